@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Row content: optional icon button, optional clickable title with A/B test block, optional trailing content.
 public final class AbTestVariantLambda implements TripleArgFunction {
@@ -60,7 +62,7 @@ public final class AbTestVariantLambda implements TripleArgFunction {
          Alignment verticalAlignment = ArrangementType.HorizontalCenter;
          RowMeasurePolicy measurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = LayoutModifier.composed(composerImpl, rowModifier);
          ComposeNode.Companion.getClass();
          ComposeFactory nodeConstructor = ComposeUiNode.constructor;
@@ -153,7 +155,7 @@ public final class AbTestVariantLambda implements TripleArgFunction {
             titleModifier = LoadingIndicator.clickable(LoadingIndicator.withBrush(titleModifier, titleShape), false, null, this.onTitleClick, 15);
             RowMeasurePolicy titleMeasurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = LayoutModifier.composed(composerImpl, titleModifier);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {

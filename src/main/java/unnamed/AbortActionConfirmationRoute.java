@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class AbortActionConfirmationRoute implements m0l {
 
@@ -69,7 +70,7 @@ public final class AbortActionConfirmationRoute implements m0l {
         // changed and bit 1 is clear.
         int i2 = (impl.changed(holder) ? 4 : 2) | i;
         if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            String productSku = ((ProductNavArgs5) ((boa) holder.a).getValue()).getProductSku();
+            String productSku = ((ProductNavArgs5) ((Lazy) holder.a).getValue()).getProductSku();
             TitledContentSheet.ShowTitledContent(productSku, holder.h(), impl, 0);
         } else {
             impl.skipToGroupEnd();

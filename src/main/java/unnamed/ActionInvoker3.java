@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker3 implements Function2 {
     public final int id;
@@ -26,16 +27,16 @@ public final class ActionInvoker3 implements Function2 {
         // Every branch passes zbl.w(1).
         switch (i) {
             case 0:
-                ComposeHelpersKt.showOrderDetails(wrapper, navController, composer, zbl.w(1));
+                ComposeHelpersKt.showOrderDetails(wrapper, navController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ComposeHelpersKt.showOrderDetails(wrapper, navController, composer, zbl.w(1));
+                ComposeHelpersKt.showOrderDetails(wrapper, navController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                OrderReturnButton.render(wrapper, navController, composer, zbl.w(1));
+                OrderReturnButton.render(wrapper, navController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                OrderReturnButton.render(wrapper, navController, composer, zbl.w(1));
+                OrderReturnButton.render(wrapper, navController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

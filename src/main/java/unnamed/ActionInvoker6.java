@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one SmallIconButton call so a two-argument callback can run it again
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class ActionInvoker6 implements Function2 {
 
     public final Function0 block;
-    public final zac scope;
+    public final Modifier scope;
     public final int count;
     public final boolean flag;
     public final long timeoutNanos;
@@ -20,7 +21,7 @@ public final class ActionInvoker6 implements Function2 {
     public final int mode;
     public final int priority;
 
-    public ActionInvoker6(Function0 block, zac scope, int count, boolean flag,
+    public ActionInvoker6(Function0 block, Modifier scope, int count, boolean flag,
                           long timeoutNanos, long delayNanos, int mode, int priority) {
         this.block = block;
         this.scope = scope;

@@ -71,7 +71,7 @@ public final class ActionItemRenderer implements ViewTransitionFactory {
         // when it is unchanged. The combined flags decide below whether the body can be skipped.
         int i2 = (composerImpl.changedInstance(drawable) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            zac modifier = ModifierFactory.applyDimension(Modifier.Companion, Dimensions.iconSize);
+            Modifier modifier = ModifierFactory.applyDimension(Modifier.Companion, Dimensions.iconSize);
             boolean zChanged = composerImpl.changedInstance(drawable);
             Object objRememberedValue = composerImpl.rememberedValue();
             // The draw callback is rebuilt only when the drawable changes or nothing has been

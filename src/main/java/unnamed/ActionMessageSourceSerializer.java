@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ActionMessageSource, whose only element is "role" at index 0; it also serves as
@@ -62,8 +64,7 @@ public final class ActionMessageSourceSerializer implements GeneratedSerializer 
                     seenMask = 1;
                 } else {
                     // Any index other than 0 is not a known element of this descriptor.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 decoding = false;

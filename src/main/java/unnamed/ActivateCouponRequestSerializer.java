@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ActivateCouponRequestSerializer implements GeneratedSerializer {
     public static final ActivateCouponRequestSerializer INSTANCE = new ActivateCouponRequestSerializer();
@@ -46,8 +49,7 @@ public final class ActivateCouponRequestSerializer implements GeneratedSerialize
                     seen = 1;
                     continue;
                 }
-                UnknownFieldException.raise(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             reading = 0;
         }

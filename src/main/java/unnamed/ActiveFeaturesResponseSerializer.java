@@ -1,22 +1,30 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ActiveFeaturesResponseSerializer implements bh8 {
    public static final ActiveFeaturesResponseSerializer INSTANCE;
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final wba[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       jo1 booleanSerializer = jo1.a;
-      return new wba[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, dv1.a(booleanSerializer)};
+      return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(booleanSerializer)};
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
-      qki desc = descriptor;
-      v64 input = decoder.c(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
       // One bit per element index, set when that field is read: index k sets 1<<k. With all six
       // present, flags is 63. ProductFlags receives it along with the values.
@@ -30,34 +38,34 @@ public final class ActiveFeaturesResponseSerializer implements bh8 {
       Boolean preferredStore = null;
 
       while(reading) {
-         int index = input.w(desc);
+         int index = input.decodeElementIndex(desc);
          switch(index) {
             // -1 ends the element loop.
             case -1:
                reading = false;
                break;
             case 0:
-               filters = input.B(desc, 0);
+               filters = input.decodeBooleanElement(desc, 0);
                flags |= 1;
                break;
             case 1:
-               quickShop = input.B(desc, 1);
+               quickShop = input.decodeBooleanElement(desc, 1);
                flags |= 2;
                break;
             case 2:
-               colorPicker = input.B(desc, 2);
+               colorPicker = input.decodeBooleanElement(desc, 2);
                flags |= 4;
                break;
             case 3:
-               rating = input.B(desc, 3);
+               rating = input.decodeBooleanElement(desc, 3);
                flags |= 8;
                break;
             case 4:
-               wishlist = input.B(desc, 4);
+               wishlist = input.decodeBooleanElement(desc, 4);
                flags |= 16;
                break;
             case 5:
-               preferredStore = (Boolean)input.n(desc, 5, jo1.a, preferredStore);
+               preferredStore = (Boolean)input.decodeNullableSerializableElement(desc, 5, jo1.a, preferredStore);
                flags |= 32;
                break;
             default:
@@ -69,41 +77,41 @@ public final class ActiveFeaturesResponseSerializer implements bh8 {
       }
 
       // The structure is closed before the result is built.
-      input.b(desc);
+      input.endStructure(desc);
       return new ProductFlags(flags, filters, quickShop, colorPicker, rating, wishlist, preferredStore);
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ProductFlags productFlags = (ProductFlags)value;
-      qki desc = descriptor;
-      x64 output = encoder.c(desc);
-      output.j(desc, 0, productFlags.filters);
-      output.j(desc, 1, productFlags.quickShop);
-      output.j(desc, 2, productFlags.colorPicker);
-      output.j(desc, 3, productFlags.rating);
-      output.j(desc, 4, productFlags.wishlist);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeBooleanElement(desc, 0, productFlags.filters);
+      output.encodeBooleanElement(desc, 1, productFlags.quickShop);
+      output.encodeBooleanElement(desc, 2, productFlags.colorPicker);
+      output.encodeBooleanElement(desc, 3, productFlags.rating);
+      output.encodeBooleanElement(desc, 4, productFlags.wishlist);
       // preferredStore goes through the serializer-aware call so that a null can be written.
-      output.B(desc, 5, jo1.a, productFlags.preferredStore);
-      output.b(desc);
+      output.encodeNullableSerializableElement(desc, 5, jo1.a, productFlags.preferredStore);
+      output.endStructure(desc);
    }
 
    static {
       INSTANCE = new ActiveFeaturesResponseSerializer();
       // Names are added in index order. The count 6 given to the builder must equal the number of
       // names added.
-      z4f descriptorBuilder = new z4f("com.weltetro.product.api.response.ActiveFeaturesResponse", INSTANCE, 6);
-      descriptorBuilder.j("filters", false);
-      descriptorBuilder.j("quickShop", false);
-      descriptorBuilder.j("colorPicker", false);
-      descriptorBuilder.j("rating", false);
-      descriptorBuilder.j("wishlist", false);
-      descriptorBuilder.j("preferredStore", false);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.ActiveFeaturesResponse", INSTANCE, 6);
+      descriptorBuilder.addElement("filters", false);
+      descriptorBuilder.addElement("quickShop", false);
+      descriptorBuilder.addElement("colorPicker", false);
+      descriptorBuilder.addElement("rating", false);
+      descriptorBuilder.addElement("wishlist", false);
+      descriptorBuilder.addElement("preferredStore", false);
       descriptor = descriptorBuilder;
    }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for AddToWishlistRequest with one long field, "productId", at index 0.
@@ -8,32 +15,32 @@ import org.jetbrains.annotations.NotNull;
 public final class AddToWishlistRequestSerializer implements bh8 {
     public static final AddToWishlistRequestSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AddToWishlistRequestSerializer obj = new AddToWishlistRequestSerializer();
         INSTANCE = obj;
-        z4f descriptorBuilder = new z4f("com.weltetro.wishlist.api.request.AddToWishlistRequest", obj, 1);
-        descriptorBuilder.j("productId", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.weltetro.wishlist.api.request.AddToWishlistRequest", obj, 1);
+        descriptorBuilder.addElement("productId", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{q7b.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{q7b.a};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 composite = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int flags = 0;
         // When the field is absent, productId stays 0 and flags stays 0.
         long productId = 0;
         boolean shouldContinue = true;
         while (shouldContinue) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     // Any index other than 0 or -1 goes to dy6.f, and null is returned if that
@@ -41,7 +48,7 @@ public final class AddToWishlistRequestSerializer implements bh8 {
                     dy6.f(index);
                     return null;
                 }
-                productId = composite.r(serialDescriptor, 0);
+                productId = composite.decodeLongElement(serialDescriptor, 0);
                 // There is only one field, so the mask is set rather than or-ed. A repeated field
                 // keeps it at 1, and the last value read wins.
                 flags = 1;
@@ -49,23 +56,23 @@ public final class AddToWishlistRequestSerializer implements bh8 {
                 shouldContinue = false;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new AddToWishlistRequest(flags, productId);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AddToWishlistRequest value = (AddToWishlistRequest) obj;
         encoder.getClass();
         value.getClass();
-        qki serialDescriptor = descriptor;
-        x64 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.g(serialDescriptor, 0, value.productId);
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a 19-field address request in which every element is optional and nullable. The
@@ -179,8 +182,7 @@ public final class AddressRequestSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Indices outside -1..18 go to unknownField, and no request is built.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor2);
@@ -221,63 +223,63 @@ public final class AddressRequestSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // null elements are written only when the encoder asks for defaults
-        if (composite.e(descriptor2) || isPrivate != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || isPrivate != null) {
             // An isPrivate of false is non-null, so it is always written.
             composite.encodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, isPrivate);
         }
-        if (composite.e(descriptor2) || pickupPointId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || pickupPointId != null) {
             composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, pickupPointId);
         }
-        if (composite.e(descriptor2) || pickupPointName != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 2) || pickupPointName != null) {
             composite.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, pickupPointName);
         }
-        if (composite.e(descriptor2) || company != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || company != null) {
             composite.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, company);
         }
-        if (composite.e(descriptor2) || vatin != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || vatin != null) {
             composite.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, vatin);
         }
-        if (composite.e(descriptor2) || regon != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 5) || regon != null) {
             composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, regon);
         }
-        if (composite.e(descriptor2) || firstname != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 6) || firstname != null) {
             composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, firstname);
         }
-        if (composite.e(descriptor2) || lastname != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 7) || lastname != null) {
             composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, lastname);
         }
-        if (composite.e(descriptor2) || street != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 8) || street != null) {
             composite.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, street);
         }
-        if (composite.e(descriptor2) || streetNumber != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 9) || streetNumber != null) {
             composite.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, streetNumber);
         }
-        if (composite.e(descriptor2) || streetPrefix != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 10) || streetPrefix != null) {
             composite.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, streetPrefix);
         }
-        if (composite.e(descriptor2) || postcode != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 11) || postcode != null) {
             composite.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, postcode);
         }
-        if (composite.e(descriptor2) || regionId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 12) || regionId != null) {
             // A regionId of 0 is non-null and always written; only null can be left out.
             composite.encodeNullableSerializableElement(descriptor2, 12, IntSerializer.INSTANCE, regionId);
         }
-        if (composite.e(descriptor2) || region != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 13) || region != null) {
             composite.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, region);
         }
-        if (composite.e(descriptor2) || city != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 14) || city != null) {
             composite.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, city);
         }
-        if (composite.e(descriptor2) || phonePrefix != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 15) || phonePrefix != null) {
             composite.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, phonePrefix);
         }
-        if (composite.e(descriptor2) || phoneNumber != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 16) || phoneNumber != null) {
             composite.encodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, phoneNumber);
         }
-        if (composite.e(descriptor2) || additionalInformation != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 17) || additionalInformation != null) {
             composite.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, additionalInformation);
         }
-        if (composite.e(descriptor2) || vatdph != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 18) || vatdph != null) {
             composite.encodeNullableSerializableElement(descriptor2, 18, StringSerializer.INSTANCE, vatdph);
         }
         // Closes the object after the last element, whichever elements were skipped.

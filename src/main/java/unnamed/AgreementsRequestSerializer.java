@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class AgreementsRequestSerializer implements GeneratedModelSerializer {
     public static final AgreementsRequestSerializer INSTANCE = new AgreementsRequestSerializer();
@@ -20,7 +22,7 @@ public final class AgreementsRequestSerializer implements GeneratedModelSerializ
     public KSerializer[] childSerializers() {
         final IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         // Both elements are nullable ints.
-        return new KSerializer[]{NullableSerializers.wrapIfNeeded(intSerializer), NullableSerializers.wrapIfNeeded(intSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
@@ -47,8 +49,7 @@ public final class AgreementsRequestSerializer implements GeneratedModelSerializ
                         seenMask |= 2;
                         continue;
                     }
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 termsVersion = (Integer) structureDecoder.decodeNullableElement(descriptor2, 0, IntValueSerializer.INSTANCE, termsVersion);
                 seenMask |= 1;

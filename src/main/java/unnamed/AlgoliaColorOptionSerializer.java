@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AlgoliaColorOption: productId as a long, sku as a string, and color through
@@ -61,8 +64,7 @@ public final class AlgoliaColorOptionSerializer implements GeneratedSerializer {
                 i |= 4;
             } else {
                 // An unknown index is reported and null is returned before endStructure.
-                SerializationErrors.unknownField(w);
-                return null;
+                throw new UnknownFieldException(w);
             }
         }
         v.endStructure(descriptor);

@@ -11,6 +11,9 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AlgoliaRatingData. Indices 0–3 must mean the same field in the descriptor,
@@ -70,8 +73,7 @@ public final class AlgoliaRatingDataSerializer implements GeneratedSerializer {
                 } else {
                     if (decodeElementIndex != 3) {
                         // Any index outside 0–3 goes to throwUnknownField, and no object is built.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     f = beginStructure.decodeFloatElement(serialDescriptor, 3);
                     i |= 8;

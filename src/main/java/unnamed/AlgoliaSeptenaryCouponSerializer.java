@@ -9,6 +9,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AlgoliaSeptenaryCouponData: three required strings, then two nullable strings and
@@ -25,9 +31,9 @@ public final class AlgoliaSeptenaryCouponSerializer implements GeneratedSerializ
          StringSerializer.INSTANCE,
          StringSerializer.INSTANCE,
          StringSerializer.INSTANCE,
-         dv1.a(StringSerializer.INSTANCE),
-         dv1.a(StringSerializer.INSTANCE),
-         dv1.a(IntSerializer.INSTANCE)
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
       };
       return serializers;
    }
@@ -84,8 +90,7 @@ public final class AlgoliaSeptenaryCouponSerializer implements GeneratedSerializ
                break;
             default:
                // Any index other than 0 to 5 is passed to throwUnknownField.
-               SerializationErrors.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AlgoliaSeptenarySticker. Its seven element indices, 0 to 6, must line up in the
@@ -9,36 +18,36 @@ import org.jetbrains.annotations.NotNull;
 public final class AlgoliaSeptenaryStickerSerializer implements bh8 {
    public static final AlgoliaSeptenaryStickerSerializer INSTANCE = new AlgoliaSeptenaryStickerSerializer();
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      z4f serialDescriptor = new z4f("com.prirovan.core.data.algolia.AlgoliaSeptenarySticker", INSTANCE, 7);
-      serialDescriptor.j("color", false);
-      serialDescriptor.j("backgroundColor", false);
-      serialDescriptor.j("stickerId", false);
-      serialDescriptor.j("textColor", false);
-      serialDescriptor.j("iconUrl", false);
-      serialDescriptor.j("couponData", false);
-      serialDescriptor.j("version", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.data.algolia.AlgoliaSeptenarySticker", INSTANCE, 7);
+      serialDescriptor.addElement("color", false);
+      serialDescriptor.addElement("backgroundColor", false);
+      serialDescriptor.addElement("stickerId", false);
+      serialDescriptor.addElement("textColor", false);
+      serialDescriptor.addElement("iconUrl", false);
+      serialDescriptor.addElement("couponData", false);
+      serialDescriptor.addElement("version", false);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final wba[] childSerializers() {
-      rnj stringSerializer = rnj.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Every element is wrapped by dv1.a. Decoding and encoding match this by passing a
       // serializer for each field through n(...) and B(...).
-      wba colorSerializer = dv1.a(stringSerializer);
-      wba backgroundColorSerializer = dv1.a(stringSerializer);
+      KSerializer colorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer backgroundColorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       tp9 intSerializer = tp9.a;
-      return new wba[]{colorSerializer, backgroundColorSerializer, dv1.a(intSerializer), dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(AlgoliaSeptenaryCouponSerializer.instance), dv1.a(intSerializer)};
+      return new KSerializer[]{colorSerializer, backgroundColorSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AlgoliaSeptenaryCouponSerializer.instance), BuiltinSerializersKt.getNullable(intSerializer)};
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
-      qki descriptor = AlgoliaSeptenaryStickerSerializer.descriptor;
-      v64 compositeDecoder = decoder.c(descriptor);
+      SerialDescriptor descriptor = AlgoliaSeptenaryStickerSerializer.descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       int reading = 1;
       // Bits 1, 2, 4, 8, 0x10, 0x20 and 0x40 mark fields 0 to 6. A payload with only color and
       // version gives 0x41 = 65.
@@ -51,7 +60,7 @@ public final class AlgoliaSeptenaryStickerSerializer implements bh8 {
       AlgoliaSeptenaryCouponData couponData = null;
       Integer version = null;
       while (reading != 0) {
-         int index = compositeDecoder.w(descriptor);
+         int index = compositeDecoder.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = 0;
@@ -59,31 +68,31 @@ public final class AlgoliaSeptenaryStickerSerializer implements bh8 {
             case 0:
                // The previously decoded value is passed back in, so a repeated key is decoded with
                // the earlier value supplied.
-               color = (String) compositeDecoder.n(descriptor, 0, rnj.a, color);
+               color = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, color);
                seenMask |= 1;
                continue;
             case 1:
-               backgroundColor = (String) compositeDecoder.n(descriptor, 1, rnj.a, backgroundColor);
+               backgroundColor = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, backgroundColor);
                seenMask |= 2;
                continue;
             case 2:
-               stickerId = (Integer) compositeDecoder.n(descriptor, 2, tp9.a, stickerId);
+               stickerId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, tp9.a, stickerId);
                seenMask |= 4;
                continue;
             case 3:
-               textColor = (String) compositeDecoder.n(descriptor, 3, rnj.a, textColor);
+               textColor = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, textColor);
                seenMask |= 8;
                continue;
             case 4:
-               iconUrl = (String) compositeDecoder.n(descriptor, 4, rnj.a, iconUrl);
+               iconUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, iconUrl);
                seenMask |= 0x10;
                continue;
             case 5:
-               couponData = (AlgoliaSeptenaryCouponData) compositeDecoder.n(descriptor, 5, AlgoliaSeptenaryCouponSerializer.instance, couponData);
+               couponData = (AlgoliaSeptenaryCouponData) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, AlgoliaSeptenaryCouponSerializer.instance, couponData);
                seenMask |= 0x20;
                continue;
             case 6:
-               version = (Integer) compositeDecoder.n(descriptor, 6, tp9.a, version);
+               version = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, tp9.a, version);
                seenMask |= 0x40;
                continue;
             default:
@@ -92,32 +101,32 @@ public final class AlgoliaSeptenaryStickerSerializer implements bh8 {
                return null;
          }
       }
-      compositeDecoder.b(descriptor);
+      compositeDecoder.endStructure(descriptor);
       return new AlgoliaSeptenarySticker(seenMask, color, backgroundColor, stickerId, textColor, iconUrl, couponData, version);
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       AlgoliaSeptenarySticker value = (AlgoliaSeptenarySticker) obj;
       encoder.getClass();
       value.getClass();
-      qki descriptor = AlgoliaSeptenaryStickerSerializer.descriptor;
-      x64 compositeEncoder = encoder.c(descriptor);
-      rnj stringSerializer = rnj.a;
+      SerialDescriptor descriptor = AlgoliaSeptenaryStickerSerializer.descriptor;
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // All seven fields are written in index order, including null ones.
-      compositeEncoder.B(descriptor, 0, stringSerializer, value.color);
-      compositeEncoder.B(descriptor, 1, stringSerializer, value.backgroundColor);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 0, stringSerializer, value.color);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.backgroundColor);
       tp9 intSerializer = tp9.a;
-      compositeEncoder.B(descriptor, 2, intSerializer, value.stickerId);
-      compositeEncoder.B(descriptor, 3, stringSerializer, value.textColor);
-      compositeEncoder.B(descriptor, 4, stringSerializer, value.iconUrl);
-      compositeEncoder.B(descriptor, 5, AlgoliaSeptenaryCouponSerializer.instance, value.couponData);
-      compositeEncoder.B(descriptor, 6, intSerializer, value.version);
-      compositeEncoder.b(descriptor);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 2, intSerializer, value.stickerId);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.textColor);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.iconUrl);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 5, AlgoliaSeptenaryCouponSerializer.instance, value.couponData);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 6, intSerializer, value.version);
+      compositeEncoder.endStructure(descriptor);
    }
 }

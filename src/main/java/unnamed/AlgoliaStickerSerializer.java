@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for twelve elements, all nullable. stickerId is an Int read through tp9, and the
@@ -9,43 +18,43 @@ import org.jetbrains.annotations.NotNull;
 public final class AlgoliaStickerSerializer implements bh8 {
    public static final AlgoliaStickerSerializer instance;
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       AlgoliaStickerSerializer serializer = new AlgoliaStickerSerializer();
       instance = serializer;
       // Declaration order fixes indexes 0 to 11. These must match childSerializers, the decode
       // switch and the writes in serialize.
-      z4f elements = new z4f("com.prirovan.core.data.algolia.AlgoliaSticker", serializer, 12);
-      elements.j("label", false);
-      elements.j("color", false);
-      elements.j("stickerId", false);
-      elements.j("iconUrl", false);
-      elements.j("iconUrlDark", false);
-      elements.j("text", false);
-      elements.j("backgroundColor", false);
-      elements.j("backgroundColorDark", false);
-      elements.j("textColor", false);
-      elements.j("textColorDark", false);
-      elements.j("borderColor", false);
-      elements.j("borderColorDark", false);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.prirovan.core.data.algolia.AlgoliaSticker", serializer, 12);
+      elements.addElement("label", false);
+      elements.addElement("color", false);
+      elements.addElement("stickerId", false);
+      elements.addElement("iconUrl", false);
+      elements.addElement("iconUrlDark", false);
+      elements.addElement("text", false);
+      elements.addElement("backgroundColor", false);
+      elements.addElement("backgroundColorDark", false);
+      elements.addElement("textColor", false);
+      elements.addElement("textColorDark", false);
+      elements.addElement("borderColor", false);
+      elements.addElement("borderColorDark", false);
       descriptor = elements;
    }
 
    @Override
-   public final wba[] childSerializers() {
-      rnj stringSerializer = rnj.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Index 2 uses tp9.a for stickerId. Every other slot is a nullable string.
-      return new wba[]{dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(tp9.a), dv1.a(stringSerializer),
-         dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(stringSerializer),
-         dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(tp9.a), BuiltinSerializersKt.getNullable(stringSerializer),
+         BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+         BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
-      qki descriptor = AlgoliaStickerSerializer.descriptor;
-      v64 composite = decoder.c(descriptor);
+      SerialDescriptor descriptor = AlgoliaStickerSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       int reading = 1;
       // one bit per decoded element index
       int mask = 0;
@@ -63,60 +72,60 @@ public final class AlgoliaStickerSerializer implements bh8 {
       String borderColorDark = null;
 
       while (reading != 0) {
-         int index = composite.w(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          // -1 ends the loop. Elements may arrive in any order, and absent ones stay null.
          switch (index) {
             case -1:
                reading = 0;
                break;
             case 0:
-               label = (String) composite.n(descriptor, 0, rnj.a, label);
+               label = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, label);
                mask |= 1;
                break;
             case 1:
-               color = (String) composite.n(descriptor, 1, rnj.a, color);
+               color = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, color);
                mask |= 2;
                break;
             case 2:
                // The earlier value is passed back in, and the result is cast to Integer because
                // tp9 decodes ints.
-               stickerId = (Integer) composite.n(descriptor, 2, tp9.a, stickerId);
+               stickerId = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, tp9.a, stickerId);
                mask |= 4;
                break;
             case 3:
-               iconUrl = (String) composite.n(descriptor, 3, rnj.a, iconUrl);
+               iconUrl = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, iconUrl);
                mask |= 8;
                break;
             case 4:
-               iconUrlDark = (String) composite.n(descriptor, 4, rnj.a, iconUrlDark);
+               iconUrlDark = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, iconUrlDark);
                mask |= 16;
                break;
             case 5:
-               text = (String) composite.n(descriptor, 5, rnj.a, text);
+               text = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, text);
                mask |= 32;
                break;
             case 6:
-               backgroundColor = (String) composite.n(descriptor, 6, rnj.a, backgroundColor);
+               backgroundColor = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, backgroundColor);
                mask |= 64;
                break;
             case 7:
-               backgroundColorDark = (String) composite.n(descriptor, 7, rnj.a, backgroundColorDark);
+               backgroundColorDark = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, backgroundColorDark);
                mask |= 128;
                break;
             case 8:
-               textColor = (String) composite.n(descriptor, 8, rnj.a, textColor);
+               textColor = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, textColor);
                mask |= 256;
                break;
             case 9:
-               textColorDark = (String) composite.n(descriptor, 9, rnj.a, textColorDark);
+               textColorDark = (String) composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, textColorDark);
                mask |= 512;
                break;
             case 10:
-               borderColor = (String) composite.n(descriptor, 10, rnj.a, borderColor);
+               borderColor = (String) composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, borderColor);
                mask |= 1024;
                break;
             case 11:
-               borderColorDark = (String) composite.n(descriptor, 11, rnj.a, borderColorDark);
+               borderColorDark = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, borderColorDark);
                mask |= 2048;
                break;
             // Indexes above 11 go to dy6.f, and no sticker is built.
@@ -127,39 +136,39 @@ public final class AlgoliaStickerSerializer implements bh8 {
       }
 
       // Reached only after -1, so the structure is closed once per successful decode.
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       return new AlgoliaSticker(
          mask, label, color, stickerId, iconUrl, iconUrlDark, text, backgroundColor, backgroundColorDark, textColor, textColorDark, borderColor, borderColorDark
       );
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AlgoliaSticker sticker = (AlgoliaSticker) value;
       encoder.getClass();
       sticker.getClass();
-      qki descriptor = this.getDescriptor();
-      x64 composite = encoder.c(descriptor);
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Every field goes through B with its nullable serializer, so null fields are handed to the
       // encoder as they are.
-      rnj stringSerializer = rnj.a;
-      composite.B(descriptor, 0, stringSerializer, sticker.label);
-      composite.B(descriptor, 1, stringSerializer, sticker.color);
-      composite.B(descriptor, 2, tp9.a, sticker.stickerId);
-      composite.B(descriptor, 3, stringSerializer, sticker.iconUrl);
-      composite.B(descriptor, 4, stringSerializer, sticker.iconUrlDark);
-      composite.B(descriptor, 5, stringSerializer, sticker.text);
-      composite.B(descriptor, 6, stringSerializer, sticker.backgroundColor);
-      composite.B(descriptor, 7, stringSerializer, sticker.backgroundColorDark);
-      composite.B(descriptor, 8, stringSerializer, sticker.textColor);
-      composite.B(descriptor, 9, stringSerializer, sticker.textColorDark);
-      composite.B(descriptor, 10, stringSerializer, sticker.borderColor);
-      composite.B(descriptor, 11, stringSerializer, sticker.borderColorDark);
-      composite.b(descriptor);
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, sticker.label);
+      composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, sticker.color);
+      composite.encodeNullableSerializableElement(descriptor, 2, tp9.a, sticker.stickerId);
+      composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, sticker.iconUrl);
+      composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, sticker.iconUrlDark);
+      composite.encodeNullableSerializableElement(descriptor, 5, stringSerializer, sticker.text);
+      composite.encodeNullableSerializableElement(descriptor, 6, stringSerializer, sticker.backgroundColor);
+      composite.encodeNullableSerializableElement(descriptor, 7, stringSerializer, sticker.backgroundColorDark);
+      composite.encodeNullableSerializableElement(descriptor, 8, stringSerializer, sticker.textColor);
+      composite.encodeNullableSerializableElement(descriptor, 9, stringSerializer, sticker.textColorDark);
+      composite.encodeNullableSerializableElement(descriptor, 10, stringSerializer, sticker.borderColor);
+      composite.encodeNullableSerializableElement(descriptor, 11, stringSerializer, sticker.borderColorDark);
+      composite.endStructure(descriptor);
    }
 }

@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AlgoliaVideoItem. size is optional, filePath is a required string, and
@@ -87,8 +91,7 @@ public final class AlgoliaVideoItemSerializer implements GeneratedSerializer {
                         StringSerializer.INSTANCE, thumbnailPath);
                 bitMask |= 4;
             } else {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
@@ -113,7 +116,7 @@ public final class AlgoliaVideoItemSerializer implements GeneratedSerializer {
         Lazy[] serializers = AlgoliaVideoItem.serializers;
 
         // A null size is left out unless the encoder asks for default values to be written.
-        if (composite.shouldEncodeElementDefault(desc) || size != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || size != null) {
             composite.encodeNullableSerializableElement(desc, 0,
                     (SerializationStrategy) serializers[0].getValue(), size);
         }

@@ -7,6 +7,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 6 must agree across the descriptor, serialize, deserialize and
@@ -55,19 +58,19 @@ public final class AlternativePricesResponseSerializer implements GeneratedSeria
         compositeEncoder.encodeStringElement(serialDescriptor, 0, currency);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 1, response.finalPrice);
         // Optional prices are written only when set or when defaults are encoded
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || unitRegularPrice != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || unitRegularPrice != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer2.INSTANCE, unitRegularPrice);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || unitFinalPrice != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || unitFinalPrice != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer2.INSTANCE, unitFinalPrice);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || regularPrice != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || regularPrice != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer2.INSTANCE, regularPrice);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || mobileFinalPrice != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || mobileFinalPrice != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer2.INSTANCE, mobileFinalPrice);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || mobileRegularPrice != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || mobileRegularPrice != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer2.INSTANCE, mobileRegularPrice);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -140,6 +143,6 @@ public final class AlternativePricesResponseSerializer implements GeneratedSeria
     public final KSerializer[] childSerializers() {
         DoubleSerializer2 doubleSerializer = DoubleSerializer2.INSTANCE;
         // The order matches the descriptor: a string, a plain double, then five nullable doubles.
-        return new KSerializer[]{StringSerializer.INSTANCE, doubleSerializer, NullableSerializers.wrapIfNeeded(doubleSerializer), NullableSerializers.wrapIfNeeded(doubleSerializer), NullableSerializers.wrapIfNeeded(doubleSerializer), NullableSerializers.wrapIfNeeded(doubleSerializer), NullableSerializers.wrapIfNeeded(doubleSerializer)};
+        return new KSerializer[]{StringSerializer.INSTANCE, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 }

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AlternativePricesResponse4. The indexes 0 to 7 must agree across the descriptor,
@@ -119,37 +121,37 @@ public final class AlternativePricesResponseSerializer2 implements GeneratedSeri
         output.encodeDoubleElement(serialDesc, 1, self.finalPrice);
         // optional prices are written only when set or when defaults are to be encoded
         Double unitRegularPrice;
-        if (output.shouldEncodeElementDefault(serialDesc) || self.unitRegularPrice != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.unitRegularPrice != null) {
             unitRegularPrice = self.unitRegularPrice;
             output.encodeSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, unitRegularPrice);
         }
 
         Double unitFinalPrice;
-        if (output.shouldEncodeElementDefault(serialDesc) || self.unitFinalPrice != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.unitFinalPrice != null) {
             unitFinalPrice = self.unitFinalPrice;
             output.encodeSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, unitFinalPrice);
         }
 
         Double regularPrice;
-        if (output.shouldEncodeElementDefault(serialDesc) || self.regularPrice != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.regularPrice != null) {
             regularPrice = self.regularPrice;
             output.encodeSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, regularPrice);
         }
 
         Double mobileFinalPrice;
-        if (output.shouldEncodeElementDefault(serialDesc) || self.mobileFinalPrice != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.mobileFinalPrice != null) {
             mobileFinalPrice = self.mobileFinalPrice;
             output.encodeSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, mobileFinalPrice);
         }
 
         Double mobileRegularPrice;
-        if (output.shouldEncodeElementDefault(serialDesc) || self.mobileRegularPrice != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.mobileRegularPrice != null) {
             mobileRegularPrice = self.mobileRegularPrice;
             output.encodeSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, mobileRegularPrice);
         }
 
         Double mobileUnitPrice;
-        if (output.shouldEncodeElementDefault(serialDesc) || self.mobileUnitPrice != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.mobileUnitPrice != null) {
             mobileUnitPrice = self.mobileUnitPrice;
             output.encodeSerializableElement(serialDesc, 7, DoubleSerializer.INSTANCE, mobileUnitPrice);
         }

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AlternativePricesResponse5 with eight elements. Currency, finalPrice and
@@ -140,23 +142,23 @@ public final class AlternativePricesResponseSerializer3 implements GeneratedSeri
         composite.encodeDoubleElement(serialDescriptor, 1, alternativePricesResponse5.finalPrice);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // promoPrice is written every time, even when null.
-        composite.B(serialDescriptor, 2, doubleSerializer, alternativePricesResponse5.promoPrice);
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, doubleSerializer, alternativePricesResponse5.promoPrice);
         // Each optional price is written when composite.e reports true or the value is non-null.
         // Otherwise it is left out of the output.
-        if (composite.e(serialDescriptor) || unitRegularPrice != null) {
-            composite.B(serialDescriptor, 3, doubleSerializer, unitRegularPrice);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || unitRegularPrice != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, doubleSerializer, unitRegularPrice);
         }
-        if (composite.e(serialDescriptor) || unitFinalPrice != null) {
-            composite.B(serialDescriptor, 4, doubleSerializer, unitFinalPrice);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || unitFinalPrice != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, doubleSerializer, unitFinalPrice);
         }
-        if (composite.e(serialDescriptor) || regularPrice != null) {
-            composite.B(serialDescriptor, 5, doubleSerializer, regularPrice);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || regularPrice != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, doubleSerializer, regularPrice);
         }
-        if (composite.e(serialDescriptor) || mobileFinalPrice != null) {
-            composite.B(serialDescriptor, 6, doubleSerializer, mobileFinalPrice);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || mobileFinalPrice != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, doubleSerializer, mobileFinalPrice);
         }
-        if (composite.e(serialDescriptor) || mobileRegularPrice != null) {
-            composite.B(serialDescriptor, 7, doubleSerializer, mobileRegularPrice);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || mobileRegularPrice != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, doubleSerializer, mobileRegularPrice);
         }
         composite.endStructure(serialDescriptor);
     }

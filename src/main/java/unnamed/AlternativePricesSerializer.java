@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes AlternativePrices as eight indexed elements. The indexes come from the order of
@@ -9,40 +18,40 @@ import org.jetbrains.annotations.NotNull;
 public final class AlternativePricesSerializer implements bh8 {
     public static final AlternativePricesSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AlternativePricesSerializer alternativePricesSerializer = new AlternativePricesSerializer();
         INSTANCE = alternativePricesSerializer;
         // The element count 8 must match the number of j(...) calls. Each index in deserialize and
         // serialize depends on this order.
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.loyalty.api.request.AlternativePrices", alternativePricesSerializer, 8);
-        pluginGeneratedSerialDescriptor.j("currency", false);
-        pluginGeneratedSerialDescriptor.j("finalPrice", false);
-        pluginGeneratedSerialDescriptor.j("promoPrice", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.loyalty.api.request.AlternativePrices", alternativePricesSerializer, 8);
+        pluginGeneratedSerialDescriptor.addElement("currency", false);
+        pluginGeneratedSerialDescriptor.addElement("finalPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("promoPrice", false);
         // The first three elements are registered with false and the last five with true.
         // Serialize treats the last five differently.
-        pluginGeneratedSerialDescriptor.j("unitRegularPrice", true);
-        pluginGeneratedSerialDescriptor.j("unitFinalPrice", true);
-        pluginGeneratedSerialDescriptor.j("regularPrice", true);
-        pluginGeneratedSerialDescriptor.j("mobileFinalPrice", true);
-        pluginGeneratedSerialDescriptor.j("mobileRegularPrice", true);
+        pluginGeneratedSerialDescriptor.addElement("unitRegularPrice", true);
+        pluginGeneratedSerialDescriptor.addElement("unitFinalPrice", true);
+        pluginGeneratedSerialDescriptor.addElement("regularPrice", true);
+        pluginGeneratedSerialDescriptor.addElement("mobileFinalPrice", true);
+        pluginGeneratedSerialDescriptor.addElement("mobileRegularPrice", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         yu6 doubleSerializer = yu6.a;
         // One serializer per element, in descriptor order. Index 0 is the currency string, index 1
         // the plain double, and indexes 2 to 7 the wrapped nullable doubles.
-        return new wba[]{rnj.a, doubleSerializer, dv1.a(doubleSerializer), dv1.a(doubleSerializer), dv1.a(doubleSerializer), dv1.a(doubleSerializer), dv1.a(doubleSerializer), dv1.a(doubleSerializer)};
+        return new KSerializer[]{StringSerializer.INSTANCE, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 compositeDecoder = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Double mobileRegularPrice = null;
         String currency = null;
         Double promoPrice = null;
@@ -57,7 +66,7 @@ public final class AlternativePricesSerializer implements bh8 {
         boolean reading = true;
         Double mobileFinalPrice = null;
         while (reading) {
-            int nextIndex = compositeDecoder.w(serialDescriptor);
+            int nextIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (nextIndex) {
                 // -1 ends the structure. Every other index fills its field at most once per
                 // occurrence.
@@ -65,35 +74,35 @@ public final class AlternativePricesSerializer implements bh8 {
                     reading = false;
                     break;
                 case 0:
-                    currency = compositeDecoder.j(serialDescriptor, 0);
+                    currency = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    finalPrice = compositeDecoder.D(serialDescriptor, 1);
+                    finalPrice = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    promoPrice = (Double) compositeDecoder.n(serialDescriptor, 2, yu6.a, promoPrice);
+                    promoPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, yu6.a, promoPrice);
                     mask |= 4;
                     break;
                 case 3:
-                    unitRegularPrice = (Double) compositeDecoder.n(serialDescriptor, 3, yu6.a, unitRegularPrice);
+                    unitRegularPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, yu6.a, unitRegularPrice);
                     mask |= 8;
                     break;
                 case 4:
-                    unitFinalPrice = (Double) compositeDecoder.n(serialDescriptor, 4, yu6.a, unitFinalPrice);
+                    unitFinalPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, yu6.a, unitFinalPrice);
                     mask |= 16;
                     break;
                 case 5:
-                    regularPrice = (Double) compositeDecoder.n(serialDescriptor, 5, yu6.a, regularPrice);
+                    regularPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, yu6.a, regularPrice);
                     mask |= 32;
                     break;
                 case 6:
-                    mobileFinalPrice = (Double) compositeDecoder.n(serialDescriptor, 6, yu6.a, mobileFinalPrice);
+                    mobileFinalPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, yu6.a, mobileFinalPrice);
                     mask |= 64;
                     break;
                 case 7:
-                    mobileRegularPrice = (Double) compositeDecoder.n(serialDescriptor, 7, yu6.a, mobileRegularPrice);
+                    mobileRegularPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, yu6.a, mobileRegularPrice);
                     mask |= 128;
                     break;
                 // An index outside 0 to 7 is passed to dy6.f, and null is returned.
@@ -103,22 +112,22 @@ public final class AlternativePricesSerializer implements bh8 {
             }
         }
         // The structure is closed only after the loop has ended normally.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new AlternativePrices(mask, currency, finalPrice, promoPrice, unitRegularPrice, unitFinalPrice, regularPrice, mobileFinalPrice, mobileRegularPrice);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AlternativePrices self = (AlternativePrices) obj;
         encoder.getClass();
         self.getClass();
-        qki serialDescriptor = descriptor;
-        x64 beginStructure = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String currency = self.currency;
         Double d = self.mobileRegularPrice;
         Double d2 = self.mobileFinalPrice;
@@ -126,26 +135,26 @@ public final class AlternativePricesSerializer implements bh8 {
         Double d4 = self.unitFinalPrice;
         Double d5 = self.unitRegularPrice;
         // Indexes 0 to 2 are always written, even when promoPrice is null.
-        beginStructure.n(serialDescriptor, 0, currency);
+        beginStructure.encodeStringElement(serialDescriptor, 0, currency);
         beginStructure.k(serialDescriptor, 1, self.finalPrice);
         yu6 doubleSerializer = yu6.a;
-        beginStructure.B(serialDescriptor, 2, doubleSerializer, self.promoPrice);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, doubleSerializer, self.promoPrice);
         // Indexes 3 to 7 are skipped when null, unless beginStructure.e(descriptor) returns true.
-        if (beginStructure.e(serialDescriptor) || d5 != null) {
-            beginStructure.B(serialDescriptor, 3, doubleSerializer, d5);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || d5 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, doubleSerializer, d5);
         }
-        if (beginStructure.e(serialDescriptor) || d4 != null) {
-            beginStructure.B(serialDescriptor, 4, doubleSerializer, d4);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || d4 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, doubleSerializer, d4);
         }
-        if (beginStructure.e(serialDescriptor) || d3 != null) {
-            beginStructure.B(serialDescriptor, 5, doubleSerializer, d3);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || d3 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, doubleSerializer, d3);
         }
-        if (beginStructure.e(serialDescriptor) || d2 != null) {
-            beginStructure.B(serialDescriptor, 6, doubleSerializer, d2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || d2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, doubleSerializer, d2);
         }
-        if (beginStructure.e(serialDescriptor) || d != null) {
-            beginStructure.B(serialDescriptor, 7, doubleSerializer, d);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || d != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, doubleSerializer, d);
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

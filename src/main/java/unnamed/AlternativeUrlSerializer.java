@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for AlternativeUrl: an optional isFallback followed by four required elements.
@@ -96,19 +97,19 @@ public final class AlternativeUrlSerializer implements GeneratedSerializer {
         alternativeUrl.getClass();
         boolean isFallback = alternativeUrl.isFallback;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializer2Arr = AlternativeUrl.serializers;
         // isFallback is written when e(descriptor) is true or the value itself is true, so a false
         // value may be left out.
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || isFallback) {
-            compositeEncoder.j(pluginGeneratedSerialDescriptor, 0, isFallback);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || isFallback) {
+            compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, isFallback);
         }
         // The four required elements are always written, in descriptor order.
-        compositeEncoder.q(pluginGeneratedSerialDescriptor, 1, kSerializer2Arr[1], alternativeUrl.alternatives);
-        compositeEncoder.q(pluginGeneratedSerialDescriptor, 2, kSerializer2Arr[2], alternativeUrl.environments);
-        compositeEncoder.q(pluginGeneratedSerialDescriptor, 3, kSerializer2Arr[3], alternativeUrl.regions);
-        compositeEncoder.q(pluginGeneratedSerialDescriptor, 4, EndPointUrlSerializer.instance, alternativeUrl.endpoint);
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializer2Arr[1], alternativeUrl.alternatives);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializer2Arr[2], alternativeUrl.environments);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializer2Arr[3], alternativeUrl.regions);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, EndPointUrlSerializer.instance, alternativeUrl.endpoint);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override

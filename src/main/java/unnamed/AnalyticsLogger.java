@@ -21,6 +21,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes SDK events to the console and posts them to the analytics endpoint, filtered by the configured log level.

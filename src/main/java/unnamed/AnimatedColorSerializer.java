@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AnimatedColor with four elements: k at index 0, then x, ix and sid at indices 1
@@ -107,15 +109,15 @@ public final class AnimatedColorSerializer implements GeneratedSerializer {
       composite.encodeSerializableElement(serialDescriptor, 0, FloatArraySerializer.INSTANCE, color.k);
       // When composite.e returns false, a null x is left out of the output entirely instead of
       // being written as null. The same rule applies to ix and sid below.
-      if(composite.e(serialDescriptor) || color.x != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || color.x != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, color.x);
       }
 
-      if(composite.e(serialDescriptor) || color.ix != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || color.ix != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, color.ix);
       }
 
-      if(composite.e(serialDescriptor) || color.sid != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || color.sid != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, color.sid);
       }
 

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AnimatedGradient. Element 0 "k" is a required float array, 1 "ix" a nullable int
@@ -84,10 +86,10 @@ public final class AnimatedGradientSerializer implements GeneratedSerializer {
       Integer index = value.index;
       compositeEncoder.encodeSerializableElement(descriptor, 0, valuesSerializer, values);
       // optional elements are written only when set or when defaults must be encoded
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || index != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || index != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, index);
       }
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || expression != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || expression != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, expression);
       }
       compositeEncoder.endStructure(descriptor);

@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with fields x and ix, which may be absent, and k, which must be present.
@@ -10,35 +20,35 @@ import org.jetbrains.annotations.NotNull;
 public final class AnimatedShapeSerializer implements bh8 {
    public static final AnimatedShapeSerializer INSTANCE = new AnimatedShapeSerializer();
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      z4f serialDescriptor = new z4f(
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
               "io.github.alexzhirkevich.compottie.internal.animation.AnimatedShape.Animated",
               INSTANCE, 3);
-      serialDescriptor.j("x", true);
-      serialDescriptor.j("ix", true);
-      serialDescriptor.j("k", false);
+      serialDescriptor.addElement("x", true);
+      serialDescriptor.addElement("ix", true);
+      serialDescriptor.addElement("k", false);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final wba[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // The serializer for k is always slot 2 of r70.i, the same slot used when decoding and
       // encoding.
-      boa[] serializers = r70.i;
-      return new wba[]{
-              dv1.a(rnj.a),
-              dv1.a(tp9.a),
-              (wba) serializers[2].getValue()
+      Lazy[] serializers = r70.i;
+      return new KSerializer[]{
+              BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(tp9.a),
+              (KSerializer) serializers[2].getValue()
       };
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
-      qki desc = descriptor;
-      v64 compositeDecoder = decoder.c(desc);
-      boa[] serializers = r70.i;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+      Lazy[] serializers = r70.i;
       String x = null;
       Integer ix = null;
       boolean decoding = true;
@@ -48,7 +58,7 @@ public final class AnimatedShapeSerializer implements bh8 {
       int mask = 0;
 
       while(decoding) {
-         int index = compositeDecoder.w(desc);
+         int index = compositeDecoder.decodeElementIndex(desc);
          // -1 ends decoding. Indexes other than 0 to 2 go to dy6.f, and null is returned only if
          // that returns.
          if (index != -1) {
@@ -59,15 +69,15 @@ public final class AnimatedShapeSerializer implements bh8 {
                      return null;
                   }
 
-                  k = (List)compositeDecoder.x(desc,
+                  k = (List)compositeDecoder.decodeSerializableElement(desc,
                           2, (pi6) serializers[2].getValue(), k);
                   mask |= 4;
                } else {
-                  ix = (Integer)compositeDecoder.n(desc, 1, tp9.a, ix);
+                  ix = (Integer)compositeDecoder.decodeNullableSerializableElement(desc, 1, tp9.a, ix);
                   mask |= 2;
                }
             } else {
-               x = (String)compositeDecoder.n(desc, 0, rnj.a, x);
+               x = (String)compositeDecoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, x);
                mask |= 1;
             }
          } else {
@@ -75,35 +85,35 @@ public final class AnimatedShapeSerializer implements bh8 {
          }
       }
 
-      compositeDecoder.b(desc);
+      compositeDecoder.endStructure(desc);
       return new r70(mask, ix, x, k);
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       r70 shape = (r70) value;
       Integer ix = shape.c;
       String x = shape.b;
-      qki serialDesc = descriptor;
-      x64 compositeEnc = encoder.c(serialDesc);
-      boa[] childSerializers = r70.i;
+      SerialDescriptor serialDesc = descriptor;
+      CompositeEncoder compositeEnc = encoder.beginStructure(serialDesc);
+      Lazy[] childSerializers = r70.i;
       // x and ix are written only when non-null, unless e reports that defaults must be encoded. k
       // is always written.
-      if (compositeEnc.e(serialDesc) || x != null) {
-         compositeEnc.B(serialDesc, 0, rnj.a, x);
+      if (compositeEnc.shouldEncodeElementDefault(serialDesc, 0) || x != null) {
+         compositeEnc.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, x);
       }
 
-      if (compositeEnc.e(serialDesc)
+      if (compositeEnc.shouldEncodeElementDefault(serialDesc, 1)
               || ix != null) {
-         compositeEnc.B(serialDesc, 1, tp9.a, ix);
+         compositeEnc.encodeNullableSerializableElement(serialDesc, 1, tp9.a, ix);
       }
 
-      compositeEnc.q(serialDesc, 2, (qli) childSerializers[2].getValue(), shape.d);
-      compositeEnc.b(serialDesc);
+      compositeEnc.encodeSerializableElement(serialDesc, 2, (qli) childSerializers[2].getValue(), shape.d);
+      compositeEnc.endStructure(serialDesc);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier whose border width and colour follow the checked state. Changes animate only while
@@ -29,7 +30,7 @@ public final class AnimatedToggleStyle implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object intValue) {
-        zac composedModifier = (zac) modifier;
+        Modifier composedModifier = (Modifier) modifier;
         Composer composer2 = (Composer) composer;
         ((Integer) intValue).getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer2;
@@ -106,7 +107,7 @@ public final class AnimatedToggleStyle implements TripleArgFunction {
         , 0).getValue();
         float borderWidth = border.a;
         DrawingLambda drawing = new DrawingLambda(borderWidth, border);
-        zac result = jph.R(wac.a, drawing);
+        Modifier result = jph.R(wac.a, drawing);
         composerImpl.endReplaceGroup();
         return result;
     }

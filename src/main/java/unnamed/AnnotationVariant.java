@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Implements a JsonClassDiscriminator annotation value whose only state is variant, which picks

@@ -12,6 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ApiFormConfig with two elements: 0 is "visible", a boolean, and 1 is "fields", a
@@ -51,13 +55,12 @@ public final class ApiFormConfigSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         // Any index other than 0 or 1 is rejected through
                         // UnknownFieldException.raise.
-                        UnknownFieldException.raise(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
 
                     // The previous fields value is passed in, so a repeated "fields" element is
                     // handed to the deserializer together with what was read before.
-                    fields = (Map) composite.decodeSerializableElement(serialDescriptor, 1, (ObjectDeserializer) serializers[1].getValue(), fields);
+                    fields = (Map) composite.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), fields);
                     seenElements |= 2;
                 } else {
                     visible = composite.decodeBooleanElement(serialDescriptor, 0);

@@ -5,6 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Serializer for ApiFormFieldConfig. Element indices 0–7 must agree across the descriptor,
@@ -91,7 +92,7 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
                     i6 |= 32;
                     break;
                 case 6:
-                    list = (List) decoder2.decodeNullableSerializableElement(serialDescriptor, 6, (ObjectDeserializer) serializers[6].getValue(), list);
+                    list = (List) decoder2.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) serializers[6].getValue(), list);
                     i6 |= 64;
                     break;
                 case 7:

@@ -33,6 +33,8 @@ import pl.quamerio.push.fcm.action.Action
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -150,7 +152,7 @@ abstract class AppComposeHelpers {
             !((if (scrollState.s()) -delta else scrollOffset(scrollState)) > 0.0f)
 
         @JvmStatic
-        fun modifyWithProps(modifier: zac, callback: ub8): zac = modifier.u(pma(callback))
+        fun modifyWithProps(modifier: Modifier, callback: ub8): Modifier = modifier.u(pma(callback))
 
         /**
          * Maps a type to its JVM form. The result is a primitive, an array descriptor or an
@@ -1452,14 +1454,14 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun ActionIcon(modifier: zac?, url: String?, visible: Boolean, onClick: Function2<*, *, *>, k: Composer, changed: Int) {
+        fun ActionIcon(modifier: Modifier?, url: String?, visible: Boolean, onClick: Function2<*, *, *>, k: Composer, changed: Int) {
             val r = k as ComposerImpl
             r.h0(-612194499)
             // Bit groups: 32 or 16 reflects whether url changed, 256 or 128 visible, and 2048 or
             // 1024 onClick. The body is skipped only when r.V allows it.
             val dirty = changed or 6 or (if (r.g(url)) 32 else 16) or (if (r.h(visible)) 256 else 128) or
                 (if (r.i(onClick)) 2048 else 1024)
-            val resolvedModifier: zac?
+            val resolvedModifier: Modifier?
             if (r.V(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = wac.a
                 if (visible) {
@@ -1533,7 +1535,7 @@ abstract class AppComposeHelpers {
                 val items = slider.items
                 val pagerState = SliderPager.rememberState(0, items.size, r, 0, 1)
                 gx.h(pagerState, slider.autoScroll, scrollState, r, dirty and 0x380, 0)
-                val center = ozg.d
+                val center = Alignment.TopStart
                 val boxPolicy = yq1.d(center, false)
                 val compositeKeyHash = r.T.hashCode()
                 val localMap = r.m()
@@ -1557,12 +1559,12 @@ abstract class AppComposeHelpers {
                 val setModifier = e64.d
                 aeg.s(r, materialized, setModifier)
                 bjc.e(
-                    pagerState, k6j.f(base, 1.0f), null, null, 0, 0.0f, ozg.o, null, false, null, null, null,
+                    pagerState, k6j.f(base, 1.0f), null, null, 0, 0.0f, Alignment.Bottom, null, false, null, null, null,
                     kfd.Q(1191289104, ek5(slider, height, onSlideClick), r), r, 1572912, 16316,
                 )
                 if (items.size > 1) {
                     r.f0(-1633591517)
-                    val bottomCenter = ozg.k
+                    val bottomCenter = Alignment.BottomCenter
                     val indicatorModifier = mr1.a.b(base, bottomCenter)
                     val indicatorPolicy = yq1.d(center, false)
                     val indicatorKeyHash = r.T.hashCode()
@@ -1641,7 +1643,7 @@ abstract class AppComposeHelpers {
             if (r.V(dirty and 1, (dirty and 0x13) != 18)) {
                 if (url != null) {
                     r.f0(1842245905)
-                    vdg.g(url, k6j.h(k6j.f(wac.a, 1.0f), height), xi9.g, ozg.k, false, r, (dirty and 0xe) or 0xd80, 240)
+                    vdg.g(url, k6j.h(k6j.f(wac.a, 1.0f), height), xi9.g, Alignment.BottomCenter, false, r, (dirty and 0xe) or 0xd80, 240)
                     r.q(false)
                 } else {
                     r.f0(1842509312)
@@ -1709,7 +1711,7 @@ abstract class AppComposeHelpers {
         @JvmStatic
         fun iconButton(
             onClick: Function0<*>,
-            modifier: zac?,
+            modifier: Modifier?,
             enabled: Boolean,
             content: Function2<*, *, *>,
             k: Composer,
@@ -1747,9 +1749,9 @@ abstract class AppComposeHelpers {
                     isEnabled = true
                 }
                 val clickable = b1l.A(
-                    (resolvedModifier as zac).u(o8c.a), null, cih.a(24.0f, 4, 0L, false), isEnabled, woh(0), onClick, 8,
+                    (resolvedModifier as Modifier).u(o8c.a), null, cih.a(24.0f, 4, 0L, false), isEnabled, woh(0), onClick, 8,
                 )
-                val boxPolicy = yq1.d(ozg.h, false)
+                val boxPolicy = yq1.d(Alignment.Center, false)
                 val compositeKeyHash = composerHash(r)
                 val localMap = r.m()
                 val materialized = gx.J(r, clickable)
@@ -1855,10 +1857,10 @@ abstract class AppComposeHelpers {
          * object changes.
          */
         @JvmStatic
-        fun autoPlayAnimation(composition: t9b?, modifier: zac?, k: Composer, changed: Int) {
+        fun autoPlayAnimation(composition: t9b?, modifier: Modifier?, k: Composer, changed: Int) {
             val r = k as ComposerImpl
             r.h0(1331239405)
-            val alignment = ozg.h
+            val alignment = Alignment.Center
             val contentScale = xi9.e
             val progress = ai0.P(composition, r, 896)
             r.g0(185157769)
@@ -1906,7 +1908,7 @@ abstract class AppComposeHelpers {
         fun renderAnimation(
             composition: t9b?,
             progress: Function0<*>,
-            modifier: zac?,
+            modifier: Modifier?,
             outlineFlag: Boolean,
             opacityFlag: Boolean,
             mergeFlag: Boolean,
@@ -1929,7 +1931,7 @@ abstract class AppComposeHelpers {
             r.h0(382909894)
             // Each defaults bit from 4 up to 0x10000 replaces one argument with its default. The
             // update mode stays 1 when bit 0x8000 is set.
-            val resolvedModifier: zac? = if ((defaults and 4) != 0) wac.a else modifier
+            val resolvedModifier: Modifier? = if ((defaults and 4) != 0) wac.a else modifier
             val outline = if ((defaults and 8) != 0) false else outlineFlag
             var opacity = opacityFlag
             if ((defaults and 0x10) != 0) {
@@ -1952,7 +1954,7 @@ abstract class AppComposeHelpers {
             if ((defaults and 0x100) != 0) {
                 cache = false
             }
-            val resolvedAlignment: iq? = if ((defaults and 0x400) != 0) ozg.h else alignment
+            val resolvedAlignment: iq? = if ((defaults and 0x400) != 0) Alignment.Center else alignment
             val resolvedScale: xj4? = if ((defaults and 0x800) != 0) xi9.e else contentScale
             var clip = clipFlag
             if ((defaults and 0x1000) != 0) {
@@ -2009,7 +2011,7 @@ abstract class AppComposeHelpers {
                 val width = bounds2.width()
                 val height = bounds2.height()
                 vh0.b(
-                    (resolvedModifier as zac).u(y8b(width, height)),
+                    (resolvedModifier as Modifier).u(y8b(width, height)),
                     x8b(
                         bounds2, resolvedScale, resolvedAlignment, matrix, drawable, bounds, safeMode, mode,
                         resolvedUpdateMode, composition, resolvedFontMap, outline, opacity, merge, cache, clip, textClip,
@@ -2064,7 +2066,7 @@ abstract class AppComposeHelpers {
 
         @JvmStatic
         fun ShippingCostInfo(
-            modifier: zac?,
+            modifier: Modifier?,
             product: CoreProduct,
             textColor: Long,
             style: cgk?,
@@ -2091,7 +2093,7 @@ abstract class AppComposeHelpers {
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (r.i(onClick)) 131072 else 65536)
             }
-            val resolvedModifier: zac?
+            val resolvedModifier: Modifier?
             if (r.V(dirty and 1, (0x12493 and dirty) != 74898)) {
                 r.a0()
                 if ((changed and 1) != 0 && !r.E()) {
@@ -2269,16 +2271,16 @@ abstract class AppComposeHelpers {
         }
 
         @JvmStatic
-        fun withBackgroundPadding(modifier: zac, brush: ht, shape: qoi?, mask: Int): zac {
+        fun withBackgroundPadding(modifier: Modifier, brush: ht, shape: qoi?, mask: Int): Modifier {
             val resolvedShape = if ((mask and 2) != 0) fy5.f else shape
             return modifier.u(vz0(0L, brush, resolvedShape, 1))
         }
 
         @JvmStatic
-        fun withBackgroundColor(modifier: zac, color: Long, shape: qoi?): zac = modifier.u(vz0(color, null, shape, 2))
+        fun withBackgroundColor(modifier: Modifier, color: Long, shape: qoi?): Modifier = modifier.u(vz0(color, null, shape, 2))
 
         @JvmStatic
-        fun withDefaultBackground(modifier: zac, color: Long): zac = withBackgroundColor(modifier, color, fy5.f)
+        fun withDefaultBackground(modifier: Modifier, color: Long): Modifier = withBackgroundColor(modifier, color, fy5.f)
 
         @JvmStatic
         fun checkNotNullProvided(o: Any?, c1: Class<*>) {

@@ -32,6 +32,7 @@ import org.xmlpull.v1.XmlPullParserFactory
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 abstract class AppHelpers3 {
 
     open fun positionFor(placeable: b1f): Int? = null
@@ -459,7 +460,7 @@ abstract class AppHelpers3 {
         }
 
         @JvmStatic
-        fun MessageBox(changed: Int, composer: Composer, modifier: zac, message: String) {
+        fun MessageBox(changed: Int, composer: Composer, modifier: Modifier, message: String) {
             val r = composer as ComposerImpl
             r.h0(-4802920)
             var resolvedModifier = modifier
@@ -477,7 +478,7 @@ abstract class AppHelpers3 {
         }
 
         @JvmStatic
-        fun LowStockLabel(modifier: zac, state: LowStockState, composer: Composer, changed: Int) {
+        fun LowStockLabel(modifier: Modifier, state: LowStockState, composer: Composer, changed: Int) {
             val options = state.options
             val r = composer as ComposerImpl
             r.h0(1731356160)
@@ -645,7 +646,7 @@ abstract class AppHelpers3 {
             defaults: Int,
             color: Long,
             composer: Composer,
-            modifier: zac,
+            modifier: Modifier,
         ) {
             val r = composer as ComposerImpl
             r.h0(590192118)
@@ -654,7 +655,7 @@ abstract class AppHelpers3 {
             var resolvedColor = color
             val modifierDefault = defaults and 1
             var dirty: Int
-            var resolvedModifier: zac
+            var resolvedModifier: Modifier
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 resolvedModifier = modifier

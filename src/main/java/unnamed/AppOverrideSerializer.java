@@ -6,6 +6,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes AppOverride as three optional elements: packageName, os and version.
@@ -57,8 +60,7 @@ public final class AppOverrideSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 to 2 goes to UnknownFieldException.f and yields null.
                 if (index != 2) {
-                    UnknownFieldException.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 appVersion = (AppVersion) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, AppVersionSerializer.INSTANCE, appVersion);
                 i |= 4;
@@ -82,19 +84,19 @@ public final class AppOverrideSerializer implements GeneratedSerializer {
         String os = appOverride.os;
         String packageName = appOverride.packageName;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field is skipped unless e(descriptor) returns true. A non-null field is always
         // written.
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || packageName != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, packageName);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || packageName != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, packageName);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || os != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, os);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || os != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, os);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || appVersion != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 2, AppVersionSerializer.INSTANCE, appVersion);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || appVersion != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, AppVersionSerializer.INSTANCE, appVersion);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override

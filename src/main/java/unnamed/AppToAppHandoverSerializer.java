@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a record with one optional, nullable element, urls, at index 0.
@@ -74,7 +75,7 @@ public final class AppToAppHandoverSerializer implements GeneratedSerializer {
         CompositeEncoder context = apply.beginStructure(descriptor);
         KSerializer[] serializers = AppToAppHandover.childSerializers;
         // the optional element is written only when it is not the default
-        if (context.e(descriptor) || urls != null) {
+        if (context.shouldEncodeElementDefault(descriptor, 0) || urls != null) {
             context.encodeNullableSerializableElement(descriptor, 0, serializers[0], urls);
         }
         context.endStructure(descriptor);

@@ -24,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 object AppUtils2 {
 
     /**

@@ -48,6 +48,8 @@ import kotlin.coroutines.Continuation
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 object AppUtils7 {
     /**
      * 0 means not counted yet; addDeviceInfo fills it once.
@@ -651,7 +653,7 @@ object AppUtils7 {
     fun AsyncImage(
         state: yo0,
         contentDescription: String?,
-        modifier: zac,
+        modifier: Modifier,
         transform: Function1<*, *>,
         onState: Function1<*, *>?,
         alignment: iq,
@@ -825,7 +827,7 @@ object AppUtils7 {
     @JvmStatic
     fun ResourceIcon(
         iconRes: Int,
-        modifier: zac?,
+        modifier: Modifier?,
         tint: Long,
         size: Float,
         contentDescription: String?,
@@ -911,7 +913,7 @@ object AppUtils7 {
     @JvmStatic
     fun SourceIcon(
         icon: ay6,
-        modifier: zac?,
+        modifier: Modifier?,
         tint: Long,
         size: Float,
         contentDescription: String?,
@@ -1053,7 +1055,7 @@ object AppUtils7 {
     @JvmStatic
     fun DrawableIcon(
         resource: DrawableResource,
-        modifier: zac?,
+        modifier: Modifier?,
         tint: Long,
         size: Float,
         contentDescription: String?,
@@ -1223,7 +1225,7 @@ object AppUtils7 {
     fun AnnotatedText(
         text: bb0,
         style: cgk,
-        modifier: zac?,
+        modifier: Modifier?,
         fontSize: Long,
         allCaps: Boolean,
         color: Long,
@@ -1568,7 +1570,7 @@ object AppUtils7 {
     fun BaseText(
         text: CharSequence,
         style: cgk,
-        modifier: zac?,
+        modifier: Modifier?,
         fontSize: Long,
         allCaps: Boolean,
         color: Long,
@@ -1730,7 +1732,7 @@ object AppUtils7 {
     fun PlainText(
         text: String,
         style: cgk,
-        modifier: zac?,
+        modifier: Modifier?,
         fontSize: Long,
         allCaps: Boolean,
         color: Long,
@@ -1926,7 +1928,7 @@ object AppUtils7 {
     fun ResourceText(
         textRes: Int,
         style: cgk,
-        modifier: zac?,
+        modifier: Modifier?,
         color: Long,
         overflow: Int,
         maxLines: Int,
@@ -2071,7 +2073,7 @@ object AppUtils7 {
 
     @JvmStatic
     fun SearchButton(
-        modifier: zac,
+        modifier: Modifier,
         contentColor: Long,
         borderColor: Long,
         backgroundColor: Long,
@@ -2139,7 +2141,7 @@ object AppUtils7 {
                 bjc.s(oef.o(b1l.C(ms9.p(sizedModifier, 1.0f, borderColor, shape), shape), backgroundColor, fy5.f), onClick, false, 0L, null, 62),
                 "searchButton"
             )
-            val rowPolicy = ash.a(gfd.f, ozg.n, composerImpl, 54)
+            val rowPolicy = ash.a(gfd.f, Alignment.CenterVertically, composerImpl, 54)
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.m()
             val materialized = gx.J(composerImpl, buttonModifier)

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ApplyLambda implements Function2
 {
@@ -35,7 +36,7 @@ public final class ApplyLambda implements Function2
 	public final Object invoke(Object composerArg, Object changedArg)
 	{
 		Composer currentComposer = (Composer)composerArg;
-		int updatedFlags = zbl.w(this.flags | 1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		CompositionHelpers.CloseIconButton(this.block, this.composer, this.changed, this.changedFlags, this.skippable, currentComposer, updatedFlags, this.scopeId);
 		return Unit.INSTANCE;
 	}

@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AuthToken with seven fields; element indices 0 to 6 must agree across the
@@ -67,8 +72,7 @@ public final class AuthTokenSerializer implements GeneratedSerializer {
                 default: {
                     // An index outside 0 to 6 is reported through
                     // SerializationErrors.unknownField, and null is returned.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 case -1: {
                     i = 0;

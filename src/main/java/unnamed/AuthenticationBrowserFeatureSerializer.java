@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for one optional, nullable list element named whitelistedUrls.
@@ -65,7 +66,7 @@ public final class AuthenticationBrowserFeatureSerializer implements GeneratedSe
       KSerializer[] serializers = AuthenticationBrowserFeature.childSerializers;
       // A null list is written only when the encoder asks for defaults. Otherwise null and absent
       // produce the same output.
-      if (composite.shouldEncodeElementDefault(descriptor) || urls != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || urls != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, serializers[0], urls);
       }
 

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content that draws a count badge at the top-end of the receiver scope.
@@ -47,7 +49,7 @@ public final class BadgeCountContent implements TripleArgFunction {
                 Modifier modifier = Logger3.offset(productCollectionSource.align(Modifier.Companion, ArrangementType.TopEnd), intValue2 > 9 ? 10.0f : 5.0f, -1.0f);
                 MeasurePolicy boxMeasurePolicy = ColorScheme3.maybeCachedBoxMeasurePolicy(ArrangementType.TopStart, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap localMap = composerImpl.getContext();
+                CompositionLocalMap localMap = composerImpl.getContext();
                 Modifier materialize = ComposedModifier.materialize(composerImpl, modifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeUiNode.constructorFn;

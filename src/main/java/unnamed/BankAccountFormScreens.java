@@ -18,6 +18,14 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class BankAccountFormScreens {
    /**
@@ -134,15 +142,15 @@ public abstract class BankAccountFormScreens {
       // 2, 16, 128, 1024 or 8192.
       if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          wac modifierCompanion = wac.a;
-         zac screenModifier = ccb.T(oef.o(k6j.d(modifierCompanion, 1.0F), oef.z(composerImpl).a.a, fy5.f));
-         ul0 verticalArrangement = gfd.c;
-         ad1 horizontalAlignment = ozg.p;
-         fw3 columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+         Modifier screenModifier = ccb.T(oef.o(k6j.d(modifierCompanion, 1.0F), oef.z(composerImpl).a.a, fy5.f));
+         ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-         zac materializedModifier = gx.J(composerImpl, screenModifier);
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
          f64.g0.getClass();
-         x74 nodeFactory = e64.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Node setup order is: open, create or reuse, then measure policy, locals, key hash and
          // modifier. The inner column repeats this order.
          composerImpl.startReusableNode();
@@ -151,31 +159,31 @@ public abstract class BankAccountFormScreens {
          } else {
             composerImpl.useNode();
          }
-         w30 setMeasurePolicy = e64.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
-         w30 setLocalMap = e64.e;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          aeg.s(composerImpl, localMap, setLocalMap);
          Integer keyHashValue = keyHash;
-         w30 setKeyHash = e64.g;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          aeg.l(composerImpl, keyHashValue, setKeyHash);
-         kw applyKeyHash = e64.h;
+         kw applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          aeg.p(composerImpl, applyKeyHash);
-         w30 setModifier = e64.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          aeg.s(composerImpl, materializedModifier, setModifier);
-         String title = beg.J(composerImpl, 2131951739);
+         String title = StringResources_androidKt.stringResource(2131951739, composerImpl, 0);
          oef.F(composerImpl).getClass();
-         cgk titleStyle = TypographyHolder.title.style;
+         TextStyle titleStyle = TypographyHolder.title.style;
          oef.C(composerImpl).getClass();
          // Shifting by 3 moves each slot up one place for the callee, so onNavigateUp's 4 in bits
          // 1 to 3 becomes 32 in bits 4 to 6.
          int shifted = dirty << 3;
          Variant2.TextButton(title, onNavigateUp, null, 0L, null, null, titleStyle, 12.0F, composerImpl, shifted & 0x70, 60);
          // Scrollable column holding the form fields
-         zac scrollModifier = sff.u(new yna(1.0F, true), sff.t(composerImpl), true, true);
-         fw3 innerColumnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+         Modifier scrollModifier = sff.u(new yna(1.0F, true), sff.t(composerImpl), true, true);
+         androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
          int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         dxe innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         zac innerModifier = gx.J(composerImpl, scrollModifier);
+         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -186,12 +194,12 @@ public abstract class BankAccountFormScreens {
          aeg.s(composerImpl, innerLocalMap, setLocalMap);
          CompositeKeyHashes.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
          ModifierUpdates.set(composerImpl, innerModifier, setModifier, composerImpl);
-         zac descriptionModifier = gfd.U(modifierCompanion, 16.0F, 0.0F, 2);
-         String description = beg.J(composerImpl, 2131951738);
+         Modifier descriptionModifier = gfd.U(modifierCompanion, 16.0F, 0.0F, 2);
+         String description = StringResources_androidKt.stringResource(2131951738, composerImpl, 0);
          oef.F(composerImpl).getClass();
          kcl.h(description, TypographyHolder.body.style, descriptionModifier, 0L, false, oef.z(composerImpl).a.j, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
          SpinFragmentKt.spacer(composerImpl, 16.0F, composerImpl, 0);
-         String nameLabel = beg.J(composerImpl, 2131952224);
+         String nameLabel = StringResources_androidKt.stringResource(2131952224, composerImpl, 0);
          // Both text-change references are tied to the page instance and are rebuilt when it
          // changes.
          boolean pageChanged = composerImpl.changedInstance(page);
@@ -206,13 +214,13 @@ public abstract class BankAccountFormScreens {
          FieldState nameField = formData.name;
          String nameValue = nameField.value;
          boolean nameEnabled = nameField.enabled;
-         String nameFieldLabel = beg.J(composerImpl, nameField.labelRes);
+         String nameFieldLabel = StringResources_androidKt.stringResource(nameField.labelRes, composerImpl, 0);
          cda keyboardOptions = new cda(3, 0, 6, 118);
          GenericHelpers.showInputRow(null, null, null, nameValue, (Function1) onNameChange, nameLabel, null, false, false, nameEnabled, false, false, false, false, nameFieldLabel,
                null, null, null, keyboardOptions, null, null, null, "firstAndLastNameInput", 0.0F, null, false, 0, null,
                false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 0, 384, 0, 2143010247, 31);
          SpinFragmentKt.spacer(composerImpl, 12.0F, composerImpl, 0);
-         String accountLabel = beg.J(composerImpl, 2131951662);
+         String accountLabel = StringResources_androidKt.stringResource(2131951662, composerImpl, 0);
          boolean pageChangedAgain = composerImpl.changedInstance(page);
          Object accountReference = composerImpl.rememberedValue();
          if (pageChangedAgain || accountReference == empty) {
@@ -223,7 +231,7 @@ public abstract class BankAccountFormScreens {
          FieldState accountField = formData.bankAccount;
          String accountValue = accountField.value;
          boolean accountEnabled = accountField.enabled;
-         String accountFieldLabel = beg.J(composerImpl, accountField.labelRes);
+         String accountFieldLabel = StringResources_androidKt.stringResource(accountField.labelRes, composerImpl, 0);
          // shifted & 0x70000 carries options from bits 13 to 15 into bits 16 to 18, with 0x40000
          // added on top.
          AppHelpers3.AccountNumberField(accountValue, (Function1) onAccountNumberChange, accountLabel, accountEnabled, accountFieldLabel, options, composerImpl, 0x40000 | shifted & 0x70000);
@@ -235,7 +243,7 @@ public abstract class BankAccountFormScreens {
          oef.C(composerImpl).getClass();
          // dirty >> 6 & 0x70 moves onProceed from bits 10 to 12 into bits 4 to 6, so 2048 becomes
          // 32.
-         UiHelpers2.inputField(dirty >> 6 & 0x70 | 0x6000000, 248, composerImpl, gfd.T(modifierCompanion, 16.0F, 12.0F), beg.J(composerImpl, 2131952601), null, null,
+         UiHelpers2.inputField(dirty >> 6 & 0x70 | 0x6000000, 248, composerImpl, gfd.T(modifierCompanion, 16.0F, 12.0F), StringResources_androidKt.stringResource(2131952601, composerImpl, 0), null, null,
                "confirmButton", onProceed, null, false, false);
          composerImpl.endNode();
       } else {

@@ -12,6 +12,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class BannerImageSerializer implements GeneratedSerializer {
 
@@ -55,8 +60,7 @@ public final class BannerImageSerializer implements GeneratedSerializer {
                 if (w != 0) {
                     if (w != 1) {
                         // Any index other than 0 or 1 counts as an unknown field.
-                        SerializationErrors.throwUnknownField(w);
-                        return null;
+                        throw new UnknownFieldException(w);
                     }
                     // Seen-fields mask: bit 1 marks urls and bit 2 marks title. Reading both gives
                     // 3, and an empty object gives 0.
@@ -98,10 +102,10 @@ public final class BannerImageSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A non-null value is always written. A null one is written only when e(descriptor)
         // returns true, so title follows the same rule below.
-        if (compositeEncoder.e(serialDescriptor) || list != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) BannerImage.childSerializers[0].getValue(), list);
         }
-        if (compositeEncoder.e(serialDescriptor) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         compositeEncoder.endStructure(serialDescriptor);

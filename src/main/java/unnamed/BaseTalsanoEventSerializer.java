@@ -4,6 +4,13 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * @see TalsanoEvent
@@ -11,53 +18,53 @@ import kotlinx.serialization.KSerializer;
 public final class BaseTalsanoEventSerializer implements bh8 {
     public static final BaseTalsanoEventSerializer INSTANCE = new BaseTalsanoEventSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Two elements, sName at index 0 and sParams at index 1; serialize and childSerializers
         // use the same order.
-        z4f serialDescriptor = new z4f("com.prirovan.core.analytics.CoreEvent.TalsanoEvent.BaseTalsanoEvent", INSTANCE, 2);
-        serialDescriptor.j("sName", false);
-        serialDescriptor.j("sParams", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.analytics.CoreEvent.TalsanoEvent.BaseTalsanoEvent", INSTANCE, 2);
+        serialDescriptor.addElement("sName", false);
+        serialDescriptor.addElement("sParams", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{rnj.a, rnb.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, rnb.a};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Map params;
         String sname;
         int mask;
         decoder.getClass();
-        qki descriptor = getDescriptor();
-        v64 compositeDecoder = decoder.c(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         params = null;
         sname = null;
         boolean reading = true;
         mask = 0;
         // Reads element indices until -1; indices may arrive in any order.
         while (reading) {
-            int index = compositeDecoder.w(getDescriptor());
+            int index = compositeDecoder.decodeElementIndex(getDescriptor());
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                sname = compositeDecoder.j(getDescriptor(), 0);
+                sname = compositeDecoder.decodeStringElement(getDescriptor(), 0);
                 // Bit 1 marks sName as read and bit 2 marks sParams, so an input with both gives
                 // mask 3.
                 mask |= 1;
             } else if (index == 1) {
                 // The previously read params are passed back in, so a repeated key supplies them
                 // as the old value.
-                params = (Map) compositeDecoder.x(getDescriptor(), 1, rnb.a, params);
+                params = (Map) compositeDecoder.decodeSerializableElement(getDescriptor(), 1, rnb.a, params);
                 mask |= 2;
             } else {
                 // Any index other than 0, 1 or -1 goes to dy6.f and nothing is returned.
@@ -65,20 +72,20 @@ public final class BaseTalsanoEventSerializer implements bh8 {
                 return null;
             }
         }
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The mask goes to the constructor along with the values.
         return new TalsanoEvent(mask, sname, params);
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TalsanoEvent event = (TalsanoEvent) value;
         encoder.getClass();
         event.getClass();
-        qki descriptor = getDescriptor();
-        x64 compositeEncoder = encoder.c(descriptor);
-        compositeEncoder.n(getDescriptor(), 0, event.name);
-        compositeEncoder.q(getDescriptor(), 1, rnb.a, event.params);
-        compositeEncoder.b(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeStringElement(getDescriptor(), 0, event.name);
+        compositeEncoder.encodeSerializableElement(getDescriptor(), 1, rnb.a, event.params);
+        compositeEncoder.endStructure(descriptor);
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BestsellerRankingKt {
     /**
@@ -82,7 +84,7 @@ public abstract class BestsellerRankingKt {
             Modifier boxModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -153,7 +155,7 @@ public abstract class BestsellerRankingKt {
             Modifier paddedModifier = CommonHelpers.paddingAxis(widthModifier, 0.0f, 16.0f, 1);
             MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.Center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
             composerImpl.startReusableNode();

@@ -17,6 +17,12 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BestsellersUi {
 
@@ -252,47 +258,47 @@ public abstract class BestsellersUi {
         // the body is skipped.
         if (composerImpl.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 0x1)) {
             wac companion = wac.a;
-            zac rootModifier = ccb.j0(AppComposeHelpers.background(k6j.d(companion, 1.0F), (ht1) ((AppColors) composerImpl.consume(AtomsTheme.localColors)).backgrounds.screen.brush.getValue(), null, 6));
+            Modifier rootModifier = ccb.j0(AppComposeHelpers.background(k6j.d(companion, 1.0F), (ht1) ((AppColors) composerImpl.consume(AtomsTheme.localColors)).backgrounds.screen.brush.getValue(), null, 6));
 
             // Outer box holding the content column
-            svb boxPolicy = yq1.d(ozg.d, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            zac boxModifier = gx.J(composerImpl, rootModifier);
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(composerImpl, boxPolicy, setMeasurePolicy);
-            w30 setLocals = e64.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(composerImpl, boxLocals, setLocals);
             Integer boxKey = boxKeyHash;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, boxKey, setKeyHash);
-            kw applyKeyHash = e64.h;
+            kw applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, applyKeyHash);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, boxModifier, setModifier);
 
-            zac fillHeight = k6j.f(companion, 1.0F);
+            Modifier fillHeight = k6j.f(companion, 1.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
             hxh empty = i64.a;
             if (semanticsBlock == empty) {
                 semanticsBlock = new NoCaptureLambda(7);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            zac innerPaddedModifier = ai0.q0(fillHeight, (Function1) semanticsBlock);
+            Modifier innerPaddedModifier = ai0.q0(fillHeight, (Function1) semanticsBlock);
 
             // Column with header and content
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            zac columnModifier = gx.J(composerImpl, innerPaddedModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, innerPaddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -305,7 +311,7 @@ public abstract class BestsellersUi {
             aeg.s(composerImpl, columnModifier, setModifier);
 
             BestsellersHeader.BestsellersHeader(state.header, availability, composerImpl, $dirty & 0x70);
-            zac contentModifier = k6j.d(companion, 1.0F);
+            Modifier contentModifier = k6j.d(companion, 1.0F);
             BestsellersViewModel.ContentState contentState = state.contentState;
             Object keyBlock = composerImpl.rememberedValue();
             if (keyBlock == empty) {
@@ -365,28 +371,28 @@ public abstract class BestsellersUi {
         // Skipped only when onNavigateBack's slot reads same (0x2) and bit 0 is clear.
         if (composerImpl.shouldExecute(($dirty & 0x3) != 0x2, $dirty & 0x1)) {
             wac companion = wac.a;
-            zac fillMax = k6j.f(companion, 1.0F);
-            cd1 topStart = ozg.d;
-            svb boxPolicy = yq1.d(topStart, false);
+            Modifier fillMax = k6j.f(companion, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            zac boxModifier = gx.J(composerImpl, fillMax);
+            CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, boxPolicy, e64.f);
-            aeg.s(composerImpl, composerLocalMap, e64.e);
-            aeg.l(composerImpl, compositeKeyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, boxModifier, e64.d);
+            aeg.s(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, composerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
 
             mr1 boxScope = mr1.a;
-            zac startBack = boxScope.b(companion, topStart);
+            Modifier startBack = boxScope.b(companion, topStart);
             ojj localSizes = AtomsTheme.localSizes;
             ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
             ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
@@ -395,12 +401,12 @@ public abstract class BestsellersUi {
             // 10 apply.
             BackButton(gfd.W(startBack, 16.0F, 10.0F, 0.0F, 0.0F, 12), onNavigateBack, composerImpl, $dirty << 3 & 0x70);
 
-            zac endAligned = boxScope.b(companion, ozg.f);
+            Modifier endAligned = boxScope.b(companion, Alignment.Companion.getTopEnd());
             ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
             ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
             // Mirrors the back button. Default mask 9 (bits 0 and 3) leaves start and bottom
             // unset, keeping top 10 and end 16.
-            zac actionModifier = gfd.W(endAligned, 0.0F, 10.0F, 16.0F, 0.0F, 9);
+            Modifier actionModifier = gfd.W(endAligned, 0.0F, 10.0F, 16.0F, 0.0F, 9);
             Object actionHandler = composerImpl.rememberedValue();
             // 4 means onNavigateBack changed, so the action handler is rebuilt.
             if (($dirty & 0xe) == 4 || actionHandler == i64.a) {
@@ -419,7 +425,7 @@ public abstract class BestsellersUi {
         }
     }
 
-    public static final void BackButton(zac modifier, Function1 onClick, Composer composer, int $changed) {
+    public static final void BackButton(Modifier modifier, Function1 onClick, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1011158622);
 
@@ -436,7 +442,7 @@ public abstract class BestsellersUi {
         // 0x13 covers bit 0 and both slots. 0x12 means modifier and onClick both read same.
         if (composerImpl.shouldExecute(($dirty & 0x13) != 0x12, $dirty & 0x1)) {
             ((AtomsSizes) composerImpl.consume(AtomsTheme.localSizes)).getClass();
-            zac buttonModifier = bjc.e0(k6j.n(modifier, 24.0F), "backButton");
+            Modifier buttonModifier = bjc.e0(k6j.n(modifier, 24.0F), "backButton");
 
             Object clickHandler = composerImpl.rememberedValue();
             // 32 means onClick changed (slot 1), so the click handler is rebuilt.

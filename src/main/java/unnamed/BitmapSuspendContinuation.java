@@ -3,18 +3,20 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for encodePhotos; bitmap, result and stateBits keep their values across a
  * suspension.
  */
-public final class BitmapSuspendContinuation extends bl4 {
+public final class BitmapSuspendContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public Object result;
     public int stateBits;
     public final UserPhotoEncoder owner;
 
-    public BitmapSuspendContinuation(UserPhotoEncoder owner, bl4 completion) {
+    public BitmapSuspendContinuation(UserPhotoEncoder owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BlikTokenData. code, token and appKey sit at indices 0–2, all optional and
@@ -49,8 +52,7 @@ public final class BlikPaymentDataRequestSerializer implements GeneratedSerializ
                 // An index above 2 goes to unknownField. null is returned only if that call comes
                 // back normally.
                 if (decodeElementIndex != 2) {
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 str3 = (String) beginStructure2.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                 i |= 4;
@@ -78,13 +80,13 @@ public final class BlikPaymentDataRequestSerializer implements GeneratedSerializ
         String str3 = blikTokenData.code;
         // Fields are read as appKey, token, code but written as code, token, appKey to match
         // indices 0–2. A null is written only when e(serialDescriptor) is true.
-        if (beginStructure.e(serialDescriptor) || str3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.e(serialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.e(serialDescriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(serialDescriptor);

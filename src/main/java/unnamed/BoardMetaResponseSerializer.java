@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for BoardMetaResponse, which has one field, pagination, at index 0.
@@ -8,34 +15,34 @@ import org.jetbrains.annotations.NotNull;
 public final class BoardMetaResponseSerializer implements bh8 {
     public static final BoardMetaResponseSerializer INSTANCE = new BoardMetaResponseSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        final z4f serialDesc = new z4f("com.weltetro.wishlist.boards.api.response.BoardMetaResponse", INSTANCE, 1);
-        serialDesc.j("pagination", false);
+        final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.weltetro.wishlist.boards.api.response.BoardMetaResponse", INSTANCE, 1);
+        serialDesc.addElement("pagination", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public wba[] childSerializers() {
-        return new wba[]{BoardPaginationResponseSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BoardPaginationResponseSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(final f06 decoder) {
-        final qki serialDesc = descriptor;
-        final v64 input = decoder.c(serialDesc);
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean hasMore = true;
         int seen0 = 0;
         BoardPaginationResponse pagination = null;
         // Reads fields in whatever order the input yields them until the -1 end marker. A repeated
         // pagination entry receives the previous value.
         while (hasMore) {
-            final int index = input.w(serialDesc);
+            final int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 hasMore = false;
             } else if (index == 0) {
-                pagination = (BoardPaginationResponse) input.x(serialDesc, 0, BoardPaginationResponseSerializer.INSTANCE, pagination);
+                pagination = (BoardPaginationResponse) input.decodeSerializableElement(serialDesc, 0, BoardPaginationResponseSerializer.INSTANCE, pagination);
                 // Bit 0 records that pagination was present. The mask goes to the constructor with
                 // the value.
                 seen0 = 1;
@@ -47,21 +54,21 @@ public final class BoardMetaResponseSerializer implements bh8 {
                 return null;
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new BoardMetaResponse(seen0, pagination);
     }
 
     @Override
-    public qki getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(final u77 encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         final BoardMetaResponse self = (BoardMetaResponse) value;
-        final qki serialDesc = descriptor;
-        final x64 output = encoder.c(serialDesc);
-        output.q(serialDesc, 0, BoardPaginationResponseSerializer.INSTANCE, self.pagination);
-        output.b(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, BoardPaginationResponseSerializer.INSTANCE, self.pagination);
+        output.endStructure(serialDesc);
     }
 }

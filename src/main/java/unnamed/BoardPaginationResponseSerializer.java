@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Handles three required int fields. Their order in the descriptor fixes indices 0 to 2 for
@@ -72,8 +73,7 @@ public final class BoardPaginationResponseSerializer implements GeneratedSeriali
                 default:
                     // unknownField is expected to throw, and the return null only ends the method
                     // if it does not.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         dec.endStructure(desc);

@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for BoardProductsRequest, which has a single required element, "products", at index
@@ -55,8 +59,7 @@ public final class BoardProductsRequestSerializer implements GeneratedSerializer
                 continue;
             }
             if (index != 0) {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             // Passing the previous list lets a repeated "products" key decode against the value
             // read earlier.

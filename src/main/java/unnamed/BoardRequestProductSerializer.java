@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BoardRequestProduct, with one required string element, sku, at index 0.
@@ -40,8 +43,7 @@ public final class BoardRequestProductSerializer implements GeneratedSerializer 
                 i = 1;
             } else {
                 // Any index other than -1 or 0 goes to throwUnknownField, and no object is built.
-                SerializationErrors.throwUnknownField(w);
-                return null;
+                throw new UnknownFieldException(w);
             }
         }
         c.endStructure(serialDescriptor);

@@ -27,6 +27,13 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class BoardScreenKt {
     public static final void BoardScreen(BoardScreenArgs args, ProductCallback2 navigateProductDetails,
@@ -340,23 +347,23 @@ public abstract class BoardScreenKt {
                     resolvedDirty >> 12 & 0xe | resolvedDirty >> 24 & 0x70 | navControllerFlags, 16);
             // Column holding the top bar and the board content
             wac modifier = wac.a;
-            zac fillWidth = k6j.d(modifier, 1.0F);
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            Modifier fillWidth = k6j.d(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, fillWidth);
-            x74 nodeFactory = e64.b;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, compositeKey, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Until the board loads, or whenever its type or name is null, the title falls back to
             // the type and name carried in args.
             CoreWishlistBoard shownBoard = (CoreWishlistBoard) currentBoard.getValue();
@@ -470,28 +477,28 @@ public abstract class BoardScreenKt {
                         // Row with the item count
                         composerImpl.startReplaceGroup(37257913);
                         g84 colorsLocal = qhk.a;
-                        zac background = oef.o(modifier, ((re0) composerImpl.consume(colorsLocal)).a.a, shape);
+                        Modifier background = oef.o(modifier, ((re0) composerImpl.consume(colorsLocal)).a.a, shape);
                         ojj dimensLocal = qhk.d;
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
-                        zac padded = gfd.T(background, 16.0F, 4.0F);
-                        csh rowPolicy = ash.a(gfd.a, ozg.m, composerImpl, 0);
+                        Modifier padded = gfd.T(background, 16.0F, 4.0F);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-                        zac materialized = gx.J(composerImpl, padded);
-                        x74 nodeFactory = e64.b;
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        aeg.s(composerImpl, rowPolicy, e64.f);
-                        aeg.s(composerImpl, localMap, e64.e);
-                        aeg.l(composerImpl, compositeKey, e64.g);
-                        aeg.p(composerImpl, e64.h);
-                        aeg.s(composerImpl, materialized, e64.d);
-                        zac fillWidth = k6j.f(modifier, 1.0F);
+                        aeg.s(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        aeg.l(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Modifier fillWidth = k6j.f(modifier, 1.0F);
                         // itemsCount serves as both the plural quantity and the format argument.
                         String countText = beg.y(2131820567, itemsCount, new Object[]{itemsCount}, composerImpl);
                         ((ik0) composerImpl.consume(qhk.b)).getClass();
@@ -512,14 +519,14 @@ public abstract class BoardScreenKt {
                 case 4:
                     {
                         composerImpl.startReplaceGroup(1154440219);
-                        zac background = oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.a, shape);
+                        Modifier background = oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.a, shape);
                         ojj dimensLocal = qhk.d;
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
-                        zac padded = gfd.V(background, 16.0F, 4.0F, 16.0F, 12.0F);
-                        String label = beg.J(composerImpl, 2131953603);
+                        Modifier padded = gfd.V(background, 16.0F, 4.0F, 16.0F, 12.0F);
+                        String label = StringResources_androidKt.stringResource(2131953603, composerImpl, 0);
                         // This lambda is rebuilt when moreAction changed (slot 3, 2048 under
                         // 0x1c00) or when board changed (slot 0).
                         int moreChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -584,7 +591,7 @@ public abstract class BoardScreenKt {
                     composerImpl.startReplaceGroup(252917317);
                     ScreenStateViewKt.ScreenStateContent(null,
                             new ScreenStateResource.Icon(2131231192, 0L, null, 6, null),
-                            beg.J(composerImpl, 2131953620), beg.J(composerImpl, 2131953619), null, 0L, null, null,
+                            StringResources_androidKt.stringResource(2131953620, composerImpl, 0), StringResources_androidKt.stringResource(2131953619, composerImpl, 0), null, 0L, null, null,
                             null, false, false, false, null, null, null, null, null, null, 0L, composerImpl, 0, 0,
                             1048561);
                     composerImpl.endReplaceGroup();
@@ -598,8 +605,8 @@ public abstract class BoardScreenKt {
                                     composerImpl.startReplaceGroup(253505728);
                                     ScreenStateResource.Icon icon = new ScreenStateResource.Icon(2131231192, 0L, null,
                                             6, null);
-                                    String title = beg.J(composerImpl, 2131953578);
-                                    String description = beg.J(composerImpl, 2131953576);
+                                    String title = StringResources_androidKt.stringResource(2131953578, composerImpl, 0);
+                                    String description = StringResources_androidKt.stringResource(2131953576, composerImpl, 0);
                                     // changedBit is 1, so each of these tests yields 1 only when
                                     // its slot reads changed. For browse that means 2048 under
                                     // 0x1c00.
@@ -622,8 +629,8 @@ public abstract class BoardScreenKt {
                                     composerImpl.startReplaceGroup(254040447);
                                     ScreenStateResource.Icon icon = new ScreenStateResource.Icon(2131231192, 0L, null,
                                             6, null);
-                                    String title = beg.J(composerImpl, 2131953578);
-                                    String description = beg.J(composerImpl, 2131953582);
+                                    String title = StringResources_androidKt.stringResource(2131953578, composerImpl, 0);
+                                    String description = StringResources_androidKt.stringResource(2131953582, composerImpl, 0);
                                     int dismissChanged = (dirty & 0xe000) != 16384 ? 0 : changedBit;
                                     Object dismissValue = composerImpl.rememberedValue();
                                     if (dismissChanged != 0 || dismissValue == empty) {
@@ -643,7 +650,7 @@ public abstract class BoardScreenKt {
                                     composerImpl.startReplaceGroup(252215508);
                                     ScreenStateResource.Icon icon = new ScreenStateResource.Icon(2131231192, 0L, null,
                                             6, null);
-                                    String title = beg.J(composerImpl, 2131953629);
+                                    String title = StringResources_androidKt.stringResource(2131953629, composerImpl, 0);
                                     // retry is slot 1 (32 under 0x70), and login is slot 2 (256
                                     // under 0x380).
                                     int retryChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -676,7 +683,7 @@ public abstract class BoardScreenKt {
                                 composerImpl.startReplaceGroup(253255558);
                                 ScreenStateViewKt.ScreenStateContent(null,
                                         new ScreenStateResource.Icon(2131231192, 0L, null, 6, null),
-                                        beg.J(composerImpl, 2131953578), null, null, 0L, null, null, null, false,
+                                        StringResources_androidKt.stringResource(2131953578, composerImpl, 0), null, null, 0L, null, null, null, false,
                                         false, false, null, null, null, null, null, null, 0L, composerImpl, 0, 0,
                                         1048569);
                                 composerImpl.endReplaceGroup();
@@ -838,36 +845,36 @@ public abstract class BoardScreenKt {
             }
             composerImpl.startReplaceGroup(-53393430);
             composerImpl.endReplaceGroup();
-            ul0 topArrangement = gfd.c;
-            ad1 startAlignment = ozg.p;
-            fw3 columnPolicy = ew3.a(topArrangement, startAlignment, composerImpl, 0);
+            ul0 topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(topArrangement, startAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             wac modifier = wac.a;
-            zac materialized = gx.J(composerImpl, modifier);
-            x74 nodeFactory = e64.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
-            w30 setLocalMap = e64.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(composerImpl, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            w30 setCompositeKey = e64.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, compositeKeyValue, setCompositeKey);
-            kw setCompositeKeyHash = e64.h;
+            kw setCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, setCompositeKeyHash);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, materialized, setModifier);
-            zac gridArea = gw3.b(oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.d, fy5.f), 1.0F);
-            svb boxPolicy = yq1.d(ozg.d, false);
+            Modifier gridArea = gw3.b(oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.d, fy5.f), 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int boxCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            zac boxMaterialized = gx.J(composerImpl, gridArea);
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridArea);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -878,7 +885,7 @@ public abstract class BoardScreenKt {
             aeg.s(composerImpl, boxLocalMap, setLocalMap);
             sk4.y(boxCompositeKey, composerImpl, setCompositeKey, composerImpl, setCompositeKeyHash);
             aeg.s(composerImpl, boxMaterialized, setModifier);
-            zac gridModifier = k6j.d(gy5.Z(modifier, bottomInset, density, selectedOption), 1.0F);
+            Modifier gridModifier = k6j.d(gy5.Z(modifier, bottomInset, density, selectedOption), 1.0F);
             y2e contentPadding = gfd.o(0.0F, 0.0F, 0.0F, ((fv6) bottomInset.getValue()).a, 7);
             // Every value that BoardGridContent captures must be part of this test. If a capture
             // is added without its check, the old lambda stays in place.
@@ -908,13 +915,13 @@ public abstract class BoardScreenKt {
             gy5.s(gridModifier, selectedOption, null, null, contentPadding, null, 0.0F, null, null,
                     (Function1) gridContentValue, composerImpl, dirty & 0x70, 492);
             // Overlay column aligned to the bottom of the grid
-            zac bottomModifier = gy5.a0(k6j.f(modifier, 1.0F), bottomInset, density);
-            cd1 bottomAlignment = ozg.k;
-            zac alignedBottom = mr1.a.b(bottomModifier, bottomAlignment);
-            fw3 bottomColumnPolicy = ew3.a(topArrangement, startAlignment, composerImpl, 0);
+            Modifier bottomModifier = gy5.a0(k6j.f(modifier, 1.0F), bottomInset, density);
+            Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
+            Modifier alignedBottom = mr1.a.b(bottomModifier, bottomAlignment);
+            androidx.compose.ui.layout.MeasurePolicy bottomColumnPolicy = ew3.a(topArrangement, startAlignment, composerImpl, 0);
             int bottomCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe bottomLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            zac bottomMaterialized = gx.J(composerImpl, alignedBottom);
+            CompositionLocalMap bottomLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, alignedBottom);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -925,7 +932,7 @@ public abstract class BoardScreenKt {
             aeg.s(composerImpl, bottomLocalMap, setLocalMap);
             sk4.y(bottomCompositeKey, composerImpl, setCompositeKey, composerImpl, setCompositeKeyHash);
             aeg.s(composerImpl, bottomMaterialized, setModifier);
-            ad1 endAlignment = ozg.r;
+            Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
             c59 endAligned = new c59(endAlignment);
             // This lambda depends on the remembered scope and on eventBus (dirty1 slot 0).
             boolean scrollChanged = composerImpl.changedInstance(coroutineScope) | (dirty1 & 0xe) == 4;
@@ -945,10 +952,10 @@ public abstract class BoardScreenKt {
                     wke.H(selectedOption, composerImpl), composerImpl, dirty >> 24 & 0x70, 0);
             if (inSelection) {
                 composerImpl.startReplaceGroup(1309876439);
-                ad1 centerAlignment = ozg.q;
+                Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                 c59 centerAligned = new c59(centerAlignment);
                 ((qh0) composerImpl.consume(qhk.d)).getClass();
-                zac counterModifier = gfd.W(centerAligned, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier counterModifier = gfd.W(centerAligned, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 // selection is non-null here because inSelection is true.
                 SelectionBarKt.SelectedCountBadge(selection.selectedItems.size(), 0, composerImpl, counterModifier);
                 composerImpl.endReplaceGroup();
@@ -978,7 +985,7 @@ public abstract class BoardScreenKt {
                 // to slot 6 (shift left 12).
                 SelectionBarKt.SelectionActionBar(
                         selection.selectedItems.size() == selection.board.items.size(),
-                        selection.selectedItems.size(), beg.J(composerImpl, 2131951945), false,
+                        selection.selectedItems.size(), StringResources_androidKt.stringResource(2131951945, composerImpl, 0), false,
                         sortOptionSelectedListener, dismissSelectedListener, addItemsSelectedListener, composerImpl,
                         dirty1 & 0xe000 | dirty1 << 6 & 0x70000 | dirty1 << 12 & 0x380000, 8);
                 composerImpl.endReplaceGroup();

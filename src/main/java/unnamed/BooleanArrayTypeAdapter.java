@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializes boolean[] element by element through the primitive serializer passed in.
@@ -10,7 +13,7 @@ public final class BooleanArrayTypeAdapter extends gff {
         INSTANCE = new BooleanArrayTypeAdapter(jo1.a);
     }
 
-    public BooleanArrayTypeAdapter(wba primitiveSerializer) {
+    public BooleanArrayTypeAdapter(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
     }
 
@@ -33,20 +36,20 @@ public final class BooleanArrayTypeAdapter extends gff {
     }
 
     @Override
-    public final void k(x64 x6, Object objArr, int size) {
+    public final void k(CompositeEncoder x6, Object objArr, int size) {
         boolean[] values = (boolean[])objArr;
         int index = 0;
         // Writes only the first size elements; size must not exceed the array length.
         while (index < size) {
-            x6.j(this.b, index, values[index]);
+            x6.encodeBooleanElement(this.b, index, values[index]);
             index += 1;
         }
     }
 
     @Override
-    public final void f(v64 v6, int index, Object objArr) {
+    public final void f(CompositeDecoder v6, int index, Object objArr) {
         eo1 builder = (eo1)objArr;
         // Each decoded value is appended to the builder in the order read.
-        builder.e(v6.B(this.b, index));
+        builder.e(v6.decodeBooleanElement(this.b, index));
     }
 }

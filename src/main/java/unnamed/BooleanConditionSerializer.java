@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Condition2 under the serial name "boolean", with three required elements: name,
@@ -99,8 +101,8 @@ public final class BooleanConditionSerializer implements GeneratedSerializer {
         KSerializer[] serializers = Condition2.serializers;
         // All three elements are written every time, in index order.
         composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, condition2.name);
-        composite.q(pluginGeneratedSerialDescriptor, 1, serializers[1], condition2.operator);
-        composite.q(pluginGeneratedSerialDescriptor, 2, serializers[2], condition2.values);
+        composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], condition2.operator);
+        composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], condition2.values);
         composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 

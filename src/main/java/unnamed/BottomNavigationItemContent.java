@@ -5,6 +5,10 @@ import com.prirovan.app.sinsay.presentation.main.BottomNavigationItem;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that draws a navigation item's title inside a constraints scope.
@@ -35,12 +39,12 @@ public final class BottomNavigationItemContent implements ub8 {
         int i2 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(z, i2)) {
-            cd1 alignment = ozg.h;
+            Alignment alignment = Alignment.Companion.getCenter();
             // The size is the scope's d() value plus 20.
-            zac modifier = k6j.m(k6j.y(mr1.a.b(wac.a, alignment), 1), boxWithConstraintsScope.d() + 20.0f);
-            String strStringResource = beg.J(composerImpl, this.$item.getTitleRes());
+            Modifier modifier = k6j.m(k6j.y(mr1.a.b(wac.a, alignment), 1), boxWithConstraintsScope.d() + 20.0f);
+            String strStringResource = StringResources_androidKt.stringResource(this.$item.getTitleRes(), composerImpl, 0);
             boolean selected = this.$selected;
-            cgk textStyle;
+            TextStyle textStyle;
             if (selected) {
                 // Each branch opens a group with its own key, closed by q(false). The keys must
                 // differ between branches.

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables, chosen by the constructor. Kind 0 renders
@@ -46,17 +48,17 @@ public final class BottomNavigationItemLambda implements Function2 {
                 Composer k = (Composer) composer;
                 ((Integer)changed).getClass();
                 // flags is forwarded with bit 0 set. modifierBits is passed through unchanged.
-                int w = zbl.w(flags | 1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 com.prirovan.app.sinsay.presentation.main.MainBottomNavigation.bottomNavigationItemView(item, visible, s, ub, k, w, modifierBits);
                 return Unit.INSTANCE;
             }
             default: {
                 Function0 function = (Function0) subject;
-                zac modifier = (zac) label;
+                Modifier modifier = (Modifier) label;
                 Function2 function1 = (Function2) content;
                 Composer k = (Composer) composer;
                 ((Integer)changed).getClass();
-                int w = zbl.w(flags | 1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppComposeHelpers.BoxedContent(function, modifier, visible, function1, k, w, modifierBits);
                 return Unit.INSTANCE;
             }
@@ -67,7 +69,7 @@ public final class BottomNavigationItemLambda implements Function2 {
      * Kind 1 stores a Function0 in subject and a zac in label. The casts in the default branch
      * depend on this.
      */
-    public BottomNavigationItemLambda(Function0 subject, zac label, boolean visible, Function2 content, int flags, int modifierBits) {
+    public BottomNavigationItemLambda(Function0 subject, Modifier label, boolean visible, Function2 content, int flags, int modifierBits) {
         this.kind = 1;
         this.subject = subject;
         this.label = label;

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds the bodies of eleven bottom sheets in one class. caseIndex is fixed at construction, so an
@@ -56,12 +60,12 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeLocalIcon shared = CommonHelpers.sharedLongOne;
                     ImageSpec imageSpec = ArrangementType.VerticalTop;
-                    fw3 rememberMeasurePolicy = RowHelper.rememberMeasurePolicy(shared, imageSpec, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy = RowHelper.rememberMeasurePolicy(shared, imageSpec, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    dxe currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = gx.J(composer, emptyModifier2);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, emptyModifier2);
                     f64.g0.getClass();
-                    ComposeFactory composeFactory = e64.b;
+                    ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each j0 call is followed by exactly one of l(composeFactory) or s0(), chosen
                     // by composer.S. Each is later balanced by a q(true). This case opens two such
                     // blocks, so two q(true) calls close it.
@@ -71,20 +75,20 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Defaults11 defaults11 = e64.f;
+                    Defaults11 defaults11 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The five values go through the e64 keys in a fixed order: measure policy,
                     // composition local map, hash, unit effect, then the materialized modifier.
                     // The modifier is computed before j0 but applied last. Every case that opens a
                     // layout repeats this order.
                     AnimationUtilsKt.setIfChanged(composer, rememberMeasurePolicy, defaults11);
-                    Defaults11 defaults112 = e64.e;
+                    Defaults11 defaults112 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AnimationUtilsKt.setIfChanged(composer, currentCompositionLocalMap, defaults112);
-                    Defaults11 defaults113 = e64.g;
+                    Defaults11 defaults113 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer valueOf = Integer.valueOf(hash);
                     AnimationUtilsKt.recordIfActive(composer, valueOf, defaults113);
-                    EmitBlock emitBlock = e64.h;
+                    EmitBlock emitBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AnimationUtilsKt.rememberUnitEffect(composer, emitBlock);
-                    Defaults11 defaults114 = e64.d;
+                    Defaults11 defaults114 = ComposeUiNode.Companion.getSetModifier();
                     AnimationUtilsKt.setIfChanged(composer, materialize, defaults114);
                     SectionContent.addSpacer(composer, 0);
                     // Dimens is fetched only for its null check. No field of it is read, and all
@@ -94,10 +98,10 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     ((Dimens) composer.consume(themeKey3)).getClass();
                     ((Dimens) composer.consume(themeKey3)).getClass();
                     Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(emptyModifier2, 24.0f, 0.0f, 24.0f, 24.0f, 2);
-                    fw3 rememberMeasurePolicy2 = RowHelper.rememberMeasurePolicy(shared, imageSpec, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy2 = RowHelper.rememberMeasurePolicy(shared, imageSpec, composer, 0);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    dxe currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = gx.J(composer, paddingValuesDefault);
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, paddingValuesDefault);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeFactory);
@@ -110,18 +114,18 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     // passed separately to recordIfActive and rememberUnitEffect.
                     TextAndMathUtils.writeSection(hash2, composer, defaults113, composer, emitBlock);
                     AnimationUtilsKt.setIfChanged(composer, materialize2, defaults114);
-                    ResultUnwrapper.textWithStyle(ModifierFactory.fillWidth(emptyModifier2, 1.0f), beg.J(composer, 2131953580), TextDefaults.Default, 0L, 3, 0, composer, 6, 104);
+                    ResultUnwrapper.textWithStyle(ModifierFactory.fillWidth(emptyModifier2, 1.0f), StringResources_androidKt.stringResource(2131953580, composer, 0), TextDefaults.Default, 0L, 3, 0, composer, 6, 104);
                     ((Dimens) composer.consume(themeKey3)).getClass();
                     ComposeComponentsKt.WidthSpacer(12.0f, composer, 0);
-                    ComposeHelpers.TextBlock(ModifierFactory.fillWidth(emptyModifier2, 1.0f), beg.J(composer, 2131953579), ColorDefaults.Default, 0L, 3, 0, composer, 6, 40);
+                    ComposeHelpers.TextBlock(ModifierFactory.fillWidth(emptyModifier2, 1.0f), StringResources_androidKt.stringResource(2131953579, composer, 0), ColorDefaults.Default, 0L, 3, 0, composer, 6, 40);
                     ((Dimens) composer.consume(themeKey3)).getClass();
                     ComposeComponentsKt.WidthSpacer(20.0f, composer, 0);
                     // The first chip gets function02 and the second gets function0. The two chips
                     // are built with different text style factories.
-                    AppUiHelpers2.OptionChip(beg.J(composer, 2131953603), function02, ModifierFactory.fillWidth(emptyModifier2, 1.0f), null, null, false, false, false, null, AppUtils2.createDefaultTextStyle(0L, 0L, 0L, 0L, composer, 262143), composer, 384, 0, 4088);
+                    AppUiHelpers2.OptionChip(StringResources_androidKt.stringResource(2131953603, composer, 0), function02, ModifierFactory.fillWidth(emptyModifier2, 1.0f), null, null, false, false, false, null, AppUtils2.createDefaultTextStyle(0L, 0L, 0L, 0L, composer, 262143), composer, 384, 0, 4088);
                     ((Dimens) composer.consume(themeKey3)).getClass();
                     ComposeComponentsKt.WidthSpacer(10.0f, composer, 0);
-                    AppUiHelpers2.OptionChip(beg.J(composer, 2131952130), function0, ModifierFactory.fillWidth(emptyModifier2, 1.0f), null, null, false, false, false, null, AppUtils2.createLabelTextStyle(0L, 0L, 0L, composer, 262143), composer, 384, 0, 4088);
+                    AppUiHelpers2.OptionChip(StringResources_androidKt.stringResource(2131952130, composer, 0), function0, ModifierFactory.fillWidth(emptyModifier2, 1.0f), null, null, false, false, false, null, AppUtils2.createLabelTextStyle(0L, 0L, 0L, composer, 262143), composer, 384, 0, 4088);
                     // Closes the inner padded layout, then the outer one. Dropping either call
                     // leaves the j0 calls unbalanced.
                     composer.endNode();
@@ -140,24 +144,24 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     ImageSpec imageSpec2 = ArrangementType.VerticalCenter;
                     // Only one layout is opened in this case, so a single q(true) closes it at the
                     // end.
-                    fw3 rememberMeasurePolicy3 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec2, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy3 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec2, composer2, 48);
                     int hash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    dxe currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = gx.J(composer2, fillWidth);
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                     f64.g0.getClass();
-                    ComposeFactory composeFactory2 = e64.b;
+                    ComposeFactory composeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    AnimationUtilsKt.setIfChanged(composer2, rememberMeasurePolicy3, e64.f);
-                    AnimationUtilsKt.setIfChanged(composer2, currentCompositionLocalMap3, e64.e);
-                    AnimationUtilsKt.recordIfActive(composer2, Integer.valueOf(hash3), e64.g);
-                    AnimationUtilsKt.rememberUnitEffect(composer2, e64.h);
-                    AnimationUtilsKt.setIfChanged(composer2, materialize3, e64.d);
-                    String stringResource = beg.J(composer2, 2131952882);
+                    AnimationUtilsKt.setIfChanged(composer2, rememberMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AnimationUtilsKt.setIfChanged(composer2, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    AnimationUtilsKt.recordIfActive(composer2, Integer.valueOf(hash3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AnimationUtilsKt.setIfChanged(composer2, materialize3, ComposeUiNode.Companion.getSetModifier());
+                    String stringResource = StringResources_androidKt.stringResource(2131952882, composer2, 0);
                     ThemeKey themeKey = AppComposeHelpers.LocalTypography;
                     AppTheme appTheme = (AppTheme) composer2.consume(themeKey);
                     appTheme.getClass();
@@ -167,14 +171,14 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     ThemeKey dimensKey = AppComposeHelpers.LocalDimens;
                     ((Dimens) composer2.consume(dimensKey)).getClass();
                     Modifier paddingTop = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    String stringResource1 = beg.J(composer2, 2131952880);
+                    String stringResource1 = StringResources_androidKt.stringResource(2131952880, composer2, 0);
                     ((AppTheme) composer2.consume(themeKey)).getClass();
                     AppUtils7.renderText(stringResource1, AppTheme.captionStyles.primary, paddingTop, 0L, false, ((AppColors) composer2.consume(themeKey2)).neutral.textSecondaryColor, 0, 0, 3, null, null, null, null, composer2, 0, 0, 7896);
                     Modifier fillWidth2 = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
                     ((Dimens) composer2.consume(dimensKey)).getClass();
                     // Uses the same string resource as the first button in cases 3 and 8.
-                    AppUiHelpers2.DefaultButton(function02, beg.J(composer2, 2131953178), CommonHelpers.paddingValuesDefault(fillWidth2, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, false, false, null, false, 0L, 0L, composer2, 0, 2040);
-                    AppUiHelpers2.HighlightedButton(function0, beg.J(composer2, 2131953192), ModifierFactory.fillWidth(emptyModifier2, 1.0f), null, null, false, false, null, false, 0L, 0L, 0L, composer2, 384, 0, 8184);
+                    AppUiHelpers2.DefaultButton(function02, StringResources_androidKt.stringResource(2131953178, composer2, 0), CommonHelpers.paddingValuesDefault(fillWidth2, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, false, false, null, false, 0L, 0L, composer2, 0, 2040);
+                    AppUiHelpers2.HighlightedButton(function0, StringResources_androidKt.stringResource(2131953192, composer2, 0), ModifierFactory.fillWidth(emptyModifier2, 1.0f), null, null, false, false, null, false, 0L, 0L, 0L, composer2, 384, 0, 8184);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -204,34 +208,34 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     ImageSpec imageSpec3 = ArrangementType.VerticalCenter;
                     // Replaces sharedLongOne with a SpacedAlignment of 16 between children.
                     ShapeRounded shapeRounded = new ShapeRounded(1);
-                    fw3 rememberMeasurePolicy4 = RowHelper.rememberMeasurePolicy(new SpacedAlignment(16.0f, true, shapeRounded), imageSpec3, composer4, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy4 = RowHelper.rememberMeasurePolicy(new SpacedAlignment(16.0f, true, shapeRounded), imageSpec3, composer4, 54);
                     int hash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    dxe currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = gx.J(composer4, fillWidth3);
+                    CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer4, fillWidth3);
                     f64.g0.getClass();
-                    ComposeFactory composeFactory3 = e64.b;
+                    ComposeFactory composeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(composeFactory3);
                     } else {
                         composer4.useNode();
                     }
-                    AnimationUtilsKt.setIfChanged(composer4, rememberMeasurePolicy4, e64.f);
-                    AnimationUtilsKt.setIfChanged(composer4, currentCompositionLocalMap4, e64.e);
-                    AnimationUtilsKt.recordIfActive(composer4, Integer.valueOf(hash4), e64.g);
-                    AnimationUtilsKt.rememberUnitEffect(composer4, e64.h);
-                    AnimationUtilsKt.setIfChanged(composer4, materialize4, e64.d);
+                    AnimationUtilsKt.setIfChanged(composer4, rememberMeasurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AnimationUtilsKt.setIfChanged(composer4, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    AnimationUtilsKt.recordIfActive(composer4, Integer.valueOf(hash4), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    AnimationUtilsKt.rememberUnitEffect(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AnimationUtilsKt.setIfChanged(composer4, materialize4, ComposeUiNode.Companion.getSetModifier());
                     // The test tag strings are literals. Anything that finds these nodes by tag
                     // must change together with them.
                     LottieImages.LottieImage(null, 2131886106, 0.0f, null, 0, "notificationCenterConfirmRemoveSheetImage", composer4, 1572864, 61);
                     Modifier withTestTag = MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetTitleLabel");
-                    AppUtils7.renderText(beg.J(composer4, 2131952634), ((AppTypography) ThemeAccess.currentTheme(composer4).typography).textSize16Medium, withTestTag, 0L, false, ThemeAccess.currentTheme(composer4).colors.getPrimaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
+                    AppUtils7.renderText(StringResources_androidKt.stringResource(2131952634, composer4, 0), ((AppTypography) ThemeAccess.currentTheme(composer4).typography).textSize16Medium, withTestTag, 0L, false, ThemeAccess.currentTheme(composer4).colors.getPrimaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
                     Modifier withTestTag2 = MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetDescLabel");
-                    AppUtils7.renderText(beg.J(composer4, 2131952633), ((AppTypography) ThemeAccess.currentTheme(composer4).typography).textSize14Primary, withTestTag2, 0L, false, ThemeAccess.currentTheme(composer4).colors.getSecondaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
+                    AppUtils7.renderText(StringResources_androidKt.stringResource(2131952633, composer4, 0), ((AppTypography) ThemeAccess.currentTheme(composer4).typography).textSize14Primary, withTestTag2, 0L, false, ThemeAccess.currentTheme(composer4).colors.getSecondaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
                     Modifier withTestTag3 = MiscHelpersKt.withTestTag(CommonHelpers.paddingValuesDefault(ModifierFactory.fillWidth(emptyModifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "notificationCenterConfirmRemoveSheetRemoveButton");
-                    String stringResource2 = beg.J(composer4, 2131953178);
+                    String stringResource2 = StringResources_androidKt.stringResource(2131953178, composer4, 0);
                     AppUiHelpers2.DefaultButton(function02, stringResource2, withTestTag3, null, false, false, null, false, 0L, 0L, composer4, 0, 2040);
-                    AppUiHelpers2.HighlightedButton(function0, beg.J(composer4, 2131952632), MiscHelpersKt.withTestTag(ModifierFactory.fillWidth(emptyModifier2, 1.0f), "notificationCenterConfirmRemoveSheetCancelButton"), null, null, false, false, null, false, 0L, 0L, 0L, composer4, 0, 0, 8184);
+                    AppUiHelpers2.HighlightedButton(function0, StringResources_androidKt.stringResource(2131952632, composer4, 0), MiscHelpersKt.withTestTag(ModifierFactory.fillWidth(emptyModifier2, 1.0f), "notificationCenterConfirmRemoveSheetCancelButton"), null, null, false, false, null, false, 0L, 0L, 0L, composer4, 0, 0, 8184);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
@@ -259,7 +263,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     ((Dimens) composer5.consume(themeKey5)).getClass();
                     Modifier paddingValuesDefault3 = CommonHelpers.paddingValuesDefault(paddingValuesDefault2, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     ((Dimens) composer5.consume(themeKey5)).getClass();
-                    AppUiHelpers2.OptionChip(beg.J(composer5, 2131951881), function0, ModifierFactory.fillWidth(CommonHelpers.paddingSymmetricDefault(paddingValuesDefault3, 32.0f, 0.0f, 2), 1.0f), null, null, false, false, false, null, AppUtils2.createLabelTextStyle(0L, 0L, 0L, composer5, 262143), composer5, 0, 0, 4088);
+                    AppUiHelpers2.OptionChip(StringResources_androidKt.stringResource(2131951881, composer5, 0), function0, ModifierFactory.fillWidth(CommonHelpers.paddingSymmetricDefault(paddingValuesDefault3, 32.0f, 0.0f, 2), 1.0f), null, null, false, false, false, null, AppUtils2.createLabelTextStyle(0L, 0L, 0L, composer5, 262143), composer5, 0, 0, 4088);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -281,10 +285,10 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     AppUtils7.renderLocalizedText(2131952823, AppTheme.captionStyles.secondary, paddingValuesDefault4, ThemeLocals.getLocalColors(composer6).neutral.textSecondaryColor, 0, 0, 0, null, null, composer6, 0, 0, 4080);
                     ThemeLocals.getLocalDensityValue(composer6).getClass();
                     Modifier fillWidth4 = ModifierFactory.fillWidth(BuilderHelper.withSymmetricPadding(composer6, CommonHelpers.paddingValuesDefault(emptyModifier22, 0.0f, 20.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2), 1.0f);
-                    AppUiHelpers2.DefaultButton(function02, beg.J(composer6, 2131952825), fillWidth4, null, false, false, null, false, 0L, 0L, composer6, 0, 2040);
+                    AppUiHelpers2.DefaultButton(function02, StringResources_androidKt.stringResource(2131952825, composer6, 0), fillWidth4, null, false, false, null, false, 0L, 0L, composer6, 0, 2040);
                     ThemeLocals.getLocalDensityValue(composer6).getClass();
                     Modifier fillWidthBottom = ModifierFactory.fillWidth(BuilderHelper.withSymmetricPadding(composer6, CommonHelpers.paddingValuesDefault(emptyModifier22, 0.0f, 10.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2), 1.0f);
-                    AppUiHelpers2.HighlightedButton(function0, beg.J(composer6, 2131952824), fillWidthBottom, null, null, false, false, null, false, 0L, 0L, 0L, composer6, 0, 0, 8184);
+                    AppUiHelpers2.HighlightedButton(function0, StringResources_androidKt.stringResource(2131952824, composer6, 0), fillWidthBottom, null, null, false, false, null, false, 0L, 0L, 0L, composer6, 0, 0, 8184);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -295,27 +299,27 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 int intValue7 = ((Integer) obj3).intValue();
                 weightScope6.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    fw3 rememberMeasurePolicy5 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy5 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
                     int hash5 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    dxe currentCompositionLocalMap5 = composer7.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = gx.J(composer7, emptyModifier2);
+                    CompositionLocalMap currentCompositionLocalMap5 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer7, emptyModifier2);
                     f64.g0.getClass();
-                    ComposeFactory composeFactory4 = e64.b;
+                    ComposeFactory composeFactory4 = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(composeFactory4);
                     } else {
                         composer7.useNode();
                     }
-                    Defaults11 defaults115 = e64.f;
+                    Defaults11 defaults115 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AnimationUtilsKt.setIfChanged(composer7, rememberMeasurePolicy5, defaults115);
-                    Defaults11 defaults116 = e64.e;
+                    Defaults11 defaults116 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AnimationUtilsKt.setIfChanged(composer7, currentCompositionLocalMap5, defaults116);
-                    Defaults11 defaults117 = e64.g;
+                    Defaults11 defaults117 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AnimationUtilsKt.recordIfActive(composer7, Integer.valueOf(hash5), defaults117);
-                    EmitBlock emitBlock2 = e64.h;
+                    EmitBlock emitBlock2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AnimationUtilsKt.rememberUnitEffect(composer7, emitBlock2);
-                    Defaults11 defaults118 = e64.d;
+                    Defaults11 defaults118 = ComposeUiNode.Companion.getSetModifier();
                     AnimationUtilsKt.setIfChanged(composer7, materialize5, defaults118);
                     ThemeKey themeKey6 = AppComposeHelpers.LocalDimens;
                     ((Dimens) composer7.consume(themeKey6)).getClass();
@@ -324,10 +328,10 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     // The inner layout uses rememberPair instead of rememberMeasurePolicy. It
                     // still follows the same j0, setIfChanged and q(true) sequence and reuses the
                     // e64 values captured above.
-                    csh rememberPair = RememberedPairs.rememberPair(CommonHelpers.sharedFloatDefault, ArrangementType.HorizontalStart, composer7, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rememberPair = RememberedPairs.rememberPair(CommonHelpers.sharedFloatDefault, ArrangementType.HorizontalStart, composer7, 6);
                     int hash6 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    dxe currentCompositionLocalMap6 = composer7.getCurrentCompositionLocalMap();
-                    Modifier materialize6 = gx.J(composer7, fillWidth5);
+                    CompositionLocalMap currentCompositionLocalMap6 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialize6 = ComposedModifierKt.materializeModifier(composer7, fillWidth5);
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(composeFactory4);
@@ -364,8 +368,8 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 // and bit 0 is clear. For example 18 gives false, while 19 and 20 give true.
                 if (composer8.shouldExecute((intValue8 & 19) != 18, intValue8 & 1)) {
                     ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(2131886103, "bottomSheetImage", 0.0f, 4, null);
-                    String stringResource3 = beg.J(composer8, 2131951667);
-                    String stringResource4 = beg.J(composer8, 2131951668);
+                    String stringResource3 = StringResources_androidKt.stringResource(2131951667, composer8, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(2131951668, composer8, 0);
                     // The positive button's third ButtonResources argument is true only when event
                     // is a ConfirmedEvent. The negative button always gets false.
                     boolean z = event instanceof ConfirmedEvent;
@@ -384,37 +388,37 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     Modifier withSymmetricPadding = BuilderHelper.withSymmetricPadding(composer9, ModifierFactory.fillWidth(emptyModifier2, 1.0f), 48.0f, 0.0f, 2);
                     ImageSpec imageSpec4 = ArrangementType.VerticalCenter;
-                    fw3 rememberMeasurePolicy6 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec4, composer9, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy6 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec4, composer9, 48);
                     int hash7 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    dxe currentCompositionLocalMap7 = composer9.getCurrentCompositionLocalMap();
-                    Modifier materialize7 = gx.J(composer9, withSymmetricPadding);
+                    CompositionLocalMap currentCompositionLocalMap7 = composer9.getCurrentCompositionLocalMap();
+                    Modifier materialize7 = ComposedModifierKt.materializeModifier(composer9, withSymmetricPadding);
                     f64.g0.getClass();
-                    ComposeFactory composeFactory5 = e64.b;
+                    ComposeFactory composeFactory5 = ComposeUiNode.Companion.getConstructor();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(composeFactory5);
                     } else {
                         composer9.useNode();
                     }
-                    AnimationUtilsKt.setIfChanged(composer9, rememberMeasurePolicy6, e64.f);
-                    AnimationUtilsKt.setIfChanged(composer9, currentCompositionLocalMap7, e64.e);
-                    AnimationUtilsKt.recordIfActive(composer9, Integer.valueOf(hash7), e64.g);
-                    AnimationUtilsKt.rememberUnitEffect(composer9, e64.h);
-                    AnimationUtilsKt.setIfChanged(composer9, materialize7, e64.d);
-                    String stringResource5 = beg.J(composer9, 2131952319);
+                    AnimationUtilsKt.setIfChanged(composer9, rememberMeasurePolicy6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AnimationUtilsKt.setIfChanged(composer9, currentCompositionLocalMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    AnimationUtilsKt.recordIfActive(composer9, Integer.valueOf(hash7), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    AnimationUtilsKt.rememberUnitEffect(composer9, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AnimationUtilsKt.setIfChanged(composer9, materialize7, ComposeUiNode.Companion.getSetModifier());
+                    String stringResource5 = StringResources_androidKt.stringResource(2131952319, composer9, 0);
                     ThemeLocals.getLocalTextStyle(composer9).getClass();
                     AppUtils7.renderText(stringResource5, AppTheme.bodyStyles.secondary, null, 0L, false, ThemeLocals.getLocalColors(composer9).neutral.textPrimaryColor, 0, 0, 3, null, null, null, null, composer9, 0, 0, 7900);
                     BuilderHelper.addVerticalSpace(composer9, 12.0f, composer9, 0);
-                    String stringResource6 = beg.J(composer9, 2131952318);
+                    String stringResource6 = StringResources_androidKt.stringResource(2131952318, composer9, 0);
                     ThemeLocals.getLocalTextStyle(composer9).getClass();
                     AppUtils7.renderText(stringResource6, AppTheme.captionStyles.secondary, null, 0L, false, ThemeLocals.getLocalColors(composer9).neutral.textSecondaryColor, 0, 0, 3, null, null, null, null, composer9, 0, 0, 7900);
                     BuilderHelper.addVerticalSpace(composer9, 20.0f, composer9, 0);
                     Modifier modifier = emptyModifier2;
                     Modifier fillWidth6 = ModifierFactory.fillWidth(modifier, 1.0f);
-                    String stringResource7 = beg.J(composer9, 2131953178);
+                    String stringResource7 = StringResources_androidKt.stringResource(2131953178, composer9, 0);
                     AppUiHelpers2.DefaultButton(function02, stringResource7, fillWidth6, null, false, false, null, false, 0L, 0L, composer9, 384, 2040);
                     BuilderHelper.addVerticalSpace(composer9, 10.0f, composer9, 0);
-                    AppUiHelpers2.HighlightedButton(function0, beg.J(composer9, 2131951735), ModifierFactory.fillWidth(modifier, 1.0f), null, null, false, false, null, false, 0L, 0L, 0L, composer9, 384, 0, 8184);
+                    AppUiHelpers2.HighlightedButton(function0, StringResources_androidKt.stringResource(2131951735, composer9, 0), ModifierFactory.fillWidth(modifier, 1.0f), null, null, false, false, null, false, 0L, 0L, 0L, composer9, 384, 0, 8184);
                     composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
@@ -428,7 +432,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // This variant passes no image, no description and no description tag: only a
                     // title and two buttons.
-                    ScreenStateViewKt.ScreenStateContent(null, null, beg.J(composer10, 2131953103), null, null, 0L, new ButtonResources(2131953101, function02, false, null, 12, null), new ButtonResources(2131953102, function0, false, null, 12, null), null, true, false, false, "bottomSheetTitleLabel", null, "bottomSheetPositiveButton", "bottomSheetNegativeButton", null, null, 0L, composer10, 805306368, 221568, 994619);
+                    ScreenStateViewKt.ScreenStateContent(null, null, StringResources_androidKt.stringResource(2131953103, composer10, 0), null, null, 0L, new ButtonResources(2131953101, function02, false, null, 12, null), new ButtonResources(2131953102, function0, false, null, 12, null), null, true, false, false, "bottomSheetTitleLabel", null, "bottomSheetPositiveButton", "bottomSheetNegativeButton", null, null, 0L, composer10, 805306368, 221568, 994619);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -453,23 +457,23 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                         composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceGroup(-655085310);
-                        fw3 rememberMeasurePolicy7 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer11, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy7 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer11, 0);
                         int hash8 = Long.hashCode(composer11.getCompositeKeyHashCode());
-                        dxe currentCompositionLocalMap8 = composer11.getCurrentCompositionLocalMap();
-                        Modifier materialize8 = gx.J(composer11, emptyModifier2);
+                        CompositionLocalMap currentCompositionLocalMap8 = composer11.getCurrentCompositionLocalMap();
+                        Modifier materialize8 = ComposedModifierKt.materializeModifier(composer11, emptyModifier2);
                         f64.g0.getClass();
-                        ComposeFactory composeFactory6 = e64.b;
+                        ComposeFactory composeFactory6 = ComposeUiNode.Companion.getConstructor();
                         composer11.startReusableNode();
                         if (composer11.getInserting()) {
                             composer11.createNode(composeFactory6);
                         } else {
                             composer11.useNode();
                         }
-                        AnimationUtilsKt.setIfChanged(composer11, rememberMeasurePolicy7, e64.f);
-                        AnimationUtilsKt.setIfChanged(composer11, currentCompositionLocalMap8, e64.e);
-                        AnimationUtilsKt.recordIfActive(composer11, Integer.valueOf(hash8), e64.g);
-                        AnimationUtilsKt.rememberUnitEffect(composer11, e64.h);
-                        AnimationUtilsKt.setIfChanged(composer11, materialize8, e64.d);
+                        AnimationUtilsKt.setIfChanged(composer11, rememberMeasurePolicy7, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        AnimationUtilsKt.setIfChanged(composer11, currentCompositionLocalMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        AnimationUtilsKt.recordIfActive(composer11, Integer.valueOf(hash8), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        AnimationUtilsKt.rememberUnitEffect(composer11, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AnimationUtilsKt.setIfChanged(composer11, materialize8, ComposeUiNode.Companion.getSetModifier());
                         ThemeKey themeKey7 = AppComposeHelpers.LocalDimens;
                         ((Dimens) composer11.consume(themeKey7)).getClass();
                         // Moves bits 1 to 3 of intValue11 up to bits 4 to 6, since pointsResult is

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BulgarianAddress with four required string elements: label, region, postcode and
@@ -67,8 +70,7 @@ public final class BulgarianAddressSerializer implements GeneratedSerializer {
                 i |= 8;
             } else {
                 // An index outside 0..3 is reported and null is returned before endStructure.
-                SerializationErrors.unknownField(w);
-                return null;
+                throw new UnknownFieldException(w);
             }
         }
         v.endStructure(descriptor);

@@ -6,6 +6,7 @@ import kotlin.text.StringsKt;
 
 import okhttp3.Headers;
 import okhttp3.Response;
+import kotlin.Lazy;
 
 /**
  * Timing, TLS flag and headers of a cached response. The record is one value per line and can be
@@ -13,8 +14,8 @@ import okhttp3.Response;
  */
 public final class CacheResponseMetadata {
 
-    public final boa lazyCacheControl;
-    public final boa lazyVaryHeaders;
+    public final Lazy lazyCacheControl;
+    public final Lazy lazyVaryHeaders;
     public final long sentRequestMillis;
     public final long receivedResponseMillis;
     public final boolean isTls;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallableContinuation extends bl4 {
+public final class CallableContinuation extends ContinuationImpl {
     public Object L$0;
     public ContentContext L$1;
     public Object result;

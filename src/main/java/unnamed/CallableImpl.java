@@ -39,7 +39,7 @@ public final class CallableImpl implements JsCallable {
     }
 
     @Override
-    public Object onComplete(ContentContext contentContext, boolean z, bl4 continuation) {
+    public Object onComplete(ContentContext contentContext, boolean z, Continuation continuation) {
         // Completion has no effect here and always returns k77.a.
         return k77.a;
     }
@@ -51,7 +51,7 @@ public final class CallableImpl implements JsCallable {
     }
 
     @Override
-    public Object getValue(ContentContext contentContext, bl4 continuation) {
+    public Object getValue(ContentContext contentContext, Continuation continuation) {
         // This callable has no plain value, so it always yields UndefinedValue.
         return UndefinedValue.INSTANCE;
     }

@@ -3,6 +3,14 @@ package unnamed;
 import com.prirovan.core.data.CoreCampaign;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CoreCampaignPreferredRecommendationsConfig with exactly two elements, indices 0
@@ -12,27 +20,27 @@ public final class CampaignPreferredRecommendationsConfigSerializer implements b
     public static final CampaignPreferredRecommendationsConfigSerializer INSTANCE =
             new CampaignPreferredRecommendationsConfigSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f pluginGeneratedSerialDescriptor = new z4f(
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.prirovan.core.data.CoreCampaignPreferredRecommendationsConfig", INSTANCE, 2);
         // Registration order fixes the element indices that deserialize and serialize rely on:
         // campaign is 0, preferredDepartmentKey is 1.
-        pluginGeneratedSerialDescriptor.j("campaign", false);
-        pluginGeneratedSerialDescriptor.j("preferredDepartmentKey", false);
+        pluginGeneratedSerialDescriptor.addElement("campaign", false);
+        pluginGeneratedSerialDescriptor.addElement("preferredDepartmentKey", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{CoreCampaignSerializer.instance, rnj.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{CoreCampaignSerializer.instance, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki serialDescriptor = descriptor;
-        v64 decoderC = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder decoderC = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // i records which fields were read: bit 1 is campaign and bit 2 is preferredDepartmentKey,
         // so reading both gives 3.
@@ -40,15 +48,15 @@ public final class CampaignPreferredRecommendationsConfigSerializer implements b
         CoreCampaign campaign = null;
         String preferredDepartmentKey = null;
         while (z) {
-            int iW = decoderC.w(serialDescriptor);
+            int iW = decoderC.decodeElementIndex(serialDescriptor);
             // -1 ends the read loop.
             if (iW == -1) {
                 z = false;
             } else if (iW == 0) {
-                campaign = (CoreCampaign) decoderC.x(serialDescriptor, 0, CoreCampaignSerializer.instance, campaign);
+                campaign = (CoreCampaign) decoderC.decodeSerializableElement(serialDescriptor, 0, CoreCampaignSerializer.instance, campaign);
                 i |= 1;
             } else if (iW == 1) {
-                preferredDepartmentKey = decoderC.j(serialDescriptor, 1);
+                preferredDepartmentKey = decoderC.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
                 // Any index other than -1, 0 or 1 goes to dy6.f. If that returns, deserialize
@@ -58,23 +66,23 @@ public final class CampaignPreferredRecommendationsConfigSerializer implements b
             }
         }
         // The decoder is closed before the object is built from the collected mask and values.
-        decoderC.b(serialDescriptor);
+        decoderC.endStructure(serialDescriptor);
         return new CoreCampaignPreferredRecommendationsConfig(i, campaign, preferredDepartmentKey);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CoreCampaignPreferredRecommendationsConfig coreCampaignPreferredRecommendationsConfig = (CoreCampaignPreferredRecommendationsConfig) obj;
-        qki serialDescriptor = descriptor;
-        x64 encoderC = encoder.c(serialDescriptor);
-        encoderC.q(serialDescriptor, 0, CoreCampaignSerializer.instance,
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encoderC = encoder.beginStructure(serialDescriptor);
+        encoderC.encodeSerializableElement(serialDescriptor, 0, CoreCampaignSerializer.instance,
                 coreCampaignPreferredRecommendationsConfig.campaign);
-        encoderC.n(serialDescriptor, 1, coreCampaignPreferredRecommendationsConfig.preferredDepartmentKey);
-        encoderC.b(serialDescriptor);
+        encoderC.encodeStringElement(serialDescriptor, 1, coreCampaignPreferredRecommendationsConfig.preferredDepartmentKey);
+        encoderC.endStructure(serialDescriptor);
     }
 }

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 10 must stay in the same order in the descriptor, childSerializers,
@@ -160,17 +162,17 @@ public final class CampaignResponseSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 6, campaignResponse.experience);
         // Elements 7 to 10 are written when e returns true or when the value differs from the one
         // skipped here. The skipped values are null for 7 and 8, false for 9, and true for 10.
-        if (beginStructure.e(serialDescriptor) || strategy != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || strategy != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, strategy);
         }
-        if (beginStructure.e(serialDescriptor) || objective != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || objective != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, objective);
         }
-        if (beginStructure.e(serialDescriptor) || controlGroup) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || controlGroup) {
             beginStructure.encodeBooleanElement(serialDescriptor, 9, controlGroup);
         }
         // refreshable is skipped when it is true, not when it is false.
-        if (beginStructure.e(serialDescriptor) || !refreshable) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !refreshable) {
             beginStructure.encodeBooleanElement(serialDescriptor, 10, refreshable);
         }
         beginStructure.endStructure(serialDescriptor);

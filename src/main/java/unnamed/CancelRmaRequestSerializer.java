@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * name and surname are both required elements (addElement false). They sit at indices 0 and 1.
@@ -54,8 +57,7 @@ public final class CancelRmaRequestSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 or 1 goes to UnknownFieldException.f and yields null.
                 if (index != 1) {
-                    UnknownFieldException.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 surname = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
@@ -76,10 +78,10 @@ public final class CancelRmaRequestSerializer implements GeneratedSerializer {
         encoder.getClass();
         cancelRmaRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both fields are written unconditionally, in descriptor order.
-        compositeEncoder.n(serialDescriptor, 0, cancelRmaRequest.name);
-        compositeEncoder.n(serialDescriptor, 1, cancelRmaRequest.surname);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, cancelRmaRequest.name);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, cancelRmaRequest.surname);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -7,13 +7,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class CapturedTypeImpl implements ProjectionProvider {
     public final TypeArgument projection;
     public Function0 supertypes;
     public final CapturedTypeImpl original;
     public final TypeParameter typeParameter;
-    public final boa type;
+    public final Lazy type;
 
     public CapturedTypeImpl(TypeArgument projection, Function0 supertypes, CapturedTypeImpl original, TypeParameter typeParameter) {
         projection.getClass();

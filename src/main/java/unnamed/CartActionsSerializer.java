@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CartActions with one optional, nullable element: showAbandonedCartScratch.
@@ -42,8 +44,7 @@ public final class CartActionsSerializer implements GeneratedSerializer {
                seen = 1;
                continue;
             }
-            SerializationErrors.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
          reading = false;
       }
@@ -62,7 +63,7 @@ public final class CartActionsSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Null is the default, so the element is written only when it is non-null or when the
       // encoder asks for defaults.
-      if (composite.shouldEncodeElementDefault(descriptor) || showAbandonedCartScratch != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || showAbandonedCartScratch != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, showAbandonedCartScratch);
       }
 

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Nine fields at fixed indexes 0 to 8; the descriptor, childSerializers, deserialize and serialize
@@ -11,40 +20,40 @@ public final class CartAlternativePricesSerializer implements bh8 {
     public static final CartAlternativePricesSerializer INSTANCE = new CartAlternativePricesSerializer();
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 9 must equal the number of j calls below, and false marks each element as not
         // optional.
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.loyalty.api.request.CartAlternativePrices", CartAlternativePricesSerializer.INSTANCE, 9);
-        pluginGeneratedSerialDescriptor.j("currency", false);
-        pluginGeneratedSerialDescriptor.j("exchangeRate", false);
-        pluginGeneratedSerialDescriptor.j("regularPrice", false);
-        pluginGeneratedSerialDescriptor.j("finalPrice", false);
-        pluginGeneratedSerialDescriptor.j("mobileRegularPrice", false);
-        pluginGeneratedSerialDescriptor.j("freeShippingAmountLeft", false);
-        pluginGeneratedSerialDescriptor.j("freeShippingAmountFrom", false);
-        pluginGeneratedSerialDescriptor.j("mobileDiscount", false);
-        pluginGeneratedSerialDescriptor.j("couponDiscount", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.loyalty.api.request.CartAlternativePrices", CartAlternativePricesSerializer.INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.addElement("currency", false);
+        pluginGeneratedSerialDescriptor.addElement("exchangeRate", false);
+        pluginGeneratedSerialDescriptor.addElement("regularPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("finalPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("mobileRegularPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("freeShippingAmountLeft", false);
+        pluginGeneratedSerialDescriptor.addElement("freeShippingAmountFrom", false);
+        pluginGeneratedSerialDescriptor.addElement("mobileDiscount", false);
+        pluginGeneratedSerialDescriptor.addElement("couponDiscount", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only exchangeRate, mobileDiscount and couponDiscount accept null; the five price amounts
         // are plain doubles.
         yu6 doubleSerializer = yu6.a;
-        wba nullableExchangeRate = dv1.a(doubleSerializer);
-        wba nullableMobileDiscount = dv1.a(doubleSerializer);
-        wba nullableCouponDiscount = dv1.a(doubleSerializer);
-        return new wba[]{rnj.a, nullableExchangeRate, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, nullableMobileDiscount, nullableCouponDiscount};
+        KSerializer nullableExchangeRate = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer nullableMobileDiscount = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer nullableCouponDiscount = BuiltinSerializersKt.getNullable(doubleSerializer);
+        return new KSerializer[]{StringSerializer.INSTANCE, nullableExchangeRate, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, nullableMobileDiscount, nullableCouponDiscount};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 input = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // Bit n is set when index n is read: reading currency and finalPrice gives 1 | 8 = 9; the
         // mask goes to the CartAlternativePrices constructor.
@@ -61,47 +70,47 @@ public final class CartAlternativePricesSerializer implements bh8 {
         Double mobileDiscount = null;
         // Fields may come in any order; the loop ends only when w returns -1.
         while (decoding) {
-            int index = input.w(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    currency = input.j(serialDescriptor, 0);
+                    currency = input.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
                     // The value read so far is passed in, so a repeated key does not start from
                     // scratch.
-                    exchangeRate = (Double) input.n(serialDescriptor, 1, yu6.a, exchangeRate);
+                    exchangeRate = (Double) input.decodeNullableSerializableElement(serialDescriptor, 1, yu6.a, exchangeRate);
                     i |= 2;
                     break;
                 case 2:
-                    regularPrice = input.D(serialDescriptor, 2);
+                    regularPrice = input.decodeDoubleElement(serialDescriptor, 2);
                     i |= 4;
                     break;
                 case 3:
-                    finalPrice = input.D(serialDescriptor, 3);
+                    finalPrice = input.decodeDoubleElement(serialDescriptor, 3);
                     i |= 8;
                     break;
                 case 4:
-                    mobileRegularPrice = input.D(serialDescriptor, 4);
+                    mobileRegularPrice = input.decodeDoubleElement(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
-                    freeShippingAmountLeft = input.D(serialDescriptor, 5);
+                    freeShippingAmountLeft = input.decodeDoubleElement(serialDescriptor, 5);
                     i |= 32;
                     break;
                 case 6:
-                    freeShippingAmountFrom = input.D(serialDescriptor, 6);
+                    freeShippingAmountFrom = input.decodeDoubleElement(serialDescriptor, 6);
                     i |= 64;
                     break;
                 case 7:
-                    mobileDiscount = (Double) input.n(serialDescriptor, 7, yu6.a, mobileDiscount);
+                    mobileDiscount = (Double) input.decodeNullableSerializableElement(serialDescriptor, 7, yu6.a, mobileDiscount);
                     i |= 128;
                     break;
                 case 8:
-                    couponDiscount = (Double) input.n(serialDescriptor, 8, yu6.a, couponDiscount);
+                    couponDiscount = (Double) input.decodeNullableSerializableElement(serialDescriptor, 8, yu6.a, couponDiscount);
                     i |= 256;
                     break;
                 // An index outside 0 to 8 goes to dy6.f and returns null before b runs.
@@ -111,34 +120,34 @@ public final class CartAlternativePricesSerializer implements bh8 {
             }
         }
         // The structure is closed only after the loop has ended normally.
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new CartAlternativePrices(i, currency, exchangeRate, regularPrice, finalPrice, mobileRegularPrice, freeShippingAmountLeft, freeShippingAmountFrom, mobileDiscount, couponDiscount);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CartAlternativePrices prices = (CartAlternativePrices) value;
         encoder.getClass();
         prices.getClass();
-        qki serialDescriptor = descriptor;
-        x64 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Every field is written in index order, nullable ones through B, so a null is written,
         // not skipped.
-        compositeEncoder.n(serialDescriptor, 0, prices.currency);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, prices.currency);
         yu6 doubleSerializer = yu6.a;
-        compositeEncoder.B(serialDescriptor, 1, doubleSerializer, prices.exchangeRate);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, doubleSerializer, prices.exchangeRate);
         compositeEncoder.k(serialDescriptor, 2, prices.regularPrice);
         compositeEncoder.k(serialDescriptor, 3, prices.finalPrice);
         compositeEncoder.k(serialDescriptor, 4, prices.mobileRegularPrice);
         compositeEncoder.k(serialDescriptor, 5, prices.freeShippingAmountLeft);
         compositeEncoder.k(serialDescriptor, 6, prices.freeShippingAmountFrom);
-        compositeEncoder.B(serialDescriptor, 7, doubleSerializer, prices.mobileDiscount);
-        compositeEncoder.B(serialDescriptor, 8, doubleSerializer, prices.couponDiscount);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, doubleSerializer, prices.mobileDiscount);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, doubleSerializer, prices.couponDiscount);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -19,6 +19,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * This class holds the cart composables. Each one opens a restart group, compares its arguments
@@ -40,7 +42,7 @@ public abstract class CartComposables2 {
             // Box node that holds the image.
             final MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final PersistentMap compositionContext = impl.compositionContext();
+            final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
             ComposeNode.Companion.getClass();
@@ -225,7 +227,7 @@ public abstract class CartComposables2 {
             final BiasAlignment topStart = ArrangementType.TopStart;
             final MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(topStart, false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final PersistentMap compositionContext = impl.compositionContext();
+            final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
             ComposeNode.Companion.getClass();
@@ -285,7 +287,7 @@ public abstract class CartComposables2 {
                     final Modifier fraction = ModifierFactory.fraction(companion, 1.0f);
                     final MeasurePolicy overlayPolicy = ColorScheme3.boxPolicy(topStart, false);
                     final int overlayKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    final PersistentMap overlayContext = impl.compositionContext();
+                    final CompositionLocalMap overlayContext = impl.compositionContext();
                     final Modifier overlayModifier = ComposedModifierKt.materializeModifier(impl, fraction);
                     impl.startNode();
                     if (impl.getInserting()) {
@@ -435,7 +437,7 @@ public abstract class CartComposables2 {
             final Alignment.Horizontal verticalTop = ArrangementType.VerticalTop;
             final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final PersistentMap compositionContext = impl.compositionContext();
+            final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, clickable);
             ComposeNode.Companion.getClass();
             final ComposeFactory constructor = ComposeUiNode.Constructor;
@@ -461,7 +463,7 @@ public abstract class CartComposables2 {
             final Modifier boxModifier = ModifierFactory.fraction(CommonHelpers.paddingAll(companion, 16.0f), 1.0f);
             final MeasurePolicy boxPolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
             final int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final PersistentMap boxContext = impl.compositionContext();
+            final CompositionLocalMap boxContext = impl.compositionContext();
             final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             impl.startNode();
             if (impl.getInserting()) {
@@ -478,7 +480,7 @@ public abstract class CartComposables2 {
             final Modifier rowModifier = ModifierFactory.fraction(companion, 1.0f);
             final RowMeasurePolicy rowPolicy = RowHelper.rowPolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, impl, 0);
             final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final PersistentMap rowContext = impl.compositionContext();
+            final CompositionLocalMap rowContext = impl.compositionContext();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startNode();
             if (impl.getInserting()) {
@@ -500,7 +502,7 @@ public abstract class CartComposables2 {
             final Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(fraction2, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             final MeasurePolicy columnPolicy2 = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
             final int textsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final PersistentMap textsContext = impl.compositionContext();
+            final CompositionLocalMap textsContext = impl.compositionContext();
             final Modifier textsMaterialized = ComposedModifierKt.materializeModifier(impl, paddingValuesDefault);
             impl.startNode();
             if (impl.getInserting()) {
@@ -583,7 +585,7 @@ public abstract class CartComposables2 {
                 final Alignment.Horizontal verticalBottom = ArrangementType.VerticalBottom;
                 final MeasurePolicy columnPolicy3 = ColumnHelper.columnPolicy(CommonHelpers.sharedLongTwo, verticalBottom, impl, 54);
                 final int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                final PersistentMap cardContext = impl.compositionContext();
+                final CompositionLocalMap cardContext = impl.compositionContext();
                 final Modifier cardMaterialized = ComposedModifierKt.materializeModifier(impl, paddingValuesDefault2);
                 impl.startNode();
                 if (impl.getInserting()) {
@@ -798,7 +800,7 @@ public abstract class CartComposables2 {
             final ValueProvider translation = AnimateAsState.animateFloatAsState(!Float.isNaN(((Number) progress.getValue()).floatValue()) ? Ranges.coerceIn(1.0f - ((Number) progress.getValue()).floatValue(), 0.0f, 1.0f) : 0.0f, AnimationSpecs.tween(300, 0, null, 6), null, null, impl, 48, 28);
             final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final PersistentMap compositionContext = impl.compositionContext();
+            final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
             ComposeNode.Companion.getClass();
             final ComposeFactory constructor = ComposeUiNode.Constructor;

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 fun ProductStateContent(
     state: ProductsState,
     submitState: SubmitState,
@@ -25,7 +27,7 @@ fun ProductStateContent(
     // nothing changed reaches the else branch.
     if (composerImpl.V(dirty and 1, (0x12493 and dirty) != 74898)) {
         val columnModifier = oef.o(k6j.d(wac.a, 1.0f), (composerImpl.k(qhk.a) as re0).a.a, fy5.f)
-        val columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0)
+        val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.T.hashCode()
         val locals = composerImpl.m()
         val materialized = gx.J(composerImpl, columnModifier)
@@ -134,7 +136,7 @@ fun ProductList(
         kcl.h(subtitle, ik0.c.c, subtitleModifier, 0L, false, oef.z(composerImpl).a.m, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152)
         c8f.q(composerImpl, 8.0f, composerImpl, 0)
         val boxModifier = gw3.b(baseModifier, 1.0f)
-        val boxPolicy = yq1.d(ozg.d, false)
+        val boxPolicy = yq1.d(Alignment.TopStart, false)
         val keyHash = composerImpl.T.hashCode()
         val locals = composerImpl.m()
         val materialized = gx.J(composerImpl, boxModifier)
@@ -223,7 +225,7 @@ fun CartProductItem(
         val intrinsicMin = gs9.Min
         val baseModifier = wac.a
         val rowModifier = k6j.f(v4j.P(baseModifier, intrinsicMin), 1.0f)
-        val rowPolicy = ash.a(gfd.a, ozg.m, composerImpl, 0)
+        val rowPolicy = ash.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val rowKeyHash = composerImpl.T.hashCode()
         val rowLocals = composerImpl.m()
         val rowMaterialized = gx.J(composerImpl, rowModifier)
@@ -247,8 +249,8 @@ fun CartProductItem(
         val paddedModifier = gfd.S(baseModifier, 12.0f)
         oef.C(composerImpl)
         val imageColumnModifier = k6j.s(paddedModifier, 84.0f)
-        val columnArrangement = gfd.c
-        val columnAlignment = ozg.p
+        val columnArrangement = Arrangement.Top
+        val columnAlignment = Alignment.Start
         val imageColumnPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
         val imageColumnKeyHash = composerImpl.T.hashCode()
         val imageColumnLocals = composerImpl.m()
@@ -343,7 +345,7 @@ fun CartProductItem(
             yma.o(composerImpl, composerImpl, composerImpl)
             val actionsModifier = gfd.W(actionsWidthModifier, 0.0f, 4.0f, 8.0f, 12.0f, 1)
             oef.C(composerImpl)
-            val actionsPolicy = ash.a(xl0(4.0f, true, he0(1)), ozg.n, composerImpl, 48)
+            val actionsPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, composerImpl, 48)
             val actionsKeyHash = composerImpl.T.hashCode()
             val actionsLocals = composerImpl.m()
             val actionsMaterialized = gx.J(composerImpl, actionsModifier)
@@ -387,7 +389,7 @@ fun CartProductItem(
             or1.o(composerImpl, composerImpl)
             val priceRowModifier = gfd.W(weightedModifier, 0.0f, 0.0f, 12.0f, 12.0f, 3)
             oef.C(composerImpl)
-            val priceRowPolicy = ash.a(xl0(6.0f, true, he0(1)), ozg.o, composerImpl, 48)
+            val priceRowPolicy = ash.a(xl0(6.0f, true, he0(1)), Alignment.Bottom, composerImpl, 48)
             val priceRowKeyHash = composerImpl.T.hashCode()
             val priceRowLocals = composerImpl.m()
             val priceRowMaterialized = gx.J(composerImpl, priceRowModifier)
@@ -446,7 +448,7 @@ fun CartEmptyHeader(composer: Composer, changed: Int) {
         composerImpl.k(dimensionsLocal) as qh0
         val rowModifier = gfd.U(wac.a, 0.0f, 4.0f, 1)
         composerImpl.k(dimensionsLocal) as qh0
-        val rowPolicy = ash.a(xl0(4.0f, true, he0(1)), ozg.n, composerImpl, 48)
+        val rowPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, composerImpl, 48)
         val keyHash = composerImpl.T.hashCode()
         val locals = composerImpl.m()
         val materialized = gx.J(composerImpl, rowModifier)
@@ -489,8 +491,8 @@ fun CartFooter(list: List<*>, onCheckout: () -> Unit, minimumOrderValueMet: Bool
     // 0x93 keeps bits 0, 1, 4 and 7. The result equals 146 (0x92) only when bit 0 is clear and
     // list, onCheckout and minimumOrderValueMet are all unchanged.
     if (composerImpl.V(dirty and 1, (dirty and 0x93) != 146)) {
-        val columnArrangement = gfd.c
-        val columnAlignment = ozg.p
+        val columnArrangement = Arrangement.Top
+        val columnAlignment = Alignment.Start
         val columnPolicy = ew3.a(columnArrangement, columnAlignment, composerImpl, 0)
         val keyHash = composerImpl.T.hashCode()
         val locals = composerImpl.m()

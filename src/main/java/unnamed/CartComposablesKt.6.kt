@@ -4,6 +4,9 @@ import com.prirovan.core.data.CoreShopByLookProduct
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 fun showBadgeText(text: String, composer: Composer, changed: Int) {
     val r = composer as ComposerImpl
     r.h0(409930007)
@@ -14,7 +17,7 @@ fun showBadgeText(text: String, composer: Composer, changed: Int) {
         r.k(dimens)
         val rowModifier = gfd.W(wac.a, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         r.k(dimens)
-        val rowPolicy = ash.a(xl0(4.0f, true, he0(1)), ozg.n, r, 48)
+        val rowPolicy = ash.a(xl0(4.0f, true, he0(1)), Alignment.CenterVertically, r, 48)
         val keyHash = java.lang.Long.hashCode(r.T)
         val localMap = r.m()
         val materialized = gx.J(r, rowModifier)
@@ -151,7 +154,7 @@ fun showProductCard(
     composer: Composer,
     changed: Int
 ) {
-    val boxAlignment = ozg.d
+    val boxAlignment = Alignment.TopStart
     val r = composer as ComposerImpl
     r.h0(750179822)
     // Two bits per parameter tell whether its value changed since the last composition.
@@ -172,8 +175,8 @@ fun showProductCard(
     // marked unchanged. Likewise 146 (0x92) under 0x93 is all three slots in dirty1 unchanged. The
     // body is skipped only when both words match.
     if (r.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
-        val verticalArrangement = gfd.c
-        val horizontalAlignment = ozg.p
+        val verticalArrangement = Arrangement.Top
+        val horizontalAlignment = Alignment.Start
         val columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, r, 0)
         val keyHash = java.lang.Long.hashCode(r.T)
         val localMap = r.m()
@@ -198,7 +201,7 @@ fun showProductCard(
         aeg.s(r, materialized, setModifier)
         val rowModifier = or1.d(r, r, k6j.f(modifierCompanion, 1.0f), 16.0f, 12.0f)
         AppTheme.dimens(r)
-        val rowPolicy = ash.a(xl0(12.0f, true, he0(1)), ozg.m, r, 0)
+        val rowPolicy = ash.a(xl0(12.0f, true, he0(1)), Alignment.Top, r, 0)
         val keyHash1 = java.lang.Long.hashCode(r.T)
         val localMap1 = r.m()
         val materialized1 = gx.J(r, rowModifier)
@@ -400,7 +403,7 @@ fun showProductCard(
     }
 }
 
-fun showProductSummary(modifier: zac, product: CoreShopByLookProduct, attributeValue: String, isAvailable: Boolean, composer: Composer, changed: Int) {
+fun showProductSummary(modifier: Modifier, product: CoreShopByLookProduct, attributeValue: String, isAvailable: Boolean, composer: Composer, changed: Int) {
     val r = composer as ComposerImpl
     r.h0(-1918105409)
     val dirty = (changed or (if (r.g(modifier)) 4 else 2) or (if (r.g(product)) 32 else 16) or
@@ -408,8 +411,8 @@ fun showProductSummary(modifier: zac, product: CoreShopByLookProduct, attributeV
     // 0x493 keeps bit 0 and the low flag bit of each of four slots. 1170 (0x492) means all four
     // are unchanged.
     if (r.V(dirty and 1, (dirty and 0x493) != 1170)) {
-        val verticalArrangement = gfd.c
-        val horizontalAlignment = ozg.p
+        val verticalArrangement = Arrangement.Top
+        val horizontalAlignment = Alignment.Start
         val columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, r, 0)
         val keyHash = java.lang.Long.hashCode(r.T)
         val localMap = r.m()
@@ -434,7 +437,7 @@ fun showProductSummary(modifier: zac, product: CoreShopByLookProduct, attributeV
         aeg.s(r, materialized, setModifier)
         val rowModifier = c8f.e(r, k6j.f(modifier, 1.0f), 16.0f)
         AppTheme.dimens(r)
-        val rowPolicy = ash.a(xl0(12.0f, true, he0(1)), ozg.m, r, 0)
+        val rowPolicy = ash.a(xl0(12.0f, true, he0(1)), Alignment.Top, r, 0)
         val keyHash1 = java.lang.Long.hashCode(r.T)
         val localMap1 = r.m()
         val materialized1 = gx.J(r, rowModifier)

@@ -2,21 +2,28 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CartCouponSerializer implements bh8 {
 	public static final CartCouponSerializer INSTANCE;
 	@NotNull
-	private static final qki descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		return new KSerializer[]{q7b.a, rnj.a};
+		return new KSerializer[]{q7b.a, StringSerializer.INSTANCE};
 	}
 
 	@Override
-	public final Object deserialize(final f06 decoder) {
-		qki descriptor = CartCouponSerializer.descriptor;
-		v64 composite = decoder.c(descriptor);
+	public final Object deserialize(final Decoder decoder) {
+		SerialDescriptor descriptor = CartCouponSerializer.descriptor;
+		CompositeDecoder composite = decoder.beginStructure(descriptor);
 		long id = 0L;
 		String code = null;
 		boolean reading = true;
@@ -24,7 +31,7 @@ public final class CartCouponSerializer implements bh8 {
 		// along with the values.
 		int seen = 0;
 		while (reading) {
-			int index = composite.w(descriptor);
+			int index = composite.decodeElementIndex(descriptor);
 			// -1 ends the loop. Any index other than 0 or 1 is passed to dy6.f and null is
 			// returned.
 			if (index != -1) {
@@ -33,34 +40,34 @@ public final class CartCouponSerializer implements bh8 {
 						dy6.f(index);
 						return null;
 					}
-					code = composite.j(descriptor, 1);
+					code = composite.decodeStringElement(descriptor, 1);
 					seen |= 2;
 				} else {
-					id = composite.r(descriptor, 0);
+					id = composite.decodeLongElement(descriptor, 0);
 					seen |= 1;
 				}
 			} else {
 				reading = false;
 			}
 		}
-		composite.b(descriptor);
+		composite.endStructure(descriptor);
 		return new CartCoupon(seen, code, id);
 	}
 
 	@Override
 	@NotNull
-	public final qki getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final void serialize(final u77 encoder, final Object obj) {
+	public final void serialize(final Encoder encoder, final Object obj) {
 		CartCoupon cartCoupon = (CartCoupon) obj;
-		qki descriptor = CartCouponSerializer.descriptor;
-		x64 composite = encoder.c(descriptor);
+		SerialDescriptor descriptor = CartCouponSerializer.descriptor;
+		CompositeEncoder composite = encoder.beginStructure(descriptor);
 		composite.g(descriptor, 0, cartCoupon.couponId);
-		composite.n(descriptor, 1, cartCoupon.code);
-		composite.b(descriptor);
+		composite.encodeStringElement(descriptor, 1, cartCoupon.code);
+		composite.endStructure(descriptor);
 	}
 
 	static {
@@ -68,9 +75,9 @@ public final class CartCouponSerializer implements bh8 {
 		INSTANCE = cartCouponSerializer;
 		// Two elements, both registered with false, in the order id then code. The indexes 0 and 1
 		// used in deserialize and serialize follow this order.
-		z4f generatedDescriptor = new z4f("com.weltetro.loyalty.api.request.CartCoupon", cartCouponSerializer, 2);
-		generatedDescriptor.j("id", false);
-		generatedDescriptor.j("code", false);
+		PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.loyalty.api.request.CartCoupon", cartCouponSerializer, 2);
+		generatedDescriptor.addElement("id", false);
+		generatedDescriptor.addElement("code", false);
 		descriptor = generatedDescriptor;
 	}
 }

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * There are eight elements, and only "logo" is optional.
@@ -136,7 +138,7 @@ public final class CartDeliveryMethodSerializer implements GeneratedSerializer {
         c.encodeNullableSerializableElement(serialDescriptor, 6, DeliveryMethodAlternativePrices.INSTANCE, deliveryMethod.alternativePrices);
         // A null logo is left out unless the encoder asks for defaults. On decoding, a missing
         // logo leaves it null with bit 128 unset.
-        if (c.shouldEncodeElementDefault(serialDescriptor) || logo != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 7) || logo != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, logo);
         }
         c.endStructure(serialDescriptor);

@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a request with one element, "items", at index 0.
@@ -83,7 +86,7 @@ public final class CartForLaterItemsRequestSerializer implements GeneratedSerial
         Lazy[] childSerializers = CartForLaterItemsRequest.childSerializers;
 
         // items is always written, even when it is empty.
-        encode.q(descriptor, 0, (SerializationStrategy) childSerializers[0].getValue(), request.items);
+        encode.encodeSerializableElement(descriptor, 0, (SerializationStrategy) childSerializers[0].getValue(), request.items);
 
         encode.endStructure(descriptor);
 

@@ -1,67 +1,74 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CartFreeDeliveryGapFillerSerializer implements bh8 {
     public static final CartFreeDeliveryGapFillerSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CartFreeDeliveryGapFillerSerializer cartFreeDeliveryGapFillerSerializer = new CartFreeDeliveryGapFillerSerializer();
         INSTANCE = cartFreeDeliveryGapFillerSerializer;
         // The single element "config" takes index 0, which both deserialize and serialize rely on.
-        z4f pluginGeneratedSerialDescriptor = new z4f("CART_FREE_DELIVERY_GAP_FILLER", cartFreeDeliveryGapFillerSerializer, 1);
-        pluginGeneratedSerialDescriptor.j("config", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("CART_FREE_DELIVERY_GAP_FILLER", cartFreeDeliveryGapFillerSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("config", false);
         DescriptorAnnotations.annotate(pluginGeneratedSerialDescriptor);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{RecommendationsResponseSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{RecommendationsResponseSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki serialDescriptor = descriptor;
-        v64 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         ItemsPayload itemsPayload = null;
         while (reading) {
             // -1 ends the loop; any index other than 0 reports an unknown field and returns null.
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                itemsPayload = (ItemsPayload) compositeDecoder.x(serialDescriptor, 0, RecommendationsResponseSerializer.INSTANCE, itemsPayload);
+                itemsPayload = (ItemsPayload) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, RecommendationsResponseSerializer.INSTANCE, itemsPayload);
                 // seen becomes 1 once config is read; without config it stays 0 and config stays
                 // null.
                 seen = 1;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seen is passed to the constructor together with the decoded value.
         return new ColumnElementRaw(seen, itemsPayload);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ColumnElementRaw value = (ColumnElementRaw) obj;
-        qki serialDescriptor = descriptor;
-        x64 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // config is always written, at index 0.
-        compositeEncoder.q(serialDescriptor, 0, RecommendationsResponseSerializer.INSTANCE, value.config);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, RecommendationsResponseSerializer.INSTANCE, value.config);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Singleton serializer for CartFreeDeliveryMissingAmountRecommendations. It has one required
@@ -12,39 +19,39 @@ public final class CartFreeDeliveryMissingAmountSerializer implements bh8 {
     public static final CartFreeDeliveryMissingAmountSerializer INSTANCE;
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CartFreeDeliveryMissingAmountSerializer cartFreeDeliveryMissingAmountSerializer = new CartFreeDeliveryMissingAmountSerializer();
         INSTANCE = cartFreeDeliveryMissingAmountSerializer;
         // The element count of 1 must match the single j call and the length of childSerializers.
-        z4f pluginGeneratedSerialDescriptor = new z4f("CART_FREE_DELIVERY_MISSING_AMOUNT", cartFreeDeliveryMissingAmountSerializer, 1);
-        pluginGeneratedSerialDescriptor.j("config", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("CART_FREE_DELIVERY_MISSING_AMOUNT", cartFreeDeliveryMissingAmountSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("config", false);
         DescriptorSetup.configure(pluginGeneratedSerialDescriptor);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{FreeDeliveryMissingAmountRecommendationsConfigSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{FreeDeliveryMissingAmountRecommendationsConfigSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        qki descriptor2 = getDescriptor();
-        v64 b = decoder.c(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder b = decoder.beginStructure(descriptor2);
         int reading = 1;
         int seenFields = 0;
         FreeDeliveryMissingAmountRecommendationsConfig config = null;
         // Reads element indices until w returns -1. Any index other than 0 goes to
         // throwUnknownIndex.
         while (reading != 0) {
-            int w = b.w(descriptor2);
+            int w = b.decodeElementIndex(descriptor2);
             if (w == -1) {
                 reading = 0;
             } else if (w == 0) {
-                config = (FreeDeliveryMissingAmountRecommendationsConfig) b.x(descriptor2, 0, FreeDeliveryMissingAmountRecommendationsConfigSerializer.INSTANCE, config);
+                config = (FreeDeliveryMissingAmountRecommendationsConfig) b.decodeSerializableElement(descriptor2, 0, FreeDeliveryMissingAmountRecommendationsConfigSerializer.INSTANCE, config);
                 // Bit 0 of seenFields records that config was read. The mask goes to the
                 // constructor, and config stays null if it never appeared.
                 seenFields |= 1;
@@ -54,23 +61,23 @@ public final class CartFreeDeliveryMissingAmountSerializer implements bh8 {
             }
         }
         // b.b is reached only after the loop ends on -1.
-        b.b(descriptor2);
+        b.endStructure(descriptor2);
         return new CartFreeDeliveryMissingAmountRecommendations(seenFields, config);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CartFreeDeliveryMissingAmountRecommendations value = (CartFreeDeliveryMissingAmountRecommendations) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        qki descriptor2 = getDescriptor();
-        x64 b = encoder.c(descriptor2);
-        b.q(descriptor2, 0, FreeDeliveryMissingAmountRecommendationsConfigSerializer.INSTANCE, value.config);
-        b.b(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder b = encoder.beginStructure(descriptor2);
+        b.encodeSerializableElement(descriptor2, 0, FreeDeliveryMissingAmountRecommendationsConfigSerializer.INSTANCE, value.config);
+        b.endStructure(descriptor2);
     }
 }

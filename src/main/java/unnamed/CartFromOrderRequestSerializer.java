@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CartFromOrderRequestSerializer implements GeneratedSerializer {
     public static final CartFromOrderRequestSerializer instance = new CartFromOrderRequestSerializer();
@@ -49,8 +52,7 @@ public final class CartFromOrderRequestSerializer implements GeneratedSerializer
                 } else {
                     // Any other index goes to unknownField, and the method returns null without
                     // calling endStructure.
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 z = false;

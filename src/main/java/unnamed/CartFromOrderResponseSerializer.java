@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CartFromOrderResponse. It has two required elements: cart at index 0 and status
@@ -55,8 +58,7 @@ public final class CartFromOrderResponseSerializer implements GeneratedSerialize
                     i |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected.
-                    SerializationErrors.throwUnknownField(w);
-                    return null;
+                    throw new UnknownFieldException(w);
                 }
             } else {
                 cart = (CartResponse) beginStructure.decodeSerializableElement(descriptor2, 0, CartResponseSerializer.INSTANCE, cart);

@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CartHolderNullable, decoded into CartHolder2. All 16 elements are nullable. The
@@ -183,8 +186,7 @@ public final class CartHolderNullableSerializer implements GeneratedSerializer {
                 // An index outside 0..15 raises UnknownFieldException and returns without building
                 // an object.
                 default:
-                    UnknownFieldException.raise(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CartStickerElementRaw under the serial name CART_LOW_STOCK, with one required
@@ -50,8 +52,7 @@ public final class CartLowStockSerializer implements GeneratedSerializer {
                 // Any index other than 0 goes to SerializationErrors.unknownField, and deserialize
                 // then returns null.
                 if (decodeElementIndex != 0) {
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 obj = beginStructure.decodeSerializableElement(onReopened, 0, CartLowStockResponseSerializer.INSTANCE, obj);
                 // Bit 1 of the mask records that config was read; the mask is passed to the

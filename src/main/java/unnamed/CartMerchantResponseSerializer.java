@@ -11,6 +11,9 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CartMerchantResponse with four required elements: id (long), name (string),
@@ -65,8 +68,7 @@ public final class CartMerchantResponseSerializer implements GeneratedSerializer
                 } else {
                     // Any index other than 0 to 3 goes to unknownIndex, and no object is built.
                     if (index != 3) {
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     isInternal = decoderBeginStructure.decodeBooleanElement(serialDescriptor, 3);
                     i2 |= 8;

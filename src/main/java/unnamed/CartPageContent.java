@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Alignment;
 
 /**
  * Cart page body, closed over every callback and state it forwards. invoke draws a title bar, then
@@ -160,7 +161,7 @@ public final class CartPageContent implements ComposeFunction3 {
         ComposerImpl impl = (ComposerImpl) composer;
         // When this is false the whole page is skipped and only impl.Y() runs.
         if (impl.shouldExecute(shouldRender, forceFlag)) {
-            ComposeRememberedValue measurePolicy = ComposeRememberedState.a(AnalyticsUtils.c, ozg.p, impl, 0);
+            ComposeRememberedValue measurePolicy = ComposeRememberedState.a(AnalyticsUtils.c, Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;

@@ -13,6 +13,9 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CartProductResponse with 42 elements. The element index is shared by the
@@ -83,35 +86,35 @@ public final class CartProductResponseSerializer implements GeneratedSerializer 
    */
   @Override
   public final KSerializer[] childSerializers() {
-    final KSerializer elementSerializer1 = NullableSerializers.wrapIfNeeded(LongSerializer.INSTANCE);
-    final KSerializer elementSerializer2 = NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE);
-    final KSerializer elementSerializer3 = NullableSerializers.wrapIfNeeded(IntSerializer.INSTANCE);
-    final KSerializer elementSerializer4 = NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE);
-    final KSerializer elementSerializer5 = NullableSerializers.wrapIfNeeded(IntSerializer.INSTANCE);
-    final KSerializer elementSerializer6 = NullableSerializers.wrapIfNeeded(DoubleSerializer2.INSTANCE);
-    final KSerializer elementSerializer7 = NullableSerializers.wrapIfNeeded(DoubleSerializer2.INSTANCE);
-    final KSerializer elementSerializer8 = NullableSerializers.wrapIfNeeded(DoubleSerializer2.INSTANCE);
-    final KSerializer elementSerializer9 = NullableSerializers.wrapIfNeeded(DoubleSerializer2.INSTANCE);
-    final KSerializer elementSerializer10 = NullableSerializers.wrapIfNeeded(DoubleSerializer2.INSTANCE);
-    final KSerializer elementSerializer11 = NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE);
-    final KSerializer elementSerializer12 = NullableSerializers.wrapIfNeeded(BooleanSerializer.INSTANCE);
-    final KSerializer elementSerializer13 = NullableSerializers.wrapIfNeeded(IntSerializer.INSTANCE);
-    final KSerializer elementSerializer14 = NullableSerializers.wrapIfNeeded(AlternativePricesResponseSerializer3.INSTANCE);
-    final KSerializer elementSerializer15 = NullableSerializers.wrapIfNeeded(HistoricPricesResponseSerializer2.INSTANCE);
-    final KSerializer elementSerializer16 = NullableSerializers.wrapIfNeeded(IntSerializer.INSTANCE);
-    final KSerializer elementSerializer17 = NullableSerializers.wrapIfNeeded(DoubleSerializer2.INSTANCE);
-    final KSerializer elementSerializer18 = NullableSerializers.wrapIfNeeded(BooleanSerializer.INSTANCE);
-    final KSerializer elementSerializer19 = NullableSerializers.wrapIfNeeded(StickersSerializer.INSTANCE);
-    final KSerializer elementSerializer20 = NullableSerializers.wrapIfNeeded(InstantSerializer.INSTANCE);
-    final KSerializer elementSerializer21 = NullableSerializers.wrapIfNeeded(InstantSerializer.INSTANCE);
-    final KSerializer elementSerializer22 = NullableSerializers.wrapIfNeeded(ProductAdditionalDataStickerResponseSerializer2.INSTANCE);
-    final KSerializer elementSerializer23 = NullableSerializers.wrapIfNeeded(InTransitResponseSerializer.INSTANCE);
-    final KSerializer elementSerializer24 = NullableSerializers.wrapIfNeeded(BooleanSerializer.INSTANCE);
-    final KSerializer elementSerializer25 = NullableSerializers.wrapIfNeeded(ProductAdditionalDataResponseSerializer.INSTANCE);
-    final KSerializer elementSerializer26 = NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE);
-    final KSerializer elementSerializer27 = NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE);
-    final KSerializer elementSerializer28 = NullableSerializers.wrapIfNeeded(BooleanSerializer.INSTANCE);
-    final KSerializer elementSerializer29 = NullableSerializers.wrapIfNeeded(LongSerializer.INSTANCE);
+    final KSerializer elementSerializer1 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+    final KSerializer elementSerializer2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    final KSerializer elementSerializer3 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+    final KSerializer elementSerializer4 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    final KSerializer elementSerializer5 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+    final KSerializer elementSerializer6 = BuiltinSerializersKt.getNullable(DoubleSerializer2.INSTANCE);
+    final KSerializer elementSerializer7 = BuiltinSerializersKt.getNullable(DoubleSerializer2.INSTANCE);
+    final KSerializer elementSerializer8 = BuiltinSerializersKt.getNullable(DoubleSerializer2.INSTANCE);
+    final KSerializer elementSerializer9 = BuiltinSerializersKt.getNullable(DoubleSerializer2.INSTANCE);
+    final KSerializer elementSerializer10 = BuiltinSerializersKt.getNullable(DoubleSerializer2.INSTANCE);
+    final KSerializer elementSerializer11 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    final KSerializer elementSerializer12 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+    final KSerializer elementSerializer13 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+    final KSerializer elementSerializer14 = BuiltinSerializersKt.getNullable(AlternativePricesResponseSerializer3.INSTANCE);
+    final KSerializer elementSerializer15 = BuiltinSerializersKt.getNullable(HistoricPricesResponseSerializer2.INSTANCE);
+    final KSerializer elementSerializer16 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+    final KSerializer elementSerializer17 = BuiltinSerializersKt.getNullable(DoubleSerializer2.INSTANCE);
+    final KSerializer elementSerializer18 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+    final KSerializer elementSerializer19 = BuiltinSerializersKt.getNullable(StickersSerializer.INSTANCE);
+    final KSerializer elementSerializer20 = BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE);
+    final KSerializer elementSerializer21 = BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE);
+    final KSerializer elementSerializer22 = BuiltinSerializersKt.getNullable(ProductAdditionalDataStickerResponseSerializer2.INSTANCE);
+    final KSerializer elementSerializer23 = BuiltinSerializersKt.getNullable(InTransitResponseSerializer.INSTANCE);
+    final KSerializer elementSerializer24 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+    final KSerializer elementSerializer25 = BuiltinSerializersKt.getNullable(ProductAdditionalDataResponseSerializer.INSTANCE);
+    final KSerializer elementSerializer26 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    final KSerializer elementSerializer27 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+    final KSerializer elementSerializer28 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+    final KSerializer elementSerializer29 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
     return new KSerializer[] {
       LongSerializer.INSTANCE,
       LongSerializer.INSTANCE,
@@ -472,7 +475,7 @@ public final class CartProductResponseSerializer implements GeneratedSerializer 
     // Element 23 is written when e(descriptor) returns true or the value is non-null. Otherwise a
     // null mobileFinalPriceType is left out of the output, which the optional flag in the
     // descriptor allows.
-    if (compositeEncoder.e(descriptor) || mobileFinalPriceType != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 23) || mobileFinalPriceType != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, mobileFinalPriceType);
     }
     compositeEncoder.encodeNullableSerializableElement(descriptor, 24, BooleanSerializer.INSTANCE, product.lastItems);

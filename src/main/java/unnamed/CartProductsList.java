@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the cart product rows in one layout node, one transit card per product, with an optional
@@ -101,7 +103,7 @@ public final class CartProductsList implements TripleArgFunction {
     if (composerImpl.shouldExecute(shouldRun, forced)) {
       MeasurePolicy measurePolicy = RowHelper.remember(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier materialized = LayoutModifier.composeModifier(composerImpl, emptyModifier);
       ComposeFactory factory = ComposeUiNode.Constructor;

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes three required elements: index 0 is value (a double), 1 is currency and 2 is
@@ -62,8 +65,7 @@ public final class CartPromotionDiscountSerializer implements GeneratedSerialize
             } else {
                 // Any other index throws for an unknown field, so the return after it is never
                 // reached.
-                SerializationErrors.throwUnknownField(w);
-                return null;
+                throw new UnknownFieldException(w);
             }
         }
         c.endStructure(descriptor2);

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CartPromotionMessageSerializer implements GeneratedSerializer {
    @NotNull
@@ -47,8 +50,7 @@ public final class CartPromotionMessageSerializer implements GeneratedSerializer
             if(index != 0) {
                if(index != 1) {
                   // Any index other than 0 or 1 goes to unknownField, and no message is built.
-                  SerializationErrors.unknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                message = compositeDecoder.decodeStringElement(serialDescriptor, 1);
@@ -81,6 +83,6 @@ public final class CartPromotionMessageSerializer implements GeneratedSerializer
       // Written in index order, matching the descriptor.
       compositeEncoder.writeString(serialDescriptor, 0, promotionMessage.type);
       compositeEncoder.writeString(serialDescriptor, 1, promotionMessage.message);
-      compositeEncoder.endEncoding(serialDescriptor);
+      compositeEncoder.endStructure(serialDescriptor);
    }
 }

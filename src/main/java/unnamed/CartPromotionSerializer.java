@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for com.weltetro.loyalty.api.request.CartPromotion with seven fields. The descriptor,
@@ -111,8 +114,7 @@ public final class CartPromotionSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 6 is reported as an unknown field.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor2);

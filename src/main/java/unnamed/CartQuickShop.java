@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Each parameter gets a 3-bit slot in an int dirty mask. Slot k covers bits 3k+1 to 3k+3, so its
@@ -213,7 +215,7 @@ public abstract class CartQuickShop {
                     composerImpl.updateRememberedValue(effect);
                 }
                 b1l.l(composerImpl, section, (Function2) effect);
-                zac fillModifier = k6j.d(modifier, 1.0F);
+                Modifier fillModifier = k6j.d(modifier, 1.0F);
                 ((AppDimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
                 // dirty1 >> 6 & 0x70 moves the onBrowseProductsClick slot (dirty1 bits 10-12) into
                 // slot 1 of EmptyCartContent's mask. Slot 0, for modifier, is left at 0.
@@ -232,7 +234,7 @@ public abstract class CartQuickShop {
                     composerImpl.updateRememberedValue(effect);
                 }
                 b1l.l(composerImpl, list, (Function2) effect);
-                zac fillModifier = k6j.d(modifier, 1.0F);
+                Modifier fillModifier = k6j.d(modifier, 1.0F);
                 ((AppDimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
                 EmptyCartContent(dirty1 >> 6 & 0x70, composerImpl, gfd.U(fillModifier, 0.0F, 64.0F, 1),
                         onBrowseProductsClick);
@@ -350,7 +352,7 @@ public abstract class CartQuickShop {
      * Shows the empty-cart screen state with a browse button. changed comes first: slot 0 is
      * modifier and slot 1 is onBrowseProductsClick.
      */
-    public static final void EmptyCartContent(int changed, Composer composer, zac modifier,
+    public static final void EmptyCartContent(int changed, Composer composer, Modifier modifier,
             Function0 onBrowseProductsClick) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1431985983);
@@ -370,8 +372,8 @@ public abstract class CartQuickShop {
             // dirty & 0xe forwards only the modifier slot, matching modifier as the first argument
             // of ScreenStateView.
             ScreenStateViewKt.ScreenStateView(modifier,
-                    new ScreenStateResource.Lottie(2131886111, null, 0.0F, 6, null), beg.J(composerImpl, 2131953643),
-                    beg.J(composerImpl, 2131951780), null, 0L,
+                    new ScreenStateResource.Lottie(2131886111, null, 0.0F, 6, null), StringResources_androidKt.stringResource(2131953643, composerImpl, 0),
+                    StringResources_androidKt.stringResource(2131951780, composerImpl, 0), null, 0L,
                     button = new ScreenStateButton(2131951761, onBrowseProductsClick, false, null, 12, null), null,
                     null, true, false, false, null, null, "browseProductsButton", null, null, null, 0L, composerImpl,
                     dirty & 0xe | 0x30000000, 24576, 1031600);

@@ -5,6 +5,16 @@ import java.util.List;
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Response2 under the serial name given in the static block, with 36 elements whose
@@ -13,28 +23,28 @@ import org.jetbrains.annotations.NotNull;
 public final class CartResponseSerializer implements bh8 {
     public static final CartResponseSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     @NotNull
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     @NotNull
-    public final wba[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Lazy entries at 5, 6, 20, 21, 25, 26, 29, 30, 32 and 35 are taken from the same
         // positions in all three methods, so this array's layout must match the element indices.
-        boa[] serializers = Response2.childSerializers;
-        return new wba[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, (wba) serializers[5].getValue(), (wba) serializers[6].getValue(), yu6.a, yu6.a, dv1.a(yu6.a), yu6.a, yu6.a, dv1.a(yu6.a), dv1.a(CartAlternativePricesResponseSerializer.INSTANCE), yu6.a, dv1.a(yu6.a), dv1.a(rnj.a), dv1.a(rnj.a), yu6.a, rnj.a, dv1.a((wba) serializers[20].getValue()), (wba) serializers[21].getValue(), jo1.a, dv1.a(jo1.a), dv1.a(RecalculatedItemsResponseSerializer.INSTANCE), dv1.a((wba) serializers[25].getValue()), dv1.a((wba) serializers[26].getValue()), dv1.a(rnj.a), dv1.a(CartActionsResponseSerializer.INSTANCE), dv1.a((wba) serializers[29].getValue()), dv1.a((wba) serializers[30].getValue()), dv1.a(yu6.a), dv1.a((wba) serializers[32].getValue()), dv1.a(yu6.a), dv1.a(yu6.a), dv1.a((wba) serializers[35].getValue())};
+        Lazy[] serializers = Response2.childSerializers;
+        return new KSerializer[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue(), yu6.a, yu6.a, BuiltinSerializersKt.getNullable(yu6.a), yu6.a, yu6.a, BuiltinSerializersKt.getNullable(yu6.a), BuiltinSerializersKt.getNullable(CartAlternativePricesResponseSerializer.INSTANCE), yu6.a, BuiltinSerializersKt.getNullable(yu6.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), yu6.a, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) serializers[20].getValue()), (KSerializer) serializers[21].getValue(), jo1.a, BuiltinSerializersKt.getNullable(jo1.a), BuiltinSerializersKt.getNullable(RecalculatedItemsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[25].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[26].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CartActionsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[29].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[30].getValue()), BuiltinSerializersKt.getNullable(yu6.a), BuiltinSerializersKt.getNullable((KSerializer) serializers[32].getValue()), BuiltinSerializersKt.getNullable(yu6.a), BuiltinSerializersKt.getNullable(yu6.a), BuiltinSerializersKt.getNullable((KSerializer) serializers[35].getValue())};
     }
 
     @Override
-    public final Object deserialize(@NotNull f06 decoder) {
-        qki serialDescriptor = descriptor;
-        v64 composite = decoder.c(serialDescriptor);
-        boa[] serializers = Response2.childSerializers;
+    public final Object deserialize(@NotNull Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = Response2.childSerializers;
         long id = 0L;
         int storeId = 0;
         boolean isActive = false;
@@ -77,157 +87,157 @@ public final class CartResponseSerializer implements bh8 {
         int seen1 = 0;
         boolean running = true;
         while (running) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    id = composite.r(serialDescriptor, 0);
+                    id = composite.decodeLongElement(serialDescriptor, 0);
                     seen0 |= 1;
                     break;
                 case 1:
-                    storeId = composite.m(serialDescriptor, 1);
+                    storeId = composite.decodeIntElement(serialDescriptor, 1);
                     seen0 |= 2;
                     break;
                 case 2:
-                    isActive = composite.B(serialDescriptor, 2);
+                    isActive = composite.decodeBooleanElement(serialDescriptor, 2);
                     seen0 |= 4;
                     break;
                 case 3:
-                    itemsCount = composite.m(serialDescriptor, 3);
+                    itemsCount = composite.decodeIntElement(serialDescriptor, 3);
                     seen0 |= 8;
                     break;
                 case 4:
-                    itemsQty = composite.m(serialDescriptor, 4);
+                    itemsQty = composite.decodeIntElement(serialDescriptor, 4);
                     seen0 |= 0x10;
                     break;
                 case 5:
-                    createdAt = (Instant) composite.x(serialDescriptor, 5, (pi6) serializers[5].getValue(), createdAt);
+                    createdAt = (Instant) composite.decodeSerializableElement(serialDescriptor, 5, (pi6) serializers[5].getValue(), createdAt);
                     seen0 |= 0x20;
                     break;
                 case 6:
-                    updatedAt = (Instant) composite.x(serialDescriptor, 6, (pi6) serializers[6].getValue(), updatedAt);
+                    updatedAt = (Instant) composite.decodeSerializableElement(serialDescriptor, 6, (pi6) serializers[6].getValue(), updatedAt);
                     seen0 |= 0x40;
                     break;
                 case 7:
-                    discount = composite.D(serialDescriptor, 7);
+                    discount = composite.decodeDoubleElement(serialDescriptor, 7);
                     seen0 |= 0x80;
                     break;
                 case 8:
-                    couponDiscount = composite.D(serialDescriptor, 8);
+                    couponDiscount = composite.decodeDoubleElement(serialDescriptor, 8);
                     seen0 |= 0x100;
                     break;
                 case 9:
-                    taxAmount = (Double) composite.n(serialDescriptor, 9, yu6.a, taxAmount);
+                    taxAmount = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 9, yu6.a, taxAmount);
                     seen0 |= 0x200;
                     break;
                 case 10:
-                    regularPrice = composite.D(serialDescriptor, 10);
+                    regularPrice = composite.decodeDoubleElement(serialDescriptor, 10);
                     seen0 |= 0x400;
                     break;
                 case 11:
-                    finalPrice = composite.D(serialDescriptor, 11);
+                    finalPrice = composite.decodeDoubleElement(serialDescriptor, 11);
                     seen0 |= 0x800;
                     break;
                 case 12:
-                    mobileFinalPrice = (Double) composite.n(serialDescriptor, 12, yu6.a, mobileFinalPrice);
+                    mobileFinalPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 12, yu6.a, mobileFinalPrice);
                     seen0 |= 0x1000;
                     break;
                 case 13:
-                    alternativePrices = (CartAlternativePricesResponse) composite.n(serialDescriptor, 13, CartAlternativePricesResponseSerializer.INSTANCE, alternativePrices);
+                    alternativePrices = (CartAlternativePricesResponse) composite.decodeNullableSerializableElement(serialDescriptor, 13, CartAlternativePricesResponseSerializer.INSTANCE, alternativePrices);
                     seen0 |= 0x2000;
                     break;
                 case 14:
-                    freeShippingAmountLeft = composite.D(serialDescriptor, 14);
+                    freeShippingAmountLeft = composite.decodeDoubleElement(serialDescriptor, 14);
                     seen0 |= 0x4000;
                     break;
                 case 15:
-                    freeShippingPercentageLeft = (Double) composite.n(serialDescriptor, 15, yu6.a, freeShippingPercentageLeft);
+                    freeShippingPercentageLeft = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 15, yu6.a, freeShippingPercentageLeft);
                     seen0 |= 0x8000;
                     break;
                 case 16:
-                    freeShippingPromotionType = (String) composite.n(serialDescriptor, 16, rnj.a, freeShippingPromotionType);
+                    freeShippingPromotionType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, freeShippingPromotionType);
                     seen0 |= 0x10000;
                     break;
                 case 17:
-                    freeShippingAmountLeftMessage = (String) composite.n(serialDescriptor, 17, rnj.a, freeShippingAmountLeftMessage);
+                    freeShippingAmountLeftMessage = (String) composite.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, freeShippingAmountLeftMessage);
                     seen0 |= 0x20000;
                     break;
                 case 18:
-                    freeShippingAmountFrom = composite.D(serialDescriptor, 18);
+                    freeShippingAmountFrom = composite.decodeDoubleElement(serialDescriptor, 18);
                     seen0 |= 0x40000;
                     break;
                 case 19:
-                    currency = composite.j(serialDescriptor, 19);
+                    currency = composite.decodeStringElement(serialDescriptor, 19);
                     seen0 |= 0x80000;
                     break;
                 case 20:
-                    coupons = (List) composite.n(serialDescriptor, 20, (pi6) serializers[20].getValue(), coupons);
+                    coupons = (List) composite.decodeNullableSerializableElement(serialDescriptor, 20, (pi6) serializers[20].getValue(), coupons);
                     seen0 |= 0x100000;
                     break;
                 case 21:
-                    items = (List) composite.x(serialDescriptor, 21, (pi6) serializers[21].getValue(), items);
+                    items = (List) composite.decodeSerializableElement(serialDescriptor, 21, (pi6) serializers[21].getValue(), items);
                     seen0 |= 0x200000;
                     break;
                 case 22:
-                    hasUnavailableItems = composite.B(serialDescriptor, 22);
+                    hasUnavailableItems = composite.decodeBooleanElement(serialDescriptor, 22);
                     seen0 |= 0x400000;
                     break;
                 case 23:
-                    hasItemsToRecalculate = (Boolean) composite.n(serialDescriptor, 23, jo1.a, hasItemsToRecalculate);
+                    hasItemsToRecalculate = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 23, jo1.a, hasItemsToRecalculate);
                     seen0 |= 0x800000;
                     break;
                 case 24:
-                    recalculatedItems = (RecalculatedItemsResponse) composite.n(serialDescriptor, 24, RecalculatedItemsResponseSerializer.INSTANCE, recalculatedItems);
+                    recalculatedItems = (RecalculatedItemsResponse) composite.decodeNullableSerializableElement(serialDescriptor, 24, RecalculatedItemsResponseSerializer.INSTANCE, recalculatedItems);
                     // From here the masks are written in decimal: 16777216 is 1 << 24, matching
                     // element 24.
                     seen0 |= 16777216;
                     break;
                 case 25:
-                    deliveryMethods = (List) composite.n(serialDescriptor, 25, (pi6) serializers[25].getValue(), deliveryMethods);
+                    deliveryMethods = (List) composite.decodeNullableSerializableElement(serialDescriptor, 25, (pi6) serializers[25].getValue(), deliveryMethods);
                     seen0 |= 33554432;
                     break;
                 case 26:
-                    nonSaleableItems = (List) composite.n(serialDescriptor, 26, (pi6) serializers[26].getValue(), nonSaleableItems);
+                    nonSaleableItems = (List) composite.decodeNullableSerializableElement(serialDescriptor, 26, (pi6) serializers[26].getValue(), nonSaleableItems);
                     seen0 |= 67108864;
                     break;
                 case 27:
-                    giftCard = (String) composite.n(serialDescriptor, 27, rnj.a, giftCard);
+                    giftCard = (String) composite.decodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, giftCard);
                     seen0 |= 134217728;
                     break;
                 case 28:
-                    actions = (CartActionsResponse) composite.n(serialDescriptor, 28, CartActionsResponseSerializer.INSTANCE, actions);
+                    actions = (CartActionsResponse) composite.decodeNullableSerializableElement(serialDescriptor, 28, CartActionsResponseSerializer.INSTANCE, actions);
                     seen0 |= 268435456;
                     break;
                 case 29:
-                    promotions = (List) composite.n(serialDescriptor, 29, (pi6) serializers[29].getValue(), promotions);
+                    promotions = (List) composite.decodeNullableSerializableElement(serialDescriptor, 29, (pi6) serializers[29].getValue(), promotions);
                     seen0 |= 536870912;
                     break;
                 case 30:
-                    promotionMessages = (List) composite.n(serialDescriptor, 30, (pi6) serializers[30].getValue(), promotionMessages);
+                    promotionMessages = (List) composite.decodeNullableSerializableElement(serialDescriptor, 30, (pi6) serializers[30].getValue(), promotionMessages);
                     seen0 |= 1073741824;
                     break;
                 case 31:
-                    packagingCharge = (Double) composite.n(serialDescriptor, 31, yu6.a, packagingCharge);
+                    packagingCharge = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 31, yu6.a, packagingCharge);
                     // Element 31 takes the sign bit, so seen0 turns negative once it is seen. Test
                     // the bits, not the sign or the magnitude.
                     seen0 |= Integer.MIN_VALUE;
                     break;
                 case 32:
-                    packagingTypes = (List) composite.n(serialDescriptor, 32, (pi6) serializers[32].getValue(), packagingTypes);
+                    packagingTypes = (List) composite.decodeNullableSerializableElement(serialDescriptor, 32, (pi6) serializers[32].getValue(), packagingTypes);
                     seen1 |= 1;
                     break;
                 case 33:
-                    amountToMinCart = (Double) composite.n(serialDescriptor, 33, yu6.a, amountToMinCart);
+                    amountToMinCart = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 33, yu6.a, amountToMinCart);
                     seen1 |= 2;
                     break;
                 case 34:
-                    minimalCartAmount = (Double) composite.n(serialDescriptor, 34, yu6.a, minimalCartAmount);
+                    minimalCartAmount = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 34, yu6.a, minimalCartAmount);
                     seen1 |= 4;
                     break;
                 case 35:
-                    merchants = (List) composite.n(serialDescriptor, 35, (pi6) serializers[35].getValue(), merchants);
+                    merchants = (List) composite.decodeNullableSerializableElement(serialDescriptor, 35, (pi6) serializers[35].getValue(), merchants);
                     seen1 |= 8;
                     break;
                 // Any index outside 0 to 35 ends decoding through dy6.f and yields null without
@@ -238,58 +248,58 @@ public final class CartResponseSerializer implements bh8 {
             }
         }
         // Reached only on the normal exit at -1.
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Arguments follow element order, with both masks first. Any change here must match the
         // Response2 constructor.
         return new Response2(seen0, seen1, id, storeId, isActive, itemsCount, itemsQty, createdAt, updatedAt, discount, couponDiscount, taxAmount, regularPrice, finalPrice, mobileFinalPrice, alternativePrices, freeShippingAmountLeft, freeShippingPercentageLeft, freeShippingPromotionType, freeShippingAmountLeftMessage, freeShippingAmountFrom, currency, coupons, items, hasUnavailableItems, hasItemsToRecalculate, recalculatedItems, deliveryMethods, nonSaleableItems, giftCard, actions, promotions, promotionMessages, packagingCharge, packagingTypes, amountToMinCart, minimalCartAmount, merchants);
     }
 
     @Override
-    public final void serialize(@NotNull u77 encoder, Object obj) {
+    public final void serialize(@NotNull Encoder encoder, Object obj) {
         Response2 value = (Response2) obj;
-        qki serialDescriptor = descriptor;
-        x64 composite = encoder.c(serialDescriptor);
-        boa[] serializers = Response2.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = Response2.childSerializers;
         // The static descriptor is the same object as serialDescriptor.
         composite.g(descriptor, 0, value.id);
         // The argument order of y differs from the other writes: index and value come before the
         // descriptor.
         composite.y(1, value.storeId, serialDescriptor);
-        composite.j(serialDescriptor, 2, value.isActive);
+        composite.encodeBooleanElement(serialDescriptor, 2, value.isActive);
         composite.y(3, value.itemsCount, serialDescriptor);
         composite.y(4, value.itemsQty, serialDescriptor);
-        composite.q(serialDescriptor, 5, (qli) serializers[5].getValue(), value.createdAt);
-        composite.q(serialDescriptor, 6, (qli) serializers[6].getValue(), value.updatedAt);
+        composite.encodeSerializableElement(serialDescriptor, 5, (qli) serializers[5].getValue(), value.createdAt);
+        composite.encodeSerializableElement(serialDescriptor, 6, (qli) serializers[6].getValue(), value.updatedAt);
         composite.k(serialDescriptor, 7, value.discount);
         composite.k(serialDescriptor, 8, value.couponDiscount);
-        composite.B(serialDescriptor, 9, yu6.a, value.taxAmount);
+        composite.encodeNullableSerializableElement(serialDescriptor, 9, yu6.a, value.taxAmount);
         composite.k(serialDescriptor, 10, value.regularPrice);
         composite.k(serialDescriptor, 11, value.finalPrice);
-        composite.B(serialDescriptor, 12, yu6.a, value.mobileFinalPrice);
-        composite.B(serialDescriptor, 13, CartAlternativePricesResponseSerializer.INSTANCE, value.alternativePrices);
+        composite.encodeNullableSerializableElement(serialDescriptor, 12, yu6.a, value.mobileFinalPrice);
+        composite.encodeNullableSerializableElement(serialDescriptor, 13, CartAlternativePricesResponseSerializer.INSTANCE, value.alternativePrices);
         composite.k(serialDescriptor, 14, value.freeShippingAmountLeft);
-        composite.B(serialDescriptor, 15, yu6.a, value.freeShippingPercentageLeft);
-        composite.B(serialDescriptor, 16, rnj.a, value.freeShippingPromotionType);
-        composite.B(serialDescriptor, 17, rnj.a, value.freeShippingAmountLeftMessage);
+        composite.encodeNullableSerializableElement(serialDescriptor, 15, yu6.a, value.freeShippingPercentageLeft);
+        composite.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.freeShippingPromotionType);
+        composite.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.freeShippingAmountLeftMessage);
         composite.k(serialDescriptor, 18, value.freeShippingAmountFrom);
-        composite.n(serialDescriptor, 19, value.currency);
-        composite.B(serialDescriptor, 20, (qli) serializers[20].getValue(), value.coupons);
-        composite.q(serialDescriptor, 21, (qli) serializers[21].getValue(), value.items);
-        composite.j(serialDescriptor, 22, value.hasUnavailableItems);
-        composite.B(serialDescriptor, 23, jo1.a, value.hasItemsToRecalculate);
-        composite.B(serialDescriptor, 24, RecalculatedItemsResponseSerializer.INSTANCE, value.recalculatedItems);
-        composite.B(serialDescriptor, 25, (qli) serializers[25].getValue(), value.deliveryMethods);
-        composite.B(serialDescriptor, 26, (qli) serializers[26].getValue(), value.nonSaleableItems);
-        composite.B(serialDescriptor, 27, rnj.a, value.giftCard);
-        composite.B(serialDescriptor, 28, CartActionsResponseSerializer.INSTANCE, value.actions);
-        composite.B(serialDescriptor, 29, (qli) serializers[29].getValue(), value.promotions);
-        composite.B(serialDescriptor, 30, (qli) serializers[30].getValue(), value.promotionMessages);
-        composite.B(serialDescriptor, 31, yu6.a, value.packagingCharge);
-        composite.B(serialDescriptor, 32, (qli) serializers[32].getValue(), value.packagingTypes);
-        composite.B(serialDescriptor, 33, yu6.a, value.amountToMinCart);
-        composite.B(serialDescriptor, 34, yu6.a, value.minimalCartAmount);
-        composite.B(serialDescriptor, 35, (qli) serializers[35].getValue(), value.merchants);
-        composite.b(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 19, value.currency);
+        composite.encodeNullableSerializableElement(serialDescriptor, 20, (qli) serializers[20].getValue(), value.coupons);
+        composite.encodeSerializableElement(serialDescriptor, 21, (qli) serializers[21].getValue(), value.items);
+        composite.encodeBooleanElement(serialDescriptor, 22, value.hasUnavailableItems);
+        composite.encodeNullableSerializableElement(serialDescriptor, 23, jo1.a, value.hasItemsToRecalculate);
+        composite.encodeNullableSerializableElement(serialDescriptor, 24, RecalculatedItemsResponseSerializer.INSTANCE, value.recalculatedItems);
+        composite.encodeNullableSerializableElement(serialDescriptor, 25, (qli) serializers[25].getValue(), value.deliveryMethods);
+        composite.encodeNullableSerializableElement(serialDescriptor, 26, (qli) serializers[26].getValue(), value.nonSaleableItems);
+        composite.encodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, value.giftCard);
+        composite.encodeNullableSerializableElement(serialDescriptor, 28, CartActionsResponseSerializer.INSTANCE, value.actions);
+        composite.encodeNullableSerializableElement(serialDescriptor, 29, (qli) serializers[29].getValue(), value.promotions);
+        composite.encodeNullableSerializableElement(serialDescriptor, 30, (qli) serializers[30].getValue(), value.promotionMessages);
+        composite.encodeNullableSerializableElement(serialDescriptor, 31, yu6.a, value.packagingCharge);
+        composite.encodeNullableSerializableElement(serialDescriptor, 32, (qli) serializers[32].getValue(), value.packagingTypes);
+        composite.encodeNullableSerializableElement(serialDescriptor, 33, yu6.a, value.amountToMinCart);
+        composite.encodeNullableSerializableElement(serialDescriptor, 34, yu6.a, value.minimalCartAmount);
+        composite.encodeNullableSerializableElement(serialDescriptor, 35, (qli) serializers[35].getValue(), value.merchants);
+        composite.endStructure(serialDescriptor);
     }
 
     static {
@@ -297,46 +307,46 @@ public final class CartResponseSerializer implements bh8 {
         INSTANCE = cartResponseSerializer;
         // 36 must equal the number of j registrations below, which is the highest handled index
         // (35) plus one.
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.cart.api.response.CartResponse", cartResponseSerializer, 36);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.cart.api.response.CartResponse", cartResponseSerializer, 36);
         // Registration order defines the element indices: id is 0 and merchants is 35. Inserting
         // or moving a name shifts every index used in the switch, in serialize and in
         // childSerializers.
-        pluginGeneratedSerialDescriptor.j("id", false);
-        pluginGeneratedSerialDescriptor.j("storeId", false);
-        pluginGeneratedSerialDescriptor.j("isActive", false);
-        pluginGeneratedSerialDescriptor.j("itemsCount", false);
-        pluginGeneratedSerialDescriptor.j("itemsQty", false);
-        pluginGeneratedSerialDescriptor.j("createdAt", false);
-        pluginGeneratedSerialDescriptor.j("updatedAt", false);
-        pluginGeneratedSerialDescriptor.j("discount", false);
-        pluginGeneratedSerialDescriptor.j("couponDiscount", false);
-        pluginGeneratedSerialDescriptor.j("taxAmount", false);
-        pluginGeneratedSerialDescriptor.j("regularPrice", false);
-        pluginGeneratedSerialDescriptor.j("finalPrice", false);
-        pluginGeneratedSerialDescriptor.j("mobileFinalPrice", false);
-        pluginGeneratedSerialDescriptor.j("alternativePrices", false);
-        pluginGeneratedSerialDescriptor.j("freeShippingAmountLeft", false);
-        pluginGeneratedSerialDescriptor.j("freeShippingPercentageLeft", false);
-        pluginGeneratedSerialDescriptor.j("freeShippingPromotionType", false);
-        pluginGeneratedSerialDescriptor.j("freeShippingAmountLeftMessage", false);
-        pluginGeneratedSerialDescriptor.j("freeShippingAmountFrom", false);
-        pluginGeneratedSerialDescriptor.j("currency", false);
-        pluginGeneratedSerialDescriptor.j("coupons", false);
-        pluginGeneratedSerialDescriptor.j("items", false);
-        pluginGeneratedSerialDescriptor.j("hasUnavailableItems", false);
-        pluginGeneratedSerialDescriptor.j("hasItemsToRecalculate", false);
-        pluginGeneratedSerialDescriptor.j("recalculatedItems", false);
-        pluginGeneratedSerialDescriptor.j("deliveryMethods", false);
-        pluginGeneratedSerialDescriptor.j("nonSaleableItems", false);
-        pluginGeneratedSerialDescriptor.j("giftCard", false);
-        pluginGeneratedSerialDescriptor.j("actions", false);
-        pluginGeneratedSerialDescriptor.j("promotions", false);
-        pluginGeneratedSerialDescriptor.j("promotionMessages", false);
-        pluginGeneratedSerialDescriptor.j("packagingCharge", false);
-        pluginGeneratedSerialDescriptor.j("packagingTypes", false);
-        pluginGeneratedSerialDescriptor.j("amountToMinCart", false);
-        pluginGeneratedSerialDescriptor.j("minimalCartAmount", false);
-        pluginGeneratedSerialDescriptor.j("merchants", false);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("storeId", false);
+        pluginGeneratedSerialDescriptor.addElement("isActive", false);
+        pluginGeneratedSerialDescriptor.addElement("itemsCount", false);
+        pluginGeneratedSerialDescriptor.addElement("itemsQty", false);
+        pluginGeneratedSerialDescriptor.addElement("createdAt", false);
+        pluginGeneratedSerialDescriptor.addElement("updatedAt", false);
+        pluginGeneratedSerialDescriptor.addElement("discount", false);
+        pluginGeneratedSerialDescriptor.addElement("couponDiscount", false);
+        pluginGeneratedSerialDescriptor.addElement("taxAmount", false);
+        pluginGeneratedSerialDescriptor.addElement("regularPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("finalPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("mobileFinalPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("alternativePrices", false);
+        pluginGeneratedSerialDescriptor.addElement("freeShippingAmountLeft", false);
+        pluginGeneratedSerialDescriptor.addElement("freeShippingPercentageLeft", false);
+        pluginGeneratedSerialDescriptor.addElement("freeShippingPromotionType", false);
+        pluginGeneratedSerialDescriptor.addElement("freeShippingAmountLeftMessage", false);
+        pluginGeneratedSerialDescriptor.addElement("freeShippingAmountFrom", false);
+        pluginGeneratedSerialDescriptor.addElement("currency", false);
+        pluginGeneratedSerialDescriptor.addElement("coupons", false);
+        pluginGeneratedSerialDescriptor.addElement("items", false);
+        pluginGeneratedSerialDescriptor.addElement("hasUnavailableItems", false);
+        pluginGeneratedSerialDescriptor.addElement("hasItemsToRecalculate", false);
+        pluginGeneratedSerialDescriptor.addElement("recalculatedItems", false);
+        pluginGeneratedSerialDescriptor.addElement("deliveryMethods", false);
+        pluginGeneratedSerialDescriptor.addElement("nonSaleableItems", false);
+        pluginGeneratedSerialDescriptor.addElement("giftCard", false);
+        pluginGeneratedSerialDescriptor.addElement("actions", false);
+        pluginGeneratedSerialDescriptor.addElement("promotions", false);
+        pluginGeneratedSerialDescriptor.addElement("promotionMessages", false);
+        pluginGeneratedSerialDescriptor.addElement("packagingCharge", false);
+        pluginGeneratedSerialDescriptor.addElement("packagingTypes", false);
+        pluginGeneratedSerialDescriptor.addElement("amountToMinCart", false);
+        pluginGeneratedSerialDescriptor.addElement("minimalCartAmount", false);
+        pluginGeneratedSerialDescriptor.addElement("merchants", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

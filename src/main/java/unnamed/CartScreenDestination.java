@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class CartScreenDestination implements m0l {
    public static final CartScreenDestination INSTANCE = new CartScreenDestination();
@@ -63,7 +64,7 @@ public final class CartScreenDestination implements m0l {
 
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          sj6 serviceLocator = holder.e(composerImpl);
-         boolean doNotRefresh = ((NavArgs17)((boa)holder.a).getValue()).getDoNotRefresh();
+         boolean doNotRefresh = ((NavArgs17)((Lazy)holder.a).getValue()).getDoNotRefresh();
          lk6 navController = holder.h();
          zlc logger = holder.d();
          composerImpl.startReplaceGroup(-57045674);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays showReviewDetails with the captured arguments, using the composer passed as p1.
@@ -66,8 +67,8 @@ public final class CartScreenLambda implements Function2 {
         ((Integer) p2).getClass();
         // Bit 1 is forced on before zbl.w, so flags = 6 is passed in as 7; pageSize goes to zbl.w
         // unchanged.
-        int fi = zbl.w(flags | 1);
-        CartComposablesKt.showReviewDetails(product, lowStock, cart, content, showPrice, showStock, showActions, showDivider, onOpenProduct, sourceTag, onSelect, labels, actions, onDismiss, isLoading, onQuantityChange, onSizeChange, composer, fi, zbl.w(pageSize));
+        int fi = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        CartComposablesKt.showReviewDetails(product, lowStock, cart, content, showPrice, showStock, showActions, showDivider, onOpenProduct, sourceTag, onSelect, labels, actions, onDismiss, isLoading, onQuantityChange, onSizeChange, composer, fi, RecomposeScopeImplKt.updateChangedFlags(pageSize));
         return Unit.INSTANCE;
     }
 

@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a four-element response. Every element is declared non-optional.
@@ -77,8 +80,7 @@ public final class CategoryActiveFeaturesResponseSerializer implements Generated
             else {
                 // An unknown index goes to unknownField. The null return is reached only if that
                 // call returns normally.
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         // endStructure runs only after a normal end; the unknown-field path skips it.

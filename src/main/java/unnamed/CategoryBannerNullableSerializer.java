@@ -12,6 +12,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CategoryBannerNullable with ten elements. Element indices must stay identical in
@@ -113,7 +118,7 @@ public final class CategoryBannerNullableSerializer implements GeneratedSerializ
                     i |= 64;
                     break;
                 case 7:
-                    list = (List) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 7, (ObjectDeserializer) lazySerializers[7].getValue(), list);
+                    list = (List) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 7, (DeserializationStrategy) lazySerializers[7].getValue(), list);
                     i |= 128;
                     break;
                 case 8:
@@ -127,8 +132,7 @@ public final class CategoryBannerNullableSerializer implements GeneratedSerializ
                 // Any index outside 0 to 9 is reported through UnknownFieldException.f, and null
                 // is returned without calling b.
                 default:
-                    UnknownFieldException.f(iW);
-                    return null;
+                    throw new UnknownFieldException(iW);
             }
         }
         // b is called once, after the loop ends.
@@ -151,20 +155,20 @@ public final class CategoryBannerNullableSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object obj) {
         CategoryBannerNullable oldValue = (CategoryBannerNullable) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderC = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = CategoryBannerNullable.childSerializers;
-        compositeEncoderC.B(serialDescriptor, 0, LongSerializer.INSTANCE, oldValue.id);
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, oldValue.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        compositeEncoderC.B(serialDescriptor, 1, stringSerializer, oldValue.text);
-        compositeEncoderC.B(serialDescriptor, 2, stringSerializer, oldValue.couponCode);
-        compositeEncoderC.B(serialDescriptor, 3, stringSerializer, oldValue.backgroundColor);
-        compositeEncoderC.B(serialDescriptor, 4, stringSerializer, oldValue.textColor);
-        compositeEncoderC.B(serialDescriptor, 5, stringSerializer, oldValue.additionalText);
-        compositeEncoderC.B(serialDescriptor, 6, stringSerializer, oldValue.additionalTextColor);
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, oldValue.text);
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, oldValue.couponCode);
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, oldValue.backgroundColor);
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, oldValue.textColor);
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, oldValue.additionalText);
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, oldValue.additionalTextColor);
         // Uses the same lazy serializer entry as decoding, so the two sides stay symmetric.
-        compositeEncoderC.B(serialDescriptor, 7, (SerializationStrategy) lazySerializers[7].getValue(), oldValue.categoriesIds);
-        compositeEncoderC.B(serialDescriptor, 8, stringSerializer, oldValue.imageUrl);
-        compositeEncoderC.B(serialDescriptor, 9, stringSerializer, oldValue.visibility);
-        compositeEncoderC.b(serialDescriptor);
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 7, (SerializationStrategy) lazySerializers[7].getValue(), oldValue.categoriesIds);
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, oldValue.imageUrl);
+        compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, oldValue.visibility);
+        compositeEncoderC.endStructure(serialDescriptor);
     }
 }

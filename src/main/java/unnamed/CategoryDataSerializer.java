@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kotlinx.serialization serializer for CategoryData with four elements. Element indices 0 to 3
@@ -36,8 +39,8 @@ public final class CategoryDataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // imgUrl and badge accept null; categoryId and name do not.
-        KSerializer imgUrlSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer badgeSerializer = NullableSerializers.nullable(PromoBadgeDataSerializer.INSTANCE);
+        KSerializer imgUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer badgeSerializer = BuiltinSerializersKt.getNullable(PromoBadgeDataSerializer.INSTANCE);
         return new KSerializer[]{imgUrlSerializer, LongSerializer.INSTANCE, stringSerializer, badgeSerializer};
     }
 

@@ -3,35 +3,43 @@ package unnamed;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CategoryFiltersCountFiltersResponseSerializer implements bh8 {
 	public static final CategoryFiltersCountFiltersResponseSerializer INSTANCE;
 	@NotNull
-	private static final qki descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		INSTANCE = new CategoryFiltersCountFiltersResponseSerializer();
 
 		// Three elements at indexes 0, 1 and 2. Both deserialize and serialize rely on this order.
-		z4f generatedDescriptor = new z4f("com.weltetro.product.api.response.CategoryFiltersCountFiltersResponse", CategoryFiltersCountFiltersResponseSerializer.INSTANCE, 3);
-		generatedDescriptor.j("counts", false);
-		generatedDescriptor.j("price_from", false);
-		generatedDescriptor.j("price_to", false);
+		PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.CategoryFiltersCountFiltersResponse", CategoryFiltersCountFiltersResponseSerializer.INSTANCE, 3);
+		generatedDescriptor.addElement("counts", false);
+		generatedDescriptor.addElement("price_from", false);
+		generatedDescriptor.addElement("price_to", false);
 		descriptor = generatedDescriptor;
 	}
 
 	@Override
-	public final wba[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		// counts uses the response's lazily resolved serializer; both prices use yu6.a.
-		return new wba[]{(wba)CategoryFiltersCountFiltersResponse.childSerializers[0].getValue(), yu6.a, yu6.a};
+		return new KSerializer[]{(KSerializer)CategoryFiltersCountFiltersResponse.childSerializers[0].getValue(), yu6.a, yu6.a};
 	}
 
 	@Override
-	public final Object deserialize(f06 decoder) {
+	public final Object deserialize(Decoder decoder) {
 		decoder.getClass();
-		qki descriptor = CategoryFiltersCountFiltersResponseSerializer.descriptor;
-		v64 composite = decoder.c(descriptor);
-		boa[] lazySerializers = CategoryFiltersCountFiltersResponse.childSerializers;
+		SerialDescriptor descriptor = CategoryFiltersCountFiltersResponseSerializer.descriptor;
+		CompositeDecoder composite = decoder.beginStructure(descriptor);
+		Lazy[] lazySerializers = CategoryFiltersCountFiltersResponse.childSerializers;
 		// Bit 1 marks counts, 2 priceFrom and 4 priceTo, so reading all three gives 7. The
 		// constructor receives this mask.
 		int seenMask = 0;
@@ -41,21 +49,21 @@ public final class CategoryFiltersCountFiltersResponseSerializer implements bh8 
 		int reading = 1;
 		Map counts = null;
 		while(reading != 0) {
-			int index = composite.w(descriptor);
+			int index = composite.decodeElementIndex(descriptor);
 			switch(index) {
 				case 0: {
 					// A repeated counts element receives the earlier value as its previous value.
-					counts = (Map)composite.x(descriptor, 0, ((pi6)lazySerializers[0].getValue()), counts);
+					counts = (Map)composite.decodeSerializableElement(descriptor, 0, ((pi6)lazySerializers[0].getValue()), counts);
 					seenMask |= 1;
 					break;
 				}
 				case 1: {
-					priceFrom = composite.D(descriptor, 1);
+					priceFrom = composite.decodeDoubleElement(descriptor, 1);
 					seenMask |= 2;
 					break;
 				}
 				case 2: {
-					priceTo = composite.D(descriptor, 2);
+					priceTo = composite.decodeDoubleElement(descriptor, 2);
 					seenMask |= 4;
 					break;
 				}
@@ -73,26 +81,26 @@ public final class CategoryFiltersCountFiltersResponseSerializer implements bh8 
 		}
 
 		// The composite is ended before the result is built; serialize ends it the same way.
-		composite.b(descriptor);
+		composite.endStructure(descriptor);
 		return new CategoryFiltersCountFiltersResponse(seenMask, counts, priceFrom, priceTo);
 	}
 
 	@Override
-	public final qki getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return CategoryFiltersCountFiltersResponseSerializer.descriptor;
 	}
 
 	@Override
-	public final void serialize(u77 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		CategoryFiltersCountFiltersResponse response = (CategoryFiltersCountFiltersResponse)value;
 		encoder.getClass();
 		response.getClass();
-		qki descriptor = CategoryFiltersCountFiltersResponseSerializer.descriptor;
-		x64 composite = encoder.c(descriptor);
+		SerialDescriptor descriptor = CategoryFiltersCountFiltersResponseSerializer.descriptor;
+		CompositeEncoder composite = encoder.beginStructure(descriptor);
 		// Elements are written in index order 0, 1, 2, using the same serializers as for reading.
-		composite.q(descriptor, 0, ((qli)CategoryFiltersCountFiltersResponse.childSerializers[0].getValue()), response.counts);
+		composite.encodeSerializableElement(descriptor, 0, ((qli)CategoryFiltersCountFiltersResponse.childSerializers[0].getValue()), response.counts);
 		composite.k(descriptor, 1, response.priceFrom);
 		composite.k(descriptor, 2, response.priceTo);
-		composite.b(descriptor);
+		composite.endStructure(descriptor);
 	}
 }

@@ -16,6 +16,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the change-password screen: the three password inputs, the layout with cancel
@@ -52,7 +54,7 @@ public abstract class ChangePasswordComposables {
             Modifier fillWidth = ModifierFactory.fillWidth(companion, 1.0f);
             MeasurePolicy boxMeasurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeFactory composeFactory = ComposeUiNode.Constructor;
             // This branch opens two nodes (the box here, then the column below) and ends with two
@@ -72,7 +74,7 @@ public abstract class ChangePasswordComposables {
             Updater.s(composerImpl, materialize, ComposeUiNode.SetModifier);
             MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -177,7 +179,7 @@ public abstract class ChangePasswordComposables {
             ImageSpec imageSpec = ArrangementType.VerticalTop;
             MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, applyPointerInput);
             ComposeFactory composeFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
@@ -203,7 +205,7 @@ public abstract class ChangePasswordComposables {
             Modifier applyUpstream = FactoryBuilder.weight(1.0f, applyCursor, true);
             MeasurePolicy columnMeasurePolicy2 = RowHelper.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, applyUpstream);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface Channel {
    /**
@@ -12,7 +13,7 @@ public interface Channel {
 
    qt1 getBuffer();
 
-   Object awaitContent(int count, bl4 continuation);
+   Object awaitContent(int count, Continuation continuation);
 
    boolean isClosed();
 }

@@ -2,24 +2,31 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CheckInCalendarResponseSerializer implements bh8
 {
     @NotNull
     public static final CheckInCalendarResponseSerializer INSTANCE = new CheckInCalendarResponseSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
-        final z4f generated = new z4f("com.weltetro.loyalty.api.response.CheckInCalendarResponse", INSTANCE, 8);
-        generated.j("image", false);
-        generated.j("imageRatio", false);
-        generated.j("text", false);
-        generated.j("isTextHighlighted", false);
-        generated.j("iconUrlActive", false);
-        generated.j("iconUrlNonActive", false);
-        generated.j("reminderHideTriggerDays", false);
-        generated.j("reminderHideDurationDays", false);
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.weltetro.loyalty.api.response.CheckInCalendarResponse", INSTANCE, 8);
+        generated.addElement("image", false);
+        generated.addElement("imageRatio", false);
+        generated.addElement("text", false);
+        generated.addElement("isTextHighlighted", false);
+        generated.addElement("iconUrlActive", false);
+        generated.addElement("iconUrlNonActive", false);
+        generated.addElement("reminderHideTriggerDays", false);
+        generated.addElement("reminderHideDurationDays", false);
         descriptor = generated;
     }
     
@@ -28,15 +35,15 @@ public final class CheckInCalendarResponseSerializer implements bh8
     public final KSerializer[] childSerializers() {
         final KSerializer nullable = Cannon3.a(q7b.a);
         final KSerializer nullable2 = Cannon3.a(q7b.a);
-        final KSerializer instance = rnj.a;
+        final KSerializer instance = StringSerializer.INSTANCE;
         return new KSerializer[] { instance, instance, instance, jo1.a, instance, instance, nullable, nullable2 };
     }
     
     @Override
-    public final Object deserialize(@NotNull final f06 receiver) {
+    public final Object deserialize(@NotNull final Decoder receiver) {
         receiver.getClass();
-        final qki descriptor = this.getDescriptor();
-        final v64 composite = receiver.c(descriptor);
+        final SerialDescriptor descriptor = this.getDescriptor();
+        final CompositeDecoder composite = receiver.beginStructure(descriptor);
         boolean reading = true;
         int mask = 0;
         boolean textHighlighted = false;
@@ -48,49 +55,49 @@ public final class CheckInCalendarResponseSerializer implements bh8
         Long triggerDays = null;
         Long durationDays = null;
         while (reading) {
-            final int index = composite.w(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     reading = false;
                     continue;
                 }
                 case 0: {
-                    image = composite.j(descriptor, 0);
+                    image = composite.decodeStringElement(descriptor, 0);
                     mask |= 0x1;
                     continue;
                 }
                 case 1: {
-                    imageRatio = composite.j(descriptor, 1);
+                    imageRatio = composite.decodeStringElement(descriptor, 1);
                     mask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    text = composite.j(descriptor, 2);
+                    text = composite.decodeStringElement(descriptor, 2);
                     mask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    textHighlighted = composite.B(descriptor, 3);
+                    textHighlighted = composite.decodeBooleanElement(descriptor, 3);
                     mask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    iconUrlActive = composite.j(descriptor, 4);
+                    iconUrlActive = composite.decodeStringElement(descriptor, 4);
                     mask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    iconUrlNonActive = composite.j(descriptor, 5);
+                    iconUrlNonActive = composite.decodeStringElement(descriptor, 5);
                     mask |= 0x20;
                     continue;
                 }
                 case 6: {
-                    triggerDays = (Long)composite.n(descriptor, 6, q7b.a, triggerDays);
+                    triggerDays = (Long)composite.decodeNullableSerializableElement(descriptor, 6, q7b.a, triggerDays);
                     mask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    durationDays = (Long)composite.n(descriptor, 7, q7b.a, durationDays);
+                    durationDays = (Long)composite.decodeNullableSerializableElement(descriptor, 7, q7b.a, durationDays);
                     mask |= 0x80;
                     continue;
                 }
@@ -100,31 +107,31 @@ public final class CheckInCalendarResponseSerializer implements bh8
                 }
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new CheckInCalendarResponse(mask, image, imageRatio, text, textHighlighted, iconUrlActive, iconUrlNonActive, triggerDays, durationDays);
     }
     
     @NotNull
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return CheckInCalendarResponseSerializer.descriptor;
     }
     
     @Override
-    public final void serialize(@NotNull final u77 receiver0, @NotNull final Object value) {
+    public final void serialize(@NotNull final Encoder receiver0, @NotNull final Object value) {
         final CheckInCalendarResponse checkInCalendarResponse = (CheckInCalendarResponse)value;
         receiver0.getClass();
         checkInCalendarResponse.getClass();
-        final qki descriptor = this.getDescriptor();
-        final x64 composite = receiver0.c(descriptor);
-        composite.n(descriptor, 0, checkInCalendarResponse.image);
-        composite.n(descriptor, 1, checkInCalendarResponse.imageRatio);
-        composite.n(descriptor, 2, checkInCalendarResponse.text);
-        composite.j(descriptor, 3, checkInCalendarResponse.isTextHighlighted);
-        composite.n(descriptor, 4, checkInCalendarResponse.iconUrlActive);
-        composite.n(descriptor, 5, checkInCalendarResponse.iconUrlNonActive);
-        composite.B(descriptor, 6, q7b.a, checkInCalendarResponse.reminderHideTriggerDays);
-        composite.B(descriptor, 7, q7b.a, checkInCalendarResponse.reminderHideDurationDays);
-        composite.b(descriptor);
+        final SerialDescriptor descriptor = this.getDescriptor();
+        final CompositeEncoder composite = receiver0.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, checkInCalendarResponse.image);
+        composite.encodeStringElement(descriptor, 1, checkInCalendarResponse.imageRatio);
+        composite.encodeStringElement(descriptor, 2, checkInCalendarResponse.text);
+        composite.encodeBooleanElement(descriptor, 3, checkInCalendarResponse.isTextHighlighted);
+        composite.encodeStringElement(descriptor, 4, checkInCalendarResponse.iconUrlActive);
+        composite.encodeStringElement(descriptor, 5, checkInCalendarResponse.iconUrlNonActive);
+        composite.encodeNullableSerializableElement(descriptor, 6, q7b.a, checkInCalendarResponse.reminderHideTriggerDays);
+        composite.encodeNullableSerializableElement(descriptor, 7, q7b.a, checkInCalendarResponse.reminderHideDurationDays);
+        composite.endStructure(descriptor);
     }
 }

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CheckInPopUpPrimaryButtonResponseSerializer implements GeneratedSerializer {
 
@@ -68,8 +71,7 @@ public final class CheckInPopUpPrimaryButtonResponseSerializer implements Genera
                 // Any index other than 0 to 4 is not in the descriptor, so it is reported as
                 // unknown and null is returned.
                 if (index != 4) {
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 backgroundColorDark = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                 seenFields |= 16;

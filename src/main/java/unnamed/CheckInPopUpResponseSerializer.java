@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CheckInPopUpResponse. Element indices 0 to 11 must agree across the descriptor,
@@ -130,8 +133,7 @@ public final class CheckInPopUpResponseSerializer implements GeneratedSerializer
                 default:
                     // Any index outside 0 to 11 goes to throwUnknownField; null is returned only
                     // if that call comes back.
-                    SerializationErrors.throwUnknownField(w);
-                    return null;
+                    throw new UnknownFieldException(w);
             }
         }
         // The structure is closed before the object is built, so the decoder has finished with it.

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for VirtualTryOnRepository.checkLimit. savedCount and savedIndex carry loop
  * state across suspension.
  */
-public final class CheckLimitContinuation extends bl4 {
+public final class CheckLimitContinuation extends ContinuationImpl {
     public int label;
     public int savedCount;
     public int savedIndex;
     public Object result;
     public final VirtualTryOnRepository owner;
 
-    public CheckLimitContinuation(VirtualTryOnRepository virtualTryOnRepository, bl4 continuation) {
+    public CheckLimitContinuation(VirtualTryOnRepository virtualTryOnRepository, Continuation continuation) {
         super(continuation);
         this.owner = virtualTryOnRepository;
     }

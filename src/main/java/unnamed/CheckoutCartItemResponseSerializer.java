@@ -6,6 +6,14 @@ import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CheckoutCartItemResponse with 27 elements. Element indexes must agree across the
@@ -15,40 +23,40 @@ import kotlinx.serialization.KSerializer;
 public final class CheckoutCartItemResponseSerializer implements bh8 {
     public static final CheckoutCartItemResponseSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CheckoutCartItemResponseSerializer checkoutCartItemResponseSerializer = new CheckoutCartItemResponseSerializer();
         INSTANCE = checkoutCartItemResponseSerializer;
         // 27 is the element count and must equal the number of j calls below.
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.checkout.api.response.CheckoutCartItemResponse", checkoutCartItemResponseSerializer, 27);
-        pluginGeneratedSerialDescriptor.j("id", false);
-        pluginGeneratedSerialDescriptor.j("storeId", false);
-        pluginGeneratedSerialDescriptor.j("isActive", false);
-        pluginGeneratedSerialDescriptor.j("itemsCount", false);
-        pluginGeneratedSerialDescriptor.j("itemsQty", false);
-        pluginGeneratedSerialDescriptor.j("createdAt", false);
-        pluginGeneratedSerialDescriptor.j("updatedAt", false);
-        pluginGeneratedSerialDescriptor.j("discount", false);
-        pluginGeneratedSerialDescriptor.j("couponDiscount", false);
-        pluginGeneratedSerialDescriptor.j("regularPrice", false);
-        pluginGeneratedSerialDescriptor.j("finalPrice", false);
-        pluginGeneratedSerialDescriptor.j("taxAmount", false);
-        pluginGeneratedSerialDescriptor.j("freeShippingAmountLeft", false);
-        pluginGeneratedSerialDescriptor.j("currency", false);
-        pluginGeneratedSerialDescriptor.j("coupons", false);
-        pluginGeneratedSerialDescriptor.j("hasUnavailableItems", false);
-        pluginGeneratedSerialDescriptor.j("alternativePrices", false);
-        pluginGeneratedSerialDescriptor.j("items", false);
-        pluginGeneratedSerialDescriptor.j("freeShippingAmountFrom", false);
-        pluginGeneratedSerialDescriptor.j("hasItemsToRecalculate", false);
-        pluginGeneratedSerialDescriptor.j("recalculatedItems", false);
-        pluginGeneratedSerialDescriptor.j("giftCard", false);
-        pluginGeneratedSerialDescriptor.j("packagingCharge", false);
-        pluginGeneratedSerialDescriptor.j("packagingTypes", false);
-        pluginGeneratedSerialDescriptor.j("amountToMinCart", false);
-        pluginGeneratedSerialDescriptor.j("minimalCartAmount", false);
-        pluginGeneratedSerialDescriptor.j("merchants", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.checkout.api.response.CheckoutCartItemResponse", checkoutCartItemResponseSerializer, 27);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("storeId", false);
+        pluginGeneratedSerialDescriptor.addElement("isActive", false);
+        pluginGeneratedSerialDescriptor.addElement("itemsCount", false);
+        pluginGeneratedSerialDescriptor.addElement("itemsQty", false);
+        pluginGeneratedSerialDescriptor.addElement("createdAt", false);
+        pluginGeneratedSerialDescriptor.addElement("updatedAt", false);
+        pluginGeneratedSerialDescriptor.addElement("discount", false);
+        pluginGeneratedSerialDescriptor.addElement("couponDiscount", false);
+        pluginGeneratedSerialDescriptor.addElement("regularPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("finalPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("taxAmount", false);
+        pluginGeneratedSerialDescriptor.addElement("freeShippingAmountLeft", false);
+        pluginGeneratedSerialDescriptor.addElement("currency", false);
+        pluginGeneratedSerialDescriptor.addElement("coupons", false);
+        pluginGeneratedSerialDescriptor.addElement("hasUnavailableItems", false);
+        pluginGeneratedSerialDescriptor.addElement("alternativePrices", false);
+        pluginGeneratedSerialDescriptor.addElement("items", false);
+        pluginGeneratedSerialDescriptor.addElement("freeShippingAmountFrom", false);
+        pluginGeneratedSerialDescriptor.addElement("hasItemsToRecalculate", false);
+        pluginGeneratedSerialDescriptor.addElement("recalculatedItems", false);
+        pluginGeneratedSerialDescriptor.addElement("giftCard", false);
+        pluginGeneratedSerialDescriptor.addElement("packagingCharge", false);
+        pluginGeneratedSerialDescriptor.addElement("packagingTypes", false);
+        pluginGeneratedSerialDescriptor.addElement("amountToMinCart", false);
+        pluginGeneratedSerialDescriptor.addElement("minimalCartAmount", false);
+        pluginGeneratedSerialDescriptor.addElement("merchants", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -56,16 +64,16 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
     public final KSerializer[] childSerializers() {
         // lazySerializers is indexed by element position (14, 17, 23, 26), so these indexes have
         // to move whenever a field moves.
-        boa[] lazySerializers = CheckoutCartItemResponse.serializers;
+        Lazy[] lazySerializers = CheckoutCartItemResponse.serializers;
         // Elements 16 and 19–26 are wrapped here and are read with n and written with B below.
         // Keep these three lists matching.
-        return new KSerializer[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, ap9.a, ap9.a, yu6.a, yu6.a, yu6.a, yu6.a, yu6.a, yu6.a, rnj.a, (KSerializer) lazySerializers[14].getValue(), jo1.a, ObserverUtils.wrapIfNeeded(CheckoutCartAlternativePricesSerializer.INSTANCE), (KSerializer) lazySerializers[17].getValue(), yu6.a, ObserverUtils.wrapIfNeeded(jo1.a), ObserverUtils.wrapIfNeeded(FlowItemsResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(rnj.a), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[23].getValue()), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[26].getValue())};
+        return new KSerializer[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, ap9.a, ap9.a, yu6.a, yu6.a, yu6.a, yu6.a, yu6.a, yu6.a, StringSerializer.INSTANCE, (KSerializer) lazySerializers[14].getValue(), jo1.a, ObserverUtils.wrapIfNeeded(CheckoutCartAlternativePricesSerializer.INSTANCE), (KSerializer) lazySerializers[17].getValue(), yu6.a, ObserverUtils.wrapIfNeeded(jo1.a), ObserverUtils.wrapIfNeeded(FlowItemsResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[23].getValue()), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[26].getValue())};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        v64 compositeDecoderC = decoder.c(descriptor);
-        boa[] lazySerializers = CheckoutCartItemResponse.serializers;
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder compositeDecoderC = decoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = CheckoutCartItemResponse.serializers;
         // Mask of decoded elements: bit k is set once element k is read. For example, reading only
         // id, storeId and items gives 1|2|131072 = 131075. It is passed unchanged to the
         // constructor.
@@ -102,119 +110,119 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
         boolean reading = true;
         while (reading) {
             // -1 from w ends the loop. Any other value outside 0–26 falls to the default case.
-            int iW = compositeDecoderC.w(descriptor);
+            int iW = compositeDecoderC.decodeElementIndex(descriptor);
             switch (iW) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    cartItemId = compositeDecoderC.r(descriptor, 0);
+                    cartItemId = compositeDecoderC.decodeLongElement(descriptor, 0);
                     i |= 1;
                     continue;
                 case 1:
-                    storeId = compositeDecoderC.m(descriptor, 1);
+                    storeId = compositeDecoderC.decodeIntElement(descriptor, 1);
                     i |= 2;
                     continue;
                 case 2:
-                    active = compositeDecoderC.B(descriptor, 2);
+                    active = compositeDecoderC.decodeBooleanElement(descriptor, 2);
                     i |= 4;
                     continue;
                 case 3:
-                    itemsCount = compositeDecoderC.m(descriptor, 3);
+                    itemsCount = compositeDecoderC.decodeIntElement(descriptor, 3);
                     i |= 8;
                     continue;
                 case 4:
-                    itemsQty = compositeDecoderC.m(descriptor, 4);
+                    itemsQty = compositeDecoderC.decodeIntElement(descriptor, 4);
                     i |= 16;
                     continue;
                 case 5:
-                    createdAt = (Instant) compositeDecoderC.x(descriptor, 5, ap9.a, createdAt);
+                    createdAt = (Instant) compositeDecoderC.decodeSerializableElement(descriptor, 5, ap9.a, createdAt);
                     i |= 32;
                     continue;
                 case 6:
-                    updatedAt = (Instant) compositeDecoderC.x(descriptor, 6, ap9.a, updatedAt);
+                    updatedAt = (Instant) compositeDecoderC.decodeSerializableElement(descriptor, 6, ap9.a, updatedAt);
                     i |= 64;
                     continue;
                 case 7:
-                    discount = compositeDecoderC.D(descriptor, 7);
+                    discount = compositeDecoderC.decodeDoubleElement(descriptor, 7);
                     i |= 128;
                     continue;
                 case 8:
-                    couponDiscount = compositeDecoderC.D(descriptor, 8);
+                    couponDiscount = compositeDecoderC.decodeDoubleElement(descriptor, 8);
                     i |= 256;
                     continue;
                 case 9:
-                    regularPrice = compositeDecoderC.D(descriptor, 9);
+                    regularPrice = compositeDecoderC.decodeDoubleElement(descriptor, 9);
                     i |= 512;
                     continue;
                 case 10:
-                    finalPrice = compositeDecoderC.D(descriptor, 10);
+                    finalPrice = compositeDecoderC.decodeDoubleElement(descriptor, 10);
                     i |= 1024;
                     continue;
                 case 11:
-                    taxAmount = compositeDecoderC.D(descriptor, 11);
+                    taxAmount = compositeDecoderC.decodeDoubleElement(descriptor, 11);
                     // From here on the cases use break instead of continue. Both lead straight
                     // back to the loop test, so behaviour is the same.
                     i |= 2048;
                     break;
                 case 12:
-                    freeShippingAmountLeft = compositeDecoderC.D(descriptor, 12);
+                    freeShippingAmountLeft = compositeDecoderC.decodeDoubleElement(descriptor, 12);
                     i |= 4096;
                     break;
                 case 13:
-                    currency = compositeDecoderC.j(descriptor, 13);
+                    currency = compositeDecoderC.decodeStringElement(descriptor, 13);
                     i |= 8192;
                     break;
                 case 14:
-                    coupons = (List) compositeDecoderC.x(descriptor, 14, (pi6) lazySerializers[14].getValue(), coupons);
+                    coupons = (List) compositeDecoderC.decodeSerializableElement(descriptor, 14, (pi6) lazySerializers[14].getValue(), coupons);
                     i |= 16384;
                     break;
                 case 15:
-                    hasUnavailableItems = compositeDecoderC.B(descriptor, 15);
+                    hasUnavailableItems = compositeDecoderC.decodeBooleanElement(descriptor, 15);
                     i |= 32768;
                     break;
                 case 16:
-                    alternativePrices = (AlternativePrices) compositeDecoderC.n(descriptor, 16, CheckoutCartAlternativePricesSerializer.INSTANCE, alternativePrices);
+                    alternativePrices = (AlternativePrices) compositeDecoderC.decodeNullableSerializableElement(descriptor, 16, CheckoutCartAlternativePricesSerializer.INSTANCE, alternativePrices);
                     i |= 65536;
                     break;
                 case 17:
-                    items = (List) compositeDecoderC.x(descriptor, 17, (pi6) lazySerializers[17].getValue(), items);
+                    items = (List) compositeDecoderC.decodeSerializableElement(descriptor, 17, (pi6) lazySerializers[17].getValue(), items);
                     i |= 131072;
                     break;
                 case 18:
-                    freeShippingAmountFrom = compositeDecoderC.D(descriptor, 18);
+                    freeShippingAmountFrom = compositeDecoderC.decodeDoubleElement(descriptor, 18);
                     i |= 262144;
                     break;
                 case 19:
-                    hasItemsToRecalculate = (Boolean) compositeDecoderC.n(descriptor, 19, jo1.a, hasItemsToRecalculate);
+                    hasItemsToRecalculate = (Boolean) compositeDecoderC.decodeNullableSerializableElement(descriptor, 19, jo1.a, hasItemsToRecalculate);
                     i |= 524288;
                     break;
                 case 20:
-                    recalculatedItems = (RecalculatedItemsResponse) compositeDecoderC.n(descriptor, 20, FlowItemsResponseSerializer.INSTANCE, recalculatedItems);
+                    recalculatedItems = (RecalculatedItemsResponse) compositeDecoderC.decodeNullableSerializableElement(descriptor, 20, FlowItemsResponseSerializer.INSTANCE, recalculatedItems);
                     i |= 1048576;
                     break;
                 case 21:
-                    giftCard = (String) compositeDecoderC.n(descriptor, 21, rnj.a, giftCard);
+                    giftCard = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, giftCard);
                     i |= 2097152;
                     break;
                 case 22:
-                    packagingCharge = (Double) compositeDecoderC.n(descriptor, 22, yu6.a, packagingCharge);
+                    packagingCharge = (Double) compositeDecoderC.decodeNullableSerializableElement(descriptor, 22, yu6.a, packagingCharge);
                     i |= 4194304;
                     break;
                 case 23:
-                    packagingTypes = (List) compositeDecoderC.n(descriptor, 23, (pi6) lazySerializers[23].getValue(), packagingTypes);
+                    packagingTypes = (List) compositeDecoderC.decodeNullableSerializableElement(descriptor, 23, (pi6) lazySerializers[23].getValue(), packagingTypes);
                     i |= 8388608;
                     break;
                 case 24:
-                    amountToMinCart = (Double) compositeDecoderC.n(descriptor, 24, yu6.a, amountToMinCart);
+                    amountToMinCart = (Double) compositeDecoderC.decodeNullableSerializableElement(descriptor, 24, yu6.a, amountToMinCart);
                     i |= 16777216;
                     break;
                 case 25:
-                    minimalCartAmount = (Double) compositeDecoderC.n(descriptor, 25, yu6.a, minimalCartAmount);
+                    minimalCartAmount = (Double) compositeDecoderC.decodeNullableSerializableElement(descriptor, 25, yu6.a, minimalCartAmount);
                     i |= 33554432;
                     break;
                 case 26:
-                    merchants = (List) compositeDecoderC.n(descriptor, 26, (pi6) lazySerializers[26].getValue(), merchants);
+                    merchants = (List) compositeDecoderC.decodeNullableSerializableElement(descriptor, 26, (pi6) lazySerializers[26].getValue(), merchants);
                     i |= 67108864;
                     break;
                 default:
@@ -224,56 +232,56 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
             }
         }
         // Called once, after the last element and before the object is built.
-        compositeDecoderC.b(descriptor);
+        compositeDecoderC.endStructure(descriptor);
         // The mask comes first, then the values in element order 0–26.
         return new CheckoutCartItemResponse(i, cartItemId, storeId, active, itemsCount, itemsQty, createdAt, updatedAt, discount, couponDiscount, regularPrice, finalPrice, taxAmount, freeShippingAmountLeft, currency, coupons, hasUnavailableItems, alternativePrices, items, freeShippingAmountFrom, hasItemsToRecalculate, recalculatedItems, giftCard, packagingCharge, packagingTypes, amountToMinCart, minimalCartAmount, merchants);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CheckoutCartItemResponse value = (CheckoutCartItemResponse) obj;
         // getClass on encoder and value throws on null before anything is written.
         encoder.getClass();
         value.getClass();
-        qki descriptor2 = descriptor;
-        x64 compositeEncoderC = encoder.c(descriptor2);
-        boa[] lazySerializers = CheckoutCartItemResponse.serializers;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder compositeEncoderC = encoder.beginStructure(descriptor2);
+        Lazy[] lazySerializers = CheckoutCartItemResponse.serializers;
         // All 27 elements are written in index order and none is skipped. Elements 16 and 19–26 go
         // through B, matching the n reads in deserialize.
         compositeEncoderC.g(descriptor2, 0, value.id);
         compositeEncoderC.y(1, value.storeId, descriptor2);
-        compositeEncoderC.j(descriptor2, 2, value.isActive);
+        compositeEncoderC.encodeBooleanElement(descriptor2, 2, value.isActive);
         compositeEncoderC.y(3, value.itemsCount, descriptor2);
         compositeEncoderC.y(4, value.itemsQty, descriptor2);
         ap9 instantSerializer = ap9.a;
-        compositeEncoderC.q(descriptor2, 5, instantSerializer, value.createdAt);
-        compositeEncoderC.q(descriptor2, 6, instantSerializer, value.updatedAt);
+        compositeEncoderC.encodeSerializableElement(descriptor2, 5, instantSerializer, value.createdAt);
+        compositeEncoderC.encodeSerializableElement(descriptor2, 6, instantSerializer, value.updatedAt);
         compositeEncoderC.k(descriptor2, 7, value.discount);
         compositeEncoderC.k(descriptor2, 8, value.couponDiscount);
         compositeEncoderC.k(descriptor2, 9, value.regularPrice);
         compositeEncoderC.k(descriptor2, 10, value.finalPrice);
         compositeEncoderC.k(descriptor2, 11, value.taxAmount);
         compositeEncoderC.k(descriptor2, 12, value.freeShippingAmountLeft);
-        compositeEncoderC.n(descriptor2, 13, value.currency);
-        compositeEncoderC.q(descriptor2, 14, (qli) lazySerializers[14].getValue(), value.coupons);
-        compositeEncoderC.j(descriptor2, 15, value.hasUnavailableItems);
-        compositeEncoderC.B(descriptor2, 16, CheckoutCartAlternativePricesSerializer.INSTANCE, value.alternativePrices);
-        compositeEncoderC.q(descriptor2, 17, (qli) lazySerializers[17].getValue(), value.items);
+        compositeEncoderC.encodeStringElement(descriptor2, 13, value.currency);
+        compositeEncoderC.encodeSerializableElement(descriptor2, 14, (qli) lazySerializers[14].getValue(), value.coupons);
+        compositeEncoderC.encodeBooleanElement(descriptor2, 15, value.hasUnavailableItems);
+        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 16, CheckoutCartAlternativePricesSerializer.INSTANCE, value.alternativePrices);
+        compositeEncoderC.encodeSerializableElement(descriptor2, 17, (qli) lazySerializers[17].getValue(), value.items);
         compositeEncoderC.k(descriptor2, 18, value.freeShippingAmountFrom);
-        compositeEncoderC.B(descriptor2, 19, jo1.a, value.hasItemsToRecalculate);
-        compositeEncoderC.B(descriptor2, 20, FlowItemsResponseSerializer.INSTANCE, value.recalculatedItems);
-        compositeEncoderC.B(descriptor2, 21, rnj.a, value.giftCard);
+        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 19, jo1.a, value.hasItemsToRecalculate);
+        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 20, FlowItemsResponseSerializer.INSTANCE, value.recalculatedItems);
+        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, value.giftCard);
         yu6 doubleSerializer = yu6.a;
-        compositeEncoderC.B(descriptor2, 22, doubleSerializer, value.packagingCharge);
-        compositeEncoderC.B(descriptor2, 23, (qli) lazySerializers[23].getValue(), value.packagingTypes);
-        compositeEncoderC.B(descriptor2, 24, doubleSerializer, value.amountToMinCart);
-        compositeEncoderC.B(descriptor2, 25, doubleSerializer, value.minimalCartAmount);
-        compositeEncoderC.B(descriptor2, 26, (qli) lazySerializers[26].getValue(), value.merchants);
-        compositeEncoderC.b(descriptor2);
+        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 22, doubleSerializer, value.packagingCharge);
+        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 23, (qli) lazySerializers[23].getValue(), value.packagingTypes);
+        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 24, doubleSerializer, value.amountToMinCart);
+        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 25, doubleSerializer, value.minimalCartAmount);
+        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 26, (qli) lazySerializers[26].getValue(), value.merchants);
+        compositeEncoderC.endStructure(descriptor2);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * serializer() returns the existing INSTANCE rather than making a new serializer.
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CheckoutCartPackagingTypeResponseCompanion {
 
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         return CheckoutCartPackagingTypeResponseSerializer.INSTANCE;
     }
 }

@@ -1,28 +1,37 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CheckoutCartPackagingTypeResponseSerializer implements bh8 {
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     public static final CheckoutCartPackagingTypeResponseSerializer INSTANCE;
 
     @Override
-    public final wba[] childSerializers() {
-        wba str = rnj.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer str = StringSerializer.INSTANCE;
         yu6 dbl = yu6.a;
         // In element order: name, type, pricePerUnit, then alternativePricePerUnit, whose double
         // serializer is wrapped by dv1.a.
-        return new wba[]{str, str, dbl, dv1.a(dbl)};
+        return new KSerializer[]{str, str, dbl, BuiltinSerializersKt.getNullable(dbl)};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki desc = descriptor;
-        v64 reader = decoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
 
         String name = null;
         String type = null;
@@ -35,26 +44,26 @@ public final class CheckoutCartPackagingTypeResponseSerializer implements bh8 {
         boolean cont = true;
 
         while (cont) {
-            int idx = reader.w(desc);
+            int idx = reader.decodeElementIndex(desc);
             switch (idx) {
                 case -1:
                     cont = false;
                     break;
                 case 0:
-                    name = reader.j(desc, 0);
+                    name = reader.decodeStringElement(desc, 0);
                     fields |= 1;
                     break;
                 case 1:
-                    type = reader.j(desc, 1);
+                    type = reader.decodeStringElement(desc, 1);
                     fields |= 2;
                     break;
                 case 2:
-                    price = reader.D(desc, 2);
+                    price = reader.decodeDoubleElement(desc, 2);
                     fields |= 4;
                     break;
                 case 3:
                     // The previous altPrice is passed as the prior value for element 3.
-                    altPrice = (Double) reader.n(desc, 3,
+                    altPrice = (Double) reader.decodeNullableSerializableElement(desc, 3,
                             yu6.a, altPrice);
                     fields |= 8;
                     break;
@@ -66,34 +75,34 @@ public final class CheckoutCartPackagingTypeResponseSerializer implements bh8 {
             }
         }
 
-        reader.b(desc);
+        reader.endStructure(desc);
         // The constructor takes (fields, price, name, altPrice, type), which is not the element
         // order.
         return new CheckoutCartPackagingTypeResponse(fields, price, name, altPrice, type);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CheckoutCartPackagingTypeResponse resp = (CheckoutCartPackagingTypeResponse) obj;
         encoder.getClass();
         resp.getClass();
 
-        qki desc = descriptor;
-        x64 writer = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
 
-        writer.n(desc, 0, resp.name);
-        writer.n(desc, 1, resp.type);
+        writer.encodeStringElement(desc, 0, resp.name);
+        writer.encodeStringElement(desc, 1, resp.type);
         // pricePerUnit is written with k as a primitive double. The alternative goes through B
         // with yu6.a.
         writer.k(desc, 2, resp.pricePerUnit);
-        writer.B(desc, 3, yu6.a, resp.alternativePricePerUnit);
+        writer.encodeNullableSerializableElement(desc, 3, yu6.a, resp.alternativePricePerUnit);
 
-        writer.b(desc);
+        writer.endStructure(desc);
     }
 
     static {
@@ -102,13 +111,13 @@ public final class CheckoutCartPackagingTypeResponseSerializer implements bh8 {
         INSTANCE = ser;
 
         // The count 4 must equal the number of j calls below.
-        z4f desc =
-                new z4f("com.weltetro.checkout.api.response.CheckoutCartPackagingTypeResponse", ser, 4);
+        PluginGeneratedSerialDescriptor desc =
+                new PluginGeneratedSerialDescriptor("com.weltetro.checkout.api.response.CheckoutCartPackagingTypeResponse", ser, 4);
 
-        desc.j("name", false);
-        desc.j("type", false);
-        desc.j("pricePerUnit", false);
-        desc.j("alternativePricePerUnit", false);
+        desc.addElement("name", false);
+        desc.addElement("type", false);
+        desc.addElement("pricePerUnit", false);
+        desc.addElement("alternativePricePerUnit", false);
 
         descriptor = desc;
     }

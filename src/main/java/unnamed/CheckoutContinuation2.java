@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.domain.checkout.model.CheckoutData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CheckoutContinuation2 extends bl4 {
+public final class CheckoutContinuation2 extends ContinuationImpl {
     public PaymentScopeResolver2 paymentRequest;
     public ValidatedCheckout checkoutState;
     public CheckoutData checkoutData;
@@ -13,7 +15,7 @@ public final class CheckoutContinuation2 extends bl4 {
     public int label;
     public final CheckoutViewModel2 owner;
 
-    public CheckoutContinuation2(CheckoutViewModel2 owner, bl4 completion) {
+    public CheckoutContinuation2(CheckoutViewModel2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

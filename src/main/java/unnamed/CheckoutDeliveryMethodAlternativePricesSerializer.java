@@ -1,18 +1,26 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CheckoutDeliveryMethodAlternativePricesSerializer implements bh8 {
    public static final CheckoutDeliveryMethodAlternativePricesSerializer INSTANCE;
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final wba[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Element 0 (currency) uses the string serializer and elements 1–3 use the double
       // serializer. The order must match the descriptor indexes.
-      wba[] serializers = new wba[4];
-      serializers[0] = rnj.a;
+      KSerializer[] serializers = new KSerializer[4];
+      serializers[0] = StringSerializer.INSTANCE;
       yu6 doubleSerializer = yu6.a;
       serializers[1] = doubleSerializer;
       serializers[2] = doubleSerializer;
@@ -21,9 +29,9 @@ public final class CheckoutDeliveryMethodAlternativePricesSerializer implements 
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
-      qki desc = descriptor;
-      v64 input = decoder.c(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       // Bits record which fields were read: currency 1, price 2, nonFreeShippingPrice 4,
       // freeShippingSubtotal 8. With all four present, flags is 15.
       int flags = 0;
@@ -35,26 +43,26 @@ public final class CheckoutDeliveryMethodAlternativePricesSerializer implements 
       boolean reading = true;
 
       while(reading) {
-         int index = input.w(desc);
+         int index = input.decodeElementIndex(desc);
          switch(index) {
             // -1 ends the element loop.
             case -1:
                reading = false;
                break;
             case 0:
-               currency = input.j(desc, 0);
+               currency = input.decodeStringElement(desc, 0);
                flags |= 1;
                break;
             case 1:
-               price = input.D(desc, 1);
+               price = input.decodeDoubleElement(desc, 1);
                flags |= 2;
                break;
             case 2:
-               nonFreeShippingPrice = input.D(desc, 2);
+               nonFreeShippingPrice = input.decodeDoubleElement(desc, 2);
                flags |= 4;
                break;
             case 3:
-               freeShippingSubtotal = input.D(desc, 3);
+               freeShippingSubtotal = input.decodeDoubleElement(desc, 3);
                flags |= 8;
                break;
             default:
@@ -65,37 +73,37 @@ public final class CheckoutDeliveryMethodAlternativePricesSerializer implements 
          }
       }
 
-      input.b(desc);
+      input.endStructure(desc);
       return new CheckoutDeliveryMethodAlternativePricesResponse(flags, currency, price, nonFreeShippingPrice, freeShippingSubtotal);
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CheckoutDeliveryMethodAlternativePricesResponse checkoutDeliveryMethodAlternativePrices = (CheckoutDeliveryMethodAlternativePricesResponse)value;
-      qki desc = descriptor;
-      x64 output = encoder.c(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       // All four fields are always written, in index order.
-      output.n(desc, 0, checkoutDeliveryMethodAlternativePrices.currency);
+      output.encodeStringElement(desc, 0, checkoutDeliveryMethodAlternativePrices.currency);
       output.k(desc, 1, checkoutDeliveryMethodAlternativePrices.price);
       output.k(desc, 2, checkoutDeliveryMethodAlternativePrices.nonFreeShippingPrice);
       output.k(desc, 3, checkoutDeliveryMethodAlternativePrices.freeShippingSubtotal);
-      output.b(desc);
+      output.endStructure(desc);
    }
 
    static {
       INSTANCE = new CheckoutDeliveryMethodAlternativePricesSerializer();
       // Names are added in index order. The count 4 given to the builder must equal the number of
       // names added.
-      z4f descriptorBuilder = new z4f("com.weltetro.checkout.api.response.CheckoutDeliveryMethodAlternativePricesResponse", INSTANCE, 4);
-      descriptorBuilder.j("currency", false);
-      descriptorBuilder.j("price", false);
-      descriptorBuilder.j("nonFreeShippingPrice", false);
-      descriptorBuilder.j("freeShippingSubtotal", false);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.weltetro.checkout.api.response.CheckoutDeliveryMethodAlternativePricesResponse", INSTANCE, 4);
+      descriptorBuilder.addElement("currency", false);
+      descriptorBuilder.addElement("price", false);
+      descriptorBuilder.addElement("nonFreeShippingPrice", false);
+      descriptorBuilder.addElement("freeShippingSubtotal", false);
       descriptor = descriptorBuilder;
    }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of renderDeliveryOptionsContent so the call can be repeated with the same
@@ -52,7 +53,7 @@ public final class CheckoutDeliveryUpdater implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on the stored changed flags before they go through zbl.w, whatever
         // the caller passed.
-        DeliveryOptions.renderDeliveryOptionsContent(this.$items, this.$onSelect, this.$inTransit, this.$clickAndCollect, this.$showInTransit, this.$showClickAndCollect, this.$isEnabled, this.$pickupPoint, this.$onPickupSelected, this.$onDismiss, this.$onCheckoutClick, this.$onRetry, (Composer) obj, zbl.w(this.$$changed | 1));
+        DeliveryOptions.renderDeliveryOptionsContent(this.$items, this.$onSelect, this.$inTransit, this.$clickAndCollect, this.$showInTransit, this.$showClickAndCollect, this.$isEnabled, this.$pickupPoint, this.$onPickupSelected, this.$onDismiss, this.$onCheckoutClick, this.$onRetry, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Element 0 is the double remainingAmount, element 1 the giftCards list.
@@ -41,13 +45,12 @@ public final class CheckoutGiftCardPaymentDataSerializer implements GeneratedSer
                 // Bit 1 is remainingAmount, bit 2 giftCards; both read gives mask 3.
                 mask |= 1;
             } else if (index == 1) {
-                giftCards = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (ObjectDeserializer) lazySerializers[1].getValue(), giftCards);
+                giftCards = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), giftCards);
                 mask |= 2;
             } else {
                 // Any index other than 0 or 1 is rejected; the null return is reached only if
                 // raise returns.
-                UnknownFieldException.raise(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

@@ -28,6 +28,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable functions for the checkout map screen and its pickup-point sheet. Each takes a
@@ -479,7 +481,7 @@ public abstract class CheckoutMapScreenKt {
             MutableValue focusedPoint = (MutableValue) remembered;
             MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeFactory composeFactory = ComposeUiNode.Constructor;

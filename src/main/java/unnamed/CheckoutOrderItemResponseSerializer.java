@@ -17,6 +17,11 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CheckoutOrderItem with 36 elements. The element index is shared by the
@@ -86,32 +91,32 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
     public final KSerializer[] childSerializers() {
         Lazy[] array = CheckoutOrderItem.childSerializers;
         LongSerializer longSerializer = LongSerializer.instance;
-        KSerializer wrapIfNeeded = NullableSerializers.wrapIfNeeded(longSerializer);
+        KSerializer wrapIfNeeded = BuiltinSerializersKt.getNullable(longSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer wrapIfNeeded2 = NullableSerializers.wrapIfNeeded(stringSerializer);
+        KSerializer wrapIfNeeded2 = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer wrapIfNeeded3 = NullableSerializers.wrapIfNeeded(intSerializer);
-        KSerializer wrapIfNeeded4 = NullableSerializers.wrapIfNeeded(intSerializer);
-        KSerializer wrapIfNeeded5 = NullableSerializers.wrapIfNeeded(longSerializer);
+        KSerializer wrapIfNeeded3 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer wrapIfNeeded4 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer wrapIfNeeded5 = BuiltinSerializersKt.getNullable(longSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.instance;
-        KSerializer wrapIfNeeded6 = NullableSerializers.wrapIfNeeded(booleanSerializer);
-        KSerializer wrapIfNeeded7 = NullableSerializers.wrapIfNeeded(stringSerializer);
-        KSerializer wrapIfNeeded8 = NullableSerializers.wrapIfNeeded(booleanSerializer);
+        KSerializer wrapIfNeeded6 = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer wrapIfNeeded7 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wrapIfNeeded8 = BuiltinSerializersKt.getNullable(booleanSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer wrapIfNeeded9 = NullableSerializers.wrapIfNeeded(doubleSerializer);
-        KSerializer wrapIfNeeded10 = NullableSerializers.wrapIfNeeded(doubleSerializer);
-        KSerializer wrapIfNeeded11 = NullableSerializers.wrapIfNeeded(AlternativePricesResponseSerializer.INSTANCE);
-        KSerializer wrapIfNeeded12 = NullableSerializers.wrapIfNeeded(StrictOmnibusPricesSerializer.INSTANCE);
+        KSerializer wrapIfNeeded9 = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer wrapIfNeeded10 = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer wrapIfNeeded11 = BuiltinSerializersKt.getNullable(AlternativePricesResponseSerializer.INSTANCE);
+        KSerializer wrapIfNeeded12 = BuiltinSerializersKt.getNullable(StrictOmnibusPricesSerializer.INSTANCE);
         InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
-        KSerializer wrapIfNeeded13 = NullableSerializers.wrapIfNeeded(instantSerializer);
-        KSerializer wrapIfNeeded14 = NullableSerializers.wrapIfNeeded(instantSerializer);
-        KSerializer wrapIfNeeded15 = NullableSerializers.wrapIfNeeded(stringSerializer);
-        KSerializer wrapIfNeeded16 = NullableSerializers.wrapIfNeeded(InTransitResponseSerializer.INSTANCE);
-        KSerializer wrapIfNeeded17 = NullableSerializers.wrapIfNeeded(booleanSerializer);
+        KSerializer wrapIfNeeded13 = BuiltinSerializersKt.getNullable(instantSerializer);
+        KSerializer wrapIfNeeded14 = BuiltinSerializersKt.getNullable(instantSerializer);
+        KSerializer wrapIfNeeded15 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wrapIfNeeded16 = BuiltinSerializersKt.getNullable(InTransitResponseSerializer.INSTANCE);
+        KSerializer wrapIfNeeded17 = BuiltinSerializersKt.getNullable(booleanSerializer);
         // Element 34 is packingFee, a List. Its serializer is read from the lazy entry rather than
         // built here.
-        KSerializer wrapIfNeeded18 = NullableSerializers.wrapIfNeeded((KSerializer) array[34].getValue());
-        KSerializer wrapIfNeeded19 = NullableSerializers.wrapIfNeeded(longSerializer);
+        KSerializer wrapIfNeeded18 = BuiltinSerializersKt.getNullable((KSerializer) array[34].getValue());
+        KSerializer wrapIfNeeded19 = BuiltinSerializersKt.getNullable(longSerializer);
 
         // Position in this array is the element index. For example, 2 is the nullable Long for
         // simpleProductId, 8 is color with no null wrapper, and 34 is packingFee.
@@ -187,8 +192,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
             switch (decodeElementIndex) {
                 // Any index other than -1 and 0..35 is passed to unknownField.
                 default: {
-                    UnknownFieldException.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // -1 means the decoder has no more elements for this structure.
                 case -1: {

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CheckoutOrderPackingFeeResponseSerializer implements GeneratedSerializer {
     public static final CheckoutOrderPackingFeeResponseSerializer INSTANCE;
@@ -73,8 +76,7 @@ public final class CheckoutOrderPackingFeeResponseSerializer implements Generate
             } else {
                 // Any other index is reported as an unknown field; endStructure is not reached on
                 // this path.
-                SerializationErrors.unknownField(w);
-                return null;
+                throw new UnknownFieldException(w);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

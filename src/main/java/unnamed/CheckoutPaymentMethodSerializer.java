@@ -10,6 +10,9 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the payment-method response. Element indices 0 to 8 must match across the
@@ -123,8 +126,7 @@ public final class CheckoutPaymentMethodSerializer implements GeneratedSerialize
                     continue;
                 default:
                     // Any index outside -1 to 8 goes to throwUnknownIndex.
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
@@ -156,7 +158,7 @@ public final class CheckoutPaymentMethodSerializer implements GeneratedSerialize
         composite.encodeNullableSerializableElement(descriptor, 5, doubleSerializer, response.minAmount);
         composite.encodeNullableSerializableElement(descriptor, 6, doubleSerializer, response.maxAmount);
         // sortOrder is optional: written only when defaults are encoded or it differs from 0.
-        if (composite.e(descriptor)) {
+        if (composite.shouldEncodeElementDefault(descriptor)) {
             composite.y(7, sortOrder, descriptor);
         }
         else if (sortOrder != 0) {

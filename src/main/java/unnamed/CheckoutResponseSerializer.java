@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CheckoutDetailsSource. It reads and writes two elements: cart at index 0 and
@@ -55,8 +59,7 @@ public final class CheckoutResponseSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than -1, 0 or 1 goes to throwUnknownField, and no object is
                 // built.
-                SerializationErrors.throwUnknownField(w);
-                return null;
+                throw new UnknownFieldException(w);
             }
         }
         c.endStructure(serialDescriptor);

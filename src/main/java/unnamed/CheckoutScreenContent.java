@@ -16,6 +16,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable checkout screen body: a column holding the title bar, an optional error row, and a
@@ -121,7 +123,7 @@ public final class CheckoutScreenContent implements Function2 {
             // The node stores an int key hash, so the long compositeKeyHash is folded with
             // Long.hashCode.
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier.Companion instance = Modifier.Companion;
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, instance);
             ComposeNode.Companion.getClass();

@@ -10,12 +10,14 @@ import com.prirovan.core.data.CorePickupPoint;
 import com.prirovan.core.data.checkout.model.CoreCheckoutCart;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CheckoutCoordinator.buildCheckoutData; values kept in its fields last between
  * resumptions.
  */
-public final class CheckoutSubmitContinuation extends bl4 {
+public final class CheckoutSubmitContinuation extends ContinuationImpl {
     public final CheckoutCoordinator owner;
 
     public List primaryList;
@@ -46,7 +48,7 @@ public final class CheckoutSubmitContinuation extends bl4 {
 
     public int label;
 
-    public CheckoutSubmitContinuation(CheckoutCoordinator owner, bl4 completion) {
+    public CheckoutSubmitContinuation(CheckoutCoordinator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of mapItemsToPairs (collection, iterator, current item and counters) across
  * suspensions, so the mapping loop can resume mid-way.
  */
-public final class ChunkedContinuation extends bl4 {
+public final class ChunkedContinuation extends ContinuationImpl {
 
     public CartWishlistViewModel viewModel;
     public Collection collection;
@@ -21,7 +23,7 @@ public final class ChunkedContinuation extends bl4 {
     public int label;
     public final CartWishlistViewModel owner;
 
-    public ChunkedContinuation(CartWishlistViewModel q, bl4 bl) {
+    public ChunkedContinuation(CartWishlistViewModel q, Continuation bl) {
         super(bl);
         this.owner = q;
     }

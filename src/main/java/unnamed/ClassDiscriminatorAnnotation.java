@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * This is a JsonClassDiscriminator instance where variant picks the discriminator key. The keys in

@@ -19,6 +19,15 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checkout click-and-collect UI: a badge and a section that combines banners, pickup point info, a
@@ -152,33 +161,33 @@ public abstract class ClickAndCollectSamples {
             // Pixel size converted with the current density.
             float sizeDp = size / ((xe6) composerImpl.consume(z74.h)).e();
             wac modifier = wac.a;
-            zac boxModifier = k6j.h(modifier, sizeDp);
-            svb measurePolicy = yq1.d(ozg.d, false);
+            Modifier boxModifier = k6j.h(modifier, sizeDp);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materializedModifier = gx.J(composerImpl, boxModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, compositeKey, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materializedModifier, e64.d);
-            zac imageModifier = k6j.d(modifier, 1.0F);
-            hhg.b(b1l.c0(2131230907, composerImpl, 0), null, imageModifier, ozg.e, xi9.d, 0.0F, null, composerImpl,
+            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier imageModifier = k6j.d(modifier, 1.0F);
+            hhg.b(b1l.c0(2131230907, composerImpl, 0), null, imageModifier, Alignment.Companion.getTopCenter(), xi9.d, 0.0F, null, composerImpl,
                     m6e.$stable | 0x6db0, 96);
             // Each branch pairs its own f0 key with q(false), so the calls stay paired whichever
             // way success goes.
             if (success) {
                 composerImpl.startReplaceGroup(-1364362334);
-                cd1 alignment = ozg.k;
-                zac alignedModifier = mr1.a.b(modifier, alignment);
+                Alignment alignment = Alignment.Companion.getBottomCenter();
+                Modifier alignedModifier = mr1.a.b(modifier, alignment);
                 ((qh0) composerImpl.consume(qhk.d)).getClass();
                 yq1.a(oef.n(k6j.f(k6j.h(alignedModifier, 24.0F), 1.0F), ((re0) composerImpl.consume(qhk.a)).d.a.b(), null, 6),
                         composerImpl, 0);
@@ -204,7 +213,7 @@ public abstract class ClickAndCollectSamples {
      * returns early when both pickupPoint and clickAndCollect are null. With only a pickup point
      * it shows a title, the info row and no delivery cell.
      */
-    public static final void ClickAndCollectSection(zac modifier, CoreDeliveryMethod deliveryMethod,
+    public static final void ClickAndCollectSection(Modifier modifier, CoreDeliveryMethod deliveryMethod,
             CorePickupPoint pickupPoint, CheckoutClickAndCollect clickAndCollect, Function0 onPickupPointClick,
             Function0 onDeliveryMethodClick, Function0 onPickupPointInfoClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -232,7 +241,7 @@ public abstract class ClickAndCollectSamples {
         int dirtyAll = (0x180000 & changed) == 0
                 ? dirty | (composerImpl.changedInstance(onPickupPointInfoClick) ? 1048576 : 524288)
                 : dirty;
-        zac restartModifier;
+        Modifier restartModifier;
         // 599186 is 0x92492, the unchanged bit of every slot added up: 2 + 16 + 128 + 1024 + 8192
         // + 65536 + 524288. The condition is false only when all slots report unchanged and bit 0
         // is clear.
@@ -252,42 +261,42 @@ public abstract class ClickAndCollectSamples {
             long backgroundColor = oef.z(composerImpl).a.a;
             o59 backgroundShape = fy5.f;
             wac modifierCompanion = wac.a;
-            zac columnModifier = oef.o(modifierCompanion, backgroundColor, backgroundShape);
-            ul0 verticalArrangement = gfd.c;
-            ad1 horizontalAlignment = ozg.p;
-            fw3 columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            Modifier columnModifier = oef.o(modifierCompanion, backgroundColor, backgroundShape);
+            ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            zac columnMaterialized = gx.J(composerImpl, columnModifier);
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
-            w30 setLocalMap = e64.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(composerImpl, columnLocalMap, setLocalMap);
             Integer columnKeyBoxed = columnKey;
-            w30 setCompositeKey = e64.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, columnKeyBoxed, setCompositeKey);
-            kw applyNode = e64.h;
+            kw applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, applyNode);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, columnMaterialized, setModifier);
             composerImpl.startReplaceGroup(-462779773);
             // The header gets its own background only when there is no click-and-collect data.
-            zac headerModifier = clickAndCollect == null
+            Modifier headerModifier = clickAndCollect == null
                     ? oef.n(modifierCompanion, oef.z(composerImpl).d.v.b(), null, 6)
                     : modifierCompanion;
             composerImpl.endReplaceGroup();
-            svb headerPolicy = yq1.d(ozg.e, false);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = yq1.d(Alignment.Companion.getTopCenter(), false);
             int headerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            zac headerMaterialized = gx.J(composerImpl, headerModifier);
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -320,7 +329,7 @@ public abstract class ClickAndCollectSamples {
             }
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
-            zac paddedModifier = gfd.T(modifierCompanion, 16.0F, 4.0F);
+            Modifier paddedModifier = gfd.T(modifierCompanion, 16.0F, 4.0F);
             // The callback is cached the same way as the state, so the same instance is passed to
             // bjc.P on later passes.
             Object sizeCallback = composerImpl.rememberedValue();
@@ -328,11 +337,11 @@ public abstract class ClickAndCollectSamples {
                 sizeCallback = new IntStateSetter(contentHeight, 2);
                 composerImpl.updateRememberedValue(sizeCallback);
             }
-            zac measuredModifier = bjc.P(paddedModifier, (Function1) sizeCallback);
-            fw3 contentPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            Modifier measuredModifier = bjc.P(paddedModifier, (Function1) sizeCallback);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            zac contentMaterialized = gx.J(composerImpl, measuredModifier);
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, measuredModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -354,11 +363,11 @@ public abstract class ClickAndCollectSamples {
             } else {
                 composerImpl.startReplaceGroup(1922578867);
                 oef.C(composerImpl).getClass();
-                zac titleModifier = k6j.f(k6j.h(modifierCompanion, 36.0F), 1.0F);
-                svb titlePolicy = yq1.d(ozg.g, false);
+                Modifier titleModifier = k6j.f(k6j.h(modifierCompanion, 36.0F), 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy titlePolicy = yq1.d(Alignment.Companion.getCenterStart(), false);
                 int titleKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                dxe titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                zac titleMaterialized = gx.J(composerImpl, titleModifier);
+                CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -369,7 +378,7 @@ public abstract class ClickAndCollectSamples {
                 aeg.s(composerImpl, titleLocalMap, setLocalMap);
                 sk4.y(titleKey, composerImpl, setCompositeKey, composerImpl, applyNode);
                 aeg.s(composerImpl, titleMaterialized, setModifier);
-                String title = beg.J(composerImpl, 2131952960);
+                String title = StringResources_androidKt.stringResource(2131952960, composerImpl, 0);
                 oef.F(composerImpl).getClass();
                 kcl.h(title, ik0.c.d, null, 0L, false, oef.z(composerImpl).c.q, 0, 0, 0, null, null, null, null,
                         composerImpl, 0, 0, 8156);
@@ -399,20 +408,20 @@ public abstract class ClickAndCollectSamples {
                 composerImpl.endReplaceGroup();
             } else {
                 or1.n(composerImpl, 1923818402, composerImpl);
-                zac cellModifier = gfd.W(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier cellModifier = gfd.W(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 oef.E(composerImpl).getClass();
                 qrh cellShape = jj0.g;
-                zac clippedModifier = b1l.C(cellModifier, cellShape);
+                Modifier clippedModifier = b1l.C(cellModifier, cellShape);
                 long borderColor = b75.c(composerImpl, composerImpl).a.e;
                 oef.E(composerImpl).getClass();
-                zac borderedModifier = ms9.p(clippedModifier, 1.0F, borderColor, cellShape);
+                Modifier borderedModifier = ms9.p(clippedModifier, 1.0F, borderColor, cellShape);
                 long cellBackground = oef.z(composerImpl).a.a;
                 oef.E(composerImpl).getClass();
-                zac cellBackgroundModifier = oef.o(borderedModifier, cellBackground, cellShape);
-                svb cellPolicy = yq1.d(ozg.d, false);
+                Modifier cellBackgroundModifier = oef.o(borderedModifier, cellBackground, cellShape);
+                androidx.compose.ui.layout.MeasurePolicy cellPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
                 int cellKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                dxe cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                zac cellMaterialized = gx.J(composerImpl, cellBackgroundModifier);
+                CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellBackgroundModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -448,13 +457,13 @@ public abstract class ClickAndCollectSamples {
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
-            zac footerModifier = gfd.W(modifierCompanion, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+            Modifier footerModifier = gfd.W(modifierCompanion, 16.0F, 0.0F, 16.0F, 8.0F, 2);
             oef.F(composerImpl).getClass();
-            cgk footerStyle = ik0.c.d;
+            TextStyle footerStyle = ik0.c.d;
             long footerColor = oef.z(composerImpl).a.j;
             // The footer string resource depends only on whether click-and-collect data is
             // present.
-            kcl.h(beg.J(composerImpl, clickAndCollect != null ? 2131952769 : 2131952958), footerStyle, footerModifier,
+            kcl.h(StringResources_androidKt.stringResource(clickAndCollect != null ? 2131952769 : 2131952958, composerImpl, 0), footerStyle, footerModifier,
                     0L, false, footerColor, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
             composerImpl.endNode();
             restartModifier = modifierCompanion;

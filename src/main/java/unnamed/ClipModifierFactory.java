@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class ClipModifierFactory implements ProductCollectionSource {
 
@@ -13,7 +14,7 @@ public final class ClipModifierFactory implements ProductCollectionSource {
     }
 
     @Override
-    public final Modifier merge(Modifier base, cd1 alignment) {
+    public final Modifier merge(Modifier base, Alignment alignment) {
         return base.then(new ModifierElement(alignment, false));
     }
 }

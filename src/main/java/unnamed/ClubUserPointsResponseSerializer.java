@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ClubUserPointsResponse. Its single element, marketingConsent at index 0, is not
@@ -65,7 +68,7 @@ public final class ClubUserPointsResponseSerializer implements GeneratedSerializ
                return null;
             }
 
-            marketingConsent = (MarketingConsentPoints)composite.decodeSerializableElement(serialDescriptor, 0, (ObjectDeserializer)MarketingConsentPointsSerializer.INSTANCE, marketingConsent);
+            marketingConsent = (MarketingConsentPoints)composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)MarketingConsentPointsSerializer.INSTANCE, marketingConsent);
             mask |= 1;
          } else {
             decoding = false;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the code-entry screen. Each one packs per-parameter change state into its int

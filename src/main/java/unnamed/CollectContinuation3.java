@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of LoadingIndicator.E across suspensions, including the iterator, mutex and
  * channel, so the loop resumes where it stopped.
  */
-public final class CollectContinuation3 extends bl4 {
+public final class CollectContinuation3 extends ContinuationImpl {
 
     public int index;
     public boolean hasNext;

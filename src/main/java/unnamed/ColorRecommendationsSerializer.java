@@ -1,24 +1,31 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ColorRecommendationsSerializer implements bh8 {
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
     public static final ColorRecommendationsSerializer INSTANCE;
 
     @Override
-    public final wba[] childSerializers() {
-        wba[] kSerializers = new wba[1];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializers = new KSerializer[1];
         kSerializers[0] = RecommendationsResponseSerializer.INSTANCE;
         return kSerializers;
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki descriptor = ColorRecommendationsSerializer.descriptor;
-        v64 composite = decoder.c(descriptor);
+        SerialDescriptor descriptor = ColorRecommendationsSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean decoding = true;
         // Bit mask of decoded elements, where bit 0 is set once config is read; the constructor
         // receives it.
@@ -26,11 +33,11 @@ public final class ColorRecommendationsSerializer implements bh8 {
         RecommendationsResponse config = null;
         while (decoding) {
             // Returns the next element index, or -1 when the structure has no more elements.
-            int element = composite.w(descriptor);
+            int element = composite.decodeElementIndex(descriptor);
             switch (element) {
                 case 0: {
                     // The earlier config is passed back in as the prior value for this element.
-                    config = (RecommendationsResponse) composite.x(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, config);
+                    config = (RecommendationsResponse) composite.decodeSerializableElement(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, config);
                     index |= 1;
                     break;
                 }
@@ -46,24 +53,24 @@ public final class ColorRecommendationsSerializer implements bh8 {
             }
         }
         // The composite is ended only after the -1 marker, once every element has been read.
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new ProductColorRecommendations(index, config);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ColorRecommendationsSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ProductColorRecommendations it = (ProductColorRecommendations) value;
         encoder.getClass();
         it.getClass();
-        qki descriptor = ColorRecommendationsSerializer.descriptor;
-        x64 composite = encoder.c(descriptor);
-        composite.q(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, it.config);
-        composite.b(descriptor);
+        SerialDescriptor descriptor = ColorRecommendationsSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, it.config);
+        composite.endStructure(descriptor);
     }
 
     static {
@@ -71,10 +78,10 @@ public final class ColorRecommendationsSerializer implements bh8 {
         INSTANCE = serializer;
         // There is one element, and the serial name is this fixed string rather than the class
         // name.
-        z4f serialDescriptor = new z4f("COLOR_PRODUCT_RECOMMENDATIONS", serializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("COLOR_PRODUCT_RECOMMENDATIONS", serializer, 1);
         // Element 0 is named config; this index must match the one used in deserialize and
         // serialize.
-        serialDescriptor.j("config", false);
+        serialDescriptor.addElement("config", false);
         jb2.A(serialDescriptor);
         descriptor = serialDescriptor;
     }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.UnknownFieldException;
 
 @SerializableWith(with = ColorSerializerStrategy.class)
 public abstract class ColorSerializer extends AbstractResolver {

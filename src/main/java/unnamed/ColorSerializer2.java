@@ -10,6 +10,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BrushDto under descriptor name "Color"; elements keep the fixed index order id,
@@ -41,7 +47,7 @@ public final class ColorSerializer2 implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices; nullable fields are wrapped, and keyframes uses
         // entry 3 of BrushDto's shared serializer table.
-        return new KSerializer[]{stringSerializer, NullableSerializers.wrapIfNeeded(FloatArraySerializer.INSTANCE), NullableSerializers.wrapIfNeeded(stringSerializer), NullableSerializers.wrapIfNeeded((KSerializer) kSerializerArr[3].getValue())};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(FloatArraySerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) kSerializerArr[3].getValue())};
     }
 
     @Override
@@ -77,8 +83,7 @@ public final class ColorSerializer2 implements GeneratedSerializer {
                 } else {
                     // An index outside 0..3 goes to the unknown-field handler; null is returned if
                     // it returns.
-                    SerializationErrors.unknownField(w);
-                    return null;
+                    throw new UnknownFieldException(w);
                 }
             } else {
                 z = false;
@@ -102,13 +107,13 @@ public final class ColorSerializer2 implements GeneratedSerializer {
         // id is always written; the nullable fields only when non-null or when the format asks for
         // defaults.
         composite.encodeStringElement(descriptor, 0, brushDto.id);
-        if (composite.shouldEncodeDefaults(descriptor) || brushDto.value != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || brushDto.value != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, FloatArraySerializer.INSTANCE, brushDto.value);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || brushDto.expression != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || brushDto.expression != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, brushDto.expression);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || brushDto.keyframes != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || brushDto.keyframes != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy) kSerializerArr[3].getValue(), brushDto.keyframes);
         }
         composite.endStructure(descriptor);

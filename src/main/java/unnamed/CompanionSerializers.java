@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class CompanionSerializers {
     /**
      * Always returns the shared CartActionsResponseSerializer instance.
      */
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         return CartActionsResponseSerializer.INSTANCE;
     }
 }

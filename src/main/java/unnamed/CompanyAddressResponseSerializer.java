@@ -1,45 +1,54 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CompanyAddressResponseSerializer implements bh8 {
 
     public static final CompanyAddressResponseSerializer INSTANCE;
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final CompanyAddressResponseSerializer instance = new CompanyAddressResponseSerializer();
         INSTANCE = instance;
         // All five elements are nullable strings. This order fixes the indexes 0 to 4 used
         // everywhere below.
-        final z4f plugin = new z4f("com.weltetro.company.api.model.CompanyAddressResponse", instance, 5);
-        plugin.j("streetName", false);
-        plugin.j("streetNumber", false);
-        plugin.j("apartmentNumber", false);
-        plugin.j("postalCode", false);
-        plugin.j("city", false);
+        final PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("com.weltetro.company.api.model.CompanyAddressResponse", instance, 5);
+        plugin.addElement("streetName", false);
+        plugin.addElement("streetNumber", false);
+        plugin.addElement("apartmentNumber", false);
+        plugin.addElement("postalCode", false);
+        plugin.addElement("city", false);
         descriptor = plugin;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        final rnj stringSer = rnj.a;
-        return new wba[]{
-                dv1.a(stringSer),
-                dv1.a(stringSer),
-                dv1.a(stringSer),
-                dv1.a(stringSer),
-                dv1.a(stringSer),
+    public final KSerializer[] childSerializers() {
+        final StringSerializer stringSer = StringSerializer.INSTANCE;
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(stringSer),
+                BuiltinSerializersKt.getNullable(stringSer),
+                BuiltinSerializersKt.getNullable(stringSer),
+                BuiltinSerializersKt.getNullable(stringSer),
+                BuiltinSerializersKt.getNullable(stringSer),
         };
     }
 
     @Override
-    public final Object deserialize(final f06 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         decoder.getClass();
-        final qki current = CompanyAddressResponseSerializer.descriptor;
-        final v64 compositeDecoder = decoder.c(current);
+        final SerialDescriptor current = CompanyAddressResponseSerializer.descriptor;
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(current);
         String streetName = null;
         String streetNumber = null;
         String apartmentNumber = null;
@@ -50,7 +59,7 @@ public final class CompanyAddressResponseSerializer implements bh8 {
         // reading all five gives 31. An absent element stays null with its bit clear.
         int seen = 0;
         while (loop) {
-            final int index = compositeDecoder.w(current);
+            final int index = compositeDecoder.decodeElementIndex(current);
             switch (index) {
                 case -1:
                     loop = false;
@@ -58,23 +67,23 @@ public final class CompanyAddressResponseSerializer implements bh8 {
                 case 0:
                     // n is given the current value along with the string serializer, for every
                     // element.
-                    streetName = (String) compositeDecoder.n(current, 0, rnj.a, streetName);
+                    streetName = (String) compositeDecoder.decodeNullableSerializableElement(current, 0, StringSerializer.INSTANCE, streetName);
                     seen |= 1;
                     break;
                 case 1:
-                    streetNumber = (String) compositeDecoder.n(current, 1, rnj.a, streetNumber);
+                    streetNumber = (String) compositeDecoder.decodeNullableSerializableElement(current, 1, StringSerializer.INSTANCE, streetNumber);
                     seen |= 2;
                     break;
                 case 2:
-                    apartmentNumber = (String) compositeDecoder.n(current, 2, rnj.a, apartmentNumber);
+                    apartmentNumber = (String) compositeDecoder.decodeNullableSerializableElement(current, 2, StringSerializer.INSTANCE, apartmentNumber);
                     seen |= 4;
                     break;
                 case 3:
-                    postalCode = (String) compositeDecoder.n(current, 3, rnj.a, postalCode);
+                    postalCode = (String) compositeDecoder.decodeNullableSerializableElement(current, 3, StringSerializer.INSTANCE, postalCode);
                     seen |= 8;
                     break;
                 case 4:
-                    city = (String) compositeDecoder.n(current, 4, rnj.a, city);
+                    city = (String) compositeDecoder.decodeNullableSerializableElement(current, 4, StringSerializer.INSTANCE, city);
                     seen |= 16;
                     break;
                 default:
@@ -84,30 +93,30 @@ public final class CompanyAddressResponseSerializer implements bh8 {
                     return null;
             }
         }
-        compositeDecoder.b(current);
+        compositeDecoder.endStructure(current);
         return new CompanyAddressResponse(seen, streetName, streetNumber, apartmentNumber, postalCode, city);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(final u77 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final CompanyAddressResponse response = (CompanyAddressResponse) value;
         encoder.getClass();
         response.getClass();
-        final qki current = CompanyAddressResponseSerializer.descriptor;
-        final x64 compositeEncoder = encoder.c(current);
-        final rnj stringSer = rnj.a;
+        final SerialDescriptor current = CompanyAddressResponseSerializer.descriptor;
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(current);
+        final StringSerializer stringSer = StringSerializer.INSTANCE;
         // Every element is written with B, matching the nullable child serializers.
-        compositeEncoder.B(current, 0, stringSer, response.streetName);
-        compositeEncoder.B(current, 1, stringSer, response.streetNumber);
-        compositeEncoder.B(current, 2, stringSer, response.apartmentNumber);
-        compositeEncoder.B(current, 3, stringSer, response.postalCode);
-        compositeEncoder.B(current, 4, stringSer, response.city);
-        compositeEncoder.b(current);
+        compositeEncoder.encodeNullableSerializableElement(current, 0, stringSer, response.streetName);
+        compositeEncoder.encodeNullableSerializableElement(current, 1, stringSer, response.streetNumber);
+        compositeEncoder.encodeNullableSerializableElement(current, 2, stringSer, response.apartmentNumber);
+        compositeEncoder.encodeNullableSerializableElement(current, 3, stringSer, response.postalCode);
+        compositeEncoder.encodeNullableSerializableElement(current, 4, stringSer, response.city);
+        compositeEncoder.endStructure(current);
     }
 
 }

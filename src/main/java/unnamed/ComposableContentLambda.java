@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * With a non-null title, this emits a column holding a divider and a 56-high surface with the
@@ -72,7 +74,7 @@ public final class ComposableContentLambda implements Function2 {
                 MeasurePolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne,
                         ArrangementType.VerticalTop, composerImpl, 0);
                 int compositionLocalMap = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap compositionLocalMapCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMapCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rawModifier = ComposeApplier.materialize(composerImpl, modifier);
                 ComposeNode.Companion.getClass();
                 ComposeFactory factory = ComposeUiNode.Constructor;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of 28 composable bodies, chosen by id, from the same two captured arguments and changed
@@ -104,7 +105,7 @@ public final class ComposableContentLambda7 implements Function2 {
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    zac fullWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                     // The lambda is rebuilt when e reports a different changed value or when the
                     // slot is empty. In every other pass the stored instance is reused.
                     boolean keyChanged = composerImpl.changed(this.changed);
@@ -115,13 +116,13 @@ public final class ComposableContentLambda7 implements Function2 {
                         remembered = new IndexedLambda(this.changed, 18);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    zac modifier = ModifierExtensions.modifyWith(fullWidth, (Function1)remembered);
+                    Modifier modifier = ModifierExtensions.modifyWith(fullWidth, (Function1)remembered);
                     ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(CommonHelpers.verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     // The long T is folded to an int with Long.hashCode before setInt stores it on
                     // the node.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    zac materialized = ComposeModifiers.materializeFor(composerImpl, modifier);
+                    Modifier materialized = ComposeModifiers.materializeFor(composerImpl, modifier);
                     NodeFactory factory = NodeOperations.nodeConstructor;
                     // start the column node, creating it on first composition
                     composerImpl.startReusableNode();
@@ -284,7 +285,7 @@ public final class ComposableContentLambda7 implements Function2 {
             }
             case 12: {
                 MultiplePermissionsState permissionsState = (MultiplePermissionsState)this.arg1;
-                zac modifier = (zac)this.arg2;
+                Modifier modifier = (Modifier)this.arg2;
                 Composer composer = (Composer)first;
                 ((Integer)second).intValue();
                 ShopAvailabilityKt.PermissionDeniedContent(permissionsState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -299,7 +300,7 @@ public final class ComposableContentLambda7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                zac modifier = (zac)this.arg1;
+                Modifier modifier = (Modifier)this.arg1;
                 CorePickupPoint pickupPoint = (CorePickupPoint)this.arg2;
                 Composer composer = (Composer)first;
                 ((Integer)second).intValue();
@@ -381,7 +382,7 @@ public final class ComposableContentLambda7 implements Function2 {
                         remembered = new SimpleActionLambda(visible, 19);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    zac clickable = MiscHelpersKt.clickableWithRipple(EmptyModifier.INSTANCE, (Function0)remembered, false, 0L, null, 58);
+                    Modifier clickable = MiscHelpersKt.clickableWithRipple(EmptyModifier.INSTANCE, (Function0)remembered, false, 0L, null, 58);
                     // The tag gets a suffix from the current visible value: "eye" becomes
                     // "eye-visible" or "eye-hidden". A null tag gives a null test tag.
                     String testTag = tag != null ? tag.concat(((Boolean)visible.getValue()).booleanValue() ? "-visible" : "-hidden") : null;

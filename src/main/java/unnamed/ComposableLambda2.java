@@ -11,6 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves two bodies chosen by mode; the fields hold different types per mode, and the
@@ -101,23 +108,23 @@ public final class ComposableLambda2 implements ub8 {
                         composerImpl.endReplaceGroup();
                     } else if (result instanceof ShopResult.Success) {
                         composerImpl.startReplaceGroup(1367144062);
-                        fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-                        zac modifier = gx.J(composerImpl, wac.a);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, wac.a);
                         f64.g0.getClass();
-                        x74 factory = e64.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        aeg.s(composerImpl, measurePolicy, e64.f);
-                        aeg.s(composerImpl, localMap, e64.e);
-                        aeg.l(composerImpl, keyHash, e64.g);
-                        aeg.p(composerImpl, e64.h);
-                        aeg.s(composerImpl, modifier, e64.d);
+                        aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        aeg.s(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                         ShopResult.Success success = (ShopResult.Success) result;
                         CoreGlobalMessageBanner banner = success.freeDeliveryBanner;
                         // A null banner still gets an f0/q(false) pair so both branches keep the
@@ -179,37 +186,37 @@ public final class ComposableLambda2 implements ub8 {
                     Function0 closeAction = this.onClose;
                     if (isActive) {
                         composerImpl.startReplaceGroup(-728097304);
-                        zac cardModifier = oef.o(ms9.p(gfd.T(companion, 16.0F, 12.0F), 1.0F, ThemeAccess.of(composerImpl).colors.border(), rrh.a(12.0F)),
+                        Modifier cardModifier = oef.o(ms9.p(gfd.T(companion, 16.0F, 12.0F), 1.0F, ThemeAccess.of(composerImpl).colors.border(), rrh.a(12.0F)),
                                 ThemeAccess.of(composerImpl).colors.surface(), rrh.a(12.0F));
-                        fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-                        zac columnModifier = gx.J(composerImpl, cardModifier);
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                         f64.g0.getClass();
-                        x74 factory = e64.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        w30 setMeasurePolicy = e64.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         aeg.s(composerImpl, measurePolicy, setMeasurePolicy);
-                        w30 setLocalMap = e64.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         aeg.s(composerImpl, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        w30 setKeyHash = e64.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         aeg.l(composerImpl, keyHashValue, setKeyHash);
-                        kw applyKeyHash = e64.h;
+                        kw applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         aeg.p(composerImpl, applyKeyHash);
-                        w30 setModifier = e64.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         aeg.s(composerImpl, columnModifier, setModifier);
-                        zac rowPadding = gfd.T(companion, 12.0F, 8.0F);
-                        bd1 verticalAlignment = ozg.n;
-                        csh rowPolicy = ash.a(gfd.a, verticalAlignment, composerImpl, 48);
+                        Modifier rowPadding = gfd.T(companion, 12.0F, 8.0F);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        dxe rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        zac rowModifier = gx.J(composerImpl, rowPadding);
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
@@ -221,7 +228,7 @@ public final class ComposableLambda2 implements ub8 {
                         ComposeOutlines.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         aeg.s(composerImpl, rowModifier, setModifier);
                         AppUtils7.icon(2131231556, k6j.p(companion, 40.0F, 24.0F), zu3.j, 0.0F, null, null, composerImpl, 432, 56);
-                        zac pointsModifier = gfd.W(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier pointsModifier = gfd.W(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         // This cast is guarded by isActive, checked above.
                         AuthScreenComposables.showErrorDialog(((LoyaltyViewModel.LoyaltyState.Active) loyaltyState).points, 6, composerImpl, pointsModifier, onLoyaltyClick);
                         composerImpl.endNode();
@@ -239,7 +246,7 @@ public final class ComposableLambda2 implements ub8 {
                     boolean isNone = loyaltyState instanceof NoLoyaltyState;
                     // Only NoLoyaltyState keeps the plain companion modifier; every other state
                     // gets the 8-start padding.
-                    zac actionModifier = !isNone ? gfd.W(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14) : companion;
+                    Modifier actionModifier = !isNone ? gfd.W(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14) : companion;
                     PrivacyPolicy privacyPolicy = ((SignUpViewModel.FormData) formState.getValue()).privacyPolicy;
                     // Throws on a null policy; parseBoolean then gives true only for "true" in any
                     // letter case, and false for null or any other text.
@@ -265,7 +272,7 @@ public final class ComposableLambda2 implements ub8 {
                         composerImpl.startReplaceGroup(-725631037);
                         composerImpl.endReplaceGroup();
                     }
-                    zac signUpModifier = gfd.W(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8);
+                    Modifier signUpModifier = gfd.W(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8);
                     // Uses | rather than || so both i and g are called on every pass.
                     boolean inputsChanged = composerImpl.changedInstance(signUpViewModel) | composerImpl.changed(onSignUp);
                     Object signUpHandler = composerImpl.rememberedValue();
@@ -274,11 +281,11 @@ public final class ComposableLambda2 implements ub8 {
                         composerImpl.updateRememberedValue(signUpHandler);
                     }
                     Function0 onSignUpClick = (Function0) signUpHandler;
-                    PrimaryButtons.primaryButton(100663296, 120, composerImpl, signUpModifier, beg.J(composerImpl, 2131951957), null, null, "signUpButton", onSignUpClick,
+                    PrimaryButtons.primaryButton(100663296, 120, composerImpl, signUpModifier, StringResources_androidKt.stringResource(2131951957, composerImpl, 0), null, null, "signUpButton", onSignUpClick,
                             null, false, signUpState instanceof SubmittingState);
                     Defaults10.spacer(18.0F, composerImpl, 6);
-                    String signInText = beg.J(composerImpl, 2131951704);
-                    PaymentComposeUtils.showBody(null, beg.J(composerImpl, 2131953418), 0L, false, 0.0F, 0L, 0L, 0L, null, false, "signInLabel", signInText,
+                    String signInText = StringResources_androidKt.stringResource(2131951704, composerImpl, 0);
+                    PaymentComposeUtils.showBody(null, StringResources_androidKt.stringResource(2131953418, composerImpl, 0), 0L, false, 0.0F, 0L, 0L, 0L, null, false, "signInLabel", signInText,
                             "signInButton", onSignIn, composerImpl, 0, 199680, 8189);
                     Defaults10.spacer(20.0F, composerImpl, 6);
                 } else {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambda3 implements Function2 {
     public final LayerBorder border;
@@ -39,7 +40,7 @@ public final class ComposableLambda3 implements Function2 {
         // throws ClassCastException.
         Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
-        int updatedFlags = zbl.w(100663305);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(100663305);
         // The argument order must match ProgressLayer's parameters. width, colors and innerPadding
         // are all long, so swapping them still compiles.
         AppHelpers.ProgressLayer(this.padding, this.shape, this.enabled, this.height, this.elevation, this.width, this.colors, this.innerPadding, this.border, composer, updatedFlags);

@@ -13,6 +13,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One restart lambda shared by six composables. Each constructor sets kind and puts its arguments
@@ -169,7 +171,7 @@ public final class ComposableLambda7 implements Function2 {
                     Modifier rowModifier = MiscHelpersKt.alpha(companion, 1.0f - ((Number) enabledProgress.getValue()).floatValue());
                     MeasurePolicy rowPolicy = RowHelper.measurePolicy(CommonHelpers.sharedFloatDefault, Alignment.verticalDefault, composer, 54);
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeFactory composeFactory = ComposeUiNode.factory;
                     // Opens the row node. It is created while inserting and reused otherwise, then
@@ -216,7 +218,7 @@ public final class ComposableLambda7 implements Function2 {
                     }
                     MeasurePolicy columnPolicy = ColumnHelper.measurePolicy(CommonHelpers.sharedLongOne, Alignment.horizontalDefault, composer, 48);
                     int compoundKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     // Opens the column that stacks the label above the badge. It is closed by the
                     // endGroup(true) after the badge.

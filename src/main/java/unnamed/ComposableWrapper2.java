@@ -5,13 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of ButtonHolder.Button so it can be invoked later as a composable
  * content lambda.
  */
 public final class ComposableWrapper2 implements Function2 {
-    public final zac modifier;
+    public final Modifier modifier;
     public final String title;
     public final long color;
     public final TextStyle titleStyle;
@@ -48,7 +50,7 @@ public final class ComposableWrapper2 implements Function2 {
      * Fields are stored in parameter order: n4 to n7 fill paddingStart through paddingBottom, and
      * n8 and n9 fill the line limits.
      */
-    public ComposableWrapper2(zac modifier2, String string2, long l2, TextStyle textStyle2, String string3, Function2 function2, zu3 color2, TextStyle textStyle22, float f2, Integer n2, Function2 function22, float f3, float f4, boolean bl, Function2 function23, long l3, Function0 function0, String string4, String string5, String string6, IconSource iconSource, IconSource iconSource2, float f5, int n3, IconSource iconSource3, ChildPlacer placeholder22, int n4, int n5, int n6, int n7, int n8, int n9) {
+    public ComposableWrapper2(Modifier modifier2, String string2, long l2, TextStyle textStyle2, String string3, Function2 function2, zu3 color2, TextStyle textStyle22, float f2, Integer n2, Function2 function22, float f3, float f4, boolean bl, Function2 function23, long l3, Function0 function0, String string4, String string5, String string6, IconSource iconSource, IconSource iconSource2, float f5, int n3, IconSource iconSource3, ChildPlacer placeholder22, int n4, int n5, int n6, int n7, int n8, int n9) {
         this.modifier = modifier2;
         this.title = string2;
         this.color = l2;
@@ -92,10 +94,10 @@ public final class ComposableWrapper2 implements Function2 {
         Composer $composer = (Composer)object;
         ((Integer)object2).getClass();
         // Only the first of them gets bit 0 forced on, e.g. 8 becomes 9.
-        int changed = zbl.w(this.paddingStart | 1);
-        int changed1 = zbl.w(this.paddingEnd);
-        int changed2 = zbl.w(this.paddingTop);
-        int changed3 = zbl.w(this.paddingBottom);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.paddingStart | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.paddingEnd);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.paddingTop);
+        int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.paddingBottom);
         // maxLines and minLines are passed as given, without zbl.w.
         ButtonHolder.Button(this.modifier, this.title, this.color, this.titleStyle, this.subtitle, this.subtitleContent, this.subtitleStyle, this.contentStyle, this.contentAlpha, this.badgeCount, this.badgeContent, this.leadingSpace, this.trailingSpace, this.enabled, this.footerContent, this.footerColor, this.onClick, this.primaryLabel, this.secondaryLabel, this.tertiaryLabel, this.primaryIcon, this.secondaryIcon, this.iconSize, this.iconCount, this.trailingIcon, this.shape, $composer, changed, changed1, changed2, changed3, this.maxLines, this.minLines);
         return Unit.INSTANCE;

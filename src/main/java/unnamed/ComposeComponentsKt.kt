@@ -1680,14 +1680,14 @@ public fun ReviewsOverviewContent(
   if (ui.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
     ui.startReplaceGroup(-425579490)
     val radius = DpCompare.compare(AppTheme.of(ui).tokens.borderWidth, 0.0f)
-    val zac = EmptyModifier.INSTANCE
+    val Modifier = EmptyModifier.INSTANCE
 
     // A border is drawn only for a positive border width.
     val view =
       if (radius > 0) {
-        Borders.border(zac, AppTheme.of(ui).tokens.borderWidth, AppTheme.of(ui).palette.border(), Shapes.RECTANGLE)
+        Borders.border(Modifier, AppTheme.of(ui).tokens.borderWidth, AppTheme.of(ui).palette.border(), Shapes.RECTANGLE)
       } else {
-        zac
+        Modifier
       }
     ui.end(false)
     val policy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, Alignment.Start, ui, 0)
@@ -1740,7 +1740,7 @@ public fun ReviewsOverviewContent(
       ui.end(false)
     } else {
       ui.startReplaceGroup(-277137857)
-      val view2 = LayoutHelpers.paddingXY(zac, 8.0f, 6.0f)
+      val view2 = LayoutHelpers.paddingXY(Modifier, 8.0f, 6.0f)
 
       RatingBadges.topRating(view2, view1.rating, view1.label, ui, 0)
       ui.end(false)

@@ -19,6 +19,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambda; {@code caseIndex} selects which composable is invoked with the captured arguments.
@@ -47,7 +54,7 @@ public final class ComposeContentLambda2 implements Function2 {
      * Fixed to case 8; n2 becomes flags and the callback is stored in thirdArg, the order
      * InfoCardWithAction reads them in.
      */
-    public ComposeContentLambda2(zac modifier, ProductItem2 productItem, int n2, Function1 function1, int n3) {
+    public ComposeContentLambda2(Modifier modifier, ProductItem2 productItem, int n2, Function1 function1, int n3) {
         this.caseIndex = 8;
         this.firstArg = modifier;
         this.secondArg = productItem;
@@ -80,7 +87,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 ((Integer)object2).intValue();
                 // flags | 1 keeps bit 0 set whatever was captured, e.g. flags 4 becomes 5 before
                 // zbl.w.
-                com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AgreementsContentKt.AgreementsContent((AgreementState)this.firstArg, (AgreementState)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AgreementsContentKt.AgreementsContent((AgreementState)this.firstArg, (AgreementState)this.secondArg, (Function1)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -88,7 +95,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 ((Integer)object2).getClass();
                 // flags is an ordinary argument to showAddresses here, so the changed value is
                 // built from the constant 1.
-                int $changed = zbl.w(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationActions.showAddresses((CustomerAddresses)this.firstArg, (Function1)this.thirdArg, (Function0)this.secondArg, this.flags, $composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -97,52 +104,52 @@ public final class ComposeContentLambda2 implements Function2 {
                 ((Integer)object2).getClass();
                 // A constant 3121 is used instead of captured bits, because flags is passed as
                 // showTitle's first argument.
-                int $changed = zbl.w(3121);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(3121);
                 NavigationActions.showTitle(this.flags, (ComposableLambdaImpl)this.firstArg, (Function0)this.secondArg, (String)this.thirdArg, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                ComposeComponentsKt.FilterChipSection((TimestampSource)this.firstArg, (LongCombiner)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                ComposeComponentsKt.FilterChipSection((TimestampSource)this.firstArg, (LongCombiner)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // flags comes after the changed value as an extra trailing argument.
-                CartQueriesKt.CartRow((zac)this.firstArg, (String)this.secondArg, (LongCombiner)this.thirdArg, $composer, zbl.w(1), this.flags);
+                CartQueriesKt.CartRow((Modifier)this.firstArg, (String)this.secondArg, (LongCombiner)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                ProgressBarComposables.LoadingBar((zac)this.firstArg, (androidx.compose.runtime.e)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                ProgressBarComposables.LoadingBar((Modifier)this.firstArg, (androidx.compose.runtime.e)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                ComposeComponentsKt.BestsellerSticker((zac)this.firstArg, (CoreSocialProofBestsellerSticker)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                ComposeComponentsKt.BestsellerSticker((Modifier)this.firstArg, (CoreSocialProofBestsellerSticker)this.secondArg, (Function1)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                ((CardFormHolder)this.firstArg).render((zac)this.secondArg, (CardPayuFormStyle)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                ((CardFormHolder)this.firstArg).render((Modifier)this.secondArg, (CardPayuFormStyle)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int $changed = zbl.w(1);
-                InfoCardUtils.InfoCardWithAction((zac)this.firstArg, (ProductItem2)this.secondArg, this.flags, (Function1)this.thirdArg, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                InfoCardUtils.InfoCardWithAction((Modifier)this.firstArg, (ProductItem2)this.secondArg, this.flags, (Function1)this.thirdArg, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                PaymentComposeUtils.GiftCardSummary((zac)this.firstArg, (GiftCardFillData)this.secondArg, (Function0)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                PaymentComposeUtils.GiftCardSummary((Modifier)this.firstArg, (GiftCardFillData)this.secondArg, (Function0)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -159,7 +166,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 // When V returns false nothing is drawn and Y is called instead.
                 if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     ((Dimens)composerImpl.consume(ThemeLocals.dimens)).getClass();
-                    zac modifier = oi0.t0(k6j.n(wac.a, 24.0f), tag);
+                    Modifier modifier = oi0.t0(k6j.n(wac.a, 24.0f), tag);
                     m6e painter = b1l.c0(this.flags, composerImpl, 0);
                     // Tint is only applied when a color was given
                     xg1 filter;
@@ -178,32 +185,32 @@ public final class ComposeContentLambda2 implements Function2 {
             case 11: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                TimeComposablesKt.drawLabelledContent((String)this.firstArg, (TextStyle)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                TimeComposablesKt.drawLabelledContent((String)this.firstArg, (TextStyle)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                Logger3.PermissionGate((PermissionState)this.firstArg, (Function0)this.secondArg, (Function0)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                Logger3.PermissionGate((PermissionState)this.firstArg, (Function0)this.secondArg, (Function0)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                Logger3.MultiplePermissionGate((MultiplePermissionsState)this.firstArg, (Function0)this.secondArg, (Function0)this.thirdArg, composer, zbl.w(this.flags | 1));
+                Logger3.MultiplePermissionGate((MultiplePermissionsState)this.firstArg, (Function0)this.secondArg, (Function0)this.thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int $changed = zbl.w(1);
-                ContextMenuComposables.ContextMenuItem((zac)this.firstArg, (ContextMenuColors)this.secondArg, (Function1)this.thirdArg, $composer, $changed, this.flags);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                ContextMenuComposables.ContextMenuItem((Modifier)this.firstArg, (ContextMenuColors)this.secondArg, (Function1)this.thirdArg, $composer, $changed, this.flags);
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                ContextMenuComposables.ContextMenuTitle((ContextMenuColors)this.firstArg, (zac)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                ContextMenuComposables.ContextMenuTitle((ContextMenuColors)this.firstArg, (Modifier)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -217,23 +224,23 @@ public final class ComposeContentLambda2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl)$composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     // Column layout node around the section list
-                    fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-                    zac modifier = gx.J(composerImpl, wac.a);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, wac.a);
                     f64.g0.getClass();
-                    x74 factory = e64.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    aeg.s(composerImpl, measurePolicy, e64.f);
-                    aeg.s(composerImpl, localMap, e64.e);
-                    aeg.l(composerImpl, hashCode, e64.g);
-                    aeg.p(composerImpl, e64.h);
-                    aeg.s(composerImpl, modifier, e64.d);
+                    aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    aeg.l(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    aeg.s(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The wrapper is rebuilt only when onClick changed or the slot still holds
                     // i64.a. Otherwise the stored instance is reused, so SectionList gets the same
                     // callback object across recompositions.
@@ -256,31 +263,31 @@ public final class ComposeContentLambda2 implements Function2 {
             case 17: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).intValue();
-                com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.DebugSystemContentKt.CurrentHeadersList((List)this.firstArg, (Function1)this.thirdArg, (Function1)this.secondArg, $composer, zbl.w(this.flags | 1));
+                com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.DebugSystemContentKt.CurrentHeadersList((List)this.firstArg, (Function1)this.thirdArg, (Function1)this.secondArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).intValue();
-                ScreenComposables.Show((ScreenState)this.firstArg, (ScreenModel)this.secondArg, (Function0)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                ScreenComposables.Show((ScreenState)this.firstArg, (ScreenModel)this.secondArg, (Function0)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                IconButton.showDialog((zac)this.firstArg, (CoreDialogOptions)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                IconButton.showDialog((Modifier)this.firstArg, (CoreDialogOptions)this.secondArg, (Function1)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                TypeSystemHelpers.ComposeDialogContent((zac)this.firstArg, (SystemBarsTheme)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                TypeSystemHelpers.ComposeDialogContent((Modifier)this.firstArg, (SystemBarsTheme)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                TypeSystemHelpers.ComposeStatusBar((zac)this.firstArg, (CampaignSink)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                TypeSystemHelpers.ComposeStatusBar((Modifier)this.firstArg, (CampaignSink)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -288,43 +295,43 @@ public final class ComposeContentLambda2 implements Function2 {
                 ((Integer)object2).getClass();
                 // secondArg must be an Integer and thirdArg a Boolean; nothing is unboxed here, so
                 // nulls reach StatusLabel as they are.
-                StatusComposables.StatusLabel((oua)this.firstArg, (Integer)this.secondArg, (Boolean)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                StatusComposables.StatusLabel((oua)this.firstArg, (Integer)this.secondArg, (Boolean)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                AbstractToken.ObserveFlow((qx7)this.firstArg, (CoroutineLauncher)this.secondArg, (MutableValue)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                AbstractToken.ObserveFlow((qx7)this.firstArg, (CoroutineLauncher)this.secondArg, (MutableValue)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                AppUtilsKt4.ToggleSwitchSection((oua)this.firstArg, (l5e)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                AppUtilsKt4.ToggleSwitchSection((oua)this.firstArg, (l5e)this.secondArg, (Function1)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                ProductUiUtils.ProgressWrapper((zac)this.firstArg, (ComposableLambdaImpl)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                ProductUiUtils.ProgressWrapper((Modifier)this.firstArg, (ComposableLambdaImpl)this.secondArg, (ComposableLambdaImpl)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).intValue();
-                WishlistBoardUtils.disposableLifecycleEffect((HostLifecycleOwner)this.firstArg, (GuardEvent)this.secondArg, (Function1)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                WishlistBoardUtils.disposableLifecycleEffect((HostLifecycleOwner)this.firstArg, (GuardEvent)this.secondArg, (Function1)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).getClass();
-                com.prirovan.app.sinsay.presentation.location.LocationDetailsComposables.DetailsSection((zac)this.firstArg, (LocationDetailsArgs)this.secondArg, (Function0)this.thirdArg, $composer, zbl.w(this.flags | 1));
+                com.prirovan.app.sinsay.presentation.location.LocationDetailsComposables.DetailsSection((Modifier)this.firstArg, (LocationDetailsArgs)this.secondArg, (Function0)this.thirdArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer $composer = (Composer)object;
                 ((Integer)object2).intValue();
-                LoyaltyCouponsScreenKt.DiscountCodeInput((CouponsStore.OptionsBuilder)this.firstArg, (Function1)this.thirdArg, (Function0)this.secondArg, $composer, zbl.w(this.flags | 1));
+                LoyaltyCouponsScreenKt.DiscountCodeInput((CouponsStore.OptionsBuilder)this.firstArg, (Function1)this.thirdArg, (Function0)this.secondArg, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Any caseIndex from 29 up, or below 0, lands here.
@@ -365,7 +372,7 @@ public final class ComposeContentLambda2 implements Function2 {
     /**
      * modifier always lands in firstArg; n3, not n2, becomes flags.
      */
-    public ComposeContentLambda2(zac modifier, Object object, Object object2, int n2, int n3, int caseIndex) {
+    public ComposeContentLambda2(Modifier modifier, Object object, Object object2, int n2, int n3, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = modifier;
         this.secondArg = object;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda whose body depends on mode: 0 draws ItemsActionButton, 1 and every other
@@ -48,7 +50,7 @@ public final class ComposeContentLambda7  implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ItemsActionButtonKt.ItemsActionButton(zbl.w(1), composer, str, list, function1);
+                ItemsActionButtonKt.ItemsActionButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, str, list, function1);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObject;
@@ -60,10 +62,10 @@ public final class ComposeContentLambda7  implements Function2 {
                 int i2 = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(z, i2)) {
-                    zac modifier = k6j.f(wac.a, 1.0f);
+                    Modifier modifier = k6j.f(wac.a, 1.0f);
                     ojj dimensLocal = ThemeLocals.localDimens;
                     ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-                    zac paddedModifier = gfd.U(modifier, 0.0f, 4.0f, 1);
+                    Modifier paddedModifier = gfd.U(modifier, 0.0f, 4.0f, 1);
                     ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                     xl0 arrangement = new xl0(8.0f, true, new he0(1));
                     ((Dimens) composerImpl.consume(dimensLocal)).getClass();
@@ -86,10 +88,10 @@ public final class ComposeContentLambda7  implements Function2 {
                 int i3 = changed2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                 if (composerImpl2.shouldExecute(z, i3)) {
-                    zac modifier2 = k6j.f(wac.a, 1.0f);
+                    Modifier modifier2 = k6j.f(wac.a, 1.0f);
                     ojj dimensLocal2 = ThemeLocals.localDimens;
                     ((Dimens) composerImpl2.consume(dimensLocal2)).getClass();
-                    zac paddedModifier2 = gfd.W(modifier2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier paddedModifier2 = gfd.W(modifier2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     ((Dimens) composerImpl2.consume(dimensLocal2)).getClass();
                     xl0 arrangement2 = new xl0(8.0f, true, new he0(1));
                     ((Dimens) composerImpl2.consume(dimensLocal2)).getClass();

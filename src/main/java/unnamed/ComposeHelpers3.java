@@ -12,6 +12,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeHelpers3 {
 
@@ -107,8 +109,8 @@ public abstract class ComposeHelpers3 {
             RowPolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.defaultArrangement, Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsSnapshot locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = gx.J(composer, paddedModifier);
-            NodeFactory nodeFactory = e64.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new row node is created; otherwise the existing node is reused,
             // and only properties that changed are set below.
@@ -118,11 +120,11 @@ public abstract class ComposeHelpers3 {
                 composer.useNode();
             }
 
-            AnimationUtilsKt.setIfChanged(composer, rowPolicy, e64.f);
-            AnimationUtilsKt.setIfChanged(composer, locals, e64.e);
-            AnimationUtilsKt.setIntIfChanged(composer, compositeKeyHash, e64.g);
-            AnimationUtilsKt.rememberUnitEffect(composer, e64.h);
-            AnimationUtilsKt.setIfChanged(composer, materialized, e64.d);
+            AnimationUtilsKt.setIfChanged(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AnimationUtilsKt.setIfChanged(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            AnimationUtilsKt.setIntIfChanged(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            AnimationUtilsKt.rememberUnitEffect(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AnimationUtilsKt.setIfChanged(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             GallerySocialProof selected = (GallerySocialProof) selectedGallery.getValue();
             Object transition = composer.rememberedValue();
             if (transition == empty) {

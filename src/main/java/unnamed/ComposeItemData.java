@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 /**
  * Draw node for a row of items. The first constructor fills fields from a presence mask and
@@ -20,7 +21,7 @@ public final class ComposeItemData extends StyledDrawNode {
     * One slot per property, in field order from id (0) to content (9). Only slot 8, items, has a
     * serializer, created lazily on first use.
     */
-   public static final boa[] childSerializers = new boa[]{
+   public static final Lazy[] childSerializers = new boa[]{
              null, null, null, null, null, null, null, null,
              LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultsProvider(12)), null
    };

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 stands in for many lambdas. The value of kind picks the branch in dispatch and
@@ -143,7 +144,7 @@ public final class ComposeLambda implements Function2 {
     private Object dispatch(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
-                zac modifier = (zac)this.first;
+                Modifier modifier = (Modifier)this.first;
                 GiftCardFormViewState state = (GiftCardFormViewState)this.second;
                 Function0 onClick = (Function0)this.third;
                 ((Number)o1).intValue();
@@ -161,7 +162,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                zac modifier = (zac)this.first;
+                Modifier modifier = (Modifier)this.first;
                 DebugSystemViewModel.PredefinedHeader header = (DebugSystemViewModel.PredefinedHeader)this.second;
                 Function1 onChange = (Function1)this.third;
                 ((Number)o1).intValue();
@@ -169,7 +170,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                zac modifier = (zac)this.first;
+                Modifier modifier = (Modifier)this.first;
                 FlashSaleInfo info = (FlashSaleInfo)this.second;
                 Function1 onClick = (Function1)this.third;
                 ((Number)o1).intValue();

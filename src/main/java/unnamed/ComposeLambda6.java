@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda shared by two screens: kind 0 renders LatestScreen and kind 1 renders
@@ -110,7 +111,7 @@ public final class ComposeLambda6 implements Function2 {
                     this.twelfth,
                     (Function1) this.seventh,
                     composer,
-                    zbl.w(cf$iv)
+                    RecomposeScopeImplKt.updateChangedFlags(cf$iv)
                 );
 
                 return Unit.INSTANCE;
@@ -120,7 +121,7 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) p1).getClass();
                 // OrdersPager gets a fixed mask here instead of a stored one. 1073741825 is
                 // 0x40000001, which has bits 30 and 0 set.
-                final int cf = zbl.w(1073741825);
+                final int cf = RecomposeScopeImplKt.updateChangedFlags(1073741825);
 
                 OrdersScreenKt.OrdersPager(
                     (OrdersScreenState) this.first,

@@ -10,6 +10,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambda bodies, selected by the index given at construction.
 public final class ComposeLambdaDispatcher implements TripleArgFunction {
@@ -141,14 +144,14 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                     Modifier clippedModifier = LoadingIndicator.C(ModifierFactory.n(emptyModifier, 64.0f), CornerShapes.pill);
                     ThemeKey themeKey5 = ThemeLocals.a;
                     Modifier modifierWithBackgroundColor = AppComposeHelpers.withBackgroundColor(clippedModifier, ((AppColors) composerImpl6.consume(themeKey5)).neutral.i, ColorSpacesKt.f);
-                    svb boxPolicy = ColorScheme3.d(ArrangementType.Center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = ColorScheme3.d(ArrangementType.Center, false);
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)). For example,
                     // both 1 and 1L << 32 give 1.
                     int compositeKeyHash = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
-                    dxe localMap = composerImpl6.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = gx.J(composerImpl6, modifierWithBackgroundColor);
+                    CompositionLocalMap localMap = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl6, modifierWithBackgroundColor);
                     f64.g0.getClass();
-                    ComposeFactory factory = e64.b;
+                    ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // This block starts at j0 and ends at q(true) below. Everything set in between
                     // belongs to this one node, so keep the two matched.
                     composerImpl6.startReusableNode();
@@ -161,11 +164,11 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                     // These setters run in a fixed order: policy, local map, key hash, the Unit
                     // effect, then the materialized modifier last. The modifier is computed from
                     // gx.J before j0, not inside the block.
-                    AnimationUtilsKt.setIfChanged(composerImpl6, boxPolicy, e64.f);
-                    AnimationUtilsKt.setIfChanged(composerImpl6, localMap, e64.e);
-                    AnimationUtilsKt.recordIfActive(composerImpl6, compositeKeyHash, e64.g);
-                    AnimationUtilsKt.rememberUnitEffect(composerImpl6, e64.h);
-                    AnimationUtilsKt.setIfChanged(composerImpl6, materializedModifier, e64.d);
+                    AnimationUtilsKt.setIfChanged(composerImpl6, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AnimationUtilsKt.setIfChanged(composerImpl6, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    AnimationUtilsKt.recordIfActive(composerImpl6, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    AnimationUtilsKt.rememberUnitEffect(composerImpl6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AnimationUtilsKt.setIfChanged(composerImpl6, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon is drawn inside the node opened above, before q(true) closes it.
                     AppUtils7.totalStorageGb(R.drawable.ic_read_excl, null, ((AppColors) composerImpl6.consume(themeKey5)).neutral.m, 0.0f, null, null, composerImpl6, 0, 58);
                     composerImpl6.endNode();
@@ -440,12 +443,12 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                         Modifier modifierPaddingSymmetricDefault2 = CommonHelpers.paddingSymmetricDefault(emptyModifier, 6.0f, 0.0f, 2);
                         // The row policy is obtained through rememberPair on every iteration, so
                         // each row asks the composer for it in the same position.
-                        csh rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl21, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl21, 0);
                         int compositeKeyHash2 = Long.hashCode(composerImpl21.getCompositeKeyHashCode());
-                        dxe localMap2 = composerImpl21.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier2 = gx.J(composerImpl21, modifierPaddingSymmetricDefault2);
+                        CompositionLocalMap localMap2 = composerImpl21.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl21, modifierPaddingSymmetricDefault2);
                         f64.g0.getClass();
-                        ComposeFactory factory2 = e64.b;
+                        ComposeFactory factory2 = ComposeUiNode.Companion.getConstructor();
                         // Each iteration opens one node here and closes it with q(true) at the end
                         // of the loop body. An exception or early exit between them would leave it
                         // open.
@@ -455,11 +458,11 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                         } else {
                             composerImpl21.useNode();
                         }
-                        AnimationUtilsKt.setIfChanged(composerImpl21, rowPolicy, e64.f);
-                        AnimationUtilsKt.setIfChanged(composerImpl21, localMap2, e64.e);
-                        AnimationUtilsKt.recordIfActive(composerImpl21, compositeKeyHash2, e64.g);
-                        AnimationUtilsKt.rememberUnitEffect(composerImpl21, e64.h);
-                        AnimationUtilsKt.setIfChanged(composerImpl21, materializedModifier2, e64.d);
+                        AnimationUtilsKt.setIfChanged(composerImpl21, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        AnimationUtilsKt.setIfChanged(composerImpl21, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        AnimationUtilsKt.recordIfActive(composerImpl21, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        AnimationUtilsKt.rememberUnitEffect(composerImpl21, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AnimationUtilsKt.setIfChanged(composerImpl21, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                         ThemeAccess.a(composerImpl21).getClass();
                         // The bullet comes first with a fixed 12 width, then the entry text in the
                         // same row and style.
@@ -546,23 +549,23 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                 if (composerImpl26.shouldExecute(shouldCompose, intValue25 & 1)) {
                     // Column node holding two texts separated by a 12 spacer. It is opened and
                     // closed the same way as the nodes in cases 5 and 20.
-                    fw3 columnPolicy = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl26, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl26, 0);
                     int compositeKeyHash3 = Long.hashCode(composerImpl26.getCompositeKeyHashCode());
-                    dxe localMap3 = composerImpl26.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier3 = gx.J(composerImpl26, emptyModifier);
+                    CompositionLocalMap localMap3 = composerImpl26.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl26, emptyModifier);
                     f64.g0.getClass();
-                    ComposeFactory factory3 = e64.b;
+                    ComposeFactory factory3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl26.startReusableNode();
                     if (composerImpl26.getInserting()) {
                         composerImpl26.createNode(factory3);
                     } else {
                         composerImpl26.useNode();
                     }
-                    AnimationUtilsKt.setIfChanged(composerImpl26, columnPolicy, e64.f);
-                    AnimationUtilsKt.setIfChanged(composerImpl26, localMap3, e64.e);
-                    AnimationUtilsKt.recordIfActive(composerImpl26, compositeKeyHash3, e64.g);
-                    AnimationUtilsKt.rememberUnitEffect(composerImpl26, e64.h);
-                    AnimationUtilsKt.setIfChanged(composerImpl26, materializedModifier3, e64.d);
+                    AnimationUtilsKt.setIfChanged(composerImpl26, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AnimationUtilsKt.setIfChanged(composerImpl26, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    AnimationUtilsKt.recordIfActive(composerImpl26, compositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    AnimationUtilsKt.rememberUnitEffect(composerImpl26, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AnimationUtilsKt.setIfChanged(composerImpl26, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
                     ((AppTheme) composerImpl26.consume(ThemeLocals.b)).getClass();
                     AppUtils7.locale(R.string.sustainability_globe, AppTheme.e.smallText, null, ((AppColors) composerImpl26.consume(ThemeLocals.a)).neutral.j, 0, 0, 5, null, null, composerImpl26, 0, 0, 3956);
                     ((Dimens) composerImpl26.consume(ThemeLocals.d)).getClass();

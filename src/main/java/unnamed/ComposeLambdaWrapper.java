@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves five composable callbacks. tag picks the target and decides how first, second
@@ -39,12 +40,12 @@ public final class ComposeLambdaWrapper implements Function2 {
 		switch(this.tag) {
 			case 0: {
 				((Integer)changedArg).getClass();
-				CommonHelpers.BannerSlot(((zac)this.first), ((CoreBanner)this.second), ((Function1)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				CommonHelpers.BannerSlot(((Modifier)this.first), ((CoreBanner)this.second), ((Function1)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				((Integer)changedArg).getClass();
-				MiscHelpersKt.ScreenBackground(((zac)this.first), ((LongCombiner)this.second), ((t14)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				MiscHelpersKt.ScreenBackground(((Modifier)this.first), ((LongCombiner)this.second), ((t14)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
 				return Unit.INSTANCE;
 			}
 			case 2: {

@@ -24,6 +24,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Shared composable lambda; kind selects which captured call is made.
 public final class ComposeLambdaWrapper5 implements Function2 {
@@ -366,7 +368,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 if(impl.shouldExecute(notSkippable, forceFlag)) {
                     FieldMeasurePolicy measurePolicy = new FieldMeasurePolicy(state, onChange, value, formatter, units, this.flags);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    PersistentMap localMap = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
                     NodeConstructor constructor = ComposeUiNode.Constructor;
                     // A new node is created only while inserting. On recomposition the existing

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeRenderLambda implements Function2 {
 
@@ -84,8 +85,8 @@ public final class ComposeRenderLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The lowest bit of $$changed is set before it is passed on. $$changed1 is passed
                 // through without that bit.
-                int w = zbl.w(this.$$changed | 1);
-                int w2 = zbl.w(this.$$changed1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int w2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
                 // $$default is passed as the final argument without change. Unlike $variant,
                 // renderItem receives it.
                 ComposeUtilsKt.renderItem(this.$theme, this.$state, this.$enabled, this.$options, this.$title, this.$subtitle, this.$image, this.$timeoutMillis, this.$colors, this.$selected, this.$count, this.$expanded, this.$loading, this.$padding, this.$maxLines, this.$onClick, composer, w, w2, this.$$default);
@@ -94,8 +95,8 @@ public final class ComposeRenderLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int w3 = zbl.w(this.$$changed | 1);
-                int w4 = zbl.w(this.$$changed1);
+                int w3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int w4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
                 ComposeUtilsKt.renderItem(this.$theme, this.$state, this.$enabled, this.$options, this.$title, this.$subtitle, this.$image, this.$timeoutMillis, this.$colors, this.$selected, this.$count, this.$expanded, this.$loading, this.$padding, this.$maxLines, this.$onClick, composer2, w3, w4, this.$$default);
                 return Unit.INSTANCE;
             }

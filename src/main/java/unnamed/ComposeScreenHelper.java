@@ -12,6 +12,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeScreenHelper {
     /**
@@ -66,7 +67,7 @@ public abstract class ComposeScreenHelper {
      * Bits in i2 mark defaulted parameters: 1 for modifier, 2 for uiModelFlow, 8 for
      * contentDescription.
      */
-    public static final void renderCartButton(zac modifierO, nij uiModelFlow, Function0 onPlaceOrderClicked, String contentDescription, Composer composer, int i, int i2) {
+    public static final void renderCartButton(Modifier modifierO, nij uiModelFlow, Function0 onPlaceOrderClicked, String contentDescription, Composer composer, int i, int i2) {
         onPlaceOrderClicked.getClass();
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(-530591320);

@@ -17,6 +17,14 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose screens for the quick-shop flow. Every method packs per-argument change flags into ints,
@@ -266,7 +274,7 @@ public abstract class ComposeScreens2 {
         // Each branch opens its own group key, and impl.q(false) closes it before
         // PrimaryActionButton is added.
         impl.startReplaceGroup(-1151687605);
-        zac withClickable = AppHelpers.withClickable(k6j.d(companion, 1.0f));
+        Modifier withClickable = AppHelpers.withClickable(k6j.d(companion, 1.0f));
         ojj localAppColors = ThemeLocals.LocalThemeColors;
         ((ThemeColors) impl.consume(localAppColors)).getClass();
         ((ThemeColors) impl.consume(localAppColors)).getClass();
@@ -295,7 +303,7 @@ public abstract class ComposeScreens2 {
         impl.endReplaceGroup();
       } else {
         impl.startReplaceGroup(-1152036107);
-        zac b4 = boxScope.b(companion, ozg.h);
+        Modifier b4 = boxScope.b(companion, Alignment.Companion.getCenter());
         ((ThemeColors) impl.consume(ThemeLocals.LocalThemeColors)).getClass();
         // >> 3 moves loading from 7-9 and debugMode from 10-12 into StatusMessage slots 1 and 2.
         // The modifier slot is left 0 so StatusMessage compares it.
@@ -331,16 +339,16 @@ public abstract class ComposeScreens2 {
     // 0x13 covers bit 0 and the low bits of slots 0 and 1. The button is redrawn unless both read
     // 2.
     if (impl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
-      cd1 alignment = ozg.k;
+      Alignment alignment = Alignment.Companion.getBottomCenter();
       wac companion = wac.a;
-      zac background = oef.o(k6j.f(boxScope.b(companion, alignment), 1.0f),
+      Modifier background = oef.o(k6j.f(boxScope.b(companion, alignment), 1.0f),
           ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).neutral.background, fy5.f);
-      svb measurePolicy = yq1.d(ozg.d, false);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-      dxe localMap = impl.getCurrentCompositionLocalMap();
-      zac c = gx.J(impl, background);
+      CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+      Modifier c = ComposedModifierKt.materializeModifier(impl, background);
       f64.g0.getClass();
-      x74 factory = e64.b;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       impl.startReusableNode();
       if (impl.getInserting()) {
         impl.createNode(factory);
@@ -349,15 +357,15 @@ public abstract class ComposeScreens2 {
       }
       // These node settings follow j0 and the create-or-reuse branch, so they apply to whichever
       // node is current.
-      aeg.s(impl, measurePolicy, e64.f);
-      aeg.s(impl, localMap, e64.e);
-      aeg.l(impl, compositeKeyHash, e64.g);
-      aeg.p(impl, e64.h);
-      aeg.s(impl, c, e64.d);
+      aeg.s(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      aeg.s(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      aeg.l(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      aeg.p(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      aeg.s(impl, c, ComposeUiNode.Companion.getSetModifier());
       ojj localDimens = ThemeLocals.LocalThemeColors;
       ((ThemeColors) impl.consume(localDimens)).getClass();
       ((ThemeColors) impl.consume(localDimens)).getClass();
-      UiHelpers2.PrimaryButton(dirty & 0x70, 0x1F8, impl, gfd.T(companion, 16.0f, 12.0f), beg.J(impl, 2131951881),
+      UiHelpers2.PrimaryButton(dirty & 0x70, 0x1F8, impl, gfd.T(companion, 16.0f, 12.0f), StringResources_androidKt.stringResource(2131951881, impl, 0),
           null, null, null, onClick, null, false, false);
       impl.endNode();
     } else {
@@ -379,8 +387,8 @@ public abstract class ComposeScreens2 {
       ((ThemeColors) impl.consume(localAppColors)).getClass();
       ((ThemeColors) impl.consume(localAppColors)).getClass();
       ((ThemeColors) impl.consume(localAppColors)).getClass();
-      zac v = gfd.V(wac.a, 8.0f, 36.0f, 8.0f, 12.0f);
-      String string = beg.J(impl, 2131953532);
+      Modifier v = gfd.V(wac.a, 8.0f, 36.0f, 8.0f, 12.0f);
+      String string = StringResources_androidKt.stringResource(2131953532, impl, 0);
       ((AppTheme) impl.consume(ThemeLocals.LocalAppTypography)).getClass();
       Text.Text(string, AppTheme.body.medium.style, v, 0L, false,
           ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).neutral.secondary, 0, 0, 0, null, null, null, null, impl,
@@ -394,7 +402,7 @@ public abstract class ComposeScreens2 {
     }
   }
 
-  public static final void StatusMessage(zac modifier, boolean loading, boolean debugMode, Composer composer, int changed) {
+  public static final void StatusMessage(Modifier modifier, boolean loading, boolean debugMode, Composer composer, int changed) {
     ComposerImpl impl = (ComposerImpl) composer;
     impl.startRestartGroup(-1575748152);
     int dirty;
@@ -411,42 +419,42 @@ public abstract class ComposeScreens2 {
     }
     // 0x93 checks bit 0 and the low bits of the three slots. The body is skipped only at 0x92.
     if (impl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
-      zac f = k6j.f(modifier, 1.0f);
-      ad1 horizontalAlignment = ozg.q;
-      fw3 measurePolicy = ew3.a(gfd.c, horizontalAlignment, impl, 0x30);
+      Modifier f = k6j.f(modifier, 1.0f);
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, impl, 0x30);
       int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-      dxe localMap = impl.getCurrentCompositionLocalMap();
-      zac c = gx.J(impl, f);
+      CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+      Modifier c = ComposedModifierKt.materializeModifier(impl, f);
       f64.g0.getClass();
-      x74 factory = e64.b;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       impl.startReusableNode();
       if (impl.getInserting()) {
         impl.createNode(factory);
       } else {
         impl.useNode();
       }
-      aeg.s(impl, measurePolicy, e64.f);
-      aeg.s(impl, localMap, e64.e);
-      aeg.l(impl, compositeKeyHash, e64.g);
-      aeg.p(impl, e64.h);
-      aeg.s(impl, c, e64.d);
+      aeg.s(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      aeg.s(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      aeg.l(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      aeg.p(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      aeg.s(impl, c, ComposeUiNode.Companion.getSetModifier());
       ojj localDimens = ThemeLocals.LocalThemeColors;
       ((ThemeColors) impl.consume(localDimens)).getClass();
       UiHelpers2.ComposeAnimateContinuousImage(null, 2131886087, 84.0f, null, 0, null, impl, 0, 121);
       ((ThemeColors) impl.consume(localDimens)).getClass();
       wac companion = wac.a;
-      zac w = gfd.W(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
-      String string = beg.J(impl, 2131951849);
+      Modifier w = gfd.W(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+      String string = StringResources_androidKt.stringResource(2131951849, impl, 0);
       ojj localTypography = ThemeLocals.LocalAppTypography;
       ((AppTheme) impl.consume(localTypography)).getClass();
-      cgk title = AppTheme.heading.title;
+      TextStyle title = AppTheme.heading.title;
       g84 localColors = ThemeLocals.LocalAppColors;
       Text.Text(string, title, w, 0L, false, ((AppColors) impl.consume(localColors)).neutral.secondary, 0, 0, 0, null,
           null, null, null, impl, 0, 0, 8152);
       ((ThemeColors) impl.consume(localDimens)).getClass();
-      zac w2 = gfd.W(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+      Modifier w2 = gfd.W(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
       // debugMode takes priority over loading. The third string appears only when both are false.
-      String string2 = beg.J(impl, debugMode ? 2131953530 : (loading ? 2131953531 : 2131953529));
+      String string2 = StringResources_androidKt.stringResource(debugMode ? 2131953530 : (loading ? 2131953531 : 2131953529), impl, 0);
       ((AppTheme) impl.consume(localTypography)).getClass();
       Text.Text(string2, AppTheme.body.small, w2, 0L, false, ((AppColors) impl.consume(localColors)).neutral.tertiary, 0,
           0, 3, null, null, null, null, impl, 0, 0, 7896);

@@ -29,6 +29,7 @@ import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTe
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class stands for thirty one-argument functions. The id picks the branch in invoke, so read
@@ -149,7 +150,7 @@ public final class ComposeSurveyLambda extends xja implements Function1 {
                 return context2 instanceof ContextWrapper ? ((ContextWrapper) context2).getBaseContext() : context;
             }
             case 1: {
-                dxe locals = (dxe) ctx;
+                CompositionLocalMap locals = (CompositionLocalMap) ctx;
                 g84 compositionLocal = AndroidCompositionLocals_androidKt.a;
                 locals.getClass();
                 // The result of this first lookup is dropped; the Resources come from the second

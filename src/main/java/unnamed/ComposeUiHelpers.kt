@@ -17,6 +17,9 @@ import org.koin.viewmodel.GetViewModelKt
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 /**
  * Each row sums to 1.0, so a vector with three equal components maps to itself.
  */
@@ -236,8 +239,8 @@ fun ReviewPhotos(
         val modifier = wac.a
         val rowModifier = k6j.f(modifier, 1.0f)
         c.k(qhk.d)
-        val alignment = ozg.p
-        val rowPolicy = ash.a(xl0(4.0f, true, qa(alignment, 4)), ozg.m, c, 0)
+        val alignment = Alignment.Start
+        val rowPolicy = ash.a(xl0(4.0f, true, qa(alignment, 4)), Alignment.Top, c, 0)
         val rowKeyHash = c.T.hashCode()
         val rowLocals = c.m()
         val materializedRow = gx.J(c, rowModifier)
@@ -274,7 +277,7 @@ fun ReviewPhotos(
                 cellModifier = cellModifier.u(b1l.B(modifier, false, null, onClick as Function0<*>, 15))
             }
             c.q(false)
-            val boxPolicy = yq1.d(ozg.d, false)
+            val boxPolicy = yq1.d(Alignment.TopStart, false)
             val boxKeyHash = c.T.hashCode()
             val boxLocals = c.m()
             val materializedBox = gx.J(c, cellModifier)
@@ -295,7 +298,7 @@ fun ReviewPhotos(
                 url = photo.thumbnail
             }
             val contentScale = xi9.d
-            val imageAlignment = ozg.h
+            val imageAlignment = Alignment.Center
             (c.k(qhk.a) as re0).j
             vdg.e(
                 url, imageModifier, false, contentScale, null, null, null, bd5.c, null, false, null, false, false,
@@ -317,7 +320,7 @@ fun ReviewPhotos(
 fun InfoRowWithAction(
     changed: Int,
     composer: Composer,
-    modifier: zac,
+    modifier: Modifier,
     title: String,
     subtitle: String,
     onClick: () -> Unit,
@@ -331,7 +334,7 @@ fun InfoRowWithAction(
         oef.E(c)
         val rowModifier = or1.d(c, c, k6j.f(oef.o(modifier, backgroundColor, jj0.h), 1.0f), 16.0f, 12.0f)
         oef.C(c)
-        val rowPolicy = ash.a(xl0(8.0f, true, he0(1)), ozg.m, c, 0)
+        val rowPolicy = ash.a(xl0(8.0f, true, he0(1)), Alignment.Top, c, 0)
         val rowKeyHash = c.T.hashCode()
         val rowLocals = c.m()
         val materializedRow = gx.J(c, rowModifier)
@@ -354,7 +357,7 @@ fun InfoRowWithAction(
         aeg.s(c, materializedRow, setModifier)
         val columnWeight = yna(1.0f, true)
         oef.C(c)
-        val columnPolicy = ew3.a(xl0(8.0f, true, he0(1)), ozg.p, c, 0)
+        val columnPolicy = ew3.a(xl0(8.0f, true, he0(1)), Alignment.Start, c, 0)
         val columnKeyHash = c.T.hashCode()
         val columnLocals = c.m()
         val materializedColumn = gx.J(c, columnWeight)
@@ -445,8 +448,8 @@ fun CountryFlag(countryCode: String, composer: Composer, changed: Int) {
             c.p0(flagResource)
         }
         val flagResourceId = (flagResource as Number).toInt()
-        val verticalAlignment = ozg.n
-        val rowPolicy = ash.a(gfd.a, verticalAlignment, c, 48)
+        val verticalAlignment = Alignment.CenterVertically
+        val rowPolicy = ash.a(Arrangement.Start, verticalAlignment, c, 48)
         val rowKeyHash = c.T.hashCode()
         val rowLocals = c.m()
         val modifier = wac.a

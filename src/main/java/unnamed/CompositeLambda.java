@@ -38,6 +38,7 @@ import org.koin.core.component.KoinScopeComponent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * One Function1 that dispatches on $id to many unrelated lambda bodies. this$0 holds the captured

@@ -24,6 +24,9 @@ import kotlin.coroutines.CoroutineContext
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 object CompositionHelpers {
 
     val contentLambda: t14 = t14(-324085975, false, zx(12))
@@ -746,7 +749,7 @@ object CompositionHelpers {
     fun InfoCard(
         changed: Int,
         composer: Composer,
-        modifier: zac,
+        modifier: Modifier,
         onAction: () -> Unit
     ) {
         val impl = composer as ComposerImpl
@@ -770,8 +773,8 @@ object CompositionHelpers {
             )
             yr1.a(impl)
             val padded = gfd.S(bordered, 20.0f)
-            val horizontal = ozg.q
-            val columnPolicy = ew3.a(gfd.c, horizontal, impl, 48)
+            val horizontal = Alignment.CenterHorizontally
+            val columnPolicy = ew3.a(Arrangement.Top, horizontal, impl, 48)
             val keyHash = impl.T.hashCode()
             val localMap = impl.m()
             val materialized = gx.J(impl, padded)
@@ -817,7 +820,7 @@ object CompositionHelpers {
 
     fun IconButton(
         onClick: () -> Unit,
-        modifier: zac,
+        modifier: Modifier,
         icon: Int,
         iconSize: Float,
         contentPadding: u2e,
@@ -944,7 +947,7 @@ object CompositionHelpers {
 
     fun DefaultIconButton(
         onClick: () -> Unit,
-        modifier: zac,
+        modifier: Modifier,
         contentPadding: u2e,
         iconTint: Long,
         borderColor: Long,
@@ -975,7 +978,7 @@ object CompositionHelpers {
         if ((0xc00000 and changed) == 0) {
             dirty = dirty or (if (impl.g(contentDescription)) 8388608 else 4194304)
         }
-        val currentModifier: zac
+        val currentModifier: Modifier
         val currentPadding: u2e
         if (impl.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
             impl.a0()
@@ -1023,7 +1026,7 @@ object CompositionHelpers {
 
     fun SmallIconButton(
         onClick: () -> Unit,
-        modifier: zac,
+        modifier: Modifier,
         icon: Int,
         hasBorder: Boolean,
         iconTint: Long,
@@ -1101,7 +1104,7 @@ object CompositionHelpers {
 
     fun CloseIconButton(
         onClick: () -> Unit,
-        modifier: zac,
+        modifier: Modifier,
         iconTint: Long,
         borderColor: Long,
         hasBorder: Boolean,
@@ -1123,7 +1126,7 @@ object CompositionHelpers {
         var currentTint = iconTint
         var currentBorderColor = borderColor
         var currentBorder = hasBorder
-        val currentModifier: zac
+        val currentModifier: Modifier
         if (impl.V(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
             impl.a0()
             val adjusted: Int
@@ -1165,14 +1168,14 @@ object CompositionHelpers {
     fun createSubcomposeScope(value: y2l, context: k74): r74 = r74(context, value)
 
     fun CenteredColumn(
-        modifier: zac,
+        modifier: Modifier,
         composer: Composer,
         changed: Int
     ) {
         val impl = composer as ComposerImpl
         impl.h0(1926364153)
         if (impl.V(changed and 1, (changed and 3) != 2)) {
-            val boxPolicy = yq1.d(ozg.h, false)
+            val boxPolicy = yq1.d(Alignment.Center, false)
             val keyHash = impl.T.hashCode()
             val localMap = impl.m()
             val materialized = gx.J(impl, modifier)
@@ -1217,7 +1220,7 @@ object CompositionHelpers {
         }
         if (impl.V(dirty and 1, (dirty and 0x93) != 146)) {
             val background = oef.o(k6j.d(wac.a, 1.0f), (impl.k(qhk.a) as re0).a.a, fy5.f)
-            val columnPolicy = ew3.a(gfd.c, ozg.p, impl, 0)
+            val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, impl, 0)
             val keyHash = impl.T.hashCode()
             val localMap = impl.m()
             val materialized = gx.J(impl, background)
@@ -1394,7 +1397,7 @@ object CompositionHelpers {
     }
 
     fun VirtualFittingRoomLoading(
-        modifier: zac?,
+        modifier: Modifier?,
         state: FittingRoomLoadingType,
         composer: Composer,
         changed: Int
@@ -1402,14 +1405,14 @@ object CompositionHelpers {
         val impl = composer as ComposerImpl
         impl.h0(-1859675032)
         val dirty = changed or 6 or (if (impl.e(state.ordinal)) 32 else 16)
-        val currentModifier: zac?
+        val currentModifier: Modifier?
         if (impl.V(dirty and 1, (dirty and 0x13) != 18)) {
             zy8.q("virtual_fitting_room/loading", impl, 6)
             val companion = wac.a
             val horizontalPadding = c8f.f(impl, k6j.d(companion, 1.0f), 16.0f, 0.0f, 2)
             oef.C(impl)
             val bottomPadding = gfd.W(horizontalPadding, 0.0f, 0.0f, 0.0f, 120.0f, 7)
-            val horizontal = ozg.q
+            val horizontal = Alignment.CenterHorizontally
             val columnPolicy = ew3.a(gfd.e, horizontal, impl, 54)
             val keyHash = impl.T.hashCode()
             val localMap = impl.m()
@@ -1432,7 +1435,7 @@ object CompositionHelpers {
             val setModifier = e64.d
             aeg.s(impl, materialized, setModifier)
             val iconBox = k6j.n(companion, 120.0f)
-            val center = ozg.h
+            val center = Alignment.Center
             val boxPolicy = yq1.d(center, false)
             val boxKeyHash = impl.T.hashCode()
             val boxLocalMap = impl.m()
@@ -1500,7 +1503,7 @@ object CompositionHelpers {
     }
 
     fun ScrollableContainer(
-        modifier: zac,
+        modifier: Modifier,
         content: Function2<Composer, Int, Unit>,
         composer: Composer,
         changed: Int

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * kotlinx.serialization serializer for ConfigOverrideAnalytics with three optional elements:
@@ -57,8 +59,7 @@ public final class ConfigOverrideAnalyticsSerializer implements GeneratedSeriali
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            UnknownFieldException.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         } else {
                             // The earlier value is passed in, so a repeated key lets the decoder
                             // merge with it or replace it.
@@ -99,13 +100,13 @@ public final class ConfigOverrideAnalyticsSerializer implements GeneratedSeriali
         KSerializer[] serializers = ConfigOverrideAnalytics.CHILD_SERIALIZERS;
         // A null field is written only when the format asks for defaults. Otherwise it is left
         // out, and deserialize then leaves its mask bit clear.
-        if (composite.shouldEncodeDefaults(desc) || level != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || level != null) {
             composite.encodeNullableSerializableElement(desc, 0, serializers[0], level);
         }
-        if (composite.shouldEncodeDefaults(desc) || forceLogEvents != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || forceLogEvents != null) {
             composite.encodeNullableSerializableElement(desc, 1, serializers[1], forceLogEvents);
         }
-        if (composite.shouldEncodeDefaults(desc) || blockEvents != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || blockEvents != null) {
             composite.encodeNullableSerializableElement(desc, 2, serializers[2], blockEvents);
         }
         composite.endStructure(desc);

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ConfigOverrideConsole with two optional, nullable elements. Index 0 is level and
@@ -55,8 +57,7 @@ public final class ConfigOverrideConsoleSerializer implements GeneratedSerialize
                         privacyLevel = (PrivacyLevel) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], privacyLevel);
                         presentFlags |= 2;
                     } else {
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     klarnaLoggingLevel = (KlarnaLoggingLevel) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], klarnaLoggingLevel);
@@ -87,10 +88,10 @@ public final class ConfigOverrideConsoleSerializer implements GeneratedSerialize
         KSerializer[] serializers = ConfigOverrideConsole.serializers;
         // A null value counts as the default and is omitted unless the encoder asks for defaults.
         // A non-null value is always written.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || klarnaLoggingLevel != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || klarnaLoggingLevel != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], klarnaLoggingLevel);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || privacyLevel != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || privacyLevel != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], privacyLevel);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

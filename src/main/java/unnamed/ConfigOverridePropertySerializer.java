@@ -1,38 +1,43 @@
 package unnamed;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ConfigOverridePropertySerializer implements GeneratedSerializer {
    public static final ConfigOverridePropertySerializer INSTANCE = new ConfigOverridePropertySerializer();
-   public static final z4f descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       // Declares 6 elements, all optional. Their declaration order fixes indexes 0 to 5, which
       // childSerializers, deserialize and serialize must follow.
-      z4f desc = new z4f("com.selviren.mobile.sdk.core.io.configuration.model.config.ConfigOverrideProperty", INSTANCE, 6);
-      desc.j("console", true);
-      desc.j("analytics", true);
-      desc.j("disabled", true);
-      desc.j("signInWithKlarnaTokenizationTimeout", true);
-      desc.j("appToAppHandoverDisabled", true);
-      desc.j("authenticationBrowserDisabled", true);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.ConfigOverrideProperty", INSTANCE, 6);
+      desc.addElement("console", true);
+      desc.addElement("analytics", true);
+      desc.addElement("disabled", true);
+      desc.addElement("signInWithKlarnaTokenizationTimeout", true);
+      desc.addElement("appToAppHandoverDisabled", true);
+      desc.addElement("authenticationBrowserDisabled", true);
       descriptor = desc;
    }
 
    @Override
-   public final wba[] childSerializers() {
-      wba console = dv1.a(ConfigOverrideConsoleSerializer.instance);
-      wba analytics = dv1.a(ConfigOverrideAnalyticsSerializer.INSTANCE);
+   public final KSerializer[] childSerializers() {
+      KSerializer console = BuiltinSerializersKt.getNullable(ConfigOverrideConsoleSerializer.instance);
+      KSerializer analytics = BuiltinSerializersKt.getNullable(ConfigOverrideAnalyticsSerializer.INSTANCE);
       jo1 booleans = jo1.a;
       // Order must match the descriptor: console, analytics, disabled, timeout, handover, browser.
-      return new wba[]{console, analytics, dv1.a(booleans), dv1.a(tp9.a), dv1.a(booleans), dv1.a(booleans)};
+      return new KSerializer[]{console, analytics, BuiltinSerializersKt.getNullable(booleans), BuiltinSerializersKt.getNullable(tp9.a), BuiltinSerializersKt.getNullable(booleans), BuiltinSerializersKt.getNullable(booleans)};
    }
 
    // Reads the elements in any order and records each decoded index in the seen mask
    @Override
-   public final Object deserialize(f06 decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
-      z4f desc = ConfigOverridePropertySerializer.descriptor;
-      ObjectDecoder reader = decoder.c(desc);
+      PluginGeneratedSerialDescriptor desc = ConfigOverridePropertySerializer.descriptor;
+      ObjectDecoder reader = decoder.beginStructure(desc);
       boolean reading = true;
       int seen = 0;
       ConfigOverrideConsole console = null;
@@ -87,7 +92,7 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -102,7 +107,7 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
       Boolean disabled = property.disabled;
       ConfigOverrideAnalytics analytics = property.analytics;
       ConfigOverrideConsole console = property.console;
-      z4f desc = ConfigOverridePropertySerializer.descriptor;
+      PluginGeneratedSerialDescriptor desc = ConfigOverridePropertySerializer.descriptor;
       ObjectEncoder writer = encoder.begin(desc);
       // A null field is written only if the writer encodes defaults. Otherwise it is omitted and
       // decodes with its seen bit clear.
@@ -128,7 +133,7 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
    }
 
    @Override
-   public final wba[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return EmptyTypeSerializers.EMPTY;
    }
 }

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Configuration with eight optional elements. The order they are added below fixes
@@ -142,28 +143,28 @@ implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArray = Configuration.$childSerializers;
         // Each element is written when defaults are encoded or when it holds a value
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || sdkVersions != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || sdkVersions != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, SdkVersionsSerializer.INSTANCE, sdkVersions);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || assets != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || assets != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArray[1], assets);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || analytics != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || analytics != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArray[2], analytics);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || apis != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || apis != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArray[3], apis);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || featureToggles != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || featureToggles != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, FeatureTogglesSerializer.INSTANCE, featureToggles);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || debugToggles != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || debugToggles != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, DebugTogglesSerializer.INSTANCE, debugToggles);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || overrides != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || overrides != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArray[6], overrides);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || texts != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || texts != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kSerializerArray[7], texts);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

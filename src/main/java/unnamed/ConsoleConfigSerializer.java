@@ -6,6 +6,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ConsoleConfig: three nullable strings, level, privacy and logEndpointUrl, at
@@ -63,8 +66,7 @@ public final class ConsoleConfigSerializer implements GeneratedSerializer {
                 // Any index past 2 is reported through SerializationErrors.unknownField, and
                 // deserialize then returns null.
                 if (decodeElementIndex != 2) {
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, obj);
                 i |= 4;
@@ -91,13 +93,13 @@ public final class ConsoleConfigSerializer implements GeneratedSerializer {
         // defaults.
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // null values are only written when defaults have to be encoded
-        if (beginStructure.e(pluginGeneratedSerialDescriptor) || level != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || level != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, level);
         }
-        if (beginStructure.e(pluginGeneratedSerialDescriptor) || privacy != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || privacy != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, privacy);
         }
-        if (beginStructure.e(pluginGeneratedSerialDescriptor) || logEndpointUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || logEndpointUrl != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, logEndpointUrl);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

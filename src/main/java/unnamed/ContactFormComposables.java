@@ -22,6 +22,12 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ContactFormComposables {
     public static final void ContactFormInputs(ContactFormFields formFields, List subjects, Function2 onSubjectClick,
@@ -59,10 +65,10 @@ public abstract class ContactFormComposables {
                 rememberedUserName = reference;
             }
             Function1 onUserNameChange = (Function1) (KFunction) rememberedUserName;
-            String userNameLabel = beg.J(composerImpl, 2131952224);
+            String userNameLabel = StringResources_androidKt.stringResource(2131952224, composerImpl, 0);
             InputState userNameState = data.userName;
             ComposeHelpersKt.showInputRow(null, null, null, userNameValue, onUserNameChange, userNameLabel, null, false,
-                    false, userNameState.isError, false, false, false, false, beg.J(composerImpl, userNameState.errorRes),
+                    false, userNameState.isError, false, false, false, false, StringResources_androidKt.stringResource(userNameState.errorRes, composerImpl, 0),
                     null, null, null, new InputConfig(3, 0, 6, 118), null, null, null, "firstAndLastNameInput", 0.0F, null,
                     false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 0, 384, 0,
                     2143010247, 31);
@@ -78,10 +84,10 @@ public abstract class ContactFormComposables {
                 composerImpl.updateRememberedValue(rememberedEmail);
             }
             Function1 onEmailChange = (Function1) (KFunction) rememberedEmail;
-            String emailLabel = beg.J(composerImpl, 2131952044);
+            String emailLabel = StringResources_androidKt.stringResource(2131952044, composerImpl, 0);
             InputState emailState = data.email;
             ComposeHelpersKt.showInputRow(null, null, null, emailValue, onEmailChange, emailLabel, null, false, false,
-                    emailState.isError, false, false, false, false, beg.J(composerImpl, emailState.errorRes), null, null,
+                    emailState.isError, false, false, false, false, StringResources_androidKt.stringResource(emailState.errorRes, composerImpl, 0), null, null,
                     null, new InputConfig(0, 6, 6, 115), null, null, null, "emailInput", 0.0F, null, false, 0, null, false,
                     null, false, null, 0.0F, null, null, false, composerImpl, 0, 0, 384, 0, 2143010247, 31);
             composerImpl.consume(spacingsLocal);
@@ -95,8 +101,8 @@ public abstract class ContactFormComposables {
                 composerImpl.updateRememberedValue(rememberedOrderId);
             }
             ComposeHelpersKt.showInputRow(null, null, null, orderIdValue, (Function1) (KFunction) rememberedOrderId,
-                    beg.J(composerImpl, 2131952677), null, false, false, false, false, false, false, false,
-                    beg.J(composerImpl, orderId.errorRes), null, null, null, new InputConfig(0, 3, 6, 115), null, null,
+                    StringResources_androidKt.stringResource(2131952677, composerImpl, 0), null, false, false, false, false, false, false, false,
+                    StringResources_androidKt.stringResource(orderId.errorRes, composerImpl, 0), null, null, null, new InputConfig(0, 3, 6, 115), null, null,
                     null, null, 0.0F, null, false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl,
                     0, 0, 0, 0, 2147205063, 31);
             composerImpl.consume(spacingsLocal);
@@ -111,9 +117,9 @@ public abstract class ContactFormComposables {
                 rememberedSubject = reference;
             }
             KFunction onSubjectChange = (KFunction) rememberedSubject;
-            String subjectLabel = beg.J(composerImpl, 2131951934);
+            String subjectLabel = StringResources_androidKt.stringResource(2131951934, composerImpl, 0);
             boolean subjectError = subject.isError;
-            String subjectErrorText = beg.J(composerImpl, subject.errorRes);
+            String subjectErrorText = StringResources_androidKt.stringResource(subject.errorRes, composerImpl, 0);
             InputConfig subjectConfig = new InputConfig(0, 0, 6, 119);
             // True when the onSubjectClick slot (bits 7-9, mask 0x380) reads exactly 256, or when
             // the data or subjects checks are true. defaultChanged is always true here, so it only
@@ -143,9 +149,9 @@ public abstract class ContactFormComposables {
                 rememberedContent = reference;
             }
             MultilineInputKt.MultilineInput(contentValue, (Function1) (KFunction) rememberedContent,
-                    beg.J(composerImpl, 2131951938), null, content.isError, false, beg.J(composerImpl, content.errorRes),
+                    StringResources_androidKt.stringResource(2131951938, composerImpl, 0), null, content.isError, false, StringResources_androidKt.stringResource(content.errorRes, composerImpl, 0),
                     null, null, new InputConfig(3, 0, 6, 118), null, "contentInput", null, composerImpl, 0, 48, 5544);
-            List descriptionTexts = qu3.c(beg.J(composerImpl, 2131952986));
+            List descriptionTexts = qu3.c(StringResources_androidKt.stringResource(2131952986, composerImpl, 0));
             List descriptionActions = qu3.c(onDescriptionLinkClick);
             composerImpl.consume(spacingsLocal);
             Modifier descriptionModifier = bjc.e0(gfd.S(Modifier.Companion, 16.0F), "descriptionLabel");
@@ -187,34 +193,34 @@ public abstract class ContactFormComposables {
             Modifier screenModifier = bjc.e0(oef.o(k6j.d(companion, 1.0F),
                     ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.surface, fy5.f), "contactFormScreen");
             // Box layout node that holds the whole screen
-            svb boxMeasurePolicy = yq1.d(ozg.d, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = gx.J(composerImpl, screenModifier);
-            x74 nodeFactory = e64.b;
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            w30 setLocals = e64.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(composerImpl, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, boxKeyHashValue, setKeyHash);
-            kw applyKeyHash = e64.h;
+            kw applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, applyKeyHash);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, boxModifier, setModifier);
             // Column layout node with the top bar and the form content
             Modifier columnModifier = k6j.d(companion, 1.0F);
-            fw3 columnMeasurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = gx.J(composerImpl, columnModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

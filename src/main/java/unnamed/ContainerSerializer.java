@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes FacebookEvent under the FinalPriceEvent serial name with three elements, indexed 0..2
@@ -57,8 +60,7 @@ public final class ContainerSerializer implements GeneratedSerializer {
                     flags |= 4;
                 } else {
                     // An index outside 0..2 is handed to unknownField instead of being skipped.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;

@@ -14,6 +14,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class holds three composable bodies chosen by tag. Tag 0 lists RmaCreationItem cards, tag 1
@@ -56,7 +58,7 @@ public final class ContentLambda11 implements TripleArgFunction {
                     Modifier scrollModifier = AppUtils3.applyOrientation(modifier, AppUtils3.rememberEmptyArray(composerImpl), true, true);
                     MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     ComposeNode.companion.getClass();
                     ComposeFactory factory = ComposeUiNode.b;
@@ -104,7 +106,7 @@ public final class ContentLambda11 implements TripleArgFunction {
                     Modifier modifier2 = AppUtils3.applyOrientation(modifier, AppUtils3.rememberEmptyArray($this$Column2), true, true);
                     MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, $this$Column2, 0);
                     int compositeKeyHash = Long.hashCode($this$Column2.getCompositeKeyHashCode());
-                    PersistentMap currentCompositionLocalMap = $this$Column2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = $this$Column2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($this$Column2, modifier2);
                     ComposeNode.companion.getClass();
                     ComposeFactory factory = ComposeUiNode.b;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls SelectableList again with the captured arguments when this scope
@@ -47,7 +48,7 @@ public final class ContentLambda18 implements Function2 {
         ((Integer) intValue).getClass();
         // Bit 0 is set on the captured changed mask so the repeat call is forced. $$default is
         // passed unchanged, so omitted arguments keep their defaults.
-        int updatedChanged = zbl.w(this.$$changed | 0x1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
         SelectableListKt.SelectableList(this.items, this.selectedIndex, this.$state, this.$content, this.$header, this.$footer, this.$onDismiss, this.$onSelect, this.$onClose, this.$enabled, composerArg, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }

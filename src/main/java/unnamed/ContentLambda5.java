@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one showCardContainer call and repeats that exact call each time it is
@@ -55,7 +56,7 @@ public final class ContentLambda5 implements Function2 {
         int changedBits = this.changedBits;
         // composer must be a k64. The low bit of changedBits is always set before it passes
         // through zbl.w, while changedFlags goes on unchanged.
-        SinsayComposeUtilsKt.showCardContainer(theme, colors, typography, shape, spacing, elevation, width, title, onSelect, onDismiss, (Composer)composer, zbl.w(changedBits | 1), this.changedFlags);
+        SinsayComposeUtilsKt.showCardContainer(theme, colors, typography, shape, spacing, elevation, width, title, onSelect, onDismiss, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

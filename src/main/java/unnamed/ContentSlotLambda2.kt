@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 /** Places [content] in a centered column whose modifier is made selectable. */
 class SelectableColumnContent(
-    private val modifier: zac,
+    private val modifier: Modifier,
     private val enabled: Boolean,
     interactionSource: eih,
     private val selected: Boolean,
@@ -31,7 +33,7 @@ class SelectableColumnContent(
                     null, interactionSource, selected, role, onClick
                 ), 1.0f
             )
-            val horizontalAlignment = ozg.q
+            val horizontalAlignment = Alignment.CenterHorizontally
             val measurePolicy = ew3.a(gfd.e, horizontalAlignment, composerImpl, 54)
             val compositeKeyHash = AppComposeHelpers.A(composerImpl)
             val localMap = composerImpl.m()

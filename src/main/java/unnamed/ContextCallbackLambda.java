@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * id picks one of twelve callbacks. first and second are cast to the types that branch expects, so
@@ -56,10 +57,10 @@ public final class ContextCallbackLambda extends xja implements Function1 {
                 ((e30) this.first).a.removeFrameCallback((d30) this.second);
                 return Unit.INSTANCE;
             case 4:
-                zac modifier = (zac) obj;
+                Modifier modifier = (Modifier) obj;
                 hna node = (hna) this.first;
-                zac other = (zac) this.second;
-                node.f0(modifier.u(other));
+                Modifier other = (Modifier) this.second;
+                node.f0(modifier.then(other));
                 return Unit.INSTANCE;
             case 5:
                 ((a1f) obj).f((b1f) this.first, 0, 0, ((laj) ((zj4) this.second).c).s());

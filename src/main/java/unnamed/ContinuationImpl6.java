@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl6 extends bl4 {
+public final class ContinuationImpl6 extends ContinuationImpl {
    public Object scope;
    public String key;
    public String value;

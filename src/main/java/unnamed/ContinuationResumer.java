@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CategoryFiltersHandler.handle; resuming passes this object back so handle
  * continues from its saved step.
  */
-public final class ContinuationResumer extends bl4 {
+public final class ContinuationResumer extends ContinuationImpl {
     public final CategoryFiltersHandler owner;
     public Object result;
     public int flags;
 
-    public ContinuationResumer(CategoryFiltersHandler categoryFiltersHandler, bl4 continuation) {
+    public ContinuationResumer(CategoryFiltersHandler categoryFiltersHandler, Continuation continuation) {
         super(continuation);
         this.owner = categoryFiltersHandler;
     }

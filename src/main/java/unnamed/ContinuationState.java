@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends bl4 {
+public final class ContinuationState extends ContinuationImpl {
     public Counter2 request;
     public Object result;
     public int continuationLabel;
     public final SuspendingHandler owner;
 
-    public ContinuationState(SuspendingHandler owner, bl4 completion) {
+    public ContinuationState(SuspendingHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

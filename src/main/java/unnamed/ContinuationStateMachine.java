@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation handed to AccessTokenManager.checkPermissionState so that it can resume after
  * suspending.
  */
-public final class ContinuationStateMachine extends bl4 {
+public final class ContinuationStateMachine extends ContinuationImpl {
     public final AccessTokenManager owner;
     public Object result;
     public int flags;
@@ -16,7 +18,7 @@ public final class ContinuationStateMachine extends bl4 {
     public int limit;
     public int index;
 
-    public ContinuationStateMachine(AccessTokenManager accessTokenManager, bl4 continuation) {
+    public ContinuationStateMachine(AccessTokenManager accessTokenManager, Continuation continuation) {
         super(continuation);
         this.owner = accessTokenManager;
     }

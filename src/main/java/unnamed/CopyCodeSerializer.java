@@ -12,6 +12,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CopyCode2 under the serial name "copy_code". Element indices 0..7 must stay the
@@ -124,8 +129,7 @@ public final class CopyCodeSerializer implements GeneratedSerializer {
           break;
         default:
           // Any index outside 0..7 goes to unknownField, and decoding stops here with null.
-          SerializationErrors.unknownField(decodeElementIndex);
-          return null;
+          throw new UnknownFieldException(decodeElementIndex);
       }
     }
     // This is reached only after -1 has ended the loop.

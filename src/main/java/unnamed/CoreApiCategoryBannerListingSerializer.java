@@ -13,6 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CoreApiCategoryBannerListing with three required elements: order (int), items
@@ -106,13 +109,13 @@ public final class CoreApiCategoryBannerListingSerializer implements GeneratedSe
         encoder.getClass();
         banners.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.c(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = CoreApiCategoryBannerListing.childSerializers;
         // Elements are written in descriptor order 0, 1, 2, matching the indices read in
         // deserialize.
         output.y(0, banners.order, serialDescriptor);
-        output.q(serialDescriptor, 1, (SerializationStrategy) childSerializers[1].getValue(), banners.items);
+        output.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) childSerializers[1].getValue(), banners.items);
         output.k(serialDescriptor, 2, banners.swapTime);
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes the filters as an eight-element structure. Each element's index is its position
@@ -87,23 +90,23 @@ public final class CoreApiCategoryProductsFiltersSerializer implements Generated
                     presentMask |= 2;
                     break;
                 case 2:
-                    colors = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (ObjectDeserializer) lazySerializers[2].getValue(), colors);
+                    colors = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), colors);
                     presentMask |= 4;
                     break;
                 case 3:
-                    sizes = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (ObjectDeserializer) lazySerializers[3].getValue(), sizes);
+                    sizes = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), sizes);
                     presentMask |= 8;
                     break;
                 case 4:
-                    departments = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (ObjectDeserializer) lazySerializers[4].getValue(), departments);
+                    departments = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazySerializers[4].getValue(), departments);
                     presentMask |= 16;
                     break;
                 case 5:
-                    featureSets = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, (ObjectDeserializer) lazySerializers[5].getValue(), featureSets);
+                    featureSets = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy) lazySerializers[5].getValue(), featureSets);
                     presentMask |= 32;
                     break;
                 case 6:
-                    featureTypeFeatures = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (ObjectDeserializer) lazySerializers[6].getValue(), featureTypeFeatures);
+                    featureTypeFeatures = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), featureTypeFeatures);
                     presentMask |= 64;
                     break;
                 case 7:
@@ -146,7 +149,7 @@ public final class CoreApiCategoryProductsFiltersSerializer implements Generated
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (SerializationStrategy) lazySerializers[6].getValue(), coreApiCategoryProductsFilters.featureTypeFeatures);
         // The exchange rate is skipped when null unless the format asks for default values, in
         // line with its optional mark in the descriptor.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || exchangeRate != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || exchangeRate != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, AlternativePricesExchangeRateSerializer.INSTANCE, exchangeRate);
         }
         beginStructure.endStructure(serialDescriptor);

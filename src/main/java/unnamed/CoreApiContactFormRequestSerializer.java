@@ -1,38 +1,47 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CoreApiContactFormRequestSerializer implements bh8 {
    public static final CoreApiContactFormRequestSerializer INSTANCE = new CoreApiContactFormRequestSerializer();
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Five elements with indices 0 to 4, fixed by the order of the j calls. childSerializers,
       // deserialize and serialize must list them in this same order.
-      z4f serialDescriptor = new z4f("com.prirovan.core.data.net.CoreApiContactFormRequest", INSTANCE, 5);
-      serialDescriptor.j("name", false);
-      serialDescriptor.j("email", false);
-      serialDescriptor.j("subject", false);
-      serialDescriptor.j("content", false);
-      serialDescriptor.j("orderId", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.data.net.CoreApiContactFormRequest", INSTANCE, 5);
+      serialDescriptor.addElement("name", false);
+      serialDescriptor.addElement("email", false);
+      serialDescriptor.addElement("subject", false);
+      serialDescriptor.addElement("content", false);
+      serialDescriptor.addElement("orderId", false);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final wba[] childSerializers() {
-      rnj stringSerializer = rnj.a;
-      wba nullableString = dv1.a(stringSerializer);
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
       // Subject at index 2 is read and written as a long, through r and g. orderId is the only
       // nullable element.
-      return new wba[]{stringSerializer, stringSerializer, q7b.a, stringSerializer, nullableString};
+      return new KSerializer[]{stringSerializer, stringSerializer, q7b.a, stringSerializer, nullableString};
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
-      qki serialDescriptor = this.getDescriptor();
-      v64 composite = decoder.c(serialDescriptor);
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       int mask = 0;
       String name = null;
       String email = null;
@@ -46,7 +55,7 @@ public final class CoreApiContactFormRequestSerializer implements bh8 {
       // Bits are name 1, email 2, subject 4, content 8 and orderId 16. A fully populated request
       // gives 31.
       while(reading) {
-         int index = composite.w(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          if (index == -1) {
             reading = false;
          } else if (index != 0) {
@@ -60,50 +69,50 @@ public final class CoreApiContactFormRequestSerializer implements bh8 {
 
                      // The nullable read takes the previous value, so a repeated key is decoded
                      // with the earlier one in hand.
-                     orderId = (String)composite.n(serialDescriptor, 4, rnj.a, orderId);
+                     orderId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, orderId);
                      mask |= 16;
                   } else {
-                     content = composite.j(serialDescriptor, 3);
+                     content = composite.decodeStringElement(serialDescriptor, 3);
                      mask |= 8;
                   }
                } else {
-                  subject = composite.r(serialDescriptor, 2);
+                  subject = composite.decodeLongElement(serialDescriptor, 2);
                   mask |= 4;
                }
             } else {
-               email = composite.j(serialDescriptor, 1);
+               email = composite.decodeStringElement(serialDescriptor, 1);
                mask |= 2;
             }
          } else {
-            name = composite.j(serialDescriptor, 0);
+            name = composite.decodeStringElement(serialDescriptor, 0);
             mask |= 1;
          }
       }
 
-      composite.b(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       // The constructor takes subject before the strings, which differs from the element order.
       return new ContactFormRequest(mask, subject, name, email, content, orderId);
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ContactFormRequest request = (ContactFormRequest)value;
       encoder.getClass();
       request.getClass();
-      qki serialDescriptor = this.getDescriptor();
-      x64 composite = encoder.c(serialDescriptor);
-      composite.n(serialDescriptor, 0, request.name);
-      composite.n(serialDescriptor, 1, request.email);
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      composite.encodeStringElement(serialDescriptor, 0, request.name);
+      composite.encodeStringElement(serialDescriptor, 1, request.email);
       composite.g(serialDescriptor, 2, request.subject);
-      composite.n(serialDescriptor, 3, request.content);
+      composite.encodeStringElement(serialDescriptor, 3, request.content);
       // orderId goes through the nullable writer with the string serializer, so a null value can
       // be encoded.
-      composite.B(serialDescriptor, 4, rnj.a, request.orderId);
-      composite.b(serialDescriptor);
+      composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, request.orderId);
+      composite.endStructure(serialDescriptor);
    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Two fields: id as a long at index 0 and title at index 1.
@@ -10,25 +18,25 @@ public final class CoreApiContactSubjectSerializer implements bh8 {
     public static final CoreApiContactSubjectSerializer INSTANCE = new CoreApiContactSubjectSerializer();
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.prirovan.core.data.net.CoreApiContactSubject", CoreApiContactSubjectSerializer.INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.j("id", false);
-        pluginGeneratedSerialDescriptor.j("title", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.data.net.CoreApiContactSubject", CoreApiContactSubjectSerializer.INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{q7b.a, rnj.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{q7b.a, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 input = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit 1 marks id and bit 2 marks title, so reading both gives 3.
         int i = 0;
         // If a field is absent, id stays 0 and title stays null.
@@ -36,41 +44,41 @@ public final class CoreApiContactSubjectSerializer implements bh8 {
         String title = null;
         boolean decoding = true;
         while (decoding) {
-            int index = input.w(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                id = input.r(serialDescriptor, 0);
+                id = input.decodeLongElement(serialDescriptor, 0);
                 i |= 1;
             } else {
                 if (index != 1) {
                     dy6.f(index);
                     return null;
                 }
-                title = input.j(serialDescriptor, 1);
+                title = input.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             }
         }
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The constructor takes the title before the id, unlike the index order.
         return new CoreApiContactSubject(i, title, id);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CoreApiContactSubject subject = (CoreApiContactSubject) value;
         encoder.getClass();
         subject.getClass();
-        qki serialDescriptor = descriptor;
-        x64 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // id goes through g as a long, and title through n.
         compositeEncoder.g(serialDescriptor, 0, subject.id);
-        compositeEncoder.n(serialDescriptor, 1, subject.title);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, subject.title);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CoreApiDialogButtonSerializer implements GeneratedSerializer {
    public static final CoreApiDialogButtonSerializer INSTANCE = new CoreApiDialogButtonSerializer();
@@ -35,8 +38,8 @@ public final class CoreApiDialogButtonSerializer implements GeneratedSerializer 
    @Override
    public final KSerializer[] childSerializers() {
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      KSerializer pulseAnimationSerializer = NullableSerializers.wrapIfNeeded(booleanSerializer);
-      KSerializer displaySerializer = NullableSerializers.wrapIfNeeded(booleanSerializer);
+      KSerializer pulseAnimationSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+      KSerializer displaySerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
       return new KSerializer[]{CoreApiDialogButtonActionSerializer.INSTANCE, CoreApiDialogButtonBackgroundSerializer.INSTANCE, CoreApiDialogFontSerializer.INSTANCE, StringSerializer.INSTANCE, pulseAnimationSerializer, displaySerializer};
    }
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CoreApiDialogContent. html has index 0 and font has index 1 in the descriptor,
@@ -9,25 +17,25 @@ import org.jetbrains.annotations.NotNull;
 public final class CoreApiDialogContentSerializer implements bh8 {
     public static final CoreApiDialogContentSerializer INSTANCE = new CoreApiDialogContentSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f pluginDescriptor = new z4f("com.prirovan.core.data.net.CoreApiDialogContent", INSTANCE, 2);
-        pluginDescriptor.j("html", false);
-        pluginDescriptor.j("font", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.data.net.CoreApiDialogContent", INSTANCE, 2);
+        pluginDescriptor.addElement("html", false);
+        pluginDescriptor.addElement("font", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{rnj.a, CoreApiDialogTextFontSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, CoreApiDialogTextFontSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki descriptor = CoreApiDialogContentSerializer.descriptor;
-        v64 composite = decoder.c(descriptor);
+        SerialDescriptor descriptor = CoreApiDialogContentSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int continueFlag = 1;
         // Bit 1 marks html and bit 2 marks font, so a content with both fields read has bits equal
         // to 3.
@@ -35,11 +43,11 @@ public final class CoreApiDialogContentSerializer implements bh8 {
         String html = null;
         CoreApiDialogTextFont font = null;
         while (continueFlag != 0) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        font = (CoreApiDialogTextFont) composite.x(descriptor, 1, CoreApiDialogTextFontSerializer.INSTANCE, font);
+                        font = (CoreApiDialogTextFont) composite.decodeSerializableElement(descriptor, 1, CoreApiDialogTextFontSerializer.INSTANCE, font);
                         bits |= 2;
                         continue;
                     }
@@ -48,30 +56,30 @@ public final class CoreApiDialogContentSerializer implements bh8 {
                     dy6.f(index);
                     return null;
                 }
-                html = composite.j(descriptor, 0);
+                html = composite.decodeStringElement(descriptor, 0);
                 bits |= 1;
                 continue;
             }
             continueFlag = 0;
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new CoreApiDialogContent(bits, html, font);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CoreApiDialogContent content = (CoreApiDialogContent) value;
         encoder.getClass();
         content.getClass();
-        qki descriptor = CoreApiDialogContentSerializer.descriptor;
-        x64 composite = encoder.c(descriptor);
-        composite.n(descriptor, 0, content.html);
-        composite.q(descriptor, 1, CoreApiDialogTextFontSerializer.INSTANCE, content.font);
-        composite.b(descriptor);
+        SerialDescriptor descriptor = CoreApiDialogContentSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, content.html);
+        composite.encodeSerializableElement(descriptor, 1, CoreApiDialogTextFontSerializer.INSTANCE, content.font);
+        composite.endStructure(descriptor);
     }
 }

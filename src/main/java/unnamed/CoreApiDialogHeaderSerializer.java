@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CoreApiDialogHeader, with text at index 0 and font at index 1.
@@ -8,38 +16,38 @@ import org.jetbrains.annotations.NotNull;
 public final class CoreApiDialogHeaderSerializer implements bh8 {
    public static final CoreApiDialogHeaderSerializer INSTANCE = new CoreApiDialogHeaderSerializer();
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      z4f serialDescriptor = new z4f("com.prirovan.core.data.net.CoreApiDialogHeader", INSTANCE, 2);
-      serialDescriptor.j("text", false);
-      serialDescriptor.j("font", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.data.net.CoreApiDialogHeader", INSTANCE, 2);
+      serialDescriptor.addElement("text", false);
+      serialDescriptor.addElement("font", false);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final wba[] childSerializers() {
-      return new wba[]{rnj.a, CoreApiDialogTextFontSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, CoreApiDialogTextFontSerializer.INSTANCE};
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
-      qki descriptor = CoreApiDialogHeaderSerializer.descriptor;
-      v64 compositeDecoder = decoder.c(descriptor);
+      SerialDescriptor descriptor = CoreApiDialogHeaderSerializer.descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       int reading = 1;
       // Bit 1 marks text and bit 2 marks font. When both are present the mask is 3.
       int seenMask = 0;
       String text = null;
       CoreApiDialogTextFont font = null;
       while (reading != 0) {
-         int index = compositeDecoder.w(descriptor);
+         int index = compositeDecoder.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
                   // font is decoded through CoreApiDialogTextFontSerializer, with the earlier
                   // value passed in. text is read as a plain string.
-                  font = (CoreApiDialogTextFont) compositeDecoder.x(descriptor, 1, CoreApiDialogTextFontSerializer.INSTANCE, font);
+                  font = (CoreApiDialogTextFont) compositeDecoder.decodeSerializableElement(descriptor, 1, CoreApiDialogTextFontSerializer.INSTANCE, font);
                   seenMask |= 2;
                   continue;
                }
@@ -47,31 +55,31 @@ public final class CoreApiDialogHeaderSerializer implements bh8 {
                CoroutineErrors.throwUnknownField(index);
                return null;
             }
-            text = compositeDecoder.j(descriptor, 0);
+            text = compositeDecoder.decodeStringElement(descriptor, 0);
             seenMask |= 1;
             continue;
          }
          reading = 0;
       }
-      compositeDecoder.b(descriptor);
+      compositeDecoder.endStructure(descriptor);
       return new CoreApiDialogHeader(seenMask, text, font);
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       CoreApiDialogHeader value = (CoreApiDialogHeader) obj;
       encoder.getClass();
       value.getClass();
-      qki descriptor = CoreApiDialogHeaderSerializer.descriptor;
-      x64 compositeEncoder = encoder.c(descriptor);
-      compositeEncoder.n(descriptor, 0, value.text);
+      SerialDescriptor descriptor = CoreApiDialogHeaderSerializer.descriptor;
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+      compositeEncoder.encodeStringElement(descriptor, 0, value.text);
       // Written in the same order and with the same indices as reading.
-      compositeEncoder.q(descriptor, 1, CoreApiDialogTextFontSerializer.INSTANCE, value.font);
-      compositeEncoder.b(descriptor);
+      compositeEncoder.encodeSerializableElement(descriptor, 1, CoreApiDialogTextFontSerializer.INSTANCE, value.font);
+      compositeEncoder.endStructure(descriptor);
    }
 }

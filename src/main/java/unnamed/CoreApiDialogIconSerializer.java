@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for one non-nullable string element, url, at index 0.
@@ -8,36 +16,36 @@ import org.jetbrains.annotations.NotNull;
 public final class CoreApiDialogIconSerializer implements bh8 {
    public static final CoreApiDialogIconSerializer instance;
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       CoreApiDialogIconSerializer serializer = new CoreApiDialogIconSerializer();
       instance = serializer;
-      z4f elements = new z4f("com.prirovan.core.data.net.CoreApiDialogIcon", serializer, 1);
-      elements.j("url", false);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.prirovan.core.data.net.CoreApiDialogIcon", serializer, 1);
+      elements.addElement("url", false);
       descriptor = elements;
    }
 
    @Override
-   public final wba[] childSerializers() {
-      return new wba[]{rnj.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
-      qki descriptor = CoreApiDialogIconSerializer.descriptor;
-      v64 composite = decoder.c(descriptor);
+      SerialDescriptor descriptor = CoreApiDialogIconSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       int reading = 1;
       // set to 1 once the only element has been decoded
       int mask = 0;
       String url = null;
 
       while (reading != 0) {
-         int index = composite.w(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               url = composite.j(descriptor, 0);
+               url = composite.decodeStringElement(descriptor, 0);
                mask = 1;
                continue;
             }
@@ -50,25 +58,25 @@ public final class CoreApiDialogIconSerializer implements bh8 {
          reading = 0;
       }
 
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       // If url never appears, url stays null and mask stays 0.
       return new CoreApiDialogIcon(mask, url);
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CoreApiDialogIcon icon = (CoreApiDialogIcon) value;
       encoder.getClass();
       icon.getClass();
-      qki descriptor = this.getDescriptor();
-      x64 composite = encoder.c(descriptor);
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // url is written with the non-nullable string call, matching rnj.a in childSerializers.
-      composite.n(descriptor, 0, icon.url);
-      composite.b(descriptor);
+      composite.encodeStringElement(descriptor, 0, icon.url);
+      composite.endStructure(descriptor);
    }
 }

@@ -2,12 +2,18 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CoreApiDialogShowOptionsSerializer implements bh8 {
    @NotNull
    public static final CoreApiDialogShowOptionsSerializer instance = new CoreApiDialogShowOptionsSerializer();
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Element order fixes the indexes 0 to 3 used by childSerializers, deserialize and
@@ -25,14 +31,14 @@ public final class CoreApiDialogShowOptionsSerializer implements bh8 {
    public final KSerializer[] childSerializers() {
       // cycle uses the plain string serializer, while the other three go through wrapIfNeeded,
       // matching the nullable reads in deserialize.
-      rnj stringSerializer = rnj.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{stringSerializer, ObserverUtils.wrapIfNeeded(rw7.a), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(tp9.a)};
    }
 
    @Override
-   public final Object deserialize(@NotNull f06 decoder) {
-      qki descriptor = CoreApiDialogShowOptionsSerializer.descriptor;
-      v64 composite = decoder.c(descriptor);
+   public final Object deserialize(@NotNull Decoder decoder) {
+      SerialDescriptor descriptor = CoreApiDialogShowOptionsSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String cycle = null;
       Float frequencyMinutes = null;
       String frequencyType = null;
@@ -44,30 +50,30 @@ public final class CoreApiDialogShowOptionsSerializer implements bh8 {
 
       while(true) {
          if(!reading) {
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new CoreApiDialogShowOptions(seen, cycle, frequencyMinutes, frequencyType, occurrenceLimit);
          }
 
-         int index = composite.w(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          switch(index) {
          // Index -1 stops the loop, and the structure is then closed before the object is built.
          case -1:
             reading = false;
             break;
          case 0:
-            cycle = composite.j(descriptor, 0);
+            cycle = composite.decodeStringElement(descriptor, 0);
             seen |= 1;
             break;
          case 1:
-            frequencyMinutes = (Float)composite.n(descriptor, 1, rw7.a, frequencyMinutes);
+            frequencyMinutes = (Float)composite.decodeNullableSerializableElement(descriptor, 1, rw7.a, frequencyMinutes);
             seen |= 2;
             break;
          case 2:
-            frequencyType = (String)composite.n(descriptor, 2, rnj.a, frequencyType);
+            frequencyType = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, frequencyType);
             seen |= 4;
             break;
          case 3:
-            occurrenceLimit = (Integer)composite.n(descriptor, 3, tp9.a, occurrenceLimit);
+            occurrenceLimit = (Integer)composite.decodeNullableSerializableElement(descriptor, 3, tp9.a, occurrenceLimit);
             seen |= 8;
             break;
          // Any index outside 0 to 3 is handed to dy6.f, and the method then returns null instead
@@ -81,21 +87,21 @@ public final class CoreApiDialogShowOptionsSerializer implements bh8 {
 
    @Override
    @NotNull
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(@NotNull u77 encoder, @NotNull Object value) {
+   public final void serialize(@NotNull Encoder encoder, @NotNull Object value) {
       CoreApiDialogShowOptions options = (CoreApiDialogShowOptions)value;
-      qki descriptor = CoreApiDialogShowOptionsSerializer.descriptor;
-      x64 composite = encoder.c(descriptor);
+      SerialDescriptor descriptor = CoreApiDialogShowOptionsSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Only cycle is written without a serializer. The other three go through B with their
       // element serializers.
-      composite.n(descriptor, 0, options.cycle);
-      composite.B(descriptor, 1, rw7.a, options.frequencyMinutes);
-      composite.B(descriptor, 2, rnj.a, options.frequencyType);
-      composite.B(descriptor, 3, tp9.a, options.occurrenceLimit);
-      composite.b(descriptor);
+      composite.encodeStringElement(descriptor, 0, options.cycle);
+      composite.encodeNullableSerializableElement(descriptor, 1, rw7.a, options.frequencyMinutes);
+      composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, options.frequencyType);
+      composite.encodeNullableSerializableElement(descriptor, 3, tp9.a, options.occurrenceLimit);
+      composite.endStructure(descriptor);
    }
 }

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CoreApiDialogTextFontSerializer implements GeneratedSerializer {
 
@@ -47,8 +49,7 @@ public final class CoreApiDialogTextFontSerializer implements GeneratedSerialize
                 seenMask = 1;
             } else {
                 // Any index other than 0 or -1 is reported and the method returns null.
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         decoder2.endStructure(descriptor);

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CoreApiDialogsContext, which has a single string element, name.
@@ -70,8 +72,8 @@ public final class CoreApiDialogsContextSerializer implements GeneratedSerialize
         encoder.getClass();
         coreApiDialogsContext.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
-        compositeEncoder.n(serialDescriptor, 0, coreApiDialogsContext.name);
-        compositeEncoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, coreApiDialogsContext.name);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

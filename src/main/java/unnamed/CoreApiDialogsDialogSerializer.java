@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CoreApiDialog. Element indices 0 to 6 must match across the descriptor,
@@ -37,7 +40,7 @@ public final class CoreApiDialogsDialogSerializer implements GeneratedSerializer
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Serializers follow the element indices. Only featureName, at index 2, accepts null.
-      return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.wrapIfNeeded(stringSerializer), CoreApiDialogDisplayActionSerializer.INSTANCE, CoreApiDialogOptionsSerializer.INSTANCE, IntSerializer.INSTANCE, CoreApiDialogShowOptionsSerializer.instance};
+      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), CoreApiDialogDisplayActionSerializer.INSTANCE, CoreApiDialogOptionsSerializer.INSTANCE, IntSerializer.INSTANCE, CoreApiDialogShowOptionsSerializer.instance};
    }
 
    @Override

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer with a single required element, "context", at index 0.
@@ -50,8 +52,7 @@ public final class CoreApiDialogsRequestSerializer implements GeneratedSerialize
                     continue;
                 }
                 // Any index other than 0 or -1 goes to throwUnknownField.
-                SerializationErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             reading = false;
         }

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Seven fields. Element order must match index for index across the descriptor, childSerializers,
@@ -96,8 +99,7 @@ public final class CoreApiGlobalMessageBannerSerializer implements GeneratedSeri
          // Any index above 6 fails as an unknown field. The null return is reached only if that
          // call returns.
          default:
-            SerializationErrors.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

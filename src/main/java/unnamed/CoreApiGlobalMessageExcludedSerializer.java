@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for an object with one element, "categories", at index 0.
@@ -82,7 +85,7 @@ public final class CoreApiGlobalMessageExcludedSerializer implements GeneratedSe
 
         Lazy[] childSerializers = CoreApiGlobalMessageExcluded.childSerializers;
         // categories is written on every call; no field is ever skipped.
-        compositeEncoder.q(descriptor, 0, (SerializationStrategy) childSerializers[0].getValue(), excluded.categories);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) childSerializers[0].getValue(), excluded.categories);
 
         compositeEncoder.endStructure(descriptor);
 

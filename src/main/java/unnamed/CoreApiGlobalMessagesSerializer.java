@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CoreApiGlobalMessages with seven nullable list elements. Index i is the same
@@ -71,31 +74,31 @@ public final class CoreApiGlobalMessagesSerializer implements GeneratedSerialize
          case 0:
             // A null in the input leaves the list null but still sets the bit. A repeated key
             // decodes again, with the earlier value passed in.
-            freeShipping = (List)composite.decodeNullableSerializableElement(descriptor, 0, (ObjectDeserializer)serializers[0].getValue(), freeShipping);
+            freeShipping = (List)composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)serializers[0].getValue(), freeShipping);
             mask |= 1;
             break;
          case 1:
-            inTransit = (List)composite.decodeNullableSerializableElement(descriptor, 1, (ObjectDeserializer)serializers[1].getValue(), inTransit);
+            inTransit = (List)composite.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)serializers[1].getValue(), inTransit);
             mask |= 2;
             break;
          case 2:
-            storeSelfCollect = (List)composite.decodeNullableSerializableElement(descriptor, 2, (ObjectDeserializer)serializers[2].getValue(), storeSelfCollect);
+            storeSelfCollect = (List)composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)serializers[2].getValue(), storeSelfCollect);
             mask |= 4;
             break;
          case 3:
-            promo = (List)composite.decodeNullableSerializableElement(descriptor, 3, (ObjectDeserializer)serializers[3].getValue(), promo);
+            promo = (List)composite.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)serializers[3].getValue(), promo);
             mask |= 8;
             break;
          case 4:
-            rmaPaidReturnThresholds = (List)composite.decodeNullableSerializableElement(descriptor, 4, (ObjectDeserializer)serializers[4].getValue(), rmaPaidReturnThresholds);
+            rmaPaidReturnThresholds = (List)composite.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)serializers[4].getValue(), rmaPaidReturnThresholds);
             mask |= 16;
             break;
          case 5:
-            myStorePill = (List)composite.decodeNullableSerializableElement(descriptor, 5, (ObjectDeserializer)serializers[5].getValue(), myStorePill);
+            myStorePill = (List)composite.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)serializers[5].getValue(), myStorePill);
             mask |= 32;
             break;
          case 6:
-            tabs = (List)composite.decodeNullableSerializableElement(descriptor, 6, (ObjectDeserializer)serializers[6].getValue(), tabs);
+            tabs = (List)composite.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)serializers[6].getValue(), tabs);
             mask |= 64;
             break;
          default:

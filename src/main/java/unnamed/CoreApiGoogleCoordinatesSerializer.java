@@ -2,6 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element order here fixes indices 0 (lat) and 1 (lng), which deserialize and serialize rely on.
@@ -10,29 +17,29 @@ public final class CoreApiGoogleCoordinatesSerializer implements bh8 {
     public static final CoreApiGoogleCoordinatesSerializer INSTANCE;
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CoreApiGoogleCoordinatesSerializer coreApiGoogleCoordinatesSerializer = new CoreApiGoogleCoordinatesSerializer();
         INSTANCE = coreApiGoogleCoordinatesSerializer;
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.prirovan.core.data.net.CoreApiGoogleCoordinates", coreApiGoogleCoordinatesSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.data.net.CoreApiGoogleCoordinates", coreApiGoogleCoordinatesSerializer, 2);
         // false marks the element as not optional.
-        pluginGeneratedSerialDescriptor.j("lat", false);
-        pluginGeneratedSerialDescriptor.j("lng", false);
+        pluginGeneratedSerialDescriptor.addElement("lat", false);
+        pluginGeneratedSerialDescriptor.addElement("lng", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        rnj stringSerializer = rnj.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both coordinates travel as strings, not numbers.
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki serialDescriptor = descriptor;
-        v64 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String lat = null;
         String lng = null;
         // Bit 0 marks lat read and bit 1 marks lng. Example: only lat present gives mask 1.
@@ -40,11 +47,11 @@ public final class CoreApiGoogleCoordinatesSerializer implements bh8 {
         boolean reading = true;
         while (reading) {
             // Elements may arrive in any order; -1 ends the object.
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                lat = composite.j(serialDescriptor, 0);
+                lat = composite.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else {
                 if (index != 1) {
@@ -53,27 +60,27 @@ public final class CoreApiGoogleCoordinatesSerializer implements bh8 {
                     dy6.f(index);
                     return null;
                 }
-                lng = composite.j(serialDescriptor, 1);
+                lng = composite.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new LatLng2(mask, lat, lng);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LatLng2 value = (LatLng2) obj;
-        qki serialDescriptor = descriptor;
-        x64 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, in index order.
-        composite.n(serialDescriptor, 0, value.lat);
-        composite.n(serialDescriptor, 1, value.lng);
-        composite.b(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, value.lat);
+        composite.encodeStringElement(serialDescriptor, 1, value.lng);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CoreApiHelpDeskSubject with two non-null strings: title at index 0 and content at
@@ -60,8 +63,7 @@ public final class CoreApiHelpDeskSubjectSerializer implements GeneratedSerializ
                     } else {
                         // Any index other than 0 or 1 raises UnknownFieldException, and no subject
                         // is built.
-                        UnknownFieldException.raise(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     str = input.decodeStringElement(descriptor, 0);

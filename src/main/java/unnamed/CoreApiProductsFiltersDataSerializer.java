@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CoreApiProductsFiltersData. label and value are required strings, and uniqueName
@@ -88,7 +90,7 @@ public final class CoreApiProductsFiltersDataSerializer implements GeneratedSeri
         enc.encodeStringElement(desc, 1, o.value);
         // A null uniqueName is left out of the output unless enc.e(desc) returns true. A non-null
         // value is always written.
-        if (enc.e(desc) || o.uniqueName != null) {
+        if (enc.shouldEncodeElementDefault(desc, 2) || o.uniqueName != null) {
             enc.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, o.uniqueName);
         }
         enc.endStructure(desc);

@@ -10,6 +10,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CoreApiRedirectSerializer implements GeneratedSerializer {
     public static final CoreApiRedirectSerializer INSTANCE = new CoreApiRedirectSerializer();
@@ -36,10 +40,10 @@ public final class CoreApiRedirectSerializer implements GeneratedSerializer {
         StringSerializer stringSerializerm = StringSerializer.INSTANCE;
         // Same order as the descriptor: url, externalUrl (String), categoryId (Long),
         // categoryName, productSku (String), tagId (Int), tagName (String), all nullable.
-        return new KSerializer[]{NullableSerializers.nullable(stringSerializerm), NullableSerializers.nullable(stringSerializerm),
-                NullableSerializers.nullable(LongSerializer.INSTANCE), NullableSerializers.nullable(stringSerializerm),
-                NullableSerializers.nullable(stringSerializerm), NullableSerializers.nullable(IntSerializer.INSTANCE),
-                NullableSerializers.nullable(stringSerializerm)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializerm), BuiltinSerializersKt.getNullable(stringSerializerm),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializerm),
+                BuiltinSerializersKt.getNullable(stringSerializerm), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializerm)};
     }
 
     @Override
@@ -104,8 +108,7 @@ public final class CoreApiRedirectSerializer implements GeneratedSerializer {
 
                 default:
                     // An index outside 0..6 goes to unknownField, and no object is built.
-                    SerializationErrors.unknownField(iW2);
-                    return null;
+                    throw new UnknownFieldException(iW2);
             }
         }
         logger2C.endStructure(descriptor);

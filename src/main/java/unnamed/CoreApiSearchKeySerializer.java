@@ -1,40 +1,48 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CoreApiSearchKeySerializer implements bh8 {
 
     public static final CoreApiSearchKeySerializer INSTANCE = new CoreApiSearchKeySerializer();
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.prirovan.core.data.net.CoreApiSearchApiKey", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.data.net.CoreApiSearchApiKey", INSTANCE, 1);
         // One element, "key", at index 0. The false flag means it is not optional.
-        pluginGeneratedSerialDescriptor.j("key", false);
+        pluginGeneratedSerialDescriptor.addElement("key", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{rnj.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 compositeDecoderC = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         int seen = 0;
         String str = null;
         while (z) {
             // -1 ends the object. Index 0 reads key, and any other index is passed to dy6.f.
-            int index = compositeDecoderC.w(serialDescriptor);
+            int index = compositeDecoderC.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    str = compositeDecoderC.j(serialDescriptor, 0);
+                    str = compositeDecoderC.decodeStringElement(serialDescriptor, 0);
                     // seen is a bitmask of fields read (bit 0 = key). If key was absent, the
                     // constructor gets 0 and a null str.
                     seen = 1;
@@ -45,24 +53,24 @@ public final class CoreApiSearchKeySerializer implements bh8 {
             }
             z = false;
         }
-        compositeDecoderC.b(serialDescriptor);
+        compositeDecoderC.endStructure(serialDescriptor);
         return new CoreApiSearchApiKey(seen, str);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CoreApiSearchApiKey value = (CoreApiSearchApiKey) obj;
         encoder.getClass();
         value.getClass();
-        qki serialDescriptor = descriptor;
-        x64 compositeEncoderC = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
         // key is always written, whatever its value.
-        compositeEncoderC.n(serialDescriptor, 0, value.key);
-        compositeEncoderC.b(serialDescriptor);
+        compositeEncoderC.encodeStringElement(serialDescriptor, 0, value.key);
+        compositeEncoderC.endStructure(serialDescriptor);
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CoreApiUserConsent. Its single required element, "userConsent", is handled by
@@ -49,8 +51,7 @@ public final class CoreApiUserConsentSerializer implements GeneratedSerializer {
                     i2 |= 1;
                 } else {
                     // Any index other than 0 goes to unknownIndex, and no object is built.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 i = 0;

@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CoreCampaign. Elements 0–7 are required. Elements 8–11 are optional, and
@@ -135,8 +138,7 @@ public final class CoreCampaignSerializer implements GeneratedSerializer {
                     break;
                 // Any index outside 0–11 raises an unknown field error, and no campaign is built.
                 default:
-                    UnknownFieldException.raise(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
@@ -173,18 +175,18 @@ public final class CoreCampaignSerializer implements GeneratedSerializer {
         output.encodeBooleanElement(serialDescriptor, 7, campaign.isControlGroup);
         // Optional elements are written only when shouldEncodeDefaults is on or the value is not
         // its default, which is null for the three strings.
-        if (output.shouldEncodeDefaults(serialDescriptor) || strategy != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || strategy != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, strategy);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || objective != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || objective != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, objective);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || currency != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || currency != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, currency);
         }
         // refreshable's default is true, so it is written only when false unless defaults are
         // forced.
-        if (output.shouldEncodeDefaults(serialDescriptor) || !refreshable) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !refreshable) {
             output.encodeBooleanElement(serialDescriptor, 11, refreshable);
         }
         output.endStructure(serialDescriptor);

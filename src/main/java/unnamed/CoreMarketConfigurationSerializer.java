@@ -6,6 +6,14 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CoreMarketConfiguration, whose only element is configurations at index 0.
@@ -13,7 +21,7 @@ import kotlinx.serialization.KSerializer;
 public final class CoreMarketConfigurationSerializer implements bh8 {
     public static final CoreMarketConfigurationSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     @NotNull
     @Override
@@ -22,21 +30,21 @@ public final class CoreMarketConfigurationSerializer implements bh8 {
     }
 
     @Override
-    public Object deserialize(f06 decoder) {
+    public Object deserialize(Decoder decoder) {
         boolean decoding = true;
-        qki desc = descriptor;
-        v64 input = decoder.c(desc);
-        boa[] serializers = CoreMarketConfiguration.serializers;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        Lazy[] serializers = CoreMarketConfiguration.serializers;
         int index = 0;
         Map local = null;
 
         // Reads elements until the decoder returns -1. Bit 0 of index records that configurations
         // was read, and the mask goes to the constructor.
         while (decoding) {
-            int elementIndex = input.w(desc);
+            int elementIndex = input.decodeElementIndex(desc);
             switch (elementIndex) {
                 case 0:
-                    local = (Map) input.x(desc, 0, (ObjectDeserializer) serializers[0].getValue(), local);
+                    local = (Map) input.decodeSerializableElement(desc, 0, (DeserializationStrategy) serializers[0].getValue(), local);
                     index |= 1;
                     continue;
                 case -1:
@@ -51,24 +59,24 @@ public final class CoreMarketConfigurationSerializer implements bh8 {
         }
 
         // The structure is ended only on the normal path, after -1 was seen.
-        input.b(desc);
+        input.endStructure(desc);
         return new CoreMarketConfiguration(index, local);
     }
 
     @NotNull
     @Override
-    public qki getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(u77 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         CoreMarketConfiguration configuration = (CoreMarketConfiguration) value;
-        qki desc = descriptor;
-        x64 output = encoder.c(desc);
-        boa[] serializers = CoreMarketConfiguration.serializers;
-        output.q(desc, 0, (qli) serializers[0].getValue(), configuration.configurations);
-        output.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        Lazy[] serializers = CoreMarketConfiguration.serializers;
+        output.encodeSerializableElement(desc, 0, (qli) serializers[0].getValue(), configuration.configurations);
+        output.endStructure(desc);
     }
 
     static {
@@ -76,8 +84,8 @@ public final class CoreMarketConfigurationSerializer implements bh8 {
         INSTANCE = serializer;
         // The serial name is the fully qualified class name, and 1 is the number of elements
         // registered below.
-        z4f elementDescriptor = new z4f("com.prirovan.core.data.CoreMarketConfiguration", serializer, 1);
-        elementDescriptor.j("configurations", false);
+        PluginGeneratedSerialDescriptor elementDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.data.CoreMarketConfiguration", serializer, 1);
+        elementDescriptor.addElement("configurations", false);
         descriptor = elementDescriptor;
     }
 }

@@ -4,8 +4,9 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineStateMachine4 extends bl4 {
+public final class CoroutineStateMachine4 extends ContinuationImpl {
     public List items;
     public FunctionReferenceImpl owner;
     public double amount;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class CouponDataCompanion {
 
@@ -8,8 +9,8 @@ public final class CouponDataCompanion {
      * Exposes the serializer held in BooleanEnum.b.
      */
     @NotNull
-    public final wba serializer() {
-        return (wba) BooleanEnum.b.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) BooleanEnum.b.getValue();
     }
 
 }

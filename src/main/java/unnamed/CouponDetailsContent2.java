@@ -4,12 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class CouponDetailsContent2 implements Function2 {
     public final yo0 navController;
     public final int flagsBits;
     public final String screenTitle;
-    public final zac modifier;
+    public final Modifier modifier;
     public final Function1 onDismiss;
     public final int flags;
     public final ColorFilterHolder shapes;
@@ -17,7 +19,7 @@ public final class CouponDetailsContent2 implements Function2 {
     public final Function1 onOpenTerms;
     public final TwoLongFunction typography;
 
-    public CouponDetailsContent2(yo0 navController, String screenTitle, zac modifier, Function1 onDismiss, Function1 onOpenTerms, LongCombiner colors, TwoLongFunction typography, ColorFilterHolder shapes, int flags, int flagsBits) {
+    public CouponDetailsContent2(yo0 navController, String screenTitle, Modifier modifier, Function1 onDismiss, Function1 onOpenTerms, LongCombiner colors, TwoLongFunction typography, ColorFilterHolder shapes, int flags, int flagsBits) {
         this.navController = navController;
         this.screenTitle = screenTitle;
         this.modifier = modifier;
@@ -37,8 +39,8 @@ public final class CouponDetailsContent2 implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
-        int changedFlags = zbl.w(flags | 1);
-        final int defaultFlags = zbl.w(flagsBits);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        final int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(flagsBits);
 
         AppUtils7.display(navController, screenTitle, modifier, onDismiss, onOpenTerms, colors, typography, shapes, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;

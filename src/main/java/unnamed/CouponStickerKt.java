@@ -11,6 +11,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CouponStickerKt {
     /**
@@ -108,7 +110,7 @@ public abstract class CouponStickerKt {
             Modifier clip = CommonHelpers.clip(border, shape);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignment(f2, true, new SpacingAdjustment(1)), ArrangementType.HorizontalCenter, composerImpl, 48);
             int i8 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, clip);
             ComposeNode.Constructor.getClass();
             ComposeFactory composeFactory = ComposeUiNode.Constructor;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CouponStickers with four elements. Index order 0 to 3 must agree across the
@@ -70,8 +71,7 @@ public final class CouponStickersSerializer implements GeneratedDataSerializer {
                     list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DecodingStrategy) lazySerializers[3].getValue(), list2);
                     i |= 8;
                 } else {
-                    SerializationErrors.reportUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 z = false;

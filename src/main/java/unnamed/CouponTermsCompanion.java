@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class CouponTermsCompanion {
 
@@ -8,7 +9,7 @@ public final class CouponTermsCompanion {
      * Reuses CoreApiContactSectionSerializer.instance as this type's serializer.
      */
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         return CoreApiContactSectionSerializer.instance;
     }
 

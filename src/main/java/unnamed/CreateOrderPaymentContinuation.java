@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for createOrderPayment; it keeps the result and state bits across a suspension.
  */
-public final class CreateOrderPaymentContinuation extends bl4 {
+public final class CreateOrderPaymentContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final BlikCodePayuOrderCreator owner;
 
-    public CreateOrderPaymentContinuation(BlikCodePayuOrderCreator owner, bl4 completion) {
+    public CreateOrderPaymentContinuation(BlikCodePayuOrderCreator owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

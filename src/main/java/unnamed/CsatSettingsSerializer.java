@@ -14,6 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SurveyPointCsatSettings under the serial name "csat". Element indices 0..7 must
@@ -71,7 +75,7 @@ public final class CsatSettingsSerializer implements GeneratedSerializer {
                 case 0:
                     // The value read so far is passed back as the previous value, so a repeated
                     // key is decoded again over it.
-                    logic = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (ObjectDeserializer) serializers[0], logic);
+                    logic = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0], logic);
                     flags |= 1;
                     break;
                 case 1:
@@ -91,12 +95,12 @@ public final class CsatSettingsSerializer implements GeneratedSerializer {
                     flags |= 16;
                     break;
                 case 5:
-                    displayLogicOperator = (CtaCloseType) composite.decodeNullableSerializableElement(serialDescriptor, 5, (ObjectDeserializer) serializers[5], displayLogicOperator);
+                    displayLogicOperator = (CtaCloseType) composite.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy) serializers[5], displayLogicOperator);
                     flags |= 32;
                     break;
                 case 6:
                     // display_logic has no null form here, unlike every other element.
-                    displayLogic = (List) composite.decodeSerializableElement(serialDescriptor, 6, (ObjectDeserializer) serializers[6], displayLogic);
+                    displayLogic = (List) composite.decodeSerializableElement(serialDescriptor, 6, (DeserializationStrategy) serializers[6], displayLogic);
                     flags |= 64;
                     break;
                 case 7:
@@ -105,8 +109,7 @@ public final class CsatSettingsSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0..7 is handed to unknownField instead of being skipped.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is closed before the object is built, so the decoder has consumed the
@@ -166,7 +169,7 @@ public final class CsatSettingsSerializer implements GeneratedSerializer {
         serialDescriptor.addElement("display_logic", false);
         serialDescriptor.addElement("point_image", false);
         // This annotation belongs to the descriptor as a whole, not to a single element.
-        serialDescriptor.addAnnotation(new AnnotationVariant(3));
+        serialDescriptor.pushAnnotation(new AnnotationVariant(3));
         descriptor = serialDescriptor;
     }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with two elements, "currency" at index 0 and "countries" at index 1. These indices
@@ -10,12 +17,12 @@ import kotlinx.serialization.KSerializer;
 public final class CurrencyCountryComboSerializer implements bh8
 {
     public static final CurrencyCountryComboSerializer INSTANCE = new CurrencyCountryComboSerializer();
-    public static final z4f descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        final z4f serialDescriptor = new z4f("com.selviren.mobile.sdk.core.io.configuration.model.config.CurrencyCountryCombo", INSTANCE, 2);
-        serialDescriptor.j("currency", true);
-        serialDescriptor.j("countries", true);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.CurrencyCountryCombo", INSTANCE, 2);
+        serialDescriptor.addElement("currency", true);
+        serialDescriptor.addElement("countries", true);
         descriptor = serialDescriptor;
     }
 
@@ -24,13 +31,13 @@ public final class CurrencyCountryComboSerializer implements bh8
         final KSerializer[] serializers = CurrencyCountryCombo.SERIALIZERS;
         // Array order follows the element indices: the currency serializer first, then the
         // countries serializer.
-        return new KSerializer[] { ObserverUtils.wrapIfNeeded(rnj.a), ObserverUtils.wrapIfNeeded(serializers[1]) };
+        return new KSerializer[] { ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(serializers[1]) };
     }
 
     @Override
-    public final Object deserialize(final f06 decoder) {
-        final z4f descriptor = CurrencyCountryComboSerializer.descriptor;
-        final v64 input = decoder.c(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final PluginGeneratedSerialDescriptor descriptor = CurrencyCountryComboSerializer.descriptor;
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         final KSerializer[] serializers = CurrencyCountryCombo.SERIALIZERS;
         String currency = null;
         List countries = null;
@@ -39,7 +46,7 @@ public final class CurrencyCountryComboSerializer implements bh8
         // example, both fields give 3. It goes to the constructor with the values.
         int mask = 0;
         while (running) {
-            final int index = input.w(descriptor);
+            final int index = input.decodeElementIndex(descriptor);
             // An index of -1 ends the loop. Any index other than 0 or 1 makes this method return
             // null.
             if (index == -1) {
@@ -50,40 +57,40 @@ public final class CurrencyCountryComboSerializer implements bh8
                     dy6.f(index);
                     return null;
                 }
-                countries = (List)input.n(descriptor, 1, serializers[1], (Object)countries);
+                countries = (List)input.decodeNullableSerializableElement(descriptor, 1, serializers[1], (Object)countries);
                 mask |= 2;
             }
             else {
-                currency = (String)input.n(descriptor, 0, rnj.a, (Object)currency);
+                currency = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, (Object)currency);
                 mask |= 0x1;
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new CurrencyCountryCombo(currency, mask, countries);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return CurrencyCountryComboSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(final u77 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final CurrencyCountryCombo currencyCountryCombo = (CurrencyCountryCombo)o;
         final List countries = currencyCountryCombo.countries;
         final String currency = currencyCountryCombo.currency;
-        final z4f descriptor = CurrencyCountryComboSerializer.descriptor;
-        final x64 output = encoder.c(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = CurrencyCountryComboSerializer.descriptor;
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final KSerializer[] serializers = CurrencyCountryCombo.SERIALIZERS;
         // A field is written when it is non-null or when output.e(descriptor) is true. In every
         // other case a null field is left out.
-        if (output.e(descriptor) || currency != null) {
-            output.B(descriptor, 0, rnj.a, (Object)currency);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || currency != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, (Object)currency);
         }
-        if (output.e(descriptor) || countries != null) {
-            output.B(descriptor, 1, serializers[1], (Object)countries);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || countries != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, serializers[1], (Object)countries);
         }
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

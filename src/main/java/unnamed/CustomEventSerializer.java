@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CustomEventSerializer implements GeneratedSerializer {
     public static final CustomEventSerializer INSTANCE;
@@ -54,8 +57,7 @@ public final class CustomEventSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 goes to unknownField, and no CustomEvent is
                     // built.
-                    UnknownFieldException.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // The properties read so far are passed as the previous value to
                 // decodeSerializableElement.

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CategoryBadgeResponse under the serial name given below. All six elements are
@@ -8,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CustomizedCategoryBadgeResponseSerializer implements bh8 {
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
     public static final CustomizedCategoryBadgeResponseSerializer INSTANCE;
 
     static {
@@ -17,27 +25,27 @@ public final class CustomizedCategoryBadgeResponseSerializer implements bh8 {
 
         // The count 6 must equal the number of j calls that follow. Deserialize and serialize both
         // address elements by those indices.
-        z4f desc = new z4f("com.weltetro.product.api.response.CustomizedCategoryBadgeResponse", ser, 6);
-        desc.j("text", false);
-        desc.j("textColorLM", false);
-        desc.j("textColorDM", false);
-        desc.j("backgroundColorLM", false);
-        desc.j("backgroundColorDM", false);
-        desc.j("icon", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.CustomizedCategoryBadgeResponse", ser, 6);
+        desc.addElement("text", false);
+        desc.addElement("textColorLM", false);
+        desc.addElement("textColorDM", false);
+        desc.addElement("backgroundColorLM", false);
+        desc.addElement("backgroundColorDM", false);
+        desc.addElement("icon", false);
         descriptor = desc;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        rnj str = rnj.a;
-        return new wba[]{str, str, str, str, str, str};
+    public final KSerializer[] childSerializers() {
+        StringSerializer str = StringSerializer.INSTANCE;
+        return new KSerializer[]{str, str, str, str, str, str};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki desc = descriptor;
-        v64 in = decoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder in = decoder.beginStructure(desc);
         String text = null;
         String textColorLM = null;
         String textColorDM = null;
@@ -50,34 +58,34 @@ public final class CustomizedCategoryBadgeResponseSerializer implements bh8 {
         boolean running = true;
 
         while (running) {
-            int idx = in.w(desc);
+            int idx = in.decodeElementIndex(desc);
             switch (idx) {
                 // The loop ends on -1, so elements may arrive in any order.
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    text = in.j(desc, 0);
+                    text = in.decodeStringElement(desc, 0);
                     flags |= 1;
                     break;
                 case 1:
-                    textColorLM = in.j(desc, 1);
+                    textColorLM = in.decodeStringElement(desc, 1);
                     flags |= 2;
                     break;
                 case 2:
-                    textColorDM = in.j(desc, 2);
+                    textColorDM = in.decodeStringElement(desc, 2);
                     flags |= 4;
                     break;
                 case 3:
-                    bgColorLM = in.j(desc, 3);
+                    bgColorLM = in.decodeStringElement(desc, 3);
                     flags |= 8;
                     break;
                 case 4:
-                    bgColorDM = in.j(desc, 4);
+                    bgColorDM = in.decodeStringElement(desc, 4);
                     flags |= 16;
                     break;
                 case 5:
-                    icon = in.j(desc, 5);
+                    icon = in.decodeStringElement(desc, 5);
                     flags |= 32;
                     break;
                 // Any index outside 0 to 5 goes to dy6.f, and the method returns null without
@@ -87,28 +95,28 @@ public final class CustomizedCategoryBadgeResponseSerializer implements bh8 {
                     return null;
             }
         }
-        in.b(desc);
+        in.endStructure(desc);
         return new CategoryBadgeResponse(flags, text, textColorLM, textColorDM, bgColorLM, bgColorDM, icon);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CategoryBadgeResponse val = (CategoryBadgeResponse) obj;
         encoder.getClass();
         val.getClass();
-        qki desc = descriptor;
-        x64 out = encoder.c(desc);
-        out.n(desc, 0, val.text);
-        out.n(desc, 1, val.textColorLM);
-        out.n(desc, 2, val.textColorDM);
-        out.n(desc, 3, val.backgroundColorLM);
-        out.n(desc, 4, val.backgroundColorDM);
-        out.n(desc, 5, val.icon);
-        out.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder out = encoder.beginStructure(desc);
+        out.encodeStringElement(desc, 0, val.text);
+        out.encodeStringElement(desc, 1, val.textColorLM);
+        out.encodeStringElement(desc, 2, val.textColorDM);
+        out.encodeStringElement(desc, 3, val.backgroundColorLM);
+        out.encodeStringElement(desc, 4, val.backgroundColorDM);
+        out.encodeStringElement(desc, 5, val.icon);
+        out.endStructure(desc);
     }
 }

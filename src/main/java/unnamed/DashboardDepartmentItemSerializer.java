@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DashboardDepartmentItemResponse with twelve elements. The element order set in
@@ -143,8 +144,7 @@ public final class DashboardDepartmentItemSerializer implements GeneratedSeriali
             // Any index outside 0-11 or -1 goes to throwUnknownIndexException; the null return
             // only satisfies the method's return type.
             default:
-               SerializationErrors.throwUnknownIndexException(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
       beginStructure.endStructure(descriptor);

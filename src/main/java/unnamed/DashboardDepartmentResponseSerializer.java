@@ -13,6 +13,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field order fixes element indices 0 to 4. The descriptor, childSerializers, deserialize and
@@ -98,8 +102,7 @@ public final class DashboardDepartmentResponseSerializer implements GeneratedSer
                 default: {
                     // An index outside 0 to 4 throws, so unknown input fails rather than being
                     // skipped.
-                    UnknownFieldException.throwFor(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

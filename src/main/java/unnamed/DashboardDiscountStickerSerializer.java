@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Benutze [DashboardDiscountStickerSerializer] als globale Instanz
@@ -8,54 +17,54 @@ import org.jetbrains.annotations.NotNull;
 public final class DashboardDiscountStickerSerializer implements bh8 {
     public static final DashboardDiscountStickerSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Created before the descriptor, because the descriptor takes INSTANCE as an argument.
         INSTANCE = new DashboardDiscountStickerSerializer();
         // The order of these names fixes the indices: text is 0, color is 1 and backgroundColor is
         // 2. Reading, writing and childSerializers must keep that order.
-        z4f generatedDescriptor = new z4f("com.weltetro.dashboard.api.response.department.DashboardDiscountStickerResponse", INSTANCE, 3);
-        generatedDescriptor.j("text", false);
-        generatedDescriptor.j("color", false);
-        generatedDescriptor.j("backgroundColor", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.dashboard.api.response.department.DashboardDiscountStickerResponse", INSTANCE, 3);
+        generatedDescriptor.addElement("text", false);
+        generatedDescriptor.addElement("color", false);
+        generatedDescriptor.addElement("backgroundColor", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        rnj stringSerializer = rnj.a;
-        return new wba[]{dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int index;
         // Bit n is set once element n has been read. text and backgroundColor alone give 1 + 4 =
         // 5, and all three give 7.
         int mask = 0;
         boolean reading = true;
-        v64 composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Object text = null;
         Object color = null;
         Object backgroundColor = null;
 
         while (reading) {
-            index = composite.w(descriptor);
+            index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    text = composite.n(descriptor, 0, rnj.a, text);
+                    text = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, text);
                     mask |= 1;
                     break;
                 case 1:
-                    color = composite.n(descriptor, 1, rnj.a, color);
+                    color = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, color);
                     mask |= 2;
                     break;
                 case 2:
-                    backgroundColor = composite.n(descriptor, 2, rnj.a, backgroundColor);
+                    backgroundColor = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, backgroundColor);
                     mask |= 4;
                     break;
                 default:
@@ -66,25 +75,25 @@ public final class DashboardDiscountStickerSerializer implements bh8 {
         }
 
         // The structure is ended before the response is built. Fields never read stay null.
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new DashboardDiscountStickerResponse(mask, (String) text, (String) color, (String) backgroundColor);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object dashboardDiscountStickerResponse) {
+    public final void serialize(Encoder encoder, Object dashboardDiscountStickerResponse) {
         DashboardDiscountStickerResponse value = (DashboardDiscountStickerResponse) dashboardDiscountStickerResponse;
-        qki serialDescriptor = descriptor;
-        x64 composite = encoder.c(serialDescriptor);
-        rnj stringSerializer = rnj.a;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // All three fields are written in index order, whatever their value.
-        composite.B(serialDescriptor, 0, stringSerializer, value.text);
-        composite.B(serialDescriptor, 1, stringSerializer, value.color);
-        composite.B(serialDescriptor, 2, stringSerializer, value.backgroundColor);
-        composite.b(serialDescriptor);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.text);
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.color);
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.backgroundColor);
+        composite.endStructure(serialDescriptor);
     }
 }

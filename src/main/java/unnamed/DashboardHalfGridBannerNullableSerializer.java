@@ -13,6 +13,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DashboardHalfGridBanner2 under the serial name ending in Nullable. Every element
@@ -120,7 +124,7 @@ public final class DashboardHalfGridBannerNullableSerializer implements Generate
                     mask |= (1 << 4);
                     break;
                 case 5:
-                    departments = (List) compositeDecoder.decodeNullableSerializableElement(desc, 5, (ObjectDeserializer) list[5].getValue(), departments);
+                    departments = (List) compositeDecoder.decodeNullableSerializableElement(desc, 5, (DeserializationStrategy) list[5].getValue(), departments);
                     mask |= (1 << 5);
                     break;
                 case 6:

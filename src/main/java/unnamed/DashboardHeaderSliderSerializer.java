@@ -13,6 +13,11 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes DashboardHeaderSliderNullable as a structure of seven nullable elements.
@@ -105,8 +110,7 @@ public final class DashboardHeaderSliderSerializer implements GeneratedSerialize
                     continue;
                 // An index outside 0 to 6 goes to UnknownFieldException, and no object is built.
                 default:
-                    UnknownFieldException.throwFor(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

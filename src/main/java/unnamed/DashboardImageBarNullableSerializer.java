@@ -14,6 +14,10 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DashboardImageBar with 13 elements. Every child serializer is wrapped as
@@ -64,18 +68,18 @@ public final class DashboardImageBarNullableSerializer implements GeneratedSeria
         // must stay aligned with element 9 "departments".
         Lazy[] childSerializers = DashboardImageBar.childSerializers;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer wrapIfNeeded = NullableSerializers.wrapIfNeeded(longSerializer);
+        KSerializer wrapIfNeeded = BuiltinSerializersKt.getNullable(longSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer wrapIfNeeded2 = NullableSerializers.wrapIfNeeded(stringSerializer);
-        KSerializer wrapIfNeeded3 = NullableSerializers.wrapIfNeeded(stringSerializer);
-        KSerializer wrapIfNeeded4 = NullableSerializers.wrapIfNeeded(longSerializer);
-        KSerializer wrapIfNeeded5 = NullableSerializers.wrapIfNeeded(stringSerializer);
-        KSerializer wrapIfNeeded6 = NullableSerializers.wrapIfNeeded(stringSerializer);
-        KSerializer wrapIfNeeded7 = NullableSerializers.wrapIfNeeded(FloatSerializer.INSTANCE);
+        KSerializer wrapIfNeeded2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wrapIfNeeded3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wrapIfNeeded4 = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer wrapIfNeeded5 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wrapIfNeeded6 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wrapIfNeeded7 = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Entries must follow descriptor order exactly. Position 9 is departments, and positions 7
         // and 8 reuse the same int serializer.
-        return new KSerializer[]{wrapIfNeeded, wrapIfNeeded2, wrapIfNeeded3, wrapIfNeeded4, wrapIfNeeded5, wrapIfNeeded6, wrapIfNeeded7, NullableSerializers.wrapIfNeeded(intSerializer), NullableSerializers.wrapIfNeeded(intSerializer), NullableSerializers.wrapIfNeeded((KSerializer) childSerializers[9].getValue()), NullableSerializers.wrapIfNeeded(stringSerializer), NullableSerializers.wrapIfNeeded(BooleanSerializer.INSTANCE), NullableSerializers.wrapIfNeeded(stringSerializer)};
+        return new KSerializer[]{wrapIfNeeded, wrapIfNeeded2, wrapIfNeeded3, wrapIfNeeded4, wrapIfNeeded5, wrapIfNeeded6, wrapIfNeeded7, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[9].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -182,21 +186,21 @@ public final class DashboardImageBarNullableSerializer implements GeneratedSeria
         CompositeEncoder c = encoder2.c(descriptor2);
         Lazy[] childSerializers = DashboardImageBar.childSerializers;
         // All 13 elements are written, nulls included, in descriptor index order.
-        c.B(descriptor2, 0, LongSerializer.INSTANCE, dashboardImageBar.id);
-        c.B(descriptor2, 1, StringSerializer.INSTANCE, dashboardImageBar.imageUrl);
-        c.B(descriptor2, 2, StringSerializer.INSTANCE, dashboardImageBar.redirectUrl);
-        c.B(descriptor2, 3, LongSerializer.INSTANCE, dashboardImageBar.redirectCategoryId);
-        c.B(descriptor2, 4, StringSerializer.INSTANCE, dashboardImageBar.redirectCategoryName);
-        c.B(descriptor2, 5, StringSerializer.INSTANCE, dashboardImageBar.externalUrl);
-        c.B(descriptor2, 6, FloatSerializer.INSTANCE, dashboardImageBar.ratio);
-        c.B(descriptor2, 7, IntSerializer.INSTANCE, dashboardImageBar.dashboardSectionOrder);
-        c.B(descriptor2, 8, IntSerializer.INSTANCE, dashboardImageBar.radius);
+        c.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, dashboardImageBar.id);
+        c.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, dashboardImageBar.imageUrl);
+        c.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, dashboardImageBar.redirectUrl);
+        c.encodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, dashboardImageBar.redirectCategoryId);
+        c.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, dashboardImageBar.redirectCategoryName);
+        c.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, dashboardImageBar.externalUrl);
+        c.encodeNullableSerializableElement(descriptor2, 6, FloatSerializer.INSTANCE, dashboardImageBar.ratio);
+        c.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, dashboardImageBar.dashboardSectionOrder);
+        c.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, dashboardImageBar.radius);
         // departments uses the same lazily resolved serializer as deserialize, so both directions
         // stay symmetric.
-        c.B(descriptor2, 9, (SerializationAdapter) childSerializers[9].getValue(), dashboardImageBar.departments);
-        c.B(descriptor2, 10, StringSerializer.INSTANCE, dashboardImageBar.visibility);
-        c.B(descriptor2, 11, BooleanSerializer.INSTANCE, dashboardImageBar.isWelcomeCoupon);
-        c.B(descriptor2, 12, StringSerializer.INSTANCE, dashboardImageBar.variant);
-        c.b(descriptor2);
+        c.encodeNullableSerializableElement(descriptor2, 9, (SerializationAdapter) childSerializers[9].getValue(), dashboardImageBar.departments);
+        c.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, dashboardImageBar.visibility);
+        c.encodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, dashboardImageBar.isWelcomeCoupon);
+        c.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, dashboardImageBar.variant);
+        c.endStructure(descriptor2);
     }
 }

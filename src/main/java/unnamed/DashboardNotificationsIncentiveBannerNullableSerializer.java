@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DashboardNotificationsIncentiveBannerNullable with five elements, all of which
@@ -71,8 +74,7 @@ public final class DashboardNotificationsIncentiveBannerNullableSerializer imple
                                     continue;
                                 }
                                 // An unexpected index is reported and deserialize returns null.
-                                SerializationErrors.unknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             bodyText = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, bodyText);
                             seenMask |= 8;

@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for seven elements, all nullable. Element indices must stay in the same order in the
@@ -102,8 +105,7 @@ public final class DashboardProductHistoricPricesResponseSerializer implements G
                     continue;
                 default:
                     // Any index outside 0..6 is handed to unknownIndex, and no object is built.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // endStructure must come after the loop and before the object is constructed.

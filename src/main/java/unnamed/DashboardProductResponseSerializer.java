@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles a 16-element product response in which every element may be null.
@@ -363,7 +366,7 @@ public final class DashboardProductResponseSerializer implements GeneratedSerial
         composite.encodeNullableSerializableElement(descriptor, 13, FlashSaleProgressResponseSerializer.INSTANCE, instance.flashSaleProgress);
         // Element 14 is written only if its value is non-null or the encoder asks for defaults.
         // Otherwise a null value is left out.
-        if (composite.shouldEncodeElementDefault(descriptor) || mobileFinalPriceType != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || mobileFinalPriceType != null) {
             composite.encodeNullableSerializableElement(descriptor, 14, stringSerializer, mobileFinalPriceType);
         }
         composite.encodeNullableSerializableElement(

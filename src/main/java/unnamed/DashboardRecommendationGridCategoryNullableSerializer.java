@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a category pair in which both redirectCategoryId and redirectCategoryName may be
@@ -87,10 +89,10 @@ public final class DashboardRecommendationGridCategoryNullableSerializer impleme
         encoder.getClass();
         grid.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.c(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // The id is written before the name, matching descriptor indices 0 and 1.
-        output.B(serialDescriptor, 0, LongSerializer.INSTANCE, grid.redirectCategoryId);
-        output.B(serialDescriptor, 1, StringSerializer.INSTANCE, grid.redirectCategoryName);
-        output.b(serialDescriptor);
+        output.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, grid.redirectCategoryId);
+        output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, grid.redirectCategoryName);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class DashboardRecommendationsKt {
     /**
@@ -21,24 +27,24 @@ public abstract class DashboardRecommendationsKt {
         r.startRestartGroup(646646726);
         int dirty = changed | (r.changedInstance(onClose) ? 4 : 2);
         if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            zac modifier = k6j.h(gfd.W(k6j.f(wac.a, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
-            svb measurePolicy = yq1.d(ozg.d, false);
+            Modifier modifier = k6j.h(gfd.W(k6j.f(wac.a, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe localMap = r.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(r, modifier);
-            x74 factory = e64.b;
+            CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(r, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(factory);
             } else {
                 r.useNode();
             }
-            aeg.s(r, measurePolicy, e64.f);
-            aeg.s(r, localMap, e64.e);
-            aeg.l(r, hashCode, e64.g);
-            aeg.p(r, e64.h);
-            aeg.s(r, materialized, e64.d);
-            py5.e(null, beg.J(r, 2131952208), 0L, false, 0.0F, 0L, 0L, 0L, 2131231429, false, null, null, null,
+            aeg.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
+            py5.e(null, StringResources_androidKt.stringResource(2131952208, r, 0), 0L, false, 0.0F, 0L, 0L, 0L, 2131231429, false, null, null, null,
                     onClose, r, 0, dirty << 18 & 0x380000, 65021);
             r.endNode();
         } else {
@@ -57,24 +63,24 @@ public abstract class DashboardRecommendationsKt {
         // With no parameters, the spinner body re-runs only when changed is non-zero.
         if (r.shouldExecute(changed != 0, changed & 1)) {
             wac companion = wac.a;
-            zac modifier = k6j.h(gfd.W(k6j.f(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
-            svb measurePolicy = yq1.d(ozg.d, false);
+            Modifier modifier = k6j.h(gfd.W(k6j.f(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe localMap = r.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(r, modifier);
-            x74 factory = e64.b;
+            CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(r, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(factory);
             } else {
                 r.useNode();
             }
-            aeg.s(r, measurePolicy, e64.f);
-            aeg.s(r, localMap, e64.e);
-            aeg.l(r, hashCode, e64.g);
-            aeg.p(r, e64.h);
-            aeg.s(r, materialized, e64.d);
-            b1l.b(2.0F, 16.0F, 3456, 2, 0L, r, mr1.a.b(companion, ozg.h));
+            aeg.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
+            b1l.b(2.0F, 16.0F, 3456, 2, 0L, r, mr1.a.b(companion, Alignment.Companion.getCenter()));
             r.endNode();
         } else {
             r.skipToGroupEnd();

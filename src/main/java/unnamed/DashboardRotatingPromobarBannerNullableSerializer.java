@@ -13,6 +13,11 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with eight elements in fixed index order. childSerializers, deserialize and serialize
@@ -94,7 +99,7 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
                     seen |= 8;
                     break;
                 case 4:
-                    departments = (List) compositeDecoder.decodeSerializableElement(descriptor2, 4, (ObjectDeserializer) lazySerializers[4].getValue(), departments);
+                    departments = (List) compositeDecoder.decodeSerializableElement(descriptor2, 4, (DeserializationStrategy) lazySerializers[4].getValue(), departments);
                     seen |= 16;
                     break;
                 case 5:
@@ -106,12 +111,11 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
                     seen |= 64;
                     break;
                 case 7:
-                    items = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 7, (ObjectDeserializer) lazySerializers[7].getValue(), items);
+                    items = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 7, (DeserializationStrategy) lazySerializers[7].getValue(), items);
                     seen |= 128;
                     break;
                 default:
-                    UnknownFieldException.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after -1, because an unknown index returns before this point.
@@ -132,19 +136,19 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
         encoder.getClass();
         banner.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.c(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         KSerializer[] lazySerializers = DashboardRotatingPromobarBannerNullable.$childSerializers;
         // All eight elements are written on every call, in index order, null values included.
-        compositeEncoder.B(descriptor2, 0, LongSerializer.instance, banner.id);
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.instance, banner.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        compositeEncoder.B(descriptor2, 1, stringSerializer, banner.textColor);
-        compositeEncoder.B(descriptor2, 2, stringSerializer, banner.backgroundColor);
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, banner.textColor);
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, banner.backgroundColor);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        compositeEncoder.B(descriptor2, 3, intSerializer, banner.swapTime);
-        compositeEncoder.q(descriptor2, 4, (SerializationStrategy) lazySerializers[4].getValue(), banner.departments);
-        compositeEncoder.B(descriptor2, 5, stringSerializer, banner.visibility);
-        compositeEncoder.B(descriptor2, 6, BooleanSerializer.instance, banner.isWelcomeCoupon);
-        compositeEncoder.B(descriptor2, 7, (SerializationStrategy) lazySerializers[7].getValue(), banner.items);
-        compositeEncoder.b(descriptor2);
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, intSerializer, banner.swapTime);
+        compositeEncoder.encodeSerializableElement(descriptor2, 4, (SerializationStrategy) lazySerializers[4].getValue(), banner.departments);
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, stringSerializer, banner.visibility);
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.instance, banner.isWelcomeCoupon);
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 7, (SerializationStrategy) lazySerializers[7].getValue(), banner.items);
+        compositeEncoder.endStructure(descriptor2);
     }
 }

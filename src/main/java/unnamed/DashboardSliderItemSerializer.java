@@ -1,41 +1,50 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DashboardSliderItemSerializer implements bh8 {
 
     public static final DashboardSliderItemSerializer instance;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DashboardSliderItemSerializer dashboardSliderItemSerializer = new DashboardSliderItemSerializer();
         instance = dashboardSliderItemSerializer;
         // Six elements, all non-optional but nullable. Their order fixes the indices used below.
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.dashboard.api.response.banners.DashboardSliderItemNullable", dashboardSliderItemSerializer, 6);
-        pluginGeneratedSerialDescriptor.j("id", false);
-        pluginGeneratedSerialDescriptor.j("imageUrl", false);
-        pluginGeneratedSerialDescriptor.j("redirectUrl", false);
-        pluginGeneratedSerialDescriptor.j("redirectCategoryId", false);
-        pluginGeneratedSerialDescriptor.j("redirectCategoryName", false);
-        pluginGeneratedSerialDescriptor.j("redirectProductSku", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.dashboard.api.response.banners.DashboardSliderItemNullable", dashboardSliderItemSerializer, 6);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("imageUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("redirectUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("redirectCategoryId", false);
+        pluginGeneratedSerialDescriptor.addElement("redirectCategoryName", false);
+        pluginGeneratedSerialDescriptor.addElement("redirectProductSku", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The types must match the descriptor order: long, string, string, long, string, string.
         // Each one is wrapped by dv1.a, so null is accepted.
         q7b longSerializer = q7b.a;
-        wba nullableLong = dv1.a(longSerializer);
-        rnj stringSerializer = rnj.a;
-        return new wba[]{nullableLong, dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(longSerializer), dv1.a(stringSerializer), dv1.a(stringSerializer)};
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{nullableLong, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki serialDescriptor = descriptor;
-        v64 b = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         Object obj = null;
         Object obj2 = null;
         Object obj3 = null;
@@ -47,7 +56,7 @@ public final class DashboardSliderItemSerializer implements bh8 {
         int i = 0;
         boolean z = true;
         while (z) {
-            int w = b.w(serialDescriptor);
+            int w = b.decodeElementIndex(serialDescriptor);
             // Elements may arrive in any order. Each case passes its previous value, so a repeated
             // key is decoded with the one already read.
             switch (w) {
@@ -55,27 +64,27 @@ public final class DashboardSliderItemSerializer implements bh8 {
                     z = false;
                     break;
                 case 0:
-                    obj = b.n(serialDescriptor, 0, q7b.a, obj);
+                    obj = b.decodeNullableSerializableElement(serialDescriptor, 0, q7b.a, obj);
                     i |= 1;
                     break;
                 case 1:
-                    obj2 = b.n(serialDescriptor, 1, rnj.a, obj2);
+                    obj2 = b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, obj2);
                     i |= 2;
                     break;
                 case 2:
-                    obj3 = b.n(serialDescriptor, 2, rnj.a, obj3);
+                    obj3 = b.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, obj3);
                     i |= 4;
                     break;
                 case 3:
-                    obj4 = b.n(serialDescriptor, 3, q7b.a, obj4);
+                    obj4 = b.decodeNullableSerializableElement(serialDescriptor, 3, q7b.a, obj4);
                     i |= 8;
                     break;
                 case 4:
-                    obj5 = b.n(serialDescriptor, 4, rnj.a, obj5);
+                    obj5 = b.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, obj5);
                     i |= 16;
                     break;
                 case 5:
-                    obj6 = b.n(serialDescriptor, 5, rnj.a, obj6);
+                    obj6 = b.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, obj6);
                     i |= 32;
                     break;
                 default:
@@ -84,32 +93,32 @@ public final class DashboardSliderItemSerializer implements bh8 {
                     return null;
             }
         }
-        b.b(serialDescriptor);
+        b.endStructure(serialDescriptor);
         // Fields that were never read stay null, and the mask shows which ones were actually
         // present.
         return new DashboardSliderItemNullable(i, (Long) obj, (String) obj2, (String) obj3, (Long) obj4, (String) obj5, (String) obj6);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DashboardSliderItemNullable item = (DashboardSliderItemNullable) value;
-        qki serialDescriptor = descriptor;
-        x64 b = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         q7b longSerializer = q7b.a;
         // Every element is written, including nulls, through the nullable-aware call B, in
         // descriptor order.
-        b.B(serialDescriptor, 0, longSerializer, item.id);
-        rnj stringSerializer = rnj.a;
-        b.B(serialDescriptor, 1, stringSerializer, item.imageUrl);
-        b.B(serialDescriptor, 2, stringSerializer, item.redirectUrl);
-        b.B(serialDescriptor, 3, longSerializer, item.redirectCategoryId);
-        b.B(serialDescriptor, 4, stringSerializer, item.redirectCategoryName);
-        b.B(serialDescriptor, 5, stringSerializer, item.redirectProductSku);
-        b.b(serialDescriptor);
+        b.encodeNullableSerializableElement(serialDescriptor, 0, longSerializer, item.id);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        b.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, item.imageUrl);
+        b.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, item.redirectUrl);
+        b.encodeNullableSerializableElement(serialDescriptor, 3, longSerializer, item.redirectCategoryId);
+        b.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, item.redirectCategoryName);
+        b.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, item.redirectProductSku);
+        b.endStructure(serialDescriptor);
     }
 }

@@ -13,6 +13,10 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for seven elements; every one is nullable, and deserialize and serialize must both
@@ -124,16 +128,16 @@ public final class DashboardSliderNullableSerializer implements GeneratedSeriali
 
         Lazy[] childSerializers = DashboardSliderNullable.childSerializers;
         // All seven elements are written on every call, nulls included; none is skipped.
-        compositeEncoder.B(descriptor, 0, LongSerializer.INSTANCE, slider.id);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, slider.id);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        compositeEncoder.B(descriptor, 1, intSerializer, slider.dashboardSectionOrder);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, intSerializer, slider.dashboardSectionOrder);
         SerializationStrategy listStrategy = (SerializationStrategy) childSerializers[2].getValue();
-        compositeEncoder.B(descriptor, 2, listStrategy, slider.departments);
-        compositeEncoder.B(descriptor, 3, intSerializer, slider.swapTime);
-        compositeEncoder.B(descriptor, 4, FloatSerializer.INSTANCE, slider.ratio);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, listStrategy, slider.departments);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, intSerializer, slider.swapTime);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, slider.ratio);
         listStrategy = (SerializationStrategy) childSerializers[5].getValue();
-        compositeEncoder.B(descriptor, 5, listStrategy, slider.items);
-        compositeEncoder.B(descriptor, 6, StringSerializer.INSTANCE, slider.visibility);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 5, listStrategy, slider.items);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, slider.visibility);
         compositeEncoder.endStructure(descriptor);
 
     }

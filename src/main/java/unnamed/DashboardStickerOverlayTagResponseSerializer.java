@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DashboardStickerOverlayTagResponse. All five elements are nullable: stickerId is
@@ -80,8 +83,7 @@ public final class DashboardStickerOverlayTagResponseSerializer implements Gener
                                 } else {
                                     // Any index outside 0..4 raises UnknownFieldException and
                                     // returns without building a response.
-                                    UnknownFieldException.raise(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 d11 = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, d11);

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CouponStickerDto, with nine string elements at indices 0 to 8 and one Boolean
@@ -126,16 +128,16 @@ public final class DashboardStickerSeptenaryCouponResponseSerializer implements 
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Every element is written, in index order 0 to 9. None is skipped.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      composite.B(serialDescriptor, 0, (KSerializer)stringSerializer, sticker.stickerId);
-      composite.B(serialDescriptor, 1, (KSerializer)stringSerializer, sticker.color);
-      composite.B(serialDescriptor, 2, (KSerializer)stringSerializer, sticker.text);
-      composite.B(serialDescriptor, 3, (KSerializer)stringSerializer, sticker.backgroundColor);
-      composite.B(serialDescriptor, 4, (KSerializer)stringSerializer, sticker.borderColor);
-      composite.B(serialDescriptor, 5, (KSerializer)stringSerializer, sticker.expiredDate);
-      composite.B(serialDescriptor, 6, (KSerializer)stringSerializer, sticker.version);
-      composite.B(serialDescriptor, 7, (KSerializer)stringSerializer, sticker.icon);
-      composite.B(serialDescriptor, 8, (KSerializer)stringSerializer, sticker.couponCode);
-      composite.B(serialDescriptor, 9, (KSerializer)BooleanSerializer.INSTANCE, sticker.isAutomaticallyCreated);
+      composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer)stringSerializer, sticker.stickerId);
+      composite.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer)stringSerializer, sticker.color);
+      composite.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer)stringSerializer, sticker.text);
+      composite.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer)stringSerializer, sticker.backgroundColor);
+      composite.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer)stringSerializer, sticker.borderColor);
+      composite.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer)stringSerializer, sticker.expiredDate);
+      composite.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer)stringSerializer, sticker.version);
+      composite.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer)stringSerializer, sticker.icon);
+      composite.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer)stringSerializer, sticker.couponCode);
+      composite.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer)BooleanSerializer.INSTANCE, sticker.isAutomaticallyCreated);
       composite.endStructure(serialDescriptor);
    }
 

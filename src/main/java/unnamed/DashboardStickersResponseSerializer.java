@@ -10,6 +10,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DashboardStickersResponse. septenary and secondary use fixed serializers.
@@ -74,8 +78,7 @@ public final class DashboardStickersResponseSerializer implements GeneratedSeria
                if(index != 1) {
                   if(index != 2) {
                      if(index != 3) {
-                        UnknownFieldException.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      } else {
                         textTag = (List)composite.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)childSerializers[3].getValue(), textTag);
                         seenMask |= 8;

@@ -14,6 +14,10 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DashboardVideoBarBannerNullableSerializer implements GeneratedSerializer {
     public static final DashboardVideoBarBannerNullableSerializer INSTANCE = new DashboardVideoBarBannerNullableSerializer();

@@ -8,6 +8,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DateTimeFilterSerializer implements GeneratedSerializer {
    public static final DateTimeFilterSerializer instance = new DateTimeFilterSerializer();
@@ -44,8 +49,7 @@ public final class DateTimeFilterSerializer implements GeneratedSerializer {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     UnknownFieldException.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   // The previous value is passed back, so a repeated element is handed to the
@@ -99,7 +103,7 @@ public final class DateTimeFilterSerializer implements GeneratedSerializer {
       generatedDescriptor.addElement("name", false);
       generatedDescriptor.addElement("operator", false);
       generatedDescriptor.addElement("values", false);
-      generatedDescriptor.addAnnotation(new ClassDiscriminatorAnnotation(18));
+      generatedDescriptor.pushAnnotation(new ClassDiscriminatorAnnotation(18));
       descriptor = generatedDescriptor;
    }
 }

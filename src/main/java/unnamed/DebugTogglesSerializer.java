@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DebugToggles with two elements: console at index 0 and webview at index 1.
@@ -55,8 +57,7 @@ public final class DebugTogglesSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index other than 0 or 1 goes to throwUnknownField.
-                        SerializationErrors.throwUnknownField(field);
-                        return null;
+                        throw new UnknownFieldException(field);
                 }
         }
         c.endStructure(descriptor);
@@ -79,8 +80,8 @@ public final class DebugTogglesSerializer implements GeneratedSerializer {
         KSerializer consoleSerializer = ConsoleConfigSerializer.INSTANCE;
         // The element is written when c.e(descriptor) returns true or the value is non-null.
         // Otherwise a null console is left out of the output.
-        if (c.e(descriptor) || console != null) {
-            c.B(
+        if (c.shouldEncodeElementDefault(descriptor, 0) || console != null) {
+            c.encodeNullableSerializableElement(
                     descriptor,
                     0,
                     consoleSerializer,
@@ -90,8 +91,8 @@ public final class DebugTogglesSerializer implements GeneratedSerializer {
         WebViewConfig webView = debugToggles.webView;
         final KSerializer webViewSerializer = WebViewConfigSerializer.instance;
         // Same rule as console: a null webView is written only when c.e(descriptor) returns true.
-        if (c.e(descriptor) || webView != null) {
-            c.B(
+        if (c.shouldEncodeElementDefault(descriptor, 1) || webView != null) {
+            c.encodeNullableSerializableElement(
                     descriptor,
                     1,
                     webViewSerializer,

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The value of a picks what invoke builds. Most indices return a new object on each call, while
@@ -20,9 +22,9 @@ public final class DefaultProvider implements Function0 {
       // every creator passing that index gets.
       switch(this.a) {
          case 0:
-            return new hm0(rnj.a);
+            return new hm0(StringSerializer.INSTANCE);
          case 1:
-            return new qya(rnj.a, ValueSerializer.INSTANCE);
+            return new qya(StringSerializer.INSTANCE, ValueSerializer.INSTANCE);
          case 2:
             return new hm0(q5a.a);
          case 3:
@@ -38,7 +40,7 @@ public final class DefaultProvider implements Function0 {
          case 8:
             return new hm0(AddressSerializer.INSTANCE);
          case 9:
-            return new AnalyticsSerializer(NullableSerializers.wrapIfNeeded(q5a.a));
+            return new AnalyticsSerializer(BuiltinSerializersKt.getNullable(q5a.a));
          case 10:
             return new hm0(q5a.a);
          case 11:
@@ -60,13 +62,13 @@ public final class DefaultProvider implements Function0 {
          case 19:
             return new hm0(DrawNode.Companion.serializer());
          case 20:
-            return new hm0(rnj.a);
+            return new hm0(StringSerializer.INSTANCE);
          case 21:
             return new hm0(ProductColorOptionResponseSerializer.INSTANCE);
          case 22:
             return new hm0(CodeSerializer.INSTANCE);
          case 23:
-            return new hm0(rnj.a);
+            return new hm0(StringSerializer.INSTANCE);
          case 24:
             return new hm0(ProductColorOptionResponseSerializer.INSTANCE);
          case 25:

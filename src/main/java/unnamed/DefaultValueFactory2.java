@@ -7,6 +7,8 @@ import kotlinx.datetime.format.DateTimeFormatKt;
 import kotlinx.datetime.serializers.DateBasedDateTimeUnitSerializer;
 import kotlinx.datetime.serializers.DateTimeUnitSerializer;
 import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Returns the value for one kind. Kinds 3 to 6 and 12 to 13 share a result. Kinds 17, 18 and 21 to
@@ -24,19 +26,19 @@ public final class DefaultValueFactory2 implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         return new ArrayListSerializer2(ListItemSerializer.INSTANCE);
+         return new ArrayListSerializer(ListItemSerializer.INSTANCE);
       case 1:
          return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Status.UNKNOWN, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 2:
          return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
       case 3:
-         return new ArrayListSerializer2(StringSerializer.INSTANCE);
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 4:
-         return new ArrayListSerializer2(StringSerializer.INSTANCE);
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 5:
-         return new ArrayListSerializer2(StringSerializer.INSTANCE);
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 6:
-         return new ArrayListSerializer2(StringSerializer.INSTANCE);
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 7:
          return DateBasedDateTimeUnitSerializer.a();
       case 8:
@@ -50,11 +52,11 @@ public final class DefaultValueFactory2 implements Function0 {
          DataMappingFunction configure = new DataMappingFunction(0);
          return CharsetNames.build(SerializersModuleHolder.defaultInstance, configure);
       case 12:
-         return new ArrayListSerializer2(PopularItemSerializer.INSTANCE);
+         return new ArrayListSerializer(PopularItemSerializer.INSTANCE);
       case 13:
-         return new ArrayListSerializer2(PopularItemSerializer.INSTANCE);
+         return new ArrayListSerializer(PopularItemSerializer.INSTANCE);
       case 14:
-         return new ArrayListSerializer2(DeliveryAverageDaysMethodSerializer.INSTANCE);
+         return new ArrayListSerializer(DeliveryAverageDaysMethodSerializer.INSTANCE);
       case 15:
          return new KeyValueSerializer(StringSerializer.INSTANCE, DeliveryAverageDaysGroupedItemSerializer.INSTANCE);
       case 16:
@@ -64,9 +66,9 @@ public final class DefaultValueFactory2 implements Function0 {
       case 18:
          return Unit.INSTANCE;
       case 19:
-         return new ArrayListSerializer2(CheckoutPaymentMethodSerializer.INSTANCE);
+         return new ArrayListSerializer(CheckoutPaymentMethodSerializer.INSTANCE);
       case 20:
-         return new ArrayListSerializer2(DeliveryMethodSubCostResponseSerializer.INSTANCE);
+         return new ArrayListSerializer(DeliveryMethodSubCostResponseSerializer.INSTANCE);
       case 21:
          return Unit.INSTANCE;
       case 22:

@@ -17,6 +17,8 @@ import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringArrayResourcesKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supplies one of several lazily created values, chosen by {@code index}.
@@ -45,7 +47,7 @@ public final class DefaultsProvider implements Function0 {
             case 2:
                 return new PaymentTypeSerializer(1);
             case 3:
-                return new ArrayListSerializer2(new ResultSerializerSelector(18));
+                return new ArrayListSerializer(new ResultSerializerSelector(18));
             case 4:
                 return new KeyValueSerializer(StringSerializer.INSTANCE, new ResultSerializerSelector(18));
             case 5:
@@ -59,11 +61,11 @@ public final class DefaultsProvider implements Function0 {
             case 9:
                 return new IndexedProvider(2);
             case 10:
-                return new ArrayListSerializer2(ParameterSerializer.INSTANCE);
+                return new ArrayListSerializer(ParameterSerializer.INSTANCE);
             case 11:
-                return new ArrayListSerializer2(MappingTable.Companion.serializer());
+                return new ArrayListSerializer(MappingTable.Companion.serializer());
             case 12:
-                return new ArrayListSerializer2(StrokeDashSerializer.INSTANCE);
+                return new ArrayListSerializer(StrokeDashSerializer.INSTANCE);
             case 13:
                 // Keep the name and annotation arrays in the same order and length as
                 // SortRemainingBy.values().
@@ -89,7 +91,7 @@ public final class DefaultsProvider implements Function0 {
             case 23:
                 return StringResourcesKt.a();
             case 24:
-                return new ArrayListSerializer2(CallSerializer.INSTANCE);
+                return new ArrayListSerializer(CallSerializer.INSTANCE);
             case 25:
                 // Keep both arrays in the same order and length as LanguageCode.values(), one name
                 // and one null annotation per constant.
@@ -149,14 +151,14 @@ public final class DefaultsProvider implements Function0 {
                 return EmptyIntSet.INSTANCE;
             }
             case 27:
-                return new ArrayListSerializer2(new ResultSerializerSelector(19));
+                return new ArrayListSerializer(new ResultSerializerSelector(19));
             case 28: {
                 // reading the field initializes the palette holder
                 ColorPalette palette = ColorPalettes.DEFAULT;
                 return null;
             }
             default:
-                return new ArrayListSerializer2(CurveSerializer.INSTANCE);
+                return new ArrayListSerializer(CurveSerializer.INSTANCE);
         }
     }
 }

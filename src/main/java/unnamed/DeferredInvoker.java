@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one composable with the ten captured arguments. Kind 0 calls PayPoCardScreen, and any
@@ -64,7 +65,7 @@ public final class DeferredInvoker implements Function2 {
             case 0:
                 // Bit 0 of changed is set before the value goes through zbl.w; for example, 6
                 // becomes 7. The second invoke argument is not used on this path.
-                PayPoCardScreenKt.PayPoCardScreen((Resolver) arg0, (CardProviderTeaser) arg1, (PaymentScope) arg2, (PaymentAnalyticsScope) arg3, (ResultCallback3) arg4, (NavControllerWrapper) arg5, (CoroutineLauncher) arg6, (CardModel) arg7, (ClickHandler) arg8, (CardCollectionViewModel) arg9, (Composer) obj, zbl.w(changed | 1));
+                PayPoCardScreenKt.PayPoCardScreen((Resolver) arg0, (CardProviderTeaser) arg1, (PaymentScope) arg2, (PaymentAnalyticsScope) arg3, (ResultCallback3) arg4, (NavControllerWrapper) arg5, (CoroutineLauncher) arg6, (CardModel) arg7, (ClickHandler) arg8, (CardCollectionViewModel) arg9, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 // The casts must follow ScratchCardSheetContent's parameter order. A mismatched
@@ -80,7 +81,7 @@ public final class DeferredInvoker implements Function2 {
                 Function1 function12 = (Function1) arg8;
                 Function1 function13 = (Function1) arg9;
                 ((Number) obj2).intValue();
-                com.prirovan.app.sinsay.presentation.scratchcard.simple.ScratchCardSheetContentKt.ScratchCardSheetContent(scratchCardPhase, n2i, str, str2, str3, coreScratchCardData, function1, function0, function12, function13, (Composer) obj, zbl.w(changed | 1));
+                com.prirovan.app.sinsay.presentation.scratchcard.simple.ScratchCardSheetContentKt.ScratchCardSheetContent(scratchCardPhase, n2i, str, str2, str3, coreScratchCardData, function1, function0, function12, function13, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of an owner.delay call across suspension; resuming re-enters delay with this
  * same object.
  */
-public final class DelayContinuation extends bl4 {
+public final class DelayContinuation extends ContinuationImpl {
     public kvg state;
     public Object result;
     public int label;
     public final AnimationController owner;
 
-    public DelayContinuation(final AnimationController owner, final bl4 completion) {
+    public DelayContinuation(final AnimationController owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

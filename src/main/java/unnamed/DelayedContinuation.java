@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayedContinuation extends bl4 {
+public final class DelayedContinuation extends ContinuationImpl {
 
     public long savedTime;
     public final HttpClientSource owner;
     public Object savedResult;
     public int label;
 
-    public DelayedContinuation(HttpClientSource kg, bl4 bl) {
+    public DelayedContinuation(HttpClientSource kg, Continuation bl) {
         super(bl);
         this.owner = kg;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation4 extends bl4 {
+public final class DelegatingContinuation4 extends ContinuationImpl {
     public SuspendedState savedState;
     public Object result;
     public int label;
     public final AgreementTypesProvider provider;
 
-    public DelegatingContinuation4(AgreementTypesProvider agreementTypesProvider, bl4 continuation) {
+    public DelegatingContinuation4(AgreementTypesProvider agreementTypesProvider, Continuation continuation) {
         this.provider = agreementTypesProvider;
         super(continuation);
     }

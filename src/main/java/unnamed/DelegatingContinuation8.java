@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation8 extends bl4 {
+public final class DelegatingContinuation8 extends ContinuationImpl {
     public final ElementAt owner;
     public int sign;
     public Object sum;
 
-    public DelegatingContinuation8(final ElementAt owner, final bl4 continuation2) {
+    public DelegatingContinuation8(final ElementAt owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

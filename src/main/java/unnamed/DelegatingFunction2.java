@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DelegatingFunction2 implements Function2 {
     public final int variant;
@@ -17,9 +18,9 @@ public final class DelegatingFunction2 implements Function2 {
         // variant picks the composable: 0 reports metrics, 1 draws an action row, any other value
         // draws a currency item.
         switch (variant) {
-            case 0 -> MetricsKt.report(zbl.w(1), composer, this.label, this.action);
-            case 1 -> ActionRowKt.ActionRow(zbl.w(1), composer, this.label, this.action);
-            default -> CurrencySelectScreenKt.CurrencyItem(zbl.w(1), composer, this.label, this.action);
+            case 0 -> MetricsKt.report(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.label, this.action);
+            case 1 -> ActionRowKt.ActionRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.label, this.action);
+            default -> CurrencySelectScreenKt.CurrencyItem(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.label, this.action);
         }
         return Unit.INSTANCE;
     }

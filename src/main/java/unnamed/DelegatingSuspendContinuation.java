@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps syncAgreements state across suspension: the four strings, the synchronizer, the result and
  * the label.
  */
-public final class DelegatingSuspendContinuation extends bl4 {
+public final class DelegatingSuspendContinuation extends ContinuationImpl {
     public String param1;
     public String param2;
     public String param3;
@@ -14,7 +16,7 @@ public final class DelegatingSuspendContinuation extends bl4 {
     public int label;
     public final AgreementsSynchronizer owner;
 
-    public DelegatingSuspendContinuation(AgreementsSynchronizer orchestrator, bl4 continuation2) {
+    public DelegatingSuspendContinuation(AgreementsSynchronizer orchestrator, Continuation continuation2) {
         super(continuation2);
         this.owner = orchestrator;
     }

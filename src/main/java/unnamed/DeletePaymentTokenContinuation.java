@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for OrderPaymentApi.deletePaymentToken. Resuming re-enters that method with
  * this frame.
  */
-public final class DeletePaymentTokenContinuation extends bl4 {
+public final class DeletePaymentTokenContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final OrderPaymentApi owner;
 
-    public DeletePaymentTokenContinuation(OrderPaymentApi orderPaymentApi, bl4 continuation) {
+    public DeletePaymentTokenContinuation(OrderPaymentApi orderPaymentApi, Continuation continuation) {
         super(continuation);
         this.owner = orderPaymentApi;
     }

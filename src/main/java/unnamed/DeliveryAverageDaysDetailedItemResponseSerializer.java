@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DeliveryAverageDaysDetailedItemResponseSerializer implements GeneratedSerializer {
 
@@ -63,8 +67,7 @@ public final class DeliveryAverageDaysDetailedItemResponseSerializer implements 
             } else {
                 // Any index outside 0 to 2 is reported as unknown and null is returned.
                 if (index != 2) {
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 percentageDays = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) serializers[2].getValue(), percentageDays);
                 seenFields |= 4;

@@ -12,6 +12,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DeliveryAverageDaysGroupedItemResponse. All four elements are nullable, both when
@@ -80,8 +84,7 @@ public final class DeliveryAverageDaysGroupedItemSerializer implements Generated
                 } else {
                     // Any index other than 0 to 3 goes to throwUnknownField; null is returned only
                     // if that call comes back.
-                    SerializationErrors.throwUnknownField(w);
-                    return null;
+                    throw new UnknownFieldException(w);
                 }
                 // These copies only shuttle values through temporaries. Across one pass, the only
                 // real change is z2 turning false on -1.

@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a two-element structure: index 0 is "grouped" and index 1 is "detailed", both

@@ -13,6 +13,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class DeliveryLeadTimeComposables {
    public static final void DeliveryLeadTimeSection(CoreDeliveryAverageDaysGrouped coreDeliveryAverageDaysGrouped, DeliveryLeadTimeFormat deliveryLeadTimeFormat, String str, Composer composer, int i) {
@@ -60,7 +62,7 @@ public abstract class DeliveryLeadTimeComposables {
          // The children are stacked vertically with 16 dp between them.
          MeasurePolicy columnPolicy = RowHelper.measurePolicy(new SpacedAlignment(16.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-         PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
          ComposeNode.Companion.getClass();
          ComposeFactory composeFactory = ComposeUiNode.constructor;
@@ -152,7 +154,7 @@ public abstract class DeliveryLeadTimeComposables {
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(12.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-         PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
          ComposeNode.Companion.getClass();
@@ -200,7 +202,7 @@ public abstract class DeliveryLeadTimeComposables {
          ((Dimens) composer2.consume(ThemeLocals.localDimens)).getClass();
          MeasurePolicy columnPolicy = RowHelper.measurePolicy(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-         PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
          ComposeNode.Companion.getClass();
          ComposeFactory composeFactory = ComposeUiNode.constructor;
@@ -300,7 +302,7 @@ public abstract class DeliveryLeadTimeComposables {
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(4.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-         PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
          ComposeNode.Companion.getClass();
          ComposeFactory composeFactory = ComposeUiNode.constructor;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Builds the card for one delivery method at a list index. When clickAndCollect is set,
@@ -86,7 +87,7 @@ public final class DeliveryMethodCellContent implements wb8 {
                 String desc = delivery.description;
 
                 ((ComposerImpl) comp).startReplaceGroup(2114094907);
-                String subtitle = showSub ? beg.J((ComposerImpl) comp, 2131951840) : null;
+                String subtitle = showSub ? StringResources_androidKt.stringResource(2131951840, (ComposerImpl) comp, 0) : null;
                 ((ComposerImpl) comp).endReplaceGroup();
 
                 // The info action stays null unless the subtitle is shown, so a card without a

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Fixed element order: 0 name, 1 price, 2 alternativePrices. deserialize, serialize and the
@@ -21,7 +23,7 @@ public final class DeliveryMethodSubCostResponseSerializer implements GeneratedV
     public final KSerializer[] childSerializers() {
 
         // Only alternativePrices may be null. The array order follows the element indices.
-        KSerializer alternativePrices = NullableSerializers.nullable(AlternativePricesResponseSerializer.INSTANCE);
+        KSerializer alternativePrices = BuiltinSerializersKt.getNullable(AlternativePricesResponseSerializer.INSTANCE);
         return new KSerializer[]{StringValueSerializer.INSTANCE,
                 DoubleValueSerializer.INSTANCE, alternativePrices};
 
@@ -76,8 +78,7 @@ public final class DeliveryMethodSubCostResponseSerializer implements GeneratedV
                 // An index outside 0 to 2 goes to unknownField, and null is returned if that call
                 // comes back.
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

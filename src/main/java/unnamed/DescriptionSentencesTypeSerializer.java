@@ -1,24 +1,32 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DescriptionSentencesTypeSerializer implements bh8 {
    public static final DescriptionSentencesTypeSerializer INSTANCE;
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final wba[] childSerializers() {
-      wba[] serializers = new wba[2];
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[2];
       // Both elements, type and value, use the same string serializer.
-      serializers[1] = serializers[0] = rnj.a;
+      serializers[1] = serializers[0] = StringSerializer.INSTANCE;
       return serializers;
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
-      qki desc = descriptor;
-      v64 input = decoder.c(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       // Bit 1 is type and bit 2 is value, so a response with both fields has flags 3.
       int flags = 0;
       // A missing field stays null, and its bit stays clear in flags.
@@ -27,18 +35,18 @@ public final class DescriptionSentencesTypeSerializer implements bh8 {
       boolean reading = true;
 
       while(reading) {
-         int index = input.w(desc);
+         int index = input.decodeElementIndex(desc);
          switch(index) {
             // -1 ends the element loop.
             case -1:
                reading = false;
                break;
             case 0:
-               type = input.j(desc, 0);
+               type = input.decodeStringElement(desc, 0);
                flags |= 1;
                break;
             case 1:
-               value = input.j(desc, 1);
+               value = input.decodeStringElement(desc, 1);
                flags |= 2;
                break;
             default:
@@ -49,32 +57,32 @@ public final class DescriptionSentencesTypeSerializer implements bh8 {
          }
       }
 
-      input.b(desc);
+      input.endStructure(desc);
       return new DescriptionSentencesTypeResponse(flags, type, value);
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DescriptionSentencesTypeResponse descriptionSentencesTypeResponse = (DescriptionSentencesTypeResponse)value;
-      qki desc = descriptor;
-      x64 output = encoder.c(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Both fields are always written, type first.
-      output.n(desc, 0, descriptionSentencesTypeResponse.type);
-      output.n(desc, 1, descriptionSentencesTypeResponse.value);
-      output.b(desc);
+      output.encodeStringElement(desc, 0, descriptionSentencesTypeResponse.type);
+      output.encodeStringElement(desc, 1, descriptionSentencesTypeResponse.value);
+      output.endStructure(desc);
    }
 
    static {
       INSTANCE = new DescriptionSentencesTypeSerializer();
       // Names are added in index order. The count 2 must equal the number of names added.
-      z4f descriptorBuilder = new z4f("com.weltetro.product.api.response.DescriptionSentencesTypeResponse", INSTANCE, 2);
-      descriptorBuilder.j("type", false);
-      descriptorBuilder.j("value", false);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.DescriptionSentencesTypeResponse", INSTANCE, 2);
+      descriptorBuilder.addElement("type", false);
+      descriptorBuilder.addElement("value", false);
       descriptor = descriptorBuilder;
    }
 }

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DeviceDetails with four string fields, each wrapped by dv1.a: environment, os,
@@ -6,33 +15,33 @@ package unnamed;
  */
 public final class DeviceDetailsSerializer implements bh8 {
     public static final DeviceDetailsSerializer INSTANCE;
-    public static final z4f descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DeviceDetailsSerializer obj = new DeviceDetailsSerializer();
         INSTANCE = obj;
         // The order of these names sets the indices 0 to 3 used in both directions.
-        z4f descriptorBuilder = new z4f("com.selviren.mobile.sdk.core.natives.models.DeviceDetails", obj, 4);
-        descriptorBuilder.j("environment", false);
-        descriptorBuilder.j("os", false);
-        descriptorBuilder.j("osVersion", false);
-        descriptorBuilder.j("model", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.natives.models.DeviceDetails", obj, 4);
+        descriptorBuilder.addElement("environment", false);
+        descriptorBuilder.addElement("os", false);
+        descriptorBuilder.addElement("osVersion", false);
+        descriptorBuilder.addElement("model", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        rnj stringSerializer = rnj.a;
-        return new wba[]{dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        z4f descriptor = DeviceDetailsSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = DeviceDetailsSerializer.descriptor;
 
 
-        v64 composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean shouldContinue = true;
         // One bit per field read: environment 1, os 2, osVersion 4, model 8. If all four are read
         // the mask is 15.
@@ -45,17 +54,17 @@ public final class DeviceDetailsSerializer implements bh8 {
 
 
         while (shouldContinue) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
 
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            rnj stringSerializer = rnj.a;
+                            StringSerializer stringSerializer = StringSerializer.INSTANCE;
                             if (index == 3) {
                                 // The earlier value is passed in, so a repeated field receives
                                 // what was decoded before.
-                                model = (String) composite.n(descriptor, 3, stringSerializer, model);
+                                model = (String) composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, model);
                                 flags |= 8;
                             } else {
                                 // Any index outside 0 to 3 and not -1 goes to dy6.f, and null is
@@ -64,15 +73,15 @@ public final class DeviceDetailsSerializer implements bh8 {
                                 return null;
                             }
                         } else {
-                            osVersion = (String) composite.n(descriptor, 2, rnj.a, osVersion);
+                            osVersion = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, osVersion);
                             flags |= 4;
                         }
                     } else {
-                        os = (String) composite.n(descriptor, 1, rnj.a, os);
+                        os = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, os);
                         flags |= 2;
                     }
                 } else {
-                    environment = (String) composite.n(descriptor, 0, rnj.a, environment);
+                    environment = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, environment);
                     flags |= 1;
                 }
             } else {
@@ -81,37 +90,37 @@ public final class DeviceDetailsSerializer implements bh8 {
         }
 
 
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new DeviceDetails(flags, environment, os, osVersion, model);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeviceDetails requestObj = (DeviceDetails) obj;
         encoder.getClass();
         requestObj.getClass();
-        z4f descriptor = DeviceDetailsSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = DeviceDetailsSerializer.descriptor;
 
 
-        x64 composite = encoder.c(descriptor);
-        rnj stringSerializer = rnj.a;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // All four fields are written on every call, null or not, in descriptor order.
-        composite.B(descriptor, 0, stringSerializer, requestObj.environment);
-        composite.B(descriptor, 1, stringSerializer, requestObj.os);
-        composite.B(descriptor, 2, stringSerializer, requestObj.osVersion);
-        composite.B(descriptor, 3, stringSerializer, requestObj.model);
+        composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, requestObj.environment);
+        composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, requestObj.os);
+        composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, requestObj.osVersion);
+        composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, requestObj.model);
 
 
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final wba[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // Always returns the shared ai0.f.
         return ai0.f;
     }

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CoreApiDialogCloseButton, which has a single required boolean element, "display".
@@ -58,8 +60,7 @@ public final class DialogCloseButtonSerializer implements GeneratedSerializer {
                 bitMask = 1;
             } else {
                 // Any index other than 0 is rejected.
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 

@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CoreApiDialogsWarmupRequest, which has a single field, contexts.
@@ -60,7 +63,7 @@ public final class DialogsWarmupRequestSerializer implements GeneratedSerializer
                     break;
                 case 0:
                     // The previous contexts value is passed back in when the key repeats.
-                    contexts = (List) compositeDecoder.decodeSerializableElement(generatedSerialDescriptor, 0, (ObjectDeserializer) lazySerializers[0].getValue(), contexts);
+                    contexts = (List) compositeDecoder.decodeSerializableElement(generatedSerialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), contexts);
                     // Bit 0 records that contexts was read; the mask is passed to the constructor
                     // along with the value.
                     seenMask = 1;
@@ -87,9 +90,9 @@ public final class DialogsWarmupRequestSerializer implements GeneratedSerializer
     public void serialize(Encoder encoder, Object value) {
         CoreApiDialogsWarmupRequest coreApiDialogsWarmupRequest = (CoreApiDialogsWarmupRequest) value;
         SerialDescriptor generatedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(generatedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(generatedSerialDescriptor);
         // contexts is always written, with no check for default or empty values.
-        compositeEncoder.q(generatedSerialDescriptor, 0, (SerializationStrategy) CoreApiDialogsWarmupRequest.childSerializers[0].getValue(), coreApiDialogsWarmupRequest.contexts);
-        compositeEncoder.b(generatedSerialDescriptor);
+        compositeEncoder.encodeSerializableElement(generatedSerialDescriptor, 0, (SerializationStrategy) CoreApiDialogsWarmupRequest.childSerializers[0].getValue(), coreApiDialogsWarmupRequest.contexts);
+        compositeEncoder.endStructure(generatedSerialDescriptor);
     }
 }

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DisclaimerSettings. Element indices 0–4 must mean the same field in the
@@ -75,8 +78,7 @@ public final class DisclaimerSettingsSerializer implements GeneratedSerializer {
             } else {
                 if (decodeElementIndex != 4) {
                     // Any index outside 0–4 goes to throwUnknownField, and no object is built.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 str5 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
                 i2 |= 16;

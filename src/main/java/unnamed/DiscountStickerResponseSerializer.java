@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the three-string sticker response: text, color and backgroundColor.
@@ -45,8 +48,7 @@ public final class DiscountStickerResponseSerializer implements GeneratedSeriali
                 if (element != 0) {
                     if (element != 1) {
                         if (element != 2) {
-                            SerializationErrors.throwUnknownField(element);
-                            return null;
+                            throw new UnknownFieldException(element);
                         } else {
                             backgroundColor = decoder2.decodeStringElement(descriptor, 2);
                             index |= 4;

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DiscountStickerResponse2 with three required strings: text, color and
@@ -60,8 +63,7 @@ public final class DiscountStickerResponseSerializer2 implements GeneratedSerial
                 i |= 4;
             } else {
                 // An unknown index is reported and null is returned before endStructure.
-                SerializationErrors.unknownField(w);
-                return null;
+                throw new UnknownFieldException(w);
             }
         }
         v.endStructure(descriptor);

@@ -22,6 +22,7 @@ import org.koin.ksp.generated.KoinDefault_e79a221cKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DispatchFunction4 implements Function1 {
    public final int $switch_field;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 @vki
 public enum DisplayMode {
@@ -8,7 +9,7 @@ public enum DisplayMode {
 
     @NotNull
     public static final DisplayModeCompanion Companion = new DisplayModeCompanion();
-    public static final boa lazySerializer = nqa.a(yua.PUBLICATION, new EnumSerializerLambda(26));
+    public static final Lazy lazySerializer = nqa.a(yua.PUBLICATION, new EnumSerializerLambda(26));
 
     @Override
     public final String toString() {

@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DmaConfigurations. It has one element, "configs", at index 0.
@@ -56,8 +60,7 @@ public final class DmaConfigurationsSerializer implements GeneratedSerializer {
                     i2 |= 1;
                 } else {
                     // Any index other than 0 goes to unknownIndex, and no object is built.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 i = 0;

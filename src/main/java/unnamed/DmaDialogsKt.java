@@ -14,6 +14,14 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose UI for the DMA consent dialog and its route helper. Every composable follows one flag
@@ -32,13 +40,13 @@ public abstract class DmaDialogsKt {
         // and description both report unchanged.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             wac modifierCompanion = wac.a;
-            zac columnModifier = gfd.U(modifierCompanion, 16.0F, 0.0F, 2);
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, $composer, 0);
+            Modifier columnModifier = gfd.U(modifierCompanion, 16.0F, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            dxe localMap = $composer.getCurrentCompositionLocalMap();
-            zac columnMaterialized = gx.J($composer, columnModifier);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // When S is set, a new node is made from nodeFactory; otherwise s0 reuses the existing
             // one. The setters after this run in both cases, so measure policy, locals, key hash
@@ -48,23 +56,23 @@ public abstract class DmaDialogsKt {
             } else {
                 $composer.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s($composer, columnPolicy, setMeasurePolicy);
-            w30 setLocals = e64.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s($composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l($composer, boxedKeyHash, setKeyHash);
-            kw nodeHook = e64.h;
+            kw nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p($composer, nodeHook);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s($composer, columnMaterialized, setModifier);
             // Title row: the title takes the remaining width, the section content sits at its end
-            zac rowModifier = k6j.f(modifierCompanion, 1.0F);
-            csh rowPolicy = ash.a(gfd.f, ozg.m, $composer, 6);
+            Modifier rowModifier = k6j.f(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(gfd.f, Alignment.Companion.getTop(), $composer, 6);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            dxe rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            zac rowMaterialized = gx.J($composer, rowModifier);
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -79,7 +87,7 @@ public abstract class DmaDialogsKt {
                     titleModifier, 0L, false, ((AppColors) $composer.consume(ThemeLocals.colorsLocal)).neutral.onSurface, 0,
                     0, 0, null, null, null, null, $composer, $dirty & 0xe, 0, 8152);
             y27.w(6, content, $composer, true);
-            zac descriptionModifier = gfd.W(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier descriptionModifier = gfd.W(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             long descriptionColor = ThemeAccess.current($composer).colors.toColor();
             AppUtils7.text(description, ((Typography) ThemeAccess.current($composer).typography).textSize12Primary,
                     descriptionModifier, 0L, false, descriptionColor, 0, 0, 0, null, null, null, null, $composer,
@@ -123,25 +131,25 @@ public abstract class DmaDialogsKt {
                 $composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
-            zac dmaDialog = bjc.e0(ccb.b0(ccb.i0(iii.a(wac.a, false, semanticsBlock))), "dmaAgreementDialog");
-            ad1 centerHorizontally = ozg.q;
-            fw3 columnPolicy = ew3.a(gfd.c, centerHorizontally, $composer, 48);
+            Modifier dmaDialog = bjc.e0(ccb.b0(ccb.i0(iii.a(wac.a, false, semanticsBlock))), "dmaAgreementDialog");
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            dxe localMap = $composer.getCurrentCompositionLocalMap();
-            zac materialized = gx.J($composer, dmaDialog);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, dmaDialog);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            aeg.s($composer, columnPolicy, e64.f);
-            aeg.s($composer, localMap, e64.e);
-            aeg.l($composer, keyHash, e64.g);
-            aeg.p($composer, e64.h);
-            aeg.s($composer, materialized, e64.d);
+            aeg.s($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only SummaryVisible and SettingsVisible are drawn. Any other ViewState throws
             // through sk4.v. The two f0 keys keep each branch's remembered slots apart.
             if (viewState instanceof SettingsViewModel.ViewState.SummaryVisible) {
@@ -371,40 +379,40 @@ public abstract class DmaDialogsKt {
             }
             jjc selectedDmaState = (jjc) remembered;
             wac modifierCompanion = wac.a;
-            zac fillWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier fillWidth = k6j.f(modifierCompanion, 1.0F);
             g84 colorsLocal = ThemeLocals.colorsLocal;
             long surface = ((AppColors) $composer.consume(colorsLocal)).neutral.surface;
             o59 rectangleShape = fy5.f;
-            zac dmaAgreementContent = oef.o(fillWidth, surface, rectangleShape);
-            svb boxPolicy = yq1.d(ozg.d, false);
+            Modifier dmaAgreementContent = oef.o(fillWidth, surface, rectangleShape);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            dxe localMap = $composer.getCurrentCompositionLocalMap();
-            zac boxMaterialized = gx.J($composer, dmaAgreementContent);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, dmaAgreementContent);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s($composer, boxPolicy, setMeasurePolicy);
-            w30 setLocals = e64.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s($composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l($composer, boxedKeyHash, setKeyHash);
-            kw nodeHook = e64.h;
+            kw nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p($composer, nodeHook);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s($composer, boxMaterialized, setModifier);
-            ul0 verticalTop = gfd.c;
-            ad1 horizontalStart = ozg.p;
-            fw3 contentPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
+            ul0 verticalTop = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            dxe contentLocalMap = $composer.getCurrentCompositionLocalMap();
-            zac dialogContent = gx.J($composer, modifierCompanion);
+            CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier dialogContent = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -417,14 +425,14 @@ public abstract class DmaDialogsKt {
             aeg.s($composer, dialogContent, setModifier);
             // >> 9 & 0x70 moves onSettingsClick from slot 4 into slot 1, its position as the
             // second Surface argument.
-            Variant2.Surface(null, onSettingsClick, beg.J($composer, 2131951942), null, null, null, 0L, null, null,
+            Variant2.Surface(null, onSettingsClick, StringResources_androidKt.stringResource(2131951942, $composer, 0), null, null, null, 0L, null, null,
                     null, false, null, 0.0F, null, $composer, $dirty >> 9 & 0x70, 0, 16377);
             // Scrollable list of consent sections
-            zac optionsModifier = sff.u(gw3.b(modifierCompanion, 1.0F), sff.t($composer), true, true);
-            fw3 optionsPolicy = ew3.a(verticalTop, ozg.q, $composer, 48);
+            Modifier optionsModifier = sff.u(gw3.b(modifierCompanion, 1.0F), sff.t($composer), true, true);
+            androidx.compose.ui.layout.MeasurePolicy optionsPolicy = ew3.a(verticalTop, Alignment.Companion.getCenterHorizontally(), $composer, 48);
             int optionsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            dxe optionsLocalMap = $composer.getCurrentCompositionLocalMap();
-            zac optionsContainer = gx.J($composer, optionsModifier);
+            CompositionLocalMap optionsLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier optionsContainer = ComposedModifierKt.materializeModifier($composer, optionsModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -446,12 +454,12 @@ public abstract class DmaDialogsKt {
             }
             PrivacyPolicyContent(selected, (Function1) selectionRemembered, option.enabled, $composer, 6);
             $composer.endNode();
-            zac dialogButtons = oef.o(k6j.f(modifierCompanion, 1.0F),
+            Modifier dialogButtons = oef.o(k6j.f(modifierCompanion, 1.0F),
                     ((AppColors) $composer.consume(colorsLocal)).neutral.surface, rectangleShape);
-            fw3 buttonsPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
             int buttonsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            dxe buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
-            zac bottomButtons = gx.J($composer, dialogButtons);
+            CompositionLocalMap buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier bottomButtons = ComposedModifierKt.materializeModifier($composer, dialogButtons);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -464,11 +472,11 @@ public abstract class DmaDialogsKt {
             aeg.s($composer, bottomButtons, setModifier);
             ButtonHolder.divider(null, false, 0.0F, 0L, 0.0F, $composer, 0, 31);
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
-            zac saveWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier saveWidth = k6j.f(modifierCompanion, 1.0F);
             ojj dimensLocal = ThemeLocals.dimensLocal;
             ((AppDimens) $composer.consume(dimensLocal)).getClass();
-            zac saveButton = gfd.U(saveWidth, 16.0F, 0.0F, 2);
-            String saveText = beg.J($composer, 2131953266);
+            Modifier saveButton = gfd.U(saveWidth, 16.0F, 0.0F, 2);
+            String saveText = StringResources_androidKt.stringResource(2131953266, $composer, 0);
             ((SettingsViewModel.ConsentOption) null).Companion.getClass();
             // The flag passed alongside option.enabled to both bottom buttons is true for every
             // option except NoneOption.
@@ -487,11 +495,11 @@ public abstract class DmaDialogsKt {
             QuickShopRow.HighlightedButton((Function0) saveRemembered, saveText, saveButton, null, null, enabled,
                     notNone, null, false, 0L, 0L, 0L, $composer, 0, 0, 8088);
             ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
-            zac acceptWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier acceptWidth = k6j.f(modifierCompanion, 1.0F);
             ((AppDimens) $composer.consume(dimensLocal)).getClass();
-            zac acceptButton = gfd.U(acceptWidth, 16.0F, 0.0F, 2);
+            Modifier acceptButton = gfd.U(acceptWidth, 16.0F, 0.0F, 2);
             // >> 6 & 0xe moves onAcceptClick from slot 2 into slot 0 for DefaultButton.
-            QuickShopRow.DefaultButton(onAcceptClick, beg.J($composer, 2131951701), acceptButton, null,
+            QuickShopRow.DefaultButton(onAcceptClick, StringResources_androidKt.stringResource(2131951701, $composer, 0), acceptButton, null,
                     option.enabled, !isNone, null, false, 0L, 0L, $composer, $dirty >> 6 & 0xe, 1992);
             ComposeComponentsKt.WidthSpacer(24.0F, $composer, 6);
             // These three closes match, in reverse, the buttons column, the content column and the
@@ -519,14 +527,14 @@ public abstract class DmaDialogsKt {
         int $dirty = ($composer.changed(dmaState) ? 32 : 16) | $changed | ($composer.changedInstance(onToggleClick) ? 256 : 128)
                 | ($composer.changed(enabled) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            zac modifier = gfd.U(wac.a, 16.0F, 0.0F, 2);
-            AppUtils7.text(beg.J($composer, 2131951943),
+            Modifier modifier = gfd.U(wac.a, 16.0F, 0.0F, 2);
+            AppUtils7.text(StringResources_androidKt.stringResource(2131951943, $composer, 0),
                     ((Typography) ThemeAccess.current($composer).typography).textSize12Primary, modifier, 0L, false,
                     ThemeAccess.current($composer).colors.toColor(), 0, 0, 0, null, null, null, null, $composer, 384,
                     0, 8152);
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
-            String sectionTitle = beg.J($composer, 2131952125);
-            String sectionDescription = beg.J($composer, 2131952126);
+            String sectionTitle = StringResources_androidKt.stringResource(2131952125, $composer, 0);
+            String sectionDescription = StringResources_androidKt.stringResource(2131952126, $composer, 0);
             DmaDialogDefaults.Companion.getClass();
             // 384 sets both bits of the content slot (6 << 6). dialogSection never compares
             // content itself, so this slot always passes its skip test.
@@ -534,15 +542,15 @@ public abstract class DmaDialogsKt {
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
             // Each section after the first shares ContentLambda23 with dmaState, onToggleClick and
             // enabled. The index 0, 1 or 2 selects which toggle it draws.
-            dialogSection(beg.J($composer, 2131952275), beg.J($composer, 2131952276),
+            dialogSection(StringResources_androidKt.stringResource(2131952275, $composer, 0), StringResources_androidKt.stringResource(2131952276, $composer, 0),
                     kfd.Q(-695958853, new ContentLambda23(dmaState, onToggleClick, enabled, 0, (byte) 0), $composer),
                     $composer, 384);
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
-            dialogSection(beg.J($composer, 2131951708), beg.J($composer, 2131951709),
+            dialogSection(StringResources_androidKt.stringResource(2131951708, $composer, 0), StringResources_androidKt.stringResource(2131951709, $composer, 0),
                     kfd.Q(-446680452, new ContentLambda23(dmaState, onToggleClick, enabled, 1, (byte) 0), $composer),
                     $composer, 384);
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
-            dialogSection(beg.J($composer, 2131953122), beg.J($composer, 2131953123),
+            dialogSection(StringResources_androidKt.stringResource(2131953122, $composer, 0), StringResources_androidKt.stringResource(2131953123, $composer, 0),
                     kfd.Q(-197402051, new ContentLambda23(dmaState, onToggleClick, enabled, 2, (byte) 0), $composer),
                     $composer, 384);
         } else {
@@ -589,41 +597,41 @@ public abstract class DmaDialogsKt {
         // 599186 is 0x92492, the "same" bits of all seven slots.
         if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             wac modifierCompanion = wac.a;
-            zac fillWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier fillWidth = k6j.f(modifierCompanion, 1.0F);
             g84 colorsLocal = ThemeLocals.colorsLocal;
-            zac buttonsContainer = gfd.S(oef.o(fillWidth, ((AppColors) $composer.consume(colorsLocal)).neutral.surface,
+            Modifier buttonsContainer = gfd.S(oef.o(fillWidth, ((AppColors) $composer.consume(colorsLocal)).neutral.surface,
                     fy5.f), 16.0F);
-            ul0 verticalTop = gfd.c;
-            ad1 horizontalStart = ozg.p;
-            fw3 containerPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
+            ul0 verticalTop = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy containerPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            dxe localMap = $composer.getCurrentCompositionLocalMap();
-            zac materialized = gx.J($composer, buttonsContainer);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, buttonsContainer);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s($composer, containerPolicy, setMeasurePolicy);
-            w30 setLocals = e64.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s($composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l($composer, boxedKeyHash, setKeyHash);
-            kw nodeHook = e64.h;
+            kw nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p($composer, nodeHook);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Scrollable text area above the buttons
-            zac textArea = sff.u(f63.c($composer, materialized, setModifier, 1.0F, false), sff.t($composer), true,
+            Modifier textArea = sff.u(f63.c($composer, materialized, setModifier, 1.0F, false), sff.t($composer), true,
                     true);
-            fw3 textPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
             int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            dxe textLocalMap = $composer.getCurrentCompositionLocalMap();
-            zac textMaterialized = gx.J($composer, textArea);
+            CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer, textArea);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -634,8 +642,8 @@ public abstract class DmaDialogsKt {
             aeg.s($composer, textLocalMap, setLocals);
             sk4.y(textKeyHash, $composer, setKeyHash, $composer, nodeHook);
             aeg.s($composer, textMaterialized, setModifier);
-            String title = beg.J($composer, 2131951702);
-            cgk titleStyle = ((Typography) ThemeAccess.current($composer).typography).labelSmallEmphasized;
+            String title = StringResources_androidKt.stringResource(2131951702, $composer, 0);
+            TextStyle titleStyle = ((Typography) ThemeAccess.current($composer).typography).labelSmallEmphasized;
             long titleColor = ((AppColors) $composer.consume(colorsLocal)).neutral.onSurface;
             // The array is filled after the title is drawn. Its order must match linkActions:
             // privacy policy first, cookies policy second, paired by index.
@@ -643,20 +651,20 @@ public abstract class DmaDialogsKt {
             AppUtils7.text(title, titleStyle, null, 0L, false, titleColor, 0, 0, 3, null, null, null, null, $composer,
                     0, 0, 7900);
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
-            cgk linkStyle = cgk.a(((Typography) ThemeAccess.current($composer).typography).textSize12Primary,
+            TextStyle linkStyle = cgk.a(((Typography) ThemeAccess.current($composer).typography).textSize12Primary,
                     ThemeAccess.current($composer).colors.toColor(), 0L, null, null, null, 0L, null, null, 0L, null,
                     null, null, 16777214);
             List linkActions = ru3.k(new Function0[]{onPrivacyPolicyClick, onCookiesPolicyClick});
-            linkTexts[0] = beg.J($composer, 2131952986);
-            linkTexts[1] = beg.J($composer, 2131952983);
+            linkTexts[0] = StringResources_androidKt.stringResource(2131952986, $composer, 0);
+            linkTexts[1] = StringResources_androidKt.stringResource(2131952983, $composer, 0);
             ButtonHolder.optionsMenu(null, ru3.k(linkTexts), linkActions, 2131951703, linkStyle, null, 0L, 0L, null,
                     null, $composer, 0, 0, 4065);
             ComposeComponentsKt.WidthSpacer(24.0F, $composer, 6);
             $composer.endNode();
-            zac acceptModifier = k6j.f(modifierCompanion, 1.0F);
+            Modifier acceptModifier = k6j.f(modifierCompanion, 1.0F);
             // The accept button is enabled while loadingState.enabled holds. Its second flag is
             // set only when loadingState equals CONSENT_OPTION_ACCEPT.
-            QuickShopRow.DefaultButton(onAcceptClick, beg.J($composer, 2131951697), acceptModifier, null,
+            QuickShopRow.DefaultButton(onAcceptClick, StringResources_androidKt.stringResource(2131951697, $composer, 0), acceptModifier, null,
                     loadingState.enabled, loadingState.equals(CONSENT_OPTION_ACCEPT.INSTANCE), "acceptButton", false,
                     0L, 0L, $composer, $dirty >> 9 & 0xe | 0x180180, 1928);
             ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
@@ -664,8 +672,8 @@ public abstract class DmaDialogsKt {
             // branches open a group with distinct keys so slot positions stay stable.
             if (showRejectButton) {
                 $composer.startReplaceGroup(34846816);
-                zac rejectModifier = k6j.f(modifierCompanion, 1.0F);
-                QuickShopRow.HighlightedButton(onRejectClick, beg.J($composer, 2131953175), rejectModifier, null,
+                Modifier rejectModifier = k6j.f(modifierCompanion, 1.0F);
+                QuickShopRow.HighlightedButton(onRejectClick, StringResources_androidKt.stringResource(2131953175, $composer, 0), rejectModifier, null,
                         null, loadingState.enabled, loadingState.equals(CONSENT_OPTION_REJECT.INSTANCE),
                         "rejectButton", false, 0L, 0L, 0L, $composer, $dirty >> 15 & 0xe | 0xc00180, 0, 7960);
                 ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
@@ -674,10 +682,10 @@ public abstract class DmaDialogsKt {
                 $composer.startReplaceGroup(35286954);
                 $composer.endReplaceGroup();
             }
-            zac settingsModifier = k6j.f(modifierCompanion, 1.0F);
+            Modifier settingsModifier = k6j.f(modifierCompanion, 1.0F);
             // The settings button's second flag is always false. It shares only the enabled state
             // with the other buttons.
-            QuickShopRow.HighlightedButton(onSettingsClick, beg.J($composer, 2131951942), settingsModifier, null,
+            QuickShopRow.HighlightedButton(onSettingsClick, StringResources_androidKt.stringResource(2131951942, $composer, 0), settingsModifier, null,
                     null, loadingState.enabled, false, "settingsButton", false, 0L, 0L, 0L, $composer,
                     $dirty >> 18 & 0xe | 0xc00180, 0, 8024);
             $composer.endNode();

@@ -3,34 +3,43 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DotLottieManifestSerializer implements bh8 {
 
     public static final DotLottieManifestSerializer INSTANCE = new DotLottieManifestSerializer();
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The two elements are "animations", which is required (not optional), and "themes", which
         // is optional.
-        z4f pluginGeneratedSerialDescriptor = new z4f("io.github.alexzhirkevich.compottie.dot.DotLottieManifest", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.j("animations", false);
-        pluginGeneratedSerialDescriptor.j("themes", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.github.alexzhirkevich.compottie.dot.DotLottieManifest", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("animations", false);
+        pluginGeneratedSerialDescriptor.addElement("themes", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        boa[] childSerializers = DotLottieManifest.c;
-        return new wba[]{(wba) childSerializers[0].getValue(), dv1.a((wba) childSerializers[1].getValue())};
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = DotLottieManifest.c;
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue())};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki descriptor = DotLottieManifestSerializer.descriptor;
-        v64 composite = decoder.c(descriptor);
-        boa[] childSerializers = DotLottieManifest.c;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DotLottieManifestSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = DotLottieManifest.c;
         int reading = 1;
         int seen = 0;
         List animations = null;
@@ -38,11 +47,11 @@ public final class DotLottieManifestSerializer implements bh8 {
         // Element indices are read until -1 marks the end. Each element may appear in any order,
         // and a repeated element overwrites the earlier value.
         while (reading != 0) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        themes = (List) composite.n(descriptor, 1, (pi6) childSerializers[1].getValue(), themes);
+                        themes = (List) composite.decodeNullableSerializableElement(descriptor, 1, (pi6) childSerializers[1].getValue(), themes);
                         // Bit 1 records that animations were read and bit 2 that themes were. The
                         // constructor receives this mask to tell absent elements from present
                         // ones.
@@ -52,7 +61,7 @@ public final class DotLottieManifestSerializer implements bh8 {
                     dy6.f(index);
                     return null;
                 }
-                animations = (List) composite.x(descriptor, 0, (pi6) childSerializers[0].getValue(), animations);
+                animations = (List) composite.decodeSerializableElement(descriptor, 0, (pi6) childSerializers[0].getValue(), animations);
                 seen |= 1;
                 continue;
             }
@@ -60,30 +69,30 @@ public final class DotLottieManifestSerializer implements bh8 {
         }
         // The structure is closed before the manifest is built, so a decoding failure never yields
         // a partly read object.
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new DotLottieManifest(seen, animations, themes);
     }
 
     @Override
     @NotNull
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DotLottieManifest manifest = (DotLottieManifest) value;
-        qki descriptor = DotLottieManifestSerializer.descriptor;
-        x64 composite = encoder.c(descriptor);
-        boa[] childSerializers = DotLottieManifest.c;
+        SerialDescriptor descriptor = DotLottieManifestSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] childSerializers = DotLottieManifest.c;
         qli animationsSerializer = (qli) childSerializers[0].getValue();
         List animations = manifest.animations;
         List themes = manifest.themes;
-        composite.q(descriptor, 0, animationsSerializer, animations);
+        composite.encodeSerializableElement(descriptor, 0, animationsSerializer, animations);
         // The optional themes element is written only when present or when defaults are encoded.
-        if (composite.e(descriptor) || themes != null) {
-            composite.B(descriptor, 1, (qli) childSerializers[1].getValue(), themes);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || themes != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, (qli) childSerializers[1].getValue(), themes);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DotLottieThemeSerializer implements GeneratedSerializer {
     public static final DotLottieThemeSerializer INSTANCE;
@@ -72,13 +74,13 @@ public final class DotLottieThemeSerializer implements GeneratedSerializer {
         encoder.getClass();
         optionalFieldsDto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder c = encoder.c(serialDescriptor);
-        c.n(serialDescriptor, 0, optionalFieldsDto.primary);
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+        c.encodeStringElement(serialDescriptor, 0, optionalFieldsDto.primary);
         // A null secondary is written only when c.e returns true. Otherwise name is left out of
         // the output.
-        if (c.e(serialDescriptor) || optionalFieldsDto.secondary != null) {
-            c.B(serialDescriptor, 1, StringSerializer.INSTANCE, optionalFieldsDto.secondary);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || optionalFieldsDto.secondary != null) {
+            c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, optionalFieldsDto.secondary);
         }
-        c.b(serialDescriptor);
+        c.endStructure(serialDescriptor);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Reads the state's current value on every call. The passed map is not consulted.
@@ -11,7 +12,7 @@ public final class DynamicValueHolder implements LocalValueHolder {
     }
 
     @Override
-    public final Object readValue(dxe localMap) {
+    public final Object readValue(CompositionLocalMap localMap) {
         return ((ObservableValue) this.state).getValue();
     }
 

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DynamicYieldMessageData. Its single element, notification, is declared with the
@@ -11,27 +18,27 @@ public final class DynamicYieldMessageDataSerializer implements bh8 {
     public static final DynamicYieldMessageDataSerializer INSTANCE = new DynamicYieldMessageDataSerializer();
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DynamicYieldMessageDataSerializer ser = INSTANCE;
-        z4f pluginDescriptor = new z4f("com.prirovan.app.sinsay.notification.dynamicyield.DynamicYieldMessageData", ser, 1);
-        pluginDescriptor.j("notification", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.app.sinsay.notification.dynamicyield.DynamicYieldMessageData", ser, 1);
+        pluginDescriptor.addElement("notification", false);
 
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 DynamicYieldNotificationDataSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki SDesc = DynamicYieldMessageDataSerializer.descriptor;
+        SerialDescriptor SDesc = DynamicYieldMessageDataSerializer.descriptor;
 
         // This is a seen-mask, not an element index: it becomes 1 once notification is read and
         // stays 0 if it never arrives.
@@ -40,11 +47,11 @@ public final class DynamicYieldMessageDataSerializer implements bh8 {
         DynamicYieldNotificationData notification = null;
         boolean reading = true;
 
-        v64 compositeDecoder = decoder.c(SDesc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(SDesc);
         index = 0;
 
         while (reading) {
-            int what = compositeDecoder.w(SDesc);
+            int what = compositeDecoder.decodeElementIndex(SDesc);
 
             switch (what) {
                 case -1:
@@ -54,7 +61,7 @@ public final class DynamicYieldMessageDataSerializer implements bh8 {
                 case 0:
                     // The previous value is passed in, so when the key is repeated the last
                     // occurrence wins.
-                    notification = (DynamicYieldNotificationData) compositeDecoder.x(SDesc, 0, DynamicYieldNotificationDataSerializer.INSTANCE, notification);
+                    notification = (DynamicYieldNotificationData) compositeDecoder.decodeSerializableElement(SDesc, 0, DynamicYieldNotificationDataSerializer.INSTANCE, notification);
                     index = 1;
                     break;
 
@@ -66,27 +73,27 @@ public final class DynamicYieldMessageDataSerializer implements bh8 {
             }
         }
 
-        compositeDecoder.b(SDesc);
+        compositeDecoder.endStructure(SDesc);
 
         // The mask, the value and a trailing null are passed to the payload constructor.
         return new DynamicYieldMessageDataPayload(index, notification, null);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DynamicYieldMessageDataPayload dynData = (DynamicYieldMessageDataPayload) obj;
         encoder.getClass();
         dynData.getClass();
 
-        qki SDesc = DynamicYieldMessageDataSerializer.descriptor;
-        x64 output = encoder.c(SDesc);
+        SerialDescriptor SDesc = DynamicYieldMessageDataSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(SDesc);
         // The notification is always written at index 0.
-        output.q(SDesc, 0, DynamicYieldNotificationDataSerializer.INSTANCE, dynData.notification);
-        output.b(SDesc);
+        output.encodeSerializableElement(SDesc, 0, DynamicYieldNotificationDataSerializer.INSTANCE, dynData.notification);
+        output.endStructure(SDesc);
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DynamicYieldRenderLambda implements Function2 {
 
@@ -77,8 +78,8 @@ public final class DynamicYieldRenderLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The lowest bit of $$changed is set before it is passed on. $$changed1 is passed
                 // through without that bit.
-                int i = zbl.w(this.$$changed | 1);
-                int i2 = zbl.w(this.$$changed1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
                 // Re-invokes renderCampaignContent with the captured arguments and the composer it
                 // received.
                 CampaignUtils.renderCampaignContent(this.$config, this.$dataSource, this.$context, this.$layoutMode, this.$layoutStyle, this.$title, this.$itemCount, this.$limit, this.$subtitle, this.$onClick, this.$onLoad, this.$onError, this.$abTestState, composer, i, i2);
@@ -87,8 +88,8 @@ public final class DynamicYieldRenderLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i3 = zbl.w(this.$$changed | 1);
-                int i4 = zbl.w(this.$$changed1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
                 CampaignUtils.renderCampaignContent(this.$config, this.$dataSource, this.$context, this.$layoutMode, this.$layoutStyle, this.$title, this.$itemCount, this.$limit, this.$subtitle, this.$onClick, this.$onLoad, this.$onError, this.$abTestState, composer, i3, i4);
                 return Unit.INSTANCE;
             }

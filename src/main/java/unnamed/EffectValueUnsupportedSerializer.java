@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for EffectValue.Unsupported. All four elements are optional and nullable.
@@ -37,8 +40,8 @@ public final class EffectValueUnsupportedSerializer implements GeneratedSerializ
     Lazy[] serializers = EffectValue.serializers;
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     return new KSerializer[]{
-      NullableSerializers.getNullable(stringSerializer), NullableSerializers.getNullable(IntSerializer.INSTANCE),
-      NullableSerializers.getNullable(stringSerializer), NullableSerializers.getNullable((KSerializer) serializers[3].getValue())
+      BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue())
     };
   }
 
@@ -73,8 +76,7 @@ public final class EffectValueUnsupportedSerializer implements GeneratedSerializ
         mask |= 8;
       } else {
         // Any index outside 0..3 is reported through unknownField.
-        SerializationErrors.unknownField(elementIndex);
-        return null;
+        throw new UnknownFieldException(elementIndex);
       }
     }
     compositeDecoder.endStructure(serialDescriptor);
@@ -100,19 +102,19 @@ public final class EffectValueUnsupportedSerializer implements GeneratedSerializ
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     Lazy[] serializers = EffectValue.serializers;
     // Null elements are omitted unless the format asks for defaults.
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
     }
 
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || index != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || index != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, index);
     }
 
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || matchName != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || matchName != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, matchName);
     }
 
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (EncodingStrategy) serializers[3].getValue(), value);
     }
 

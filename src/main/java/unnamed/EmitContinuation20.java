@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps emit state across suspension. The sign bit on label tells IndexedCollector.emit this is a
  * resumption.
  */
-public final class EmitContinuation20 extends bl4 {
+public final class EmitContinuation20 extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedCollector collector;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation27 extends bl4 {
+public final class EmitContinuation27 extends ContinuationImpl {
    public ValueHolder6 pendingValue;
    public Object result;
    public int label;

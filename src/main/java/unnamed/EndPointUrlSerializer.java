@@ -6,6 +6,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class EndPointUrlSerializer implements GeneratedSerializer {
     public static final EndPointUrlSerializer INSTANCE = new EndPointUrlSerializer();
@@ -53,8 +56,7 @@ public final class EndPointUrlSerializer implements GeneratedSerializer {
             } else {
                 if (iW != 2) {
                     // Any other index is reported as an unknown field.
-                    SerializationErrors.unknownField(iW);
-                    return null;
+                    throw new UnknownFieldException(iW);
                 }
                 str3 = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str3);
                 i |= 4;
@@ -76,13 +78,13 @@ public final class EndPointUrlSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderC = encoder.beginStructure(descriptor);
         // A null field is skipped unless the encoder asks for defaults; non-null fields are always
         // written.
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor) || self.scheme != null) {
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor, 0) || self.scheme != null) {
             compositeEncoderC.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.scheme);
         }
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor) || self.host != null) {
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor, 1) || self.host != null) {
             compositeEncoderC.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.host);
         }
-        if (compositeEncoderC.shouldEncodeElementDefault(descriptor) || str != null) {
+        if (compositeEncoderC.shouldEncodeElementDefault(descriptor, 2) || str != null) {
             compositeEncoderC.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str);
         }
         compositeEncoderC.endStructure(descriptor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class EnterScreenEventSerializer implements StructSerializer {
 	public static final EnterScreenEventSerializer INSTANCE = new EnterScreenEventSerializer();
@@ -35,8 +36,7 @@ public final class EnterScreenEventSerializer implements StructSerializer {
 				z = false;
 			} else if (decodeElementIndex != 0) {
 				// Any other index is handed to unknownFieldIndex.
-				SerializationErrors.unknownFieldIndex(decodeElementIndex);
-				return null;
+				throw new UnknownFieldException(decodeElementIndex);
 			} else {
 				str = beginStructure.decodeStringElement(serialDescriptor, 0);
 				// Bit 0 of the mask records that screenName was read; if it never appears, str

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class EventTriggerOccurrenceTimeSettingsSerializer implements GeneratedSerializer {
 
@@ -56,11 +59,11 @@ public final class EventTriggerOccurrenceTimeSettingsSerializer implements Gener
                             FieldIndexErrors.throwUnknownField(w);
                             return null;
                         }
-                        operator = (RangeCondition) c.decodeSerializableElement(descriptor, 2, (ObjectDeserializer)childSerializers[2], operator);
+                        operator = (RangeCondition) c.decodeSerializableElement(descriptor, 2, (DeserializationStrategy)childSerializers[2], operator);
                         mask |= 0x4;
                     }
                     else {
-                        dates = (List) c.decodeSerializableElement(descriptor, 1, (ObjectDeserializer)childSerializers[1], dates);
+                        dates = (List) c.decodeSerializableElement(descriptor, 1, (DeserializationStrategy)childSerializers[1], dates);
                         mask |= 0x2;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Fixed element order: 0 name, 1 value, 2 operator.
@@ -71,8 +72,7 @@ public final class EventTriggerPropertySerializer implements GeneratedValueSeria
                 // An index outside 0 to 2 goes to unknownField, and null is returned if that call
                 // comes back.
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

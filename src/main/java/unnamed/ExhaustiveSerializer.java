@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for five nullable Boolean flags, all optional, under the serial name registered
@@ -28,7 +30,7 @@ public final class ExhaustiveSerializer implements GeneratedSerializer {
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // One nullable Boolean serializer per element, in the same order as the descriptor indices 0
       // to 4.
-      KSerializer[] serializers = new KSerializer[]{NullableSerializers.wrapIfNeeded(booleanSerializer), NullableSerializers.wrapIfNeeded(booleanSerializer), NullableSerializers.wrapIfNeeded(booleanSerializer), NullableSerializers.wrapIfNeeded(booleanSerializer), NullableSerializers.wrapIfNeeded(booleanSerializer)};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
       return serializers;
    }
 
@@ -102,23 +104,23 @@ public final class ExhaustiveSerializer implements GeneratedSerializer {
       Boolean typo = value.typo;
       // A null field is written only when e(descriptor) is true; a non-null field is always
       // written.
-      if (compositeEncoder.e(descriptor) || facetsCount != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || facetsCount != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, facetsCount);
       }
 
-      if (compositeEncoder.e(descriptor) || facetValues != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || facetValues != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, facetValues);
       }
 
-      if (compositeEncoder.e(descriptor) || nbHits != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || nbHits != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, nbHits);
       }
 
-      if (compositeEncoder.e(descriptor) || rulesMatch != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || rulesMatch != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, rulesMatch);
       }
 
-      if (compositeEncoder.e(descriptor) || typo != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || typo != null) {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, typo);
       }
 

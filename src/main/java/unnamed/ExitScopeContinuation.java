@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for DelegatingEvaluator.exitScope.
  */
-public final class ExitScopeContinuation extends bl4 {
+public final class ExitScopeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DelegatingEvaluator owner;

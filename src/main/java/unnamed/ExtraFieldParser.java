@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One callback with three variants. Variant 0 reads the extended timestamp field and the others
@@ -41,8 +42,7 @@ public final class ExtraFieldParser implements Function2<Integer, Long, Unit> {
                 if (intValue == 21589) {
                     // At least the flag byte must be present.
                     if (longValue < 1) {
-                        UnknownFieldException.report("bad zip: extended timestamp extra too short");
-                        return unit;
+                        throw new UnknownFieldException("bad zip: extended timestamp extra too short");
                     }
                     byte readByte = zipInputSource.readByte();
                     boolean z = (readByte & 1) == 1;
@@ -58,8 +58,7 @@ public final class ExtraFieldParser implements Function2<Integer, Long, Unit> {
                         j2 += 4;
                     }
                     if (longValue < j2) {
-                        UnknownFieldException.report("bad zip: extended timestamp extra too short");
-                        return unit;
+                        throw new UnknownFieldException("bad zip: extended timestamp extra too short");
                     }
                     // Values are read as 4-byte little-endian ints in order mod, access, create.
                     // Holders whose bit is clear keep their earlier value.
@@ -82,15 +81,13 @@ public final class ExtraFieldParser implements Function2<Integer, Long, Unit> {
                     // A second tag-1 record is rejected once the mod holder is set. On any
                     // rejection, report is called and null, not Unit, is returned.
                     if (valueHolder63.value != null) {
-                        UnknownFieldException.report("bad zip: NTFS extra attribute tag 0x0001 repeated");
-                        return unit;
+                        throw new UnknownFieldException("bad zip: NTFS extra attribute tag 0x0001 repeated");
                     }
                     // The size must be exactly 24: three 8-byte little-endian longs for mod,
                     // access and create time.
                     int i2 = (longValue2 > 24L ? 1 : (longValue2 == 24L ? 0 : -1));
                     if (i2 != 0) {
-                        UnknownFieldException.report("bad zip: NTFS extra attribute tag 0x0001 size != 24");
-                        return unit;
+                        throw new UnknownFieldException("bad zip: NTFS extra attribute tag 0x0001 size != 24");
                     }
                     valueHolder63.value = zipInputSource.readLongLe();
                     valueHolder62.value = zipInputSource.readLongLe();
@@ -102,13 +99,11 @@ public final class ExtraFieldParser implements Function2<Integer, Long, Unit> {
                 long longValue3 = l.longValue();
                 if (intValue3 == 1) {
                     if (valueHolder63.value != null) {
-                        UnknownFieldException.report("bad zip: NTFS extra attribute tag 0x0001 repeated");
-                        return unit;
+                        throw new UnknownFieldException("bad zip: NTFS extra attribute tag 0x0001 repeated");
                     }
                     int i3 = (longValue3 > 24L ? 1 : (longValue3 == 24L ? 0 : -1));
                     if (i3 != 0) {
-                        UnknownFieldException.report("bad zip: NTFS extra attribute tag 0x0001 size != 24");
-                        return unit;
+                        throw new UnknownFieldException("bad zip: NTFS extra attribute tag 0x0001 size != 24");
                     }
                     valueHolder63.value = zipInputSource.readLongLe();
                     valueHolder62.value = zipInputSource.readLongLe();

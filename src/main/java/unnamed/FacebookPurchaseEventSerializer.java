@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PurchaseEvent with three required fields in a fixed order: valueToSum, currency,
@@ -63,8 +66,7 @@ public final class FacebookPurchaseEventSerializer implements GeneratedSerialize
                         }
                         // Any index outside 0 to 2 goes to throwUnknownField, and endStructure is
                         // not reached on that path.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     currency = compositeDecoder.decodeStringElement(descriptor, 1);
                     mask |= 2;

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PriceStats. The wire names are min, max, avg and sum, at indices 0–3, and all are
@@ -58,8 +60,7 @@ public final class FacetStatsSerializer implements GeneratedSerializer {
                 // An index above 3 goes to unknownField. null is returned only if that call comes
                 // back normally.
                 if (decodeElementIndex != 3) {
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 d4 = (Double) beginStructure2.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, d4);
                 i |= 8;
@@ -88,16 +89,16 @@ public final class FacetStatsSerializer implements GeneratedSerializer {
         Double d4 = priceStats.min;
         // A non-null value is always written. A null value is written only when
         // e(serialDescriptor) is true. Index 0 takes the min field even though sum is read first.
-        if (beginStructure.e(serialDescriptor) || d4 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || d4 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, d4);
         }
-        if (beginStructure.e(serialDescriptor) || d3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || d3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, d3);
         }
-        if (beginStructure.e(serialDescriptor) || d2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || d2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, d2);
         }
-        if (beginStructure.e(serialDescriptor) || d != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || d != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, d);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,35 +1,43 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class FeatureFlagResponseSerializer implements bh8 {
 
     public static final FeatureFlagResponseSerializer INSTANCE;
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FeatureFlagResponseSerializer instance = new FeatureFlagResponseSerializer();
         INSTANCE = instance;
         // Two elements: index 0 is name and index 1 is available. childSerializers, deserialize
         // and serialize must all use this order.
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.prirovan.featureflags.api.FeatureFlagResponse", instance, 2);
-        pluginGeneratedSerialDescriptor.j("name", false);
-        pluginGeneratedSerialDescriptor.j("available", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.featureflags.api.FeatureFlagResponse", instance, 2);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("available", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{rnj.a, jo1.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, jo1.a};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 compositeDecoder = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String name = null;
         boolean reading = true;
         // Bit 1 marks name and bit 2 marks available, so 3 means both arrived. A missing name
@@ -37,10 +45,10 @@ public final class FeatureFlagResponseSerializer implements bh8 {
         int mask = 0;
         boolean available = false;
         while (reading) {
-            int w = compositeDecoder.w(serialDescriptor);
+            int w = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (w != -1) {
                 if (w == 0) {
-                    name = compositeDecoder.j(serialDescriptor, 0);
+                    name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     // Any index other than 0 or 1 returns null after dy6.f.
@@ -48,32 +56,32 @@ public final class FeatureFlagResponseSerializer implements bh8 {
                         dy6.f(w);
                         return null;
                     }
-                    available = compositeDecoder.B(serialDescriptor, 1);
+                    available = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new FeatureFlagResponse(mask, name, available);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FeatureFlagResponse featureFlagResponse = (FeatureFlagResponse) obj;
         encoder.getClass();
         featureFlagResponse.getClass();
-        qki serialDescriptor = descriptor;
-        x64 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
-        compositeEncoder.n(serialDescriptor, 0, featureFlagResponse.name);
-        compositeEncoder.j(serialDescriptor, 1, featureFlagResponse.available);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, featureFlagResponse.name);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 1, featureFlagResponse.available);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for FeatureToggles with eight elements. Every element is optional and nullable.
@@ -37,10 +40,10 @@ public final class FeatureTogglesSerializer implements GeneratedSerializer {
         // Element 2 takes its serializer from FeatureToggles.CHILD_SERIALIZERS and the others use
         // fixed singletons. Each one is wrapped so that it accepts null.
         KSerializer[] serializers = FeatureToggles.CHILD_SERIALIZERS;
-        return new KSerializer[]{NullableSerializers.of(OsmFeatureSerializer.INSTANCE), NullableSerializers.of(AnalyticsFeatureSerializer.INSTANCE),
-                NullableSerializers.of(serializers[2]), NullableSerializers.of(AuthenticationBrowserFeatureSerializer.INSTANCE),
-                NullableSerializers.of(NetworkFeatureSerializer.INSTANCE), NullableSerializers.of(CanMakePaymentFeatureSerializer.INSTANCE),
-                NullableSerializers.of(RegionMappingSerializer.INSTANCE), NullableSerializers.of(AppToAppHandoverSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(OsmFeatureSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AnalyticsFeatureSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(AuthenticationBrowserFeatureSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(NetworkFeatureSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CanMakePaymentFeatureSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(RegionMappingSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AppToAppHandoverSerializer.INSTANCE)};
     }
 
     @Override
@@ -105,8 +108,7 @@ public final class FeatureTogglesSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // An unknown index is reported and null is returned without endStructure.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         dec.endStructure(descriptor);
@@ -136,32 +138,32 @@ public final class FeatureTogglesSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] serializers = FeatureToggles.CHILD_SERIALIZERS;
         // Optional elements are only written when present or when defaults must be encoded
-        if (output.e(descriptor) || osm != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || osm != null) {
             // A null value reaches this write only when e(descriptor) is true, and an explicit
             // null is encoded.
             output.encodeNullableSerializableElement(descriptor, 0, OsmFeatureSerializer.INSTANCE, osm);
         }
-        if (output.e(descriptor) || analytics != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || analytics != null) {
             output.encodeNullableSerializableElement(descriptor, 1, AnalyticsFeatureSerializer.INSTANCE, analytics);
         }
-        if (output.e(descriptor) || blacklistUrls != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || blacklistUrls != null) {
             // Uses the same CHILD_SERIALIZERS slot as on read, so reading and writing stay
             // symmetric.
             output.encodeNullableSerializableElement(descriptor, 2, serializers[2], blacklistUrls);
         }
-        if (output.e(descriptor) || authenticationBrowser != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || authenticationBrowser != null) {
             output.encodeNullableSerializableElement(descriptor, 3, AuthenticationBrowserFeatureSerializer.INSTANCE, authenticationBrowser);
         }
-        if (output.e(descriptor) || network != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || network != null) {
             output.encodeNullableSerializableElement(descriptor, 4, NetworkFeatureSerializer.INSTANCE, network);
         }
-        if (output.e(descriptor) || canMakePayment != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || canMakePayment != null) {
             output.encodeNullableSerializableElement(descriptor, 5, CanMakePaymentFeatureSerializer.INSTANCE, canMakePayment);
         }
-        if (output.e(descriptor) || regionMapping != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || regionMapping != null) {
             output.encodeNullableSerializableElement(descriptor, 6, RegionMappingSerializer.INSTANCE, regionMapping);
         }
-        if (output.e(descriptor) || appToAppHandover != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || appToAppHandover != null) {
             output.encodeNullableSerializableElement(descriptor, 7, AppToAppHandoverSerializer.INSTANCE, appToAppHandover);
         }
         // If every field is null and e is false, no elements are written. Reading that back gives

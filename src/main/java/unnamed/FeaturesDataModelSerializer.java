@@ -10,6 +10,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SerializableFeaturesDataModel. It has four elements, and each of them may be
@@ -109,8 +114,7 @@ public final class FeaturesDataModelSerializer implements GeneratedSerializer {
                             if (index != 3) {
                                 // Any index outside 0 to 3 goes to throwFor. The null return is
                                 // reached only if that call returns.
-                                UnknownFieldException.throwFor(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             encryptedSavedGroups = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, encryptedSavedGroups);
                             mask |= 0x8;

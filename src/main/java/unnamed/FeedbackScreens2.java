@@ -15,6 +15,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class FeedbackScreens2 {
     public static final void editFormFields(PinsStateStore pinStore, boolean isLoading, Function0 onSubmit, Composer composer, int i) {
@@ -56,9 +60,9 @@ public abstract class FeedbackScreens2 {
                     cached = callback;
                 }
                 FunctionModifiers onEmailChange = (FunctionModifiers) cached;
-                String emailLabel = beg.J(r, 2131952044);
+                String emailLabel = StringResources_androidKt.stringResource(2131952044, r, 0);
                 boolean emailHasError = state.emailField.hasError;
-                String emailError = beg.J(r, state.emailField.errorResId);
+                String emailError = StringResources_androidKt.stringResource(state.emailField.errorResId, r, 0);
                 InputFieldOptions emailOptions = new InputFieldOptions(0, 6, 6, 115);
                 ComposeHelpersKt.showInputRow(null, null, null, email, (Function1) onEmailChange, emailLabel, null, false, false, emailHasError, false, false, false, false, emailError, "emailInputLabel", "emailInputErrorMessage", null, emailOptions, null, null, null, "emailInput", 0.0F, null, false, 0, null, false, null, false, null, 0.0F, null, null, false, r, 0, 1769472, 384, 0, 2142911943, 31);
                 ComposeComponentsKt.HeightSpacer(12.0F, r, 6);
@@ -76,14 +80,14 @@ public abstract class FeedbackScreens2 {
                 cached = callback;
             }
             FunctionModifiers onContentChange = (FunctionModifiers) cached;
-            String contentLabel = beg.J(r, 2131951938);
+            String contentLabel = StringResources_androidKt.stringResource(2131951938, r, 0);
             boolean contentHasError = state.contentField.hasError;
-            String contentError = beg.J(r, state.contentField.errorResId);
+            String contentError = StringResources_androidKt.stringResource(state.contentField.errorResId, r, 0);
             InputFieldOptions contentOptions = new InputFieldOptions(3, 0, 0, 126);
             ComposeHelpers.DialogScreen(content, (Function1) onContentChange, contentLabel, null, contentHasError, false, contentError, "contentInputLabel", "contentInputErrorMessage", contentOptions, null, "contentInput", null, r, 918552576, 48, 5160);
             ComposeComponentsKt.HeightSpacer(24.0F, r, 6);
             // texts and handlers each hold exactly one element.
-            List texts = ListHelpers.singletonList(beg.J(r, 2131952986));
+            List texts = ListHelpers.singletonList(StringResources_androidKt.stringResource(2131952986, r, 0));
             List handlers = ListHelpers.singletonList(onSubmit);
             ButtonHolder.c(MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2), "descriptionLabel"), texts, handlers, 2131951932, cgk.a(((q5j) ThemeAccess.a(r).d).f, ThemeAccess.a(r).b.I0(), 0L, null, null, null, 0L, null, null, 0L, null, null, null, 16777214), null, 0L, 0L, null, null, r, 0, 0, 4064);
         } else {
@@ -108,44 +112,44 @@ public abstract class FeedbackScreens2 {
         // their 2-style bit and bit 1 is clear.
         if (r.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             Modifier.Companion emptyModifier2 = Modifier.Companion;
-            zac screenModifier = MiscHelpersKt.withTestTag(ModifierFactory.d(emptyModifier2, 1.0F), "feedbackScreen");
+            Modifier screenModifier = MiscHelpersKt.withTestTag(ModifierFactory.d(emptyModifier2, 1.0F), "feedbackScreen");
             ImageSpec alignment = ArrangementType.p;
-            fw3 measurePolicy = RowHelper.a(CommonHelpers.c, alignment, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowHelper.a(CommonHelpers.c, alignment, r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe locals = r.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(r, screenModifier);
+            CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(r, screenModifier);
             f64.g0.getClass();
-            ComposeFactory composeFactory = e64.b;
+            ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(composeFactory);
             } else {
                 r.useNode();
             }
-            Defaults11.s(r, measurePolicy, e64.f);
-            Defaults11.s(r, locals, e64.e);
+            Defaults11.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Defaults11.s(r, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
-            Defaults11.l(r, hash, e64.g);
-            Defaults11.p(r, e64.h);
-            Defaults11.s(r, materialized, e64.d);
+            Defaults11.l(r, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Defaults11.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Defaults11.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting right by 6 moves the onBack bits (2048/1024) to 32/16, the slot of the
             // second argument.
-            Variant2.Surface(null, onBack, beg.J(r, 2131953140), null, null, null, 0L, null, null, null, false, null, 0.0F, null, r, changed >> 6 & 0x70, 0, 16377);
-            zac scrollModifier = RequestUtils.applyOrientation(new yna(1.0F, true), RequestUtils.rememberEmptyArray(r), true, true);
-            fw3 innerPolicy = RowHelper.a(CommonHelpers.c, alignment, r, 0);
+            Variant2.Surface(null, onBack, StringResources_androidKt.stringResource(2131953140, r, 0), null, null, null, 0L, null, null, null, false, null, 0.0F, null, r, changed >> 6 & 0x70, 0, 16377);
+            Modifier scrollModifier = RequestUtils.applyOrientation(new yna(1.0F, true), RequestUtils.rememberEmptyArray(r), true, true);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = RowHelper.a(CommonHelpers.c, alignment, r, 0);
             int innerHashCode = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe innerLocals = r.getCurrentCompositionLocalMap();
-            zac innerMaterialized = gx.J(r, scrollModifier);
+            CompositionLocalMap innerLocals = r.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(r, scrollModifier);
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(composeFactory);
             } else {
                 r.useNode();
             }
-            Defaults11.s(r, innerPolicy, e64.f);
-            Defaults11.s(r, innerLocals, e64.e);
-            NodeSetters.applyHash(innerHashCode, r, e64.g, r, e64.h);
-            Defaults11.s(r, innerMaterialized, e64.d);
+            Defaults11.s(r, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Defaults11.s(r, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetters.applyHash(innerHashCode, r, ComposeUiNode.Companion.getSetCompositeKeyHash(), r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Defaults11.s(r, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
             ComposeComponentsKt.HeightSpacer(24.0F, r, 6);
             int shifted = changed >> 9;
             // changed >> 3 & 0x7e moves pinsStateStore and isLoading down one slot, to 4/2 and
@@ -159,7 +163,7 @@ public abstract class FeedbackScreens2 {
             ButtonHolder.p(null, false, 0.0F, 0L, 0.0F, r, 0, 31);
             // The last argument to UiHelpers2.e is true only while state is an EmptyPlaceholder.
             boolean sending = state instanceof EmptyPlaceholder;
-            String sendLabel = beg.J(r, 2131953323);
+            String sendLabel = StringResources_androidKt.stringResource(2131953323, r, 0);
             // shifted & 0x70 moves the onSend bits (16384/8192) to 32/16.
             UiHelpers2.e(0x6000006 | shifted & 0x70, 120, r, CommonHelpers.S(emptyModifier2, 16.0F), sendLabel, null, null, "sendButton", onSend, null, false, sending);
             r.endNode();

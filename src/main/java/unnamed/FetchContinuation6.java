@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation6 extends bl4 {
+public final class FetchContinuation6 extends ContinuationImpl {
     public int label;
     public final AppContext owner;
     public Object result;
@@ -14,7 +16,7 @@ public final class FetchContinuation6 extends bl4 {
         return this.owner.fetch(this);
     }
 
-    public FetchContinuation6(AppContext $receiver, bl4 $completion) {
+    public FetchContinuation6(AppContext $receiver, Continuation $completion) {
         this.owner = $receiver;
         super($completion);
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchProductFaqContinuation extends bl4 {
+public final class FetchProductFaqContinuation extends ContinuationImpl {
     public final ReviewRemoteDataSource owner;
 
     public Object result;
 
     public int label;
 
-    public FetchProductFaqContinuation(ReviewRemoteDataSource owner, bl4 completion) {
+    public FetchProductFaqContinuation(ReviewRemoteDataSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

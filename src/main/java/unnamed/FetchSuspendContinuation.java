@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchSuspendContinuation extends bl4 {
+public final class FetchSuspendContinuation extends ContinuationImpl {
     public PointerInputTimeoutScope scope;
     public Function1 block;
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileDownloadContinuation extends bl4 {
+public final class FileDownloadContinuation extends ContinuationImpl {
 
     public FileDownloadViewModel instance;
     public String argument;
@@ -8,7 +10,7 @@ public final class FileDownloadContinuation extends bl4 {
     public int label;
     public final FileDownloadViewModel owner;
 
-    public FileDownloadContinuation(FileDownloadViewModel viewModel, bl4 continuation) {
+    public FileDownloadContinuation(FileDownloadViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

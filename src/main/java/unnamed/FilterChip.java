@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class FilterChip {
     /**
@@ -143,7 +144,7 @@ public abstract class FilterChip {
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
-            PersistentMap localMap = currentComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
             ComposeNode.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
@@ -170,7 +171,7 @@ public abstract class FilterChip {
             Modifier contentModifier = MiscHelpersKt.withFadeIn$default(columnScope.weight(1.0f, baseModifier, false), null, 3);
             MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int contentKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
-            PersistentMap contentLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(currentComposer, contentModifier);
             currentComposer.startReusableNode();
             if (currentComposer.getInserting()) {
@@ -210,7 +211,7 @@ public abstract class FilterChip {
             ((Dimens) currentComposer.consume(dimensKey)).getClass();
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(20.0f, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), currentComposer, 0);
             int rowKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
-            PersistentMap rowLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(currentComposer, rowModifier);
             currentComposer.startReusableNode();
             if (currentComposer.getInserting()) {
@@ -431,7 +432,7 @@ public abstract class FilterChip {
                 Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
                 int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
-                PersistentMap localMap = currentComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(currentComposer, overlayModifier);
                 ComposeNode.Companion.getClass();
                 NodeFactory constructor = NodeSetters.constructor;
@@ -457,7 +458,7 @@ public abstract class FilterChip {
                 Modifier panelModifier = PointerInputHelper.pointerInput(baseModifier, unit, new PointerInputLambda(1, null));
                 MeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
                 int panelKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
-                PersistentMap panelLocalMap = currentComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap panelLocalMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ModifierMaterializer.materialize(currentComposer, panelModifier);
                 currentComposer.startReusableNode();
                 if (currentComposer.getInserting()) {
@@ -577,7 +578,7 @@ public abstract class FilterChip {
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
-            PersistentMap localMap = currentComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
             ComposeNode.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
@@ -617,7 +618,7 @@ public abstract class FilterChip {
             Modifier contentModifier = LayoutHelpers.paddingSymmetricDefault(RequestUtils.verticalScroll(baseModifier, scrollState, true, true), horizontalPadding, 0.0f, 2);
             MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int contentKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
-            PersistentMap contentLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(currentComposer, contentModifier);
             currentComposer.startReusableNode();
             if (currentComposer.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class FirstElementSerializer extends t6a {
     public static final FirstElementSerializer INSTANCE;
@@ -8,7 +9,7 @@ public final class FirstElementSerializer extends t6a {
         INSTANCE = new FirstElementSerializer(rw7.a);
     }
 
-    public FirstElementSerializer(wba serializer) {
+    public FirstElementSerializer(KSerializer serializer) {
         super(serializer);
     }
 

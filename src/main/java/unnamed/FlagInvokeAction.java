@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FlagInvokeAction implements Function2 {
     public final boolean flag;
@@ -22,7 +23,7 @@ public final class FlagInvokeAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // changedArg is ignored. zbl.w(49) is passed in its place on every call.
-        ThemeLocals.applyLocals(this.flag, this.content, composer, zbl.w(49), this.defaults);
+        ThemeLocals.applyLocals(this.flag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(49), this.defaults);
         return Unit.INSTANCE;
     }
 }

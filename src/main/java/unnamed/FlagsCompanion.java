@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class FlagsCompanion {
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         // Reads Flags.cachedSerializer on every call and casts the value to wba.
-        return (wba) Flags.cachedSerializer.getValue();
+        return (KSerializer) Flags.cachedSerializer.getValue();
     }
 }

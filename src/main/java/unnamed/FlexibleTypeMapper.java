@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Expands types by replacing type parameters through the substitutor and rebuilding generic class

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializes float[] element by element through rw7.a; kw7 collects the elements while decoding.
@@ -11,7 +14,7 @@ public final class FloatArraySerializer extends gff {
         INSTANCE = new FloatArraySerializer(rw7.a);
     }
 
-    public FloatArraySerializer(wba elementSerializer) {
+    public FloatArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
@@ -23,7 +26,7 @@ public final class FloatArraySerializer extends gff {
     }
 
     @Override
-    public final void f(v64 decoder, int i, Object obj) {
+    public final void f(CompositeDecoder decoder, int i, Object obj) {
         kw7 builder = (kw7) obj;
         builder.getClass();
         builder.e(decoder.v(b, i));
@@ -43,7 +46,7 @@ public final class FloatArraySerializer extends gff {
     }
 
     @Override
-    public final void k(x64 encoder, Object obj, int i) {
+    public final void k(CompositeEncoder encoder, Object obj, int i) {
         float[] fArr = (float[]) obj;
         encoder.getClass();
         fArr.getClass();

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for FlowBoxMediaResponse. type and url are read as plain strings; externalUrl is read
@@ -9,26 +18,26 @@ import org.jetbrains.annotations.NotNull;
 public final class FlowBoxMediaResponseSerializer implements bh8 {
     public static final FlowBoxMediaResponseSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     @NotNull
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     @NotNull
-    public final wba[] childSerializers() {
-        rnj stringSerializer = rnj.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the third entry is wrapped, matching externalUrl, the one element read with n.
-        return new wba[]{stringSerializer, stringSerializer, dv1.a(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(@NotNull f06 decoder) {
-        qki serialDescriptor = descriptor;
-        v64 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(@NotNull Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         // Bits 1, 2 and 4 mark type, url and externalUrl. For example, a payload without
         // externalUrl gives 3.
@@ -37,21 +46,21 @@ public final class FlowBoxMediaResponseSerializer implements bh8 {
         String url = null;
         String externalUrl = null;
         while (running) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    type = composite.j(serialDescriptor, 0);
+                    type = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    url = composite.j(serialDescriptor, 1);
+                    url = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    externalUrl = (String) composite.n(serialDescriptor, 2, rnj.a, externalUrl);
+                    externalUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, externalUrl);
                     seen |= 4;
                     break;
                 // An unexpected index ends decoding through dy6.f and returns null.
@@ -60,30 +69,30 @@ public final class FlowBoxMediaResponseSerializer implements bh8 {
                     return null;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new FlowBoxMediaResponse(seen, type, url, externalUrl);
     }
 
     @Override
-    public final void serialize(@NotNull u77 encoder, Object obj) {
+    public final void serialize(@NotNull Encoder encoder, Object obj) {
         FlowBoxMediaResponse value = (FlowBoxMediaResponse) obj;
-        qki serialDescriptor = descriptor;
-        x64 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Writes in index order 0, 1, 2. type and url go out as plain strings.
-        composite.n(serialDescriptor, 0, value.type);
-        composite.n(serialDescriptor, 1, value.url);
-        composite.B(serialDescriptor, 2, rnj.a, value.externalUrl);
-        composite.b(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, value.type);
+        composite.encodeStringElement(serialDescriptor, 1, value.url);
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.externalUrl);
+        composite.endStructure(serialDescriptor);
     }
 
     static {
         FlowBoxMediaResponseSerializer flowBoxMediaResponseSerializer = new FlowBoxMediaResponseSerializer();
         INSTANCE = flowBoxMediaResponseSerializer;
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.product.api.response.FlowBoxMediaResponse", flowBoxMediaResponseSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.FlowBoxMediaResponse", flowBoxMediaResponseSerializer, 3);
         // Registration order sets indices 0 to 2 and must match both the switch and serialize.
-        pluginGeneratedSerialDescriptor.j("type", false);
-        pluginGeneratedSerialDescriptor.j("url", false);
-        pluginGeneratedSerialDescriptor.j("externalUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
+        pluginGeneratedSerialDescriptor.addElement("externalUrl", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

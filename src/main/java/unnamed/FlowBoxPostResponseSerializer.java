@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a two-string response. Both elements are required: index 0 is url and index 1 is
@@ -57,8 +60,7 @@ public final class FlowBoxPostResponseSerializer implements GeneratedSerializer 
             } else {
                 // Any other index goes to throwUnknownIndex, and if that call returns, the result
                 // is null.
-                UnknownFieldException.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor2);

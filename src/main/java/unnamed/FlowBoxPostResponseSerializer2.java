@@ -10,6 +10,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for FlowBoxPostResponse with five elements. Indexes 0 to 4 must mean the same field
@@ -80,15 +85,14 @@ public final class FlowBoxPostResponseSerializer2 implements GeneratedSerializer
                 } else if (w == 3) {
                     // The earlier value is passed in, so the decoder receives what was already
                     // read if the key repeats.
-                    list = (List) c.decodeSerializableElement(serialDescriptor, 3, (ObjectDeserializer) kSerializerArr[3].getValue(), list);
+                    list = (List) c.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) kSerializerArr[3].getValue(), list);
                     i |= 8;
                 } else if (w == 4) {
-                    list2 = (List) c.decodeSerializableElement(serialDescriptor, 4, (ObjectDeserializer) kSerializerArr[4].getValue(), list2);
+                    list2 = (List) c.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) kSerializerArr[4].getValue(), list2);
                     i |= 16;
                 } else {
                     // An index outside 0 to 4 is raised as an unknown field.
-                    UnknownFieldException.raise(w);
-                    return null;
+                    throw new UnknownFieldException(w);
                 }
             } else {
                 z = false;

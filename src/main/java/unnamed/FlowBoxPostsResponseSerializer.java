@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for an object with a single required field, "posts".
@@ -57,12 +61,11 @@ public final class FlowBoxPostsResponseSerializer implements GeneratedSerializer
                 decoding = false;
             } else if (index == 0) {
                 // The previously decoded value is passed back in case the key appears again.
-                posts = composite.decodeSerializableElement(descriptor2, 0, (ObjectDeserializer) serializers[0].getValue(), posts);
+                posts = composite.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) serializers[0].getValue(), posts);
                 seenMask |= 1;
             } else {
                 // Any index other than 0 is rejected.
-                SerializationErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor2);

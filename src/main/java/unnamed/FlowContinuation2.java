@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation2 extends bl4 {
+public final class FlowContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ClampedFloatMapper mapper;
 
-    public FlowContinuation2(ClampedFloatMapper clampedFloatMapper, bl4 continuation) {
+    public FlowContinuation2(ClampedFloatMapper clampedFloatMapper, Continuation continuation) {
         this.mapper = clampedFloatMapper;
         super(continuation);
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializes RecalculatedItemsResponse under the descriptor name below. Indexes 0 and 1 must match
@@ -54,8 +55,7 @@ public final class FlowItemsResponseSerializer implements GeneratedTypeSerialize
                }
 
                // An unknown index is reported, and null is returned without ending the structure.
-               SerializationErrors.unknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             updatedItems = (List) structure.decodeSerializableElement(descriptor, 0, (DecodingStrategy) serializers[0].getValue(), updatedItems);

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FmContinuation extends bl4 {
+public final class FmContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final ShopApiService owner;
     public int label;
     public HttpResponse2 savedState;
 
-    public FmContinuation(ShopApiService owner, bl4 completion) {
+    public FmContinuation(ShopApiService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

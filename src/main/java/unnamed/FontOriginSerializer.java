@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * FontOrigin is encoded inline as its single byte, type.
@@ -42,7 +43,7 @@ public final class FontOriginSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         byte type = ((FontOrigin) obj).type;
         encoder.getClass();
-        Encoder inlineEncoder = encoder.i(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When encoder.i returns null, nothing is written.
         if (inlineEncoder == null) {
             return;

@@ -10,6 +10,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer with three elements whose indices 0, 1 and 2 must agree across the descriptor,
@@ -63,8 +67,7 @@ public final class FormDisplayLogicGroupSerializer implements GeneratedSerialize
                             continue;
                         }
                         // Any index outside 0 to 2 is reported as an unknown field.
-                        SerializationErrors.throwUnknownField(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                     }
                     open = (CtaCloseType) beginStructure.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1], open);
                     i |= 2;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both constructors store the same captured values; they differ only in parameter order and in the
@@ -34,10 +36,10 @@ public final class ForwardingLambda2 implements Function2 {
 
     public final boolean isVisible;
 
-    public final zac zacValue;
+    public final Modifier zacValue;
 
     public ForwardingLambda2(
-            zac zacValue, Function0 firstLambda, CharSequence firstText,
+            Modifier zacValue, Function0 firstLambda, CharSequence firstText,
             Function0 secondLambda, CharSequence secondText, Integer count,
             boolean isEnabled, boolean isVisible, String label,
             int flags, int index) {
@@ -58,7 +60,7 @@ public final class ForwardingLambda2 implements Function2 {
 
     public ForwardingLambda2(
             CharSequence firstText, Function0 firstLambda,
-            zac zacValue, Function0 secondLambda,
+            Modifier zacValue, Function0 secondLambda,
             CharSequence secondText, Integer count, boolean isEnabled,
             boolean isVisible, String label, int flags, int index) {
         // This constructor always sets kind 0, so invoke always routes to InputFieldUi.InputField.
@@ -84,7 +86,7 @@ public final class ForwardingLambda2 implements Function2 {
                 Composer arg0 = (Composer) receiverOrArg;
                 // The lowest flag bit is always set before the flags are passed on, whatever the
                 // caller stored.
-                InputFieldUi.InputField(zbl.w(this.flags | 1), this.index, arg0,
+                InputFieldUi.InputField(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index, arg0,
                         this.zacValue, this.firstText,
                         this.secondText, this.count,
                         this.label, this.firstLambda,
@@ -93,7 +95,7 @@ public final class ForwardingLambda2 implements Function2 {
             }
             default: {
                 Composer arg0 = (Composer) receiverOrArg;
-                UiHelpers2.inputField(zbl.w(this.flags | 1), this.index, arg0,
+                UiHelpers2.inputField(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index, arg0,
                         this.zacValue, this.firstText,
                         this.secondText, this.count,
                         this.label, this.firstLambda,

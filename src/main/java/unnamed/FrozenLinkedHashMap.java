@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A LinkedHashMap that rejects changes while mutable is false. The no-argument constructor gives a

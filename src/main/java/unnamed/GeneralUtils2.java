@@ -18,6 +18,8 @@ import java.util.stream.Stream;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class GeneralUtils2 {
 
@@ -155,7 +157,7 @@ public abstract class GeneralUtils2 {
 
     public static String getCachedString(ComposerImpl cacheState, int i, int i6, ComposerImpl startRestart, boolean parentDisabled) {
         cacheState.startReplaceGroup(i);
-        String cachedString = beg.J(startRestart, i6);
+        String cachedString = StringResources_androidKt.stringResource(i6, startRestart, 0);
         cacheState.q(parentDisabled);
         return cachedString;
     }

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for owner.getStatus; it keeps the resumed result and state bits between
  * suspensions.
  */
-public final class GetStatusContinuation extends bl4 {
+public final class GetStatusContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final PayPoWhiteClient owner;
 
-    public GetStatusContinuation(PayPoWhiteClient owner, bl4 completion) {
+    public GetStatusContinuation(PayPoWhiteClient owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

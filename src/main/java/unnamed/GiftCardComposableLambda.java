@@ -7,6 +7,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * This is a three-argument composable body whose behaviour is picked by kind. The label is display
@@ -70,7 +72,7 @@ public final class GiftCardComposableLambda implements TripleArgFunction {
                     // The children are spaced 12 dp apart and centred vertically.
                     MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), ArrangementType.VerticalCenter, composer, 48);
                     int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
-                    PersistentMap locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNode.Companion.getClass();
                     ComposeFactory constructor = ComposeUiNode.constructor;

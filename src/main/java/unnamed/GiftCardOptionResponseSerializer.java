@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GiftCardOptionResponse with two elements in fixed order: index 0 is "sku" (a
@@ -10,20 +18,20 @@ public final class GiftCardOptionResponseSerializer implements bh8 {
 
     public static final GiftCardOptionResponseSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final wba[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order here must match the element indices registered in the static block, with sku
         // first and value second.
-        return new wba[]{rnj.a, yu6.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, yu6.a};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki descriptor2 = GiftCardOptionResponseSerializer.descriptor;
-        v64 beginStructure = decoder.c(descriptor2);
+        SerialDescriptor descriptor2 = GiftCardOptionResponseSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         double d = 0.0d;
         boolean decoding = true;
         // Bitmask of the fields that were read: 1 for sku and 2 for value. A response carrying
@@ -33,11 +41,11 @@ public final class GiftCardOptionResponseSerializer implements bh8 {
         while (decoding) {
             // Elements may arrive in any order, so each one is dispatched by its index. An index
             // of -1 ends the loop.
-            int decodeElementIndex = beginStructure.w(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex == 1) {
-                        d = beginStructure.D(descriptor2, 1);
+                        d = beginStructure.decodeDoubleElement(descriptor2, 1);
                         i |= 2;
                         continue;
                     }
@@ -46,32 +54,32 @@ public final class GiftCardOptionResponseSerializer implements bh8 {
                     dy6.f(decodeElementIndex);
                     return null;
                 }
-                str = beginStructure.j(descriptor2, 0);
+                str = beginStructure.decodeStringElement(descriptor2, 0);
                 i |= 1;
                 continue;
             }
             decoding = false;
         }
         // The structure is closed only after every element has been read.
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new GiftCardOptionResponse(i, str, d);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GiftCardOptionResponse response = (GiftCardOptionResponse) value;
         encoder.getClass();
         response.getClass();
-        qki descriptor2 = GiftCardOptionResponseSerializer.descriptor;
-        x64 beginStructure = encoder.c(descriptor2);
-        beginStructure.n(descriptor2, 0, response.sku);
+        SerialDescriptor descriptor2 = GiftCardOptionResponseSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, response.sku);
         beginStructure.k(descriptor2, 1, response.value);
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
     static {
@@ -79,9 +87,9 @@ public final class GiftCardOptionResponseSerializer implements bh8 {
         INSTANCE = giftCardOptionResponseSerializer;
         // The count 2 must equal the number of j(...) registrations below. Their order fixes the
         // indices used by serialize and deserialize.
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.product.api.response.GiftCardOptionResponse", giftCardOptionResponseSerializer, 2);
-        pluginGeneratedSerialDescriptor.j("sku", false);
-        pluginGeneratedSerialDescriptor.j("value", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.GiftCardOptionResponse", giftCardOptionResponseSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("sku", false);
+        pluginGeneratedSerialDescriptor.addElement("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Maps DeliveryDetailsItem to three fields: cardNumber, cardCvv and the double cardChargeAmount.
@@ -9,26 +16,26 @@ import kotlinx.serialization.KSerializer;
 public final class GiftCardPaymentSerializer implements bh8 {
     public static final GiftCardPaymentSerializer INSTANCE = new GiftCardPaymentSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f descriptorBuilder = new z4f("com.weltetro.checkout.api.request.CheckoutCreateOrderPaymentGiftCard", INSTANCE, 3);
-        descriptorBuilder.j("cardNumber", false);
-        descriptorBuilder.j("cardCvv", false);
-        descriptorBuilder.j("cardChargeAmount", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.weltetro.checkout.api.request.CheckoutCreateOrderPaymentGiftCard", INSTANCE, 3);
+        descriptorBuilder.addElement("cardNumber", false);
+        descriptorBuilder.addElement("cardCvv", false);
+        descriptorBuilder.addElement("cardChargeAmount", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        rnj stringSerializer = rnj.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, yu6.a};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki descriptor = GiftCardPaymentSerializer.descriptor;
-        v64 composite = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GiftCardPaymentSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int bitMask = 0;
         String cardNumber = null;
         String cardCvv = null;
@@ -37,43 +44,43 @@ public final class GiftCardPaymentSerializer implements bh8 {
         double cardChargeAmount = 0.0;
         boolean done = true;
         while (done) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 done = false;
             } else if (index == 0) {
-                cardNumber = composite.j(descriptor, 0);
+                cardNumber = composite.decodeStringElement(descriptor, 0);
                 bitMask |= 1;
             } else if (index == 1) {
-                cardCvv = composite.j(descriptor, 1);
+                cardCvv = composite.decodeStringElement(descriptor, 1);
                 bitMask |= 2;
             } else if (index == 2) {
-                cardChargeAmount = composite.D(descriptor, 2);
+                cardChargeAmount = composite.decodeDoubleElement(descriptor, 2);
                 bitMask |= 4;
             } else {
                 dy6.f(index);
                 return null;
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         // The constructor takes the amount first, then the mask, then both strings. This differs
         // from the field order 0 to 2.
         return new DeliveryDetailsItem(cardChargeAmount, bitMask, cardNumber, cardCvv);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeliveryDetailsItem deliveryDetailsItem = (DeliveryDetailsItem) value;
-        qki descriptor = GiftCardPaymentSerializer.descriptor;
-        x64 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = GiftCardPaymentSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // All three fields are written every time, in index order.
-        output.n(descriptor, 0, deliveryDetailsItem.cardNumber);
-        output.n(descriptor, 1, deliveryDetailsItem.cardCvv);
+        output.encodeStringElement(descriptor, 0, deliveryDetailsItem.cardNumber);
+        output.encodeStringElement(descriptor, 1, deliveryDetailsItem.cardCvv);
         output.k(descriptor, 2, deliveryDetailsItem.cardChargeAmount);
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -19,6 +19,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class GiftCardScreenKt {
 
@@ -41,7 +43,7 @@ public abstract class GiftCardScreenKt {
             // The compound key hash is narrowed to an int and recorded on the node only when it is
             // active.
             int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentMap ambients = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap ambients = impl.getCurrentCompositionLocalMap();
             Modifier mod = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeNode.Companion.getClass();
             ComposeFactory constructor = ComposeUiNode.constructor;
@@ -202,7 +204,7 @@ public abstract class GiftCardScreenKt {
                     ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.background, ColorSpacesKt.defaultShape));
             MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
             int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentMap ambients = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap ambients = impl.getCurrentCompositionLocalMap();
             Modifier rootMod = ComposedModifierKt.materializeModifier(impl, root);
             ComposeNode.Companion.getClass();
             ComposeFactory constructor = ComposeUiNode.constructor;
@@ -233,7 +235,7 @@ public abstract class GiftCardScreenKt {
                     6, 15353);
             MeasurePolicy boxMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
             int boxSnapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentMap boxAmbients = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxAmbients = impl.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposedModifierKt.materializeModifier(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for the two style fields light and dark. Both use the same style serializer.
@@ -52,8 +53,7 @@ public final class GlobalMessageBannerStylesSerializer implements PluginSerializ
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 goes to throwUnknownField.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 dark = (GlobalMessageBannerStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, GlobalMessageBannerStyleSerializer.INSTANCE, dark);
                 mask |= 2;

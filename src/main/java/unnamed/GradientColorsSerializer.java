@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class GradientColorsSerializer implements GeneratedSerializer {
     public static final GradientColorsSerializer INSTANCE;
@@ -89,10 +91,10 @@ public final class GradientColorsSerializer implements GeneratedSerializer {
         // k is always written because it is the one required element.
         output.encodeSerializableElement(sd, 0, GradientSerializer.INSTANCE, k);
         // optional elements are written only when required or not at their default
-        if (output.e(sd) || p != 0) {
+        if (output.shouldEncodeElementDefault(sd, 2) || p != 0) {
             output.y(1, p, sd);
         }
-        if (output.e(sd) || sid != null) {
+        if (output.shouldEncodeElementDefault(sd, 2) || sid != null) {
             output.encodeNullableSerializableElement(sd, 2, StringSerializer.INSTANCE, sid);
         }
         output.endStructure(sd);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 @vki
 public final class GradientLayer extends BaseLayer {
@@ -15,7 +16,7 @@ public final class GradientLayer extends BaseLayer {
      */
     @NotNull
     public static final ItemSerializerCompanion2 Companion = new ItemSerializerCompanion2();
-    public static final boa[] CHILD_SERIALIZERS;
+    public static final Lazy[] CHILD_SERIALIZERS;
     public final String uid;
     public final String name;
     public final boolean visible;

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardScreenKt$DashboardHorizontalPager_6Nq0Z_I$lambda$1$1$$inlined$drawGradientBackground_OoHUuok$default$1$1;
+import androidx.compose.ui.Modifier;
 
 public final class GradientPagerContent implements TripleArgFunction {
     public final float cornerRadius;
@@ -22,7 +23,7 @@ public final class GradientPagerContent implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object source, Object target, Object flag) {
-        zac modifier = (zac) source;
+        Modifier modifier = (Modifier) source;
         Composer composer = (Composer) target;
         ((Number) flag).intValue();
         modifier.getClass();
@@ -47,7 +48,7 @@ public final class GradientPagerContent implements TripleArgFunction {
         long endColor = this.endColor;
         e5i scrollableState2 = this.gradientState;
         float f = this.cornerRadius;
-        zac result = TypeSystemHelpers.wrapWithCallback(modifier, new GlowDrawLambda(scrollableState2, f, color, endColor, mutableFloatState, animatedOffset));
+        Modifier result = TypeSystemHelpers.wrapWithCallback(modifier, new GlowDrawLambda(scrollableState2, f, color, endColor, mutableFloatState, animatedOffset));
         composerImpl.endReplaceGroup();
         return result;
     }

@@ -1,22 +1,28 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class HandshakeProductOptionsSerializer implements bh8 {
     public static final HandshakeProductOptionsSerializer INSTANCE;
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
-    public static final z4f descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     static {
         HandshakeProductOptionsSerializer serializer = new HandshakeProductOptionsSerializer();
         INSTANCE = serializer;
         // Element names are registered in index order 0 to 2. deserialize and serialize rely on
         // those same indices.
-        z4f pluginDescriptor = new z4f("com.selviren.mobile.sdk.core.feature.handshake.HandshakeController.HandshakeProductOptions", serializer, 3);
-        pluginDescriptor.j("klarnaInitData", false);
-        pluginDescriptor.j("merchantHandlesEPM", false);
-        pluginDescriptor.j("merchantHandlesValidationErrors", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.feature.handshake.HandshakeController.HandshakeProductOptions", serializer, 3);
+        pluginDescriptor.addElement("klarnaInitData", false);
+        pluginDescriptor.addElement("merchantHandlesEPM", false);
+        pluginDescriptor.addElement("merchantHandlesValidationErrors", false);
         descriptor = pluginDescriptor;
     }
     @Override
@@ -35,10 +41,10 @@ public final class HandshakeProductOptionsSerializer implements bh8 {
         return new KSerializer[]{initDataSerializer, handlesEpmSerializer, handlesValidationErrorsSerializer};
     }
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        final z4f descriptor_ = descriptor;
-        v64 compositeDecoder = decoder.c(descriptor_);
+        final PluginGeneratedSerialDescriptor descriptor_ = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor_);
         boolean reading = true;
 
         Boolean handlesEpm = null;
@@ -49,24 +55,24 @@ public final class HandshakeProductOptionsSerializer implements bh8 {
         Boolean handlesValidationErrors = null;
 
         while (reading) {
-            int index = compositeDecoder.w(descriptor_);
+            int index = compositeDecoder.decodeElementIndex(descriptor_);
             switch (index) {
                 // -1 marks the end of the structure.
                 case -1:
                     reading = false;
                     break;
                 case 0: {
-                    initData = (n5a) compositeDecoder.n(descriptor_, 0, q5a.a, initData);
+                    initData = (n5a) compositeDecoder.decodeNullableSerializableElement(descriptor_, 0, q5a.a, initData);
                     fieldMask |= 0b001;
                     break;
                 }
                 case 1: {
-                    handlesEpm = (Boolean) compositeDecoder.n(descriptor_, 1, jo1.a, handlesEpm);
+                    handlesEpm = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor_, 1, jo1.a, handlesEpm);
                     fieldMask |= 0b010;
                     break;
                 }
                 case 2: {
-                    handlesValidationErrors = (Boolean) compositeDecoder.n(descriptor_, 2, jo1.a, handlesValidationErrors);
+                    handlesValidationErrors = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor_, 2, jo1.a, handlesValidationErrors);
                     fieldMask |= 0b100;
                     break;
                 }
@@ -78,25 +84,25 @@ public final class HandshakeProductOptionsSerializer implements bh8 {
             }
         }
         // The structure is closed before the result is built.
-        compositeDecoder.b(descriptor_);
+        compositeDecoder.endStructure(descriptor_);
         // fieldMask is passed along so the result can tell which fields were present.
         return new Preferences(fieldMask, initData, handlesEpm, handlesValidationErrors);
     }
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Preferences value_ = (Preferences) value;
         encoder.getClass();
         value_.getClass();
 
-        z4f descriptor_ = descriptor;
-        x64 compositeEncoder = encoder.c(descriptor_);
+        PluginGeneratedSerialDescriptor descriptor_ = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor_);
 
         // All three fields are always written: config at index 0, enabled at 1 and visible at 2.
-        compositeEncoder.B(descriptor_, 0, q5a.a, value_.config);
+        compositeEncoder.encodeNullableSerializableElement(descriptor_, 0, q5a.a, value_.config);
         jo1 booleanSerializer = jo1.a;
-        compositeEncoder.B(descriptor_, 1, booleanSerializer, value_.enabled);
-        compositeEncoder.B(descriptor_, 2, booleanSerializer, value_.visible);
+        compositeEncoder.encodeNullableSerializableElement(descriptor_, 1, booleanSerializer, value_.enabled);
+        compositeEncoder.encodeNullableSerializableElement(descriptor_, 2, booleanSerializer, value_.visible);
 
-        compositeEncoder.b(descriptor_);
+        compositeEncoder.endStructure(descriptor_);
     }
 }

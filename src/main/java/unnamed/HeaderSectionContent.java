@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class HeaderSectionContent {
     /**
@@ -106,12 +109,12 @@ public abstract class HeaderSectionContent {
                 impl.updateRememberedValue(cached3);
             }
             Modifier modifier3 = TypeSystemHelpers.wrapWithCallback(modifier4, (Function1) cached3);
-            fw3 measure = RowHelper.columnPolicy(CommonHelpers.arrangement, ArrangementType.VerticalTop, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measure = RowHelper.columnPolicy(CommonHelpers.arrangement, ArrangementType.VerticalTop, impl, 0);
             int hashCur = Long.hashCode(impl.getCompositeKeyHashCode());
-            dxe cur = impl.getCurrentCompositionLocalMap();
-            Modifier modifier_ = gx.J(impl, modifier3);
+            CompositionLocalMap cur = impl.getCurrentCompositionLocalMap();
+            Modifier modifier_ = ComposedModifierKt.materializeModifier(impl, modifier3);
             f64.g0.getClass();
-            ComposeFactory factory = e64.b;
+            ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
             // The steps from here to impl.q(true) keep a fixed order, and the branch on impl.S
             // must come before the setIfChanged updates.
             impl.startReusableNode();
@@ -120,11 +123,11 @@ public abstract class HeaderSectionContent {
             } else {
                 impl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(impl, measure, e64.f);
-            AnimationUtilsKt.setIfChanged(impl, cur, e64.e);
-            AnimationUtilsKt.setKeyHash(impl, hashCur, e64.g);
-            AnimationUtilsKt.applyUpdate(impl, e64.h);
-            AnimationUtilsKt.setIfChanged(impl, modifier_, e64.d);
+            AnimationUtilsKt.setIfChanged(impl, measure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AnimationUtilsKt.setIfChanged(impl, cur, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            AnimationUtilsKt.setKeyHash(impl, hashCur, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            AnimationUtilsKt.applyUpdate(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AnimationUtilsKt.setIfChanged(impl, modifier_, ComposeUiNode.Companion.getSetModifier());
             ThemeLocals.provide(AppComposeHelpers.themeFor(headerState, impl), CoroutineBuilders.lambdaOf(1484821132, new HeaderTabsComposable(onBackClick, onCloseClick, content, title, isExpanded, onRetry, scrollState, headerState, tabsData, onItemClick, isEnabled, showDivider, colorScheme, tabs, coroutineScope, onTabSelected), impl), impl, 48, 0);
             impl.endNode();
         } else {

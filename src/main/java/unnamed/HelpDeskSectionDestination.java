@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Destination for help_desk_section_screen with two optional Integer query arguments, selectTopic
@@ -93,7 +94,7 @@ public final class HelpDeskSectionDestination implements m0l {
         // The content runs unless the low two bits show the unchanged pattern and skipping is
         // allowed; otherwise Y skips it.
         if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            TopicRowNavArgs row = (TopicRowNavArgs) ((boa) holder.a).getValue();
+            TopicRowNavArgs row = (TopicRowNavArgs) ((Lazy) holder.a).getValue();
             AppUiHelpers2.HelpDeskScreen(row.getSelectTopic(), row.getSelectRow(), holder.h(), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -16,6 +16,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class HelpDeskUi {
     /**
@@ -36,33 +40,33 @@ public abstract class HelpDeskUi {
         // is clear, since the mask 38347923 also includes bit 0.
         if (composerImpl.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             Modifier d2 = ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f);
-            svb d3 = BoxPolicies.boxPolicy(ArrangementType.TopStart, false);
+            androidx.compose.ui.layout.MeasurePolicy d3 = BoxPolicies.boxPolicy(ArrangementType.TopStart, false);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe m2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier J = gx.J(composerImpl, d2);
+            CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier J = ComposedModifierKt.materializeModifier(composerImpl, d2);
             f64.g0.getClass();
-            ComposeFactory composeFactory = e64.b;
+            ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = e64.f;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AnimationUtilsKt.setIfChanged(composerImpl, d3, setPolicy);
-            NodeSetter setLocals = e64.e;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AnimationUtilsKt.setIfChanged(composerImpl, m2, setLocals);
-            NodeSetter setKeyHash = e64.g;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AnimationUtilsKt.setKeyHash(composerImpl, Integer.valueOf(i5), setKeyHash);
-            NodeHook updateHook = e64.h;
+            NodeHook updateHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AnimationUtilsKt.rememberUnitEffect(composerImpl, updateHook);
-            NodeSetter setModifier = e64.d;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             AnimationUtilsKt.setIfChanged(composerImpl, J, setModifier);
             Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f), ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, ColorSpacesKt.backgroundShape);
-            fw3 columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe m3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier J2 = gx.J(composerImpl, withBackgroundColor);
+            CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier J2 = ComposedModifierKt.materializeModifier(composerImpl, withBackgroundColor);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
@@ -75,7 +79,7 @@ public abstract class HelpDeskUi {
             AnimationUtilsKt.setIfChanged(composerImpl, J2, setModifier);
             // Shifts onNavigateUp's flags, 8192 or 16384, right by 9 to 16 or 32, the slot of the
             // second argument.
-            TitleBars.TextButton(beg.J(composerImpl, R.string.helpdesk_title), onNavigateUp, null, 0L, null, null, null, 0.0f, composerImpl, (i3 >> 9) & 112, 252);
+            TitleBars.TextButton(StringResources_androidKt.stringResource(R.string.helpdesk_title, composerImpl, 0), onNavigateUp, null, 0L, null, null, null, 0.0f, composerImpl, (i3 >> 9) & 112, 252);
             // Shifts helpDeskState's flags, 2 or 4, left by 3 to 16 or 32, the slot of the second
             // argument.
             CommonHelpers.AnimatedItems(null, helpDeskState, null, 0, null, CoroutineBuilders.composableLambda(-805118179, new ComposeScreenContent(onHelpDeskSectionClick, str2, str, onContactSectionClick, onChatClick, onRefresh, onLoyaltyBarcodeClick, 1), composerImpl), composerImpl, ((i3 << 3) & 112) | 196608, 29);

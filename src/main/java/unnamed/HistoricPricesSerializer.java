@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for HistoricPrices. All seven elements are required and always written.
@@ -112,8 +113,7 @@ public final class HistoricPricesSerializer implements StructSerializer {
                     break;
                 default:
                     // An unknown index goes to unknownField, and endStructure is skipped.
-                    SerializationErrors.unknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

@@ -16,6 +16,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the newsletter and marketing consent screens. Each one packs per-parameter bits
@@ -130,44 +138,44 @@ public abstract class HorizontalDivider {
         }
     }
 
-    public static final void titleSection(zac modifier, Composer composer, int changed) {
+    public static final void titleSection(Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(418049319);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         // With one slot, (dirty & 3) == 2 holds only when bit 0 is clear and modifier's check took
         // its false side.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            zac padded = c8f.f(impl, k6j.f(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier padded = c8f.f(impl, k6j.f(modifier, 1.0F), 16.0F, 0.0F, 2);
             oef.E(impl).getClass();
-            zac boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, jj0.h), oef.z(impl).c.M, fy5.f), 16.0F, 8.0F);
-            svb boxPolicy = yq1.d(ozg.d, false);
+            Modifier boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, jj0.h), oef.z(impl).c.M, fy5.f), 16.0F, 8.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dxe localMap = impl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(impl, boxModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(impl, boxPolicy, setMeasurePolicy);
-            w30 setLocalMap = e64.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(impl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(impl, keyHashValue, setKeyHash);
-            kw hashUpdate = e64.h;
+            kw hashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(impl, hashUpdate);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(impl, materialized, setModifier);
-            bd1 centerVertically = ozg.n;
-            csh rowPolicy = ash.a(gfd.a, centerVertically, impl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dxe rowLocalMap = impl.getCurrentCompositionLocalMap();
-            zac rowMaterialized = gx.J(impl, wac.a);
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, wac.a);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -212,25 +220,25 @@ public abstract class HorizontalDivider {
         // Five slots. 0x2493 keeps bit 0 and each slot's low bit, and 9362 is 0x2492.
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             wac companion = wac.a;
-            zac fillMax = k6j.d(companion, 1.0F);
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, impl, 0);
+            Modifier fillMax = k6j.d(companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dxe localMap = impl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(impl, fillMax);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillMax);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            aeg.s(impl, columnPolicy, e64.f);
-            aeg.s(impl, localMap, e64.e);
-            aeg.l(impl, keyHash, e64.g);
-            aeg.p(impl, e64.h);
-            aeg.s(impl, materialized, e64.d);
-            String screenTitle = beg.J(impl, 2131951931);
+            aeg.s(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            String screenTitle = StringResources_androidKt.stringResource(2131951931, impl, 0);
             oef.C(impl).getClass();
             // onNavigateUp stays in slot 1 (0x70), matching topBar's second argument.
             TopBars.topBar(screenTitle, onNavigateUp, null, 0L, null, null, null, 16.0F, impl, dirty & 0x70, 124);
@@ -240,16 +248,16 @@ public abstract class HorizontalDivider {
             oef.C(impl).getClass();
             ComposeComponentsKt.HeightSpacer(8.0F, impl, 0);
             oef.C(impl).getClass();
-            zac linkHeight = k6j.h(companion, 40.0F);
+            Modifier linkHeight = k6j.h(companion, 40.0F);
             oef.C(impl).getClass();
-            zac linkModifier = gfd.W(linkHeight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            String linkLabel = beg.J(impl, 2131951930);
-            String linkButton = beg.J(impl, 2131952977);
-            vl0 arrangement = gfd.a;
+            Modifier linkModifier = gfd.W(linkHeight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            String linkLabel = StringResources_androidKt.stringResource(2131951930, impl, 0);
+            String linkButton = StringResources_androidKt.stringResource(2131952977, impl, 0);
+            vl0 arrangement = Arrangement.INSTANCE.getStart();
             long labelColor = oef.z(impl).a.j;
             oef.F(impl).getClass();
             zn1 bodyStyles = ik0.e;
-            cgk labelStyle = bodyStyles.c;
+            TextStyle labelStyle = bodyStyles.c;
             oef.F(impl).getClass();
             // onPrivacyPolicyClick moves from 0x380 to 0x70000 (<<9), slot 5 for linkText's sixth
             // argument. 0x6000 marks the arrangement slot. 54 (0x36) marks both test-tag literals
@@ -261,7 +269,7 @@ public abstract class HorizontalDivider {
             Dividers.divider(null, false, 0.0F, 0L, 0.0F, impl, 0, 31);
             // onMoreClick's bits 13-15 shift by 15 into bits 28-30 of the second word.
             // consentsContent places its onMoreClick bits in the same spot.
-            ComposeUiHelpers.renderRow(null, beg.J(impl, 2131951941), 0L, null, 0, 0L, null, 0L, 0L, 0L, null, 0.0F,
+            ComposeUiHelpers.renderRow(null, StringResources_androidKt.stringResource(2131951941, impl, 0), 0L, null, 0, 0L, null, 0L, 0L, 0L, null, 0.0F,
                     0.0F, false, 0, 0.0F, true, onMoreClick, null, null, null, null, 0.0F, null, null, impl, 0,
                     dirty << 15 & 0x70000000 | 0x6000000, 0, 267649021);
             impl.endNode();
@@ -595,7 +603,7 @@ public abstract class HorizontalDivider {
             } else {
                 impl.startReplaceGroup(1167381762);
                 smsDescription = PhoneNumbers.format(phoneNumber, regionCode, sye.INTERNATIONAL) + "\n"
-                        + beg.J(impl, 2131952923);
+                        + StringResources_androidKt.stringResource(2131952923, impl, 0);
                 impl.endReplaceGroup();
             }
             // The first boolean gates each block. The email banner is gated on Pending, the points
@@ -613,8 +621,8 @@ public abstract class HorizontalDivider {
             oef.C(impl).getClass();
             oef.C(impl).getClass();
             wac companion = wac.a;
-            zac headerModifier = gfd.T(companion, 16.0F, 12.0F);
-            String header = beg.J(impl, 2131951715);
+            Modifier headerModifier = gfd.T(companion, 16.0F, 12.0F);
+            String header = StringResources_androidKt.stringResource(2131951715, impl, 0);
             oef.F(impl).getClass();
             zn1 bodyStyles = ik0.e;
             AppUtils7.textValue(header, bodyStyles.b, headerModifier, 0L, false, oef.z(impl).a.j, 0, 0, 0, null, null,
@@ -623,9 +631,9 @@ public abstract class HorizontalDivider {
             // (>>9). 0x1b0000 sets both bits of the two tag-literal slots (0x30000 and 0x180000),
             // so the row does not check them. Defaults 8 leaves trailing content null. The title
             // and description slots stay 0 and are checked inside the row.
-            consentSwitchRow(beg.J(impl, 2131952044), emailState, onEmailChange, null, emailState.getDescription(),
+            consentSwitchRow(StringResources_androidKt.stringResource(2131952044, impl, 0), emailState, onEmailChange, null, emailState.getDescription(),
                     "emailTitleLabel", "emailSwitch", impl, flags << 3 & 0x70 | 0x1b0000 | flags >> 9 & 0x380, 8);
-            String smsTitle = beg.J(impl, 2131953442);
+            String smsTitle = StringResources_androidKt.stringResource(2131953442, impl, 0);
             t14 smsContent = kfd.Q(353911478, new SmsDescriptionLambda(12, smsState, onSmsChange), impl);
             int smsFlags = flags >> 15;
             // flags >> 15 brings smsState from 0x380000 down to 0x70 and onSmsChange from
@@ -633,7 +641,7 @@ public abstract class HorizontalDivider {
             // smsContent and the phone description.
             consentSwitchRow(smsTitle, smsState, onSmsChange, smsContent, smsDescription, "smsTitleLabel", "smsSwitch",
                     impl, smsFlags & 0x70 | 0x1b0c00 | smsFlags & 0x380, 0);
-            String pushTitle = beg.J(impl, 2131952360);
+            String pushTitle = StringResources_androidKt.stringResource(2131952360, impl, 0);
             t14 pushContent = kfd.Q(-1845220267,
                     new PushPermissionLambda(pushState, permissionState, onManageNotifications), impl);
             int pushFlags = flags >> 21;
@@ -643,14 +651,14 @@ public abstract class HorizontalDivider {
             consentSwitchRow(pushTitle, pushState, onPushChange, pushContent, null, "pushTitleLabel", "pushSwitch",
                     impl, pushFlags & 0x70 | 0x1b0c00 | pushFlags & 0x380, 16);
             yma.o(impl, impl, impl);
-            zac linkModifier = gfd.W(companion, 16.0F, 16.0F, 0.0F, 16.0F, 4);
-            String linkLabel = beg.J(impl, 2131952618);
-            String linkButton = beg.J(impl, 2131952977);
-            vl0 arrangement = gfd.a;
+            Modifier linkModifier = gfd.W(companion, 16.0F, 16.0F, 0.0F, 16.0F, 4);
+            String linkLabel = StringResources_androidKt.stringResource(2131952618, impl, 0);
+            String linkButton = StringResources_androidKt.stringResource(2131952977, impl, 0);
+            vl0 arrangement = Arrangement.INSTANCE.getStart();
             long labelColor = oef.z(impl).a.j;
             long buttonColor = oef.z(impl).a.j;
             oef.F(impl).getClass();
-            cgk labelStyle = bodyStyles.c;
+            TextStyle labelStyle = bodyStyles.c;
             oef.F(impl).getClass();
             // onPrivacyPolicyClick moves from flags1 slot 0 to 0x70000 (<<15), linkText's sixth
             // argument. This call passes both colors explicitly with defaults 8.
@@ -685,13 +693,13 @@ public abstract class HorizontalDivider {
             oef.C(impl).getClass();
             oef.C(impl).getClass();
             wac companion = wac.a;
-            zac textModifier = k6j.f(gfd.V(companion, 48.0F, 24.0F, 48.0F, 20.0F), 1.0F);
+            Modifier textModifier = k6j.f(gfd.V(companion, 48.0F, 24.0F, 48.0F, 20.0F), 1.0F);
             oef.F(impl).getClass();
             AppUtils7.text(2131951926, ik0.e.b, textModifier, oef.z(impl).a.j, 0, 0, 3, null, null, impl, 0, 0, 3952);
             yma.o(impl, impl, impl);
-            zac buttonModifier = k6j.f(gfd.W(companion, 48.0F, 0.0F, 48.0F, 40.0F, 2), 1.0F);
+            Modifier buttonModifier = k6j.f(gfd.W(companion, 48.0F, 0.0F, 48.0F, 40.0F, 2), 1.0F);
             // onClick keeps slot 0 (dirty & 0xe), the button's first argument.
-            Buttons.primaryButton(onClick, beg.J(impl, 2131953162), buttonModifier, null, 2131231363, false, false,
+            Buttons.primaryButton(onClick, StringResources_androidKt.stringResource(2131953162, impl, 0), buttonModifier, null, 2131231363, false, false,
                     null, false, 0L, 0L, 0L, impl, dirty & 0xe, 0, 8168);
         } else {
             impl.skipToGroupEnd();
@@ -734,41 +742,41 @@ public abstract class HorizontalDivider {
                 WhenBranches.unmatched();
                 return;
             }
-            bd1 centerVertically = ozg.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             oef.C(impl).getClass();
             wac companion = wac.a;
-            zac rowModifier = gfd.W(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            csh rowPolicy = ash.a(gfd.a, centerVertically, impl, 48);
+            Modifier rowModifier = gfd.W(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dxe localMap = impl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(impl, rowModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(impl, rowPolicy, setMeasurePolicy);
-            w30 setLocalMap = e64.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(impl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(impl, keyHashValue, setKeyHash);
-            kw hashUpdate = e64.h;
+            kw hashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(impl, hashUpdate);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f63.m(impl, materialized, setModifier, impl);
-            zac textColumnModifier = jb2.d(0.8F, gfd.U(companion, 0.0F, 16.0F, 1), true);
-            ul0 top = gfd.c;
-            ad1 start = ozg.p;
+            Modifier textColumnModifier = jb2.d(0.8F, gfd.U(companion, 0.0F, 16.0F, 1), true);
+            ul0 top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             mij checkedState = checked;
-            fw3 textColumnPolicy = ew3.a(top, start, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ew3.a(top, start, impl, 0);
             int textColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dxe textColumnLocalMap = impl.getCurrentCompositionLocalMap();
-            zac textColumnMaterialized = gx.J(impl, textColumnModifier);
+            CompositionLocalMap textColumnLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(impl, textColumnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -787,11 +795,11 @@ public abstract class HorizontalDivider {
             AppUtils7.text(2131951929, ik0.e.c, null, oef.z(impl).a.j, 0, 0, 0, null, "newsletterDescriptionLabel",
                     impl, 0, 48, 2036);
             f63.n(impl, true, impl);
-            zac switchColumnModifier = gfd.W(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            fw3 switchColumnPolicy = ew3.a(top, start, impl, 0);
+            Modifier switchColumnModifier = gfd.W(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            androidx.compose.ui.layout.MeasurePolicy switchColumnPolicy = ew3.a(top, start, impl, 0);
             int switchColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dxe switchColumnLocalMap = impl.getCurrentCompositionLocalMap();
-            zac switchColumnMaterialized = gx.J(impl, switchColumnModifier);
+            CompositionLocalMap switchColumnLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier switchColumnMaterialized = ComposedModifierKt.materializeModifier(impl, switchColumnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -892,41 +900,41 @@ public abstract class HorizontalDivider {
         // The same pattern: ten slots in flags, and five in flags1 (0x2493 against 0x2492).
         if (impl.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x2493) != 9362, flags & 1)) {
             wac companion = wac.a;
-            zac fillMax = k6j.d(companion, 1.0F);
-            ul0 top = gfd.c;
-            ad1 start = ozg.p;
-            fw3 columnPolicy = ew3.a(top, start, impl, 0);
+            Modifier fillMax = k6j.d(companion, 1.0F);
+            ul0 top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(top, start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dxe localMap = impl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(impl, fillMax);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillMax);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(impl, columnPolicy, setMeasurePolicy);
-            w30 setLocalMap = e64.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(impl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(impl, keyHashValue, setKeyHash);
-            kw hashUpdate = e64.h;
+            kw hashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(impl, hashUpdate);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(impl, materialized, setModifier);
             // onNavigateUp moves from 0x70000 to 0x70 (>>12). The top bar is emitted before the
             // inner column opens, so it stays outside that column.
-            TopBars.topBar(beg.J(impl, 2131951931), onNavigateUp, null, 0L, null, null, null, 0.0F, impl,
+            TopBars.topBar(StringResources_androidKt.stringResource(2131951931, impl, 0), onNavigateUp, null, 0L, null, null, null, 0.0F, impl,
                     flags >> 12 & 0x70, 252);
-            zac scrollModifier = sff.u(companion, sff.t(impl), true, true);
-            fw3 scrollPolicy = ew3.a(top, start, impl, 0);
+            Modifier scrollModifier = sff.u(companion, sff.t(impl), true, true);
+            androidx.compose.ui.layout.MeasurePolicy scrollPolicy = ew3.a(top, start, impl, 0);
             int scrollKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dxe scrollLocalMap = impl.getCurrentCompositionLocalMap();
-            zac scrollMaterialized = gx.J(impl, scrollModifier);
+            CompositionLocalMap scrollLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(impl, scrollModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -966,7 +974,7 @@ public abstract class HorizontalDivider {
             // The divider and the "more" row appear whether the retry header or the consent
             // section is shown.
             Dividers.divider(null, false, 0.0F, 0L, 0.0F, impl, 0, 31);
-            ComposeUiHelpers.renderRow(null, beg.J(impl, 2131951941), 0L, null, 0, 0L, null, 0L, 0L, 0L, null, 0.0F,
+            ComposeUiHelpers.renderRow(null, StringResources_androidKt.stringResource(2131951941, impl, 0), 0L, null, 0, 0L, null, 0L, 0L, 0L, null, 0.0F,
                     0.0F, false, 0, 0.0F, true, onMoreClick, null, null, null, null, 0.0F, null, null, impl, 0,
                     flags1 << 24 & 0x70000000 | 0x6000000, 0, 267649021);
             // Two q(true) calls, matching the two j0() openings.
@@ -987,44 +995,44 @@ public abstract class HorizontalDivider {
      * modifier, the last parameter, takes slot 0 and points takes slot 1. The scope object below
      * passes them in that order.
      */
-    public static final void pointsSection(int points, int changed, Composer composer, zac modifier) {
+    public static final void pointsSection(int points, int changed, Composer composer, Modifier modifier) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1256764755);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changed(points) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            zac padded = c8f.f(impl, k6j.f(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier padded = c8f.f(impl, k6j.f(modifier, 1.0F), 16.0F, 0.0F, 2);
             oef.C(impl).getClass();
-            zac boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, rrh.a(2.0F)), oef.z(impl).a.d, fy5.f), 16.0F,
+            Modifier boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, rrh.a(2.0F)), oef.z(impl).a.d, fy5.f), 16.0F,
                     8.0F);
-            svb boxPolicy = yq1.d(ozg.d, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dxe localMap = impl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(impl, boxModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(impl, boxPolicy, setMeasurePolicy);
-            w30 setLocalMap = e64.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(impl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(impl, keyHashValue, setKeyHash);
-            kw hashUpdate = e64.h;
+            kw hashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(impl, hashUpdate);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(impl, materialized, setModifier);
-            bd1 centerVertically = ozg.n;
-            csh rowPolicy = ash.a(gfd.a, centerVertically, impl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dxe rowLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             wac companion = wac.a;
-            zac rowMaterialized = gx.J(impl, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1041,10 +1049,10 @@ public abstract class HorizontalDivider {
             oef.C(impl).getClass();
             ComposeComponentsKt.WidthSpacer(16.0F, impl, 0);
             oef.F(impl).getClass();
-            cgk textStyle = ik0.e.c;
+            TextStyle textStyle = ik0.e.c;
             long textColor = oef.z(impl).a.k;
             // points is the only format argument of the string resource.
-            AppUtils7.textValue(beg.I(2131952636, new Object[]{points}, impl), textStyle, null, 0L, false, textColor,
+            AppUtils7.textValue(StringResources_androidKt.stringResource(2131952636, new Object[]{points}, impl, 0), textStyle, null, 0L, false, textColor,
                     0, 0, 0, null, null, null, null, impl, 0, 0, 8156);
             impl.endNode();
             impl.endNode();

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for HpRecentlyViewedRecommendationsResponse under the serial name
@@ -53,8 +55,7 @@ public final class HpRecentlyViewedSerializer implements GeneratedSerializer {
                 // Any index but 0 is reported through SerializationErrors.unknownField, and
                 // deserialize then returns null.
                 if (decodeElementIndex != 0) {
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 obj = beginStructure.decodeSerializableElement(onReopened, 0, RecommendationsResponseSerializer.INSTANCE, obj);
                 // Bit 1 of the mask means config was present. The mask and value go to the

@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class IconButtonComposable implements Function2 {
-    public final zac modifier;
+    public final Modifier modifier;
     public final long color;
     public final DrawableResource icon;
     public final String text;
@@ -18,7 +20,7 @@ public final class IconButtonComposable implements Function2 {
     /**
      * The final int argument is accepted but never stored.
      */
-    public IconButtonComposable(zac modifier, long color, DrawableResource icon, String text, Function0 onClick, String tag, int i) {
+    public IconButtonComposable(Modifier modifier, long color, DrawableResource icon, String text, Function0 onClick, String tag, int i) {
         this.modifier = modifier;
         this.color = color;
         this.icon = icon;
@@ -31,7 +33,7 @@ public final class IconButtonComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed = zbl.w(196609);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
         IconButtons.IconButton(this.modifier, this.color, this.icon, this.text, this.onClick, this.tag, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,16 @@
 package unnamed
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Descriptor entries are index-ordered: 0 id, 1 p, 2 u, 3 nm, 4 e, 5 w, 6 h, 7 sid. Only id and p
  * are required; the rest are flagged optional.
  */
 object ImageAssetSerializer : bh8<ImageAsset> {
-    override val descriptor: qki = z4f(
+    override val descriptor: SerialDescriptor = z4f(
         "io.github.alexzhirkevich.compottie.internal.assets.ImageAsset",
         ImageAssetSerializer,
         8,
@@ -24,17 +29,17 @@ object ImageAssetSerializer : bh8<ImageAsset> {
      * Array order must match the descriptor indexes, so entry 4 belongs to "e" and entries 3, 5, 6
      * and 7 are the nullable wrappers.
      */
-    override fun childSerializers(): Array<wba<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val lazySerializers = ImageAsset.k
         return arrayOf(
-            rnj.a,
-            rnj.a,
-            rnj.a,
-            dv1.a(rnj.a),
-            lazySerializers[4].value as wba<*>,
-            dv1.a(tp9.a),
-            dv1.a(tp9.a),
-            dv1.a(rnj.a),
+            String.serializer(),
+            String.serializer(),
+            String.serializer(),
+            String.serializer().nullable,
+            lazySerializers[4].value as KSerializer<*>,
+            tp9.a.nullable,
+            tp9.a.nullable,
+            String.serializer().nullable,
         )
     }
 
@@ -43,7 +48,7 @@ object ImageAssetSerializer : bh8<ImageAsset> {
      * dy6.f.
      */
     override fun deserialize(decoder: f06): ImageAsset {
-        val descriptor: qki = this.descriptor
+        val descriptor: SerialDescriptor = this.descriptor
         val input = decoder.c(descriptor)
         val lazySerializers = ImageAsset.k
         var reading = true
@@ -81,7 +86,7 @@ object ImageAssetSerializer : bh8<ImageAsset> {
                 3 -> {
                     // The current value is passed in, so a repeated key is handed the earlier
                     // result.
-                    nm = input.n(descriptor, 3, rnj.a, nm) as String?
+                    nm = input.n(descriptor, 3, String.serializer(), nm) as String?
                     seen = seen or (1 shl 3)
                 }
 
@@ -115,7 +120,7 @@ object ImageAssetSerializer : bh8<ImageAsset> {
                 }
 
                 7 -> {
-                    sid = input.n(descriptor, 7, rnj.a, sid) as String?
+                    sid = input.n(descriptor, 7, String.serializer(), sid) as String?
                     seen = seen or (1 shl 7)
                 }
 
@@ -130,8 +135,8 @@ object ImageAssetSerializer : bh8<ImageAsset> {
      * id and p are always written. Each other field is written only when output.e(descriptor) is
      * true or the value differs from its default: "" for u, false for e, and null for the rest.
      */
-    override fun serialize(encoder: u77, value: ImageAsset) {
-        val descriptor: qki = this.descriptor
+    override fun serialize(encoder: Encoder, value: ImageAsset) {
+        val descriptor: SerialDescriptor = this.descriptor
         val output = encoder.c(descriptor)
         val lazySerializers = ImageAsset.k
         val id = value.a
@@ -147,7 +152,7 @@ object ImageAssetSerializer : bh8<ImageAsset> {
             output.n(descriptor, 2, u)
         }
         if (output.e(descriptor) || nm != null) {
-            output.B(descriptor, 3, rnj.a, nm)
+            output.B(descriptor, 3, String.serializer(), nm)
         }
         if (output.e(descriptor) || e != false) {
             output.q(
@@ -164,7 +169,7 @@ object ImageAssetSerializer : bh8<ImageAsset> {
             output.B(descriptor, 6, tp9.a, h)
         }
         if (output.e(descriptor) || sid != null) {
-            output.B(descriptor, 7, rnj.a, sid)
+            output.B(descriptor, 7, String.serializer(), sid)
         }
         output.b(descriptor)
     }

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ImageData with four optional fields: v, nm, mn and ix.
@@ -37,9 +40,9 @@ public final class ImageDataSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // All four children are nullable, so explicit nulls decode without error.
-        KSerializer cornerSerializer = NullableSerializers.nullable(EnumValueSerializer.CORNER);
+        KSerializer cornerSerializer = BuiltinSerializersKt.getNullable(EnumValueSerializer.CORNER);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{cornerSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{cornerSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -75,8 +78,7 @@ public final class ImageDataSerializer implements GeneratedSerializer {
                 mask |= 8;
             } else {
                 // An unknown index is reported here. Null is returned only if that call returns.
-                SerializationErrors.unknownIndex(element);
-                return null;
+                throw new UnknownFieldException(element);
             }
         }
         input.endStructure(descriptor);
@@ -101,16 +103,16 @@ public final class ImageDataSerializer implements GeneratedSerializer {
         EncodingType output = encoder.beginStructure(serialDesc);
         // A null field is omitted unless the encoder asks to encode defaults. In that case it is
         // written as an explicit null.
-        if (output.shouldEncodeElementDefault(serialDesc) || corner != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || corner != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, EnumValueSerializer.CORNER, corner);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || name != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || name != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || matchName != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || matchName != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, matchName);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || index != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || index != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, index);
         }
         output.endStructure(serialDesc);

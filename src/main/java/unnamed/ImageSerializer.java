@@ -1,26 +1,35 @@
 package unnamed;
 
 import com.talsano.surveys.entities.survey.questions.Image;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ImageSerializer implements bh8
 {
 	public static final ImageSerializer INSTANCE;
-	private static final z4f descriptor;
+	private static final PluginGeneratedSerialDescriptor descriptor;
 
 	@Override
-	public final wba[] childSerializers()
+	public final KSerializer[] childSerializers()
 	{
-		rnj stringSerializer = rnj.a;
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		// Position 0 is url as a plain string. Position 1 is description, wrapped by dv1.a.
-		wba[] serializers = new wba[]{stringSerializer, dv1.a(stringSerializer)};
+		KSerializer[] serializers = new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
 		return serializers;
 	}
 
 	@Override
-	public final Object deserialize(f06 decoder)
+	public final Object deserialize(Decoder decoder)
 	{
-		z4f serialDescriptor = descriptor;
-		v64 compositeDecoder = decoder.c(serialDescriptor);
+		PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+		CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 		int reading = 1;
 		int seenElements = 0;
 		String url = null;
@@ -30,7 +39,7 @@ public final class ImageSerializer implements bh8
 		{
 			// -1 ends the object. Index 0 sets bit 1 and index 1 sets bit 2, so url alone gives 1.
 			// Any other index goes to dy6.f and returns null.
-			int index = compositeDecoder.w(serialDescriptor);
+			int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 			if(index != -1)
 			{
 				if(index != 0)
@@ -41,12 +50,12 @@ public final class ImageSerializer implements bh8
 						return null;
 					}
 
-					description = (String)compositeDecoder.n(serialDescriptor, 1, rnj.a, description);
+					description = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, description);
 					seenElements |= 2;
 				}
 				else
 				{
-					url = compositeDecoder.j(serialDescriptor, 0);
+					url = compositeDecoder.decodeStringElement(serialDescriptor, 0);
 					seenElements |= 1;
 				}
 			}
@@ -56,32 +65,32 @@ public final class ImageSerializer implements bh8
 			}
 		}
 
-		compositeDecoder.b(serialDescriptor);
+		compositeDecoder.endStructure(serialDescriptor);
 		Image image = new Image(seenElements, url, description);
 		return image;
 	}
 
 	@Override
-	public final qki getDescriptor()
+	public final SerialDescriptor getDescriptor()
 	{
 		return descriptor;
 	}
 
 	@Override
-	public final wba[] typeParametersSerializers()
+	public final KSerializer[] typeParametersSerializers()
 	{
 		return ai0.f;
 	}
 
 	@Override
-	public final void serialize(u77 encoder, Object value)
+	public final void serialize(Encoder encoder, Object value)
 	{
 		Image image = (Image)value;
-		z4f serialDescriptor = descriptor;
-		x64 compositeEncoder = encoder.c(serialDescriptor);
-		compositeEncoder.n(serialDescriptor, 0, image.a);
-		compositeEncoder.B(serialDescriptor, 1, rnj.a, image.b);
-		compositeEncoder.b(serialDescriptor);
+		PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+		CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+		compositeEncoder.encodeStringElement(serialDescriptor, 0, image.a);
+		compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, image.b);
+		compositeEncoder.endStructure(serialDescriptor);
 	}
 
 	static
@@ -89,9 +98,9 @@ public final class ImageSerializer implements bh8
 		ImageSerializer instance = new ImageSerializer();
 		INSTANCE = instance;
 		// The name and the element count 2 must match the two j calls and the indices used above.
-		z4f generatedDescriptor = new z4f("com.talsano.surveys.entities.survey.questions.Image", instance, 2);
-		generatedDescriptor.j("url", false);
-		generatedDescriptor.j("description", false);
+		PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.talsano.surveys.entities.survey.questions.Image", instance, 2);
+		generatedDescriptor.addElement("url", false);
+		generatedDescriptor.addElement("description", false);
 		descriptor = generatedDescriptor;
 	}
 }

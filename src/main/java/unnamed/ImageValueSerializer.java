@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ImageValueSerializer implements GeneratedSerializer {
 
@@ -22,10 +24,10 @@ public final class ImageValueSerializer implements GeneratedSerializer {
         INSTANCE = imageValueSerializer;
         // Elements are indexed in registration order: 0 id, 1 width, 2 height, 3 url.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor0 = new PluginGeneratedSerialDescriptor("io.github.alexzhirkevich.compottie.dot.ImageValue", imageValueSerializer, 4);
-        pluginGeneratedSerialDescriptor0.j("id", true);
-        pluginGeneratedSerialDescriptor0.j("width", true);
-        pluginGeneratedSerialDescriptor0.j("height", true);
-        pluginGeneratedSerialDescriptor0.j("url", true);
+        pluginGeneratedSerialDescriptor0.addElement("id", true);
+        pluginGeneratedSerialDescriptor0.addElement("width", true);
+        pluginGeneratedSerialDescriptor0.addElement("height", true);
+        pluginGeneratedSerialDescriptor0.addElement("url", true);
         descriptor = pluginGeneratedSerialDescriptor0;
     }
 
@@ -109,21 +111,21 @@ public final class ImageValueSerializer implements GeneratedSerializer {
         Integer integer1 = imageValue0.minWidth;
         String s1 = imageValue0.title;
         SerialDescriptor serialDescriptor0 = ImageValueSerializer.descriptor;
-        CompositeEncoder compositeEncoder0 = encoder0.c(serialDescriptor0);
+        CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
         // Each element is written when e returns true or its value is non-null. A skipped element
         // decodes as null with its mask bit unset.
-        if(compositeEncoder0.e(serialDescriptor0) || s1 != null) {
-            compositeEncoder0.B(serialDescriptor0, 0, StringSerializer.INSTANCE, s1);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 0) || s1 != null) {
+            compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 0, StringSerializer.INSTANCE, s1);
         }
-        if(compositeEncoder0.e(serialDescriptor0) || integer1 != null) {
-            compositeEncoder0.B(serialDescriptor0, 1, IntSerializer.INSTANCE, integer1);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 1) || integer1 != null) {
+            compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 1, IntSerializer.INSTANCE, integer1);
         }
-        if(compositeEncoder0.e(serialDescriptor0) || integer0 != null) {
-            compositeEncoder0.B(serialDescriptor0, 2, IntSerializer.INSTANCE, integer0);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 2) || integer0 != null) {
+            compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 2, IntSerializer.INSTANCE, integer0);
         }
-        if(compositeEncoder0.e(serialDescriptor0) || s != null) {
-            compositeEncoder0.B(serialDescriptor0, 3, StringSerializer.INSTANCE, s);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 3) || s != null) {
+            compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 3, StringSerializer.INSTANCE, s);
         }
-        compositeEncoder0.b(serialDescriptor0);
+        compositeEncoder0.endStructure(serialDescriptor0);
     }
 }

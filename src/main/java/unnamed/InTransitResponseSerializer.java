@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for InTransitResponse. It has two required elements: status, a boolean at index 0,
@@ -58,8 +60,7 @@ public final class InTransitResponseSerializer implements GeneratedSerializer {
                     flag2 |= 2;
                 } else {
                     // Any index other than 0 or 1 is treated as an unknown field.
-                    UnknownFieldException.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 status = input.decodeBooleanElement(desc, 0);

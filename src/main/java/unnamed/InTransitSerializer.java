@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class InTransitSerializer implements GeneratedSerializer {
     public static final InTransitSerializer INSTANCE = new InTransitSerializer();
@@ -50,8 +52,7 @@ public final class InTransitSerializer implements GeneratedSerializer {
                         continue;
                     }
                     // An index other than 0 or 1 is rejected as an unknown field.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 status = input.decodeBooleanElement(descriptor, 0);
                 seenMask |= 1;

@@ -2,6 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Handles one required field, maxPage, at descriptor index 0.
@@ -10,11 +16,11 @@ public final class InfiniteRecommendationsParamsSerializer implements bh8 {
     public static final InfiniteRecommendationsParamsSerializer INSTANCE = new InfiniteRecommendationsParamsSerializer();
     
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.dy.campaign.api.response.InfiniteRecommendationsParams", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.j("maxPage", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.dy.campaign.api.response.InfiniteRecommendationsParams", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("maxPage", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -24,17 +30,17 @@ public final class InfiniteRecommendationsParamsSerializer implements bh8 {
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 composite = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit 0 records that maxPage was read. If the field is absent, the mask and maxPage both
         // stay 0 when passed on.
         int seenMask = 0;
         boolean running = true;
         int maxPage = 0;
         while (running) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else {
@@ -44,29 +50,29 @@ public final class InfiniteRecommendationsParamsSerializer implements bh8 {
                     dy6.f(index);
                     return null;
                 }
-                maxPage = composite.m(serialDescriptor, 0);
+                maxPage = composite.decodeIntElement(serialDescriptor, 0);
                 seenMask = 1;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new InfiniteRecommendationsParams(seenMask, maxPage);
     }
 
     @Override
     @NotNull
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         InfiniteRecommendationsParams infiniteRecommendationsParams = (InfiniteRecommendationsParams) obj;
         encoder.getClass();
         infiniteRecommendationsParams.getClass();
-        qki serialDescriptor = descriptor;
-        x64 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Only index 0 is written, the same single field the reader accepts.
         composite.y(0, infiniteRecommendationsParams.maxPage, serialDescriptor);
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

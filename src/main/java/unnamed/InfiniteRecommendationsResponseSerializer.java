@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for InfiniteRecommendationsResponse with three fields: recommendations, campaign and
@@ -11,22 +19,22 @@ import org.jetbrains.annotations.NotNull;
 public final class InfiniteRecommendationsResponseSerializer implements bh8 {
     public static final InfiniteRecommendationsResponseSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final wba[] childSerializers() {
-        boa[] serializers = InfiniteRecommendationsResponse.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = InfiniteRecommendationsResponse.childSerializers;
         // Slot 0 of the model's childSerializers supplies the list serializer. The other two
         // fields use their serializer singletons.
-        return new wba[]{(wba) serializers[0].getValue(), CampaignResponseSerializer.INSTANCE, InfiniteRecommendationsParamsSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), CampaignResponseSerializer.INSTANCE, InfiniteRecommendationsParamsSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 composite = decoder.c(serialDescriptor);
-        boa[] serializers = InfiniteRecommendationsResponse.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = InfiniteRecommendationsResponse.childSerializers;
         // One bit per field read: recommendations 1, campaign 2, params 4. If all three are read
         // the mask is 7.
         int flags = 0;
@@ -36,7 +44,7 @@ public final class InfiniteRecommendationsResponseSerializer implements bh8 {
         InfiniteRecommendationsParams params = null;
         boolean shouldContinue = true;
         while (shouldContinue) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -48,41 +56,41 @@ public final class InfiniteRecommendationsResponseSerializer implements bh8 {
                         }
                         // The earlier value is passed in, so a repeated field receives what was
                         // decoded before.
-                        params = (InfiniteRecommendationsParams) composite.x(serialDescriptor, 2, InfiniteRecommendationsParamsSerializer.INSTANCE, params);
+                        params = (InfiniteRecommendationsParams) composite.decodeSerializableElement(serialDescriptor, 2, InfiniteRecommendationsParamsSerializer.INSTANCE, params);
                         flags |= 4;
                     } else {
-                        campaign = (CampaignResponse) composite.x(serialDescriptor, 1, CampaignResponseSerializer.INSTANCE, campaign);
+                        campaign = (CampaignResponse) composite.decodeSerializableElement(serialDescriptor, 1, CampaignResponseSerializer.INSTANCE, campaign);
                         flags |= 2;
                     }
                 } else {
-                    list = (List) composite.x(serialDescriptor, 0, (pi6) serializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (pi6) serializers[0].getValue(), list);
                     flags |= 1;
                 }
             } else {
                 shouldContinue = false;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new InfiniteRecommendationsResponse(flags, list, campaign, params);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         InfiniteRecommendationsResponse value = (InfiniteRecommendationsResponse) obj;
         encoder.getClass();
         value.getClass();
-        qki serialDescriptor = descriptor;
-        x64 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // All three fields are written on every call, in the order the descriptor declares.
-        composite.q(serialDescriptor, 0, (qli) InfiniteRecommendationsResponse.childSerializers[0].getValue(), value.recommendations);
-        composite.q(serialDescriptor, 1, CampaignResponseSerializer.INSTANCE, value.campaign);
-        composite.q(serialDescriptor, 2, InfiniteRecommendationsParamsSerializer.INSTANCE, value.params);
-        composite.b(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, (qli) InfiniteRecommendationsResponse.childSerializers[0].getValue(), value.recommendations);
+        composite.encodeSerializableElement(serialDescriptor, 1, CampaignResponseSerializer.INSTANCE, value.campaign);
+        composite.encodeSerializableElement(serialDescriptor, 2, InfiniteRecommendationsParamsSerializer.INSTANCE, value.params);
+        composite.endStructure(serialDescriptor);
     }
 
     static {
@@ -90,10 +98,10 @@ public final class InfiniteRecommendationsResponseSerializer implements bh8 {
         // block runs at class initialization even though it sits at the end of the class.
         InfiniteRecommendationsResponseSerializer obj = new InfiniteRecommendationsResponseSerializer();
         INSTANCE = obj;
-        z4f descriptorBuilder = new z4f("com.weltetro.dy.campaign.api.response.InfiniteRecommendationsResponse", obj, 3);
-        descriptorBuilder.j("recommendations", false);
-        descriptorBuilder.j("campaign", false);
-        descriptorBuilder.j("params", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.weltetro.dy.campaign.api.response.InfiniteRecommendationsResponse", obj, 3);
+        descriptorBuilder.addElement("recommendations", false);
+        descriptorBuilder.addElement("campaign", false);
+        descriptorBuilder.addElement("params", false);
         descriptor = descriptorBuilder;
     }
 }

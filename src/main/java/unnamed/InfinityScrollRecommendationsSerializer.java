@@ -2,6 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PromoBannerElementRaw with two fields, type and config, under the serial name
@@ -10,25 +17,25 @@ import kotlinx.serialization.KSerializer;
 public final class InfinityScrollRecommendationsSerializer implements bh8 {
     public static final InfinityScrollRecommendationsSerializer INSTANCE = new InfinityScrollRecommendationsSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f descriptorBuilder = new z4f("OWNREKO_HOME_INFINITY_SCROLL_RECOMMENDATIONS", INSTANCE, 2);
-        descriptorBuilder.j("type", false);
-        descriptorBuilder.j("config", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("OWNREKO_HOME_INFINITY_SCROLL_RECOMMENDATIONS", INSTANCE, 2);
+        descriptorBuilder.addElement("type", false);
+        descriptorBuilder.addElement("config", false);
         descriptorBuilder.k(new SerialClassAnnotation(0));
         descriptor = descriptorBuilder;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{rnj.a, OwnRecoInfiniteRecommendationsResponseSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, OwnRecoInfiniteRecommendationsResponseSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki descriptor = InfinityScrollRecommendationsSerializer.descriptor;
-        v64 composite = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = InfinityScrollRecommendationsSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String type = null;
         RecommendationsSettings config = null;
         // seen records which fields were read: 1 for type, 2 for config, so both present gives 3.
@@ -36,14 +43,14 @@ public final class InfinityScrollRecommendationsSerializer implements bh8 {
         int seen = 0;
         boolean done = true;
         while (done) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 done = false;
             } else if (index == 0) {
-                type = composite.j(descriptor, 0);
+                type = composite.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                config = (RecommendationsSettings) composite.x(descriptor, 1, OwnRecoInfiniteRecommendationsResponseSerializer.INSTANCE, config);
+                config = (RecommendationsSettings) composite.decodeSerializableElement(descriptor, 1, OwnRecoInfiniteRecommendationsResponseSerializer.INSTANCE, config);
                 seen |= 2;
             } else {
                 // An unknown index goes to dy6.f, and deserialize returns null.
@@ -51,24 +58,24 @@ public final class InfinityScrollRecommendationsSerializer implements bh8 {
                 return null;
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new PromoBannerElementRaw(seen, type, config);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PromoBannerElementRaw promoBannerElementRaw = (PromoBannerElementRaw) value;
-        qki descriptor = InfinityScrollRecommendationsSerializer.descriptor;
-        x64 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = InfinityScrollRecommendationsSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both fields are always written, with no null check, unlike the three-field
         // SortOrderValue serializer.
-        output.n(descriptor, 0, promoBannerElementRaw.type);
-        output.q(descriptor, 1, OwnRecoInfiniteRecommendationsResponseSerializer.INSTANCE, promoBannerElementRaw.config);
-        output.b(descriptor);
+        output.encodeStringElement(descriptor, 0, promoBannerElementRaw.type);
+        output.encodeSerializableElement(descriptor, 1, OwnRecoInfiniteRecommendationsResponseSerializer.INSTANCE, promoBannerElementRaw.config);
+        output.endStructure(descriptor);
     }
 }

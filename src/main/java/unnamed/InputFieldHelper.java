@@ -25,6 +25,7 @@ import java.util.Objects;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Every instance behaves the same: there are no instance fields, and the constructors ignore their

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Inline serializer: ListOfListOfDoubleValue is written as its bare nested list of doubles with no
@@ -23,7 +25,7 @@ public final class InsideBoundingBoxSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor inlineFunctionDescriptor = new InlineFunctionDescriptor("com.algolia.client.model.search.InsideBoundingBox.ListOfListOfDoubleValue", INSTANCE);
         // false makes value a required element.
-        inlineFunctionDescriptor.j("value", false);
+        inlineFunctionDescriptor.addElement("value", false);
         descriptor = inlineFunctionDescriptor;
     }
 
@@ -35,7 +37,7 @@ public final class InsideBoundingBoxSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        List list = (List) decoder.decodeInline(descriptor).f(new ArrayListSerializer2(new ArrayListSerializer2(DoubleSerializer.INSTANCE)));
+        List list = (List) decoder.decodeInline(descriptor).f(new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE)));
         DoubleListValueCompanion companion = ListOfListOfDoubleValue.Companion;
         // A null decoded list fails here, before the wrapper is built.
         list.getClass();
@@ -51,11 +53,11 @@ public final class InsideBoundingBoxSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         List list = ((ListOfListOfDoubleValue) obj).value;
         encoder.getClass();
-        Encoder encoder2 = encoder.i(descriptor);
+        Encoder encoder2 = encoder.encodeInline(descriptor);
         // When i(descriptor) returns null, nothing is written for this value.
         if (encoder2 == null) {
             return;
         }
-        encoder2.w(new ArrayListSerializer2(new ArrayListSerializer2(DoubleSerializer.INSTANCE)), list);
+        encoder2.encodeSerializableValue(new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE)), list);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback holding an Instant. classId picks which function renders it.
@@ -24,10 +25,10 @@ public final class InstantWriteAction implements Function2 {
         // 0 renders timeAgo. Any other classId falls through to DateStatusRow.
         switch (this.classId) {
             case 0:
-                TimeComposablesKt.timeAgo(this.instant, composer, zbl.w(1));
+                TimeComposablesKt.timeAgo(this.instant, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ReferrerStore.DateStatusRow(this.instant, composer, zbl.w(1));
+                ReferrerStore.DateStatusRow(this.instant, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -15,6 +15,13 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class InstructionsUiKt {
     public static final void InstructionItem(RmaInstructionStep step, Composer composer, int changed) {
@@ -32,14 +39,14 @@ public abstract class InstructionsUiKt {
             Modifier modifier = CommonHelpers.paddingSymmetric(companion, 16.0F, 12.0F);
             AppComposeHelpers.dimens(composerImpl).getClass();
             // Row: step image followed by a column with title and description
-            csh rowPolicy = ash.a(new xl0(12.0F, true, new he0(1)), ozg.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(new xl0(12.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
             // The key hash is read before the node starts, so the node gets the hash for its own
             // position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = gx.J(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // On first composition the node is created. Afterwards the existing node is reused.
             if (composerImpl.getInserting()) {
@@ -47,25 +54,25 @@ public abstract class InstructionsUiKt {
             } else {
                 composerImpl.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(composerImpl, rowPolicy, setMeasurePolicy);
-            w30 setCompositionLocals = e64.e;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(composerImpl, localMap, setCompositionLocals);
             Integer keyHash = hashCode;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, keyHash, setKeyHash);
-            kw nodeCheck = e64.h;
+            kw nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, nodeCheck);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f63.m(composerImpl, materialized, setModifier, composerImpl);
             Modifier imageModifier = k6j.n(companion, 24.0F);
             ComposeUtilsKt.image(step.icon, imageModifier, false, null, null, null, null,
                     AppComposeHelpers.colors(composerImpl).palette.iconTint, null, false, null, false, false, null, 0,
                     composerImpl, 0, 0, 32636);
-            fw3 columnPolicy = ew3.a(CommonHelpers.topArrangement, ozg.p, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = gx.J(composerImpl, companion);
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -78,7 +85,7 @@ public abstract class InstructionsUiKt {
             aeg.s(composerImpl, columnModifier, setModifier);
             String title = step.title;
             AppComposeHelpers.typography(composerImpl).getClass();
-            cgk titleStyle = AppTheme.large.bold;
+            TextStyle titleStyle = AppTheme.large.bold;
             TextHelpers.text(0, 0, 0, 497, AppComposeHelpers.colors(composerImpl).palette.textPrimary, composerImpl,
                     null, titleStyle, null, title, null, null);
             AppComposeHelpers.dimens(composerImpl).getClass();
@@ -86,7 +93,7 @@ public abstract class InstructionsUiKt {
             Modifier descriptionModifier = CommonHelpers.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             String description = step.description;
             AppComposeHelpers.typography(composerImpl).getClass();
-            cgk descriptionStyle = AppTheme.small.regular;
+            TextStyle descriptionStyle = AppTheme.small.regular;
             TextHelpers.text(0, 0, 0, 496, AppComposeHelpers.colors(composerImpl).palette.textSecondary,
                     composerImpl, descriptionModifier, descriptionStyle, null, description, null, null);
             // The two calls close the column node first and then the row node, matching the two
@@ -248,26 +255,26 @@ public abstract class InstructionsUiKt {
             Modifier modifier = AppComposeHelpers.background(k6j.d(companion, 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.localColors)).palette.background,
                     TextHelpers.backgroundShape);
-            fw3 columnPolicy = ew3.a(CommonHelpers.topArrangement, ozg.p, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = gx.J(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, hashCode, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
-            String title = beg.J(composerImpl, 2131952357);
+            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            String title = StringResources_androidKt.stringResource(2131952357, composerImpl, 0);
             ((AppTheme) composerImpl.consume(ThemeLocals.localTypography)).getClass();
-            cgk titleStyle = AppTheme.large.regular;
+            TextStyle titleStyle = AppTheme.large.regular;
             ((Dimens) composerImpl.consume(ThemeLocals.localDimens)).getClass();
             TopBarSpacing spacing = TopBarSpacing.standard;
             // onDismiss occupies the same slot in topBar, so its bits are forwarded as they are.
@@ -290,7 +297,7 @@ public abstract class InstructionsUiKt {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             UiHelpers2.primaryButton(onDismissDirty, 504, composerImpl,
-                    CommonHelpers.paddingSymmetric(companion, 16.0F, 12.0F), beg.J(composerImpl, 2131951881), null,
+                    CommonHelpers.paddingSymmetric(companion, 16.0F, 12.0F), StringResources_androidKt.stringResource(2131951881, composerImpl, 0), null,
                     null, null, onDismiss, null, false, false);
             composerImpl.endNode();
         } else {

@@ -1,10 +1,14 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class IntArrayProtoAdapter extends PrimitiveArrayCodec {
 
     public static final IntArrayProtoAdapter INSTANCE;
 
-    public IntArrayProtoAdapter(wba serializer) {
+    public IntArrayProtoAdapter(KSerializer serializer) {
         super(serializer);
     }
 
@@ -15,7 +19,7 @@ public final class IntArrayProtoAdapter extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void readElement(v64 compositeDecoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder compositeDecoder, int i, Object obj) {
         IntArrayBuilder uIntArrayBuilder = (IntArrayBuilder) obj;
         uIntArrayBuilder.getClass();
         // Each decoded int keeps its raw bits and is appended in decode order.
@@ -38,16 +42,16 @@ public final class IntArrayProtoAdapter extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void writeElements(x64 compositeEncoder, Object obj, int i) {
+    public final void writeElements(CompositeEncoder compositeEncoder, Object obj, int i) {
         int[] iArr = ((UIntArrayCollection) obj).storage;
         compositeEncoder.getClass();
         // Writes the first i elements; an i larger than the storage length throws
         // ArrayIndexOutOfBoundsException.
         for (int i2 = 0; i2 < i; i2++) {
-            u77 encoderR = compositeEncoder.r(this.descriptor, i2);
+            Encoder encoderR = compositeEncoder.r(this.descriptor, i2);
             int element = iArr[i2];
             PrivateConstructorHolder uInt = UnsignedInt.Companion;
-            encoderR.A(element);
+            encoderR.encodeInt(element);
         }
     }
 

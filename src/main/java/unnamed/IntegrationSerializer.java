@@ -7,6 +7,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kotlinx.serialization serializer for IntegrationConfig. Its three elements keep fixed indices:
@@ -71,8 +74,7 @@ public final class IntegrationSerializer implements GeneratedSerializer {
                 // Any index other than 0, 1 or 2 goes to SerializationErrors.f, and then
                 // deserialize returns null.
                 if (index != 2) {
-                    SerializationErrors.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 sendInputFields = composite.decodeBooleanElement(descriptor, 2);
@@ -99,18 +101,18 @@ public final class IntegrationSerializer implements GeneratedSerializer {
         config.getClass();
 
         PluginGeneratedSerialDescriptor descriptor = IntegrationSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String provider = config.provider;
         boolean sendInputFields = config.sendInputFields;
         // The two required elements are always written, in index order.
-        composite.n(descriptor, 0, provider);
-        composite.j(descriptor, 1, config.enabled);
+        composite.encodeStringElement(descriptor, 0, provider);
+        composite.encodeBooleanElement(descriptor, 1, config.enabled);
         // The optional field is only written when it differs from its default or defaults are encoded
-        if (!composite.e(descriptor) && sendInputFields == false) {
-            composite.b(descriptor);
+        if (!composite.shouldEncodeElementDefault(descriptor, 2) && sendInputFields == false) {
+            composite.endStructure(descriptor);
         } else {
-            composite.j(descriptor, 2, sendInputFields);
-            composite.b(descriptor);
+            composite.encodeBooleanElement(descriptor, 2, sendInputFields);
+            composite.endStructure(descriptor);
         }
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards its eleven captured values, together with the composer, to
@@ -59,7 +60,7 @@ public final class InvitationBannerLambda implements Function2 {
       ((Integer) changedArg).getClass();
       // The caller's changed argument is only cast and checked, never forwarded. The value passed
       // on always comes from zbl.w(1).
-      int changed = zbl.w(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       DashboardComposablesKt.InvitationSection(this.context, this.theme, this.scale, this.enabled, this.content, this.onDismiss, this.banner, this.onShow, this.onClose, this.visible, this.onAction, composer, changed);
       return Unit.INSTANCE;
    }

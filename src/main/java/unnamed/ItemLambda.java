@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables, chosen by kind. The two constructors take their parameters in
@@ -22,7 +24,7 @@ public final class ItemLambda implements Function2 {
     public final int flags;
     public final int modifierBits;
 
-    public ItemLambda(zac title, int flags, Bundle2 subtitle, TextStyle style, long textSize, long spacing, long padding, Function0 onClick, int modifierBits) {
+    public ItemLambda(Modifier title, int flags, Bundle2 subtitle, TextStyle style, long textSize, long spacing, long padding, Function0 onClick, int modifierBits) {
         this.kind = 0;
         this.title = title;
         this.flags = flags;
@@ -39,13 +41,13 @@ public final class ItemLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                zac title = (zac) this.title;
+                Modifier title = (Modifier) this.title;
                 Bundle2 subtitle = (Bundle2) this.subtitle;
                 Composer k = (Composer) composer;
                 ((Integer)changed).getClass();
                 // Kind 0 runs modifierBits through zbl.w and passes flags as an ordinary argument.
                 // Kind 1 does the reverse, so the two fields cannot be swapped between branches.
-                int w = zbl.w(this.modifierBits | 1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(this.modifierBits | 1);
                 IconButton.renderIconRow(title, this.flags, subtitle, this.style, this.textSize, this.spacing, this.padding, this.onClick, k, w);
                 return Unit.INSTANCE;
             }
@@ -55,7 +57,7 @@ public final class ItemLambda implements Function2 {
                 Composer k = (Composer) composer;
                 ((Integer)changed).getClass();
                 // flags is forwarded with bit 0 set. modifierBits goes last, unchanged.
-                int w = zbl.w(this.flags | 1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUtils2.renderTabLabel(title, this.textSize, this.style, this.spacing, this.padding, this.onClick, subtitle, k, w, this.modifierBits);
                 return Unit.INSTANCE;
             }

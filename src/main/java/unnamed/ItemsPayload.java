@@ -6,12 +6,13 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 @Serializable
 public final class ItemsPayload {
     @NotNull
     public static final AttributeSerializerHolder Companion = new AttributeSerializerHolder();
-    public static final boa[] $childSerializers = new boa[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(10)), null, null};
+    public static final Lazy[] $childSerializers = new boa[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(10)), null, null};
     public final List items;
     public final CampaignResponse meta;
     public final String label;

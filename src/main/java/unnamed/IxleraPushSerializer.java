@@ -2,6 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for IxleraPush with a single element, "notification", at index 0.
@@ -10,13 +16,13 @@ public final class IxleraPushSerializer implements bh8 {
 
     public static final IxleraPushSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         IxleraPushSerializer obj = new IxleraPushSerializer();
         INSTANCE = obj;
-        z4f generatedDescriptor = new z4f("com.prirovan.core.notification.ixlera.IxleraPush", obj, 1);
-        generatedDescriptor.j("notification", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.notification.ixlera.IxleraPush", obj, 1);
+        generatedDescriptor.addElement("notification", false);
         descriptor = generatedDescriptor;
     }
 
@@ -26,16 +32,16 @@ public final class IxleraPushSerializer implements bh8 {
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 compositeDecoder = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int reading = 1;
         int seenMask = 0;
         IxleraPushNotification notification = null;
         // Reads elements until the decoder returns -1, which ends the object.
         while (reading != 0) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = 0;
             } else {
@@ -47,30 +53,30 @@ public final class IxleraPushSerializer implements bh8 {
                 }
                 // The previous value is passed in, so a repeated key goes through the decoder
                 // again instead of starting from null.
-                notification = (IxleraPushNotification) compositeDecoder.x(serialDescriptor, 0, IxleraPushNotificationSerializer.INSTANCE, notification);
+                notification = (IxleraPushNotification) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, IxleraPushNotificationSerializer.INSTANCE, notification);
                 // Bit 0 records that notification was read and goes to the constructor with the
                 // value.
                 seenMask = 1;
             }
         }
         // Must follow the loop so the structure is closed once.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new IxleraPush(seenMask, notification);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         IxleraPush ixleraPush = (IxleraPush) obj;
         encoder.getClass();
         ixleraPush.getClass();
-        qki serialDescriptor = descriptor;
-        x64 compositeEncoder = encoder.c(serialDescriptor);
-        compositeEncoder.q(serialDescriptor, 0, IxleraPushNotificationSerializer.INSTANCE, ixleraPush.notification);
-        compositeEncoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, IxleraPushNotificationSerializer.INSTANCE, ixleraPush.notification);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

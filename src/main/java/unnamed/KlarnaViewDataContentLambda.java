@@ -5,6 +5,7 @@ import com.weltetro.payment.klarna.application.dto.KlarnaViewData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class KlarnaViewDataContentLambda implements Function2 {
     public final int kind;
@@ -27,10 +28,10 @@ public final class KlarnaViewDataContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // The low bit of flags is always set before it is passed through zbl.w.
-                ResourceUtilsKt.KlarnaContent(this.viewData, this.callbacks, this.label, (Composer) composer, zbl.w(this.flags | 1));
+                ResourceUtilsKt.KlarnaContent(this.viewData, this.callbacks, this.label, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ResourceUtilsKt.KlarnaContent(this.viewData, this.callbacks, this.label, (Composer) composer, zbl.w(this.flags | 1));
+                ResourceUtilsKt.KlarnaContent(this.viewData, this.callbacks, this.label, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the "known_user" structure. Element 0 is exclude (boolean) and element 1 is
@@ -52,7 +54,7 @@ public final class KnownUserSerializer implements GeneratedComposableSingleton {
                 i |= 1;
             } else if (elementIndex == 1) {
                 // The list decoded so far is passed in as the previous value for this element.
-                list = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (ObjectDeserializer) kSerializer2Arr[1], list);
+                list = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) kSerializer2Arr[1], list);
                 i |= 2;
             } else {
                 // Any index other than 0 or 1 is reported as an unknown field.

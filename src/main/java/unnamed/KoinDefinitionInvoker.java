@@ -17,6 +17,9 @@ import org.koin.core.scope.Scope;
 import org.koin.ksp.generated.KoinDefault_e79a221cKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single Function2 that switches on selector to a fixed body per case and casts both arguments
@@ -62,7 +65,7 @@ public final class KoinDefinitionInvoker implements Function2 {
             case 11: {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                LatestScreenComposables.renderLottieState($composer, zbl.w(1));
+                LatestScreenComposables.renderLottieState($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -130,8 +133,8 @@ public final class KoinDefinitionInvoker implements Function2 {
                 // The body runs only when V returns true; otherwise Y is called in its place.
                 if (composerImpl.shouldExecute(changed, force)) {
                     ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).getClass();
-                    zac modifier = gfd.S(wac.a, 20.0f);
-                    cd1 alignment = ozg.e;
+                    Modifier modifier = gfd.S(wac.a, 20.0f);
+                    Alignment alignment = Alignment.Companion.getTopCenter();
                     b1l.s(mr1.a.b(modifier, alignment), 0.0f, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -5,6 +5,7 @@ import java.util.ArrayList
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
 /**
  * Runs one of several behaviours chosen by kind, with first and second cast to the types that
  * branch expects. A mismatched type throws ClassCastException, and any kind not listed below runs
@@ -55,7 +56,7 @@ class LambdaDispatcher(
                 // returns false, the body is skipped and Y runs instead.
                 if (impl.V(changed and 1, (changed and 3) != 2)) {
                     val modifier = iii.a(k6j.b(qaa.d0(k6j.f(wac.a, 1.0f), padding), 0.0f, eq1.b, 1), false, zyh(15))
-                    val measurePolicy = ash.a(gfd.f, ozg.m, impl, 6)
+                    val measurePolicy = ash.a(gfd.f, Alignment.Top, impl, 6)
                     val compositeKeyHash = oef.A(impl)
                     val localMap = impl.m()
                     val materialized = gx.J(impl, modifier)

@@ -14,6 +14,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One four-argument function whose behavior is picked by selector. Each case casts its arguments
@@ -125,10 +128,10 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(backgroundModifier, 16.0f, 0.0f, 2);
                     BoxMeasurePolicy measurePolicy = ColorScheme3.measurePolicy(ArrangementType.CenterStart, false);
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dxe locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = UiHelpers.materializeModifier(composerImpl, paddedModifier);
                     ComposeNode.Companion.getClass();
-                    ComposeFactory composeFactory = e64.b;
+                    ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
                     // This is the same node setup sequence as case 7; only the measure policy and
                     // modifier differ.
                     composerImpl.startReusableNode();
@@ -137,12 +140,12 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, e64.f);
-                    AnimationUtilsKt.setIfChanged(composerImpl, locals, e64.e);
-                    AnimationUtilsKt.recordIfActive(composerImpl, compositeKey, e64.g);
-                    AnimationUtilsKt.rememberUnitEffect(composerImpl, e64.h);
-                    AnimationUtilsKt.setIfChanged(composerImpl, materialized, e64.d);
-                    String title = beg.J(composerImpl, 2131952593);
+                    AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AnimationUtilsKt.setIfChanged(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    AnimationUtilsKt.recordIfActive(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AnimationUtilsKt.setIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    String title = StringResources_androidKt.stringResource(2131952593, composerImpl, 0);
                     ((AppTheme) composerImpl.consume(ThemeLocals.typography)).getClass();
                     AppUtils7.text(title, AppTheme.styles.body, null, 0L, false, ((AppColors) composerImpl.consume(themeKey)).additional.text, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
                     composerImpl.endNode();
@@ -167,22 +170,22 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     Modifier backgroundModifier2 = AppComposeHelpers.background(ModifierFactory.height(filledModifier2, 32.0f), ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.surface, ColorSpacesKt.rectangleShape);
                     MeasurePolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.defaultVerticalArrangement, ArrangementType.VerticalTop, composerImpl2, 0);
                     int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    dxe locals2 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = UiHelpers.materializeModifier(composerImpl2, backgroundModifier2);
                     ComposeNode.Companion.getClass();
-                    ComposeFactory composeFactory2 = e64.b;
+                    ComposeFactory composeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeFactory2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    AnimationUtilsKt.setIfChanged(composerImpl2, columnPolicy, e64.f);
-                    AnimationUtilsKt.setIfChanged(composerImpl2, locals2, e64.e);
-                    AnimationUtilsKt.recordIfActive(composerImpl2, compositeKey2, e64.g);
-                    AnimationUtilsKt.rememberUnitEffect(composerImpl2, e64.h);
-                    AnimationUtilsKt.setIfChanged(composerImpl2, materialized2, e64.d);
-                    String title2 = beg.J(composerImpl2, 2131951886);
+                    AnimationUtilsKt.setIfChanged(composerImpl2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AnimationUtilsKt.setIfChanged(composerImpl2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    AnimationUtilsKt.recordIfActive(composerImpl2, compositeKey2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    AnimationUtilsKt.rememberUnitEffect(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    AnimationUtilsKt.setIfChanged(composerImpl2, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    String title2 = StringResources_androidKt.stringResource(2131951886, composerImpl2, 0);
                     ((AppTheme) composerImpl2.consume(ThemeLocals.typography)).getClass();
                     TextStyle textStyle2 = AppTheme.styles.body;
                     long j = ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.content;

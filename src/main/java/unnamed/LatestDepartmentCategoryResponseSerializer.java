@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for LatestDepartmentCategoryResponse. name, categoryId and type are required.
@@ -59,8 +62,7 @@ public final class LatestDepartmentCategoryResponseSerializer implements Generat
                 // An index above 3 goes to unknownField. null is returned only if that call comes
                 // back normally.
                 if (decodeElementIndex != 3) {
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 str3 = beginStructure2.decodeStringElement(serialDescriptor, 3);
                 i |= 8;
@@ -88,7 +90,7 @@ public final class LatestDepartmentCategoryResponseSerializer implements Generat
         // Required elements are written on every call. Only distinctName can be left out, when it
         // is null and e(serialDescriptor) is false.
         beginStructure.encodeStringElement(serialDescriptor, 0, str);
-        if (beginStructure.e(serialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
         }
         beginStructure.encodeLongElement(serialDescriptor, 2, latestDepartmentCategoryResponse.categoryId);

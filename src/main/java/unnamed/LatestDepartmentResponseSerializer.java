@@ -10,6 +10,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes LatestDepartmentResponse as a four-element structure.
@@ -64,8 +69,7 @@ public final class LatestDepartmentResponseSerializer implements GeneratedSerial
                                 bitMask |= 8;
                                 continue;
                             }
-                            UnknownFieldException.throwFor(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         departmentImage = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, departmentImage);
                         bitMask |= 4;
@@ -105,7 +109,7 @@ public final class LatestDepartmentResponseSerializer implements GeneratedSerial
         output.encodeStringElement(descriptor, 0, name);
         // distinctName is left out when null unless the encoder asks for defaults. The other three
         // elements are written even when null.
-        if (output.shouldEncodeDefaults(descriptor) || distinctName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || distinctName != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, distinctName);
         }
         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.departmentImage);

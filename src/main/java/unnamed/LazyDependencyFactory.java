@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.datetime.YearMonthJvmKt;
 
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each id maps to a fixed value. Any id outside 0 to 20 returns Boolean.FALSE instead of failing.
@@ -28,13 +29,13 @@ public final class LazyDependencyFactory implements Function0 {
             // Ids 0, 3 and 9 give equal results. So do 2 and 5, 11 and 16, and 12 and 17. Each
             // constructor case builds a new object on every call.
             case 0:
-                return new hm0(rnj.a);
+                return new hm0(StringSerializer.INSTANCE);
             case 1:
                 return WishlistBoardType.Companion.serializer();
             case 2:
                 return Visibility2.Companion.serializer();
             case 3:
-                return new hm0(rnj.a);
+                return new hm0(StringSerializer.INSTANCE);
             case 4:
                 WishlistBoardType[] values = WishlistBoardType.values();
                 values.getClass();
@@ -50,7 +51,7 @@ public final class LazyDependencyFactory implements Function0 {
             case 8:
                 return new hm0(TeaserSerializer.INSTANCE);
             case 9:
-                return new hm0(rnj.a);
+                return new hm0(StringSerializer.INSTANCE);
             case 10:
                 return new hm0(ItemSerializer.INSTANCE);
             case 11:

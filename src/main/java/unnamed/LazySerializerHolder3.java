@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class LazySerializerHolder3 {
     @NotNull
-    public final wba serializer() {
-        return (wba) SynonymType.lazyValues.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SynonymType.lazyValues.getValue();
     }
 }

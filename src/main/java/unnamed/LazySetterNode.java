@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.Lazy;
 
 public final class LazySetterNode extends mh6 implements hba {
     /**
      * The setter is created lazily on the first getSetter call, using the PUBLICATION mode passed
      * to nqa.a.
      */
-    public final boa setterLazy$delegate = nqa.a(yua.PUBLICATION, new h5(this, 9));
+    public final Lazy setterLazy$delegate = nqa.a(yua.PUBLICATION, new h5(this, 9));
 
     @Override
     public final cba getSetter() {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LazyValueHolder
     implements ValueHolder15
@@ -19,7 +20,7 @@ public final class LazyValueHolder
      * The map argument is not used; the value always comes from lazyValue.
      */
     @Override
-    public final Object resolve(PersistentMap persistentmap)
+    public final Object resolve(CompositionLocalMap persistentmap)
     {
         return lazyValue.getValue();
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Inline serializer: a yxa is written and read as its single byte.
@@ -8,30 +13,30 @@ import org.jetbrains.annotations.NotNull;
 public final class LineJoinSerializer implements bh8 {
     public static final LineJoinSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     @NotNull
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     @NotNull
-    public final wba[] childSerializers() {
-        return new wba[]{fz1.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{fz1.a};
     }
 
     @Override
-    public final Object deserialize(@NotNull f06 decoder) {
+    public final Object deserialize(@NotNull Decoder decoder) {
         // Each call wraps the decoded byte in a new yxa.
-        return new yxa(decoder.l(descriptor).C());
+        return new yxa(decoder.decodeInline(descriptor).C());
     }
 
     @Override
-    public final void serialize(@NotNull u77 encoder, Object obj) {
+    public final void serialize(@NotNull Encoder encoder, Object obj) {
         byte value = ((yxa) obj).a;
-        u77 inlineEncoder = encoder.i(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When encoder.i returns null, nothing is written and no error is raised.
         if (inlineEncoder == null) {
             return;
@@ -43,8 +48,8 @@ public final class LineJoinSerializer implements bh8 {
         LineJoinSerializer lineJoinSerializer = new LineJoinSerializer();
         INSTANCE = lineJoinSerializer;
         // A single element named type, served by the only childSerializers entry.
-        z4f inlineDescriptor = new om9("io.github.alexzhirkevich.compottie.internal.shapes.LineJoin", lineJoinSerializer);
-        inlineDescriptor.j("type", false);
+        PluginGeneratedSerialDescriptor inlineDescriptor = new om9("io.github.alexzhirkevich.compottie.internal.shapes.LineJoin", lineJoinSerializer);
+        inlineDescriptor.addElement("type", false);
         descriptor = inlineDescriptor;
     }
 }

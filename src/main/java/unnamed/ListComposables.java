@@ -12,6 +12,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ListComposables {
 
@@ -89,7 +91,7 @@ public abstract class ListComposables {
             Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(fillModifier, 0.0F, 12.0F, 1);
             RowMeasurePolicy rowPolicy = RememberedPairs.a(CommonHelpers.e, ProductVariantsNavType.m, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeFactory nodeFactory = ComposeUiNode.b;
             composerImpl.startReusableNode();

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends bl4 {
+public final class ListContinuation extends ContinuationImpl {
 	public List L$0;
 	public TaskContext L$1;
 	public Object result;

@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for lkk with five fields at indices 0 to 4: ef, nm, mn, ix and en.
@@ -10,39 +20,39 @@ import org.jetbrains.annotations.NotNull;
 public final class ListItemSerializer implements bh8 {
     public static final ListItemSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ListItemSerializer obj = new ListItemSerializer();
         INSTANCE = obj;
         // The order of these names sets the indices used below. The descriptor name "20" is used
         // as it stands.
-        z4f descriptorBuilder = new z4f("20", obj, 5);
-        descriptorBuilder.j("ef", false);
-        descriptorBuilder.j("nm", true);
-        descriptorBuilder.j("mn", true);
-        descriptorBuilder.j("ix", true);
-        descriptorBuilder.j("en", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("20", obj, 5);
+        descriptorBuilder.addElement("ef", false);
+        descriptorBuilder.addElement("nm", true);
+        descriptorBuilder.addElement("mn", true);
+        descriptorBuilder.addElement("ix", true);
+        descriptorBuilder.addElement("en", true);
         descriptorBuilder.k(new ocj(14));
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        boa[] serializers = lkk.j;
-        rnj stringSerializer = rnj.a;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = lkk.j;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
         // nm, mn and ix use dv1.a over their serializers. ef and en take their serializers from
         // slots 0 and 4 of lkk.j.
-        return new wba[]{(wba) serializers[0].getValue(), dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(tp9.a), (wba) serializers[4].getValue()};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(tp9.a), (KSerializer) serializers[4].getValue()};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 composite = decoder.c(serialDescriptor);
-        boa[] serializers = lkk.j;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = lkk.j;
         // One bit per field read: ef 1, nm 2, mn 4, ix 8, en 16. If all five are read the mask is
         // 31.
         int flags = 0;
@@ -54,71 +64,71 @@ public final class ListItemSerializer implements bh8 {
         // en stays false when its field is absent from the input.
         boolean en = false;
         while (shouldContinue) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    rnj stringSerializer = rnj.a;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     if (index == 1) {
                         // The current value is passed in, so a repeated index receives the value
                         // decoded earlier.
-                        nm = (String) composite.n(serialDescriptor, 1, stringSerializer, nm);
+                        nm = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, nm);
                         flags |= 2;
                     } else if (index == 2) {
-                        mn = (String) composite.n(serialDescriptor, 2, stringSerializer, mn);
+                        mn = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, mn);
                         flags |= 4;
                     } else if (index == 3) {
-                        ix = (Integer) composite.n(serialDescriptor, 3, tp9.a, ix);
+                        ix = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 3, tp9.a, ix);
                         flags |= 8;
                     } else {
                         if (index != 4) {
                             dy6.f(index);
                             return null;
                         }
-                        en = (Boolean) composite.x(serialDescriptor, 4, (pi6) serializers[4].getValue(), en);
+                        en = (Boolean) composite.decodeSerializableElement(serialDescriptor, 4, (pi6) serializers[4].getValue(), en);
                         flags |= 16;
                     }
                 } else {
-                    ef = (List) composite.x(serialDescriptor, 0, (pi6) serializers[0].getValue(), ef);
+                    ef = (List) composite.decodeSerializableElement(serialDescriptor, 0, (pi6) serializers[0].getValue(), ef);
                     flags |= 1;
                 }
             } else {
                 shouldContinue = false;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The constructor argument order differs from the field order: flags, ix, nm, mn, ef, en.
         return new lkk(flags, ix, nm, mn, ef, en);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         lkk value = (lkk) obj;
         encoder.getClass();
         value.getClass();
-        qki serialDescriptor = descriptor;
-        x64 composite = encoder.c(serialDescriptor);
-        boa[] serializers = lkk.j;
-        composite.q(serialDescriptor, 0, (qli) serializers[0].getValue(), value.e);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = lkk.j;
+        composite.encodeSerializableElement(serialDescriptor, 0, (qli) serializers[0].getValue(), value.e);
         // nm, mn and ix are written only when non-null, unless composite.e returns true.
-        if (composite.e(serialDescriptor) || value.f != null) {
-            composite.B(serialDescriptor, 1, rnj.a, value.f);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.f != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.f);
         }
-        if (composite.e(serialDescriptor) || value.g != null) {
-            composite.B(serialDescriptor, 2, rnj.a, value.g);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.g != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.g);
         }
-        if (composite.e(serialDescriptor) || value.h != null) {
-            composite.B(serialDescriptor, 3, tp9.a, value.h);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.h != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, tp9.a, value.h);
         }
         // en is written only when it is false, unless composite.e returns true. A true value is
         // otherwise left out.
-        if (composite.e(serialDescriptor) || !value.i) {
-            composite.q(serialDescriptor, 4, (qli) serializers[4].getValue(), Boolean.valueOf(value.i));
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !value.i) {
+            composite.encodeSerializableElement(serialDescriptor, 4, (qli) serializers[4].getValue(), Boolean.valueOf(value.i));
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls uwg.u again with the captured items, flags, callbacks and subtitle.
@@ -33,7 +34,7 @@ public final class ListItemsContent implements Function2 {
         ((Integer) obj2).getClass();
         // The flags are fixed at 3073 rather than taken from the caller, then passed through
         // zbl.w.
-        int updateChangedFlags = zbl.w(3073);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         uwg.u(this.$items, this.$showValidations, this.$selected, this.$onClick, this.$itemContent, this.$subtitle, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Inline serializer: the wrapper is encoded as its bare list, with no surrounding object.
@@ -40,7 +42,7 @@ public final class ListOfFacetFiltersValueSerializer implements GeneratedSeriali
         Decoder cxt = decoder.decodeInline(desc);
         // Decodes the list straight through the inline decoder, using the same element serializer
         // that serialize uses.
-        Object result = cxt.decodeSerializableValue(new ArrayListSerializer2(new IndexedSerializer(6)));
+        Object result = cxt.decodeSerializableValue(new ArrayListSerializer(new IndexedSerializer(6)));
         PapayRequestCompanion companion = ListOfFacetFiltersValue.Companion;
         result.getClass();
         return new ListOfFacetFiltersValue((List) result);
@@ -56,11 +58,11 @@ public final class ListOfFacetFiltersValueSerializer implements GeneratedSeriali
         List list = ((ListOfFacetFiltersValue) value).value;
         encoder.getClass();
         SerialDescriptor desc = descriptor;
-        Encoder cxt = encoder.i(desc);
+        Encoder cxt = encoder.encodeInline(desc);
         // A null inline encoder means nothing is written for this value.
         if (cxt == null) {
             return;
         }
-        cxt.w(new ArrayListSerializer2(new IndexedSerializer(6)), list);
+        cxt.encodeSerializableValue(new ArrayListSerializer(new IndexedSerializer(6)), list);
     }
 }

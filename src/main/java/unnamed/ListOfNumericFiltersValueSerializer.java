@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Inline-class serializer: the wrapper is written as its bare list, not as an object with a
@@ -30,7 +31,7 @@ public final class ListOfNumericFiltersValueSerializer implements PluginSerializ
         decoder.getClass();
         // The inline decoder yields the list itself, which is then wrapped in
         // ListOfNumericFiltersValue.
-        return new ListOfNumericFiltersValue((List) decoder.decodeInline(descriptor).decodeSerializableValue(new ArrayListSerializer2(new ResultSerializerSelector(10))));
+        return new ListOfNumericFiltersValue((List) decoder.decodeInline(descriptor).decodeSerializableValue(new ArrayListSerializer(new ResultSerializerSelector(10))));
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class ListOfNumericFiltersValueSerializer implements PluginSerializ
         ValueEncoder encodeInline = encoder.encodeInline(descriptor);
         // When encodeInline returns null, nothing is written for this value.
         if (encodeInline != null) {
-            encodeInline.encodeSerializableValue(new ArrayListSerializer2(new ResultSerializerSelector(10)), list);
+            encodeInline.encodeSerializableValue(new ArrayListSerializer(new ResultSerializerSelector(10)), list);
         }
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Uses an om9 descriptor with a single "value" field. The list is read and written directly
@@ -11,41 +16,41 @@ import org.jetbrains.annotations.NotNull;
 public final class ListOfRangeValueSerializer implements bh8 {
     public static final ListOfRangeValueSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ListOfRangeValueSerializer obj = new ListOfRangeValueSerializer();
         INSTANCE = obj;
-        z4f inlineDescriptor = new om9("com.algolia.client.model.search.AroundPrecision.ListOfRangeValue", obj);
-        inlineDescriptor.j("value", false);
+        PluginGeneratedSerialDescriptor inlineDescriptor = new om9("com.algolia.client.model.search.AroundPrecision.ListOfRangeValue", obj);
+        inlineDescriptor.addElement("value", false);
         descriptor = inlineDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{(wba) ListOfRangeValue.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) ListOfRangeValue.childSerializers[0].getValue()};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        return new ListOfRangeValue((List) decoder.l(descriptor).f(new hm0(pmg.a)));
+        return new ListOfRangeValue((List) decoder.decodeInline(descriptor).f(new hm0(pmg.a)));
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         List list = ((ListOfRangeValue) obj).value;
         encoder.getClass();
-        u77 inlineEncoder = encoder.i(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When encoder.i returns null, nothing is written.
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.w(new hm0(pmg.a), list);
+        inlineEncoder.encodeSerializableValue(new hm0(pmg.a), list);
     }
 }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A single Function0 whose kind selects the returned value. Results include list serializers,
@@ -32,16 +34,16 @@ public final class ListSerializerFactory implements Function0 {
             case 0:
                 // Each call builds a new serializer instance, even for kinds that return equal
                 // serializers.
-                return new ArrayListSerializer2(CartProductResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(CartProductResponseSerializer.INSTANCE);
             case 1:
-                return new ArrayListSerializer2(CartEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(CartEntrySerializer.INSTANCE);
             case 2:
                 // This builds the same serializer as kind 0.
-                return new ArrayListSerializer2(CartProductResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(CartProductResponseSerializer.INSTANCE);
             case 3:
-                return new ArrayListSerializer2(CartPromotionResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(CartPromotionResponseSerializer.INSTANCE);
             case 4:
-                return new ArrayListSerializer2(CartDetailSerializer.INSTANCE);
+                return new ArrayListSerializer(CartDetailSerializer.INSTANCE);
             case 5:
                 return ParametersHolderKt.parametersOf(DYContext.CART);
             case 6:
@@ -58,13 +60,13 @@ public final class ListSerializerFactory implements Function0 {
                 // serializer of the outer one, which is keyed by String.
                 return new KeyValueSerializer(StringSerializer.INSTANCE, SerializationStrategiesKt.wrapIfNeeded(new KeyValueSerializer(SerializationStrategiesKt.wrapIfNeeded(StringSerializer.INSTANCE), IntSerializer.INSTANCE)));
             case 11:
-                return new ArrayListSerializer2(PaymentSerializer.INSTANCE);
+                return new ArrayListSerializer(PaymentSerializer.INSTANCE);
             case 12:
-                return new ArrayListSerializer2(CheckoutEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(CheckoutEntrySerializer.INSTANCE);
             case 13:
                 return new IndexedProvider(4);
             case 14:
-                return new ArrayListSerializer2(DrawNode.Companion.serializer());
+                return new ArrayListSerializer(DrawNode.Companion.serializer());
             case 15:
                 return ParametersHolderKt.parametersOf(DYContext.CHECKIN);
             case 16:
@@ -73,30 +75,30 @@ public final class ListSerializerFactory implements Function0 {
                 OnboardingSettings.Companion companion = OnboardingSettings.Companion;
                 return new KeyValueSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE);
             case 18:
-                return new ArrayListSerializer2(CheckInSeriesResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(CheckInSeriesResponseSerializer.INSTANCE);
             case 19:
-                return new ArrayListSerializer2(CheckInEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(CheckInEntrySerializer.INSTANCE);
             case 20:
-                return new ArrayListSerializer2(CartItemResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(CartItemResponseSerializer.INSTANCE);
             case 21:
-                return new ArrayListSerializer2(CheckoutCartPackagingTypeResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(CheckoutCartPackagingTypeResponseSerializer.INSTANCE);
             case 22:
-                return new ArrayListSerializer2(CheckoutCartMerchantResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(CheckoutCartMerchantResponseSerializer.INSTANCE);
             case 23:
-                return new ArrayListSerializer2(GiftCardPaymentSerializer.INSTANCE);
+                return new ArrayListSerializer(GiftCardPaymentSerializer.INSTANCE);
             case 24:
-                return new ArrayListSerializer2(GiftCardItemSerializer.INSTANCE);
+                return new ArrayListSerializer(GiftCardItemSerializer.INSTANCE);
             case 25:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MapScreenMode.LIST, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return new ArrayListSerializer2(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 27:
-                return new ArrayListSerializer2(CheckoutOrderItemResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(CheckoutOrderItemResponseSerializer.INSTANCE);
             case 28:
-                return new ArrayListSerializer2(CheckoutOrderPackingFeeResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(CheckoutOrderPackingFeeResponseSerializer.INSTANCE);
             default:
                 // The default branch returns the same serializer as kind 22.
-                return new ArrayListSerializer2(CheckoutCartMerchantResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(CheckoutCartMerchantResponseSerializer.INSTANCE);
         }
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the shared RmaCreationItemColorResponseSerializer instance.
  */
 public final class ListSerializerHolder2 {
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         return RmaCreationItemColorResponseSerializer.INSTANCE;
     }
 }

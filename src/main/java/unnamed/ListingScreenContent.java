@@ -18,6 +18,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body for the listing screen, run with the screen state, the composer and the changed
@@ -126,7 +133,7 @@ public final class ListingScreenContent implements TripleArgFunction {
                 // One message resource is used only when the list has no items and no filters are
                 // set. Any other combination gets the other message.
                 int messageRes = (this.listingState.items.isEmpty() && this.filters.isEmpty()) ? 2131952604 : 2131951800;
-                ScreenStateViewKt.ScreenState(null, new ScreenStateResource.Lottie(2131886103, null, 0.0f, 6, null), beg.J(composerImpl, 2131953557), beg.J(composerImpl, messageRes), null, null, null, false, false, false, 0L, null, null, null, null, null, null, composerImpl, 0, 0, 131057);
+                ScreenStateViewKt.ScreenState(null, new ScreenStateResource.Lottie(2131886103, null, 0.0f, 6, null), StringResources_androidKt.stringResource(2131953557, composerImpl, 0), StringResources_androidKt.stringResource(messageRes, composerImpl, 0), null, null, null, false, false, false, 0L, null, null, null, null, null, null, composerImpl, 0, 0, 131057);
                 composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             case 1:
@@ -140,13 +147,13 @@ public final class ListingScreenContent implements TripleArgFunction {
                 composerImpl.startReplaceGroup(787908926);
                 // The content branch emits an outer node that fills the available size. The
                 // setters and nodeFactory read here are reused for the inner column further down.
-                zac fillModifier = k6j.d(wac.a, 1.0f);
-                svb boxPolicy = yq1.d(ozg.d, false);
+                Modifier fillModifier = k6j.d(wac.a, 1.0f);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
                 int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-                zac materialized = gx.J(composerImpl, fillModifier);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                 f64.g0.getClass();
-                x74 nodeFactory = e64.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 // The node is created through nodeFactory when S is true; otherwise s0 is called.
                 // The column below repeats the same test.
@@ -155,25 +162,25 @@ public final class ListingScreenContent implements TripleArgFunction {
                 } else {
                     composerImpl.useNode();
                 }
-                w30 setPolicy = e64.f;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The policy, local map, hash, init and modifier are applied in this order for
                 // both nodes.
                 aeg.s(composerImpl, boxPolicy, setPolicy);
-                w30 setLocalMap = e64.e;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 aeg.s(composerImpl, localMap, setLocalMap);
-                w30 setHash = e64.g;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 aeg.l(composerImpl, Integer.valueOf(compoundHash), setHash);
-                kw initNode = e64.h;
+                kw initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 aeg.p(composerImpl, initNode);
-                w30 setModifier = e64.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 aeg.s(composerImpl, materialized, setModifier);
                 // The listing content is emitted before the products list and the overlay column,
                 // all inside the same outer node.
                 ListingScreens.ListingContent(this.listingState, this.filters, this.composableContent, this.itemListSource, this.onListingEvent, this.bundle, composerImpl, 0);
-                zac backgroundModifier = oef.o(wac.a, ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, fy5.f);
+                Modifier backgroundModifier = oef.o(wac.a, ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, fy5.f);
                 MutableValue bottomPaddingState = this.bottomPaddingState;
                 DensityUnits densityUnits = this.densityUnits;
-                zac decoratedModifier = SinsayComposeUtilsKt.decorateWithTrackedAction(backgroundModifier, bottomPaddingState, densityUnits, this.bundle);
+                Modifier decoratedModifier = SinsayComposeUtilsKt.decorateWithTrackedAction(backgroundModifier, bottomPaddingState, densityUnits, this.bundle);
                 List list = this.listingState.items;
                 ListingState listingState = this.listingState;
                 int totalCount = listingState.totalCount;
@@ -235,14 +242,14 @@ public final class ListingScreenContent implements TripleArgFunction {
                 // loadingPage is true only for LoadingState.PAGE, so other loading states do not
                 // show the page-level loader.
                 UiUtils.ProductsContent(decoratedModifier, list, totalCount, padding, this.bundle, this.isEnabled, this.onLoadMore, this.onItemClick, this.onItemAction, filterCallback, 0L, bannerContent, this.onLinkClick, this.onItemEvent, itemCallback, this.layoutState, this.itemExtras, this.flashSaleBanner, loadingPage, this.onPageRetry, false, keyValue, bannerCallback, analyticsCallback, this.productsSettings, flags, this.onTrackEvent, this.productsOptions, this.stateEffectHandler, carousel, composerImpl, 0);
-                zac overlayModifier = SinsayComposeUtilsKt.decorateOverlay(wac.a, bottomPaddingState, densityUnits);
-                cd1 alignment = ozg.l;
-                zac alignedModifier = mr1.a.b(overlayModifier, alignment);
-                ad1 horizontalAlignment = ozg.r;
-                fw3 columnPolicy = ew3.a(gfd.c, horizontalAlignment, composerImpl, 48);
+                Modifier overlayModifier = SinsayComposeUtilsKt.decorateOverlay(wac.a, bottomPaddingState, densityUnits);
+                Alignment alignment = Alignment.Companion.getBottomEnd();
+                Modifier alignedModifier = mr1.a.b(overlayModifier, alignment);
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
                 int compoundHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                dxe localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                zac materialized2 = gx.J(composerImpl, alignedModifier);
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -274,7 +281,7 @@ public final class ListingScreenContent implements TripleArgFunction {
                 // and closes a group, so both paths emit the same number of groups.
                 if (bottomBubble instanceof VisibleBubble) {
                     composerImpl.startReplaceGroup(-2122701861);
-                    zac bubbleModifier = gfd.W(wac.a, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier bubbleModifier = gfd.W(wac.a, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     CoreBubbleBanner coreBubbleBanner = ((VisibleBubble) bottomBubble).banner;
                     String title = coreBubbleBanner.title;
                     String actionUrl = coreBubbleBanner.actionUrl;

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadCartContinuation extends bl4 {
+public final class LoadCartContinuation extends ContinuationImpl {
     public Object firstState;
     public Object result;
     public int label;
     public final CheckoutViewModel2 owner;
 
-    public LoadCartContinuation(CheckoutViewModel2 owner, bl4 completion) {
+    public LoadCartContinuation(CheckoutViewModel2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation7 extends bl4 {
+public final class LoadContinuation7 extends ContinuationImpl {
     public int pageIndex;
     public int pageCount;
     public long timestamp;
@@ -9,7 +11,7 @@ public final class LoadContinuation7 extends bl4 {
     public int label;
     public final VirtualTryOnRepository owner;
 
-    public LoadContinuation7(VirtualTryOnRepository owner, bl4 completion) {
+    public LoadContinuation7(VirtualTryOnRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming DataRepository.load.
  */
-public final class LoadContinuation9 extends bl4 {
+public final class LoadContinuation9 extends ContinuationImpl {
     // Locals of DataRepository.load kept across suspension points.
     public LoadRequest request;
     public DataRepository repository;

@@ -9,6 +9,7 @@ import kotlinx.datetime.TimeZoneKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Stores the current local date-time as the last-shown time of the dashboard incentive popup.
@@ -25,7 +26,7 @@ public final class LocalTimeReporter {
         // Uses the device's current default time zone. The stored text has no zone or offset.
         LocalDateTime localDateTime = TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault());
         // The client must be an OptionsRepository, or this cast throws.
-        Object objSave = ((StorageHolder) ((OptionsRepository) this.client).api.storage).store.saveLastShown(DashboardKeys.dashboardIncentivePopupLastShownKey, localDateTime.toString(), rnj.a, continuation);
+        Object objSave = ((StorageHolder) ((OptionsRepository) this.client).api.storage).store.saveLastShown(DashboardKeys.dashboardIncentivePopupLastShownKey, localDateTime.toString(), StringSerializer.INSTANCE, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (objSave != suspended) {
             objSave = Unit.INSTANCE;

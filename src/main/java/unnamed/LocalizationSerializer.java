@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Localization with five optional elements. The indices 0 to 4 must stay in the
@@ -97,25 +99,25 @@ public final class LocalizationSerializer implements GeneratedSerializer {
         encoder.getClass();
         localization.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field is skipped unless compositeEncoder.e returns true for this descriptor. A
         // non-null field is always written.
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || localization.isDefault != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, localization.isDefault);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || localization.isDefault != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, localization.isDefault);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || localization.locale != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, localization.locale);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || localization.locale != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, localization.locale);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || localization.language != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, localization.language);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || localization.language != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, localization.language);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || localization.region != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, localization.region);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || localization.region != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, localization.region);
         }
-        if (compositeEncoder.e(pluginGeneratedSerialDescriptor) || localization.value != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, localization.value);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || localization.value != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, localization.value);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override

@@ -8,6 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class LottieErrorScreen {
     /**
@@ -28,13 +34,13 @@ public abstract class LottieErrorScreen {
         }
         // The body runs unless V allows skipping; otherwise Y is called.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            zac modifier$default = k6j.d(wac.a, 1.0f);
-            svb measurePolicy = yq1.d(ozg.h, false);
+            Modifier modifier$default = k6j.d(wac.a, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            dxe localMap = composer2.getCurrentCompositionLocalMap();
-            zac modifier = gx.J(composer2, modifier$default);
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifier$default);
             f64.g0.getClass();
-            x74 factory = e64.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             // S chooses between l(factory) and s0 before the node's values are set.
             if (composer2.getInserting()) {
@@ -42,12 +48,12 @@ public abstract class LottieErrorScreen {
             } else {
                 composer2.useNode();
             }
-            aeg.s(composer2, measurePolicy, e64.f);
-            aeg.s(composer2, localMap, e64.e);
-            aeg.l(composer2, hashCode, e64.g);
-            aeg.p(composer2, e64.h);
-            aeg.s(composer2, modifier, e64.d);
-            ScreenStateViewKt.ScreenStateContent(null, new ScreenStateResource.Lottie(R.raw.lottie_error, null, 0.0f, 6, null), null, beg.J(composer2, R.string.general_error_page_title), null, 0L, new ButtonResources(R.string.general_error_page_button, function0, false, Integer.valueOf(R.drawable.ic_arrow_back), 4, null), null, null, false, false, false, null, null, null, null, null, null, 0L, composer2, 805306368, 0, 1047989);
+            aeg.s(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
+            ScreenStateViewKt.ScreenStateContent(null, new ScreenStateResource.Lottie(R.raw.lottie_error, null, 0.0f, 6, null), null, StringResources_androidKt.stringResource(R.string.general_error_page_title, composer2, 0), null, 0L, new ButtonResources(R.string.general_error_page_button, function0, false, Integer.valueOf(R.drawable.ic_arrow_back), 4, null), null, null, false, false, false, null, null, null, null, null, null, 0L, composer2, 805306368, 0, 1047989);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

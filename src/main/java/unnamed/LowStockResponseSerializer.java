@@ -1,37 +1,45 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LowStockResponseSerializer implements bh8 {
     public static final LowStockResponseSerializer INSTANCE = new LowStockResponseSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Three fields with indexes 0 to 2, in this order; deserialize's cases and serialize's
         // writes rely on these indexes.
-        final z4f pluginDescriptor = new z4f("com.weltetro.product.api.response.LowStockResponse", INSTANCE, 3);
-        pluginDescriptor.j("stock", false);
-        pluginDescriptor.j("showLowStock", false);
-        pluginDescriptor.j("message", false);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.LowStockResponse", INSTANCE, 3);
+        pluginDescriptor.addElement("stock", false);
+        pluginDescriptor.addElement("showLowStock", false);
+        pluginDescriptor.addElement("message", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public wba[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // One serializer per field, in the descriptor's index order.
-        return new wba[]{
+        return new KSerializer[]{
                 tp9.a,
                 jo1.a,
-                rnj.a
+                StringSerializer.INSTANCE
         };
     }
 
     @Override
-    public Object deserialize(final f06 decoder) {
+    public Object deserialize(final Decoder decoder) {
         decoder.getClass();
-        final qki descriptor = LowStockResponseSerializer.descriptor;
-        final v64 input = decoder.c(descriptor);
+        final SerialDescriptor descriptor = LowStockResponseSerializer.descriptor;
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         int i = 1;
         // Bit n is set when field n is read, so all three fields present gives 0x7.
         int mask = 0;
@@ -40,7 +48,7 @@ public final class LowStockResponseSerializer implements bh8 {
         String message = null;
         // Fields may arrive in any order; the loop stops only when w returns -1.
         while (i != 0) {
-            final int w = input.w(descriptor);
+            final int w = input.decodeElementIndex(descriptor);
             if (w != -1) {
                 if (w != 0) {
                     if (w != 1) {
@@ -50,41 +58,41 @@ public final class LowStockResponseSerializer implements bh8 {
                             dy6.f(w);
                             return null;
                         }
-                        message = input.j(descriptor, 2);
+                        message = input.decodeStringElement(descriptor, 2);
                         mask |= 0x4;
                     } else {
-                        showLowStock = input.B(descriptor, 1);
+                        showLowStock = input.decodeBooleanElement(descriptor, 1);
                         mask |= 0x2;
                     }
                 } else {
-                    stock = input.m(descriptor, 0);
+                    stock = input.decodeIntElement(descriptor, 0);
                     mask |= 0x1;
                 }
             } else {
                 i = 0;
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         // Fields never read keep 0, false or null; the mask is passed along with them.
         return new LowStockResponse(message, mask, stock, showLowStock);
     }
 
     @Override
-    public qki getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(final u77 encoder, final Object o) {
+    public void serialize(final Encoder encoder, final Object o) {
         final LowStockResponse value = (LowStockResponse) o;
         encoder.getClass();
         value.getClass();
-        final qki descriptor = LowStockResponseSerializer.descriptor;
-        final x64 output = encoder.c(descriptor);
+        final SerialDescriptor descriptor = LowStockResponseSerializer.descriptor;
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         // Written in index order 0, 1, 2.
         output.y(0, value.stock, descriptor);
-        output.j(descriptor, 1, value.showLowStock);
-        output.n(descriptor, 2, value.message);
-        output.b(descriptor);
+        output.encodeBooleanElement(descriptor, 1, value.showLowStock);
+        output.encodeStringElement(descriptor, 2, value.message);
+        output.endStructure(descriptor);
     }
 }

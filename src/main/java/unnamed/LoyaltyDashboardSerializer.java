@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for LoyaltyDashboardDataResponse with five elements: segment string, points, and
@@ -77,8 +80,7 @@ public final class LoyaltyDashboardSerializer implements GeneratedSerializer {
                 // Any index past 4 is reported through SerializationErrors.unknownField, and
                 // deserialize then returns null.
                 if (decodeElementIndex != 4) {
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 membership = beginStructure.decodeNullableSerializableElement(onReopened, 4, MembershipSerializer.INSTANCE, membership);
                 i |= 16;

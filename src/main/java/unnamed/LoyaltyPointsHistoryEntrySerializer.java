@@ -13,6 +13,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for LoyaltyPointsHistoryEntry. Element indices 0..7 must match across the descriptor,
@@ -114,7 +118,7 @@ public final class LoyaltyPointsHistoryEntrySerializer implements GeneratedSeria
                     i2 |= 64;
                     break;
                 case 7:
-                    instantX = (Instant) compositeDecoder_c.decodeSerializableElement(serialDescriptor, 7, (ObjectDeserializer) kSerializerArr[7].getValue(), instantX);
+                    instantX = (Instant) compositeDecoder_c.decodeSerializableElement(serialDescriptor, 7, (DeserializationStrategy) kSerializerArr[7].getValue(), instantX);
                     i2 |= 128;
                     break;
                 default:

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 // Serializer for LoyaltyPointsHistoryPageResponse
 public final class LoyaltyPointsHistoryPageResponseSerializer implements GeneratedSerializer {
@@ -76,8 +78,7 @@ public final class LoyaltyPointsHistoryPageResponseSerializer implements Generat
                     break;
 
                 default:
-                    SerializationErrors.throwUnknownField(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
 

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for LoyaltyRulesResponse with one required string element, "content", at index 0.
@@ -49,8 +52,7 @@ public final class LoyaltyRulesResponseSerializer implements GeneratedSerializer
             if (index != -1) {
                 // Any index other than 0 or -1 is reported as an unknown field.
                 if (index != 0) {
-                    UnknownFieldException.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 content = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenMask = 1;

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a card response with four required String fields, at indices 0 to 3.
@@ -49,8 +52,7 @@ public final class LppPapayPayuCardResponseSerializer implements GeneratedSerial
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
                                 // Any index outside 0 to 3 throws.
-                                UnknownFieldException.throwUnknownFieldException(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             str4 = beginStructure.decodeStringElement(serialDescriptor, 3);
                             // i records which fields were read as bits 1, 2, 4 and 8, so all four

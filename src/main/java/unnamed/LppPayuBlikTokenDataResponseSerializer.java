@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for LppPapayPayuBlikTokenDataResponse. Element indices 0–2 (value, brandImageUrl,
@@ -66,8 +71,7 @@ public final class LppPayuBlikTokenDataResponseSerializer implements GeneratedSe
                if (index != 1) {
                   if (index != 2) {
                      // Any index other than -1, 0, 1 or 2 goes to unknownField.
-                     SerializationErrors.unknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   // The earlier references value is passed in, so a repeated key is decoded
@@ -108,7 +112,7 @@ public final class LppPayuBlikTokenDataResponseSerializer implements GeneratedSe
       composite.encodeStringElement(descriptor, 0, responseValue);
       composite.encodeStringElement(descriptor, 1, response.brandImageUrl);
       // A null references list is left out unless the format asks for defaults to be encoded.
-      if (composite.shouldEncodeDefaults(descriptor) || references != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || references != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), references);
       }
 

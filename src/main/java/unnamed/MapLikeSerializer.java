@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Writes a map as one flat element sequence: each key at an even index, with its value at the next
@@ -24,7 +26,7 @@ public abstract class MapLikeSerializer extends CollectionDeserializer {
    @Override
    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
       Map map = (Map) builder;
-      Object key = decoder.decodeSerializableElement(this.getDescriptor(), index, (ObjectDeserializer) this.keySerializer, null);
+      Object key = decoder.decodeSerializableElement(this.getDescriptor(), index, (DeserializationStrategy) this.keySerializer, null);
       // The decoder must yield the value's index directly after the key; any other index fails
       // with both indices in the message.
       int valueIndex = decoder.decodeElementIndex(this.getDescriptor());
@@ -35,8 +37,8 @@ public abstract class MapLikeSerializer extends CollectionDeserializer {
          // An existing non-primitive value is passed on so that it can be merged with the decoded one
          map.put(key,
                containsKey && !(valueSerializer.getDescriptor().getKind() instanceof PrimitiveKinds)
-               ? decoder.decodeSerializableElement(this.getDescriptor(), valueIndex, (ObjectDeserializer) valueSerializer, MapFactory.getValue(key, map))
-               : decoder.decodeSerializableElement(this.getDescriptor(), valueIndex, (ObjectDeserializer) valueSerializer, null));
+               ? decoder.decodeSerializableElement(this.getDescriptor(), valueIndex, (DeserializationStrategy) valueSerializer, MapFactory.getValue(key, map))
+               : decoder.decodeSerializableElement(this.getDescriptor(), valueIndex, (DeserializationStrategy) valueSerializer, null));
          return;
       }
       // For example, a key at index 4 expects its value at 5; any other index ends here.

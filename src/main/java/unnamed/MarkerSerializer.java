@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field names: cm is the optional label, tm is x and dr is y, at indices 0, 1 and 2.
@@ -24,7 +27,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only the label at index 0 may be null.
         return new KSerializer[]{
-                NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 FloatSerializer.INSTANCE,
                 FloatSerializer.INSTANCE
         };
@@ -78,7 +81,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // The optional label is written only when set or when defaults are encoded
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || label != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || label != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, label);
         }
         composite.encodeFloatElement(serialDescriptor, 1, serializedBounds.x);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Lazy;
 
 /**
  * One class serves two composable lambdas, selected by kind. Kind 0 wraps the screen in the theme,
@@ -48,7 +49,7 @@ public final class MarketUnavailableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                boa lazy = activity.viewModel;
+                Lazy lazy = activity.viewModel;
                 Composer p02 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 MarketUnavailableActivity.Companion companion2 = MarketUnavailableActivity.INSTANCE;

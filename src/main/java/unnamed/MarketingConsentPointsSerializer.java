@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for MarketingConsentPoints. grantedAt is element 0 and points is element 1.
@@ -40,8 +43,8 @@ public final class MarketingConsentPointsSerializer implements GeneratedSerializ
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
             // The element indices must match the order in which the descriptor adds the elements.
-            composite.B(serialDesc, 0, (SerializationStrategy) MarketingConsentPoints.serializers[0].getValue(), points.grantedAt);
-            composite.B(serialDesc, 1, IntSerializer.INSTANCE, points.points);
+            composite.encodeNullableSerializableElement(serialDesc, 0, (SerializationStrategy) MarketingConsentPoints.serializers[0].getValue(), points.grantedAt);
+            composite.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, points.points);
             composite.endStructure(serialDesc);
         }
     }
@@ -69,7 +72,7 @@ public final class MarketingConsentPointsSerializer implements GeneratedSerializ
                         readMore = false;
                         break;
                     case 0:
-                        grantedAt = (Instant) composite.decodeNullableSerializableElement(serialDesc, 0, (ObjectDeserializer) MarketingConsentPoints.serializers[0].getValue(), grantedAt);
+                        grantedAt = (Instant) composite.decodeNullableSerializableElement(serialDesc, 0, (DeserializationStrategy) MarketingConsentPoints.serializers[0].getValue(), grantedAt);
                         seenMask |= 1;
                         break;
                     case 1:

@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes a MarketingConsentRequest as three elements: typeId, a nullable value and
@@ -22,7 +25,7 @@ public final class MarketingConsentRequestSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, dv1.a(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -98,7 +101,7 @@ public final class MarketingConsentRequestSerializer implements GeneratedSeriali
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // All three elements are always written, a null value included.
         beginStructure.y(0, marketingConsentRequest.typeId, serialDescriptor);
-        beginStructure.B(serialDescriptor, 1, StringSerializer.INSTANCE, marketingConsentRequest.value);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, marketingConsentRequest.value);
         beginStructure.encodeBooleanElement(serialDescriptor, 2, marketingConsentRequest.isGranted);
         beginStructure.endStructure(serialDescriptor);
     }

@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for MarketingConsentsRequest, which has one element, consents, marked as not
@@ -51,7 +54,7 @@ implements GeneratedSerializer {
                 if (n2 == 0) {
                     // The previously decoded list is passed in, so a repeated element is decoded
                     // against it.
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (ObjectDeserializer) lazyArray[0].getValue(), list);
+                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArray[0].getValue(), list);
                     // n is the seen-elements mask, with bit 0 set once consents is read; it is
                     // passed to the constructor.
                     n = 1;

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class MatrixColumnSerializer implements GeneratedSerializer {
 
@@ -55,8 +58,7 @@ public final class MatrixColumnSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0..1 is reported and decoding ends with null.
-                    SerializationErrors.unknownField(i2);
-                    return null;
+                    throw new UnknownFieldException(i2);
             }
         }
         compositeDecoder.endStructure(sDescriptor);

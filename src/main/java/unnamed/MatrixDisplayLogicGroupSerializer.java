@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Four required elements, at indices 0 condition, 1 value, 2 answer_id and 3 answer_id_operator,
@@ -59,15 +62,15 @@ public final class MatrixDisplayLogicGroupSerializer implements GeneratedSeriali
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                matrixLogicGroupType = (MatrixLogicGroupType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (ObjectDeserializer) kSerializer2Arr[0], matrixLogicGroupType);
+                matrixLogicGroupType = (MatrixLogicGroupType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) kSerializer2Arr[0], matrixLogicGroupType);
                 // Bits 1, 2, 4 and 8 record which elements were read. With all four read, the mask
                 // is 15.
                 mask |= 1;
             } else if (index == 1) {
-                list = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (ObjectDeserializer) kSerializer2Arr[1], list);
+                list = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) kSerializer2Arr[1], list);
                 mask |= 2;
             } else if (index == 2) {
-                list2 = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (ObjectDeserializer) kSerializer2Arr[2], list2);
+                list2 = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy) kSerializer2Arr[2], list2);
                 mask |= 4;
             } else {
                 if (index != 3) {
@@ -78,7 +81,7 @@ public final class MatrixDisplayLogicGroupSerializer implements GeneratedSeriali
                 }
                 // The previously decoded value is passed in, so a repeated element is read with
                 // the earlier value at hand.
-                ctaCloseType = (CtaCloseType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (ObjectDeserializer) kSerializer2Arr[3], ctaCloseType);
+                ctaCloseType = (CtaCloseType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (DeserializationStrategy) kSerializer2Arr[3], ctaCloseType);
                 mask |= 8;
             }
         }

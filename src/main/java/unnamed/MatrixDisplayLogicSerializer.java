@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for MatrixDisplayLogic with four elements, all declared as required.
@@ -74,22 +77,21 @@ public final class MatrixDisplayLogicSerializer implements GeneratedSerializer {
                     break;
                 case 1:
                     // The value decoded earlier is passed back in if the same element repeats.
-                    answerTypeDecoded = (AnswerType) decoder2.decodeSerializableElement(descriptor, 1, (ObjectDeserializer) childSerializers[1], answerTypeDecoded);
+                    answerTypeDecoded = (AnswerType) decoder2.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) childSerializers[1], answerTypeDecoded);
                     seenElements |= 2;
                     break;
                 case 2:
-                    groupOperatorDecoded = (CtaCloseType) decoder2.decodeSerializableElement(descriptor, 2, (ObjectDeserializer) childSerializers[2], groupOperatorDecoded);
+                    groupOperatorDecoded = (CtaCloseType) decoder2.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) childSerializers[2], groupOperatorDecoded);
                     seenElements |= 4;
                     break;
                 case 3:
-                    groupsDecoded = (List) decoder2.decodeSerializableElement(descriptor, 3, (ObjectDeserializer) childSerializers[3], groupsDecoded);
+                    groupsDecoded = (List) decoder2.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) childSerializers[3], groupsDecoded);
                     seenElements |= 8;
                     break;
                 default:
                     // An unknown index goes to unknownField; null is returned only if that call
                     // returns.
-                    SerializationErrors.unknownField(input);
-                    return null;
+                    throw new UnknownFieldException(input);
             }
         }
 

@@ -13,6 +13,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SurveyPointMatrixSettings with eleven elements in a fixed order. An element's
@@ -131,8 +136,7 @@ public final class MatrixSettingsSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0 to 10 goes to SerializationErrors.unknownField, and null
                     // is returned without reaching the closing call below.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);
@@ -149,21 +153,21 @@ public final class MatrixSettingsSerializer implements GeneratedSerializer {
         // Any value other than a SurveyPointMatrixSettings throws ClassCastException here.
         SurveyPointMatrixSettings settings = (SurveyPointMatrixSettings) value;
         PluginGeneratedSerialDescriptor descriptor = MatrixSettingsSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         KSerializer[] serializers = SurveyPointMatrixSettings.l;
         // All eleven elements are written every time, in index order, whatever their values.
-        compositeEncoder.j(descriptor, 0, settings.a);
-        compositeEncoder.j(descriptor, 1, settings.b);
-        compositeEncoder.q(descriptor, 2, (SerializationStrategy) serializers[2], settings.c);
-        compositeEncoder.q(descriptor, 3, (SerializationStrategy) serializers[3], settings.d);
-        compositeEncoder.j(descriptor, 4, settings.e);
-        compositeEncoder.n(descriptor, 5, settings.f);
-        compositeEncoder.j(descriptor, 6, settings.g);
-        compositeEncoder.B(descriptor, 7, DisclaimerSettingsSerializer.INSTANCE, settings.h);
-        compositeEncoder.B(descriptor, 8, (SerializationStrategy) serializers[8], settings.i);
-        compositeEncoder.q(descriptor, 9, (SerializationStrategy) serializers[9], settings.j);
-        compositeEncoder.B(descriptor, 10, SurveyPointImageSerializer.INSTANCE, settings.k);
-        compositeEncoder.b(descriptor);
+        compositeEncoder.encodeBooleanElement(descriptor, 0, settings.a);
+        compositeEncoder.encodeBooleanElement(descriptor, 1, settings.b);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2], settings.c);
+        compositeEncoder.encodeSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3], settings.d);
+        compositeEncoder.encodeBooleanElement(descriptor, 4, settings.e);
+        compositeEncoder.encodeStringElement(descriptor, 5, settings.f);
+        compositeEncoder.encodeBooleanElement(descriptor, 6, settings.g);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 7, DisclaimerSettingsSerializer.INSTANCE, settings.h);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 8, (SerializationStrategy) serializers[8], settings.i);
+        compositeEncoder.encodeSerializableElement(descriptor, 9, (SerializationStrategy) serializers[9], settings.j);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 10, SurveyPointImageSerializer.INSTANCE, settings.k);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override

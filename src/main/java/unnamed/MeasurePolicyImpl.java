@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * classId selects the measuring behaviour, and it also fixes what node and measureBlock must hold.
  */
-public final class MeasurePolicyImpl implements svb {
+public final class MeasurePolicyImpl implements androidx.compose.ui.layout.MeasurePolicy {
     public final int classId;
     public final Object measureBlock;
     public final Object node;

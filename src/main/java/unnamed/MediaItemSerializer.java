@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ObjectParameter. All four elements are optional, so any may be absent on read,
@@ -34,7 +36,7 @@ public final class MediaItemSerializer implements GeneratedSerializer {
         generatedDescriptor.addElement("nm", true);
         generatedDescriptor.addElement("mn", true);
         generatedDescriptor.addElement("ix", true);
-        generatedDescriptor.addAnnotation(new ClassDiscriminatorAnnotation(7));
+        generatedDescriptor.pushAnnotation(new ClassDiscriminatorAnnotation(7));
         descriptor = generatedDescriptor;
     }
 
@@ -99,16 +101,16 @@ public final class MediaItemSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // With default encoding off, a null field is left out of the output instead of being
         // written as null.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || self.value != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || self.value != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, CornerSerializer.INSTANCE, self.value);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || self.name != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || self.name != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.name);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || self.rawValue != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || self.rawValue != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.rawValue);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || self.index != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || self.index != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, self.index);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Merchant under the serial name given in the descriptor. It has one boolean
@@ -23,7 +25,7 @@ public final class MerchantSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.cart.api.response.CartActionsResponse", INSTANCE, 1);
         // true marks the element optional, so input without it still decodes.
-        pluginGeneratedSerialDescriptor.j("showAbandonedCartScratch", true);
+        pluginGeneratedSerialDescriptor.addElement("showAbandonedCartScratch", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -51,8 +53,7 @@ public final class MerchantSerializer implements GeneratedSerializer {
                     seen = 1;
                     continue;
                 }
-                SerializationErrors.unknownField(w);
-                return null;
+                throw new UnknownFieldException(w);
             }
             decoding = false;
         }
@@ -72,11 +73,11 @@ public final class MerchantSerializer implements GeneratedSerializer {
         merchant.getClass();
         Boolean bool = merchant.showAbandonedCartScratch;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder x = encoder.c(serialDescriptor);
+        CompositeEncoder x = encoder.beginStructure(serialDescriptor);
         // A null value is left out unless x.e(descriptor) is true.
-        if (x.e(serialDescriptor) || bool != null) {
-            x.B(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
+        if (x.shouldEncodeElementDefault(serialDescriptor, 0) || bool != null) {
+            x.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
         }
-        x.b(serialDescriptor);
+        x.endStructure(serialDescriptor);
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a one-element response whose only element is pagination at index 0.
@@ -47,8 +49,7 @@ public final class MetaResponseSerializer2 implements GeneratedSerializer {
                 // Any index other than 0 is unknown. The null return is reached only if
                 // unknownField returns normally.
                 if (w != 0) {
-                    SerializationErrors.unknownField(w);
-                    return null;
+                    throw new UnknownFieldException(w);
                 }
                 // The value read so far is passed as the previous value, so a repeated pagination
                 // replaces it.

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Meta, which has two nullable string fields: version at index 0 and schema at
@@ -6,26 +15,26 @@ package unnamed;
  */
 public final class MetaSerializer implements bh8 {
    public static final MetaSerializer INSTANCE = new MetaSerializer();
-   public static final z4f descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      z4f generatedDescriptor = new z4f("com.selviren.mobile.sdk.core.io.configuration.model.Meta", INSTANCE, 2);
-      generatedDescriptor.j("version", true);
-      generatedDescriptor.j("schema", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.Meta", INSTANCE, 2);
+      generatedDescriptor.addElement("version", true);
+      generatedDescriptor.addElement("schema", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final wba[] childSerializers() {
-      rnj stringSerializer = rnj.a;
-      return new wba[]{dv1.a(stringSerializer), dv1.a(stringSerializer)};
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
-      z4f desc = MetaSerializer.descriptor;
-      v64 composite = decoder.c(desc);
+      PluginGeneratedSerialDescriptor desc = MetaSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
       boolean decoding = true;
       // Records which fields were read: 1 for version, 2 for schema. Input holding only schema
       // gives 2, and both give 3.
@@ -33,56 +42,56 @@ public final class MetaSerializer implements bh8 {
       String version = null;
       String schema = null;
       while (decoding) {
-         int index = composite.w(desc);
+         int index = composite.decodeElementIndex(desc);
          // Index -1 ends the loop. Any index other than 0 or 1 goes to dy6.f, and the method
          // returns null.
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  schema = (String) composite.n(desc, 1, rnj.a, schema);
+                  schema = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, schema);
                   seenFields |= 2;
                   continue;
                }
                dy6.f(index);
                return null;
             }
-            version = (String) composite.n(desc, 0, rnj.a, version);
+            version = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, version);
             seenFields |= 1;
             continue;
          }
          decoding = false;
       }
       // Fields absent from the input stay null in the result.
-      composite.b(desc);
+      composite.endStructure(desc);
       return new Meta(seenFields, version, schema);
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Meta meta = (Meta) value;
       encoder.getClass();
       meta.getClass();
       String schema = meta.schema;
       String version = meta.version;
-      z4f desc = MetaSerializer.descriptor;
-      x64 composite = encoder.c(desc);
+      PluginGeneratedSerialDescriptor desc = MetaSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Null fields are written only when the format asks for defaults
-      if (composite.e(desc) || version != null) {
-         composite.B(desc, 0, rnj.a, version);
+      if (composite.shouldEncodeElementDefault(desc, 0) || version != null) {
+         composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, version);
       }
-      if (composite.e(desc) || schema != null) {
-         composite.B(desc, 1, rnj.a, schema);
+      if (composite.shouldEncodeElementDefault(desc, 1) || schema != null) {
+         composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, schema);
       }
-      composite.b(desc);
+      composite.endStructure(desc);
    }
 
    @Override
-   public final wba[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return ai0.f;
    }
 }

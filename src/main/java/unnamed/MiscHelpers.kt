@@ -26,6 +26,8 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.JsonClassDiscriminator
 @JvmField
 val smallCachePool = SimplePool(2)
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ModelCompanion {
     /**
      * Returns the shared ModelSerializer instance, never a new one.
      */
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed
+import androidx.compose.ui.Alignment
 
 private class ModifierElement(
-    private val config: cd1,
+    private val config: Alignment,
     private val enabled: Boolean,
 ) : mbc<vq1>() {
 

@@ -10,6 +10,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for MostSearchedPhrases, with one element, phrases, at index 0. Its serializer is
@@ -55,8 +59,7 @@ public final class MostSearchedPhrasesSerializer implements GeneratedSerializer 
          // -1 ends the object. Any index other than 0 goes to throwUnknownField.
          if(index != -1) {
             if(index != 0) {
-               UnknownFieldException.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             } else {
                // phrases is decoded as non-nullable, unlike the fields of the other serializers
                // here.

@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer with two required elements: "condition" at index 0 and "value" at index 1. Their
@@ -48,11 +50,11 @@ public final class MultipleChoiceDisplayLogicGroupSerializer implements Generate
                     }
                     // The value decoded so far is passed back in, so a repeated key is decoded
                     // against the earlier value.
-                    list = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (ObjectDeserializer) serializers[1], list);
+                    list = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1], list);
                     readMask |= 0x2;
                 }
                 else {
-                    filterMatchType = (FilterMatchType) compositeDecoder.decodeSerializableElement(descriptor, 0, (ObjectDeserializer) serializers[0], filterMatchType);
+                    filterMatchType = (FilterMatchType) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0], filterMatchType);
                     readMask |= 0x1;
                 }
             }

@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for MultipleChoiceDisplayLogic. The descriptor's element order fixes the indices 0 to
@@ -66,8 +70,7 @@ public final class MultipleChoiceDisplayLogicSerializer implements GeneratedSeri
                             if (decodeElementIndex != 3) {
                                 // Any index outside 0 to 3 goes to throwUnknownField. The null
                                 // return is reached only if that call returns.
-                                UnknownFieldException.throwUnknownField(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             list = (List) beginStructure.decodeSerializableElement(descriptor2, 3, (DeserializationStrategy) e[3], (Object) list);
                             // decodeElementIndex is reused here as the bit for index 3, not as an

@@ -31,6 +31,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the style assistant screen: the view-model entry point, the chat list of user
@@ -108,34 +116,34 @@ public abstract class MuseComposables {
             }
             b1l.l(composerImpl, state, (Function2) rememberedStateSync);
             wac modifierCompanion = wac.a;
-            zac rootModifier = ccb.T(modifierCompanion);
-            ul0 top = gfd.c;
-            fw3 columnPolicy = ew3.a(top, ozg.p, composerImpl, 0);
+            Modifier rootModifier = ccb.T(modifierCompanion);
+            ul0 top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(top, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, rootModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            w30 setPolicy = e64.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(composerImpl, columnPolicy, setPolicy);
-            w30 setLocals = e64.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, keyHashValue, setKeyHash);
-            kw applyBlock = e64.h;
+            kw applyBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, applyBlock);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             yna weighted = f63.c(composerImpl, materialized, setModifier, 1.0F, true);
             ojj dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            zac listModifier = gfd.S(weighted, 8.0F);
+            Modifier listModifier = gfd.S(weighted, 8.0F);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             y2e contentPadding = gfd.o(0.0F, 0.0F, 0.0F, 4.0F, 7);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
@@ -153,12 +161,12 @@ public abstract class MuseComposables {
             jph.g(listModifier, listState, contentPadding, arrangement, null, null, false, null,
                     (Function1) rememberedContent, composerImpl, 0, 488);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            zac inputBarModifier = oef.o(k6j.f(k6j.h(modifierCompanion, 64.0F), 1.0F),
+            Modifier inputBarModifier = oef.o(k6j.f(k6j.h(modifierCompanion, 64.0F), 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.background, fy5.f);
-            fw3 inputColumnPolicy = ew3.a(top, ozg.q, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy inputColumnPolicy = ew3.a(top, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int inputKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe inputLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            zac inputMaterialized = gx.J(composerImpl, inputBarModifier);
+            CompositionLocalMap inputLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composerImpl, inputBarModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -172,11 +180,11 @@ public abstract class MuseComposables {
             kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            zac rowModifier = gfd.T(modifierCompanion, 16.0F, 12.0F);
-            csh rowPolicy = ash.a(gfd.a, ozg.m, composerImpl, 0);
+            Modifier rowModifier = gfd.T(modifierCompanion, 16.0F, 12.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            zac rowMaterialized = gx.J(composerImpl, rowModifier);
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -187,7 +195,7 @@ public abstract class MuseComposables {
             aeg.s(composerImpl, rowLocalMap, setLocals);
             sk4.y(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyBlock);
             aeg.s(composerImpl, rowMaterialized, setModifier);
-            String hint = beg.J(composerImpl, 2131953358);
+            String hint = StringResources_androidKt.stringResource(2131953358, composerImpl, 0);
             // The input is disabled while the assistant is loading
             boolean enabled = !(state.status instanceof LoaderState);
             // Rebuilt only when onAction's group holds 32 or nothing is stored yet.
@@ -332,30 +340,30 @@ public abstract class MuseComposables {
                 currentConfig = defaultStyle;
             }
             composerImpl.endDefaults();
-            zac fullWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier fullWidth = k6j.f(modifierCompanion, 1.0F);
             oef.C(composerImpl).getClass();
-            zac endPadded = gfd.W(fullWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier endPadded = gfd.W(fullWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             long bubbleColor = oef.z(composerImpl).neutral.background;
             yma.o(composerImpl, composerImpl, composerImpl);
-            zac bubble = oef.o(endPadded, bubbleColor, rrh.b(0.0F, 6.0F, 6.0F, 6.0F, 1));
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            Modifier bubble = oef.o(endPadded, bubbleColor, rrh.b(0.0F, 6.0F, 6.0F, 6.0F, 1));
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, bubble);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bubble);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
-            zac titleModifier = or1.d(composerImpl, composerImpl, k6j.f(modifierCompanion, 1.0F), 16.0F, 12.0F);
+            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier titleModifier = or1.d(composerImpl, composerImpl, k6j.f(modifierCompanion, 1.0F), 16.0F, 12.0F);
             oef.F(composerImpl).getClass();
             kcl.h(title, AppTypography.text.regular, titleModifier, 0L, false, oef.z(composerImpl).neutral.textPrimary,
                     0, 1, 0, null, null, null, null, composerImpl, maskedDirty >> 12 & 0xe | 0xc00000, 0, 8024);
@@ -386,7 +394,7 @@ public abstract class MuseComposables {
             ojj dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            zac rowPadding = gfd.W(modifierCompanion, 16.0F, 0.0F, 0.0F, 8.0F, 6);
+            Modifier rowPadding = gfd.W(modifierCompanion, 16.0F, 0.0F, 0.0F, 8.0F, 6);
             // The edge drawer is rebuilt when edgeWidth or edgeColor changes.
             boolean edgeChanged = composerImpl.changed(edgeWidth) | composerImpl.changed(edgeColor);
             Object rememberedEdge = composerImpl.rememberedValue();
@@ -394,7 +402,7 @@ public abstract class MuseComposables {
                 rememberedEdge = new ScaledDrawLambda(edgeWidth, edgeColor);
                 composerImpl.updateRememberedValue(rememberedEdge);
             }
-            zac rowModifier = jph.R(rowPadding, (Function1) rememberedEdge);
+            Modifier rowModifier = jph.R(rowPadding, (Function1) rememberedEdge);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             xl0 arrangement = new xl0(4.0F, true, new he0(1));
             // Row content is built from visibleProducts, the stored list, not from products
@@ -427,14 +435,14 @@ public abstract class MuseComposables {
         }
     }
 
-    public static final void ProductCard(zac modifier, CoreShopProduct product, zac imageModifier,
+    public static final void ProductCard(Modifier modifier, CoreShopProduct product, Modifier imageModifier,
             boolean alternativePrices, boolean historicPrices, ListConfig config, Function0 onClick, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(414854436);
         int modifierDefault = defaults & 1;
         int dirty;
-        zac outerModifier;
+        Modifier outerModifier;
         // With bit 0 of defaults set, the modifier group is fixed at 6 and the body swaps the
         // argument for wac.a. The restart then receives wac.a rather than the caller's value.
         if (modifierDefault != 0) {
@@ -458,36 +466,36 @@ public abstract class MuseComposables {
             }
             // The card width comes from config.columnWidth, and the caller's modifier is appended
             // after the click handling.
-            zac cardModifier = b1l.B(k6j.s(modifierCompanion, config.columnWidth), false, null, onClick, 15)
+            Modifier cardModifier = b1l.B(k6j.s(modifierCompanion, config.columnWidth), false, null, onClick, 15)
                     .u(outerModifier);
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, cardModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            w30 setPolicy = e64.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(composerImpl, columnPolicy, setPolicy);
-            w30 setLocals = e64.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, keyHashValue, setKeyHash);
-            kw applyBlock = e64.h;
+            kw applyBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, applyBlock);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, materialized, setModifier);
-            cd1 topStart = ozg.d;
-            svb boxPolicy = yq1.d(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            zac boxMaterialized = gx.J(composerImpl, modifierCompanion);
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -503,25 +511,25 @@ public abstract class MuseComposables {
             int productShift = dirtyFinal >> 3;
             int productFlags = productShift & 0xe;
             List photos = ProductComposables.toPhotoList(product, composerImpl, productFlags);
-            zac imageFill = k6j.f(imageModifier, 1.0F);
+            Modifier imageFill = k6j.f(imageModifier, 1.0F);
             // Unavailable products are shown faded
-            zac image = !product.isAvailable ? imageFill.u(bjc.n(modifierCompanion, 0.3F)) : imageFill;
+            Modifier image = !product.isAvailable ? imageFill.then(bjc.n(modifierCompanion, 0.3F)) : imageFill;
             GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.V(photos);
             k77 noTags = k77.a;
             boolean hasVideo = product.hasPdpVideo;
             GalleryItemComposablesKt.ImageWithOverlayTags(image, photo, noTags, product.colorOptions, false, hasVideo,
                     false, composerImpl, 12607872);
-            zac stickerModifier = mr1.a.b(modifierCompanion, topStart);
+            Modifier stickerModifier = mr1.a.b(modifierCompanion, topStart);
             CoreProductHistoricPrices productHistoricPrices = product.historicPrices;
             // Without historic prices the sticker receives null.
             CheckoutComposablesKt.StickerLabel(stickerModifier,
                     productHistoricPrices != null ? productHistoricPrices.discountSticker : null, composerImpl, 0);
             composerImpl.endNode();
-            zac infoModifier = k6j.f(modifierCompanion, 1.0F);
-            csh rowPolicy = ash.a(gfd.a, ozg.m, composerImpl, 0);
+            Modifier infoModifier = k6j.f(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            zac rowMaterialized = gx.J(composerImpl, infoModifier);
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, infoModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -535,8 +543,8 @@ public abstract class MuseComposables {
             String name = product.name;
             ojj typographyLocal = ThemeLocals.typography;
             ((AppTypography) composerImpl.consume(typographyLocal)).getClass();
-            cgk titleStyle = AppTypography.headings.title;
-            zac titleTagged = bjc.e0(modifierCompanion, "productTitleLabel");
+            TextStyle titleStyle = AppTypography.headings.title;
+            Modifier titleTagged = bjc.e0(modifierCompanion, "productTitleLabel");
             ojj dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
@@ -546,7 +554,7 @@ public abstract class MuseComposables {
             composerImpl.endNode();
             CompactProductDisplayStyle compactStyle = CompactProductDisplayStyle.INSTANCE;
             ((AppTypography) composerImpl.consume(typographyLocal)).getClass();
-            cgk priceStyle = AppTypography.labels.bold;
+            TextStyle priceStyle = AppTypography.labels.bold;
             ((AppTypography) composerImpl.consume(typographyLocal)).getClass();
             // The flag word holds product's group in bits 1-3 and historicPrices moved from bits
             // 13-15 to bits 4-6 (16384 >> 9 = 32). It also holds alternativePrices moved from bits
@@ -599,26 +607,26 @@ public abstract class MuseComposables {
                 composerImpl.updateRememberedValue(rememberedQuery);
             }
             jjc query = (jjc) rememberedQuery;
-            bd1 centerVertically = ozg.n;
-            csh rowPolicy = ash.a(gfd.a, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             wac modifierCompanion = wac.a;
-            zac materialized = gx.J(composerImpl, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, rowPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
-            zac inputModifier = b1l.C(k6j.f(modifierCompanion, 1.0F), rrh.a);
+            aeg.s(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier inputModifier = b1l.C(k6j.f(modifierCompanion, 1.0F), rrh.a);
             String value = (String) query.getValue();
             SearchInputType type = SearchInputType.STANDARD;
             boolean hasText = !StringsKt.U((String) query.getValue());
@@ -680,7 +688,7 @@ public abstract class MuseComposables {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String text = message.text;
-            zac bubble = paddedModifier(composerImpl);
+            Modifier bubble = paddedModifier(composerImpl);
             ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
             kcl.h(text, AppTypography.text.regular, bubble, 0L, false,
                     ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
@@ -694,7 +702,7 @@ public abstract class MuseComposables {
         }
     }
 
-    public static final void ContentSwitch(zac modifier, SectionItem item, CoreABTest test, Function1 onNavigate,
+    public static final void ContentSwitch(Modifier modifier, SectionItem item, CoreABTest test, Function1 onNavigate,
             DYContext context, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(632722795);
@@ -702,7 +710,7 @@ public abstract class MuseComposables {
         // modifier and hands wac.a to the restart instead.
         int dirty = changed | 6 | (composerImpl.changedInstance(item) ? 32 : 16) | (composerImpl.changedInstance(test) ? 256 : 128)
                 | (composerImpl.changedInstance(onNavigate) ? 2048 : 1024) | (composerImpl.changed(context.ordinal()) ? 16384 : 8192);
-        zac currentModifier;
+        Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Each item type uses its own integer key. A type not listed here renders nothing but
             // still goes through a key of its own.
@@ -750,32 +758,32 @@ public abstract class MuseComposables {
         int dirty = changed | (composerImpl.changedInstance(onAction) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             wac modifierCompanion = wac.a;
-            zac padded = c8f.f(composerImpl, k6j.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-            ad1 centerHorizontally = ozg.q;
-            fw3 columnPolicy = ew3.a(gfd.c, centerHorizontally, composerImpl, 48);
+            Modifier padded = c8f.f(composerImpl, k6j.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, padded);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
-            zac logoModifier = gfd.W(modifierCompanion, 0.0F, 32.0F, 0.0F, 48.0F, 5);
+            Modifier logoModifier = gfd.W(modifierCompanion, 0.0F, 32.0F, 0.0F, 48.0F, 5);
             oef.C(composerImpl).getClass();
             kcl.c(2131231281, k6j.n(logoModifier, 128.0F), oef.z(composerImpl).neutral.textPrimary, 0.0F, null,
                     "logoImage", composerImpl, 196608, 24);
-            String hint = beg.J(composerImpl, 2131953374);
+            String hint = StringResources_androidKt.stringResource(2131953374, composerImpl, 0);
             int actionFlags = dirty & 0xe;
             // Both callbacks depend only on onAction's group holding 4. They differ only in the
             // EventCallbackAdapter variant, 9 or 10.
@@ -798,10 +806,10 @@ public abstract class MuseComposables {
             StringResourceList((Function1) rememberedSuggestion,
                     new int[]{2131953370, 2131953371, 2131953372, 2131953373}, composerImpl, 0);
             vog.a(composerImpl, new yna(1.0F, true));
-            zac fullWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier fullWidth = k6j.f(modifierCompanion, 1.0F);
             oef.C(composerImpl).getClass();
-            zac footerModifier = gfd.W(fullWidth, 0.0F, 0.0F, 0.0F, 32.0F, 7);
-            String footer = beg.J(composerImpl, 2131953369);
+            Modifier footerModifier = gfd.W(fullWidth, 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            String footer = StringResources_androidKt.stringResource(2131953369, composerImpl, 0);
             oef.F(composerImpl).getClass();
             kcl.h(footer, AppTypography.text.bold, footerModifier, 0L, false, oef.z(composerImpl).neutral.inverse, 0, 0,
                     3, null, null, null, null, composerImpl, 0, 0, 7896);
@@ -827,26 +835,26 @@ public abstract class MuseComposables {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            zac fullWidth = k6j.f(modifierCompanion, 1.0F);
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            Modifier fullWidth = k6j.f(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, fullWidth);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
-            String message = beg.J(composerImpl, 2131953359);
-            zac bubble = paddedModifier(composerImpl);
+            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            String message = StringResources_androidKt.stringResource(2131953359, composerImpl, 0);
+            Modifier bubble = paddedModifier(composerImpl);
             ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
             kcl.h(message, AppTypography.text.regular, bubble, 0L, false,
                     ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
@@ -895,24 +903,24 @@ public abstract class MuseComposables {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             long background = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.backgroundSecondary;
             o59 rectangle = fy5.f;
-            zac rootModifier = oef.o(wac.a, background, rectangle);
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            Modifier rootModifier = oef.o(wac.a, background, rectangle);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, rootModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             cnc titleAlignment = cnc.d;
             t14 titleContent = kfd.Q(-1397004203, new ContentLambda(state, onResetClick), composerImpl);
             x44.a.getClass();
@@ -1062,7 +1070,7 @@ public abstract class MuseComposables {
         }
     }
 
-    public static final void ActionLabel(zac modifier, Function1 onClick, String text, Composer composer, int changed) {
+    public static final void ActionLabel(Modifier modifier, Function1 onClick, String text, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1078466333);
         int dirty;
@@ -1095,7 +1103,7 @@ public abstract class MuseComposables {
             oef.C(composerImpl).getClass();
             qrh shape = rrh.a(16.0F);
             oef.C(composerImpl).getClass();
-            zac bordered = ms9.p(oef.o(b1l.C(k6j.h(modifier, 48.0F), shape), oef.z(composerImpl).neutral.background,
+            Modifier bordered = ms9.p(oef.o(b1l.C(k6j.h(modifier, 48.0F), shape), oef.z(composerImpl).neutral.background,
                     shape), 1.0F, b75.c(composerImpl, composerImpl).neutral.border, shape);
             // The click action captures both onClick and text, so it is rebuilt when either group
             // holds its true code (32 or 256).
@@ -1105,26 +1113,26 @@ public abstract class MuseComposables {
                 rememberedClick = new DispatchingAction(onClick, text, 15);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            zac clickable = c8f.f(composerImpl, b1l.B(bordered, false, null, (Function0) rememberedClick, 15), 16.0F,
+            Modifier clickable = c8f.f(composerImpl, b1l.B(bordered, false, null, (Function0) rememberedClick, 15), 16.0F,
                     0.0F, 2);
-            fw3 columnPolicy = ew3.a(gfd.e, ozg.p, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(gfd.e, Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, clickable);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
-            zac fullWidth = k6j.f(wac.a, 1.0F);
+            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier fullWidth = k6j.f(wac.a, 1.0F);
             oef.F(composerImpl).getClass();
             kcl.h(text, AppTypography.labels.medium, fullWidth, 0L, false, oef.z(composerImpl).neutral.link, 0, 0, 3,
                     null, null, null, null, composerImpl, dirty >> 6 & 0xe | 0x180, 0, 7896);
@@ -1159,30 +1167,30 @@ public abstract class MuseComposables {
         if (composerImpl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
             wac modifierCompanion = wac.a;
-            zac columnModifier = gfd.W(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            Modifier columnModifier = gfd.W(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, columnModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1134779785);
             for (int label : labels) {
                 // onClick's group moves from bits 1-3 to bits 4-6 (4 << 3 = 32), matching
                 // ActionLabel's onClick group, and 6 fixes its modifier group. The 8.0 item after
                 // each label is added after the last label too.
-                ActionLabel(k6j.f(modifierCompanion, 1.0F), onClick, beg.J(composerImpl, label), composerImpl,
+                ActionLabel(k6j.f(modifierCompanion, 1.0F), onClick, StringResources_androidKt.stringResource(label, composerImpl, 0), composerImpl,
                         dirtyAll << 3 & 0x70 | 6);
                 ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                 vog.a(composerImpl, k6j.h(modifierCompanion, 8.0F));
@@ -1198,12 +1206,12 @@ public abstract class MuseComposables {
         }
     }
 
-    public static final void LoadingDots(zac modifier, Composer composer, int changed) {
+    public static final void LoadingDots(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1714553230);
         // The modifier group is fixed at 6, and the body uses wac.a and hands that to the restart.
         int dirty = changed | 6;
-        zac currentModifier;
+        Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             List frames = ru3.k(new String[]{".", "..", "..."});
             Object rememberedIndex = composerImpl.rememberedValue();
@@ -1221,30 +1229,30 @@ public abstract class MuseComposables {
             }
             b1l.l(composerImpl, unit, (Function2) rememberedEffect);
             wac modifierCompanion = wac.a;
-            zac fullWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier fullWidth = k6j.f(modifierCompanion, 1.0F);
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
-            zac padded = gfd.U(fullWidth, 0.0F, 4.0F, 1);
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            Modifier padded = gfd.U(fullWidth, 0.0F, 4.0F, 1);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, padded);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The index read here must stay within 0 to 2, one of the three frames. The effect
             // that changes it is created once and never rebuilt.
             String frame = (String) frames.get(((naj) frameIndex).s());
-            zac bubble = paddedModifier(composerImpl);
+            Modifier bubble = paddedModifier(composerImpl);
             ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
             kcl.h(frame, AppTypography.text.regular, bubble, 0L, false,
                     ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
@@ -1275,37 +1283,37 @@ public abstract class MuseComposables {
             dirty |= composerImpl.changedInstance(message) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            zac fullWidth = k6j.f(modifierCompanion, 1.0F);
-            csh rowPolicy = ash.a(gfd.b, ozg.m, composerImpl, 6);
+            Modifier fullWidth = k6j.f(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(gfd.b, Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, fullWidth);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, rowPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String text = message.text;
             oef.C(composerImpl).getClass();
-            zac bubbleWidth = k6j.f(gfd.W(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+            Modifier bubbleWidth = k6j.f(gfd.W(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
             // The user bubble fills with surfaceVariant, while paddedModifier fills the assistant
             // bubble with the neutral background.
             long bubbleColor = oef.z(composerImpl).surfaces.surfaceVariant;
             yma.o(composerImpl, composerImpl, composerImpl);
-            zac bubble = oef.o(bubbleWidth, bubbleColor, rrh.b(6.0F, 0.0F, 6.0F, 6.0F, 2));
+            Modifier bubble = oef.o(bubbleWidth, bubbleColor, rrh.b(6.0F, 0.0F, 6.0F, 6.0F, 2));
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
-            zac padded = gfd.V(bubble, 16.0F, 12.0F, 16.0F, 16.0F);
+            Modifier padded = gfd.V(bubble, 16.0F, 12.0F, 16.0F, 16.0F);
             oef.F(composerImpl).getClass();
             kcl.h(text, AppTypography.text.regular, padded, 0L, false, oef.z(composerImpl).neutral.textPrimary, 0, 0, 0,
                     null, null, null, null, composerImpl, 0, 0, 8152);
@@ -1344,14 +1352,14 @@ public abstract class MuseComposables {
     /**
      * Shared bubble for InfoLabel, EmptyState and LoadingDots, so these messages look alike.
      */
-    public static final zac paddedModifier(Composer composer) {
+    public static final Modifier paddedModifier(Composer composer) {
         oef.C(composer).getClass();
-        zac fullWidth = k6j.f(gfd.W(wac.a, 0.0F, 0.0F, 16.0F, 0.0F, 11), 1.0F);
+        Modifier fullWidth = k6j.f(gfd.W(wac.a, 0.0F, 0.0F, 16.0F, 0.0F, 11), 1.0F);
         long bubbleColor = oef.z(composer).neutral.background;
         oef.C(composer).getClass();
         oef.C(composer).getClass();
         oef.C(composer).getClass();
-        zac bubble = oef.o(fullWidth, bubbleColor, rrh.b(0.0F, 6.0F, 6.0F, 6.0F, 1));
+        Modifier bubble = oef.o(fullWidth, bubbleColor, rrh.b(0.0F, 6.0F, 6.0F, 6.0F, 1));
         oef.C(composer).getClass();
         oef.C(composer).getClass();
         oef.C(composer).getClass();

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Each composable gives every parameter two dirty bits, skips when nothing changed, and registers
@@ -86,8 +88,8 @@ class NavBarButtons {
                case Cancel: {
                   composerImpl.startReplaceGroup(654144200);
                   composerImpl.consume(ThemeLocals.dimens);
-                  zac modifier = gfd.U(wac.a, 8.0F, 0.0F, 2);
-                  String text = beg.J(composerImpl, 2131951769);
+                  Modifier modifier = gfd.U(wac.a, 8.0F, 0.0F, 2);
+                  String text = StringResources_androidKt.stringResource(2131951769, composerImpl, 0);
                   long textColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).additional.textGray;
                   // The wrapper around onClick is remembered until onClick's pair shows a change.
                   boolean onClickChanged = (dirty & 0x380) == 256;
@@ -105,19 +107,19 @@ class NavBarButtons {
                   composerImpl.startReplaceGroup(654489881);
                   // dirty << 12 & 0x380000 moves onClick's bits to the callee's slot. For example,
                   // 256 (0x100) becomes 0x100000. dirty & 0x70 forwards the enabled bits.
-                  PaymentComposeUtils.PriceSubtitle(null, beg.J(composerImpl, 2131953293), 0L, false, 0.0F, 0L, 0L, 0L, null, enabled, "selectButton", null, null, onClick, composerImpl, 0, dirty & 0x70 | 0xc00 | dirty << 12 & 0x380000, 55293);
+                  PaymentComposeUtils.PriceSubtitle(null, StringResources_androidKt.stringResource(2131953293, composerImpl, 0), 0L, false, 0.0F, 0L, 0L, 0L, null, enabled, "selectButton", null, null, onClick, composerImpl, 0, dirty & 0x70 | 0xc00 | dirty << 12 & 0x380000, 55293);
                   composerImpl.endReplaceGroup();
                   break;
                case Follow:
                   composerImpl.startReplaceGroup(654696992);
                   // Follow and StopFollowing use the same "selectButton" tag as Select, and only
                   // the text resource differs.
-                  PaymentComposeUtils.PriceSubtitle(null, beg.J(composerImpl, 2131953617), 0L, false, 0.0F, 0L, 0L, 0L, null, enabled, "selectButton", null, null, onClick, composerImpl, 0, dirty & 0x70 | 0xc00 | dirty << 12 & 0x380000, 55293);
+                  PaymentComposeUtils.PriceSubtitle(null, StringResources_androidKt.stringResource(2131953617, composerImpl, 0), 0L, false, 0.0F, 0L, 0L, 0L, null, enabled, "selectButton", null, null, onClick, composerImpl, 0, dirty & 0x70 | 0xc00 | dirty << 12 & 0x380000, 55293);
                   composerImpl.endReplaceGroup();
                   break;
                case StopFollowing:
                   composerImpl.startReplaceGroup(654935165);
-                  PaymentComposeUtils.PriceSubtitle(null, beg.J(composerImpl, 2131953618), 0L, false, 0.0F, 0L, 0L, 0L, null, enabled, "selectButton", null, null, onClick, composerImpl, 0, dirty & 0x70 | 0xc00 | dirty << 12 & 0x380000, 55293);
+                  PaymentComposeUtils.PriceSubtitle(null, StringResources_androidKt.stringResource(2131953618, composerImpl, 0), 0L, false, 0.0F, 0L, 0L, 0L, null, enabled, "selectButton", null, null, onClick, composerImpl, 0, dirty & 0x70 | 0xc00 | dirty << 12 & 0x380000, 55293);
                   composerImpl.endReplaceGroup();
                   break;
                default:
@@ -192,7 +194,7 @@ class NavBarButtons {
             if (alternatesDefault != 0) {
                 onClickAlt = null;
             }
-            zac modifier = bjc.o(wac.a, null, 3);
+            Modifier modifier = bjc.o(wac.a, null, 3);
             composerImpl.consume(ThemeLocals.dimens);
             fv6 cornerSize = new fv6(8.0F);
             // The 8-unit corner shape is used only when an alternates handler exists, and is null

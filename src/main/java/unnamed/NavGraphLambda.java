@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class NavGraphLambda implements Function2 {
    public final lk6 navigator;
@@ -56,7 +57,7 @@ public final class NavGraphLambda implements Function2 {
             Composer composer = (Composer) composerObject;
             ((Integer) changedObject).getClass();
             // changedObject is only null-checked. The flags passed on are always zbl.w(1).
-            int flags = zbl.w(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             NavigationActions.destination(this.navigator, viewModel, composer, flags);
             return Unit.INSTANCE;
          }

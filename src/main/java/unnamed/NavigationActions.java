@@ -16,6 +16,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class NavigationActions {
     /**
@@ -38,7 +40,7 @@ public abstract class NavigationActions {
             BoxAlignment topStart = ArrangementType.TopStart;
             MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
@@ -64,7 +66,7 @@ public abstract class NavigationActions {
             Modifier columnFill = ModifierFactory.fillMaxSize(emptyModifier2, 1.0F);
             MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, columnFill);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -80,7 +82,7 @@ public abstract class NavigationActions {
             LayoutWeightModifier weightedModifier = BoxLayout.setModifierAndWeight(composerImpl, columnModifier, setModifier, 1.0F, true);
             MeasurePolicy contentBoxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -179,7 +181,7 @@ public abstract class NavigationActions {
             Modifier fillModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(ArrangementType.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
@@ -218,7 +220,7 @@ public abstract class NavigationActions {
             ImageSpec horizontalAlignment = ArrangementType.VerticalTop;
             MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier2);
             ComposeUiNode.Companion.getClass();
@@ -252,7 +254,7 @@ public abstract class NavigationActions {
             Modifier clickableRow = BuilderHelper.paddingAll(composerImpl, MiscHelpersKt.clickableWithRipple(rowFill, (Function0) remembered, false, 0L, null, 62), 16.0F);
             RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, clickableRow);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -266,7 +268,7 @@ public abstract class NavigationActions {
             LayoutWeightModifier weightedModifier = BoxLayout.setModifierAndWeight(composerImpl, rowModifier, setModifier, 1.0F, true);
             MeasurePolicy textColumnPolicy = RowHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ModifierMaterializer.materialize(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -386,7 +388,7 @@ public abstract class NavigationActions {
             Modifier fillModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(ArrangementType.TopStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;

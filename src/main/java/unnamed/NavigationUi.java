@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class NavigationUi {
     /**
@@ -50,12 +54,12 @@ public abstract class NavigationUi {
         } else {
             final Modifier companion = Modifier.Companion;
             Modifier background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).palette.background, fy5.f);
-            fw3 columnMeasurePolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = gx.J(composerImpl, background);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             f64.g0.getClass();
-            ComposeFactory factory = e64.b;
+            ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // When S is set a new node is created from the factory; otherwise the existing node is
             // reused.
@@ -65,26 +69,26 @@ public abstract class NavigationUi {
                 composerImpl.useNode();
             }
             // Node properties are set in this order: measure policy, locals, key hash, modifier.
-            Defaults11 setMeasurePolicy = e64.f;
+            Defaults11 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            Defaults11 setCompositionLocalMap = e64.e;
+            Defaults11 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            Defaults11 setCompositeKeyHash = e64.g;
+            Defaults11 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, keyHash, setCompositeKeyHash);
-            EmitBlock keyHashBlock = e64.h;
+            EmitBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, keyHashBlock);
-            Defaults11 setModifier = e64.d;
+            Defaults11 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, materialized, setModifier);
             // The close button comes first. dirty2 << 3 & 0x70 moves onNavigateUp's change bits
             // into the slot of Surface's second parameter, where the callback is passed.
             Variant2.Surface(null, onNavigateUp, null, Close24.close24, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImpl, dirty2 << 3 & 0x70 | 0xc00, 0, 16373);
             // Content is inset 48 horizontally and fills the rest.
             Modifier contentModifier = ModifierFactory.fillSize(AdaptivePadding.horizontal(composerImpl, companion, 48.0f, 0.0f, 2), 1.0f);
-            fw3 contentMeasurePolicy = RowHelper.columnPolicy(CommonHelpers.sharedFloatDefault, ArrangementType.VerticalCenter, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy contentMeasurePolicy = RowHelper.columnPolicy(CommonHelpers.sharedFloatDefault, ArrangementType.VerticalCenter, composerImpl, 54);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = gx.J(composerImpl, contentModifier);
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -113,7 +117,7 @@ public abstract class NavigationUi {
             Modifier buttonModifier = ModifierFactory.fillWidth(CommonHelpers.withPadding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 1.0f);
             // dirty2 & 0xe hands onNavigateUp's change bits to the button's first parameter, the
             // same callback as the close button.
-            AppUiHelpers2.HighlightedButton(onNavigateUp, beg.J(composerImpl, 2131952838), buttonModifier, null, null, false, false, null, false, 0L, 0L, 0L, composerImpl, dirty2 & 0xe, 0, 8184);
+            AppUiHelpers2.HighlightedButton(onNavigateUp, StringResources_androidKt.stringResource(2131952838, composerImpl, 0), buttonModifier, null, null, false, false, null, false, 0L, 0L, 0L, composerImpl, dirty2 & 0xe, 0, 8184);
             // Closes the inner centred column, then the outer column.
             composerImpl.endNode();
             composerImpl.endNode();

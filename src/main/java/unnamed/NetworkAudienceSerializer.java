@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class NetworkAudienceSerializer implements GeneratedSerializer {
     public static final NetworkAudienceSerializer INSTANCE;
@@ -23,8 +25,8 @@ public final class NetworkAudienceSerializer implements GeneratedSerializer {
         KSerializer filtersRelationSerializer = serializers[1];
         KSerializer filtersSerializer = serializers[2];
         // visitor_type and has_backend_filters accept null; id is a plain long.
-        KSerializer visitorTypeSerializer = NullableSerializers.nullable(serializers[3]);
-        KSerializer backendFiltersSerializer = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
+        KSerializer visitorTypeSerializer = BuiltinSerializersKt.getNullable(serializers[3]);
+        KSerializer backendFiltersSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         return new KSerializer[]{LongSerializer.INSTANCE, filtersRelationSerializer, filtersSerializer, visitorTypeSerializer, backendFiltersSerializer};
     }
 
@@ -44,15 +46,15 @@ public final class NetworkAudienceSerializer implements GeneratedSerializer {
         encoder.getClass();
         audience.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = NetworkAudience.f;
         // Element indices 0 to 4 must match the addElement order below.
         composite.g(pluginGeneratedSerialDescriptor, 0, audience.a);
-        composite.q(pluginGeneratedSerialDescriptor, 1, serializers[1], audience.b);
-        composite.q(pluginGeneratedSerialDescriptor, 2, serializers[2], audience.c);
-        composite.B(pluginGeneratedSerialDescriptor, 3, serializers[3], audience.d);
-        composite.B(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, audience.e);
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], audience.b);
+        composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], audience.c);
+        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], audience.d);
+        composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, audience.e);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override

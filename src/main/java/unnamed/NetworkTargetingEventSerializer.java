@@ -8,6 +8,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for NetworkTargetingEvent. name and type are plain strings, and properties is a
@@ -59,7 +63,7 @@ public final class NetworkTargetingEventSerializer implements GeneratedSerialize
 
                   // properties may decode to null. A repeated key is decoded again, starting from
                   // the earlier value.
-                  properties = (List)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 2, (ObjectDeserializer)serializers[2], properties);
+                  properties = (List)composite.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 2, (DeserializationStrategy)serializers[2], properties);
                   mask |= 4;
                } else {
                   type = composite.decodeStringElement((SerialDescriptor)serialDescriptor, 1);

@@ -1,6 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes the StringValue variant of NumericFilters as a bare string rather than an object with
@@ -9,31 +15,31 @@ import org.jetbrains.annotations.NotNull;
 public final class NumericFilterSerializer implements bh8 {
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
     public static final NumericFilterSerializer INSTANCE = new NumericFilterSerializer();
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         // The value is read through the inline decoder as a single string.
-        String value = decoder.l(descriptor2).y();
+        String value = decoder.decodeInline(descriptor2).y();
         value.getClass();
         return new e0d(value);
 
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         e0d obj = (e0d) value;
         encoder.getClass();
-        qki descriptor2 = descriptor;
-        u77 inlineEncoder = encoder.i(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        Encoder inlineEncoder = encoder.encodeInline(descriptor2);
         // When no inline encoder is returned, nothing is written.
         if (inlineEncoder == null) {
             return;
@@ -43,14 +49,14 @@ public final class NumericFilterSerializer implements bh8 {
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{rnj.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     static {
-        z4f generatedDescriptor = new om9("com.algolia.client.model.search.NumericFilters.StringValue", INSTANCE);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new om9("com.algolia.client.model.search.NumericFilters.StringValue", INSTANCE);
         // Declares the single "value" element with false as its flag.
-        generatedDescriptor.j("value", false);
+        generatedDescriptor.addElement("value", false);
         descriptor = generatedDescriptor;
     }
 }

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NumericInputContent implements TripleArgFunction {
     public final int $index;
@@ -45,20 +49,20 @@ public final class NumericInputContent implements TripleArgFunction {
             // its children.
             RowMeasurePolicy a = RowHelper.rowMeasurePolicy(LayoutArrangements.rowArrangement, ArrangementType.RowAlignment, composerImpl, 0);
             int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier d = gx.J(composerImpl, BaseModifier.INSTANCE);
-            ComposeNodeFactory constructor = e64.b;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier d = ComposedModifierKt.materializeModifier(composerImpl, BaseModifier.INSTANCE);
+            ComposeNodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImpl, a, e64.f);
-            AnimationUtilsKt.setIfChanged(composerImpl, localMap, e64.e);
-            AnimationUtilsKt.recordIfActive(composerImpl, i2, e64.g);
-            AnimationUtilsKt.rememberUnitEffect(composerImpl, e64.h);
-            AnimationUtilsKt.setIfChanged(composerImpl, d, e64.d);
+            AnimationUtilsKt.setIfChanged(composerImpl, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AnimationUtilsKt.setIfChanged(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            AnimationUtilsKt.recordIfActive(composerImpl, i2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AnimationUtilsKt.setIfChanged(composerImpl, d, ComposeUiNode.Companion.getSetModifier());
             MutableValue mutableValue = this.$indexInput$delegate;
             String sb = (String) mutableValue.getValue();
             int i3 = this.$index;

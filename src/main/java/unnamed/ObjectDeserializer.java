@@ -1,10 +1,12 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Decodes one value laid out as the descriptor from getDescriptor describes.
  */
 public interface ObjectDeserializer {
-    Object deserialize(f06 decoder);
+    Object deserialize(Decoder decoder);
 
-    qki getDescriptor();
+    SerialDescriptor getDescriptor();
 }

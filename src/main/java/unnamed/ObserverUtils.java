@@ -1,8 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public abstract class ObserverUtils {
 
-    public static final wba wrapIfNeeded(wba serializer) {
+    public static final KSerializer wrapIfNeeded(KSerializer serializer) {
         serializer.getClass();
         // Returns the serializer unchanged when getDescriptor().b() is true, and otherwise wraps
         // it once in uzc.
@@ -17,6 +19,6 @@ public abstract class ObserverUtils {
 
     public static final void ensureDefault(nnj owner) {
         owner.getClass();
-        rnj instance = rnj.a;
+        StringSerializer instance = StringSerializer.INSTANCE;
     }
 }

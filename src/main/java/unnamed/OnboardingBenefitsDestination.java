@@ -7,6 +7,7 @@ import com.prirovan.core.data.dashboard.onboarding.CoreOnboarding;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 
 /**
  * Navigation destination with two mandatory arguments, onboarding and isNewUser, read back by
@@ -91,7 +92,7 @@ public final class OnboardingBenefitsDestination implements ComposeDestination {
       int dirty = (startup.changed(scope) ? 4 : 2) | changed;
       // The second argument is false only when the low two bits equal 2.
       if (startup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         OnboardingBenefitsArgs args = (OnboardingBenefitsArgs)((boa)scope.source).getValue();
+         OnboardingBenefitsArgs args = (OnboardingBenefitsArgs)((Lazy)scope.source).getValue();
          CoreOnboarding onboarding = args.getOnboarding();
          boolean isNewUser = args.isNewUser();
          NavControllerWrapper navController = scope.createHolder();

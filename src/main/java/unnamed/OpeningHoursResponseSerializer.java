@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for OpeningHoursResponse. The day is a string, and open and close are LocalTime
@@ -70,8 +73,7 @@ public final class OpeningHoursResponseSerializer implements GeneratedSerializer
                     idx |= 4;
                 } else {
                     // Any index above 2 is treated as an unknown field.
-                    UnknownFieldException.throwUnknownField(idx2);
-                    return null;
+                    throw new UnknownFieldException(idx2);
                 }
             } else {
                 day = input.decodeStringElement(desc, 0);

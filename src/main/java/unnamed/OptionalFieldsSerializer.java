@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for OptionalFields, whose four elements are all nullable and may be missing from
@@ -65,8 +66,7 @@ public final class OptionalFieldsSerializer implements StructSerializer {
                 mask |= 8;
             } else {
                 // An unknown index goes to unknownField, and endStructure is skipped.
-                SerializationErrors.unknownField(elementIndex);
-                return null;
+                throw new UnknownFieldException(elementIndex);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -88,18 +88,18 @@ public final class OptionalFieldsSerializer implements StructSerializer {
         TypeDescriptor serialDescriptor = descriptor;
         StructEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Null elements are written only when defaults have to be encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || color != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || color != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ColorSerializers.DEFAULT, color);
         }
         // Each element follows the same rule as the first: written when non-null, or always when
         // defaults are encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, name);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || matchName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || matchName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, matchName);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || index != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || index != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.instance, index);
         }
         compositeEncoder.endStructure(serialDescriptor);

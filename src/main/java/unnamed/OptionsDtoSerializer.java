@@ -5,6 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for GradientBrush under serial name "21". It has five elements; only element 0 is
@@ -73,8 +74,7 @@ public final class OptionsDtoSerializer implements StructSerializer {
                            mask |= 0x10;
                            continue;
                         }
-                        SerializationErrors.unknownIndex(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                      }
                      index = (Integer) structure.decodeNullableSerializableElement(descriptor, 3, IntTypeSerializer.INSTANCE, index);
                      mask |= 8;
@@ -122,17 +122,17 @@ public final class OptionsDtoSerializer implements StructSerializer {
       structure.encodeSerializableElement(descriptor, 0, itemsSerializer, items);
       // Optional elements are written only when they are non-null or the encoder asks for
       // defaults.
-      if (structure.shouldEncodeElementDefault(descriptor) || name != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || name != null) {
          structure.encodeNullableSerializableElement(descriptor, 1, StringTypeSerializer.INSTANCE, name);
       }
-      if (structure.shouldEncodeElementDefault(descriptor) || value != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 2) || value != null) {
          structure.encodeNullableSerializableElement(descriptor, 2, StringTypeSerializer.INSTANCE, value);
       }
-      if (structure.shouldEncodeElementDefault(descriptor) || index != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || index != null) {
          structure.encodeNullableSerializableElement(descriptor, 3, IntTypeSerializer.INSTANCE, index);
       }
       // enabled is written only when false, so true is the value that gets omitted.
-      if (structure.shouldEncodeElementDefault(descriptor) || !enabled) {
+      if (structure.shouldEncodeElementDefault(descriptor, 4) || !enabled) {
          structure.encodeSerializableElement(descriptor, 4, (EncodingStrategy) serializers[4].getValue(), enabled);
       }
       structure.endStructure(descriptor);

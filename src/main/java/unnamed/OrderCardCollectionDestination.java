@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Destination for the order card collection screen. All three navigation arguments are mandatory,
@@ -79,7 +80,7 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
             final ServiceLocator content = screenScope.content(composerImpl);
             // This assumes parseArguments succeeded and the source holds its
             // OrderCardCollectionArgs.
-            OrderCardCollectionArgs orderCardCollectionArgs = (OrderCardCollectionArgs) ((boa) screenScope.source).getValue();
+            OrderCardCollectionArgs orderCardCollectionArgs = (OrderCardCollectionArgs) ((Lazy) screenScope.source).getValue();
             CardProviderTeaser cardProvider = orderCardCollectionArgs.getCardProvider();
             PaymentScope paymentScope = orderCardCollectionArgs.getPaymentScope();
             PaymentAnalyticsScope paymentAnalyticsScope = orderCardCollectionArgs.getPaymentAnalyticsScope();

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for an order's shipping and billing addresses, each delegated to its own address
@@ -84,10 +85,10 @@ public final class OrderDetailsAddressesResponseSerializer implements GeneratedS
         encoder.getClass();
         response.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.c(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Shipping is written before billing, matching the indices deserialize expects.
-        output.q(serialDescriptor, 0, OrderDetailsShippingAddressSerializer.INSTANCE, response.shipping);
-        output.q(serialDescriptor, 1, OrderDetailsBillingAddressResponseSerializer.INSTANCE, response.billing);
-        output.b(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, OrderDetailsShippingAddressSerializer.INSTANCE, response.shipping);
+        output.encodeSerializableElement(serialDescriptor, 1, OrderDetailsBillingAddressResponseSerializer.INSTANCE, response.billing);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -8,6 +8,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class OrderDetailsDeliveryDatesResponseSerializer implements GeneratedSerializer {
     public static final OrderDetailsDeliveryDatesResponseSerializer INSTANCE;
@@ -29,7 +34,7 @@ public final class OrderDetailsDeliveryDatesResponseSerializer implements Genera
     public final KSerializer[] childSerializers() {
         // The model holds its element serializers lazily. getValue() resolves them in descriptor
         // index order.
-        boa[] serializers = OrderDetailsDeliveryDatesResponse.childSerializers;
+        Lazy[] serializers = OrderDetailsDeliveryDatesResponse.childSerializers;
         return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
     }
 
@@ -38,7 +43,7 @@ public final class OrderDetailsDeliveryDatesResponseSerializer implements Genera
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        boa[] serializers = OrderDetailsDeliveryDatesResponse.childSerializers;
+        Lazy[] serializers = OrderDetailsDeliveryDatesResponse.childSerializers;
         boolean z = true;
         // This is a mask of the elements seen: 1 for dateFrom and 2 for dateTo. When both are read
         // it is 3, and it is handed to the constructor.
@@ -52,16 +57,15 @@ public final class OrderDetailsDeliveryDatesResponseSerializer implements Genera
                 z = false;
             } else if (index == 0) {
                 // The value already read is passed in, so a repeated key decodes against it.
-                instant = (Instant) composite.decodeSerializableElement(serialDescriptor, 0, (ObjectDeserializer) serializers[0].getValue(), instant);
+                instant = (Instant) composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), instant);
                 i |= 1;
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 goes to unknownField. If control comes back,
                     // null is returned.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                instant2 = (Instant) composite.decodeSerializableElement(serialDescriptor, 1, (ObjectDeserializer) serializers[1].getValue(), instant2);
+                instant2 = (Instant) composite.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), instant2);
                 i |= 2;
             }
         }
@@ -80,11 +84,11 @@ public final class OrderDetailsDeliveryDatesResponseSerializer implements Genera
         encoder.getClass();
         response.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.c(serialDescriptor);
-        boa[] serializers = OrderDetailsDeliveryDatesResponse.childSerializers;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = OrderDetailsDeliveryDatesResponse.childSerializers;
         // Both fields are always written, in descriptor order.
-        composite.q(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), response.dateFrom);
-        composite.q(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), response.dateTo);
-        composite.b(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), response.dateFrom);
+        composite.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), response.dateTo);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for five price elements. Their order in the static block fixes the indexes used by
@@ -9,38 +18,38 @@ import org.jetbrains.annotations.NotNull;
 public final class OrderDetailsItemAlternativePricesSerializer implements bh8 {
    public static final OrderDetailsItemAlternativePricesSerializer instance;
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       OrderDetailsItemAlternativePricesSerializer serializer = new OrderDetailsItemAlternativePricesSerializer();
       instance = serializer;
       // The declaration order gives currency index 0 through regularPrice index 4, and mask bits
       // 1, 2, 4, 8 and 16.
-      z4f elements = new z4f("com.weltetro.order.api.model.OrderDetailsItemAlternativePricesResponse", serializer, 5);
-      elements.j("currency", false);
-      elements.j("finalPrice", false);
-      elements.j("unitRegularPrice", false);
-      elements.j("unitFinalPrice", false);
-      elements.j("regularPrice", false);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.weltetro.order.api.model.OrderDetailsItemAlternativePricesResponse", serializer, 5);
+      elements.addElement("currency", false);
+      elements.addElement("finalPrice", false);
+      elements.addElement("unitRegularPrice", false);
+      elements.addElement("unitFinalPrice", false);
+      elements.addElement("regularPrice", false);
       descriptor = elements;
    }
 
    @Override
-   public final wba[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       yu6 doubleSerializer = yu6.a;
-      wba unitRegularPrice = dv1.a(doubleSerializer);
-      wba unitFinalPrice = dv1.a(doubleSerializer);
-      wba regularPrice = dv1.a(doubleSerializer);
+      KSerializer unitRegularPrice = BuiltinSerializersKt.getNullable(doubleSerializer);
+      KSerializer unitFinalPrice = BuiltinSerializersKt.getNullable(doubleSerializer);
+      KSerializer regularPrice = BuiltinSerializersKt.getNullable(doubleSerializer);
       // Currency and finalPrice are non-nullable. The last three prices are wrapped as nullable
       // doubles.
-      return new wba[]{rnj.a, doubleSerializer, unitRegularPrice, unitFinalPrice, regularPrice};
+      return new KSerializer[]{StringSerializer.INSTANCE, doubleSerializer, unitRegularPrice, unitFinalPrice, regularPrice};
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
-      qki descriptor = OrderDetailsItemAlternativePricesSerializer.descriptor;
-      v64 composite = decoder.c(descriptor);
+      SerialDescriptor descriptor = OrderDetailsItemAlternativePricesSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       // one bit per decoded element index
       int mask = 0;
       String currency = null;
@@ -55,14 +64,14 @@ public final class OrderDetailsItemAlternativePricesSerializer implements bh8 {
       while (reading != 0) {
          // -1 ends the loop. Any other index decodes one element, so elements may arrive in any
          // order.
-         int index = composite.w(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
                         if (index == 4) {
-                           regularPrice = (Double) composite.n(descriptor, 4, yu6.a, regularPrice);
+                           regularPrice = (Double) composite.decodeNullableSerializableElement(descriptor, 4, yu6.a, regularPrice);
                            mask |= 16;
                            continue;
                         }
@@ -72,22 +81,22 @@ public final class OrderDetailsItemAlternativePricesSerializer implements bh8 {
                         return null;
                      }
 
-                     unitFinalPrice = (Double) composite.n(descriptor, 3, yu6.a, unitFinalPrice);
+                     unitFinalPrice = (Double) composite.decodeNullableSerializableElement(descriptor, 3, yu6.a, unitFinalPrice);
                      mask |= 8;
                      continue;
                   }
 
-                  unitRegularPrice = (Double) composite.n(descriptor, 2, yu6.a, unitRegularPrice);
+                  unitRegularPrice = (Double) composite.decodeNullableSerializableElement(descriptor, 2, yu6.a, unitRegularPrice);
                   mask |= 4;
                   continue;
                }
 
-               finalPrice = composite.D(descriptor, 1);
+               finalPrice = composite.decodeDoubleElement(descriptor, 1);
                mask |= 2;
                continue;
             }
 
-            currency = composite.j(descriptor, 0);
+            currency = composite.decodeStringElement(descriptor, 0);
             mask |= 1;
             continue;
          }
@@ -95,30 +104,30 @@ public final class OrderDetailsItemAlternativePricesSerializer implements bh8 {
          reading = 0;
       }
 
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       return new ItemAlternativePricesDto(mask, currency, finalPrice, unitRegularPrice, unitFinalPrice, regularPrice);
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ItemAlternativePricesDto prices = (ItemAlternativePricesDto) value;
       encoder.getClass();
       prices.getClass();
-      qki descriptor = this.getDescriptor();
-      x64 composite = encoder.c(descriptor);
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Written in descriptor order. Currency and finalPrice use the plain calls, and the nullable
       // prices go through B.
-      composite.n(descriptor, 0, prices.currency);
+      composite.encodeStringElement(descriptor, 0, prices.currency);
       composite.k(descriptor, 1, prices.finalPrice);
       yu6 doubleSerializer = yu6.a;
-      composite.B(descriptor, 2, doubleSerializer, prices.unitRegularPrice);
-      composite.B(descriptor, 3, doubleSerializer, prices.unitFinalPrice);
-      composite.B(descriptor, 4, doubleSerializer, prices.regularPrice);
-      composite.b(descriptor);
+      composite.encodeNullableSerializableElement(descriptor, 2, doubleSerializer, prices.unitRegularPrice);
+      composite.encodeNullableSerializableElement(descriptor, 3, doubleSerializer, prices.unitFinalPrice);
+      composite.encodeNullableSerializableElement(descriptor, 4, doubleSerializer, prices.regularPrice);
+      composite.endStructure(descriptor);
    }
 }

@@ -13,6 +13,10 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the 22-element order item structure. Element indexes must agree across
@@ -43,8 +47,8 @@ public final class OrderDetailsItemResponseSerializer implements GeneratedSerial
         kSerializerArr[6] = OrderDetailsItemColorSerializer.INSTANCE;
         kSerializerArr[7] = stringSerializer;
         // Wrapped slots (8, 9 and 15 to 21) accept null values; the unwrapped slots do not.
-        kSerializerArr[8] = NullableSerializers.wrapIfNeeded(intSerializer);
-        kSerializerArr[9] = NullableSerializers.wrapIfNeeded(stringSerializer);
+        kSerializerArr[8] = BuiltinSerializersKt.getNullable(intSerializer);
+        kSerializerArr[9] = BuiltinSerializersKt.getNullable(stringSerializer);
         kSerializerArr[10] = intSerializer;
         // One double serializer is shared by the required prices at 11 to 13 and the nullable unit
         // prices at 15 and 16.
@@ -53,13 +57,13 @@ public final class OrderDetailsItemResponseSerializer implements GeneratedSerial
         kSerializerArr[12] = doubleSerializer2;
         kSerializerArr[13] = doubleSerializer2;
         kSerializerArr[14] = stringSerializer;
-        kSerializerArr[15] = NullableSerializers.wrapIfNeeded(doubleSerializer2);
-        kSerializerArr[16] = NullableSerializers.wrapIfNeeded(doubleSerializer2);
-        kSerializerArr[17] = NullableSerializers.wrapIfNeeded(intSerializer);
-        kSerializerArr[18] = NullableSerializers.wrapIfNeeded(OrderDetailsItemAlternativePricesSerializer.INSTANCE);
-        kSerializerArr[19] = NullableSerializers.wrapIfNeeded(booleanSerializer);
-        kSerializerArr[20] = NullableSerializers.wrapIfNeeded(booleanSerializer);
-        kSerializerArr[21] = NullableSerializers.wrapIfNeeded((KSerializer) childSerializers[21].getValue());
+        kSerializerArr[15] = BuiltinSerializersKt.getNullable(doubleSerializer2);
+        kSerializerArr[16] = BuiltinSerializersKt.getNullable(doubleSerializer2);
+        kSerializerArr[17] = BuiltinSerializersKt.getNullable(intSerializer);
+        kSerializerArr[18] = BuiltinSerializersKt.getNullable(OrderDetailsItemAlternativePricesSerializer.INSTANCE);
+        kSerializerArr[19] = BuiltinSerializersKt.getNullable(booleanSerializer);
+        kSerializerArr[20] = BuiltinSerializersKt.getNullable(booleanSerializer);
+        kSerializerArr[21] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[21].getValue());
         return kSerializerArr;
     }
 

@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for OrderDetailsWrapper under the serial name below. It has two required elements:
@@ -67,13 +71,12 @@ public final class OrderDetailsLegacyResponseSerializer
                             OrderDetailsDataResponseSerializer.INSTANCE, orderDetailsDataResponse);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    list = (List) beginStructure.decodeSerializableElement(descriptor, 1, (ObjectDeserializer)
+                    list = (List) beginStructure.decodeSerializableElement(descriptor, 1, (DeserializationStrategy)
                             lazySerializers[1].getValue(), list);
                     seenFields |= 2;
                 } else {
                     // Any index other than 0 or 1 goes to throwUnknownIndex.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 reading = false;

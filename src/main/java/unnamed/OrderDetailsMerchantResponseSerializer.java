@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class OrderDetailsMerchantResponseSerializer implements GeneratedSerializer {
 
@@ -63,8 +66,7 @@ public final class OrderDetailsMerchantResponseSerializer implements GeneratedSe
                 seenMask |= 4;
             } else {
                 // An index outside 0..2 is reported and the method returns null.
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         decoder2.endStructure(descriptor);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of OrderPackageContent so the content can be run again with the same
@@ -63,7 +64,7 @@ public final class OrderDetailsScreenLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        int flags = zbl.w(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         OrderPackageComponents.OrderPackageContent(
                 this.state, this.orderDetailsPackage, this.onRefresh, this.onItemClick,
                 this.onRetry, this.onSelect, this.actionMatcher, this.onPrimaryAction,

@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class OrderDetailsStepperItemResponseSerializer implements GeneratedSerializer {
    @NotNull
@@ -35,7 +40,7 @@ public final class OrderDetailsStepperItemResponseSerializer implements Generate
    public KSerializer[] childSerializers() {
       // title and status are non-null strings. date uses the nullable-wrapped child serializer at
       // index 2.
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, NullableSerializers.wrapIfNeeded((KSerializer)StepperItemDto.childSerializers[2].getValue())};
+      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StepperItemDto.childSerializers[2].getValue())};
    }
 
    @Override

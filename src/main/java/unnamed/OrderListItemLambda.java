@@ -12,6 +12,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Item content for a list of OrderTeaser. It draws the order at index and a divider in a
@@ -57,7 +59,7 @@ public final class OrderListItemLambda implements ComposableContent2 {
             Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNode.g0.getClass();
             NodeFactory factory = ComposeUiNode.b;

@@ -11,6 +11,9 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Nine fields. Element order must match index for index across the descriptor, childSerializers,
@@ -120,8 +123,7 @@ public final class OrderPaymentMethodResponseSerializer implements GeneratedSeri
          default:
             // Any index above 8 fails as an unknown field. The null return is reached only if that
             // call returns.
-            SerializationErrors.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

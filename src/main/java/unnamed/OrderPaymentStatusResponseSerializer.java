@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for OrderPaymentStatusResponse with two nullable string elements: method at index 0
@@ -62,8 +65,7 @@ public final class OrderPaymentStatusResponseSerializer implements GeneratedSeri
                     } else {
                         // Any index other than 0 or 1 raises UnknownFieldException, and no object
                         // is built.
-                        UnknownFieldException.raise(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     str = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class OrderProductsSheetDestination implements ComposeDestination {
    /**
@@ -69,7 +70,7 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
       int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // The source value is cast to OrderItemsNavArgs, the type parseArguments builds.
-         OrderItemsNavArgs navArgs = (OrderItemsNavArgs)((boa)holder.source).getValue();
+         OrderItemsNavArgs navArgs = (OrderItemsNavArgs)((Lazy)holder.source).getValue();
          ArrayList items = navArgs.getItems();
          boolean navigationEnabled = navArgs.getNavigationEnabled();
          OrderProductsSheet.OrderSummaryDialog(holder.createHolder(), items, navigationEnabled, composerImpl, 0);

@@ -1,35 +1,43 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class OrderTeaserAlternativePricesResponseSerializer implements bh8 {
 
     public static final OrderTeaserAlternativePricesResponseSerializer INSTANCE;
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final OrderTeaserAlternativePricesResponseSerializer instance = new OrderTeaserAlternativePricesResponseSerializer();
         INSTANCE = instance;
         // The element order here fixes the indexes 0 and 1 used by childSerializers, deserialize
         // and serialize, so all four must change together.
-        final z4f plugin = new z4f("com.weltetro.order.api.model.OrderTeaserAlternativePricesResponse", instance, 2);
-        plugin.j("currency", false);
-        plugin.j("finalPrice", false);
+        final PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("com.weltetro.order.api.model.OrderTeaserAlternativePricesResponse", instance, 2);
+        plugin.addElement("currency", false);
+        plugin.addElement("finalPrice", false);
         descriptor = plugin;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{rnj.a, yu6.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, yu6.a};
     }
 
     @Override
-    public final Object deserialize(final f06 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         decoder.getClass();
-        final qki current = OrderTeaserAlternativePricesResponseSerializer.descriptor;
-        final v64 compositeDecoder = decoder.c(current);
+        final SerialDescriptor current = OrderTeaserAlternativePricesResponseSerializer.descriptor;
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(current);
         String currency = null;
         double finalPrice = 0.0;
         boolean loop = true;
@@ -37,17 +45,17 @@ public final class OrderTeaserAlternativePricesResponseSerializer implements bh8
         // a missing element leaves its bit clear and its default in place.
         int seen = 0;
         while (loop) {
-            final int index = compositeDecoder.w(current);
+            final int index = compositeDecoder.decodeElementIndex(current);
             switch (index) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    currency = compositeDecoder.j(current, 0);
+                    currency = compositeDecoder.decodeStringElement(current, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    finalPrice = compositeDecoder.D(current, 1);
+                    finalPrice = compositeDecoder.decodeDoubleElement(current, 1);
                     seen |= 2;
                     break;
                 default:
@@ -58,25 +66,25 @@ public final class OrderTeaserAlternativePricesResponseSerializer implements bh8
             }
         }
         // b runs only after -1 ends the loop and closes the structure that c opened.
-        compositeDecoder.b(current);
+        compositeDecoder.endStructure(current);
         return new OrderTeaserAlternativePrice(seen, currency, finalPrice);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(final u77 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final OrderTeaserAlternativePrice response = (OrderTeaserAlternativePrice) value;
         encoder.getClass();
         response.getClass();
-        final qki current = OrderTeaserAlternativePricesResponseSerializer.descriptor;
-        final x64 compositeEncoder = encoder.c(current);
-        compositeEncoder.n(current, 0, response.currency);
+        final SerialDescriptor current = OrderTeaserAlternativePricesResponseSerializer.descriptor;
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(current);
+        compositeEncoder.encodeStringElement(current, 0, response.currency);
         compositeEncoder.k(current, 1, response.finalPrice);
-        compositeEncoder.b(current);
+        compositeEncoder.endStructure(current);
     }
 
 }

@@ -13,6 +13,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for OrderTeaserResponse. An element's index is its position in the descriptor, and
@@ -118,7 +123,7 @@ public final class OrderTeaserResponseSerializer implements GeneratedSerializer 
                     fieldsPresent |= 0x4;
                     break;
                 case 3:
-                    createdAt = (Instant) composite.decodeSerializableElement(descriptor, 3, (ObjectDeserializer) lazySerializers[3].getValue(), createdAt);
+                    createdAt = (Instant) composite.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), createdAt);
                     fieldsPresent |= 0x8;
                     break;
                 case 4:
@@ -164,8 +169,7 @@ public final class OrderTeaserResponseSerializer implements GeneratedSerializer 
                 // An index outside 0..13 goes to SerializationErrors.unknownField. The null return
                 // is reached only if that call returns.
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is closed only after the loop ends. Skipping this would leave the decoder
@@ -182,24 +186,24 @@ public final class OrderTeaserResponseSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final SerialDescriptor descriptor = OrderTeaserResponseSerializer.descriptor;
-        final CompositeEncoder composite = encoder.c(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         final Lazy[] lazySerializers = OrderTeaserResponse.childSerializers;
         // Elements are written in index order 0..13. The wrapped elements from childSerializers go
         // through composite.B.
-        composite.n(descriptor, 0, ((OrderTeaserResponse) o).id);
-        composite.n(descriptor, 1, ((OrderTeaserResponse) o).source);
-        composite.B(descriptor, 2, StringSerializer.INSTANCE, ((OrderTeaserResponse) o).transactionNumber);
-        composite.q(descriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), ((OrderTeaserResponse) o).createdAt);
+        composite.encodeStringElement(descriptor, 0, ((OrderTeaserResponse) o).id);
+        composite.encodeStringElement(descriptor, 1, ((OrderTeaserResponse) o).source);
+        composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ((OrderTeaserResponse) o).transactionNumber);
+        composite.encodeSerializableElement(descriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), ((OrderTeaserResponse) o).createdAt);
         composite.k(descriptor, 4, ((OrderTeaserResponse) o).finalPrice);
-        composite.n(descriptor, 5, ((OrderTeaserResponse) o).currency);
-        composite.n(descriptor, 6, ((OrderTeaserResponse) o).image);
+        composite.encodeStringElement(descriptor, 5, ((OrderTeaserResponse) o).currency);
+        composite.encodeStringElement(descriptor, 6, ((OrderTeaserResponse) o).image);
         composite.y(7, ((OrderTeaserResponse) o).itemsCount, descriptor);
-        composite.B(descriptor, 8, OrderTeaserAlternativePricesResponseSerializer.INSTANCE, ((OrderTeaserResponse) o).alternativePrices);
-        composite.B(descriptor, 9, StringSerializer.INSTANCE, ((OrderTeaserResponse) o).title);
-        composite.n(descriptor, 10, ((OrderTeaserResponse) o).type);
-        composite.B(descriptor, 11, StringSerializer.INSTANCE, ((OrderTeaserResponse) o).giftCard);
-        composite.B(descriptor, 12, StringSerializer.INSTANCE, ((OrderTeaserResponse) o).status);
-        composite.B(descriptor, 13, IntSerializer.INSTANCE, ((OrderTeaserResponse) o).merchantCount);
-        composite.b(descriptor);
+        composite.encodeNullableSerializableElement(descriptor, 8, OrderTeaserAlternativePricesResponseSerializer.INSTANCE, ((OrderTeaserResponse) o).alternativePrices);
+        composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, ((OrderTeaserResponse) o).title);
+        composite.encodeStringElement(descriptor, 10, ((OrderTeaserResponse) o).type);
+        composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, ((OrderTeaserResponse) o).giftCard);
+        composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, ((OrderTeaserResponse) o).status);
+        composite.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, ((OrderTeaserResponse) o).merchantCount);
+        composite.endStructure(descriptor);
     }
 }

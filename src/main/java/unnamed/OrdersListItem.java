@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class OrdersListItem implements wb8 {
    public final List items;
@@ -46,13 +52,13 @@ public final class OrdersListItem implements wb8 {
       if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
          RmaTeaser teaser = (RmaTeaser)this.items.get(itemIndex);
          composerImpl.startReplaceGroup(1930506885);
-         zac modifier = k6j.f(wac.a, 1.0F);
-         fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+         Modifier modifier = k6j.f(wac.a, 1.0F);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-         zac materializedModifier = gx.J(composerImpl, modifier);
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          f64.g0.getClass();
-         x74 nodeFactory = e64.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -60,11 +66,11 @@ public final class OrdersListItem implements wb8 {
             composerImpl.useNode();
          }
 
-         aeg.s(composerImpl, measurePolicy, e64.f);
-         aeg.s(composerImpl, localMap, e64.e);
-         aeg.l(composerImpl, compositeKeyHash, e64.g);
-         aeg.p(composerImpl, e64.h);
-         aeg.s(composerImpl, materializedModifier, e64.d);
+         aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         aeg.l(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         aeg.s(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          Function2 content = this.content;
          // Non-short-circuit OR, so both g and i are always called.
          boolean inputsChanged = composerImpl.changed(content) | composerImpl.changedInstance(teaser);

@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for OsOverride. Both of its elements are optional.
@@ -75,10 +77,10 @@ public final class OsOverrideSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // A null element is omitted unless the format asks for defaults to be encoded, so null
         // acts as each element's default. The check is made separately for each element.
-        if (composite.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || str != null) {
             composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || osType != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || osType != null) {
             composite.encodeNullableSerializableElement(descriptor2, 1, IntSerializer2.INSTANCE, osType);
         }
         composite.endStructure(descriptor2);

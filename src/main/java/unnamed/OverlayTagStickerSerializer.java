@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the seven-element sticker. Indices 0–6 must match across the descriptor,
@@ -38,8 +41,8 @@ public final class OverlayTagStickerSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only title and body accept null.
-        KSerializer nullableTitle = NullableSerializers.wrapIfNeeded(stringSerializer);
-        KSerializer nullableBody = NullableSerializers.wrapIfNeeded(stringSerializer);
+        KSerializer nullableTitle = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableBody = BuiltinSerializersKt.getNullable(stringSerializer);
 
         KSerializer[] serializers = new KSerializer[7];
         serializers[0] = IntSerializer.INSTANCE;

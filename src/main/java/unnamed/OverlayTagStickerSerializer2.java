@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class OverlayTagStickerSerializer2 implements GeneratedSerializer {
     public static final OverlayTagStickerSerializer2 INSTANCE = new OverlayTagStickerSerializer2();
@@ -77,8 +79,7 @@ public final class OverlayTagStickerSerializer2 implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0–4 is handed to throwUnknownField.
-                    UnknownFieldException.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);

@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for OverlayTagSticker. It has five elements in fixed index order: stickerId,
@@ -71,8 +74,7 @@ public final class OverlayTagStickerSerializer3 implements GeneratedSerializer {
                 default:
                     // Any index outside 0 to 4 aborts decoding with an unknown-field error, and
                     // endStructure is not reached.
-                    UnknownFieldException.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);

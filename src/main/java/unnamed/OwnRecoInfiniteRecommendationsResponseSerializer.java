@@ -10,6 +10,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kotlinx.serialization serializer for RecommendationsSettings. Its element indices 0–3 are fixed
@@ -36,7 +40,7 @@ public final class OwnRecoInfiniteRecommendationsResponseSerializer implements G
 
     @Override
     public final KSerializer[] childSerializers() {
-        boa[] lazySerializers = RecommendationsSettings.serializers;
+        Lazy[] lazySerializers = RecommendationsSettings.serializers;
         return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), CampaignResponseSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), OwnRecoParamsSerializer.INSTANCE};
     }
 
@@ -45,7 +49,7 @@ public final class OwnRecoInfiniteRecommendationsResponseSerializer implements G
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        boa[] lazySerializers = RecommendationsSettings.serializers;
+        Lazy[] lazySerializers = RecommendationsSettings.serializers;
         List list = null;
         boolean reading = true;
         CampaignResponse campaignResponse = null;
@@ -93,17 +97,17 @@ public final class OwnRecoInfiniteRecommendationsResponseSerializer implements G
         encoder.getClass();
         ownRecoInfiniteRecommendationsResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         SerializationStrategy serializationStrategy = (SerializationStrategy) RecommendationsSettings.serializers[0].getValue();
         List list = ownRecoInfiniteRecommendationsResponse.recommendations;
         String str = ownRecoInfiniteRecommendationsResponse.template;
-        compositeEncoder.q(serialDescriptor, 0, serializationStrategy, list);
-        compositeEncoder.q(serialDescriptor, 1, CampaignResponseSerializer.INSTANCE, ownRecoInfiniteRecommendationsResponse.campaign);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializationStrategy, list);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, CampaignResponseSerializer.INSTANCE, ownRecoInfiniteRecommendationsResponse.campaign);
         // template is written only when e returns true or the value is non-null.
-        if (compositeEncoder.e(serialDescriptor) || str != null) {
-            compositeEncoder.B(serialDescriptor, 2, StringSerializer.INSTANCE, str);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
         }
-        compositeEncoder.q(serialDescriptor, 3, OwnRecoParamsSerializer.INSTANCE, ownRecoInfiniteRecommendationsResponse.params);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, OwnRecoParamsSerializer.INSTANCE, ownRecoInfiniteRecommendationsResponse.params);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

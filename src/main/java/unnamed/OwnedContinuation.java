@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnedContinuation extends bl4 {
+public final class OwnedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserAddressRepository this$0;
 
-    public OwnedContinuation(final UserAddressRepository this$0, final bl4 $super) {
+    public OwnedContinuation(final UserAddressRepository this$0, final Continuation $super) {
         super($super);
         this.this$0 = this$0;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation13 extends bl4 {
+public final class OwnerContinuation13 extends ContinuationImpl {
     public final SuspendingOwner this$0;
     public int label;
     public Object result;

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation3 extends bl4 {
+public final class OwnerContinuation3 extends ContinuationImpl {
 	public OwnerState L$0;
 	public int label;
 	public Object result;
 	public final CoroutineDelegate owner;
 
-	public OwnerContinuation3(CoroutineDelegate owner, bl4 completion) {
+	public OwnerContinuation3(CoroutineDelegate owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation4 extends bl4 {
+public final class OwnerContinuation4 extends ContinuationImpl {
     public y28 owner;
     public Object result;
     public int label;

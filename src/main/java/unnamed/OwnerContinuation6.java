@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation6 extends bl4 {
+public final class OwnerContinuation6 extends ContinuationImpl {
     public Object result;
     public Object savedA;
     public Object savedB;
@@ -8,7 +10,7 @@ public final class OwnerContinuation6 extends bl4 {
     public int label;
     public final SuspendingOperation owner;
 
-    public OwnerContinuation6(SuspendingOperation owner, bl4 completion) {
+    public OwnerContinuation6(SuspendingOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

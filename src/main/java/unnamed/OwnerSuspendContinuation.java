@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerSuspendContinuation extends bl4 {
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public final ShopApiService service;
     public Object result;
     public int label;
 
-    public OwnerSuspendContinuation(ShopApiService shopApiService, bl4 continuation) {
+    public OwnerSuspendContinuation(ShopApiService shopApiService, Continuation continuation) {
         super(continuation);
         this.service = shopApiService;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagedFetchContinuation extends bl4 {
+public final class PagedFetchContinuation extends ContinuationImpl {
    public List items;
    public WeightedRange cursor;
    public int index;
@@ -11,7 +13,7 @@ public final class PagedFetchContinuation extends bl4 {
    public int state;
    public final FontLoader owner;
 
-   public PagedFetchContinuation(FontLoader owner, bl4 completion) {
+   public PagedFetchContinuation(FontLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

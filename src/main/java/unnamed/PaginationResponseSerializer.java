@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class PaginationResponseSerializer implements PluginSerializer {
     public static final PaginationResponseSerializer INSTANCE = new PaginationResponseSerializer();
@@ -58,8 +59,7 @@ public final class PaginationResponseSerializer implements PluginSerializer {
             } else {
                 // An unknown index goes to unknownField. If that returns, the result is null and
                 // endStructure is not called.
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PapayPayuQuickCheckoutRequestSerializer implements GeneratedSerializer {
 
@@ -48,8 +51,7 @@ public final class PapayPayuQuickCheckoutRequestSerializer implements GeneratedS
                 z = false;
             } else if (w != 0) {
                 // Any index other than 0 is an unknown field and is rejected.
-                UnknownFieldException.throwUnknownField(w);
-                return null;
+                throw new UnknownFieldException(w);
             } else {
                 str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 i = 1;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reloads two sources at the same time through ReloadCoroutine modes 0 and 1.
@@ -31,7 +32,7 @@ public final class ParallelReloader {
     }
 
     // Starts both reload jobs in one scope and waits for both of them.
-    public final Object loadAll(bl4 continuation) {
+    public final Object loadAll(Continuation continuation) {
 
         v76 dispatcher = iq6.a;
         uk4 scope = cc4.c(s56.a);

@@ -19,6 +19,7 @@ import kotlinx.datetime.format.LocalTimeFormatKt;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.slf4j.LoggerFactory;
 import org.slf4j.helpers.NOPLoggerFactory;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each kind is a separate producer; invoke builds or looks up that kind's value on every call, and
@@ -44,10 +45,10 @@ public final class ParameterFactory implements Function0 {
             case 2:
                 return ParametersHolderKt.parametersOf(EventScreenSource.LATEST, DYContext.LATEST);
             case 3:
-                return new l6i("io.github.alexzhirkevich.compottie.internal.effects.LayerEffect", exg.a.b(dma.class), new baa[]{exg.a.b(tj1.class), exg.a.b(nz6.class), exg.a.b(br7.class), exg.a.b(cma.class), exg.a.b(lkk.class)}, new wba[]{rj1.a, lz6.a, zq7.a, ama.a, jkk.a}, new Annotation[]{new aa0(15)});
+                return new l6i("io.github.alexzhirkevich.compottie.internal.effects.LayerEffect", exg.a.b(dma.class), new baa[]{exg.a.b(tj1.class), exg.a.b(nz6.class), exg.a.b(br7.class), exg.a.b(cma.class), exg.a.b(lkk.class)}, new KSerializer[]{rj1.a, lz6.a, zq7.a, ama.a, jkk.a}, new Annotation[]{new aa0(15)});
             case 4: {
                 SerializerFactory companion = JsonFormat2.Companion;
-                return new hm0(companion.serializer(new al4(exg.a.b(AnimationRenderer.class), new y6f(exg.a.b(AnimationRenderer.class), new Annotation[0]), new wba[]{new al4(exg.a.b(Object.class), null, new wba[0])})));
+                return new hm0(companion.serializer(new al4(exg.a.b(AnimationRenderer.class), new y6f(exg.a.b(AnimationRenderer.class), new Annotation[0]), new KSerializer[]{new al4(exg.a.b(Object.class), null, new KSerializer[0])})));
             }
             case 5:
                 return new zoa(0, 0);
@@ -143,10 +144,10 @@ public final class ParameterFactory implements Function0 {
                 return CoroutineUtils2.m(ThemeSpec.d, lambda);
             }
             case 24:
-                return new al4(exg.a.b(Instant.class), ap9.a, new wba[0]);
+                return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer[0]);
             // Kinds 24 and 25 build identical values.
             case 25:
-                return new al4(exg.a.b(Instant.class), ap9.a, new wba[0]);
+                return new al4(exg.a.b(Instant.class), ap9.a, new KSerializer[0]);
             case 26:
                 return new hm0(CartCouponSerializer.INSTANCE);
             case 27:

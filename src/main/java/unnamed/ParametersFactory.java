@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each kind is a fixed slot number used by the callers. The slot returns a list serializer, a Koin
@@ -27,37 +29,37 @@ public final class ParametersFactory implements Function0 {
       // product-context parameters.
       switch (this.kind) {
          case 0:
-            return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 1:
-            return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 2:
-            return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 3:
             return Unit.INSTANCE;
          case 4:
-            return new ArrayListSerializer2(EntrySerializer.INSTANCE);
+            return new ArrayListSerializer(EntrySerializer.INSTANCE);
          case 5:
-            return new ArrayListSerializer2(ItemSerializer.INSTANCE);
+            return new ArrayListSerializer(ItemSerializer.INSTANCE);
          case 6:
-            return new ArrayListSerializer2(RecordSerializer.INSTANCE);
+            return new ArrayListSerializer(RecordSerializer.INSTANCE);
          case 7:
-            return new ArrayListSerializer2(ElementSerializer.INSTANCE);
+            return new ArrayListSerializer(ElementSerializer.INSTANCE);
          case 8:
-            return new ArrayListSerializer2(OptionSerializer.INSTANCE);
+            return new ArrayListSerializer(OptionSerializer.INSTANCE);
          case 9:
-            return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 10:
-            return new ArrayListSerializer2(LabelSerializer.INSTANCE);
+            return new ArrayListSerializer(LabelSerializer.INSTANCE);
          case 11:
-            return new ArrayListSerializer2(LinkSerializer.INSTANCE);
+            return new ArrayListSerializer(LinkSerializer.INSTANCE);
          case 12:
-            return new ArrayListSerializer2(ValueSerializer.INSTANCE);
+            return new ArrayListSerializer(ValueSerializer.INSTANCE);
          case 13:
-            return new ArrayListSerializer2(GroupSerializer.INSTANCE);
+            return new ArrayListSerializer(GroupSerializer.INSTANCE);
          case 14:
-            return new ArrayListSerializer2(AttributeSerializer.INSTANCE);
+            return new ArrayListSerializer(AttributeSerializer.INSTANCE);
          case 15:
-            return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 16:
             return Unit.INSTANCE;
          case 17:
@@ -67,7 +69,7 @@ public final class ParametersFactory implements Function0 {
          case 18:
             return Unit.INSTANCE;
          case 19:
-            return new ArrayListSerializer2(LongSerializer.INSTANCE);
+            return new ArrayListSerializer(LongSerializer.INSTANCE);
          case 20:
             return ParametersHolderKt.parametersOf(EventScreenSource.CATEGORY, DYContext.CATEGORY);
          case 21:
@@ -80,16 +82,16 @@ public final class ParametersFactory implements Function0 {
             return ParametersHolderKt.parametersOf(values);
          }
          case 23:
-            return new ArrayListSerializer2(SectionSerializer.INSTANCE);
+            return new ArrayListSerializer(SectionSerializer.INSTANCE);
          case 24:
-            return new ArrayListSerializer2(DetailSerializer.INSTANCE);
+            return new ArrayListSerializer(DetailSerializer.INSTANCE);
          case 25:
             // Cases 25 and 26 build a new value on every invoke, so no two callers share one.
             return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
          case 26:
             return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
          case 27:
-            return new ArrayListSerializer2(ComponentSerializer.INSTANCE);
+            return new ArrayListSerializer(ComponentSerializer.INSTANCE);
          case 28:
             return ParametersHolderKt.parametersOf(EventScreenSource.PRODUCT_COMPLETE_LOOK, DYContext.PRODUCT);
          default:

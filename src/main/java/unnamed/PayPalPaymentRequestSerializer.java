@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Two string elements, token at index 0 and flow at index 1. Every method here relies on that
@@ -54,8 +55,7 @@ public final class PayPalPaymentRequestSerializer implements PluginSerializer {
                 default:
                     // An unknown index goes to unknownField. The null return is reached only if
                     // that call returns.
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDesc);

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class PayPalTokenInfoSheetDestination implements m0l {
     public static final PayPalTokenInfoSheetDestination INSTANCE;
@@ -44,7 +45,7 @@ public final class PayPalTokenInfoSheetDestination implements m0l {
         // The body is skipped only when the low two bits of dirty equal 2, meaning scope is
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AppUtils.ErrorDialog(((PayPalTokenInfoSheetNavArgs) ((boa) scope.a).getValue()).getAccountEmailText(), composerImpl, 0);
+            AppUtils.ErrorDialog(((PayPalTokenInfoSheetNavArgs) ((Lazy) scope.a).getValue()).getAccountEmailText(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

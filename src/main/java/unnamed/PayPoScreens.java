@@ -17,6 +17,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PayPoScreens {
     /**
@@ -83,7 +85,7 @@ public abstract class PayPoScreens {
             // Node setup order is create or reuse, then measure policy, locals, key hash, attach,
             // and modifier. All of it must stay between startReusableNode and end(true).
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeNode.Companion.getClass();
             ComposeFactory constructor = ComposeUiNode.constructor;
@@ -149,7 +151,7 @@ public abstract class PayPoScreens {
             ComposeLocalTypography alignment = ArrangementType.VerticalTop;
             MeasurePolicy measurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeNode.Companion.getClass();
             ComposeFactory constructor = ComposeUiNode.constructor;
@@ -174,7 +176,7 @@ public abstract class PayPoScreens {
             Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
             MeasurePolicy innerMeasurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -246,7 +248,7 @@ public abstract class PayPoScreens {
             ComposeLocalTypography alignment = ArrangementType.VerticalTop;
             MeasurePolicy measurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeNode.Companion.getClass();
             ComposeFactory constructor = ComposeUiNode.constructor;
@@ -269,7 +271,7 @@ public abstract class PayPoScreens {
             Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
             MeasurePolicy innerMeasurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

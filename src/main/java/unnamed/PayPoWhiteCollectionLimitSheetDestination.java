@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the collection limit sheet. It takes one mandatory "data" argument
@@ -75,7 +76,7 @@ public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeD
         int $dirty = ($composer2.changed(destination) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // The cast assumes source yields the PayPoWhiteLimitSheetArgs built by fromBundle.
-            ComposeHelpersKt.showLimitScreen(((PayPoWhiteLimitSheetArgs) ((boa) destination.source).getValue()).getLimit(), destination.h(), $composer2, 0);
+            ComposeHelpersKt.showLimitScreen(((PayPoWhiteLimitSheetArgs) ((Lazy) destination.source).getValue()).getLimit(), destination.h(), $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -7,6 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable bodies chosen by kind. Kind 0 lays out the limit, its description and a
@@ -41,13 +49,13 @@ public final class PayPoWhiteLimitContent implements TripleArgFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When V returns false, the body is skipped through Y and nothing below runs.
                 if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
-                    fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dxe columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     wac modifierCompanion = wac.a;
-                    zac columnModifier = gx.J(composerImpl, modifierCompanion);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     f64.g0.getClass();
-                    x74 nodeFactory = e64.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Either branch is followed by the same updater sequence, so the node always
                     // receives its policy, locals, key and modifier.
                     composerImpl.startReusableNode();
@@ -58,25 +66,25 @@ public final class PayPoWhiteLimitContent implements TripleArgFunction {
                     }
                     // The column applies policy, then locals, then key, then modifier. The row
                     // below repeats this order.
-                    w30 policyUpdater = e64.f;
+                    Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
                     aeg.s(composerImpl, columnPolicy, policyUpdater);
-                    w30 localsUpdater = e64.e;
+                    Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     aeg.s(composerImpl, columnLocals, localsUpdater);
                     Integer columnKey = columnKeyHash;
-                    w30 keyUpdater = e64.g;
+                    Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     aeg.l(composerImpl, columnKey, keyUpdater);
-                    kw keyApplier = e64.h;
+                    kw keyApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     aeg.p(composerImpl, keyApplier);
-                    w30 modifierUpdater = e64.d;
+                    Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
                     aeg.s(composerImpl, columnModifier, modifierUpdater);
-                    bd1 rowAlignment = ozg.n;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     // Called only for its null check; the value is not used.
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                     // The row is spaced by 4.0f and aligned with ozg.n.
-                    csh rowPolicy = ash.a(new xl0(4.0f, true, new he0(1)), rowAlignment, composerImpl, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(new xl0(4.0f, true, new he0(1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dxe rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    zac rowModifier = gx.J(composerImpl, modifierCompanion);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -108,7 +116,7 @@ public final class PayPoWhiteLimitContent implements TripleArgFunction {
                     );
                     long backgroundColor = AppComposeHelpers.getLocalColors(composerImpl).i.d;
                     AppComposeHelpers.getLocalFontScale(composerImpl).getClass();
-                    zac limitModifier = BuilderHelper.f(
+                    Modifier limitModifier = BuilderHelper.f(
                             composerImpl,
                             AppComposeHelpers.withBackgroundColor(modifierCompanion, backgroundColor, Spacing.Spacing2),
                             4.0f,
@@ -148,7 +156,7 @@ public final class PayPoWhiteLimitContent implements TripleArgFunction {
                     // Placed between the limit text and the description. Moving it changes which
                     // node the description and button join.
                     BoxLayout.n(composerImpl, true, composerImpl);
-                    zac descriptionModifier = gfd.W(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier descriptionModifier = gfd.W(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     int descriptionRes;
 
                     // The description text depends on whether the additional limit was granted:
@@ -176,7 +184,7 @@ public final class PayPoWhiteLimitContent implements TripleArgFunction {
                     );
                     // The button modifier is built from 1.0f and 48.0f, and then gets 20.0f of
                     // extra spacing through gfd.W.
-                    zac buttonModifier = BuilderHelper.f(
+                    Modifier buttonModifier = BuilderHelper.f(
                             composerImpl,
                             k6j.f(modifierCompanion, 1.0f),
                             48.0f,
@@ -184,8 +192,8 @@ public final class PayPoWhiteLimitContent implements TripleArgFunction {
                             2
                     );
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                    zac paddedButtonModifier = gfd.W(buttonModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
-                    String buttonText = beg.J(composerImpl, 2131952856);
+                    Modifier paddedButtonModifier = gfd.W(buttonModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    String buttonText = StringResources_androidKt.stringResource(2131952856, composerImpl, 0);
                     // onClick is passed to the button unchanged.
                     AppUiHelpers2.DefaultButton(
                             onClick,

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PayPoWhiteMetaResponseSerializer implements GeneratedSerializer {
     public static final PayPoWhiteMetaResponseSerializer INSTANCE;
@@ -55,8 +58,7 @@ public final class PayPoWhiteMetaResponseSerializer implements GeneratedSerializ
                 // Any index other than -1, 0 or 1 is reported as unknown; endStructure is not
                 // reached on this path.
                 if (w != 1) {
-                    SerializationErrors.unknownField(w);
-                    return null;
+                    throw new UnknownFieldException(w);
                 }
                 currency = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 i |= 2;

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a response with three string fields. INSTANCE and descriptor are built once, in
@@ -64,8 +67,7 @@ public final class PayPoWhiteRegisterResponseSerializer implements GeneratedSeri
             } else {
                 // Any index other than -1, 0, 1 or 2 is handed to unknownField, and no response is
                 // built.
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor2);

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Dialog destination whose route carries one mandatory argument, limitDetails.
@@ -54,7 +55,7 @@ public final class PayPoWhiteRegistrationDestination implements m0l {
         int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sj6 dependencies = composableHolder.e(composerImpl);
-            PayPoWhiteRegistrationDialogKt.PayPoWhiteRegistrationDialog(((PayPoWhiteRegistrationNavArgs) ((boa) composableHolder.a).getValue()).getLimitDetails(), (PayPoWhiteRegistrationViewModel) dependencies.b(exg.a.b(PayPoWhiteRegistrationViewModel.class)), composableHolder.h(), composerImpl, 0);
+            PayPoWhiteRegistrationDialogKt.PayPoWhiteRegistrationDialog(((PayPoWhiteRegistrationNavArgs) ((Lazy) composableHolder.a).getValue()).getLimitDetails(), (PayPoWhiteRegistrationViewModel) dependencies.b(exg.a.b(PayPoWhiteRegistrationViewModel.class)), composableHolder.h(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indexes 0..7 must agree across the descriptor, childSerializers, deserialize and
@@ -104,8 +109,7 @@ public final class PayPoWhiteTransactionResponseSerializer implements GeneratedS
                 default:
                     // Any index outside 0..7 and other than -1 goes to throwUnknownField, and the
                     // null return follows it.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

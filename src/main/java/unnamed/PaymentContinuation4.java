@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.weltetro.payment.blik.paylater.payu.application.payment.BlikPayLaterPayuPaymentState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PaymentContinuation4 extends bl4 {
+public final class PaymentContinuation4 extends ContinuationImpl {
     /**
      * State held between the suspension and the resumption of ensureTimestamp.
      */
@@ -20,7 +22,7 @@ public final class PaymentContinuation4 extends bl4 {
         return this.owner.ensureTimestamp(null, null, this);
     }
 
-    public PaymentContinuation4(BlikPayLaterPayuPaymentMethod2 $receiver, bl4 $completion) {
+    public PaymentContinuation4(BlikPayLaterPayuPaymentMethod2 $receiver, Continuation $completion) {
         this.owner = $receiver;
         super($completion);
     }

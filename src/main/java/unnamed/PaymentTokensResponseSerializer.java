@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PaymentTokensResponse with three optional, nullable token lists. The order of the
@@ -100,13 +103,13 @@ public final class PaymentTokensResponseSerializer implements GeneratedSerialize
         Lazy[] d = PaymentTokensResponse.childSerializers;
         // A null list is skipped unless e(descriptor) returns true. Elements are written in index
         // order 0, 1, 2, even though the fields are read in reverse.
-        if (beginStructure.e(descriptor) || payuBlikTokens != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || payuBlikTokens != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) d[0].getValue(), payuBlikTokens);
         }
-        if (beginStructure.e(descriptor) || braintreePaypalTokens != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || braintreePaypalTokens != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy) d[1].getValue(), braintreePaypalTokens);
         }
-        if (beginStructure.e(descriptor) || payuCardTokens != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || payuCardTokens != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy) d[2].getValue(), payuCardTokens);
         }
         beginStructure.endStructure(descriptor);

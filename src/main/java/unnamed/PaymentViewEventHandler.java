@@ -20,6 +20,7 @@ import kotlinx.serialization.SerializationException;
 
 import okhttp3.Call;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.internal.StringSerializer;
 
 // Shared single-argument lambda; caseIndex selects which body runs against the captured value.
 public final class PaymentViewEventHandler extends AbstractArityFunction implements Function1 {

@@ -14,6 +14,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PdpDeliveryContent {
     /**
@@ -32,7 +34,7 @@ public abstract class PdpDeliveryContent {
             Modifier fillModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeNode.companion.getClass();
             NodeFactory factory = ComposeUiNode.constructor;
@@ -166,7 +168,7 @@ public abstract class PdpDeliveryContent {
             Modifier fillModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeNode.companion.getClass();
             NodeFactory factory = ComposeUiNode.constructor;

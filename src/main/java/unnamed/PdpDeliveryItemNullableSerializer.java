@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PdpDeliveryItemNullable, with seven string elements that may each be null.
@@ -94,8 +97,7 @@ public final class PdpDeliveryItemNullableSerializer implements GeneratedSeriali
                 default:
                     // An unknown index goes to unknownField; null is returned only if that call
                     // returns.
-                    SerializationErrors.unknownField(input);
-                    return null;
+                    throw new UnknownFieldException(input);
             }
         }
 

@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for LowStockRawData with two required elements: options at index 0 and
@@ -60,13 +64,12 @@ public final class PdpLowStockDataSerializer implements GeneratedSerializer {
                     if (index == 1) {
                         // The earlier value is passed in, so a repeated element is decoded against
                         // what was already read.
-                        lowStockProducts = (List) c.decodeSerializableElement(descriptor, 1, (ObjectDeserializer) lazySerializers[1].getValue(), lowStockProducts);
+                        lowStockProducts = (List) c.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), lowStockProducts);
                         seenFields |= 2;
                     } else {
                         // Any other index goes to unknownField; if that returns, deserialize
                         // yields null.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     options = (PdpLowStockOptionsResponse) c.decodeSerializableElement(descriptor, 0, PdpLowStockOptionsResponseSerializer.INSTANCE, options);

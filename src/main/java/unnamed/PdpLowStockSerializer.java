@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class PdpLowStockSerializer implements GeneratedSerializer {
     public static final PdpLowStockSerializer instance;
@@ -50,8 +52,7 @@ public final class PdpLowStockSerializer implements GeneratedSerializer {
                 // Index 0 is the only element, so any other index is reported through
                 // SerializationErrors.f and decoding stops.
                 if (iW != 0) {
-                    SerializationErrors.f(iW);
-                    return null;
+                    throw new UnknownFieldException(iW);
                 }
                 // The previous value is passed in, so a repeated "config" is decoded again with
                 // the earlier value as its start.
@@ -75,9 +76,9 @@ public final class PdpLowStockSerializer implements GeneratedSerializer {
         encoder.getClass();
         lowStockElementRaw.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoderC = encoder.c(descriptor2);
+        CompositeEncoder compositeEncoderC = encoder.beginStructure(descriptor2);
         // "config" is always written, even when it is null.
-        compositeEncoderC.q(descriptor2, 0, PdpLowStockResponseSerializer.instance, lowStockElementRaw.a);
-        compositeEncoderC.b(descriptor2);
+        compositeEncoderC.encodeSerializableElement(descriptor2, 0, PdpLowStockResponseSerializer.instance, lowStockElementRaw.a);
+        compositeEncoderC.endStructure(descriptor2);
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PdpPinnedProductRecommendationsParams, which has one field, categoryName, at
@@ -9,32 +17,32 @@ import org.jetbrains.annotations.NotNull;
 public final class PdpPinnedProductRecommendationsParamsSerializer implements bh8 {
     public static final PdpPinnedProductRecommendationsParamsSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PdpPinnedProductRecommendationsParamsSerializer pdpPinnedProductRecommendationsParamsSerializer = new PdpPinnedProductRecommendationsParamsSerializer();
         INSTANCE = pdpPinnedProductRecommendationsParamsSerializer;
         // The serial name and the element count of 1 must match the fields read and written below.
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.dy.campaign.api.response.PdpPinnedProductRecommendationsParams", pdpPinnedProductRecommendationsParamsSerializer, 1);
-        pluginGeneratedSerialDescriptor.j("categoryName", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.dy.campaign.api.response.PdpPinnedProductRecommendationsParams", pdpPinnedProductRecommendationsParamsSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("categoryName", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override 
-    public final wba[] childSerializers() {
-        return new wba[]{rnj.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override 
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 composite = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String categoryName = null;
         int seenFields = 0;
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // An index of -1 means no more elements and ends the loop.
             if (index == -1) {
                 reading = false;
@@ -44,30 +52,30 @@ public final class PdpPinnedProductRecommendationsParamsSerializer implements bh
                     dy6.f(index);
                     return null;
                 }
-                categoryName = composite.j(serialDescriptor, 0);
+                categoryName = composite.decodeStringElement(serialDescriptor, 0);
                 // seenFields reaches the constructor as 1 only when categoryName was present, else
                 // 0.
                 seenFields = 1;
             }
         }
         // The composite is ended only on the normal path, after every element is read.
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new PdpPinnedProductRecommendationsParams(seenFields, categoryName);
     }
 
     @Override 
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override 
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PdpPinnedProductRecommendationsParams value = (PdpPinnedProductRecommendationsParams) obj;
         encoder.getClass();
         value.getClass();
-        qki serialDescriptor = descriptor;
-        x64 composite = encoder.c(serialDescriptor);
-        composite.n(serialDescriptor, 0, value.categoryName);
-        composite.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, value.categoryName);
+        composite.endStructure(serialDescriptor);
     }
 }

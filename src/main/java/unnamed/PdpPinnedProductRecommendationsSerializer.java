@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class PdpPinnedProductRecommendationsSerializer implements GeneratedSerializer {
     public static final PdpPinnedProductRecommendationsSerializer INSTANCE = new PdpPinnedProductRecommendationsSerializer();
@@ -72,9 +73,9 @@ public final class PdpPinnedProductRecommendationsSerializer implements Generate
         encoder.getClass();
         element.getClass();
         SerialDescriptor descriptor = PdpPinnedProductRecommendationsSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // config goes to the encoder on every call, whether or not it is null.
-        compositeEncoder.q(descriptor, 0, PdpRecommendationsResponseSerializer.INSTANCE, element.config);
-        compositeEncoder.b(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, PdpRecommendationsResponseSerializer.INSTANCE, element.config);
+        compositeEncoder.endStructure(descriptor);
     }
 }

@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PdpRecommendationsResponse with four elements. Indices 0..3 must stay in the same
@@ -38,7 +42,7 @@ public final class PdpRecommendationsResponseSerializer implements GeneratedSeri
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = PdpRecommendationsResponse.serializers;
         // Template and params get nullable wrappers, matching their optional, nullable elements.
-        return new KSerializer[]{(KSerializer) serializers[0].getValue(), CampaignResponseSerializer.INSTANCE, NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE), NullableSerializers.wrapIfNeeded(PdpPinnedProductRecommendationsParamsSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), CampaignResponseSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PdpPinnedProductRecommendationsParamsSerializer.INSTANCE)};
     }
 
     @Override
@@ -61,7 +65,7 @@ public final class PdpRecommendationsResponseSerializer implements GeneratedSeri
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                list = (List) compositeDecoder.decodeSerializableElement(descriptor2, 0, (ObjectDeserializer) serializers[0].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) serializers[0].getValue(), list);
                 i |= 1;
             } else if (index == 1) {
                 campaignResponse = (CampaignResponse) compositeDecoder.decodeSerializableElement(descriptor2, 1, CampaignResponseSerializer.INSTANCE, campaignResponse);
@@ -98,10 +102,10 @@ public final class PdpRecommendationsResponseSerializer implements GeneratedSeri
         compositeEncoder.encodeSerializableElement(descriptor2, 1, CampaignResponseSerializer.INSTANCE, pdpRecommendationsResponse.campaign);
         // Template and params are written only when non-null or when the encoder asks for
         // defaults, so a null value is normally left out.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || pdpRecommendationsResponse.template != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || pdpRecommendationsResponse.template != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, pdpRecommendationsResponse.template);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || pdpRecommendationsResponse.params != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || pdpRecommendationsResponse.params != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, PdpPinnedProductRecommendationsParamsSerializer.INSTANCE, pdpRecommendationsResponse.params);
         }
         compositeEncoder.endStructure(descriptor2);

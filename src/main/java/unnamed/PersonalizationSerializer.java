@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * All three scores are optional and are nullable Integers.
@@ -61,8 +63,7 @@ public final class PersonalizationSerializer implements GeneratedSerializer {
                 score = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, score);
                 mask |= 4;
             } else {
-                UnknownFieldException.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -84,13 +85,13 @@ public final class PersonalizationSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null score is skipped unless the format asks to encode defaults, so null and missing
         // produce the same output.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || filtersScore != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || filtersScore != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, filtersScore);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || rankingScore != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || rankingScore != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, rankingScore);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || score != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || score != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, score);
         }
         compositeEncoder.endStructure(serialDescriptor);

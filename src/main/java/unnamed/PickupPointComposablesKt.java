@@ -13,6 +13,14 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card and status badge composables for a pickup point. Each function hands the composer a restart
@@ -36,7 +44,7 @@ public abstract class PickupPointComposablesKt {
      * modifier uses bits 1-2 and onRemoveClick uses bits 19-20. In a slot, 4 means changed, 2
      * means same, and 0 means the caller did not know.
      */
-    public static final void PickupPointCard(zac modifier, boolean withWrapper, CorePickupPoint pickupPoint,
+    public static final void PickupPointCard(Modifier modifier, boolean withWrapper, CorePickupPoint pickupPoint,
             boolean forceEnabled, Function0 onMapClick, Function0 onSelectClick, Function0 onRemoveClick,
             Composer composer, int changed, int defaults) {
         // Throws NullPointerException on a null pickupPoint before any group is opened.
@@ -48,7 +56,7 @@ public abstract class PickupPointComposablesKt {
         // substituted only once the body runs.
         int modifierDefault = defaults & 1;
         int dirty;
-        zac resolvedModifier;
+        Modifier resolvedModifier;
         // Collect the changed-flags of every parameter for the skip check below.
         if (modifierDefault != 0) {
             // An omitted modifier is marked static (6) so it is never compared.
@@ -82,20 +90,20 @@ public abstract class PickupPointComposablesKt {
         // meaning every slot reports "same" (2) and bit 0 is clear. Only then may the body be
         // skipped.
         if (r.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
-            zac empty = wac.a;
+            Modifier empty = wac.a;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
             // Every f0 or j0 group must be closed by a matching q call, or the slot table goes out
             // of step.
             r.startReplaceGroup(1760503023);
-            zac cardModifier;
+            Modifier cardModifier;
             if (withWrapper) {
                 ((Dimens) r.consume(ThemeLocals.dimens)).getClass();
                 ((AppShapes) r.consume(ThemeLocals.shapes)).getClass();
                 // The wrapper layer goes outside resolvedModifier, so it sits around the clip,
                 // border and background added below.
-                cardModifier = resolvedModifier.u(zbl.s(empty, 8.0F, AppShapes.g, false,
+                cardModifier = resolvedModifier.then(zbl.s(empty, 8.0F, AppShapes.g, false,
                         ((AppColors) r.consume(ThemeLocals.colors)).a.j, 12));
             } else {
                 cardModifier = resolvedModifier;
@@ -104,21 +112,21 @@ public abstract class PickupPointComposablesKt {
             ThemeAccessors.shapes(r).getClass();
             qrh shape = AppShapes.g;
             // Clipping comes first so the border and background follow the same shape.
-            zac clipped = b1l.C(cardModifier, shape);
+            Modifier clipped = b1l.C(cardModifier, shape);
             long borderColor = b75.c(r, r).a.e;
             ThemeAccessors.shapes(r).getClass();
-            zac bordered = ms9.p(clipped, 1.0F, borderColor, shape);
+            Modifier bordered = ms9.p(clipped, 1.0F, borderColor, shape);
             long backgroundColor = ThemeAccessors.colors(r).a.a;
             ThemeAccessors.shapes(r).getClass();
-            zac contentModifier = c8f.e(r, ThemeAccessors.background(bordered, backgroundColor, shape), 16.0F);
-            ul0 verticalArrangement = gfd.c;
-            ad1 horizontalAlignment = ozg.p;
-            fw3 columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, r, 0);
+            Modifier contentModifier = c8f.e(r, ThemeAccessors.background(bordered, backgroundColor, shape), 16.0F);
+            ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, r, 0);
             int columnKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe columnLocals = r.getCurrentCompositionLocalMap();
-            zac columnModifier = gx.J(r, contentModifier);
+            CompositionLocalMap columnLocals = r.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(r, contentModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // r.S is true while inserting: the node is created through the factory. Otherwise the
             // existing node is reused.
             r.startReusableNode();
@@ -127,23 +135,23 @@ public abstract class PickupPointComposablesKt {
             } else {
                 r.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node setters run in the order measure policy, locals, key hash, then modifier. The
             // row and text column below repeat this order.
             aeg.s(r, columnPolicy, setMeasurePolicy);
-            w30 setLocals = e64.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(r, columnLocals, setLocals);
             Integer columnKey = columnKeyHash;
-            w30 setKeyHash = e64.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(r, columnKey, setKeyHash);
-            kw applyKeyHash = e64.h;
+            kw applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(r, applyKeyHash);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(r, columnModifier, setModifier);
-            csh rowPolicy = ash.a(gfd.a, ozg.m, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), r, 0);
             int rowKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe rowLocals = r.getCurrentCompositionLocalMap();
-            zac rowModifier = gx.J(r, empty);
+            CompositionLocalMap rowLocals = r.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(r, empty);
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(nodeFactory);
@@ -156,10 +164,10 @@ public abstract class PickupPointComposablesKt {
             // Weight 1.0 lets the text column take the row width the icon does not use.
             yna weightedModifier = f63.c(r, rowModifier, setModifier, 1.0F, true);
             ThemeAccessors.dimens(r).getClass();
-            fw3 textColumnPolicy = ew3.a(new xl0(2.0F, true, new he0(1)), horizontalAlignment, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ew3.a(new xl0(2.0F, true, new he0(1)), horizontalAlignment, r, 0);
             int textColumnKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe textColumnLocals = r.getCurrentCompositionLocalMap();
-            zac textColumnModifier = gx.J(r, weightedModifier);
+            CompositionLocalMap textColumnLocals = r.getCurrentCompositionLocalMap();
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(r, weightedModifier);
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(nodeFactory);
@@ -188,7 +196,7 @@ public abstract class PickupPointComposablesKt {
                     null, null, null, r, 0, 0, 8156);
             f63.n(r, true, r);
             // Shifts the icon up by 4 so it lines up with the text.
-            zac iconModifier = qaa.O(empty, 0.0F, -4.0F, 1);
+            Modifier iconModifier = qaa.O(empty, 0.0F, -4.0F, 1);
             long iconColor = ThemeAccessors.colors(r).c.c;
             ThemeAccessors.dimens(r).getClass();
             kcl.c(2131231361, iconModifier, iconColor, 18.0F, null, null, r, 0, 48);
@@ -209,23 +217,23 @@ public abstract class PickupPointComposablesKt {
             // null, and neither shows when both are null.
             if (onMapClick != null) {
                 r.startReplaceGroup(-1459250984);
-                zac fullWidth = k6j.f(empty, 1.0F);
+                Modifier fullWidth = k6j.f(empty, 1.0F);
                 ThemeAccessors.dimens(r).getClass();
-                zac buttonModifier = or1.e(r, gfd.W(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13), 28.0F);
+                Modifier buttonModifier = or1.e(r, gfd.W(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13), 28.0F);
                 // onMapClick's slot moves from bits 13-14 to 1-2. onSelectClick's slot moves from
                 // bits 16-17 to 10-11, its fourth-argument position.
-                AppButtons.button(onMapClick, beg.J(r, 2131952966), buttonModifier, onSelectClick, null,
+                AppButtons.button(onMapClick, StringResources_androidKt.stringResource(2131952966, r, 0), buttonModifier, onSelectClick, null,
                         forceEnabled || pickupPoint.isAvailable(), false, null, false, 0L, 0L, 0L, r,
                         flags >> 12 & 0xe | flags >> 6 & 0x1c00, 0, 8144);
                 r.endReplaceGroup();
             } else if (onRemoveClick != null) {
                 r.startReplaceGroup(-1458632813);
-                zac fullWidth = k6j.f(empty, 1.0F);
+                Modifier fullWidth = k6j.f(empty, 1.0F);
                 ThemeAccessors.dimens(r).getClass();
-                zac buttonModifier = gfd.W(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier buttonModifier = gfd.W(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 // The map button depends on isAvailable(), but the remove button is disabled only
                 // for TEMPORARILY_DEACTIVATED. forceEnabled enables either one.
-                AppButtons.button(onRemoveClick, beg.J(r, 2131952470), buttonModifier, null, null,
+                AppButtons.button(onRemoveClick, StringResources_androidKt.stringResource(2131952470, r, 0), buttonModifier, null, null,
                         forceEnabled || pickupPoint.status != CorePickupPointStatus.TEMPORARILY_DEACTIVATED, false,
                         null, false, 0L, 0L, 0L, r, flags >> 18 & 0xe, 0, 8152);
                 r.endReplaceGroup();
@@ -271,7 +279,7 @@ public abstract class PickupPointComposablesKt {
                         long color = ((AppColors) r.consume(ThemeLocals.colors)).a.j;
                         zu3 tint = new zu3(color);
                         BannerIcon icon = new BannerIcon(2131231040, tint, null);
-                        String label = beg.J(r, 2131953469);
+                        String label = StringResources_androidKt.stringResource(2131953469, r, 0);
                         pair = new Pair<>(icon, label);
                         r.endReplaceGroup();
                         break;

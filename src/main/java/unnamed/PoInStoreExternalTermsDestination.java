@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class PoInStoreExternalTermsDestination implements ComposeDestination {
     public static final PoInStoreExternalTermsDestination INSTANCE = new PoInStoreExternalTermsDestination();
@@ -62,7 +63,7 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
         // For example, with i = 0, an unchanged entry gives dirty = 2, so (dirty & 3) != 2 is
         // false. A changed entry gives dirty = 4, which makes it true.
         if (composerImpl2.shouldExecute((dirty & 0x3) != 2, dirtyBit)) {
-            PaymentScreenUtilsKt.ScreenWithTopBar(((UrlNavArgs)((boa)hasBackStackEntry.source).getValue()).getUrl(), hasBackStackEntry.createHolder(), (Composer)composerImpl2, 0);
+            PaymentScreenUtilsKt.ScreenWithTopBar(((UrlNavArgs)((Lazy)hasBackStackEntry.source).getValue()).getUrl(), hasBackStackEntry.createHolder(), (Composer)composerImpl2, 0);
         } else {
             composerImpl2.skipToGroupEnd();
         }

@@ -6,6 +6,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PreconditionSerializer implements GeneratedSerializer {
 
@@ -43,8 +46,7 @@ public final class PreconditionSerializer implements GeneratedSerializer {
                 str = input.decodeStringElement(it, 0);
                 seenMask = 1;
             } else {
-                UnknownFieldException.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(it);

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes a structure with campaign at index 0 and params at index 1.
@@ -50,8 +52,7 @@ public final class PreferredRecommendationsResponseSerializer implements Generat
             if (index != 0) {
                if (index != 1) {
                   // Any index other than 0 or 1 is rejected as an unknown field.
-                  SerializationErrors.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // The previous value is passed in, so a repeated field is read again against it. A

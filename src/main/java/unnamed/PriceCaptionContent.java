@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content for one price caption. All values are captured at construction.
@@ -25,7 +26,7 @@ public final class PriceCaptionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changedFlags = zbl.w(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order differs from the fields: scale, flags, composer, secondaryValue,
         // text, secondaryText, then highlighted.
         PriceCaptions.priceCaption(scale, changedFlags, composer, secondaryValue, text, secondaryText, this.highlighted);

@@ -32,6 +32,9 @@ import kotlin.time.Instant
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 object PriceLabelRenderer {
 
     /**
@@ -505,7 +508,7 @@ object PriceLabelRenderer {
 
     @JvmStatic
     fun TileCard(
-        modifier: zac?,
+        modifier: Modifier?,
         primaryText: String,
         shape: xqi?,
         secondaryText: String,
@@ -645,17 +648,17 @@ object PriceLabelRenderer {
     }
 
     @JvmStatic
-    fun ImageWithContent(modifier: zac?, content: re5, onClick: Function1<*, *>?, composer: Composer, changed: Int) {
+    fun ImageWithContent(modifier: Modifier?, content: re5, onClick: Function1<*, *>?, composer: Composer, changed: Int) {
         val r = composer as ComposerImpl
         r.h0(-583586595)
         val dirty = changed or 6 or (if (r.i(content)) 32 else 16) or (if (r.i(onClick)) 256 else 128)
-        val currentModifier: zac?
+        val currentModifier: Modifier?
         if (r.V(dirty and 1, (dirty and 0x93) != 146)) {
             val spacing = qhk.d
             r.k(spacing)
             val base = wac.a
             val padded = gfd.U(base, 0.0f, 8.0f, 1)
-            val columnPolicy = ew3.a(gfd.c, ozg.p, r, 0)
+            val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, r, 0)
             val compositeKeyHash = r.T.hashCode()
             val localMap = r.m()
             val materialized = gx.J(r, padded)
@@ -694,7 +697,7 @@ object PriceLabelRenderer {
 
     @JvmStatic
     fun SheetScaffold(
-        modifier: zac?,
+        modifier: Modifier?,
         state: ata,
         items: List<*>?,
         title: String?,
@@ -792,7 +795,7 @@ object PriceLabelRenderer {
             val backgroundColor = data.g
             val transparent = zu3.i
             val background = oef.o(fullWidth, b1l.N(transparent, backgroundColor), fy5.f)
-            val topStart = ozg.d
+            val topStart = Alignment.TopStart
             val boxPolicy = yq1.d(topStart, false)
             val compositeKeyHash = r.T.hashCode()
             val localMap = r.m()
@@ -831,7 +834,7 @@ object PriceLabelRenderer {
                 r.q(false)
             }
             val rowPadding = gfd.T(base, 8.0f, 3.0f)
-            val centerVertically = ozg.n
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = ash.a(gfd.f, centerVertically, r, 54)
             val rowKeyHash = r.T.hashCode()
             val rowLocalMap = r.m()
@@ -952,7 +955,7 @@ object PriceLabelRenderer {
 
     @JvmStatic
     fun PointsBanner(
-        modifier: zac?,
+        modifier: Modifier?,
         points: Int?,
         labelRes: Int,
         loaderType: PointsBannerLoaderType?,
@@ -994,7 +997,7 @@ object PriceLabelRenderer {
             if (loadingDefault != 0) {
                 isLoading = false
             }
-            val boxPolicy = yq1.d(ozg.d, false)
+            val boxPolicy = yq1.d(Alignment.TopStart, false)
             val compositeKeyHash = r.T.hashCode()
             val localMap = r.m()
             val materialized = gx.J(r, modifier)
@@ -1021,20 +1024,20 @@ object PriceLabelRenderer {
             // registering its own restart lambda, with 0 as the last mdb argument instead of 1.
             if (isLoading && currentLoaderType == PointsBannerLoaderType.CIRCULAR) {
                 r.f0(1123980886)
-                val center = ozg.g
+                val center = Alignment.CenterStart
                 val boxScope = mr1.a
                 val centered = boxScope.b(base, center)
                 r.k(qhk.d)
                 kcl.c(2131231384, centered, zu3.j, 20.0f, null, null, r, 384, 48)
-                b1l.b(0.0f, 0.0f, 0, 14, 0L, r, boxScope.b(base, ozg.h))
+                b1l.b(0.0f, 0.0f, 0, 14, 0L, r, boxScope.b(base, Alignment.Center))
                 r.x(marker)
                 r.u()?.d = mdb(modifier, points, labelRes, currentLoaderType, isLoading, changed, defaults, 0)
                 return
             }
             r.f0(1124318197)
             r.q(false)
-            val centerVertically = ozg.n
-            val rowPolicy = ash.a(gfd.a, centerVertically, r, 48)
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy = ash.a(Arrangement.Start, centerVertically, r, 48)
             val rowKeyHash = r.T.hashCode()
             val rowLocalMap = r.m()
             val rowModifier = gx.J(r, base)
@@ -1104,7 +1107,7 @@ object PriceLabelRenderer {
     fun PickupPointOverlay(
         changed: Int,
         composer: Composer,
-        modifier: zac?,
+        modifier: Modifier?,
         point: CorePickupPoint,
         onChangePoint: Function1<*, *>,
     ) {
@@ -1123,7 +1126,7 @@ object PriceLabelRenderer {
             val surfaceColor = oef.z(r).c.r
             val rectangle = fy5.f
             val overlay = oef.o(oef.o(clipped, surfaceColor, rectangle), zu3.b(0.72f, oef.z(r).a.a), rectangle)
-            val boxPolicy = yq1.d(ozg.d, false)
+            val boxPolicy = yq1.d(Alignment.TopStart, false)
             val compositeKeyHash = r.T.hashCode()
             val localMap = r.m()
             val materialized = gx.J(r, overlay)
@@ -1147,7 +1150,7 @@ object PriceLabelRenderer {
             oef.C(r)
             val base = wac.a
             val padded = gfd.S(base, 16.0f)
-            val columnPolicy = ew3.a(gfd.c, ozg.p, r, 0)
+            val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, r, 0)
             val columnKeyHash = r.T.hashCode()
             val columnLocalMap = r.m()
             val columnModifier = gx.J(r, padded)
@@ -1229,7 +1232,7 @@ object PriceLabelRenderer {
             val totalState = remembered as bic
             val base = wac.a
             val fullWidth = k6j.f(base, 1.0f)
-            val columnPolicy = ew3.a(gfd.c, ozg.p, r, 0)
+            val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, r, 0)
             val compositeKeyHash = r.T.hashCode()
             val localMap = r.m()
             val materialized = gx.J(r, fullWidth)
@@ -1255,7 +1258,7 @@ object PriceLabelRenderer {
             r.k(spacing)
             r.k(spacing)
             val headerPadding = gfd.W(header, 0.0f, 8.0f, 0.0f, 14.0f, 5)
-            val centerVertically = ozg.n
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = ash.a(gfd.f, centerVertically, r, 54)
             val rowKeyHash = r.T.hashCode()
             val rowLocalMap = r.m()
@@ -1299,7 +1302,7 @@ object PriceLabelRenderer {
 
     @JvmStatic
     fun TabItem(
-        modifier: zac?,
+        modifier: Modifier?,
         index: Int,
         title: String,
         testTag: String?,
@@ -1429,13 +1432,13 @@ object PriceLabelRenderer {
     }
 
     @JvmStatic
-    fun PageCounter(modifier: zac?, current: String, total: String, style: cgk?, composer: Composer, changed: Int) {
+    fun PageCounter(modifier: Modifier?, current: String, total: String, style: cgk?, composer: Composer, changed: Int) {
         val r = composer as ComposerImpl
         r.h0(457989231)
         val dirty = (if (r.g(modifier)) 4 else 2) or changed or (if (r.d(1.0f)) 32 else 16) or
             (if (r.g(current)) 256 else 128) or (if (r.g(total)) 2048 else 1024) or (if (r.g(style)) 16384 else 8192)
         if (r.V(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val rowPolicy = ash.a(xl0(1.0f, true, he0(1)), ozg.n, r, 48)
+            val rowPolicy = ash.a(xl0(1.0f, true, he0(1)), Alignment.CenterVertically, r, 48)
             val compositeKeyHash = r.T.hashCode()
             val localMap = r.m()
             val materialized = gx.J(r, modifier)

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessContinuation extends bl4 {
+public final class ProcessContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final IFlutterServerStarted owner;
 
-   public ProcessContinuation(IFlutterServerStarted owner, bl4 continuation) {
+   public ProcessContinuation(IFlutterServerStarted owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps process state across suspension. It always returns COROUTINE_SUSPENDED and ignores what
  * process returns.
  */
-public final class ProcessContinuation6 extends bl4 {
+public final class ProcessContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingFlow flow;

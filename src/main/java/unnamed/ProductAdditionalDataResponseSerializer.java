@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 // Serializer for ProductAdditionalDataResponse
 public final class ProductAdditionalDataResponseSerializer implements GeneratedSerializer {
@@ -65,8 +67,7 @@ public final class ProductAdditionalDataResponseSerializer implements GeneratedS
                     break;
 
                 default:
-                    SerializationErrors.throwUnknownField(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ProductAdditionalDataResponse, with four elements: review at index 0 and three
@@ -8,11 +16,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ProductAdditionalDataSerializer2 implements bh8 {
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
     public static final ProductAdditionalDataSerializer2 INSTANCE = new ProductAdditionalDataSerializer2();
 
     @Override
-    public final Object deserialize(f06 $this$decodeCompositeStructure) {
+    public final Object deserialize(Decoder $this$decodeCompositeStructure) {
         $this$decodeCompositeStructure.getClass();
         // Bit mask of decoded elements, where bit i is set once index i is read; for example,
         // review and recentlySold alone give 1 | 8 = 9.
@@ -28,8 +36,8 @@ public final class ProductAdditionalDataSerializer2 implements bh8 {
         ProductReviewResponse seen1_0;
         seen1_0 = null;
         seen1 = 0;
-        qki descriptor = ProductAdditionalDataSerializer2.descriptor;
-        v64 $this$decodeStructure = $this$decodeCompositeStructure.c(descriptor);
+        SerialDescriptor descriptor = ProductAdditionalDataSerializer2.descriptor;
+        CompositeDecoder $this$decodeStructure = $this$decodeCompositeStructure.c(descriptor);
         boolean it = true;
         while (it) {
             // -1 ends the loop; indices 0 to 3 map to the element names registered in the static
@@ -72,45 +80,45 @@ public final class ProductAdditionalDataSerializer2 implements bh8 {
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ProductAdditionalDataSerializer2.descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ProductAdditionalDataResponse it = (ProductAdditionalDataResponse) value;
         encoder.getClass();
         it.getClass();
-        qki descriptor = ProductAdditionalDataSerializer2.descriptor;
-        x64 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = ProductAdditionalDataSerializer2.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // All four elements are written on every call, in index order, whatever their values.
-        composite.B(descriptor, 0, ProductReviewResponseSerializer2.INSTANCE, it.review);
-        composite.B(descriptor, 1, ProductAdditionalDataStickerResponseSerializer.instance, it.lowStock);
-        composite.B(descriptor, 2, ProductAdditionalDataStickerResponseSerializer.instance, it.lastPurchase);
-        composite.B(descriptor, 3, ProductAdditionalDataStickerResponseSerializer.instance, it.recentlySold);
-        composite.b(descriptor);
+        composite.encodeNullableSerializableElement(descriptor, 0, ProductReviewResponseSerializer2.INSTANCE, it.review);
+        composite.encodeNullableSerializableElement(descriptor, 1, ProductAdditionalDataStickerResponseSerializer.instance, it.lowStock);
+        composite.encodeNullableSerializableElement(descriptor, 2, ProductAdditionalDataStickerResponseSerializer.instance, it.lastPurchase);
+        composite.encodeNullableSerializableElement(descriptor, 3, ProductAdditionalDataStickerResponseSerializer.instance, it.recentlySold);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final wba[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // This order must match the element indices used in deserialize and serialize.
-        wba[] arr = new wba[4];
-        arr[0] = dv1.a(ProductReviewResponseSerializer2.INSTANCE);
-        arr[1] = dv1.a(ProductAdditionalDataStickerResponseSerializer.instance);
-        arr[2] = dv1.a(ProductAdditionalDataStickerResponseSerializer.instance);
-        arr[3] = dv1.a(ProductAdditionalDataStickerResponseSerializer.instance);
+        KSerializer[] arr = new KSerializer[4];
+        arr[0] = BuiltinSerializersKt.getNullable(ProductReviewResponseSerializer2.INSTANCE);
+        arr[1] = BuiltinSerializersKt.getNullable(ProductAdditionalDataStickerResponseSerializer.instance);
+        arr[2] = BuiltinSerializersKt.getNullable(ProductAdditionalDataStickerResponseSerializer.instance);
+        arr[3] = BuiltinSerializersKt.getNullable(ProductAdditionalDataStickerResponseSerializer.instance);
         return arr;
     }
 
     static {
         // The serial name is the fully qualified response class name, and 4 is the element count.
-        z4f val = new z4f("com.weltetro.dy.campaign.api.response.ProductAdditionalDataResponse", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor val = new PluginGeneratedSerialDescriptor("com.weltetro.dy.campaign.api.response.ProductAdditionalDataResponse", INSTANCE, 4);
         // Names register in index order: review is 0, lowStock 1, lastPurchase 2 and recentlySold
         // 3.
-        val.j("review", false);
-        val.j("lowStock", false);
-        val.j("lastPurchase", false);
-        val.j("recentlySold", false);
+        val.addElement("review", false);
+        val.addElement("lowStock", false);
+        val.addElement("lastPurchase", false);
+        val.addElement("recentlySold", false);
         descriptor = val;
     }
 }

@@ -10,6 +10,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ProductAdditionalDataStickerResponse with the elements "messages" (index 0) and
@@ -41,7 +45,7 @@ public final class ProductAdditionalDataStickerResponseSerializer implements Gen
         decoder.getClass();
         SerialDescriptor descriptor = ProductAdditionalDataStickerResponseSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        boa[] $childSerializers = ProductAdditionalDataStickerResponse.$childSerializers;
+        Lazy[] $childSerializers = ProductAdditionalDataStickerResponse.$childSerializers;
         List list = null;
         ProductAdditionalDataStickerStyle style = null;
         boolean done$iv = true;
@@ -57,7 +61,7 @@ public final class ProductAdditionalDataStickerResponseSerializer implements Gen
                     done$iv = false;
                     break;
                 case 0:
-                    list = (List) beginStructure.decodeSerializableElement(descriptor, 0, (ObjectDeserializer) $childSerializers[0].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) $childSerializers[0].getValue(), list);
                     seen0 |= 1;
                     break;
                 case 1:
@@ -86,12 +90,12 @@ public final class ProductAdditionalDataStickerResponseSerializer implements Gen
         encoder.getClass();
         response.getClass();
         SerialDescriptor descriptor = ProductAdditionalDataStickerResponseSerializer.descriptor;
-        CompositeEncoder beginStructure = encoder.c(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Both elements are always written, in descriptor order, so output always has messages
         // then style.
-        beginStructure.q(descriptor, 0, (SerializationStrategy) ProductAdditionalDataStickerResponse.$childSerializers[0].getValue(), response.messages);
-        beginStructure.q(descriptor, 1, ProductAdditionalDataStickerStyleSerializer.INSTANCE, response.style);
-        beginStructure.b(descriptor);
+        beginStructure.encodeSerializableElement(descriptor, 0, (SerializationStrategy) ProductAdditionalDataStickerResponse.$childSerializers[0].getValue(), response.messages);
+        beginStructure.encodeSerializableElement(descriptor, 1, ProductAdditionalDataStickerStyleSerializer.INSTANCE, response.style);
+        beginStructure.endStructure(descriptor);
     }
 
     public ProductAdditionalDataStickerResponseSerializer() {

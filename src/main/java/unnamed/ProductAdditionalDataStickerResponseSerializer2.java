@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes ProductAdditionalDataStickerResponse2 with two required elements: index 0 "messages"
@@ -52,7 +56,7 @@ public final class ProductAdditionalDataStickerResponseSerializer2 implements Ge
                 if (index == 0) {
                     // The previous list is passed back in, so a repeated key is decoded against
                     // the earlier value.
-                    list = (List) composite.decodeSerializableElement(descriptor, 0, (ObjectDeserializer) lazySerializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), list);
                     // Example: messages only gives i = 1; both elements give i = 3. The
                     // constructor receives this mask.
                     i |= 1;
@@ -62,8 +66,7 @@ public final class ProductAdditionalDataStickerResponseSerializer2 implements Ge
                 } else {
                     // Any index other than 0 or 1 throws, so unknown fields are rejected rather
                     // than skipped.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 z = false;
@@ -80,11 +83,11 @@ public final class ProductAdditionalDataStickerResponseSerializer2 implements Ge
         encoder.getClass();
         productAdditionalDataStickerResponse2.getClass();
         SerialDescriptor descriptor = ProductAdditionalDataStickerResponseSerializer2.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Elements are written in index order, 0 and then 1, matching the descriptor.
-        composite.q(descriptor, 0, (SerializationStrategy) ProductAdditionalDataStickerResponse2.childSerializers[0].getValue(), productAdditionalDataStickerResponse2.messages);
-        composite.B(descriptor, 1, ProductStickerStyleSerializer2.INSTANCE, productAdditionalDataStickerResponse2.style);
-        composite.b(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) ProductAdditionalDataStickerResponse2.childSerializers[0].getValue(), productAdditionalDataStickerResponse2.messages);
+        composite.encodeNullableSerializableElement(descriptor, 1, ProductStickerStyleSerializer2.INSTANCE, productAdditionalDataStickerResponse2.style);
+        composite.endStructure(descriptor);
     }
 
     static {

@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductBestsellerResponse, which has two string fields at indices 0 and 1.
@@ -8,43 +16,43 @@ import org.jetbrains.annotations.NotNull;
 public final class ProductBestsellerResponseSerializer implements bh8 {
     public static final ProductBestsellerResponseSerializer INSTANCE = new ProductBestsellerResponseSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        final z4f serialDesc = new z4f(
+        final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
             "com.weltetro.product.api.response.ProductBestsellerResponse", INSTANCE, 2);
-        serialDesc.j("featureSetName", false);
-        serialDesc.j("featureSetId", false);
+        serialDesc.addElement("featureSetName", false);
+        serialDesc.addElement("featureSetId", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public wba[] childSerializers() {
-        final wba[] serializers = new wba[2];
+    public KSerializer[] childSerializers() {
+        final KSerializer[] serializers = new KSerializer[2];
         // Both slots hold the same serializer, rnj.a.
-        serializers[1] = serializers[0] = rnj.a;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public Object deserialize(final f06 decoder) {
-        final qki serialDesc = descriptor;
-        final v64 input = decoder.c(serialDesc);
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean hasMore = true;
         int seen0 = 0;
         String featureSetName = null;
         String featureSetId = null;
         while (hasMore) {
-            final int index = input.w(serialDesc);
+            final int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 hasMore = false;
             } else if (index == 0) {
-                featureSetName = input.j(serialDesc, 0);
+                featureSetName = input.decodeStringElement(serialDesc, 0);
                 // Each field sets its own bit, name 1 and id 2. Both present gives 3, and only the
                 // id gives 2.
                 seen0 |= 1;
             } else if (index == 1) {
-                featureSetId = input.j(serialDesc, 1);
+                featureSetId = input.decodeStringElement(serialDesc, 1);
                 seen0 |= 2;
             } else {
                 // unknown field index
@@ -53,24 +61,24 @@ public final class ProductBestsellerResponseSerializer implements bh8 {
                 return null;
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         // The mask is passed along with the values, and a missing field leaves its value null.
         return new ProductBestsellerResponse(seen0, featureSetName, featureSetId);
     }
 
     @Override
-    public qki getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(final u77 encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         final ProductBestsellerResponse self = (ProductBestsellerResponse) value;
-        final qki serialDesc = descriptor;
-        final x64 output = encoder.c(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Both fields are always written in descriptor order, with none skipped.
-        output.n(serialDesc, 0, self.featureSetName);
-        output.n(serialDesc, 1, self.featureSetId);
-        output.b(serialDesc);
+        output.encodeStringElement(serialDesc, 0, self.featureSetName);
+        output.encodeStringElement(serialDesc, 1, self.featureSetId);
+        output.endStructure(serialDesc);
     }
 }

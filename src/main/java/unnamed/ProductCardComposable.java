@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.coroutines.Continuation;
 
 public final class ProductCardComposable
 implements Function2 {
@@ -32,14 +33,14 @@ implements Function2 {
     public final int changedFlags2;
     public final ImageSpec shape;
 
-    public ProductCardComposable(CoreProduct coreProduct, boolean bl, boolean bl2, FlashSaleData flashSaleData, String string2, boolean bl3, boolean bl4, boolean bl5, Function0 function0, ListConfig listConfig, boolean bl6, TextStyle textStyle2, TextStyle textStyle22, ChildPlacer childPlacer, ImageSpec imageSpec, CardCallbacks cardCallbacks, int n, int n2, int n3) {
+    public ProductCardComposable(CoreProduct coreProduct, boolean bl, boolean bl2, FlashSaleData flashSaleData, String string2, boolean bl3, boolean Continuation, boolean bl5, Function0 function0, ListConfig listConfig, boolean bl6, TextStyle textStyle2, TextStyle textStyle22, ChildPlacer childPlacer, ImageSpec imageSpec, CardCallbacks cardCallbacks, int n, int n2, int n3) {
         this.product = coreProduct;
         this.isFavorite = bl;
         this.isInStock = bl2;
         this.flashSale = flashSaleData;
         this.label = string2;
         this.isSelected = bl3;
-        this.isEnabled = bl4;
+        this.isEnabled = Continuation;
         this.isLoading = bl5;
         this.onClick = function0;
         this.colors = listConfig;

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ProductCarouselKt {
 
@@ -23,12 +26,12 @@ public abstract class ProductCarouselKt {
         // is the sum of every argument's lower flag: 2+16+128+1024+8192+65536+524288+4194304.
         if (composer2.shouldExecute((4793491 & dirty2) != 4793490, dirty2 & 1)) {
             Modifier fillMaxWidthModifier = ModifierFactory.f(Modifier.Companion, 1.0f);
-            fw3 r0 = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy r0 = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            dxe compositionLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier combineAsVarargs = gx.J(composer2, fillMaxWidthModifier);
+            CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier combineAsVarargs = ComposedModifierKt.materializeModifier(composer2, fillMaxWidthModifier);
             f64.g0.getClass();
-            ComposeNodeFactory factory = e64.b;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             // The two branches are exclusive. The factory is passed only on the first branch, and
             // the writes below follow in either case.
@@ -37,11 +40,11 @@ public abstract class ProductCarouselKt {
             } else {
                 composer2.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composer2, r0, e64.f);
-            AnimationUtilsKt.setIfChanged(composer2, compositionLocals, e64.e);
-            AnimationUtilsKt.recordIfActive(composer2, Integer.valueOf(keyHash), e64.g);
-            AnimationUtilsKt.rememberUnitEffect(composer2, e64.h);
-            AnimationUtilsKt.setIfChanged(composer2, combineAsVarargs, e64.d);
+            AnimationUtilsKt.setIfChanged(composer2, r0, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AnimationUtilsKt.setIfChanged(composer2, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            AnimationUtilsKt.recordIfActive(composer2, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AnimationUtilsKt.setIfChanged(composer2, combineAsVarargs, ComposeUiNode.Companion.getSetModifier());
             boolean itemsChanged = composer2.changed(items);
             Object chunked = composer2.rememberedValue();
             // The page split is cached and rebuilt only when `items` changed or nothing has been
@@ -76,20 +79,20 @@ public abstract class ProductCarouselKt {
                 ((Dimens) composer2.consume(ThemeLocals.d)).getClass();
                 ComposeComponentsKt.WidthSpacer(10.0f, composer2, 0);
                 VerticalAlignBlock centerAlignment = new VerticalAlignBlock(ArrangementType.VerticalCenter);
-                svb boxMeasurePolicyOne = ColorScheme3.d(ArrangementType.TopStart, false);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyOne = ColorScheme3.d(ArrangementType.TopStart, false);
                 int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                dxe compositionLocals2 = composer2.getCurrentCompositionLocalMap();
-                Modifier modifier2 = gx.J(composer2, centerAlignment);
+                CompositionLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, centerAlignment);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
-                AnimationUtilsKt.setIfChanged(composer2, boxMeasurePolicyOne, e64.f);
-                AnimationUtilsKt.setIfChanged(composer2, compositionLocals2, e64.e);
-                TextAndMathUtils.writeSection(keyHash2, composer2, e64.g, composer2, e64.h);
-                AnimationUtilsKt.setIfChanged(composer2, modifier2, e64.d);
+                AnimationUtilsKt.setIfChanged(composer2, boxMeasurePolicyOne, ComposeUiNode.Companion.getSetMeasurePolicy());
+                AnimationUtilsKt.setIfChanged(composer2, compositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                TextAndMathUtils.writeSection(keyHash2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                AnimationUtilsKt.setIfChanged(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                 // Shifting by 12 moves itemResId's slot (524288/1048576) down to 128/256, and 896
                 // keeps only that slot. For example, 1048576 >> 12 = 256.
                 AppOverrideTypeParams.L(null, rememberPagerState, itemResId, 0L, 0.0f, 0.0f, generateUnconfinedAttributes.size(), composer2, dirty2 >> 12 & 896);

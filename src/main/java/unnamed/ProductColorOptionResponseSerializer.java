@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductColorOptionResponse with four elements. Element indexes 0 to 3 must stay
@@ -69,8 +72,7 @@ public final class ProductColorOptionResponseSerializer implements GeneratedSeri
             }
             else if(index != 3) {
                 // An index outside 0 to 3 goes to unknownField instead of building a response.
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             else {
                 badge = (ProductColorBadgeResponse)compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 3, ProductColorBadgeResponseSerializer.INSTANCE, badge);

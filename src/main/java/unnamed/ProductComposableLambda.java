@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invocation lambda for three composables, chosen by arity: 0 calls AppUtils8.j, 1 calls jwf.a,
@@ -19,7 +21,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ProductComposableLambda implements Function2 {
 
-    public final zac modifier;
+    public final Modifier modifier;
     public final int changedBits;
     public final Object subject;
     public final Object callback;
@@ -37,7 +39,7 @@ public final class ProductComposableLambda implements Function2 {
     public final Object onRight;
     public final int defaultBits;
 
-    public ProductComposableLambda(zac modifier, StreetViewCameraPositionState orientation, Function0 miniatureCallback, boolean showBackButton, boolean backButton, boolean showUserGestures, boolean autoRotate, Function1 clickCallback, Function1 dragCallback, int i0, int defaults) {
+    public ProductComposableLambda(Modifier modifier, StreetViewCameraPositionState orientation, Function0 miniatureCallback, boolean showBackButton, boolean backButton, boolean showUserGestures, boolean autoRotate, Function1 clickCallback, Function1 dragCallback, int i0, int defaults) {
         this.arity = 2;
         this.modifier = modifier;
         this.subject = orientation;
@@ -64,7 +66,7 @@ public final class ProductComposableLambda implements Function2 {
                 int flag = ((Integer) p1).intValue();
                 // The incoming p1 flags are discarded. Instead, bit 0 is set on the captured flags
                 // before they pass through zbl.w; for example changedBits 6 becomes 7.
-                flag = zbl.w(this.changedBits | 1);
+                flag = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // The call order differs from field order: callback holds the Integer index,
                 // onRight the low-stock value and onLeft the click handler.
                 AppUtils8.j(modifier, size, indexInt, lowStock, this.flagC, flagD, flagE, flagF, clickHandler, composer, flag, this.defaultBits);
@@ -77,7 +79,7 @@ public final class ProductComposableLambda implements Function2 {
                 ref interactionCallback = (ref) this.onLeft;
                 Composer composer = (Composer) p0;
                 int flag = ((Integer) p1).intValue();
-                flag = zbl.w(this.changedBits | 1);
+                flag = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // For arity 1, flagF is passed after the interaction callback rather than with the
                 // other flags.
                 jwf.a(modifier, product, cart, flagC, flagD, flagE, state, interactionCallback, flagF, composer, flag, this.defaultBits);
@@ -101,7 +103,7 @@ public final class ProductComposableLambda implements Function2 {
      * Arity 0: subject holds the size, callback the index, onRight the low-stock value and onLeft
      * the click handler.
      */
-    public ProductComposableLambda(zac modifier, CoreProductSize coreProduct, Integer products, CorePdpLowStock recommendationCallback, boolean lowStock, boolean storyboard, boolean enableInAppReview, boolean miniature, Function1 carousel, int i0, int defaults) {
+    public ProductComposableLambda(Modifier modifier, CoreProductSize coreProduct, Integer products, CorePdpLowStock recommendationCallback, boolean lowStock, boolean storyboard, boolean enableInAppReview, boolean miniature, Function1 carousel, int i0, int defaults) {
         this.arity = 0;
         this.modifier = modifier;
         this.subject = coreProduct;
@@ -120,7 +122,7 @@ public final class ProductComposableLambda implements Function2 {
      * Arity 1: onRight holds the quick-shop state, onLeft the interaction callback, and flagF
      * takes the last boolean.
      */
-    public ProductComposableLambda(zac modifier, CoreShopProduct shopProduct, Function0 productAction, boolean offer, boolean enableRatePaidTo, boolean deliveryInfoVisible, QuickShopViewModel.QuickShopState quickShopState, ref interactionCallback, boolean onSizeSelectorClick, int i0, int defaults) {
+    public ProductComposableLambda(Modifier modifier, CoreShopProduct shopProduct, Function0 productAction, boolean offer, boolean enableRatePaidTo, boolean deliveryInfoVisible, QuickShopViewModel.QuickShopState quickShopState, ref interactionCallback, boolean onSizeSelectorClick, int i0, int defaults) {
         this.arity = 1;
         this.modifier = modifier;
         this.subject = shopProduct;

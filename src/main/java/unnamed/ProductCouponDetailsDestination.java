@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Sheet destination for coupon details. It takes one mandatory "data" argument.
@@ -57,7 +58,7 @@ public final class ProductCouponDetailsDestination implements ComposeDestination
         int i2 = (composerImpl.changed(screenScope) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // This expects the ProductCouponDetailsArgs that parseArguments returned.
-            ProductCouponDetailsSheetKt.CouponDetailsSheet(((ProductCouponDetailsArgs) ((boa) screenScope.source).getValue()).data, screenScope.createHolder(), null, composerImpl, 0);
+            ProductCouponDetailsSheetKt.CouponDetailsSheet(((ProductCouponDetailsArgs) ((Lazy) screenScope.source).getValue()).data, screenScope.createHolder(), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -14,6 +14,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ProductCouponDetailsSheetKt {
     /**
@@ -61,7 +62,7 @@ public abstract class ProductCouponDetailsSheetKt {
             r.endDefaults();
             yr1.a(r);
             nle.u(null, 0L, 0L, 0L, 0.0F, 0.0F, 16.0F, 0.0F, false,
-                    new ari(beg.J(r, 2131951948), null, null, null, null, null, onBack, 62, null),
+                    new ari(StringResources_androidKt.stringResource(2131951948, r, 0), null, null, null, null, null, onBack, 62, null),
                     kfd.Q(541652890, new bq2(state, option, title, onTermsClick, onOpenWebView, onRefresh), r), r, 0, 447);
         } else {
             r.skipToGroupEnd();
@@ -138,7 +139,7 @@ public abstract class ProductCouponDetailsSheetKt {
                 titleRes = 2131953515;
             }
             ProductCouponDetailsState value = (ProductCouponDetailsState) stateHolder.getValue();
-            String title = beg.J(r, titleRes);
+            String title = StringResources_androidKt.stringResource(titleRes, r, 0);
             // Navigator slot equal to 32 means it changed. In that case all three navigation
             // callbacks are rebuilt; otherwise the remembered ones are kept.
             int navigatorBits = dirtyAfterDefaults & 0x70;

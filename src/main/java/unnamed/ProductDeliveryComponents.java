@@ -16,6 +16,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the product delivery section.
@@ -176,7 +178,7 @@ public abstract class ProductDeliveryComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.TopArrangement, ArrangementType.Start, composerImpl, 0);
             // Column node: it is created on first insertion and reused afterwards.
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getContext();
+            CompositionLocalMap localMap = composerImpl.getContext();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialize = ComposedModifier.materialize(composerImpl, modifierCompanion);
             UiNodeCompanion.INSTANCE.getClass();
@@ -220,7 +222,7 @@ public abstract class ProductDeliveryComponents {
             Modifier clickableModifier = LayoutModifiers.clickable(modifierCompanion, null, showTransitInfo, 3);
             MeasurePolicy boxMeasurePolicy = ColorScheme3.maybeCachedBoxMeasurePolicy(ArrangementType.TopStart, false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap2 = composerImpl.getContext();
+            CompositionLocalMap localMap2 = composerImpl.getContext();
             Modifier materialize2 = ComposedModifier.materialize(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -15,13 +15,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every ProductDetailsBody argument so the body can later be run given only a composer.
  * All fields are final and cannot be reassigned after construction.
  */
 public final class ProductDetailsInvoker implements Function2 {
-   public final zac stateHolder;
+   public final Modifier stateHolder;
    public final CoreProduct product;
    public final CoreProductSticker productSticker;
    public final String title;
@@ -58,7 +60,7 @@ public final class ProductDetailsInvoker implements Function2 {
     * Parameters mirror ProductDetailsBody's order. The trailing changed value is accepted but
     * never stored.
     */
-   public ProductDetailsInvoker(zac stateHolder, CoreProduct product, CoreProductSticker productSticker, String title,
+   public ProductDetailsInvoker(Modifier stateHolder, CoreProduct product, CoreProductSticker productSticker, String title,
          CoreProductHistoricPrices historicPrices, CoreAlternativePrices alternativePrices, double price,
          double regularPrice, String currency, boolean showBadge, boolean showSizes, Boolean wishlisted,
          boolean isLoading, CoreProductUnitPrices unitPrices, CoreSecondarySticker secondarySticker,
@@ -102,7 +104,7 @@ public final class ProductDetailsInvoker implements Function2 {
       Composer composer = (Composer)var1;
       // Flags are recomputed from the constant 1 on every call instead of reusing the
       // constructor's changed value.
-      int changedFlags = zbl.w(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       // Argument order must mirror ProductDetailsBody exactly. Several Function1 callbacks and the
       // price doubles sit next to each other, so swapping two still compiles but wires the wrong
       // value or handler.

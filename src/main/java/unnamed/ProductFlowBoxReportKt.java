@@ -16,6 +16,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ProductFlowBoxReportKt {
 	/**
@@ -35,47 +38,47 @@ public abstract class ProductFlowBoxReportKt {
 			final ReportFormModel.UiState value = (ReportFormModel.UiState) AnimatableValueParser.collectAsState(model.uiState, composerImpl, 0).getValue();
 			final Modifier.Companion emptyModifier = Modifier.Companion;
 			final Modifier rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppComposeHelpers.colors(composerImpl).palette.background, fy5.f);
-			final fw3 columnPolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+			final androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			final dxe locals = composerImpl.getCurrentCompositionLocalMap();
+			final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 			final Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-			final ComposeFactory factory = e64.b;
+			final ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
 			} else {
 				composerImpl.useNode();
 			}
-			final Defaults11 measureSetter = e64.f;
+			final Defaults11 measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
 			AnimationUtilsKt.setIfChanged(composerImpl, columnPolicy, measureSetter);
-			final Defaults11 localsSetter = e64.e;
+			final Defaults11 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			AnimationUtilsKt.setIfChanged(composerImpl, locals, localsSetter);
 			final Integer hash = hashCode;
-			final Defaults11 hashSetter = e64.g;
+			final Defaults11 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			AnimationUtilsKt.setKeyIfChanged(composerImpl, hash, hashSetter);
-			final NodeSetter nodeUpdate = e64.h;
+			final NodeSetter nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			AnimationUtilsKt.rememberUnitEffect(composerImpl, nodeUpdate);
-			final Defaults11 modifierSetter = e64.d;
+			final Defaults11 modifierSetter = ComposeUiNode.Companion.getSetModifier();
 			AnimationUtilsKt.setIfChanged(composerImpl, columnModifier, modifierSetter);
-			final String backTitle = beg.J(composerImpl, 2131953018);
+			final String backTitle = StringResources_androidKt.stringResource(2131953018, composerImpl, 0);
 			// Keeps onBackClick's bits (0x70) so that both the back bar and the bottom back button
 			// receive the same change state.
 			final int backClickBits = dirty & 0x70;
 			Variant2.Surface(null, onBackClick, backTitle, null, null, null, 0L, null, null, null, false, null, 0.0F, null, composerImpl, backClickBits, 0, 16377);
 			BuilderHelper.verticalSpacer(composerImpl, 5.0F, composerImpl, 0);
 			final Modifier titleModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
-			final String title = beg.J(composerImpl, 2131953014);
+			final String title = StringResources_androidKt.stringResource(2131953014, composerImpl, 0);
 			AppComposeHelpers.typography(composerImpl);
 			final AppTypography typography = AppThemeDefaults.typography;
 			AppUtils7.styledText(title, typography.headings.small, titleModifier, 0L, false, AppComposeHelpers.colors(composerImpl).palette.secondaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
 			BuilderHelper.verticalSpacer(composerImpl, 8.0F, composerImpl, 0);
 			final Modifier descriptionModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
-			final String description = beg.J(composerImpl, 2131953012);
+			final String description = StringResources_androidKt.stringResource(2131953012, composerImpl, 0);
 			AppComposeHelpers.typography(composerImpl);
 			AppUtils7.styledText(description, typography.body, descriptionModifier, 0L, false, AppComposeHelpers.colors(composerImpl).palette.secondaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
 			BuilderHelper.verticalSpacer(composerImpl, 16.0F, composerImpl, 0);
 			final String email = value.email.text;
-			final String emailLabel = beg.J(composerImpl, 2131953013);
+			final String emailLabel = StringResources_androidKt.stringResource(2131953013, composerImpl, 0);
 			final boolean emailModelChanged = composerImpl.changedInstance(model);
 			Object emailCallback = composerImpl.rememberedValue();
 			final CompositeAdapter empty = ComposerDefaults.EMPTY;
@@ -90,14 +93,14 @@ public abstract class ProductFlowBoxReportKt {
 			final BoundFunctionRef onEmailChange = (BoundFunctionRef) emailCallback;
 			final FormField emailField = value.email;
 			final boolean emailError = emailField.isError;
-			final String emailErrorText = beg.J(composerImpl, emailField.errorRes);
+			final String emailErrorText = StringResources_androidKt.stringResource(emailField.errorRes, composerImpl, 0);
 			ComposeHelpersKt.showInputRow(null, null, null, email, (Function1) onEmailChange, emailLabel, null, false, false, emailError, false, false, false, false, emailErrorText,
 					null, null, null, null, null, null, null, null, 0.0F, null, false, 0, null, false, null, false,
 					null, 0.0F, null, null, false, composerImpl, 0, 0, 0, 0, 2147466695, 31);
 			BuilderHelper.verticalSpacer(composerImpl, 16.0F, composerImpl, 0);
 			final String message = value.message.text;
-			final String messageLabel = beg.J(composerImpl, 2131953015);
-			final String messagePlaceholder = beg.J(composerImpl, 2131953016);
+			final String messageLabel = StringResources_androidKt.stringResource(2131953015, composerImpl, 0);
+			final String messagePlaceholder = StringResources_androidKt.stringResource(2131953016, composerImpl, 0);
 			final boolean messageModelChanged = composerImpl.changedInstance(model);
 			Object messageCallback = composerImpl.rememberedValue();
 			// Same rule as the email callback, but bound to onMessageChange.
@@ -109,14 +112,14 @@ public abstract class ProductFlowBoxReportKt {
 			final BoundFunctionRef onMessageChange = (BoundFunctionRef) messageCallback;
 			final FormField messageField = value.message;
 			final boolean messageError = messageField.isError;
-			final String messageErrorText = beg.J(composerImpl, messageField.errorRes);
+			final String messageErrorText = StringResources_androidKt.stringResource(messageField.errorRes, composerImpl, 0);
 			ComposeHelpers.DialogScreen(message, (Function1) onMessageChange, messageLabel, messagePlaceholder, messageError, false, messageErrorText, null, null, null, null, null, null, composerImpl, 0, 0, 8096);
 			DividerHolder.space(composerImpl, new yna(1.0F, true));
 			final Modifier paddedModifier = ReflectionHelpers.applyPadding(composerImpl, composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 12.0F);
 			AppComposeHelpers.spacing(composerImpl);
-			final csh rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composerImpl, 0);
+			final androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composerImpl, 0);
 			final int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			final dxe rowLocals = composerImpl.getCurrentCompositionLocalMap();
+			final CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
 			final Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
@@ -134,14 +137,14 @@ public abstract class ProductFlowBoxReportKt {
 				ArgumentErrors.illegalArgument("invalid weight; must be greater than zero");
 			}
 			UiHelpers2.actionRow(backClickBits, 120, composerImpl, new yna(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null,
-					beg.J(composerImpl, 2131951769), null, onBackClick, false, false);
+					StringResources_androidKt.stringResource(2131951769, composerImpl, 0), null, onBackClick, false, false);
 			if (!(1.0F > 0.0)) {
 				ArgumentErrors.illegalArgument("invalid weight; must be greater than zero");
 			}
 			// Moves onSubmitClick's bits from 0x380 into the 0x70 position. For example, 256
 			// becomes 32.
 			UiHelpers2.inputField(dirty >> 3 & 0x70, 504, composerImpl, new yna(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-					beg.J(composerImpl, 2131953323), null, null, null, onSubmitClick, null, false, false);
+					StringResources_androidKt.stringResource(2131953323, composerImpl, 0), null, null, null, onSubmitClick, null, false, false);
 			composerImpl.endNode();
 			composerImpl.endNode();
 		} else {

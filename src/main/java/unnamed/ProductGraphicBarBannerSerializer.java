@@ -13,6 +13,10 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductGraphicBarBannerNullable. The descriptor, childSerializers, the switch in
@@ -145,8 +149,7 @@ public final class ProductGraphicBarBannerSerializer implements GeneratedSeriali
             break;
          // Any index outside 0..9 goes to throwUnknownField.
          default:
-            UnknownFieldException.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

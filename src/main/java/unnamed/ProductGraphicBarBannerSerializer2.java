@@ -12,6 +12,9 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductGraphicBarEverywhereBanner2, using the full class-name string below as its
@@ -127,8 +130,7 @@ public final class ProductGraphicBarBannerSerializer2 implements GeneratedSerial
           break;
         default:
           // Any index outside 0..8 goes to unknownField, and decoding stops with null.
-          SerializationErrors.unknownField(decodeElementIndex);
-          return null;
+          throw new UnknownFieldException(decodeElementIndex);
       }
     }
     compositeDecoder.endStructure(descriptor);

@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles eight elements. Only mobileFinal and mobileRegular are plain doubles; every other
@@ -23,12 +26,12 @@ public final class ProductHistoricPricesResponseSerializer implements GeneratedS
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = dv1.a(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer nullableDouble = dv1.a(doubleSerializer);
+        KSerializer nullableDouble = BuiltinSerializersKt.getNullable(doubleSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The entries must follow element indices 0 to 7 as added in the static block.
-        return new KSerializer[]{nullableString, doubleSerializer, doubleSerializer, nullableDouble, dv1.a(intSerializer), dv1.a(intSerializer), dv1.a(DiscountStickerSerializer.INSTANCE), dv1.a(stringSerializer)};
+        return new KSerializer[]{nullableString, doubleSerializer, doubleSerializer, nullableDouble, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DiscountStickerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -132,17 +135,17 @@ public final class ProductHistoricPricesResponseSerializer implements GeneratedS
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements 0 to 6 are always written, nulls included.
-        beginStructure.B(serialDescriptor, 0, stringSerializer, productHistoricPricesResponse.currency);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, productHistoricPricesResponse.currency);
         beginStructure.encodeDoubleElement(serialDescriptor, 1, productHistoricPricesResponse.mobileFinal);
         beginStructure.encodeDoubleElement(serialDescriptor, 2, productHistoricPricesResponse.mobileRegular);
-        beginStructure.B(serialDescriptor, 3, DoubleSerializer.INSTANCE, productHistoricPricesResponse.mobileHistory);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, productHistoricPricesResponse.mobileHistory);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        beginStructure.B(serialDescriptor, 4, intSerializer, productHistoricPricesResponse.discountPercentage);
-        beginStructure.B(serialDescriptor, 5, intSerializer, productHistoricPricesResponse.historyDiscountPercentage);
-        beginStructure.B(serialDescriptor, 6, DiscountStickerSerializer.INSTANCE, productHistoricPricesResponse.discountSticker);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, intSerializer, productHistoricPricesResponse.discountPercentage);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, intSerializer, productHistoricPricesResponse.historyDiscountPercentage);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, DiscountStickerSerializer.INSTANCE, productHistoricPricesResponse.discountSticker);
         // The optional price type is written only when it is set or defaults are encoded.
-        if (beginStructure.e(serialDescriptor) || productHistoricPricesResponse.mobileFinalPriceType != null) {
-            beginStructure.B(serialDescriptor, 7, stringSerializer, productHistoricPricesResponse.mobileFinalPriceType);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || productHistoricPricesResponse.mobileFinalPriceType != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, productHistoricPricesResponse.mobileFinalPriceType);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class ProductInfoDestination implements m0l {
 
@@ -52,7 +53,7 @@ public final class ProductInfoDestination implements m0l {
         // The screen call is skipped only when the holder is known unchanged and the composer
         // allows skipping.
         if (composerImplO.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ProductInfoSections.ProductInfoScreen(((ProductNavArgs2) ((boa) composableHolder.a).getValue()).getProductSku(), composableHolder.h(), null, composerImplO, 0);
+            ProductInfoSections.ProductInfoScreen(((ProductNavArgs2) ((Lazy) composableHolder.a).getValue()).getProductSku(), composableHolder.h(), null, composerImplO, 0);
         } else {
             composerImplO.skipToGroupEnd();
         }

@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductInfoboxBannerNullable. Element indexes 0–14 are fixed by the addElement
@@ -99,7 +104,7 @@ public final class ProductInfoboxBannerNullableSerializer implements GeneratedSe
                     flags |= 4;
                     break;
                 case 3:
-                    productIds = (List) input.decodeNullableSerializableElement(descriptor, 3, (ObjectDeserializer) serializers[3].getValue(),
+                    productIds = (List) input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) serializers[3].getValue(),
                             productIds);
                     flags |= 8;
                     break;
@@ -149,8 +154,7 @@ public final class ProductInfoboxBannerNullableSerializer implements GeneratedSe
                     break;
                 // Any index outside 0–14 raises an unknown field error, and no banner is built.
                 default:
-                    UnknownFieldException.raise(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

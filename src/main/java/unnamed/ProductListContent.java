@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the product list: one container node with one productItem per entry of products, in list
@@ -52,13 +57,13 @@ public final class ProductListContent implements Function2 {
         int forceFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(shouldRun, forceFlag)) {
-            svb measurePolicy = yq1.d(ozg.d, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dxe localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wac modifierCompanion = wac.a;
-            zac modifier = gx.J(composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The aeg calls below come after this branch, so they apply to the node that l or s0
             // just provided.
@@ -67,17 +72,17 @@ public final class ProductListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            aeg.s(composer, measurePolicy, e64.f);
-            aeg.s(composer, localMap, e64.e);
-            aeg.l(composer, compositeKeyHash, e64.g);
-            aeg.p(composer, e64.h);
-            aeg.s(composer, modifier, e64.d);
+            aeg.s(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1035826523);
             Iterable iterable = this.products;
             ArrayList arrayList = new ArrayList<>(su3.r(iterable, 10));
             for (CoreShopProduct coreShopProduct : (Iterable<CoreShopProduct>) iterable) {
                 ListConfig listConfig = this.config;
-                zac itemModifier = k6j.h(modifierCompanion, listConfig.itemSpacing);
+                Modifier itemModifier = k6j.h(modifierCompanion, listConfig.itemSpacing);
                 // Cached across recompositions
                 Object remembered = composer.rememberedValue();
                 // The factory is built only when S() returns the i64.a marker. It is then stored

@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one entry of rows as a column of two horizontal rows of product cards. The last entry
@@ -39,7 +45,7 @@ public final class ProductListContent2 implements wb8 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int rowIndex = (Integer) obj2;
         Composer composer = (Composer) obj3;
-        bd1 verticalAlign = ozg.m;
+        Alignment.Vertical verticalAlign = Alignment.Companion.getTop();
         List rows = this.rows;
         // Only the first two chunks are shown. With fewer than two chunks, get(1) throws
         // IndexOutOfBoundsException.
@@ -49,14 +55,14 @@ public final class ProductListContent2 implements wb8 {
         // Position of the first product of this row among all products shown before it
         int productOffset = rowIndex > 0 ? ((List) rows.get(rowIndex - 1)).size() * rowIndex : 0;
         wac emptyModifier = wac.a;
-        zac fillWidth = gw3.b(emptyModifier, 1.0F);
-        fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composer, 0);
+        Modifier fillWidth = gw3.b(emptyModifier, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         ComposerImpl columnComposer = (ComposerImpl) composer;
         int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
-        dxe localMap = columnComposer.getCurrentCompositionLocalMap();
-        zac columnModifier = gx.J(composer, fillWidth);
+        CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
         f64.g0.getClass();
-        x74 factory = e64.b;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -64,27 +70,27 @@ public final class ProductListContent2 implements wb8 {
         } else {
             composerImpl.useNode();
         }
-        w30 setMeasurePolicy = e64.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         aeg.s(composer, columnPolicy, setMeasurePolicy);
-        w30 setLocalMap = e64.e;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         aeg.s(composer, localMap, setLocalMap);
         Integer keyHash = hashCode;
-        w30 setKeyHash = e64.g;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         aeg.l(composer, keyHash, setKeyHash);
-        kw nodeUpdate = e64.h;
+        kw nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         aeg.p(composer, nodeUpdate);
-        w30 setModifier = e64.d;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         aeg.s(composer, columnModifier, setModifier);
         ojj dimensLocal = ThemeLocals.dimens;
         ((Dimens) composerImpl.consume(dimensLocal)).getClass();
         // 16 of horizontal padding, with no vertical padding.
-        zac firstRowPadding = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
+        Modifier firstRowPadding = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
         ((Dimens) composerImpl.consume(dimensLocal)).getClass();
         // 8 of spacing between the cards of a row.
-        csh firstRowPolicy = ash.a(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = ash.a(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
         int firstRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        dxe firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        zac firstRowModifier = gx.J(composer, firstRowPadding);
+        CompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier firstRowModifier = ComposedModifierKt.materializeModifier(composer, firstRowPadding);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -147,25 +153,25 @@ public final class ProductListContent2 implements wb8 {
         // 10 of vertical space between the two rows.
         w0c.w(10.0F, composer, 0);
         ((Dimens) composerImpl.consume(dimensLocal2)).getClass();
-        zac secondRowPadding = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
+        Modifier secondRowPadding = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
         ((Dimens) composerImpl.consume(dimensLocal2)).getClass();
-        csh secondRowPolicy = ash.a(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = ash.a(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
         int secondRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        dxe secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        zac secondRowModifier = gx.J(composer, secondRowPadding);
+        CompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, secondRowPadding);
         f64.g0.getClass();
-        x74 factory2 = e64.b;
+        Function0 factory2 = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory2);
         } else {
             composerImpl.useNode();
         }
-        aeg.s(composer, secondRowPolicy, e64.f);
-        aeg.s(composer, secondRowLocals, e64.e);
-        aeg.l(composer, secondRowHash, e64.g);
-        aeg.p(composer, e64.h);
-        aeg.s(composer, secondRowModifier, e64.d);
+        aeg.s(composer, secondRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        aeg.s(composer, secondRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        aeg.l(composer, secondRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        aeg.p(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        aeg.s(composer, secondRowModifier, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(1781223709);
         Iterator iterator2 = row.iterator();
         int index2 = 0;
@@ -183,7 +189,7 @@ public final class ProductListContent2 implements wb8 {
                 throw null;
             }
             CoreShopProduct product = (CoreShopProduct) next;
-            zac weight = rowScope.a(1.0F, emptyModifier, true);
+            Modifier weight = rowScope.a(1.0F, emptyModifier, true);
             xig cardStyle = xig.a;
             ref productState = oef.l(itemState, index2, null, composer, 0, 14);
             // The second row also keys on row2, because SecondRowProductClick receives the first

@@ -13,6 +13,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda invoked with a composer and the changed flags. The first constructor sets kind
@@ -105,7 +107,7 @@ public final class ProductListLambda implements Function2 {
       if (composer.shouldExecute(shouldRender, skipBit)) {
         MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-        PersistentMap fPersistentMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap fPersistentMap = composer.getCurrentCompositionLocalMap();
         Modifier.Companion modifierConstant = Modifier.Companion;
         Modifier opt = ComposedModifierKt.materializeModifier(composer,modifierConstant);
         ComposeNode.Companion.getClass();

@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductMeasurementResponse with two elements, sizes (0) and imagePath (1). Both
@@ -34,7 +39,7 @@ public final class ProductMeasurementResponseSerializer implements GeneratedSeri
     @Override
     public final KSerializer[] childSerializers() {
         // Both serializers are wrapped as nullable, matching the nullable encode and decode calls.
-        return new KSerializer[]{NullableSerializers.wrapIfNeeded((KSerializer) ProductMeasurementResponse.serializers[0].getValue()), NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) ProductMeasurementResponse.serializers[0].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductMeasurementSizeDimensionResponse with four string elements at indices 0 to
@@ -10,32 +19,32 @@ public final class ProductMeasurementSizeDimensionSerializer implements bh8 {
     public static final ProductMeasurementSizeDimensionSerializer INSTANCE =
             new ProductMeasurementSizeDimensionSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f pluginGeneratedSerialDescriptor = new z4f(
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.weltetro.product.api.response.ProductMeasurementSizeDimensionResponse", INSTANCE, 4);
         // Registration order sets the indices: label 0, name 1, size 2, unit 3. childSerializers,
         // deserialize and serialize must follow it.
-        pluginGeneratedSerialDescriptor.j("label", false);
-        pluginGeneratedSerialDescriptor.j("name", false);
-        pluginGeneratedSerialDescriptor.j("size", false);
-        pluginGeneratedSerialDescriptor.j("unit", false);
+        pluginGeneratedSerialDescriptor.addElement("label", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("size", false);
+        pluginGeneratedSerialDescriptor.addElement("unit", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        rnj stringSerializer = rnj.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // All four entries wrap the same string serializer in dv1.a; their array positions must
         // match the descriptor indices.
-        return new wba[]{dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(stringSerializer), dv1.a(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki serialDescriptor = descriptor;
-        v64 decoderC = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder decoderC = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // i gains one bit per field read: label 1, name 2, size 4, unit 8. Reading only label and
         // unit gives 9, and unread fields stay null.
@@ -45,21 +54,21 @@ public final class ProductMeasurementSizeDimensionSerializer implements bh8 {
         String size = null;
         String unit = null;
         while (z) {
-            int iW = decoderC.w(serialDescriptor);
+            int iW = decoderC.decodeElementIndex(serialDescriptor);
             // -1 ends the read loop.
             if (iW == -1) {
                 z = false;
             } else if (iW == 0) {
-                label = (String) decoderC.n(serialDescriptor, 0, rnj.a, label);
+                label = (String) decoderC.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, label);
                 i |= 1;
             } else if (iW == 1) {
-                name = (String) decoderC.n(serialDescriptor, 1, rnj.a, name);
+                name = (String) decoderC.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                 i |= 2;
             } else if (iW == 2) {
-                size = (String) decoderC.n(serialDescriptor, 2, rnj.a, size);
+                size = (String) decoderC.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, size);
                 i |= 4;
             } else if (iW == 3) {
-                unit = (String) decoderC.n(serialDescriptor, 3, rnj.a, unit);
+                unit = (String) decoderC.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, unit);
                 i |= 8;
             } else {
                 // An unrecognised index goes to dy6.f. If that returns, deserialize yields null.
@@ -67,27 +76,27 @@ public final class ProductMeasurementSizeDimensionSerializer implements bh8 {
                 return null;
             }
         }
-        decoderC.b(serialDescriptor);
+        decoderC.endStructure(serialDescriptor);
         return new ProductMeasurementSizeDimensionResponse(i, label, name, size, unit);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProductMeasurementSizeDimensionResponse response = (ProductMeasurementSizeDimensionResponse) obj;
-        qki serialDescriptor = descriptor;
-        x64 encoderC = encoder.c(serialDescriptor);
-        rnj stringSerializer = rnj.a;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encoderC = encoder.beginStructure(serialDescriptor);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each field is written at its descriptor index with the same string serializer used when
         // reading.
-        encoderC.B(serialDescriptor, 0, stringSerializer, response.label);
-        encoderC.B(serialDescriptor, 1, stringSerializer, response.name);
-        encoderC.B(serialDescriptor, 2, stringSerializer, response.size);
-        encoderC.B(serialDescriptor, 3, stringSerializer, response.unit);
-        encoderC.b(serialDescriptor);
+        encoderC.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, response.label);
+        encoderC.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, response.name);
+        encoderC.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, response.size);
+        encoderC.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, response.unit);
+        encoderC.endStructure(serialDescriptor);
     }
 }

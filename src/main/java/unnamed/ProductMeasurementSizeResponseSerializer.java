@@ -10,6 +10,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductMeasurementSizeResponse with two elements: "name" at index 0 and
@@ -24,7 +28,7 @@ public final class ProductMeasurementSizeResponseSerializer implements Generated
     @Override
     public final KSerializer[] childSerializers() {
         // Array order must follow element indexes 0 and 1.
-        boa[] serializers = ProductMeasurementSizeResponse.serializers;
+        Lazy[] serializers = ProductMeasurementSizeResponse.serializers;
         return new KSerializer[]{
             ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
             ObserverUtils.wrapIfNeeded((KSerializer) serializers[1].getValue())
@@ -36,7 +40,7 @@ public final class ProductMeasurementSizeResponseSerializer implements Generated
         decoder.getClass();
         SerialDescriptor descriptor = ProductMeasurementSizeResponseSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        boa[] serializers = ProductMeasurementSizeResponse.serializers;
+        Lazy[] serializers = ProductMeasurementSizeResponse.serializers;
         int reading = 1;
         // Bit 1 marks that name was read and bit 2 marks that dimensions was read. For example,
         // input with only dimensions gives 2. The constructor gets this mask.
@@ -84,7 +88,7 @@ public final class ProductMeasurementSizeResponseSerializer implements Generated
         response.getClass();
         SerialDescriptor descriptor = ProductMeasurementSizeResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        boa[] serializers = ProductMeasurementSizeResponse.serializers;
+        Lazy[] serializers = ProductMeasurementSizeResponse.serializers;
         // Both elements are always written, including when they are null.
         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, response.name);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 1,

@@ -12,6 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductPhotoResponse with five elements, sizes, pins, type, mediaId and
@@ -41,7 +46,7 @@ public final class ProductPhotoResponseSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Array order must follow element indexes. sizes is unwrapped, and the other four are
         // wrapped.
-        boa[] serializers = ProductPhotoResponse.serializers;
+        Lazy[] serializers = ProductPhotoResponse.serializers;
         return new KSerializer[]{
             ProductPhotoSizesResponseSerializer.INSTANCE,
             ObserverUtils.wrapIfNeeded((KSerializer) serializers[1].getValue()),
@@ -56,7 +61,7 @@ public final class ProductPhotoResponseSerializer implements GeneratedSerializer
         decoder.getClass();
         SerialDescriptor descriptor = ProductPhotoResponseSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        boa[] serializers = ProductPhotoResponse.serializers;
+        Lazy[] serializers = ProductPhotoResponse.serializers;
         // Indexes 0 to 4 set bits 1, 2, 4, 8 and 16. For example, sizes and type alone give 5.
         int bitMask = 0;
         ProductPhotoSizesResponse sizes = null;
@@ -78,7 +83,7 @@ public final class ProductPhotoResponseSerializer implements GeneratedSerializer
                     break;
                 case 1:
                     // The value read so far is passed in, so a repeated key is decoded against it.
-                    pins = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (ObjectDeserializer) serializers[1].getValue(), pins);
+                    pins = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), pins);
                     bitMask |= 2;
                     break;
                 case 2:
@@ -116,7 +121,7 @@ public final class ProductPhotoResponseSerializer implements GeneratedSerializer
         response.getClass();
         SerialDescriptor descriptor = ProductPhotoResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        boa[] serializers = ProductPhotoResponse.serializers;
+        Lazy[] serializers = ProductPhotoResponse.serializers;
         // sizes uses the non-nullable call, matching its unwrapped child serializer. The other
         // four may be null.
         compositeEncoder.encodeSerializableElement(descriptor, 0, ProductPhotoSizesResponseSerializer.INSTANCE, response.sizes);

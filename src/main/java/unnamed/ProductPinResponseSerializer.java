@@ -1,38 +1,47 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ProductPinResponseSerializer implements bh8 {
 
     public static final ProductPinResponseSerializer INSTANCE;
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final ProductPinResponseSerializer instance = new ProductPinResponseSerializer();
         INSTANCE = instance;
         // The seven elements keep this order, which fixes the indexes 0 to 6 used in
         // childSerializers, deserialize and serialize.
-        final z4f plugin = new z4f("com.weltetro.product.api.response.ProductPinResponse", instance, 7);
-        plugin.j("id", false);
-        plugin.j("pinnedProductName", false);
-        plugin.j("pinnedProductSku", false);
-        plugin.j("pinnedProductCategoryName", false);
-        plugin.j("positionX", false);
-        plugin.j("positionY", false);
-        plugin.j("version", false);
+        final PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.ProductPinResponse", instance, 7);
+        plugin.addElement("id", false);
+        plugin.addElement("pinnedProductName", false);
+        plugin.addElement("pinnedProductSku", false);
+        plugin.addElement("pinnedProductCategoryName", false);
+        plugin.addElement("positionX", false);
+        plugin.addElement("positionY", false);
+        plugin.addElement("version", false);
         descriptor = plugin;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        final rnj stringSer = rnj.a;
+    public final KSerializer[] childSerializers() {
+        final StringSerializer stringSer = StringSerializer.INSTANCE;
         // Only pinnedProductName (index 1) and version (index 6) are nullable. The rest are
         // non-null strings or doubles.
-        final wba nullableString = dv1.a(stringSer);
-        final wba nullableInt = dv1.a(tp9.a);
-        return new wba[]{
+        final KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSer);
+        final KSerializer nullableInt = BuiltinSerializersKt.getNullable(tp9.a);
+        return new KSerializer[]{
                 stringSer,
                 nullableString,
                 stringSer,
@@ -44,10 +53,10 @@ public final class ProductPinResponseSerializer implements bh8 {
     }
 
     @Override
-    public final Object deserialize(final f06 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         decoder.getClass();
-        final qki current = ProductPinResponseSerializer.descriptor;
-        final v64 compositeDecoder = decoder.c(current);
+        final SerialDescriptor current = ProductPinResponseSerializer.descriptor;
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(current);
         String id = null;
         String name = null;
         String sku = null;
@@ -60,39 +69,39 @@ public final class ProductPinResponseSerializer implements bh8 {
         // seven gives 127.
         int seen = 0;
         while (loop) {
-            final int index = compositeDecoder.w(current);
+            final int index = compositeDecoder.decodeElementIndex(current);
             switch (index) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    id = compositeDecoder.j(current, 0);
+                    id = compositeDecoder.decodeStringElement(current, 0);
                     seen |= 1;
                     break;
                 case 1:
                     // Nullable elements are decoded through n with their serializer and current
                     // value. Non-null strings use j.
-                    name = (String) compositeDecoder.n(current, 1, rnj.a, name);
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(current, 1, StringSerializer.INSTANCE, name);
                     seen |= 2;
                     break;
                 case 2:
-                    sku = compositeDecoder.j(current, 2);
+                    sku = compositeDecoder.decodeStringElement(current, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    category = compositeDecoder.j(current, 3);
+                    category = compositeDecoder.decodeStringElement(current, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    x = compositeDecoder.D(current, 4);
+                    x = compositeDecoder.decodeDoubleElement(current, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    y = compositeDecoder.D(current, 5);
+                    y = compositeDecoder.decodeDoubleElement(current, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    version = (Integer) compositeDecoder.n(current, 6, tp9.a, version);
+                    version = (Integer) compositeDecoder.decodeNullableSerializableElement(current, 6, tp9.a, version);
                     seen |= 64;
                     break;
                 default:
@@ -102,32 +111,32 @@ public final class ProductPinResponseSerializer implements bh8 {
                     return null;
             }
         }
-        compositeDecoder.b(current);
+        compositeDecoder.endStructure(current);
         return new ProductPinResponse(seen, id, name, sku, category, x, y, version);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(final u77 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final ProductPinResponse response = (ProductPinResponse) value;
         encoder.getClass();
         response.getClass();
-        final qki current = ProductPinResponseSerializer.descriptor;
-        final x64 compositeEncoder = encoder.c(current);
+        final SerialDescriptor current = ProductPinResponseSerializer.descriptor;
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(current);
         // The productId property is written under the "id" element at index 0.
-        compositeEncoder.n(current, 0, response.productId);
+        compositeEncoder.encodeStringElement(current, 0, response.productId);
         // Nullable elements are written with B and the same serializer used to decode them.
-        compositeEncoder.B(current, 1, rnj.a, response.pinnedProductName);
-        compositeEncoder.n(current, 2, response.pinnedProductSku);
-        compositeEncoder.n(current, 3, response.pinnedProductCategoryName);
+        compositeEncoder.encodeNullableSerializableElement(current, 1, StringSerializer.INSTANCE, response.pinnedProductName);
+        compositeEncoder.encodeStringElement(current, 2, response.pinnedProductSku);
+        compositeEncoder.encodeStringElement(current, 3, response.pinnedProductCategoryName);
         compositeEncoder.k(current, 4, response.positionX);
         compositeEncoder.k(current, 5, response.positionY);
-        compositeEncoder.B(current, 6, tp9.a, response.version);
-        compositeEncoder.b(current);
+        compositeEncoder.encodeNullableSerializableElement(current, 6, tp9.a, response.version);
+        compositeEncoder.endStructure(current);
     }
 
 }

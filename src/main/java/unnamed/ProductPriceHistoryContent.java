@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls AppUtilsKt4.PriceWithHistory again with the arguments captured from
@@ -54,8 +55,8 @@ public final class ProductPriceHistoryContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the first flags word before zbl.w. For example, a $changed1 of 6
         // goes in as 7. The second word passes through unchanged.
-        int updateChangedFlags = zbl.w(this.$changed1 | 1);
-        int updateChangedFlags2 = zbl.w(this.$changed1$2);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1$2);
         // Argument order must match the PriceWithHistory parameter list exactly.
         AppUtilsKt4.PriceWithHistory(this.$onVisibilityChange, this.$productName, this.$historicPrices, this.$alternativePrices, this.$changed, this.$backgroundColor, this.$discountColor, this.$forceDiscountPrice, this.$retryCount, this.$modifier, this.$onRetry, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Row body that shows a price summary, an optional long-click action label, and an optional badge
@@ -62,7 +65,7 @@ public final class ProductPriceRowContent implements TripleArgFunction {
             Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy rowMeasurePolicy = RowHelper.rowMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier applyLayout = LayoutModifier.applyLayout(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             NodeConstructor factory = ComposeUiNodeSetters.Constructor;
@@ -109,7 +112,7 @@ public final class ProductPriceRowContent implements TripleArgFunction {
                 Modifier clickable = MiscHelpersKt.clickableWithRipple(modifier, onLongClick, isSelected, Color2.withAlpha(0.1F, ((AppColors) composerImpl.consume(colorsLocal)).palette.accent), null, 44);
                 ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                 Modifier paddedClickable = CommonHelpers.paddingSymmetricDefault(clickable, 0.0F, 6.0F, 1);
-                String label = beg.J(composerImpl, 2131952011);
+                String label = StringResources_androidKt.stringResource(2131952011, composerImpl, 0);
                 ((AppTheme) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
                 AppUtils7.renderText(label, AppTheme.DEFAULT.textStyles.actionStyle, paddedClickable, 0L, false, ((AppColors) composerImpl.consume(colorsLocal)).palette.accent, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
                 composerImpl.endReplaceGroup();

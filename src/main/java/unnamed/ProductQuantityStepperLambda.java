@@ -10,6 +10,8 @@ import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda shared by three call sites; {@link #kind} selects which body runs.

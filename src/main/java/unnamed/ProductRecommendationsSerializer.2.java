@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ProductRecommendationsSerializer implements GeneratedSerializer {
     @NotNull
@@ -20,7 +21,7 @@ public final class ProductRecommendationsSerializer implements GeneratedSerializ
         ProductRecommendationsSerializer productRecommendationsSer = new ProductRecommendationsSerializer();
         INSTANCE = productRecommendationsSer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("PRODUCT_RECOMMENDATIONS", productRecommendationsSer, 1);
-        serialDescriptor.j("config", false);
+        serialDescriptor.addElement("config", false);
         FactoryBuilder.configure(serialDescriptor);
         descriptor = serialDescriptor;
     }
@@ -69,9 +70,9 @@ public final class ProductRecommendationsSerializer implements GeneratedSerializ
     @Override
     public final void serialize(@NotNull Encoder encoder, @NotNull Object object) {
         ProductRecommendations2 value = (ProductRecommendations2) object;
-        CompositeEncoder compositeEncoderC = encoder.c(descriptor);
+        CompositeEncoder compositeEncoderC = encoder.beginStructure(descriptor);
         // config is always written, at index 0.
-        compositeEncoderC.q(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, value.config);
-        compositeEncoderC.b(descriptor);
+        compositeEncoderC.encodeSerializableElement(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, value.config);
+        compositeEncoderC.endStructure(descriptor);
     }
 }

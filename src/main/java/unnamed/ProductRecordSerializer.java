@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles ObjectSchemaNode as "rd" with fields mn, nm, hd and r at indices 0-3. childSerializers
@@ -10,28 +19,28 @@ public final class ProductRecordSerializer implements bh8 {
 
     public static final ProductRecordSerializer INSTANCE = new ProductRecordSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f pluginDescriptor = new z4f("rd", INSTANCE, 4);
-        pluginDescriptor.j("mn", true);
-        pluginDescriptor.j("nm", true);
-        pluginDescriptor.j("hd", true);
-        pluginDescriptor.j("r", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("rd", INSTANCE, 4);
+        pluginDescriptor.addElement("mn", true);
+        pluginDescriptor.addElement("nm", true);
+        pluginDescriptor.addElement("hd", true);
+        pluginDescriptor.addElement("r", false);
         pluginDescriptor.k(new aa0(27));
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        rnj stringSerializer = rnj.a;
-        return new wba[]{dv1.a(stringSerializer), dv1.a(stringSerializer), jo1.a, i70.d};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), jo1.a, i70.d};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki serialDescriptor = descriptor;
-        v64 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int reading = 1;
         // One bit per field read: reading only mn and r gives 1 | 8 = 9.
         int seenFields = 0;
@@ -42,17 +51,17 @@ public final class ProductRecordSerializer implements bh8 {
         String nm = null;
         Corner corner = null;
         while (reading != 0) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                mn = (String) composite.n(serialDescriptor, 0, rnj.a, mn);
+                mn = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mn);
                 seenFields |= 1;
             } else if (index == 1) {
-                nm = (String) composite.n(serialDescriptor, 1, rnj.a, nm);
+                nm = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nm);
                 seenFields |= 2;
             } else if (index == 2) {
-                hd = composite.B(serialDescriptor, 2);
+                hd = composite.decodeBooleanElement(serialDescriptor, 2);
                 seenFields |= 4;
             } else {
                 // Any other index is passed to dy6.f and yields null.
@@ -60,39 +69,39 @@ public final class ProductRecordSerializer implements bh8 {
                     dy6.f(index);
                     return null;
                 }
-                corner = (Corner) composite.x(serialDescriptor, 3, i70.d, corner);
+                corner = (Corner) composite.decodeSerializableElement(serialDescriptor, 3, i70.d, corner);
                 seenFields |= 8;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ObjectSchemaNode(seenFields, mn, nm, hd, corner);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ObjectSchemaNode objectSchemaNode = (ObjectSchemaNode) value;
         boolean hd = objectSchemaNode.hd;
         String nm = objectSchemaNode.nm;
         String mn = objectSchemaNode.mn;
-        qki serialDescriptor = descriptor;
-        x64 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // mn, nm and hd are written only when non-null or true, or when e() returns true. r is
         // always written.
-        if (composite.e(serialDescriptor) || mn != null) {
-            composite.B(serialDescriptor, 0, rnj.a, mn);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || mn != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mn);
         }
-        if (composite.e(serialDescriptor) || nm != null) {
-            composite.B(serialDescriptor, 1, rnj.a, nm);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || nm != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nm);
         }
-        if (composite.e(serialDescriptor) || hd) {
-            composite.j(serialDescriptor, 2, hd);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || hd) {
+            composite.encodeBooleanElement(serialDescriptor, 2, hd);
         }
-        composite.q(serialDescriptor, 3, i70.d, objectSchemaNode.r);
-        composite.b(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 3, i70.d, objectSchemaNode.r);
+        composite.endStructure(serialDescriptor);
     }
 }

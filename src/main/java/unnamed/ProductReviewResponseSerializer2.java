@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for three required elements: avgRating and avgRatingNormalized as floats, and
@@ -64,8 +66,7 @@ public final class ProductReviewResponseSerializer2 implements GeneratedSerializ
                         break;
                     default:
                         // Any index above 2 goes to throwUnknownField.
-                        SerializationErrors.throwUnknownField(field);
-                        return null;
+                        throw new UnknownFieldException(field);
                 }
         }
         decoderComposite.endStructure(descriptor);

@@ -24,6 +24,13 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the product reviews screen: loading, error, empty and list content under a
@@ -45,13 +52,13 @@ public abstract class ProductReviewsComposables {
         // plus the low bit of each slot, and 9362 is 0x2492, the all-equal pattern.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             wac modifierCompanion = wac.a;
-            zac columnModifier = k6j.d(modifierCompanion, 1.0F);
-            fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composer, 0);
+            Modifier columnModifier = k6j.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dxe localMap = composer.getCurrentCompositionLocalMap();
-            zac materializedModifier = gx.J(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The factory runs only when composer.S is set. Otherwise the existing node is reused,
             // and the setters that follow update its measure policy, locals, key hash and
@@ -61,11 +68,11 @@ public abstract class ProductReviewsComposables {
             } else {
                 composer.useNode();
             }
-            aeg.s(composer, measurePolicy, e64.f);
-            aeg.s(composer, localMap, e64.e);
-            aeg.l(composer, compositeKeyHash, e64.g);
-            aeg.p(composer, e64.h);
-            aeg.s(composer, materializedModifier, e64.d);
+            aeg.s(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ReviewsOverviewSection.reviewsOverviewSection(state.overview, onOverviewActionClick, composer,
                     dirty & 0x70 | 8);
             int shiftedDirty = dirty >> 3;
@@ -75,8 +82,8 @@ public abstract class ProductReviewsComposables {
             SortFilterBar.sortFilterBar(shiftedDirty & 0x380 | (dirty >> 12 & 0xe | shiftedDirty & 0x70), composer,
                     onSortClick, onFilterClick, hasActiveFilters);
             ScreenStateViewKt.screenStateView(k6j.c(modifierCompanion, 1.0F),
-                    new ScreenStateResource.Lottie(2131886103, null, 0.0F, 6, null), beg.J(composer, 2131952605),
-                    beg.J(composer, 2131952606), null, 0L, null, null, null, true, false, false, null, null, null, null,
+                    new ScreenStateResource.Lottie(2131886103, null, 0.0F, 6, null), StringResources_androidKt.stringResource(2131952605, composer, 0),
+                    StringResources_androidKt.stringResource(2131952606, composer, 0), null, 0L, null, null, null, true, false, false, null, null, null, null,
                     null, null, 0L, composer, 805306374, 0, 1048048);
             composer.endNode();
         } else {
@@ -100,24 +107,24 @@ public abstract class ProductReviewsComposables {
         // There are three parameters: 0x93 keeps bit 0 and the low bit of slots 1 to 3, and 146 is
         // 0x92, the pattern for all three equal.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            zac columnModifier = k6j.d(wac.a, 1.0F);
-            fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composer, 0);
+            Modifier columnModifier = k6j.d(wac.a, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dxe localMap = composer.getCurrentCompositionLocalMap();
-            zac materializedModifier = gx.J(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            aeg.s(composer, measurePolicy, e64.f);
-            aeg.s(composer, localMap, e64.e);
-            aeg.l(composer, compositeKeyHash, e64.g);
-            aeg.p(composer, e64.h);
-            aeg.s(composer, materializedModifier, e64.d);
+            aeg.s(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             CoreReviewsOverview overview = state.overview;
             int shiftedDirty = dirty >> 3;
             // onOverviewActionClick is slot 3 here, and >> 3 moves it to slot 2 for the section.
@@ -154,7 +161,7 @@ public abstract class ProductReviewsComposables {
         // 0x12492492 is the all-equal pattern for ten slots, and 0x12 is the same pattern for the
         // two slots in dirtyExtra. A difference in either word runs the body.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
-            zac listModifier = k6j.d(wac.a, 1.0F);
+            Modifier listModifier = k6j.d(wac.a, 1.0F);
             // Any changed argument forces a new list content lambda.
             int contentChanged = ((dirty & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1)
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0)
@@ -197,24 +204,24 @@ public abstract class ProductReviewsComposables {
         // 0x12.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             wac modifierCompanion = wac.a;
-            zac columnModifier = k6j.d(modifierCompanion, 1.0F);
-            fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composer, 0);
+            Modifier columnModifier = k6j.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dxe localMap = composer.getCurrentCompositionLocalMap();
-            zac materializedModifier = gx.J(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            aeg.s(composer, measurePolicy, e64.f);
-            aeg.s(composer, localMap, e64.e);
-            aeg.l(composer, compositeKeyHash, e64.g);
-            aeg.p(composer, e64.h);
-            aeg.s(composer, materializedModifier, e64.d);
+            aeg.s(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ReviewsOverviewSection.reviewsOverviewSection(state.overview, onOverviewActionClick, composer,
                     dirty & 0x70 | 8);
             ReviewsLoadingPlaceholder.reviewsLoadingPlaceholder(k6j.d(modifierCompanion, 1.0F), composer, 6);
@@ -485,43 +492,43 @@ public abstract class ProductReviewsComposables {
             }
             b1l.h(unit, (Function1) cachedDisposableEffect, composer);
             wac modifierCompanion = wac.a;
-            zac boxModifier = oef.o(k6j.d(modifierCompanion, 1.0F), ((re0) composer.consume(qhk.a)).a.a, fy5.f);
-            svb boxMeasurePolicy = yq1.d(ozg.d, false);
+            Modifier boxModifier = oef.o(k6j.d(modifierCompanion, 1.0F), ((re0) composer.consume(qhk.a)).a.a, fy5.f);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dxe boxLocalMap = composer.getCurrentCompositionLocalMap();
-            zac boxMaterializedModifier = gx.J(composer, boxModifier);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(composer, boxMeasurePolicy, setMeasurePolicy);
-            w30 setLocalMap = e64.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(composer, boxLocalMap, setLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            w30 setCompositeKeyHash = e64.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composer, boxKeyHashValue, setCompositeKeyHash);
-            kw nodeUpdater = e64.h;
+            kw nodeUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composer, nodeUpdater);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composer, boxMaterializedModifier, setModifier);
-            zac columnBaseModifier = k6j.d(modifierCompanion, 1.0F);
+            Modifier columnBaseModifier = k6j.d(modifierCompanion, 1.0F);
             // getDimension returns pixels, and dividing by density.e() converts that back before
             // 32 is added. For example, 168 px at a density of 3.0 gives 56 + 32 = 88.
             xe6 density = (xe6) composer.consume(z74.h);
             // Leave room at the bottom for the bottom bar.
-            zac columnModifier = gfd.W(columnBaseModifier, 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = gfd.W(columnBaseModifier, 0.0F, 0.0F, 0.0F,
                     ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getDimension(2131165269)
                             / density.e() + 32.0F,
                     7);
-            fw3 columnMeasurePolicy = ew3.a(gfd.c, ozg.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dxe columnLocalMap = composer.getCurrentCompositionLocalMap();
-            zac columnMaterializedModifier = gx.J(composer, columnModifier);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -533,7 +540,7 @@ public abstract class ProductReviewsComposables {
             sk4.y(columnKeyHash, composer, setCompositeKeyHash, composer, nodeUpdater);
             aeg.s(composer, columnMaterializedModifier, setModifier);
             NavigationHeader.navigationHeader(null, onBack,
-                    beg.I(2131953240, new Object[]{overview.summary.productName}, composer), null, null, null, 0L,
+                    StringResources_androidKt.stringResource(2131953240, new Object[]{overview.summary.productName}, composer, 0), null, null, null, 0L,
                     null, null, null, false, null, 0.0F, null, composer, 0, 0, 16377);
             // Loading wins when load state a or b is z1b. Only after that is f checked for the
             // error view, and then the item count chooses between the empty view and the list.
@@ -686,9 +693,9 @@ public abstract class ProductReviewsComposables {
             }
             composer.endNode();
             String title = ((ReviewsUiState) uiState.getValue()).title;
-            cd1 topAlignment = ozg.e;
+            Alignment topAlignment = Alignment.Companion.getTopCenter();
             mr1 boxScope = mr1.a;
-            zac toolbarModifier = boxScope.b(modifierCompanion, topAlignment);
+            Modifier toolbarModifier = boxScope.b(modifierCompanion, topAlignment);
             boolean listStateChanged = composer.changed(listState);
             Object cachedListStateReader = composer.rememberedValue();
             if (listStateChanged || cachedListStateReader == empty) {
@@ -717,7 +724,7 @@ public abstract class ProductReviewsComposables {
             // messageDialog moves from slot 8 to slot 7 (>> 3, 0x380000). navigator moves from
             // slot 2 to slot 8 (<< 18, 0x1c00000), and bottomBarResultRecipient moves from
             // dirtyExtra slot 3 to slot 9 (<< 18, 0xe000000).
-            ProductBottomBar.productBottomBar(boxScope.b(modifierCompanion, ozg.k), arguments.productDetails,
+            ProductBottomBar.productBottomBar(boxScope.b(modifierCompanion, Alignment.Companion.getBottomCenter()), arguments.productDetails,
                     arguments.lowStock, resolvedAuthViewModel, resolvedAvailabilityViewModel, dyContext,
                     messageDialog, navigator, bottomBarResultRecipient, composer,
                     resolvedDirty >> 3 & 0x380000 | 0x30000 | 0x1c00000 & resolvedDirty << 18

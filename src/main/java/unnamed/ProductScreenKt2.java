@@ -18,6 +18,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Product card, campaign section and titled product row. Each function packs per-argument flags
@@ -31,9 +39,9 @@ public abstract class ProductScreenKt2 {
      * then replaces it.
      */
     public static final void ProductCard(
-        zac modifier,
+        Modifier modifier,
         CoreShopProduct product,
-        zac imageModifier,
+        Modifier imageModifier,
         boolean isCompact,
         boolean showPriceHistory,
         ColorSpec colorSpec,
@@ -51,7 +59,7 @@ public abstract class ProductScreenKt2 {
         composerImpl.startRestartGroup(-1148495522);
         int modifierDefault = defaults & 1;
         int dirty;
-        zac currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -84,35 +92,35 @@ public abstract class ProductScreenKt2 {
                 currentModifier = companion;
             }
             // The column's modifier carries colorSpec.width() and onClick.
-            zac columnModifier = bjc.s(k6j.s(companion, colorSpec.width()), onClick, false, 0L, null, 62).u(currentModifier);
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            Modifier columnModifier = bjc.s(k6j.s(companion, colorSpec.width()), onClick, false, 0L, null, 62).u(currentModifier);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            zac columnMaterialized = gx.J(composerImpl, columnModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(composerImpl, columnPolicy, setMeasurePolicy);
-            w30 setLocals = e64.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(composerImpl, columnLocals, setLocals);
             Integer columnKey = columnHash;
-            w30 setCompositeKey = e64.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, columnKey, setCompositeKey);
-            kw applyKey = e64.h;
+            kw applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, applyKey);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, columnMaterialized, setModifier);
-            cd1 topStart = ozg.d;
-            svb boxPolicy = yq1.d(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(topStart, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            zac boxMaterialized = gx.J(composerImpl, companion);
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -128,16 +136,16 @@ public abstract class ProductScreenKt2 {
             int shiftedDirty = dirty >> 3;
             int productDirty = shiftedDirty & 14;
             List photos = ProductComponents.rememberPhotos(product, composerImpl, productDirty);
-            zac fullWidthImage = k6j.f(imageModifier, 1.0f);
+            Modifier fullWidthImage = k6j.f(imageModifier, 1.0f);
             boolean available = product.isAvailable;
             // Unavailable products are shown faded
-            zac productImageModifier = !available ? fullWidthImage.u(bjc.n(companion, 0.3f)) : fullWidthImage;
+            Modifier productImageModifier = !available ? fullWidthImage.then(bjc.n(companion, 0.3f)) : fullWidthImage;
             GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.V(photos);
             k77 contentScale = k77.a;
             boolean imageHighlighted = product.imageHighlighted;
             ProductImageKt.ProductImage(productImageModifier, photo, contentScale, product.name, false, imageHighlighted, false, composerImpl, 12607872);
             mr1 boxScope = mr1.a;
-            zac priceModifier = boxScope.b(companion, topStart);
+            Modifier priceModifier = boxScope.b(companion, topStart);
             CoreProductHistoricPrices historicPrices = product.historicPrices;
             // historicPrices may be null, and the badge then gets null.
             HistoricPriceKt.HistoricPriceBadge(priceModifier, historicPrices != null ? historicPrices.lowestPrice : null, composerImpl, 0);
@@ -146,13 +154,13 @@ public abstract class ProductScreenKt2 {
             // showSimilarButton is set.
             if (!available && showSimilarButton) {
                 composerImpl.startReplaceGroup(-778449852);
-                zac similarModifier = boxScope.b(companion, ozg.k);
+                Modifier similarModifier = boxScope.b(companion, Alignment.Companion.getBottomCenter());
                 ojj localDimensions = qhk.d;
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
-                zac paddedSimilarModifier = gfd.W(similarModifier, 14.0f, 0.0f, 14.0f, 8.0f, 2);
-                String similarLabel = beg.J(composerImpl, 2131953383);
+                Modifier paddedSimilarModifier = gfd.W(similarModifier, 14.0f, 0.0f, 14.0f, 8.0f, 2);
+                String similarLabel = StringResources_androidKt.stringResource(2131953383, composerImpl, 0);
                 // The cached lambda is rebuilt when product's group reads 32 or
                 // onShowSimilarClick's group (mask 29360128, bits 22-24) reads 8388608, or when
                 // S() returns i64.a. This keeps it from calling an old product or callback.
@@ -175,7 +183,7 @@ public abstract class ProductScreenKt2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-777702380);
-                zac favoriteModifier = boxScope.b(companion, ozg.f);
+                Modifier favoriteModifier = boxScope.b(companion, Alignment.Companion.getTopEnd());
                 boolean favorite = layoutState.isFavorite(product);
                 g84 localColors = qhk.a;
                 ((re0) composerImpl.consume(localColors)).f.getClass();
@@ -199,11 +207,11 @@ public abstract class ProductScreenKt2 {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            zac rowModifier = k6j.f(companion, 1.0f);
-            csh rowPolicy = ash.a(gfd.a, ozg.m, composerImpl, 0);
+            Modifier rowModifier = k6j.f(companion, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            zac rowMaterialized = gx.J(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -218,8 +226,8 @@ public abstract class ProductScreenKt2 {
             String title = product.getDisplayName(shortTitle);
             ojj localTypography = qhk.b;
             ((ik0) composerImpl.consume(localTypography)).getClass();
-            cgk titleStyle = ik0.d.d;
-            zac titleModifier = bjc.e0(companion, "productTitleLabel");
+            TextStyle titleStyle = ik0.d.d;
+            Modifier titleModifier = bjc.e0(companion, "productTitleLabel");
             ojj localDimensions = qhk.d;
             ((qh0) composerImpl.consume(localDimensions)).getClass();
             ((qh0) composerImpl.consume(localDimensions)).getClass();
@@ -227,7 +235,7 @@ public abstract class ProductScreenKt2 {
             composerImpl.endNode();
             x4g defaultSpec = ColorSpecs.DEFAULT;
             ((ik0) composerImpl.consume(localTypography)).getClass();
-            cgk priceStyle = ik0.g.h;
+            TextStyle priceStyle = ik0.g.h;
             ((ik0) composerImpl.consume(localTypography)).getClass();
             // Flags are remapped into ProductDetails' groups. product stays at bits 1-3. 805306368
             // fills group 9 (defaultSpec) with bits 28-29. (dirty >> 9) & 112 moves
@@ -343,7 +351,7 @@ public abstract class ProductScreenKt2 {
             }
             CoreCampaign campaign = section.campaign;
             jjc sectionState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(section, composerImpl, 0);
-            zac spacerModifier = gfd.s(composerImpl, wac.a);
+            Modifier spacerModifier = gfd.s(composerImpl, wac.a);
             // position sits in dirty1 group 4 (bits 13-15), and 16384 is its 4 pattern.
             // contextDirty reads dyContext's group of dirtyAll.
             int positionDirty = dirty1 & 57344;
@@ -423,7 +431,7 @@ public abstract class ProductScreenKt2 {
      * Titled list of product cards. Loading changes of the list state go to onLoadingChange.
      */
     public static final void SimilarProductsRow(
-        zac modifier,
+        Modifier modifier,
         List products,
         Function2 onScroll,
         String title,
@@ -487,7 +495,7 @@ public abstract class ProductScreenKt2 {
             dirty1 |= composerImpl.changed(shortTitle) ? 16384 : 8192;
         }
         ata currentListState;
-        zac currentModifier;
+        Modifier currentModifier;
         // 9363 is 0x2493: bit 0 plus the lowest bit of dirty1's five groups.
         if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
@@ -506,27 +514,27 @@ public abstract class ProductScreenKt2 {
                 dirtyResolved = dirty & ~458752;
             }
             composerImpl.endDefaults();
-            zac columnModifier = k6j.f(currentModifier, 1.0f);
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            Modifier columnModifier = k6j.f(currentModifier, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            zac columnMaterialized = gx.J(composerImpl, columnModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, e64.f);
-            aeg.s(composerImpl, columnLocals, e64.e);
-            aeg.l(composerImpl, columnHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, columnMaterialized, e64.d);
-            zac titleModifier = k6j.f(companion, 1.0f);
+            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier titleModifier = k6j.f(companion, 1.0f);
             ((qh0) composerImpl.consume(qhk.d)).getClass();
-            zac paddedTitleModifier = gfd.S(titleModifier, 16.0f);
+            Modifier paddedTitleModifier = gfd.S(titleModifier, 16.0f);
             ((ik0) composerImpl.consume(qhk.b)).getClass();
             // (dirtyResolved >> 9) & 14 moves title's group from bits 10-12 to bits 1-3.
             kcl.h(title, ik0.c.c, paddedTitleModifier, 0L, false, ((re0) composerImpl.consume(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, ((dirtyResolved >> 9) & 14) | 12582912, 0, 8024);

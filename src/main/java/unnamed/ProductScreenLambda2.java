@@ -8,6 +8,7 @@ import com.weltetro.product.reviews.viewmodel.ReviewActionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda that passes every captured value to ProductScreen. Nothing is copied or
@@ -126,7 +127,7 @@ public final class ProductScreenLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on are computed from the constant 1, not from the incoming mask.
-        int changed = zbl.w(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match ProductScreen's parameter list exactly. Thirteen adjacent
         // parameters share the type ProductCallback2, so swapping two of them still compiles but
         // wires the wrong handler.

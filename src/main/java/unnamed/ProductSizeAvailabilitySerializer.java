@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ProductSizeAvailabilityResponse with two int elements, sizeId at index 0 and
@@ -86,10 +87,10 @@ public final class ProductSizeAvailabilitySerializer implements GeneratedSeriali
         encoder.getClass();
         productSizeAvailabilityResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Elements are written in descriptor index order, both unconditionally.
         compositeEncoder.y(0, productSizeAvailabilityResponse.sizeId, serialDescriptor);
         compositeEncoder.y(1, productSizeAvailabilityResponse.stockLevel, serialDescriptor);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Its route has one argument, sizeTables. ROUTE, getBaseRoute and getArguments must use the same
@@ -53,7 +54,7 @@ public final class ProductSizeTableDestination implements ComposeDestination {
         // unchanged holder, changed = 2, so (changed & 3) != 2 is false.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ArrayList list = ((ProductSizeTablesArgs) ((boa) composableHolder.source).getValue()).getSizeTables();
+            ArrayList list = ((ProductSizeTablesArgs) ((Lazy) composableHolder.source).getValue()).getSizeTables();
             composerImpl.startReplaceGroup(-1438511562);
             ResultsResponse.SizeTableScreen(list, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
         } else {

@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ProductAdditionalDataStickerResponse. It has two required elements: "messages" at
@@ -62,8 +66,7 @@ public final class ProductStickerResponseSerializer implements GeneratedSerializ
                     }
                     else {
                         // Any index other than 0 or 1 goes to throwUnknownField.
-                        UnknownFieldException.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 else {

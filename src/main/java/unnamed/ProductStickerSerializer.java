@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ProductStickerSerializer implements GeneratedSerializer {
 
@@ -54,8 +55,7 @@ public final class ProductStickerSerializer implements GeneratedSerializer {
                 seenMask |= 4;
             } else {
                 // An unknown index ends decoding with null, and the structure is left unfinished.
-                SerializationErrors.unknownElement(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         structureDecoder.endStructure(descriptor2);

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Benutze [ProductStickerStyleSerializer] als globale Instanz
@@ -8,47 +17,47 @@ import org.jetbrains.annotations.NotNull;
 public final class ProductStickerStyleSerializer implements bh8 {
     public static final ProductStickerStyleSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Created before the descriptor, because the descriptor takes INSTANCE as an argument.
         INSTANCE = new ProductStickerStyleSerializer();
         // The order of these names fixes the indices: light is 0 and dark is 1. childSerializers,
         // deserialize and serialize all rely on that order.
-        z4f generatedDescriptor = new z4f("com.weltetro.loyalty.api.request.ProductAdditionalDataStickerStyle", INSTANCE, 2);
-        generatedDescriptor.j("light", false);
-        generatedDescriptor.j("dark", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.loyalty.api.request.ProductAdditionalDataStickerStyle", INSTANCE, 2);
+        generatedDescriptor.addElement("light", false);
+        generatedDescriptor.addElement("dark", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        rnj stringSerializer = rnj.a;
-        return new wba[]{dv1.a(stringSerializer), dv1.a(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Bit n is set once element n has been read. Only dark read gives 2, and both read gives
         // 3.
         int mask = 0;
         boolean reading = true;
-        v64 composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Object dark = null;
 
         Object light = null;
         while (reading) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    light = composite.n(descriptor, 0, rnj.a, light);
+                    light = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, light);
                     mask |= 1;
                     break;
                 case 1:
-                    dark = composite.n(descriptor, 1, rnj.a, dark);
+                    dark = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, dark);
                     mask |= 2;
                     break;
                 default:
@@ -59,23 +68,23 @@ public final class ProductStickerStyleSerializer implements bh8 {
         }
 
         // The structure is ended before the result object is built.
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new ProductStickerStyle(mask, (String) light, (String) dark);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object productStickerStyle) {
+    public final void serialize(Encoder encoder, Object productStickerStyle) {
         ProductStickerStyle value = (ProductStickerStyle) productStickerStyle;
-        qki serialDescriptor = descriptor;
-        x64 composite = encoder.c(serialDescriptor);
-        rnj stringSerializer = rnj.a;
-        composite.B(serialDescriptor, 0, stringSerializer, value.light);
-        composite.B(serialDescriptor, 1, stringSerializer, value.dark);
-        composite.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.light);
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.dark);
+        composite.endStructure(serialDescriptor);
     }
 }

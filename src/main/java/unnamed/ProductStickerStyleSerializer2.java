@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductStickerStyle with the elements "light" and "dark". Both are declared
@@ -46,13 +48,13 @@ public final class ProductStickerStyleSerializer2 implements GeneratedSerializer
         encoder.getClass();
         productStickerStyle.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // These indices must match the descriptor order. Swapping them would write each value
         // under the other name.
-        compositeEncoder.B(serialDescriptor, 0, stringSerializer, productStickerStyle.light);
-        compositeEncoder.B(serialDescriptor, 1, stringSerializer, productStickerStyle.dark);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, productStickerStyle.light);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, productStickerStyle.dark);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ProductVariantResponseSerializer implements GeneratedSerializer {
 
@@ -56,8 +59,7 @@ public final class ProductVariantResponseSerializer implements GeneratedSerializ
                 if (index != 3) {
                     // An index outside 0–3 goes to unknownField. The null return is reached only
                     // if that call returns.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The label decoded so far is passed in as the previous value.
                 label = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, label);

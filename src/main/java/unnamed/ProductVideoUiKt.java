@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ProductVideoUiKt {
     /**
@@ -131,7 +136,7 @@ public abstract class ProductVideoUiKt {
             }
             Function1 offsetProvider = (Function1) rememberedOffset;
             wac emptyModifier = wac.a;
-            zac modifier = oef.o(k6j.h(k6j.s(qaa.M(emptyModifier, offsetProvider), ((fv6) width$delegate.getValue()).a),
+            Modifier modifier = oef.o(k6j.h(k6j.s(qaa.M(emptyModifier, offsetProvider), ((fv6) width$delegate.getValue()).a),
                     ((fv6) height$delegate.getValue()).a), ((zu3) animateColorAsState.getValue()).a, fy5.f);
             // Only the inline box gets a pointer handler. In full screen no gesture handling is
             // attached.
@@ -144,18 +149,18 @@ public abstract class ProductVideoUiKt {
                             offsetY, onSeek);
                     h.updateRememberedValue(gestureHandler);
                 }
-                modifier = modifier.u(b0k.b(emptyModifier, excludedArea, (PointerInputEventHandler) gestureHandler));
+                modifier = modifier.then(b0k.b(emptyModifier, excludedArea, (PointerInputEventHandler) gestureHandler));
             }
             // Pairs with h.f0(684194950) above. That group must stay closed on both paths of the
             // inline check.
             h.endReplaceGroup();
-            cd1 topStart = ozg.d;
-            svb measurePolicy = yq1.d(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(topStart, false);
             int compositeKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
-            dxe localMap = h.getCurrentCompositionLocalMap();
-            zac materializedModifier = gx.J(h, modifier);
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(h, modifier);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             // Both branches must be followed by the same aeg calls, in this order.
             if (h.getInserting()) {
@@ -163,19 +168,19 @@ public abstract class ProductVideoUiKt {
             } else {
                 h.useNode();
             }
-            aeg.s(h, measurePolicy, e64.f);
-            aeg.s(h, localMap, e64.e);
-            aeg.l(h, compositeKeyHash, e64.g);
-            aeg.p(h, e64.h);
-            aeg.s(h, materializedModifier, e64.d);
+            aeg.s(h, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(h, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(h, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(h, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             h.startReplaceGroup(-1454208238);
-            zac playerModifier;
+            Modifier playerModifier;
             // Rounded 4 corners and the tap callback apply only inline. The full-screen player
             // uses the bare modifier.
             if (!(Boolean) isFullScreen.getValue()) {
                 gv6 cornerSize = new gv6(4.0F);
                 qrh defaultShape = rrh.a;
-                zac clipped = b1l.C(emptyModifier, new qrh(cornerSize, cornerSize, cornerSize, cornerSize));
+                Modifier clipped = b1l.C(emptyModifier, new qrh(cornerSize, cornerSize, cornerSize, cornerSize));
                 int onTapChanged = ($dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object rememberedTap = h.rememberedValue();
                 if (onTapChanged != 0 || rememberedTap == empty) {
@@ -197,9 +202,9 @@ public abstract class ProductVideoUiKt {
                 ojj dimensLocal = ThemeLocals.LocalDimens;
                 ((Dimens) h.consume(dimensLocal)).getClass();
                 ((Dimens) h.consume(dimensLocal)).getClass();
-                zac padded = gfd.W(emptyModifier, 12.0F, 6.0F, 0.0F, 0.0F, 12);
+                Modifier padded = gfd.W(emptyModifier, 12.0F, 6.0F, 0.0F, 0.0F, 12);
                 ((Dimens) h.consume(dimensLocal)).getClass();
-                zac backButtonModifier = bjc.e0(boxScope.b(k6j.n(padded, 32.0F), topStart), "backButton");
+                Modifier backButtonModifier = bjc.e0(boxScope.b(k6j.n(padded, 32.0F), topStart), "backButton");
                 long buttonColor = ((AppColors) h.consume(ThemeLocals.LocalColors)).neutral.main;
                 v46 elevation = aa5.A(6, h, 14);
                 int onBackChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
@@ -217,7 +222,7 @@ public abstract class ProductVideoUiKt {
                 h.startReplaceGroup(-2129482431);
                 // onClose's slot (bits 13-15) is shifted down to bits 1-3 because it is
                 // IconButton's first argument. A changed code of 16384 becomes 4.
-                CompositionHelpers.IconButton(onClose, qaa.N(boxScope.b(emptyModifier, ozg.f), 8.0F, -8.0F), 2131231100, 16.0F,
+                CompositionHelpers.IconButton(onClose, qaa.N(boxScope.b(emptyModifier, Alignment.Companion.getTopEnd()), 8.0F, -8.0F), 2131231100, 16.0F,
                         DimensPaddings.padding((Dimens) h.consume(ThemeLocals.LocalDimens), 0.0F, 0.0F, 0.0F, 0.0F), false, rrh.a,
                         0L, 0L, 0L, null, h, $dirty >> 12 & 0xe | 0x36000, 0, 1920);
                 h.endReplaceGroup();
@@ -239,7 +244,7 @@ public abstract class ProductVideoUiKt {
      * Shows the floating video only when state is a ProductTabState and the PDP_FLOATING_VIDEO
      * check passes. Otherwise nothing is emitted.
      */
-    public static final void ProductVideoContent(zac modifier, ProductViewModel.ProductState state, float containerWidth,
+    public static final void ProductVideoContent(Modifier modifier, ProductViewModel.ProductState state, float containerWidth,
             float containerHeight, Bundle2 onItemVisible, Integer initialIndex, GalleryMediaType activeMediaType,
             Float heightPx, Composer composer, int changed) {
         // Calling getClass on each argument throws NullPointerException at once if state or
@@ -348,7 +353,7 @@ public abstract class ProductVideoUiKt {
         }
     }
 
-    public static final void ProductVideoGallery(zac modifier, CoreProductDetails product, float containerWidth,
+    public static final void ProductVideoGallery(Modifier modifier, CoreProductDetails product, float containerWidth,
             float containerHeight, Bundle2 itemVisible, Integer remoteAdjustableHeight, GalleryMediaType onIntrinsicSize,
             Float itemProgressLabel, long animationOffset, Function1 containerState, Composer composer, int changed) {
         ComposerImpl h = (ComposerImpl) composer;
@@ -502,7 +507,7 @@ public abstract class ProductVideoUiKt {
      * Positions the small video box. An explicit videoDynamicOffset wins. Otherwise a position is
      * derived once size, position and height are all known.
      */
-    public static final void VideoPlaybackBox(zac modifier, CoreProductGalleryItem.Video activeItem, ExcludedArea excludedArea,
+    public static final void VideoPlaybackBox(Modifier modifier, CoreProductGalleryItem.Video activeItem, ExcludedArea excludedArea,
             Function0 onPlayPause, Function0 onMuteToggle, Function0 onRestartVideo, Float effectiveHeightPx,
             boolean isVideoControlsVisible, long videoDynamicOffset, Function1 onDynamicOffsetChange, Composer composer,
             int changed) {

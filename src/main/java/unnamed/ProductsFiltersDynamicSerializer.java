@@ -10,6 +10,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CoreApiProductsFiltersDynamic. Element indices are 0 title, 1 queryKey and 2
@@ -74,7 +78,7 @@ public final class ProductsFiltersDynamicSerializer implements GeneratedSerializ
                 }
                 // The previously decoded list is passed in, so a repeated values element is read
                 // with the earlier value at hand.
-                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (ObjectDeserializer) lazySerializers[2].getValue(), list);
+                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), list);
                 mask |= 4;
             }
         }

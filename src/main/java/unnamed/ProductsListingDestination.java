@@ -10,6 +10,7 @@ import com.prirovan.core.data.shop.CoreSelectableFilters;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Lazy;
 
 /**
  * Singleton navigation destination for the products listing screen. It takes one mandatory
@@ -82,7 +83,7 @@ public final class ProductsListingDestination implements m0l {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final var dependencies = holder.e(composerImpl);
             final var arguments =
-                    ((ProductsListingNavArgs) ((boa) holder.a).getValue()).getArguments();
+                    ((ProductsListingNavArgs) ((Lazy) holder.a).getValue()).getArguments();
             final var navController = holder.h();
             final var eventLogger = holder.d();
             final var reflection = exg.a;

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PromoBadgeData with five string elements. Each element's index is set by the
@@ -72,8 +75,7 @@ public final class PromoBadgeDataSerializer implements GeneratedSerializer {
             } else {
                 // Any index outside 0 to 4 goes to throwUnknownIndex.
                 if (elementIndex != 4) {
-                    UnknownFieldException.throwUnknownIndex(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
                 title = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                 seenMask |= 16;

@@ -13,6 +13,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PromoCodeCouponResponse. The element order in the descriptor fixes the indices
@@ -105,12 +110,12 @@ public final class PromoCodeCouponResponseSerializer implements GeneratedSeriali
                     break;
                 }
                 case 5: {
-                    usagePlaces = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, ((ObjectDeserializer)lazySerializers[5].getValue()), usagePlaces);
+                    usagePlaces = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, ((DeserializationStrategy)lazySerializers[5].getValue()), usagePlaces);
                     mask |= 0x20;
                     break;
                 }
                 case 6: {
-                    expirationDate = (Instant)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, ((ObjectDeserializer)lazySerializers[6].getValue()), expirationDate);
+                    expirationDate = (Instant)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, ((DeserializationStrategy)lazySerializers[6].getValue()), expirationDate);
                     mask |= 0x40;
                     break;
                 }
@@ -121,8 +126,7 @@ public final class PromoCodeCouponResponseSerializer implements GeneratedSeriali
                 }
                 // Any index outside 0..7 goes to throwUnknownField.
                 default: {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -13,6 +13,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PromoHooksRawData with seventeen elements. Element index i is the same slot in
@@ -173,7 +178,7 @@ public final class PromoHooksScratchCardSerializer implements GeneratedSerialize
                     presentFlags |= 4096;
                     break;
                 case 13:
-                    copiedCodeImages = (List) compositeDecoder.decodeSerializableElement(descriptor, 13, (ObjectDeserializer) lazySerializers[13].getValue(), copiedCodeImages);
+                    copiedCodeImages = (List) compositeDecoder.decodeSerializableElement(descriptor, 13, (DeserializationStrategy) lazySerializers[13].getValue(), copiedCodeImages);
                     presentFlags |= 8192;
                     break;
                 case 14:
@@ -191,8 +196,7 @@ public final class PromoHooksScratchCardSerializer implements GeneratedSerialize
                 // Any index outside 0 to 16 is reported as an unknown field, and no object is
                 // built.
                 default:
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // endStructure pairs with beginStructure and runs only after the loop has seen the end

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class PromotionImageUrlResponseSerializer implements PluginSerializer {
    public static final PromotionImageUrlResponseSerializer INSTANCE = new PromotionImageUrlResponseSerializer();
@@ -60,8 +61,7 @@ public final class PromotionImageUrlResponseSerializer implements PluginSerializ
             break;
          default:
             // Any index other than 0 or 1 is passed to unknownIndex.
-            SerializationErrors.unknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
    }

@@ -14,6 +14,7 @@ import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
 import okhttp3.OkHttpClient;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A zero-argument supplier chosen by selector. The ArrayListSerializer cases build a new instance

@@ -10,6 +10,8 @@ import kotlin.time.Instant;
 
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One Function0 whose result is picked by $id. Callers construct it with a fixed id, so
@@ -84,7 +86,7 @@ public final class ProviderLambda implements Function0 {
                 // Only id 24 wraps the Instant serializer as nullable, while ids 26-28 use it as
                 // it is. The empty array means no type-argument serializers, since Instant is not
                 // generic.
-                return new ContextualFallbackSerializer(ReflectionHolder.factory.getKClass(Instant.class), NullableSerializers.nullable(InstantSerializer.INSTANCE), new KSerializer[0]);
+                return new ContextualFallbackSerializer(ReflectionHolder.factory.getKClass(Instant.class), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), new KSerializer[0]);
             case 25:
                 return new ElementListSerializer(StringSerializer.INSTANCE);
             case 26:

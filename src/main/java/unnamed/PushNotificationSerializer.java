@@ -15,6 +15,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PushNotification with ten elements. Indices must stay aligned across the
@@ -124,13 +128,13 @@ public final class PushNotificationSerializer implements GeneratedSerializer {
                     i3 |= 128;
                     break;
                 case 8:
-                    instantX = (Instant) compositeDecoder_c.decodeSerializableElement(serialDescriptor, 8, (ObjectDeserializer) kSerializerArr[8].getValue(), instantX);
+                    instantX = (Instant) compositeDecoder_c.decodeSerializableElement(serialDescriptor, 8, (DeserializationStrategy) kSerializerArr[8].getValue(), instantX);
                     i3 |= 256;
                     break;
                 case 9:
                     // expirationDate is the only Instant read as nullable; receivedDate at index 8
                     // is not.
-                    instant = (Instant) compositeDecoder_c.decodeNullableSerializableElement(serialDescriptor, 9, (ObjectDeserializer) kSerializerArr[9].getValue(), instant);
+                    instant = (Instant) compositeDecoder_c.decodeNullableSerializableElement(serialDescriptor, 9, (DeserializationStrategy) kSerializerArr[9].getValue(), instant);
                     i3 |= 512;
                     break;
                 default:

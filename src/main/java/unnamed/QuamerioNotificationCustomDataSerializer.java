@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for QuamerioNotificationCustomData, a pair of required strings: key at index 0 and
@@ -56,8 +59,7 @@ public final class QuamerioNotificationCustomDataSerializer implements Generated
                     } else {
                         // Any other index goes to unknownField; if that returns, deserialize
                         // yields null.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     str = c.decodeStringElement(descriptor, 0);

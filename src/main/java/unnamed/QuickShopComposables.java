@@ -34,6 +34,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose entry points for the quick-shop sheet in its MiniPdp and SelectSize modes. Each
@@ -148,7 +150,7 @@ public abstract class QuickShopComposables {
             Modifier withOnDragHandler = AppHelpers.withOnDragHandler(fillWidth, (Function1) rememberedValue2);
             MeasurePolicy rememberColumnPolicy = RowHelper.rememberColumnPolicy(LayoutHelpers.verticalTop, ArrangementType.VerticalTop, composerImpl, 0);
             int hashCodeFor = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, withOnDragHandler);
             ComposeNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNode.CONSTRUCTOR;
@@ -198,7 +200,7 @@ public abstract class QuickShopComposables {
             HorizontalArrangement horizontalStart = LayoutHelpers.horizontalStart;
             RowMeasurePolicy rememberPair = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
             int hashCodeFor2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, paddingValuesDefault2);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -272,7 +274,7 @@ public abstract class QuickShopComposables {
                 Modifier applyPadding = ReflectionHelpers.applyPadding(composerImpl, composerImpl, SizeModifiers.widthDp(modifier2, 32.0f), 16.0f, 4.0f);
                 RowMeasurePolicy rememberPair2 = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
                 int hashCodeFor3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, applyPadding);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the quick-shop sheet, called with (state, composer, changed flags). It draws
@@ -139,7 +141,7 @@ public final class QuickShopContent implements TripleArgFunction {
             BiasAlignment biasAlignment = ArrangementType.Center;
             MeasurePolicy d = ColorScheme3.createMeasurePolicy(biasAlignment, false);
             int i2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap m = composer.currentLocalMap();
+            CompositionLocalMap m = composer.currentLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, h);
             ComposeFactory factory = ComposeUiNode.constructor;
             // Reuses the existing layout node on recomposition and creates one only while
@@ -169,7 +171,7 @@ public final class QuickShopContent implements TripleArgFunction {
             BiasAlignment biasAlignment2 = ArrangementType.Center;
             MeasurePolicy d2 = ColorScheme3.createMeasurePolicy(biasAlignment2, false);
             int i3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap m2 = composer.currentLocalMap();
+            CompositionLocalMap m2 = composer.currentLocalMap();
             Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, h2);
             ComposeFactory factory2 = ComposeUiNode.constructor;
             composer.startReusableNode();

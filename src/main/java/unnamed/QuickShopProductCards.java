@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class QuickShopProductCards {
 
@@ -571,7 +572,7 @@ public abstract class QuickShopProductCards {
             BiasAlignment topStart = ArrangementType.TOP_START;
             BoxMeasurePolicy boxPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             // Shifting by one slot lines product's state (slot 2 here) up with slot 1, the product
             // argument of gallery.
             int dirtyShifted = dirty >> 3;
@@ -630,7 +631,7 @@ public abstract class QuickShopProductCards {
             ImageSpec startAlignment = ArrangementType.START;
             MeasurePolicy columnPolicy = RowHelper.remember(topArrangement, startAlignment, composerImpl, 0);
             int keyHash1 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
-            PersistentMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
             ComposeFactory factory1 = UiNodeSetters.factory();
             composerImpl.startReusableNode();
@@ -646,7 +647,7 @@ public abstract class QuickShopProductCards {
             AnimationUtilsKt.setIfChanged(composerImpl, materialized1, UiNodeSetters.modifierSetter());
             BoxMeasurePolicy boxPolicy1 = BoxLayouts.rememberMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
-            PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeFactory factory2 = UiNodeSetters.factory();
@@ -778,7 +779,7 @@ public abstract class QuickShopProductCards {
             Modifier infoBackgroundModifier = AppComposeHelpers.withDefaultBackground(infoModifier, infoBackground);
             MeasurePolicy columnPolicy1 = RowHelper.remember(topArrangement, startAlignment, composerImpl, 0);
             int keyHash3 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
-            PersistentMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, infoBackgroundModifier);
             ComposeFactory factory3 = UiNodeSetters.factory();
             composerImpl.startReusableNode();

@@ -20,6 +20,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class QuickShopSectionsKt {
     /**
@@ -216,7 +218,7 @@ public abstract class QuickShopSectionsKt {
             Modifier W = CommonHelpers.padding(R, 0.0f, 0.0f, 0.0f, 12.0f, 7);
             MeasurePolicy a14 = RowHelper.columnPolicy(CommonHelpers.TOP, ArrangementType.START, composerImpl, 0);
             int i19 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap m = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier J = ComposedModifierKt.materializeModifier(composerImpl, W);
             ComposeUiNode.g0.getClass();
             ComposeFactory composeFactory = UiNodeOps.FACTORY;

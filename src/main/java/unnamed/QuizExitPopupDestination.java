@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the quiz exit popup. Its only route argument, isSignedIn, is
@@ -26,7 +27,7 @@ public final class QuizExitPopupDestination implements m0l {
         int i = (composerImpl.changed(holder) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             sj6 resolver = holder.e(composerImpl);
-            QuizExitPopupNavArgs navArgs = (QuizExitPopupNavArgs) ((boa) holder.a).getValue();
+            QuizExitPopupNavArgs navArgs = (QuizExitPopupNavArgs) ((Lazy) holder.a).getValue();
             boolean isSignedIn = navArgs.isSignedIn();
             composerImpl.startReplaceGroup(-1438511562);
             BaseNonceResult.ToggleButton(isSignedIn, b75.d(holder, holder.getDestination(), Boolean.class, composerImpl, false), (u2k) resolver.b(exg.a.b(u2k.class)), composerImpl, 0);

@@ -11,6 +11,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable renderers for a quiz screen. Each parameter's change flags sit in a 3-bit slot
@@ -34,20 +41,20 @@ public abstract class QuizQuestionComposablesKt {
         // 0x93 keeps bit 0 and each slot's 'same' bit. The second argument is false exactly when
         // bit 0 is clear and 2, 16 and 128 are all set, that is, when every argument is unchanged.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            zac modifier = k6j.f(wac.a, 1.0F);
+            Modifier modifier = k6j.f(wac.a, 1.0F);
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            zac modifier2 = gfd.T(modifier, 16.0F, 12.0F);
-            bd1 alignment = ozg.n;
+            Modifier modifier2 = gfd.T(modifier, 16.0F, 12.0F);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            csh measurePolicy = ash.a(new xl0(12.0F, true, new he0(1)), alignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(new xl0(12.0F, true, new he0(1)), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, modifier2);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the layout node and applies its policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -55,11 +62,11 @@ public abstract class QuizQuestionComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // dirty >> 6 & 0xe moves onClose's slot from bits 7-9 into the callee's first slot at
             // bits 1-3.
@@ -72,7 +79,7 @@ public abstract class QuizQuestionComposablesKt {
                     441,
                     composerImpl,
                     null,
-                    beg.J(composerImpl, R.string.quiz_feedback_ask_placeholder),
+                    StringResources_androidKt.stringResource(R.string.quiz_feedback_ask_placeholder, composerImpl, 0),
                     null,
                     null,
                     null,
@@ -111,25 +118,25 @@ public abstract class QuizQuestionComposablesKt {
         // 0x12493 keeps bit 0 and the six 'same' bits. 74898 is the pattern where all six read
         // 'same'.
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            zac modifier = k6j.d(wac.a, 1.0F);
-            ad1 verticalCenter = ozg.q;
-            fw3 columnMeasurePolicy = ew3.a(gfd.c, verticalCenter, composerImpl, 48);
+            Modifier modifier = k6j.d(wac.a, 1.0F);
+            Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), verticalCenter, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnMeasurePolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            yna weightedModifier = f63.c(composerImpl, materialized, e64.d, 1.0F, true);
+            aeg.s(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            yna weightedModifier = f63.c(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
 
             Integer questionIndex = changed;
 
@@ -169,30 +176,30 @@ public abstract class QuizQuestionComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wac emptyModifier = wac.a;
             float weight = 1.0F;
-            zac modifier = k6j.f(emptyModifier, 1.0F);
+            Modifier modifier = k6j.f(emptyModifier, 1.0F);
 
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            zac modifier2 = gfd.U(modifier, 16.0F, 0.0F, 2);
+            Modifier modifier2 = gfd.U(modifier, 16.0F, 0.0F, 2);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            csh measurePolicy = ash.a(new xl0(16.0F, true, new he0(1)), ozg.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(new xl0(16.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, modifier2);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 
             if (!(1.0F > 0.0)) {
                 qm9.a("invalid weight; must be greater than zero");
@@ -232,9 +239,9 @@ public abstract class QuizQuestionComposablesKt {
 
             composerImpl.endNode();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            zac modifier3 = gfd.U(emptyModifier, 32.0F, 0.0F, 2);
+            Modifier modifier3 = gfd.U(emptyModifier, 32.0F, 0.0F, 2);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            zac modifier4 = gfd.W(modifier3, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier modifier4 = gfd.W(modifier3, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             String helperText = question.helperText;
             ((AppTheme) composerImpl.consume(ThemeLocals.TypographyLocal)).getClass();
             AppUtils7.text(helperText, AppTheme.bodyStyles.helper, modifier4, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.helperText, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
@@ -260,26 +267,26 @@ public abstract class QuizQuestionComposablesKt {
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             wac emptyModifier = wac.a;
-            zac modifier = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier modifier = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            fw3 measurePolicy = ew3.a(new xl0(16.0F, true, new he0(1)), ozg.p, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(new xl0(16.0F, true, new he0(1)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1555544048);
             Iterator iterator = question.options.iterator();
             int index = 0;
@@ -293,7 +300,7 @@ public abstract class QuizQuestionComposablesKt {
                     throw null;
                 }
                 String choiceText = (String) option;
-                zac modifier2 = k6j.f(emptyModifier, 1.0F);
+                Modifier modifier2 = k6j.f(emptyModifier, 1.0F);
                 boolean isSelected = selected != null && selected == i;
                 // The index is part of the check, so an option that changes position gets a fresh
                 // click action.
@@ -334,33 +341,33 @@ public abstract class QuizQuestionComposablesKt {
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             wac emptyModifier = wac.a;
-            zac modifier = gfd.T(emptyModifier, 16.0F, 24.0F);
-            ad1 verticalCenter = ozg.q;
-            fw3 columnMeasurePolicy = ew3.a(gfd.c, verticalCenter, composerImpl, 48);
+            Modifier modifier = gfd.T(emptyModifier, 16.0F, 24.0F);
+            Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), verticalCenter, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnMeasurePolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            f63.m(composerImpl, materialized, e64.d, composerImpl);
-            zac modifier2 = gfd.U(emptyModifier, 32.0F, 0.0F, 2);
+            aeg.s(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            f63.m(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            Modifier modifier2 = gfd.U(emptyModifier, 32.0F, 0.0F, 2);
             AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
             // intChanged & 0xe passes title's slot unchanged as the text's first slot.
             AppUtils7.text(title, AppTheme.headingStyles.title, modifier2, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).neutral.titleText, 0, 0, 3, null, null, null, null, composerImpl, intChanged & 0xe, 0, 7896);
 
-            zac modifier3 = k6j.f(emptyModifier, 1.0F);
+            Modifier modifier3 = k6j.f(emptyModifier, 1.0F);
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            zac modifier4 = gfd.W(modifier3, 0.0F, 40.0F, 0.0F, 0.0F, 13);
+            Modifier modifier4 = gfd.W(modifier3, 0.0F, 40.0F, 0.0F, 0.0F, 13);
             AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
             // intChanged >> 3 & 0xe moves subtitle's slot from bits 4-6 down to bits 1-3.
             AppUtils7.text(subtitle, AppTheme.bodyStyles.subtitle, modifier4, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).neutral.subtitleText, 0, 0, 3, null, null, null, null, composerImpl, intChanged >> 3 & 0xe, 0, 7896);
@@ -388,34 +395,34 @@ public abstract class QuizQuestionComposablesKt {
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             wac emptyModifier = wac.a;
-            zac modifier = kfd.p(gfd.U(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
+            Modifier modifier = kfd.p(gfd.U(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
             String imageUrl = question.imageUrl;
             long background = ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.background;
             PairMapsKt.urlImage(imageUrl, modifier, false, xi9.g, null, null, null, background, null, false, null, false, false, null, 0, composerImpl, 27648, 0, 32612);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            zac modifier2 = gfd.W(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier modifier2 = gfd.W(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            csh measurePolicy = ash.a(new xl0(32.0F, true, new he0(1)), ozg.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(new xl0(32.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, modifier2);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            String stringResource = beg.J(composerImpl, R.string.quiz_answer_yes);
+            String stringResource = StringResources_androidKt.stringResource(R.string.quiz_answer_yes, composerImpl, 0);
             boolean isSelectedYes = selected != null && selected == 1;
             int onAnswerBits = dirty & 0x380;
             // Rebuilt when onAnswer's slot reads 'different' (256) or the question differs. Both
@@ -429,7 +436,7 @@ public abstract class QuizQuestionComposablesKt {
             }
             SectionContent.LabeledChoice(null, stringResource, isSelectedYes, (Function0) nextSlot, composerImpl, 0);
 
-            String stringResource2 = beg.J(composerImpl, R.string.quiz_answer_no);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.quiz_answer_no, composerImpl, 0);
             boolean isSelectedNo = selected != null && selected == 2;
             boolean whenCond4 = composerImpl.changedInstance(question) | onAnswerBits == 256;
             Object nextSlot2 = composerImpl.rememberedValue();
@@ -462,32 +469,32 @@ public abstract class QuizQuestionComposablesKt {
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             wac emptyModifier = wac.a;
-            zac modifier = kfd.p(gfd.U(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
+            Modifier modifier = kfd.p(gfd.U(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
             String imageUrl = question.imageUrl;
             long background = ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.background;
             PairMapsKt.urlImage(imageUrl, modifier, false, xi9.g, null, null, null, background, null, false, null, false, false, null, 0, composerImpl, 27648, 0, 32612);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            zac modifier2 = gfd.W(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier modifier2 = gfd.W(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            csh measurePolicy = ash.a(new xl0(32.0F, true, new he0(1)), ozg.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(new xl0(32.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, modifier2);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             f64.g0.getClass();
-            x74 constructor = e64.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 
             boolean isSelectedYes = selected != null && selected == 1;
             int onAnswerBits = dirty & 0x380;

@@ -29,6 +29,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable entry points for the quiz screen: the screen itself, its analytics event, navigation
@@ -231,7 +233,7 @@ public abstract class QuizScreenKt {
                 // A column layout node is emitted inline. The measure policy, composition locals
                 // and modifier are only written when they differ from the node's current values.
                 int KEY_LAYOUT_INT = Long.hashCode(n.getCompositeKeyHashCode());
-                PersistentMap persistentCompositionLocalHashMap = n.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentCompositionLocalHashMap = n.getCurrentCompositionLocalMap();
 
                 Modifier1 modifier1_materialize = ComposedModifierKt.materializeModifier(n, applySafeZonePadding);
                 ComposeNode.constructor.getClass();

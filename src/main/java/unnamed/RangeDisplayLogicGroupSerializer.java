@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RangeDisplayLogicGroup with two elements, condition at index 0 and value at index
@@ -58,8 +60,7 @@ public final class RangeDisplayLogicGroupSerializer implements GeneratedSerializ
             }
             else if(index != 1) {
                 // An index other than 0 or 1 goes to unknownField instead of building a group.
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             else {
                 list0 = (List)compositeDecoder0.decodeSerializableElement(pluginGeneratedSerialDescriptor0, 1, serializers[1], list0);

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class RateAppSheetDestination implements m0l {
     public static final String ROUTE;
@@ -81,7 +82,7 @@ public final class RateAppSheetDestination implements m0l {
         // may be skipped.
         int flags = (composerImpl.changed(scope) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            boolean storeFeedbackCount = ((StoreFeedbackArgs)((boa)scope.a).getValue()).getStoreFeedbackCount();
+            boolean storeFeedbackCount = ((StoreFeedbackArgs)((Lazy)scope.a).getValue()).getStoreFeedbackCount();
             RmaComposables.KoinBoundScreen(0, composerImpl, scope.h(), storeFeedbackCount);
         }
         else {

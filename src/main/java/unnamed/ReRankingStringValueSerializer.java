@@ -1,40 +1,46 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ReRankingStringValueSerializer implements bh8 {
     public static final ReRankingStringValueSerializer INSTANCE = new ReRankingStringValueSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Inline descriptor, so the value is written as a bare string rather than an object.
-        z4f pluginGeneratedSerialDescriptor = new om9("com.algolia.client.model.search.ReRankingApplyFilter.StringValue", INSTANCE);
-        pluginGeneratedSerialDescriptor.j("value", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new om9("com.algolia.client.model.search.ReRankingApplyFilter.StringValue", INSTANCE);
+        pluginGeneratedSerialDescriptor.addElement("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{rnj.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Reads the wrapped string directly, matching what serialize writes.
-        String string = decoder.l(ReRankingStringValueSerializer.descriptor).y();
+        String string = decoder.decodeInline(ReRankingStringValueSerializer.descriptor).y();
         return new StringValue(string);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ReRankingStringValueSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String string = ((StringValue) value).value;
-        final u77 inlineEncoder = encoder.i(ReRankingStringValueSerializer.descriptor);
+        final Encoder inlineEncoder = encoder.encodeInline(ReRankingStringValueSerializer.descriptor);
         // When the encoder gives no inline encoder, nothing is written.
         if (inlineEncoder != null) {
             inlineEncoder.D(string);

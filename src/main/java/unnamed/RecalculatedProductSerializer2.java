@@ -1,33 +1,41 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RecalculatedProductSerializer2 implements bh8 {
 
     public static final RecalculatedProductSerializer2 instance;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecalculatedProductSerializer2 recalculatedProductSerializer = new RecalculatedProductSerializer2();
         instance = recalculatedProductSerializer;
         // Two elements, with itemId (long) at index 0 and sku (string) at index 1. Both are marked
         // non-optional.
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.cart.api.response.RecalculatedProductResponse", recalculatedProductSerializer, 2);
-        pluginGeneratedSerialDescriptor.j("itemId", false);
-        pluginGeneratedSerialDescriptor.j("sku", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.cart.api.response.RecalculatedProductResponse", recalculatedProductSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("itemId", false);
+        pluginGeneratedSerialDescriptor.addElement("sku", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{q7b.a, rnj.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{q7b.a, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki serialDescriptor = descriptor;
-        v64 b = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         String str = null;
         // The defaults 0 and null remain when a key is absent. The mask tells the constructor
         // which elements were actually read.
@@ -36,39 +44,39 @@ public final class RecalculatedProductSerializer2 implements bh8 {
         int i = 0;
         boolean z = true;
         while (z) {
-            int w = b.w(serialDescriptor);
+            int w = b.decodeElementIndex(serialDescriptor);
             if (w == -1) {
                 z = false;
             } else if (w == 0) {
-                j = b.r(serialDescriptor, 0);
+                j = b.decodeLongElement(serialDescriptor, 0);
                 i |= 1;
             } else if (w != 1) {
                 // Any other index goes to dy6.f, and null is returned instead of a response.
                 dy6.f(w);
                 return null;
             } else {
-                str = b.j(serialDescriptor, 1);
+                str = b.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             }
         }
-        b.b(serialDescriptor);
+        b.endStructure(serialDescriptor);
         // Argument order is mask, sku, itemId, which differs from the element order.
         return new RecalculatedProductResponse2(i, str, j);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RecalculatedProductResponse2 recalculatedProductResponse = (RecalculatedProductResponse2) value;
-        qki serialDescriptor = descriptor;
-        x64 b = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // itemId is written as a long and sku as a string, in descriptor order.
         b.g(serialDescriptor, 0, recalculatedProductResponse.itemId);
-        b.n(serialDescriptor, 1, recalculatedProductResponse.sku);
-        b.b(serialDescriptor);
+        b.encodeStringElement(serialDescriptor, 1, recalculatedProductResponse.sku);
+        b.endStructure(serialDescriptor);
     }
 }

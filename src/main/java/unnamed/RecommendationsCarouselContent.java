@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RecommendationsCarouselContent {
     /**
@@ -171,12 +177,12 @@ public abstract class RecommendationsCarouselContent {
                         startRestartGroup.endReplaceGroup();
                     } else {
                         startRestartGroup.startReplaceGroup(-1288503849);
-                        fw3 columnMeasurePolicy = ew3.a(gfd.c, ozg.p, startRestartGroup, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
                         int currentCompositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-                        dxe currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                         wac companion = wac.a;
-                        zac materialized = gx.J(startRestartGroup, companion);
-                        x74 constructor = e64.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         startRestartGroup.startReusableNode();
                         // A node is built from the constructor only on this branch. The other
                         // branch reuses the existing node.
@@ -185,12 +191,12 @@ public abstract class RecommendationsCarouselContent {
                         } else {
                             startRestartGroup.useNode();
                         }
-                        aeg.s(startRestartGroup, columnMeasurePolicy, e64.f);
-                        aeg.s(startRestartGroup, currentCompositionLocalMap, e64.e);
-                        aeg.l(startRestartGroup, currentCompositeKeyHash, e64.g);
-                        aeg.p(startRestartGroup, e64.h);
-                        aeg.s(startRestartGroup, materialized, e64.d);
-                        zac modifier = gfd.s(startRestartGroup, companion);
+                        aeg.s(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        aeg.s(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        aeg.l(startRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        aeg.p(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        aeg.s(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Modifier modifier = gfd.s(startRestartGroup, companion);
                         boolean z5 = (i9 & 0x1c00) == 2048;
                         // The banner action is rebuilt when the campaign group or
                         // observerViewModel changes, so it never captures stale values.

@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RecommendationsResponse, decoded into ItemsPayload. It holds recommendations (0),
@@ -103,7 +106,7 @@ public final class RecommendationsResponseSerializer implements GeneratedSeriali
         composite.encodeSerializableElement(desc, 1, CampaignResponseSerializer.INSTANCE, payload.meta);
         // A null template is skipped unless the format asks for defaults to be encoded, which fits
         // its optional mark.
-        if (composite.shouldEncodeElementDefault(desc) || label != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || label != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, label);
         }
         composite.endStructure(desc);

@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RecommendedCategoriesResponse. Columns is an int, elements uses the response
@@ -73,11 +77,10 @@ public final class RecommendedCategoriesResponseSerializer implements GeneratedS
                         } else {
                             // An index outside 0..2 raises UnknownFieldException and returns
                             // without building a response.
-                            UnknownFieldException.raise(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
-                        list = (List) input.decodeSerializableElement(descriptor, 1, (ObjectDeserializer) serializers[1].getValue(), list);
+                        list = (List) input.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), list);
                         i10 |= 2;
                     }
                 } else {

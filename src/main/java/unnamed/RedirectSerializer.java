@@ -12,6 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Redirect with ten elements. The index of each element must agree across the
@@ -162,18 +166,18 @@ public final class RedirectSerializer implements GeneratedSerializer {
         obj.getClass();
         SerialDescriptor descriptor = RedirectSerializer.descriptor;
         // All ten elements are written in index order, and none are skipped.
-        CompositeEncoder composite = encoder.c(descriptor);
-        composite.B(descriptor, 0, (SerializationStrategy) Redirect.childSerializers[0].getValue(), obj.departments);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) Redirect.childSerializers[0].getValue(), obj.departments);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        composite.B(descriptor, 1, stringSerializer, obj.text);
-        composite.B(descriptor, 2, stringSerializer, obj.textColor);
-        composite.B(descriptor, 3, stringSerializer, obj.textColorDark);
-        composite.B(descriptor, 4, stringSerializer, obj.backgroundColor);
-        composite.B(descriptor, 5, stringSerializer, obj.backgroundColorDark);
-        composite.B(descriptor, 6, stringSerializer, obj.redirectCategoryName);
-        composite.B(descriptor, 7, LongSerializer.INSTANCE, obj.redirectCategoryId);
-        composite.B(descriptor, 8, stringSerializer, obj.redirectUrl);
-        composite.B(descriptor, 9, stringSerializer, obj.visibility);
-        composite.b(descriptor);
+        composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, obj.text);
+        composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, obj.textColor);
+        composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, obj.textColorDark);
+        composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, obj.backgroundColor);
+        composite.encodeNullableSerializableElement(descriptor, 5, stringSerializer, obj.backgroundColorDark);
+        composite.encodeNullableSerializableElement(descriptor, 6, stringSerializer, obj.redirectCategoryName);
+        composite.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, obj.redirectCategoryId);
+        composite.encodeNullableSerializableElement(descriptor, 8, stringSerializer, obj.redirectUrl);
+        composite.encodeNullableSerializableElement(descriptor, 9, stringSerializer, obj.visibility);
+        composite.endStructure(descriptor);
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a type with a single field, "url". The descriptor name and the field index 0 must
@@ -12,27 +21,27 @@ public final class RedirectUrlSerializer implements bh8 {
     public static final RedirectUrlSerializer INSTANCE;
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RedirectUrlSerializer redirectUrlSerializer = new RedirectUrlSerializer();
         INSTANCE = redirectUrlSerializer;
-        z4f pluginDescriptor = new z4f("com.algolia.client.model.search.RedirectURL", redirectUrlSerializer, 1);
-        pluginDescriptor.j("url", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.algolia.client.model.search.RedirectURL", redirectUrlSerializer, 1);
+        pluginDescriptor.addElement("url", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
     @NotNull
-    public final wba[] childSerializers() {
-        return new wba[]{dv1.a(rnj.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 compositeDecoder = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String url = null;
         boolean reading = true;
         int seenMask = 0;
@@ -40,13 +49,13 @@ public final class RedirectUrlSerializer implements bh8 {
         while (reading) {
             // Reads field indices until -1. Any index other than 0 is passed to dy6.f, and
             // deserialization returns null.
-            index = compositeDecoder.w(serialDescriptor);
+            index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     dy6.f(index);
                     return null;
                 }
-                url = (String) compositeDecoder.n(serialDescriptor, 0, rnj.a, url);
+                url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
                 // seenMask records that url was present. It stays 0, with url null, when the field
                 // is absent.
                 seenMask = 1;
@@ -54,28 +63,28 @@ public final class RedirectUrlSerializer implements bh8 {
                 reading = false;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new wug(seenMask, url);
     }
 
     @Override
     @NotNull
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         wug value = (wug) obj;
         encoder.getClass();
         value.getClass();
-        qki serialDescriptor = descriptor;
-        x64 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String url = value.a;
         // A null url is written only when e returns true; otherwise the field is omitted.
-        if (compositeEncoder.e(serialDescriptor) || url != null) {
-            compositeEncoder.B(serialDescriptor, 0, rnj.a, url);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || url != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends bl4 {
+public final class RefreshContinuation extends ContinuationImpl {
     public int label;
     public final DashboardViewModel owner;
     public Object result;
@@ -14,7 +16,7 @@ public final class RefreshContinuation extends bl4 {
         return DashboardViewModel.checkAndFetch(this.owner, this);
     }
 
-    public RefreshContinuation(DashboardViewModel $receiver, bl4 $completion) {
+    public RefreshContinuation(DashboardViewModel $receiver, Continuation $completion) {
         this.owner = $receiver;
         super($completion);
     }

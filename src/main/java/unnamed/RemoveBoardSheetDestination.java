@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
 /**
  * Navigation destination with one required string argument, boardId, which matches the placeholder
@@ -40,7 +41,7 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
       int flags = dirty | changed;
       if(composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          ServiceLocator locator = holder.content(composerImpl);
-         String boardId = ((RemoveBoardArgs)((boa)holder.source).getValue()).getBoardId();
+         String boardId = ((RemoveBoardArgs)((Lazy)holder.source).getValue()).getBoardId();
          CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
          composerImpl.startReplaceGroup(-1438511562);
          CheckoutComposablesKt.SummaryViewModelScreen(boardId, launcher, ProviderHelpers.createHandle(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);

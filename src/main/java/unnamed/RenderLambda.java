@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one DashboardItem call so that invoke can repeat it for the composer
@@ -86,7 +87,7 @@ public final class RenderLambda implements Function2 {
         ((Integer) changed).getClass();
         // The lowest bit is always set on the stored flags before they are passed on, whatever
         // bits they held.
-        int updatedFlags = zbl.w(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Arguments must stay in DashboardItem's parameter order. Many share a type, such as
         // several Function1 and three booleans, so a swap would still compile.
         DashboardComposablesKt.DashboardItem(this.item, this.position, this.itemId, this.clickCallback, this.onItemClick, this.onItemLongClick, this.onItemDrag, this.onItemSwipe, this.onItemVisible, this.enabled, this.selected, this.actionsRenderer, this.quickShopState, this.extras, this.onTap, this.onRetry, this.recommendationsState, this.onRecommendationClick, this.onRecommendationView, this.showHeader, this.campaignState, this.onCampaignClick, this.slideOutHorizontally, this.effectHandler, this.carouselState, composer, updatedFlags);

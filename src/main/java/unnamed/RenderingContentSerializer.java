@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RenderingContent with three elements: facetOrdering at 0, redirect at 1, widgets
@@ -32,7 +34,7 @@ public final class RenderingContentSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // The order must match element indices 0, 1 and 2.
-        return new KSerializer[]{dv1.a(ck7.a), dv1.a(uug.a), dv1.a(xul.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ck7.a), BuiltinSerializersKt.getNullable(uug.a), BuiltinSerializersKt.getNullable(xul.a)};
     }
 
     @Override
@@ -89,18 +91,18 @@ public final class RenderingContentSerializer implements GeneratedSerializer {
         encoder.getClass();
         renderingContent.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // An element is written when e(descriptor) returns true or the field is non-null;
         // otherwise a null field is left out of the output.
-        if (compositeEncoder.e(serialDescriptor) || renderingContent.a != null) {
-            compositeEncoder.B(serialDescriptor, 0, ck7.a, renderingContent.a);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || renderingContent.a != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ck7.a, renderingContent.a);
         }
-        if (compositeEncoder.e(serialDescriptor) || renderingContent.b != null) {
-            compositeEncoder.B(serialDescriptor, 1, uug.a, renderingContent.b);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || renderingContent.b != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, uug.a, renderingContent.b);
         }
-        if (compositeEncoder.e(serialDescriptor) || renderingContent.c != null) {
-            compositeEncoder.B(serialDescriptor, 2, xul.a, renderingContent.c);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || renderingContent.c != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, xul.a, renderingContent.c);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

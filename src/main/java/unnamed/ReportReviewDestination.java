@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
 /**
  * Its route has one string argument, reviewId. ROUTE, getBaseRoute, parseArgs and getArguments
@@ -54,7 +55,7 @@ public final class ReportReviewDestination implements ComposeDestination {
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ServiceLocator serviceLocator = composableHolder.serviceLocator(composerImpl);
-            String reviewId = ((ReviewIdArgs) ((boa) composableHolder.source).getValue()).getReviewId();
+            String reviewId = ((ReviewIdArgs) ((Lazy) composableHolder.source).getValue()).getReviewId();
             NavControllerWrapper navController = composableHolder.navController();
             composerImpl.startReplaceGroup(-1438511562);
             // The result handle is keyed to ReviewsReportResult. CoroutineLauncher is resolved

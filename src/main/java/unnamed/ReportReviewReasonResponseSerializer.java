@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ReportReviewReasonResponseSerializer implements GeneratedSerializer {
    public static final ReportReviewReasonResponseSerializer INSTANCE = new ReportReviewReasonResponseSerializer();
@@ -49,8 +52,7 @@ public final class ReportReviewReasonResponseSerializer implements GeneratedSeri
          } else if (index != 0) {
             if (index != 1) {
                // An index other than 0, 1 or -1 throws, so the return is never reached.
-               UnknownFieldException.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             text = composite.decodeStringElement(descriptor, 1);
             seenMask |= 2;

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class ResetPasswordRoute implements m0l {
     public static final ResetPasswordRoute INSTANCE = new ResetPasswordRoute();
@@ -41,7 +42,7 @@ public final class ResetPasswordRoute implements m0l {
         int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sj6 dependencies = scope.e(composerImpl);
-            ResetPasswordScreenKt.ResetPasswordScreen(((ResetPasswordArgs) ((boa) scope.a).getValue()).getEmail(), scope.h(),
+            ResetPasswordScreenKt.ResetPasswordScreen(((ResetPasswordArgs) ((Lazy) scope.a).getValue()).getEmail(), scope.h(),
                     (MessageDialog) dependencies.b(exg.a.b(MessageDialog.class)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

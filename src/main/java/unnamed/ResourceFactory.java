@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Function0 whose result depends on caseIndex. Callers choose a value by index, so renumbering
@@ -38,9 +39,9 @@ public final class ResourceFactory implements Function0 {
             case 2:
                 return new ByteCache();
             case 3:
-                return new ArrayListSerializer2(DotLottieEntrySerializer.instance);
+                return new ArrayListSerializer(DotLottieEntrySerializer.instance);
             case 4:
-                return new ArrayListSerializer2(DotLottieThemeSerializer.instance);
+                return new ArrayListSerializer(DotLottieThemeSerializer.instance);
             case 5: {
                 final float scale = ScrollUtils.scale;
                 // Always returns true, whatever the scale.

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ResourceSerializer implements PluginSerializer {
     public static final ResourceSerializer INSTANCE;
@@ -64,8 +65,7 @@ public final class ResourceSerializer implements PluginSerializer {
                 n |= 8;
             } else {
                 // Any other index goes to unknownField, and decoding stops without endStructure.
-                SerializationErrors.unknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
@@ -88,16 +88,16 @@ public final class ResourceSerializer implements PluginSerializer {
         final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null element is written only when the encoder asks for defaults. A non-null value is
         // always written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || v != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || v != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, CornerSerializer.INSTANCE, v);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || nm != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || nm != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, nm);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mn != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || mn != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, mn);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || ix != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || ix != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, IntegerSerializer.INSTANCE, ix);
         }
         beginStructure.endStructure(descriptor);

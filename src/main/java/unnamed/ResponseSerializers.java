@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ResponseSerializers {
     /**
      * Returns the same hkg.a on every call.
      */
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         return hkg.a;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation16 extends bl4 {
+public final class ResultContinuation16 extends ContinuationImpl {
     public vt1 frame;
     public Object result;
     public int label;
     public final ux owner;
 
-    public ResultContinuation16(ux outer, bl4 completion) {
+    public ResultContinuation16(ux outer, Continuation completion) {
         super(completion);
         this.owner = outer;
     }

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ProductSizeNotifier.notifyProductSize. It keeps two strings and the step
  * label between resumptions.
  */
-public final class ResultContinuation6 extends bl4 {
+public final class ResultContinuation6 extends ContinuationImpl {
     public String savedFirst;
     public String savedSecond;
     public Object result;
     public final ProductSizeNotifier owner;
     public int label;
 
-    public ResultContinuation6(ProductSizeNotifier productSizeNotifier, bl4 continuation) {
+    public ResultContinuation6(ProductSizeNotifier productSizeNotifier, Continuation continuation) {
         super(continuation);
         this.owner = productSizeNotifier;
     }

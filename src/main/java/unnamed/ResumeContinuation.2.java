@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends bl4 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOperation owner;
     public int state;
 
-    public ResumeContinuation(SuspendingOperation owner, bl4 completion) {
+    public ResumeContinuation(SuspendingOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation10 extends bl4 {
+public final class ResumeContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelHolder owner;
 
-    public ResumeContinuation10(ChannelHolder owner, bl4 completion) {
+    public ResumeContinuation10(ChannelHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation2 extends bl4 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final DashboardViewModel2 owner;
     public FilterFirstCouponBannersUseCase flow;
     public Object result;
     public int label;
 
-    public ResumeContinuation2(DashboardViewModel2 dashboardViewModel2, bl4 continuation) {
+    public ResumeContinuation2(DashboardViewModel2 dashboardViewModel2, Continuation continuation) {
         super(continuation);
         this.owner = dashboardViewModel2;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeSuspension extends bl4 {
+public final class ResumeSuspension extends ContinuationImpl {
     public FlowSource source;
     public ckc mutex;
     public int label;
     public Object result;
     public final SuspendingCall owner;
 
-    public ResumeSuspension(SuspendingCall owner, bl4 completion) {
+    public ResumeSuspension(SuspendingCall owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

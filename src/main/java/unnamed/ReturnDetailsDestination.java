@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class ReturnDetailsDestination implements m0l {
     /**
@@ -34,7 +35,7 @@ public final class ReturnDetailsDestination implements m0l {
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             sj6 content = composableHolder.e(composerImpl);
-            ReturnDetailsArgs returnDetailsArgs = (ReturnDetailsArgs) ((boa) composableHolder.a).getValue();
+            ReturnDetailsArgs returnDetailsArgs = (ReturnDetailsArgs) ((Lazy) composableHolder.a).getValue();
             long rmaId = returnDetailsArgs.getRmaId();
             String rmaNumber = returnDetailsArgs.getRmaNumber();
             AppUiHelpers.ReturnsNavigationHost(composableHolder.h(), rmaId, rmaNumber, null, (CoroutineLauncher) content.b(exg.a.b(CoroutineLauncher.class)), composerImpl, 0);

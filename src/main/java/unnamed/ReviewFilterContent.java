@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves two layouts, chosen by variant: 0 from the first constructor, 1 from the
@@ -72,7 +73,7 @@ public final class ReviewFilterContent implements ComposeFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this check fails, nothing below is emitted and Y is called instead.
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    ComposeRememberedValue measurePolicy = ComposeRememberedState.rememberDefault(AnalyticsUtils.sharedLongOne, ozg.p, composerImpl, 0);
+                    ComposeRememberedValue measurePolicy = ComposeRememberedState.rememberDefault(AnalyticsUtils.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposeCompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier applyModifier = ComposeApplier.applyModifier(composerImpl, modifier);
@@ -178,7 +179,7 @@ public final class ReviewFilterContent implements ComposeFunction3 {
                 ListScope listScope = (ListScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposeRememberedValue columnMeasurePolicy = ComposeRememberedState.rememberDefault(AnalyticsUtils.sharedLongOne, ozg.p, composer2, 0);
+                ComposeRememberedValue columnMeasurePolicy = ComposeRememberedState.rememberDefault(AnalyticsUtils.sharedLongOne, Alignment.Companion.getStart(), composer2, 0);
                 int hashCode2 = Long.hashCode(((ComposerImpl) composer2).getCompositeKeyHashCode());
                 ComposeCompositionContext compositionContext2 = ((ComposerImpl) composer2).getCurrentCompositionLocalMap();
                 Modifier applyModifier2 = ComposeApplier.applyModifier(composer2, Modifier.Companion);

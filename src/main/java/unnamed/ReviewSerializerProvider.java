@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ReviewSerializerProvider {
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         // Returns the shared CoreApiDialogsRequestSerializer instance instead of a new one.
         return CoreApiDialogsRequestSerializer.INSTANCE;
     }

@@ -2,6 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes four string fields, at indices 0 to 3: value, text, photo, cssName.
@@ -9,19 +16,19 @@ import kotlinx.serialization.KSerializer;
 public final class ReviewsColorFilterResponseSerializer implements bh8 {
     public static final ReviewsColorFilterResponseSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     final public KSerializer[] childSerializers() {
         // One serializer per field, in index order, and all four are the same.
-        return new KSerializer[]{rnj.a, rnj.a, rnj.a, rnj.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    final public Object deserialize(final f06 decoder) {
+    final public Object deserialize(final Decoder decoder) {
         decoder.getClass();
-        final qki descriptor = ReviewsColorFilterResponseSerializer.descriptor;
-        final v64 beginStructure = decoder.c(descriptor);
+        final SerialDescriptor descriptor = ReviewsColorFilterResponseSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int decoding = 1;
         // One bit per field read: bit 0 for value, 1 for text, 2 for photo, 3 for cssName. All
         // four present gives 0xF. If only value and photo were read, it gives 0x5. The response
@@ -32,7 +39,7 @@ public final class ReviewsColorFilterResponseSerializer implements bh8 {
         String photo = null;
         String cssName = null;
         while (decoding != 0) {
-            final int decodeElementIndex = beginStructure.w(descriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
                 // -1 ends the loop. The structure is then closed before the object is built.
                 case -1: {
@@ -40,22 +47,22 @@ public final class ReviewsColorFilterResponseSerializer implements bh8 {
                     continue;
                 }
                 case 0: {
-                    value = beginStructure.j(descriptor, 0);
+                    value = beginStructure.decodeStringElement(descriptor, 0);
                     seenFields |= 0x1;
                     continue;
                 }
                 case 1: {
-                    text = beginStructure.j(descriptor, 1);
+                    text = beginStructure.decodeStringElement(descriptor, 1);
                     seenFields |= 0x2;
                     continue;
                 }
                 case 2: {
-                    photo = beginStructure.j(descriptor, 2);
+                    photo = beginStructure.decodeStringElement(descriptor, 2);
                     seenFields |= 0x4;
                     continue;
                 }
                 case 3: {
-                    cssName = beginStructure.j(descriptor, 3);
+                    cssName = beginStructure.decodeStringElement(descriptor, 3);
                     seenFields |= 0x8;
                     continue;
                 }
@@ -67,28 +74,28 @@ public final class ReviewsColorFilterResponseSerializer implements bh8 {
                 }
             }
         }
-        beginStructure.b(descriptor);
+        beginStructure.endStructure(descriptor);
         return new ReviewsColorFilterResponse(seenFields, value, text, photo, cssName);
     }
 
     @Override
-    final public qki getDescriptor() {
+    final public SerialDescriptor getDescriptor() {
         return ReviewsColorFilterResponseSerializer.descriptor;
     }
 
     @Override
-    final public void serialize(final u77 encoder, final Object o) {
+    final public void serialize(final Encoder encoder, final Object o) {
         final ReviewsColorFilterResponse value = (ReviewsColorFilterResponse)o;
         encoder.getClass();
         value.getClass();
-        final qki descriptor = ReviewsColorFilterResponseSerializer.descriptor;
-        final x64 beginStructure = encoder.c(descriptor);
+        final SerialDescriptor descriptor = ReviewsColorFilterResponseSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Fields are written in index order, and the structure is closed afterwards.
-        beginStructure.n(descriptor, 0, value.value);
-        beginStructure.n(descriptor, 1, value.text);
-        beginStructure.n(descriptor, 2, value.photo);
-        beginStructure.n(descriptor, 3, value.cssName);
-        beginStructure.b(descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, value.value);
+        beginStructure.encodeStringElement(descriptor, 1, value.text);
+        beginStructure.encodeStringElement(descriptor, 2, value.photo);
+        beginStructure.encodeStringElement(descriptor, 3, value.cssName);
+        beginStructure.endStructure(descriptor);
     }
 
     static {
@@ -96,11 +103,11 @@ public final class ReviewsColorFilterResponseSerializer implements bh8 {
         INSTANCE = instance;
         // Declares 4 elements. The j calls that follow must name them in the same index order the
         // decoder uses.
-        final z4f descriptor2 = new z4f("com.weltetro.product.reviews.api.response.ReviewsColorFilterResponse", instance, 4);
-        descriptor2.j("value", false);
-        descriptor2.j("text", false);
-        descriptor2.j("photo", false);
-        descriptor2.j("cssName", false);
+        final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.weltetro.product.reviews.api.response.ReviewsColorFilterResponse", instance, 4);
+        descriptor2.addElement("value", false);
+        descriptor2.addElement("text", false);
+        descriptor2.addElement("photo", false);
+        descriptor2.addElement("cssName", false);
         descriptor = descriptor2;
     }
 }

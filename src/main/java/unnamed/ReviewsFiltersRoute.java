@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class ReviewsFiltersRoute implements m0l {
     public static final ReviewsFiltersRoute INSTANCE = new ReviewsFiltersRoute();
@@ -88,7 +89,7 @@ public final class ReviewsFiltersRoute implements m0l {
         // holder gives 4, so V gets (0, true). An odd i always makes the second value true.
         int changed = (p.changed(composableHolder) ? 4 : 2) | i;
         if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ReviewFiltersNavArgs reviewFiltersNavArgs = (ReviewFiltersNavArgs) ((boa) composableHolder.a).getValue();
+            ReviewFiltersNavArgs reviewFiltersNavArgs = (ReviewFiltersNavArgs) ((Lazy) composableHolder.a).getValue();
             CoreReviewsFilters filters = reviewFiltersNavArgs.getFilters();
             CoreReviewsFilters selectedFilters = reviewFiltersNavArgs.getSelectedFilters();
             lk6 navigator = composableHolder.h();

@@ -10,6 +10,7 @@ import org.koin.core.scope.Scope;
 import org.koin.ksp.generated.ReviewsModuleGencom_lpp_product_reviews_di_moduleKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 whose behaviour is fixed at construction by index; the same instance shape serves
@@ -46,7 +47,7 @@ public final class ReviewsModuleLambda implements Function2 {
          case 5:
             return ReviewsModuleGencom_lpp_product_reviews_di_moduleKt.createReviewsViewModel$lambda$5((Scope)p1, (ParametersHolder)p2);
          case 6:
-            ReviewsListKt.ReviewsList((Composer)p1, zbl.w(1));
+            ReviewsListKt.ReviewsList((Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 7: {
             Object[] values = new Object[2];
@@ -76,20 +77,20 @@ public final class ReviewsModuleLambda implements Function2 {
          case 11:
             return ((kfk)p2).a;
          case 12:
-            GiftSendAgainKt.BuyProductSection((Composer)p1, zbl.w(1));
+            GiftSendAgainKt.BuyProductSection((Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 13:
-            SettingsSectionsKt.SettingsSection((Composer)p1, zbl.w(1));
+            SettingsSectionsKt.SettingsSection((Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 14:
             // Same body as case 13.
-            SettingsSectionsKt.SettingsSection((Composer)p1, zbl.w(1));
+            SettingsSectionsKt.SettingsSection((Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 15:
-            PreferencesTabHostKt.PreferencesTabContent((Composer)p1, zbl.w(1));
+            PreferencesTabHostKt.PreferencesTabContent((Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 16:
-            ContactInformationKt.ContactInformation((Composer)p1, zbl.w(1));
+            ContactInformationKt.ContactInformation((Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 17: {
             int intValue = (Integer)p1;
@@ -98,7 +99,7 @@ public final class ReviewsModuleLambda implements Function2 {
             return StringJoins.join(intValue, key.getKey(), "-");
          }
          case 18:
-            LoyaltyProgramKt.LoyaltyProgramUsername((Composer)p1, zbl.w(1));
+            LoyaltyProgramKt.LoyaltyProgramUsername((Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 19: {
             ioa scope = (ioa)p1;
@@ -116,10 +117,10 @@ public final class ReviewsModuleLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 20:
-            HashtagsSectionKt.HashtagsSection((Composer)p1, zbl.w(1));
+            HashtagsSectionKt.HashtagsSection((Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 21:
-            HelpDividerKt.HelpDivider((Composer)p1, zbl.w(1));
+            HelpDividerKt.HelpDivider((Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 22:
             return new p78();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Case 0 emits the panel's column node. Any other case wraps a fresh case-0 instance in a provider
@@ -70,7 +71,7 @@ public final class ReviewsPanelContent extends AbstractArityFunction implements 
 
                     MeasurePolicy measurePolicy = (MeasurePolicy) obj1;
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
                     Modifier j = ComposedModifierKt.materializeModifier(composerImpl, modifier5);
                     ComposeNode.Companion.getClass();
                     NodeConstructor factory = ComposeUiNodeCompanion.Constructor;

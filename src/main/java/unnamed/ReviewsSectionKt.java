@@ -16,6 +16,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ReviewsSectionKt
 {
@@ -87,7 +89,7 @@ public abstract class ReviewsSectionKt
             final Alignment.Horizontal start = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final PersistentMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = CompositionRepository4.materializeModifier(composerImpl, columnModifier);
             final NodeConstructor constructor = ComposeUiNode.constructor;
             // createNode runs on first insertion and useNode on recomposition. Measure policy,
@@ -127,7 +129,7 @@ public abstract class ReviewsSectionKt
             final Modifier scrollModifier = RequestUtils.verticalScroll(modifierRoot, RequestUtils.rememberScrollState(composerImpl), true, true);
             final MeasurePolicy scrollPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final PersistentMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized2 = CompositionRepository4.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -168,7 +170,7 @@ public abstract class ReviewsSectionKt
             final Modifier boxModifier = ModifierFactory.fillMaxWidth(modifierRoot, 1.0F);
             final MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final PersistentMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized3 = CompositionRepository4.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

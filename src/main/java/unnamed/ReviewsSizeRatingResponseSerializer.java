@@ -11,6 +11,9 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ReviewsSizeRatingResponseSerializer implements GeneratedSerializer {
     public static final ReviewsSizeRatingResponseSerializer INSTANCE;
@@ -59,7 +62,7 @@ public final class ReviewsSizeRatingResponseSerializer implements GeneratedSeria
             }
             else if (index == 0) {
                 // The value already read is passed as the previous one, in case the key repeats.
-                grade = (SizingFormat) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (ObjectDeserializer) lazySerializers[0].getValue(), grade);
+                grade = (SizingFormat) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), grade);
                 seenMask |= 1;
             }
             else if (index == 1) {
@@ -96,10 +99,10 @@ public final class ReviewsSizeRatingResponseSerializer implements GeneratedSeria
         SerialDescriptor descriptor = ReviewsSizeRatingResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.begin(descriptor);
         // All four elements are written every time, nulls included, in index order before finish.
-        compositeEncoder.writeNullable(descriptor, 0, (SerializationStrategy) ReviewsSizeRatingResponse.lazySerializers[0].getValue(), response.grade);
-        compositeEncoder.writeNullable(descriptor, 1, IntSerializer.INSTANCE, response.amount);
-        compositeEncoder.writeNullable(descriptor, 2, FloatSerializer.instance, response.percentage);
-        compositeEncoder.writeNullable(descriptor, 3, BooleanSerializer.instance, response.showHint);
-        compositeEncoder.finish(descriptor);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) ReviewsSizeRatingResponse.lazySerializers[0].getValue(), response.grade);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, response.amount);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.instance, response.percentage);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.instance, response.showHint);
+        compositeEncoder.endStructure(descriptor);
     }
 }

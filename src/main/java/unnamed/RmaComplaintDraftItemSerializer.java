@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RmaComplaintDraftItemRequest with five non-optional elements: orderItemId (long),
@@ -95,14 +97,14 @@ public final class RmaComplaintDraftItemSerializer implements GeneratedSerialize
         encoder.getClass();
         request.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The values are written in index order 0 to 4. Note that y takes the index first and the
         // descriptor last, unlike g and n.
         compositeEncoder.g(serialDescriptor, 0, request.orderItemId);
         compositeEncoder.y(1, request.requestedQty, serialDescriptor);
-        compositeEncoder.n(serialDescriptor, 2, request.reason);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, request.reason);
         compositeEncoder.y(3, request.resolution, serialDescriptor);
-        compositeEncoder.n(serialDescriptor, 4, request.defectDate);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, request.defectDate);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RmaComplaintDraftRequest. It has two required strings, three nullable strings, a
@@ -47,10 +52,10 @@ public final class RmaComplaintDraftRequestSerializer implements GeneratedSerial
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         // The nullable wrappers on slots 2 to 5 match the nullable encode and decode calls below.
-        serializers[2] = NullableSerializers.nullable(stringSerializer);
-        serializers[3] = NullableSerializers.nullable(stringSerializer);
-        serializers[4] = NullableSerializers.nullable(stringSerializer);
-        serializers[5] = NullableSerializers.nullable(RmaDraftCourierRequestSerializer.INSTANCE);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(RmaDraftCourierRequestSerializer.INSTANCE);
         serializers[6] = childSerializers[6].getValue();
         return (KSerializer[]) serializers;
     }

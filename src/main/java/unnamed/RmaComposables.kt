@@ -333,7 +333,7 @@ fun RmaItemCard(item: RmaCreationItem, enabled: Boolean, onClick: () -> Unit) {
                 // the same box.
                 ReturnReasonNotes(Modifier.fillMaxWidth(0.6F), item.comment, item.reason.description, item.isNotesHidden)
                 PriceLabel(
-                    Modifier.align(ozg.l),
+                    Modifier.align(Alignment.BottomEnd),
                     rememberPriceFormatter(),
                     item.price,
                     item.regularPrice,

@@ -10,6 +10,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RmaCourierResponseSerializer implements GeneratedSerializer {
 
@@ -92,13 +97,12 @@ public final class RmaCourierResponseSerializer implements GeneratedSerializer {
                 case 6:
                     // The previous instant is passed back in case courierDate appears more than
                     // once.
-                    instant = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (ObjectDeserializer) kSerializerArr[6].getValue(), instant);
+                    instant = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (DeserializationStrategy) kSerializerArr[6].getValue(), instant);
                     i |= 64;
                     break;
                 default:
                     // Any index outside -1 to 6 is an unknown field and is rejected.
-                    UnknownFieldException.throwUnknownField(w);
-                    return null;
+                    throw new UnknownFieldException(w);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

@@ -12,6 +12,9 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RmaCreationItemResponse with 22 elements. The element index order must be
@@ -219,8 +222,7 @@ public final class RmaCreationItemSerializer implements GeneratedSerializer {
                 }
                 // Any index outside 0–21 is passed to throwUnknownField.
                 default: {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

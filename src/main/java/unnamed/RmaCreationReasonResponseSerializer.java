@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RmaCreationReasonResponse with two string fields, "value" at index 0 and "label"
@@ -9,21 +17,21 @@ import org.jetbrains.annotations.NotNull;
 public final class RmaCreationReasonResponseSerializer implements bh8 {
     public static final RmaCreationReasonResponseSerializer INSTANCE = new RmaCreationReasonResponseSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final wba[] childSerializers() {
-        rnj stringSerializer = rnj.a;
-        return new wba[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki descriptor = RmaCreationReasonResponseSerializer.descriptor;
+        SerialDescriptor descriptor = RmaCreationReasonResponseSerializer.descriptor;
 
 
-        v64 composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean shouldContinue = true;
         // One bit per field that was read: value sets 1 and label sets 2, so reading both gives 3.
         // The constructor receives this mask.
@@ -33,13 +41,13 @@ public final class RmaCreationReasonResponseSerializer implements bh8 {
 
 
         while (shouldContinue) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
 
             // Fields may arrive in any order, and the loop ends only when the index is -1.
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        label = composite.j(descriptor, 1);
+                        label = composite.decodeStringElement(descriptor, 1);
                         flags |= 2;
                     } else {
                         // Any index other than 0, 1 or -1 is passed to dy6.f, and null is returned
@@ -48,7 +56,7 @@ public final class RmaCreationReasonResponseSerializer implements bh8 {
                         return null;
                     }
                 } else {
-                    value = composite.j(descriptor, 0);
+                    value = composite.decodeStringElement(descriptor, 0);
                     flags |= 1;
                 }
 
@@ -59,38 +67,38 @@ public final class RmaCreationReasonResponseSerializer implements bh8 {
         }
 
 
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new RmaCreationReasonResponse(flags, value, label);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RmaCreationReasonResponse requestObj = (RmaCreationReasonResponse) obj;
         encoder.getClass();
         requestObj.getClass();
-        qki descriptor = RmaCreationReasonResponseSerializer.descriptor;
+        SerialDescriptor descriptor = RmaCreationReasonResponseSerializer.descriptor;
 
 
 
-        x64 composite = encoder.c(descriptor);
-        composite.n(descriptor, 0, requestObj.value);
-        composite.n(descriptor, 1, requestObj.label);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, requestObj.value);
+        composite.encodeStringElement(descriptor, 1, requestObj.label);
 
 
 
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 
     static {
         // The order of these names sets the indices 0 and 1 that deserialize and serialize use.
-        z4f descriptorBuilder = new z4f("com.weltetro.rma.api.model.RmaCreationReasonResponse", INSTANCE, 2);
-        descriptorBuilder.j("value", false);
-        descriptorBuilder.j("label", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.weltetro.rma.api.model.RmaCreationReasonResponse", INSTANCE, 2);
+        descriptorBuilder.addElement("value", false);
+        descriptorBuilder.addElement("label", false);
         descriptor = descriptorBuilder;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RmaDefectDateSerializer implements StructSerializer {
     public static final RmaDefectDateSerializer INSTANCE;
@@ -52,8 +53,7 @@ public final class RmaDefectDateSerializer implements StructSerializer {
                 str2 = structDecoder.decodeStringElement(descriptor2, 1);
                 i |= 2;
             } else {
-                SerializationErrors.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         structDecoder.endStructure(descriptor2);

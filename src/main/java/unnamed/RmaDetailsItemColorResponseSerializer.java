@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RmaDetailsItemColorResponseSerializer implements GeneratedSerializer {
 
@@ -72,8 +73,7 @@ public final class RmaDetailsItemColorResponseSerializer implements GeneratedSer
             default:
                // An index outside 0 to 2 is reported, and null is returned without calling
                // endStructure.
-               SerializationErrors.unknownIndex(nextIndex);
-               return null;
+               throw new UnknownFieldException(nextIndex);
          }
       }
 

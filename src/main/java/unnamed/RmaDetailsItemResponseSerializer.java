@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element order is one shared index space. The descriptor, childSerializers, the deserialize
@@ -134,8 +137,7 @@ public final class RmaDetailsItemResponseSerializer implements GeneratedSerializ
                     break;
                 default:
                     // Any index other than -1 through 12 is reported as an unknown field.
-                    SerializationErrors.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         // The structure is closed after the loop and before the object is built.

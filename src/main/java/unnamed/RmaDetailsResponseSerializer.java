@@ -14,6 +14,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes the 17-element response. Element positions 0 to 16 must agree across the
@@ -140,7 +143,7 @@ public final class RmaDetailsResponseSerializer implements GeneratedSerializer {
                 case 11:
                     // The lazy serializer is cast to the reading type here and to the writing type
                     // in serialize.
-                    createdAt = (Instant) composite.decodeSerializableElement(descriptor, 11, (ObjectDeserializer) lazySerializers[11].getValue(), createdAt);
+                    createdAt = (Instant) composite.decodeSerializableElement(descriptor, 11, (DeserializationStrategy) lazySerializers[11].getValue(), createdAt);
                     seen |= 2048;
                     break;
                 case 12:
@@ -156,11 +159,11 @@ public final class RmaDetailsResponseSerializer implements GeneratedSerializer {
                     seen |= 16384;
                     break;
                 case 15:
-                    items = (List) composite.decodeSerializableElement(descriptor, 15, (ObjectDeserializer) lazySerializers[15].getValue(), items);
+                    items = (List) composite.decodeSerializableElement(descriptor, 15, (DeserializationStrategy) lazySerializers[15].getValue(), items);
                     seen |= 32768;
                     break;
                 case 16:
-                    availableOptions = (List) composite.decodeSerializableElement(descriptor, 16, (ObjectDeserializer) lazySerializers[16].getValue(), availableOptions);
+                    availableOptions = (List) composite.decodeSerializableElement(descriptor, 16, (DeserializationStrategy) lazySerializers[16].getValue(), availableOptions);
                     seen |= 65536;
                     break;
                 default:

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for six elements. Element indices must stay in the same order in the descriptor,
@@ -93,8 +95,7 @@ public final class RmaDetailsReturnPaymentResponseSerializer implements Generate
                     continue;
                 default:
                     // Any index outside 0..5 is handed to unknownIndex, and no object is built.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // endStructure must come after the loop and before the object is constructed.

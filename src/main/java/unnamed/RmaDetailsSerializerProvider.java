@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Provider for the RMA details response serializer.
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RmaDetailsSerializerProvider {
 
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared serializer instance.
         return RmaDetailsResponseSerializer.INSTANCE;
     }

@@ -1,34 +1,42 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RmaInstructionsStepSerializer implements bh8 {
    public static final RmaInstructionsStepSerializer INSTANCE = new RmaInstructionsStepSerializer();
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Three elements whose indices 0, 1 and 2 come from the order of the j calls. deserialize,
       // serialize and childSerializers all index by that order, so reordering a line here shifts
       // every element.
-      z4f serialDescriptor = new z4f("com.weltetro.rma.api.model.RmaInstructionsStepResponse", INSTANCE, 3);
-      serialDescriptor.j("imageUrl", false);
-      serialDescriptor.j("title", false);
-      serialDescriptor.j("content", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.rma.api.model.RmaInstructionsStepResponse", INSTANCE, 3);
+      serialDescriptor.addElement("imageUrl", false);
+      serialDescriptor.addElement("title", false);
+      serialDescriptor.addElement("content", false);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final wba[] childSerializers() {
-      rnj stringSerializer = rnj.a;
-      return new wba[]{stringSerializer, stringSerializer, stringSerializer};
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
-      qki serialDescriptor = this.getDescriptor();
-      v64 composite = decoder.c(serialDescriptor);
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       int mask = 0;
       String content = null;
       String imageUrl = null;
@@ -39,7 +47,7 @@ public final class RmaInstructionsStepSerializer implements bh8 {
       // bit, so 7 means all three were seen. The mask goes to the constructor together with the
       // values.
       while(reading) {
-         int index = composite.w(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          if (index == -1) {
             reading = false;
          } else if (index != 0) {
@@ -51,38 +59,38 @@ public final class RmaInstructionsStepSerializer implements bh8 {
                   return null;
                }
 
-               content = composite.j(serialDescriptor, 2);
+               content = composite.decodeStringElement(serialDescriptor, 2);
                mask |= 4;
             } else {
-               title = composite.j(serialDescriptor, 1);
+               title = composite.decodeStringElement(serialDescriptor, 1);
                mask |= 2;
             }
          } else {
-            imageUrl = composite.j(serialDescriptor, 0);
+            imageUrl = composite.decodeStringElement(serialDescriptor, 0);
             mask |= 1;
          }
       }
 
       // The composite is ended before the object is built, so nothing is read after this point.
-      composite.b(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       return new RmaInstructionsStepResponse(mask, imageUrl, title, content);
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RmaInstructionsStepResponse response = (RmaInstructionsStepResponse)value;
       encoder.getClass();
       response.getClass();
-      qki serialDescriptor = this.getDescriptor();
-      x64 composite = encoder.c(serialDescriptor);
-      composite.n(serialDescriptor, 0, response.imageUrl);
-      composite.n(serialDescriptor, 1, response.title);
-      composite.n(serialDescriptor, 2, response.content);
-      composite.b(serialDescriptor);
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      composite.encodeStringElement(serialDescriptor, 0, response.imageUrl);
+      composite.encodeStringElement(serialDescriptor, 1, response.title);
+      composite.encodeStringElement(serialDescriptor, 2, response.content);
+      composite.endStructure(serialDescriptor);
    }
 }

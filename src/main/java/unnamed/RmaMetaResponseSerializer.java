@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RmaMetaResponseSerializer implements GeneratedSerializer2 {
    public static final RmaMetaResponseSerializer INSTANCE = new RmaMetaResponseSerializer();
@@ -48,8 +50,7 @@ public final class RmaMetaResponseSerializer implements GeneratedSerializer2 {
                continue;
             }
             // Any index other than 0 is an unknown field.
-            SerializationErrors.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
          reading = 0;
       }

@@ -1,41 +1,49 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RmaRefundPricesSerializer implements bh8 {
 
     public static final RmaRefundPricesSerializer INSTANCE;
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RmaRefundPricesSerializer instance = new RmaRefundPricesSerializer();
         INSTANCE = instance;
         // Five elements in this order; the indices 0 to 4 used by childSerializers, deserialize
         // and serialize must follow the order of these j calls.
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.rma.api.model.RmaDetailsItemRefundAlternativePricesResponse", instance, 5);
-        pluginGeneratedSerialDescriptor.j("totalRequested", false);
-        pluginGeneratedSerialDescriptor.j("totalApproved", false);
-        pluginGeneratedSerialDescriptor.j("totalByStatus", false);
-        pluginGeneratedSerialDescriptor.j("unitPrice", false);
-        pluginGeneratedSerialDescriptor.j("currency", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.rma.api.model.RmaDetailsItemRefundAlternativePricesResponse", instance, 5);
+        pluginGeneratedSerialDescriptor.addElement("totalRequested", false);
+        pluginGeneratedSerialDescriptor.addElement("totalApproved", false);
+        pluginGeneratedSerialDescriptor.addElement("totalByStatus", false);
+        pluginGeneratedSerialDescriptor.addElement("unitPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("currency", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         yu6 doubleSerializer = yu6.a;
         // Four double serializers, then one for currency, matching descriptor indices 0 to 4.
-        return new wba[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, rnj.a};
+        return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int bit;
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 compositeDecoder = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Each decoded field sets one bit: 1 totalRequested, 2 totalApproved, 4 totalByStatus, 8
         // unitPrice, 16 currency. All five present gives 31, and the mask goes to the response
         // constructor.
@@ -49,22 +57,22 @@ public final class RmaRefundPricesSerializer implements bh8 {
         while (reading) {
             // -1 ends the loop. An index outside 0 to 4 returns null after dy6.f. Fields that
             // never arrive keep 0.0, or null for currency.
-            int w = compositeDecoder.w(serialDescriptor);
+            int w = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (w != -1) {
                 if (w == 0) {
                     bit = 1;
-                    totalRequested = compositeDecoder.D(serialDescriptor, 0);
+                    totalRequested = compositeDecoder.decodeDoubleElement(serialDescriptor, 0);
                 } else if (w == 1) {
-                    totalApproved = compositeDecoder.D(serialDescriptor, 1);
+                    totalApproved = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                     bit = 2;
                 } else if (w == 2) {
-                    totalByStatus = compositeDecoder.D(serialDescriptor, 2);
+                    totalByStatus = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
                     bit = 4;
                 } else if (w == 3) {
-                    unitPrice = compositeDecoder.D(serialDescriptor, 3);
+                    unitPrice = compositeDecoder.decodeDoubleElement(serialDescriptor, 3);
                     bit = 8;
                 } else if (w == 4) {
-                    currency = compositeDecoder.j(serialDescriptor, 4);
+                    currency = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                     bit = 16;
                 } else {
                     dy6.f(w);
@@ -76,28 +84,28 @@ public final class RmaRefundPricesSerializer implements bh8 {
             }
         }
         // The composite decoder is closed only after the loop has consumed every element.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new RmaRefundAlternativePricesResponse(totalRequested, totalApproved, totalByStatus, unitPrice, mask, currency);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RmaRefundAlternativePricesResponse rmaRefundAlternativePricesResponse = (RmaRefundAlternativePricesResponse) obj;
         encoder.getClass();
         rmaRefundAlternativePricesResponse.getClass();
-        qki serialDescriptor = descriptor;
-        x64 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All five fields are always written, in descriptor index order.
         compositeEncoder.k(serialDescriptor, 0, rmaRefundAlternativePricesResponse.totalRequested);
         compositeEncoder.k(serialDescriptor, 1, rmaRefundAlternativePricesResponse.totalApproved);
         compositeEncoder.k(serialDescriptor, 2, rmaRefundAlternativePricesResponse.totalByStatus);
         compositeEncoder.k(serialDescriptor, 3, rmaRefundAlternativePricesResponse.unitPrice);
-        compositeEncoder.n(serialDescriptor, 4, rmaRefundAlternativePricesResponse.currency);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, rmaRefundAlternativePricesResponse.currency);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

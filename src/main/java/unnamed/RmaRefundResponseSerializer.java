@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RefundInfo. Element indices 0 to 5 must stay in the same order in the descriptor,
@@ -92,8 +95,7 @@ public final class RmaRefundResponseSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An unexpected index ends decoding here, without endStructure.
-                    SerializationErrors.unknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         compositeDecoder.endStructure(descriptor2);

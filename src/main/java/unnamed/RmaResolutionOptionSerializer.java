@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RmaResolutionOptionSerializer implements GeneratedSerializer {
 	/**
@@ -77,8 +79,8 @@ public final class RmaResolutionOptionSerializer implements GeneratedSerializer 
 		CompositeEncoder b = encoder.c(descriptor);
 		// value and label are written at indices 0 and 1, matching the descriptor order.
 		b.y(0, option.value, descriptor);
-		b.n(descriptor, 1, option.label);
-		b.b(descriptor);
+		b.encodeStringElement(descriptor, 1, option.label);
+		b.endStructure(descriptor);
 	}
 
 	static {

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RmaReturnDraftItemRequestSerializer implements GeneratedSerializer {
     public static final RmaReturnDraftItemRequestSerializer INSTANCE;
@@ -59,8 +62,7 @@ public final class RmaReturnDraftItemRequestSerializer implements GeneratedSeria
                 if (index != 2) {
                     // An index outside 0..2 goes to unknownField. null is returned if control
                     // comes back.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 str = composite.decodeStringElement(serialDescriptor, 2);
                 i |= 4;
@@ -82,11 +84,11 @@ public final class RmaReturnDraftItemRequestSerializer implements GeneratedSeria
         encoder.getClass();
         request.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.g(serialDescriptor, 0, request.orderItemId);
         // This call takes the index first and the value second, unlike the other two writers.
         composite.y(1, request.requestedQty, serialDescriptor);
-        composite.n(serialDescriptor, 2, request.reason);
-        composite.b(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 2, request.reason);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -10,6 +10,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RmaReturnDraftRequest with seven elements: two required strings, three nullable
@@ -24,14 +31,14 @@ public final class RmaReturnDraftRequestSerializer implements GeneratedSerialize
    public final KSerializer[] childSerializers() {
       // Only slot 6 of the lazily held childSerializers is read. deserialize and serialize must
       // use the same slot.
-      boa[] lazySerializers = RmaReturnDraftRequest.childSerializers;
+      Lazy[] lazySerializers = RmaReturnDraftRequest.childSerializers;
       KSerializer[] serializers = new KSerializer[]{
          StringSerializer.INSTANCE,
          StringSerializer.INSTANCE,
-         dv1.a(StringSerializer.INSTANCE),
-         dv1.a(StringSerializer.INSTANCE),
-         dv1.a(StringSerializer.INSTANCE),
-         dv1.a(RmaDraftCourierRequestSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(RmaDraftCourierRequestSerializer.INSTANCE),
          (KSerializer) lazySerializers[6].getValue()
       };
       return serializers;
@@ -41,7 +48,7 @@ public final class RmaReturnDraftRequestSerializer implements GeneratedSerialize
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      boa[] lazySerializers = RmaReturnDraftRequest.childSerializers;
+      Lazy[] lazySerializers = RmaReturnDraftRequest.childSerializers;
       boolean running = true;
       // Element i sets bit 1 << i, from 1 up to 64; reading all seven gives 127.
       int seenMask = 0;
@@ -95,8 +102,7 @@ public final class RmaReturnDraftRequestSerializer implements GeneratedSerialize
                break;
             default:
                // Any index other than 0 to 6 is passed to throwUnknownField.
-               SerializationErrors.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -114,7 +120,7 @@ public final class RmaReturnDraftRequestSerializer implements GeneratedSerialize
       RmaReturnDraftRequest request = (RmaReturnDraftRequest)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      boa[] lazySerializers = RmaReturnDraftRequest.childSerializers;
+      Lazy[] lazySerializers = RmaReturnDraftRequest.childSerializers;
       output.encodeStringElement(desc, 0, request.returnMethodId);
       output.encodeStringElement(desc, 1, request.orderId);
       // A null comment, bank field or courier is written as null, not skipped.

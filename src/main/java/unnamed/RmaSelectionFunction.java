@@ -9,6 +9,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.ret
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serving several callbacks, selected by mode. Modes 0, 3, 4 and any other value
@@ -41,7 +42,7 @@ public final class RmaSelectionFunction implements Function2 {
             case 0: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                CallbackScreenKt.CallbackScreen(productCallback, composer, zbl.w(1));
+                CallbackScreenKt.CallbackScreen(productCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
             }
             case 1: {
@@ -64,20 +65,20 @@ public final class RmaSelectionFunction implements Function2 {
             case 3: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                CallbackContentKt.CallbackContent(productCallback, composer, zbl.w(1));
+                CallbackContentKt.CallbackContent(productCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
             }
             case 4: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                productCallback.render(composer, zbl.w(1));
+                productCallback.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
             }
             // Any mode outside 0 to 4 behaves exactly like mode 4.
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                productCallback.render(composer, zbl.w(1));
+                productCallback.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
             }
         }

@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with three required elements: type at index 0, position at 1, visible at 2.
@@ -58,8 +61,7 @@ public final class RopoOptionResponseSerializer implements GeneratedSerializer {
                             mask |= 4;
                             continue;
                         }
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     position = composite.decodeIntElement(descriptor, 1);
                     mask |= 2;

@@ -6,12 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the captured values to promobarItem in its parameter order.
  */
 public final class RotatingPromobarLambda implements Function2 {
-    public final zac modifier;
+    public final Modifier modifier;
     public final CoreDashboardRotatingPromobarItem item;
     public final long interval;
     public final boolean autoPlay;
@@ -19,7 +21,7 @@ public final class RotatingPromobarLambda implements Function2 {
     public final int flags;
     public final int modifierBits;
 
-    public RotatingPromobarLambda(zac modifier, CoreDashboardRotatingPromobarItem item, long interval, boolean autoPlay, Function1 onClick, int flags, int modifierBits) {
+    public RotatingPromobarLambda(Modifier modifier, CoreDashboardRotatingPromobarItem item, long interval, boolean autoPlay, Function1 onClick, int flags, int modifierBits) {
         this.modifier = modifier;
         this.item = item;
         this.interval = interval;
@@ -34,7 +36,7 @@ public final class RotatingPromobarLambda implements Function2 {
         Composer k = (Composer) composer;
         ((Integer)changed).getClass();
         // flags is forwarded with bit 0 set; modifierBits is passed unchanged.
-        int w = zbl.w(this.flags | 1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeUiHelpers.promobarItem(this.modifier, this.item, this.interval, this.autoPlay, this.onClick, k, w, this.modifierBits);
         return Unit.INSTANCE;
     }

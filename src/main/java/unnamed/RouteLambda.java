@@ -8,6 +8,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One function class serving many call sites; `id` selects the branch and `route` is the single
@@ -107,7 +109,7 @@ public final class RouteLambda implements Function2 {
                     Modifier padded = CommonHelpers.paddingSymmetric(fullWidth, 16.0f, 6.0f);
                     RowMeasurePolicy measurePolicy = RememberedPairs.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalCenter, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposeFactory factory = ComposeUiNode.factory;
                     composerImpl.startReusableNode();

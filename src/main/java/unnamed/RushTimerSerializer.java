@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes RushTimer as a structure with one element, config, at index 0.
@@ -38,8 +40,7 @@ public final class RushTimerSerializer implements GeneratedSerializer {
                 mask |= 1;
             } else {
                 // The null return is reached only if raise returns normally.
-                UnknownFieldException.raise(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

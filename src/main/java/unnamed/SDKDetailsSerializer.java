@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SDKDetails with five required elements. type and integration may hold null.
@@ -99,8 +102,7 @@ public final class SDKDetailsSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 4 goes to unknownIndex, and no object is built.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         decoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);

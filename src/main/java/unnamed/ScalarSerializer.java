@@ -12,6 +12,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ScalarSerializer implements GeneratedSerializer {
     public static final ScalarSerializer INSTANCE;
@@ -81,14 +86,13 @@ public final class ScalarSerializer implements GeneratedSerializer {
                     fields |= 4;
                     break;
                 case 3:
-                    keyframesList = (List) composite.decodeNullableSerializableElement(desc, 3, (ObjectDeserializer) childArray[3].getValue(), keyframesList);
+                    keyframesList = (List) composite.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy) childArray[3].getValue(), keyframesList);
                     fields |= 8;
                     break;
                 default:
                     // Any index outside 0 to 3 throws. The return below is never reached with a
                     // value.
-                    UnknownFieldException.throwForIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
     }
@@ -114,13 +118,13 @@ public final class ScalarSerializer implements GeneratedSerializer {
         // id is always written. Each optional element is written only if it is not null, or if the
         // format asks for defaults to be encoded.
         composite.encodeStringElement(descriptor, 0, idVal);
-        if (composite.shouldEncodeElementDefault(descriptor) || valueVal != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || valueVal != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, valueVal);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || exprVal != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || exprVal != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, exprVal);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || keyframesList != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || keyframesList != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy) childArray[3].getValue(), keyframesList);
         }
         composite.endStructure(descriptor);

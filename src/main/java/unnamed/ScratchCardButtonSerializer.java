@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ScratchCardButton with four string elements. Their declaration order fixes the
@@ -11,36 +20,36 @@ public final class ScratchCardButtonSerializer implements bh8 {
     public static final ScratchCardButtonSerializer INSTANCE = new ScratchCardButtonSerializer();
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ScratchCardButtonSerializer ser = INSTANCE;
-        z4f pluginDescriptor = new z4f("com.weltetro.dy.campaign.api.response.ScratchCardButton", ser, 4);
-        pluginDescriptor.j("text", false);
-        pluginDescriptor.j("textColor", false);
-        pluginDescriptor.j("backgroundColor", false);
-        pluginDescriptor.j("borderColor", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.dy.campaign.api.response.ScratchCardButton", ser, 4);
+        pluginDescriptor.addElement("text", false);
+        pluginDescriptor.addElement("textColor", false);
+        pluginDescriptor.addElement("backgroundColor", false);
+        pluginDescriptor.addElement("borderColor", false);
 
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        rnj Str = rnj.a;
-        return new wba[]{
-                dv1.a(Str),
-                dv1.a(Str),
-                dv1.a(Str),
-                dv1.a(Str)
+    public final KSerializer[] childSerializers() {
+        StringSerializer Str = StringSerializer.INSTANCE;
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(Str),
+                BuiltinSerializersKt.getNullable(Str),
+                BuiltinSerializersKt.getNullable(Str),
+                BuiltinSerializersKt.getNullable(Str)
         };
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki SDesc = ScratchCardButtonSerializer.descriptor;
+        SerialDescriptor SDesc = ScratchCardButtonSerializer.descriptor;
 
-        v64 compositeDecoder = decoder.c(SDesc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(SDesc);
 
         // This is a loop flag, not an element index: 1 keeps reading and 0 stops.
         int index = 1;
@@ -56,7 +65,7 @@ public final class ScratchCardButtonSerializer implements bh8 {
 
         // Reads elements until the decoder reports the end (-1).
         while (index != 0) {
-            int p = compositeDecoder.w(SDesc);
+            int p = compositeDecoder.decodeElementIndex(SDesc);
 
             if (p != -1) {
                 switch (p) {
@@ -64,22 +73,22 @@ public final class ScratchCardButtonSerializer implements bh8 {
                     case 0:
                         // The current value is passed back in, so when a key is repeated the last
                         // occurrence wins.
-                        text = (String) compositeDecoder.n(SDesc, 0, rnj.a, text);
+                        text = (String) compositeDecoder.decodeNullableSerializableElement(SDesc, 0, StringSerializer.INSTANCE, text);
                         j |= 1;
                         continue;
 
                     case 1:
-                        textColor = (String) compositeDecoder.n(SDesc, 1, rnj.a, textColor);
+                        textColor = (String) compositeDecoder.decodeNullableSerializableElement(SDesc, 1, StringSerializer.INSTANCE, textColor);
                         j |= 2;
                         continue;
 
                     case 2:
-                        backgroundColor = (String) compositeDecoder.n(SDesc, 2, rnj.a, backgroundColor);
+                        backgroundColor = (String) compositeDecoder.decodeNullableSerializableElement(SDesc, 2, StringSerializer.INSTANCE, backgroundColor);
                         j |= 4;
                         continue;
 
                     case 3:
-                        borderColor = (String) compositeDecoder.n(SDesc, 3, rnj.a, borderColor);
+                        borderColor = (String) compositeDecoder.decodeNullableSerializableElement(SDesc, 3, StringSerializer.INSTANCE, borderColor);
                         j |= 8;
                         continue;
 
@@ -95,33 +104,33 @@ public final class ScratchCardButtonSerializer implements bh8 {
         }
 
         // The structure is closed only after the loop has seen the end marker.
-        compositeDecoder.b(SDesc);
+        compositeDecoder.endStructure(SDesc);
 
         return new ScratchCardButton(j, text, textColor, backgroundColor, borderColor);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
 
         ScratchCardButton value = (ScratchCardButton) obj;
 
         encoder.getClass();
         value.getClass();
 
-        qki SDesc = ScratchCardButtonSerializer.descriptor;
-        x64 output = encoder.c(SDesc);
-        rnj Str = rnj.a;
+        SerialDescriptor SDesc = ScratchCardButtonSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(SDesc);
+        StringSerializer Str = StringSerializer.INSTANCE;
 
         // All four elements are always written, in index order, whatever their values are.
-        output.B(SDesc, 0, Str, value.text);
-        output.B(SDesc, 1, Str, value.textColor);
-        output.B(SDesc, 2, Str, value.backgroundColor);
-        output.B(SDesc, 3, Str, value.borderColor);
-        output.b(SDesc);
+        output.encodeNullableSerializableElement(SDesc, 0, Str, value.text);
+        output.encodeNullableSerializableElement(SDesc, 1, Str, value.textColor);
+        output.encodeNullableSerializableElement(SDesc, 2, Str, value.backgroundColor);
+        output.encodeNullableSerializableElement(SDesc, 3, Str, value.borderColor);
+        output.endStructure(SDesc);
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Destination for the scratch card sheet. Both route arguments, source and scratchCard, are
@@ -71,7 +72,7 @@ public final class ScratchCardSheetDestination implements m0l {
 		// Y() runs instead of the body.
 		if(composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
 			sj6 serviceScope = scope.e(composerImpl);
-			NavArgs3 navArgs = (NavArgs3)((boa)scope.a).getValue();
+			NavArgs3 navArgs = (NavArgs3)((Lazy)scope.a).getValue();
 			DYContext source = navArgs.getSource();
 			CoreScratchCard scratchCard = navArgs.getScratchCard();
 			fxg reflection = exg.a;

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 whose behaviour is chosen by caseIndex. Each branch of invoke casts arg0 to arg5
@@ -95,7 +98,7 @@ public final class ScreenComposableLambda implements Function2 {
      * branches 3 to 5, 7, 8, 11, 12, 14, 17 and the default, since every other constructor fixes
      * its own index.
      */
-    public ScreenComposableLambda(zac modifier, Object p1, Object p3, Function1 p2, FunctionDelegate p5, Object p4, int changedBits, int caseIndex) {
+    public ScreenComposableLambda(Modifier modifier, Object p1, Object p3, Function1 p2, FunctionDelegate p5, Object p4, int changedBits, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg0 = modifier;
         this.arg1 = p1;
@@ -180,7 +183,7 @@ public final class ScreenComposableLambda implements Function2 {
      * Case 15. p1, the Function0, is kept in arg4; branch 15 passes it third, so ModalSheetContent
      * sees this constructor's order.
      */
-    public ScreenComposableLambda(zac modifier, ModalSheetModel sheetModel, Function0 p1, Function1 p2, Function1 p3, Function1 p5, int changedBits) {
+    public ScreenComposableLambda(Modifier modifier, ModalSheetModel sheetModel, Function0 p1, Function1 p2, Function1 p3, Function1 p5, int changedBits) {
         this.caseIndex = 15;
         this.arg0 = modifier;
         this.arg1 = sheetModel;
@@ -221,7 +224,7 @@ public final class ScreenComposableLambda implements Function2 {
      * Case 19. The texts sit in arg1, arg3, arg5 and arg4, and branch 19 reads them in that order,
      * so TextDialog gets them as declared here.
      */
-    public ScreenComposableLambda(zac modifier, String text, String secondText, String thirdText, String fourthText, Function1 p2, int changedBits) {
+    public ScreenComposableLambda(Modifier modifier, String text, String secondText, String thirdText, String fourthText, Function1 p2, int changedBits) {
         this.caseIndex = 19;
         this.arg0 = modifier;
         this.arg1 = text;
@@ -272,14 +275,14 @@ public final class ScreenComposableLambda implements Function2 {
                 QuickShopViewModel.LayoutState layoutState = (QuickShopViewModel.LayoutState) this.arg4;
                 Function1 layoutAction = (Function1) this.arg5;
                 ((Integer) p1).intValue();
-                BestsellersUi.BestsellersContent(state, availability, firstAction, secondAction, layoutState, layoutAction, (Composer) p0, zbl.w(this.changedBits | 1));
+                BestsellersUi.BestsellersContent(state, availability, firstAction, secondAction, layoutState, layoutAction, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
 
             case 1:
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.arg0;
                 Boolean bool = (Boolean) this.arg2;
                 ((Integer) p1).intValue();
-                composableLambda.render(this.arg1, bool, this.arg3, this.arg5, this.arg4, (Composer) p0, zbl.w(this.changedBits) | 1);
+                composableLambda.render(this.arg1, bool, this.arg3, this.arg5, this.arg4, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changedBits) | 1);
                 return Unit.INSTANCE;
 
             case 2:
@@ -292,7 +295,7 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function0) this.arg5,
                         (Function0) this.arg4,
                         (Composer) p0,
-                        zbl.w(this.changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
                 );
                 return Unit.INSTANCE;
 
@@ -304,32 +307,32 @@ public final class ScreenComposableLambda implements Function2 {
                 TripleArgFunction tripleArgFunction = (TripleArgFunction) this.arg5;
                 MenuStyle menuStyle = (MenuStyle) this.arg4;
                 ((Integer) p1).intValue();
-                AppOverrideTypeParams.MenuItemRow(weightScope, guardItem, contextHost, menuItemWrapper, tripleArgFunction, menuStyle, (Composer) p0, zbl.w(this.changedBits | 1));
+                AppOverrideTypeParams.MenuItemRow(weightScope, guardItem, contextHost, menuItemWrapper, tripleArgFunction, menuStyle, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
 
             case 4:
                 DialogComposablesKt.ShowDialog(
-                        (zac) this.arg0,
+                        (Modifier) this.arg0,
                         (EventScreenSource) this.arg1,
                         (CoreDialog) this.arg3,
                         (Function1) this.arg2,
                         (Function0) this.arg5,
                         (DialogViewModel) this.arg4,
                         (Composer) p0,
-                        zbl.w(this.changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
                 );
                 return Unit.INSTANCE;
 
             case 5:
                 CheckoutComposablesKt.DiscountStickerBadge(
-                        (zac) this.arg0,
+                        (Modifier) this.arg0,
                         (CoreDiscountSticker) this.arg1,
                         (StickerSize) this.arg2,
-                        (cgk) this.arg3,
+                        (TextStyle) this.arg3,
                         (String) this.arg5,
                         (String) this.arg4,
                         (Composer) p0,
-                        zbl.w(this.changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
                 );
                 return Unit.INSTANCE;
 
@@ -381,7 +384,7 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function1) this.arg2,
                         (CameraPositionState) this.arg4,
                         (Composer) p0,
-                        zbl.w(this.changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
                 );
                 return Unit.INSTANCE;
 
@@ -394,7 +397,7 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function1) this.arg2,
                         (Function2) this.arg4,
                         (Composer) p0,
-                        zbl.w(this.changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
                 );
                 return Unit.INSTANCE;
 
@@ -473,21 +476,21 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function0) this.arg5,
                         (Function2) this.arg4,
                         (Composer) p0,
-                        zbl.w(this.changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
                 );
                 return Unit.INSTANCE;
 
             case 12:
                 // arg3 must hold a Float or null; a boxed Integer fails the cast here.
                 ShopUtils.storeSelector(
-                        (zac) this.arg0,
+                        (Modifier) this.arg0,
                         (ProductListResult) this.arg1,
                         (CorePreferredStore) this.arg2,
                         (Float) this.arg3,
                         (Function2) this.arg5,
                         (Function0) this.arg4,
                         (Composer) p0,
-                        zbl.w(this.changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
                 );
                 return Unit.INSTANCE;
 
@@ -504,7 +507,7 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function0) this.arg5,
                         (GalleryActions) this.arg4,
                         (Composer) p0,
-                        zbl.w(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
 
@@ -517,20 +520,20 @@ public final class ScreenComposableLambda implements Function2 {
                         (Function1) this.arg2,
                         (List) this.arg4,
                         (Composer) p0,
-                        zbl.w(this.changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
                 );
                 return Unit.INSTANCE;
 
             case 15:
                 CheckoutComposablesKt.ModalSheetContent(
-                        (zac) this.arg0,
+                        (Modifier) this.arg0,
                         (ModalSheetModel) this.arg1,
                         (Function0) this.arg4,
                         (Function1) this.arg2,
                         (Function1) this.arg3,
                         (Function1) this.arg5,
                         (Composer) p0,
-                        zbl.w(this.changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
                 );
                 return Unit.INSTANCE;
 
@@ -574,14 +577,14 @@ public final class ScreenComposableLambda implements Function2 {
 
             case 17:
                 AppUtilsKt2.TextBlock(
-                        (zac) this.arg0,
+                        (Modifier) this.arg0,
                         (ScrollableStateHolder) this.arg1,
                         (String) this.arg2,
                         (String) this.arg3,
                         (String) this.arg5,
                         (String) this.arg4,
                         (Composer) p0,
-                        zbl.w(this.changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
                 );
                 return Unit.INSTANCE;
 
@@ -596,20 +599,20 @@ public final class ScreenComposableLambda implements Function2 {
                         (LikeState) this.arg4,
                         this.changedBits,
                         (Composer) p0,
-                        zbl.w(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
 
             case 19:
                 DialogContent.TextDialog(
-                        (zac) this.arg0,
+                        (Modifier) this.arg0,
                         (String) this.arg1,
                         (String) this.arg3,
                         (String) this.arg5,
                         (String) this.arg4,
                         (Function1) this.arg2,
                         (Composer) p0,
-                        zbl.w(this.changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
                 );
                 return Unit.INSTANCE;
 
@@ -624,7 +627,7 @@ public final class ScreenComposableLambda implements Function2 {
                         (NavControllerWrapper) this.arg5,
                         (ProductViewModel2) this.arg4,
                         (Composer) p0,
-                        zbl.w(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
 
@@ -632,14 +635,14 @@ public final class ScreenComposableLambda implements Function2 {
             // included.
             default:
                 Author2.ImageSection(
-                        (zac) this.arg0,
+                        (Modifier) this.arg0,
                         (String) this.arg1,
                         (byte[]) this.arg3,
                         (Function1) this.arg2,
                         (TripleArgFunction) this.arg5,
                         (ApiVersion) this.arg4,
                         (Composer) p0,
-                        zbl.w(this.changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
                 );
                 return Unit.INSTANCE;
         }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class ScreenContent implements Function4 {
    public final String key;
@@ -63,10 +65,10 @@ public final class ScreenContent implements Function4 {
 
             ComposerImpl r = (ComposerImpl) $composer;
             r.startReplaceGroup(-2093346293);
-            ad1 alignment = ArrangementType.VerticalCenter;
-            fw3 measurePolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, alignment, r, 48);
+            Alignment.Horizontal alignment = ArrangementType.VerticalCenter;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, alignment, r, 48);
             int compositeKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe localMap = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = LayoutModifier.resolve(r, modifier);
             ComposeNodeCompanion.instance.getClass();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two screens: kind picks LoyaltyCouponsScreen (0) or CartContent (1), and the
@@ -110,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 action5 = (Function0) this.arg15;
                 Function2 content = (Function2) this.arg16;
                 // changed gets its low bit set before zbl.w; changed1 goes through zbl.w as given.
-                LoyaltyCouponsScreenKt.LoyaltyCouponsScreen(source, model, status, screenState, this.flag, layout, stepper, this.arg7, this.arg8, this.arg9, action1, this.arg11, action2, action3, action4, action5, content, this.arg17, (Composer) composer, zbl.w(this.changed | 1), zbl.w(this.changed1));
+                LoyaltyCouponsScreenKt.LoyaltyCouponsScreen(source, model, status, screenState, this.flag, layout, stepper, this.arg7, this.arg8, this.arg9, action1, this.arg11, action2, action3, action4, action5, content, this.arg17, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
                 return Unit.INSTANCE;
             // Any kind other than 0 runs CartContent; only the two constructors set kind.
             default:
@@ -128,7 +129,7 @@ public final class ScreenContentLambda implements Function2 {
                 cti carousel = (cti) this.arg15;
                 // This argument order mirrors the kind 1 constructor's parameter order, so both
                 // must change together.
-                CartComposables2.CartContent(bundle, hookData, this.arg17, this.arg7, callback1, this.arg8, callback2, quickShopState, map, this.arg9, this.arg11, color, this.flag, callback3, dyContext, refValue, effectHandler, carousel, (Composer) composer, zbl.w(this.changed | 1), zbl.w(this.changed1));
+                CartComposables2.CartContent(bundle, hookData, this.arg17, this.arg7, callback1, this.arg8, callback2, quickShopState, map, this.arg9, this.arg11, color, this.flag, callback3, dyContext, refValue, effectHandler, carousel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
                 return Unit.INSTANCE;
         }
     }

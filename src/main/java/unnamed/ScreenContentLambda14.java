@@ -16,6 +16,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /* Shared two-argument lambda; the id selects which captured call is run. */
 public final class ScreenContentLambda14 implements Function2 {
@@ -140,7 +145,7 @@ public final class ScreenContentLambda14 implements Function2 {
             case 7:
                 {
                     h2b destination = (h2b) first;
-                    zac modifier = (zac) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     destination.g(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -268,15 +273,15 @@ public final class ScreenContentLambda14 implements Function2 {
                     int i = changed & 1;
                     ComposerImpl r = (ComposerImpl) composer;
                     if (r.shouldExecute(z, i)) {
-                        zac modifier = MiscHelpersKt.clickableWithRipple(Modifier.Companion, action, false, 0L, null, 62);
-                        bd1 alignment = ozg.o;
-                        csh measurePolicy = ash.a(gfd.a, alignment, r, 48);
+                        Modifier modifier = MiscHelpersKt.clickableWithRipple(Modifier.Companion, action, false, 0L, null, 62);
+                        Alignment.Vertical alignment = Alignment.Companion.getBottom();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(Arrangement.INSTANCE.getStart(), alignment, r, 48);
                         // The hash is taken from r.T here so it matches the node created below.
                         int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
-                        dxe localMap = r.getCurrentCompositionLocalMap();
-                        zac materialized = gx.J(r, modifier);
+                        CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(r, modifier);
                         f64.g0.getClass();
-                        ComposeFactory factory = e64.b;
+                        ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
                         r.startReusableNode();
                         // When r.S is set, a new node is made through the factory; otherwise
                         // r.s0() runs on the existing one. The node opened by r.j0() is closed by
@@ -286,11 +291,11 @@ public final class ScreenContentLambda14 implements Function2 {
                         } else {
                             r.useNode();
                         }
-                        AnimationUtilsKt.setIfChanged(r, measurePolicy, e64.f);
-                        AnimationUtilsKt.setIfChanged(r, localMap, e64.e);
-                        AnimationUtilsKt.recordIfActive(r, hashCode, e64.g);
-                        AnimationUtilsKt.rememberUnitEffect(r, e64.h);
-                        AnimationUtilsKt.setIfChanged(r, materialized, e64.d);
+                        AnimationUtilsKt.setIfChanged(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        AnimationUtilsKt.setIfChanged(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        AnimationUtilsKt.recordIfActive(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        AnimationUtilsKt.rememberUnitEffect(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        AnimationUtilsKt.setIfChanged(r, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The button always names the other mode. In MAP it shows ic_list, the
                         // "listButton" tag and dot_list; in any other mode it shows ic_map,
                         // "mapButton" and dot_map.
@@ -379,7 +384,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 }
             case 27:
                 {
-                    zac modifier = (zac) first;
+                    Modifier modifier = (Modifier) first;
                     Instant date = (Instant) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
@@ -398,7 +403,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     if (r.shouldExecute(z, i)) {
                         if (options instanceof pxc) {
                             r.startReplaceGroup(923178903);
-                            zac modifier = MiscHelpersKt.withTestTag(Modifier.Companion, "notificationCenterOptionsButton");
+                            Modifier modifier = MiscHelpersKt.withTestTag(Modifier.Companion, "notificationCenterOptionsButton");
                             // The click lambda is rebuilt only when handler or options change or
                             // the slot is still empty. Otherwise the remembered one is reused.
                             boolean inputsChanged = r.changed(handler) | r.changedInstance(options);

@@ -24,6 +24,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Several two-argument lambdas merged into one class; caseIndex selects which body runs.
 public final class ScreenContentLambda15 implements Function2 {
@@ -129,7 +131,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     Modifier draggableModifier = AppHelpers.c0(modifier, (Function1) byValGroupFourChild);
                     MeasurePolicy positionMeasurePolicy = ColorScheme3.d(ArrangementType.TopStart, true);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    PersistentMap tree = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap tree = impl.getCurrentCompositionLocalMap();
                     Modifier positionModifier = ComposedModifierKt.materializeModifier(impl, draggableModifier);
                     ComposeNode.g0.getClass();
                     ComposeFactory factory = ComposeUiNode.b;
@@ -265,7 +267,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 if (impl4.shouldExecute(changed4, intValue4 & 1)) {
                     MeasurePolicy measurePolicyColumn = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl4, 0);
                     int hash2 = Long.hashCode(impl4.getCompositeKeyHashCode());
-                    PersistentMap tree2 = impl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap tree2 = impl4.getCurrentCompositionLocalMap();
                     Modifier.Companion fillMaxWithPageMargins = Modifier.Companion;
                     Modifier compositionLocalMap = ComposedModifierKt.materializeModifier(impl4, fillMaxWithPageMargins);
                     ComposeNode.g0.getClass();
@@ -290,7 +292,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     Alignment alignment = ArrangementType.HorizontalStart;
                     RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, alignment, impl4, 48);
                     int hash3 = Long.hashCode(impl4.getCompositeKeyHashCode());
-                    PersistentMap tree3 = impl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap tree3 = impl4.getCurrentCompositionLocalMap();
                     Modifier compositionLocalMap2 = ComposedModifierKt.materializeModifier(impl4, fillMaxWithPageMargins);
                     impl4.startReusableNode();
                     if (impl4.getInserting()) {
@@ -324,7 +326,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     Modifier slotListChildren = ModifierFactory.f(fillMaxWithPageMargins, 1.0f);
                     RowMeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(CommonHelpers.sharedIntZero, alignment, impl4, 6);
                     int hash4 = Long.hashCode(impl4.getCompositeKeyHashCode());
-                    PersistentMap tree4 = impl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap tree4 = impl4.getCurrentCompositionLocalMap();
                     Modifier compositionLocalMap3 = ComposedModifierKt.materializeModifier(impl4, slotListChildren);
                     impl4.startReusableNode();
                     if (impl4.getInserting()) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda shared by several composables; kind selects which one is re-invoked.
 public final class ScreenContentLambda19 implements Function2 {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Lazy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shares one class across several composable bodies and one click handler, chosen by `type`. Cases

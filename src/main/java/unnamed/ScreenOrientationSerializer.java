@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the screen orientation filter under the serial name "screen_orientation". Element
@@ -69,7 +72,7 @@ public final class ScreenOrientationSerializer implements GeneratedSerializer {
                     SerializerErrors.unknownIndex(index);
                     return null;
                 }
-                values = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (ObjectDeserializer) serializers[1], values);
+                values = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) serializers[1], values);
                 mask |= 2;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes IconButton.Render with the captured arguments and change masks.
@@ -43,8 +44,8 @@ public final class ScreenRenderer2 implements Function2 {
       Composer composerHandle = (Composer)composer;
       ((Integer)changed).intValue();
       // Bit 1 is forced on the first mask only; the second passes through w unchanged.
-      int updatedChanged = zbl.w(this.$$changed | 1);
-      int updatedChanged1 = zbl.w(this.$$changed1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+      int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
       IconButton.Render(this.$id, this.$amount, this.$label, this.$enabled, this.$checked, this.$fraction, this.$size, this.$min, this.$max, this.$type, this.$extraId, composerHandle, updatedChanged, updatedChanged1);
       return Unit.INSTANCE;
    }

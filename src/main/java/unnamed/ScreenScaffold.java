@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ScreenScaffold {
     // Box holding a clickable header row (optional cart badge, divider) and a toolbar row with the back button and the delivery slot.
@@ -47,26 +50,26 @@ public abstract class ScreenScaffold {
             Modifier barPadding = CommonHelpers.withSymmetricPadding(barModifier, 12.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ArrangementType.BoxTopStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = gx.J(composerImpl, modifier);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             f64.g0.getClass();
-            ComposeFactory factory = e64.b;
+            ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Defaults11 setMeasurePolicy = e64.f;
+            Defaults11 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(composerImpl, boxPolicy, setMeasurePolicy);
-            Defaults11 setCompositionLocalMap = e64.e;
+            Defaults11 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            Defaults11 setCompositeKeyHash = e64.g;
+            Defaults11 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, keyHash, setCompositeKeyHash);
-            EmitBlock keyHashBlock = e64.h;
+            EmitBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, keyHashBlock);
-            Defaults11 setModifier = e64.d;
+            Defaults11 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, materialized, setModifier);
             // The click wrapper is rebuilt only when onJwoClick's slot reads 2048 (changed) or
             // nothing is cached.
@@ -77,10 +80,10 @@ public abstract class ScreenScaffold {
                 composerImpl.updateRememberedValue(cached);
             }
             Modifier headerModifier = ModifierActions.withHandler(companion, (Function1) cached);
-            fw3 columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = gx.J(composerImpl, headerModifier);
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -96,8 +99,8 @@ public abstract class ScreenScaffold {
             RowAlignment rowCenter = ArrangementType.RowCenter;
             RowPolicy headerPolicy = RowPolicyFactory.rowPolicy(CommonHelpers.sharedFloatDefault, rowCenter, composerImpl, 54);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = gx.J(composerImpl, headerBar);
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, headerBar);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -124,8 +127,8 @@ public abstract class ScreenScaffold {
             composerImpl.endNode();
             RowPolicy toolbarPolicy = RowPolicyFactory.rowPolicy(CommonHelpers.sharedRowArrangement, rowCenter, composerImpl, 54);
             int compositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized4 = gx.J(composerImpl, barPadding);
+            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, barPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -143,8 +146,8 @@ public abstract class ScreenScaffold {
             // Items in the actions row are spaced 8 apart.
             RowPolicy actionsPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), ArrangementType.RowTop, composerImpl, 0);
             int compositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized5 = gx.J(composerImpl, companion);
+            CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

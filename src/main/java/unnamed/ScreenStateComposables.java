@@ -7,6 +7,15 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ScreenStateComposables {
     /**
@@ -30,13 +39,13 @@ public abstract class ScreenStateComposables {
         // instead. Otherwise the whole layout is emitted.
         if (h.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             wac modifier = wac.a;
-            zac fillMaxSize = k6j.d(modifier, 1.0F);
-            svb boxPolicy = yq1.d(ozg.d, false);
+            Modifier fillMaxSize = k6j.d(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
-            dxe localMap = h.getCurrentCompositionLocalMap();
-            zac boxModifier = gx.J(h, fillMaxSize);
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(h, fillMaxSize);
             f64.g0.getClass();
-            x74 composeFactory = e64.b;
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node opened with j0 is closed by a later q(true). There are three nested nodes
             // (box, column, section), so there must be three closing calls in reverse order.
             h.startReusableNode();
@@ -45,25 +54,25 @@ public abstract class ScreenStateComposables {
             } else {
                 h.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(h, boxPolicy, setMeasurePolicy);
-            w30 setLocalMap = e64.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(h, localMap, setLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
-            w30 setCompositeKeyHash = e64.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(h, boxedKeyHash, setCompositeKeyHash);
-            kw applyKeyHash = e64.h;
+            kw applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(h, applyKeyHash);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(h, boxModifier, setModifier);
             AppUtilsKt3.ImageIcon(h, 0);
-            zac columnFillMaxSize = k6j.d(modifier, 1.0F);
+            Modifier columnFillMaxSize = k6j.d(modifier, 1.0F);
             ozg columnArrangement = gfd.e;
-            ad1 horizontalAlignment = ozg.p;
-            fw3 columnPolicy = ew3.a(columnArrangement, horizontalAlignment, h, 6);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(columnArrangement, horizontalAlignment, h, 6);
             int columnKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
-            dxe columnLocalMap = h.getCurrentCompositionLocalMap();
-            zac columnModifier = gx.J(h, columnFillMaxSize);
+            CompositionLocalMap columnLocalMap = h.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(h, columnFillMaxSize);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(composeFactory);
@@ -75,21 +84,21 @@ public abstract class ScreenStateComposables {
             TextAndMathUtils.y(columnKeyHash, h, setCompositeKeyHash, h, applyKeyHash);
             aeg.s(h, columnModifier, setModifier);
             ScreenStateResource.Lottie lottie = new ScreenStateResource.Lottie(R.raw.astral_horizon_animation, null, 0.0F, 6, null);
-            String title = beg.J(h, R.string.cmp_incidents_default_error_title);
+            String title = StringResources_androidKt.stringResource(R.string.cmp_incidents_default_error_title, h, 0);
             AppComposeHelpers.getLocalTextStyle(h).getClass();
-            cgk titleStyle = AppTheme.c.b;
+            TextStyle titleStyle = AppTheme.c.b;
             ScreenStateViewKt.ScreenStateContent(null, lottie, title, null, null, 0L, null, null, null, false, false, false, null, null, null, null, i3i.e, titleStyle, 0L, h, 0, 0, 851961);
-            zac sectionPadding = or1.d(h, h, k6j.f(modifier, 1.0F), 16.0F, 24.0F);
+            Modifier sectionPadding = or1.d(h, h, k6j.f(modifier, 1.0F), 16.0F, 24.0F);
             long surfaceColor = AppComposeHelpers.getLocalColors(h).a.a;
             AppComposeHelpers.getLocalDensityValue(h).getClass();
-            zac sectionBackground = AppComposeHelpers.o(sectionPadding, surfaceColor, rrh.a(2.0F));
+            Modifier sectionBackground = AppComposeHelpers.o(sectionPadding, surfaceColor, rrh.a(2.0F));
             long borderColor = b75.c(h, h).a.e;
             AppComposeHelpers.getLocalDensityValue(h).getClass();
-            zac sectionModifier = or1.d(h, h, ms9.p(sectionBackground, 1.0F, borderColor, rrh.a(2.0F)), 16.0F, 12.0F);
-            fw3 sectionPolicy = ew3.a(gfd.c, horizontalAlignment, h, 0);
+            Modifier sectionModifier = or1.d(h, h, ms9.p(sectionBackground, 1.0F, borderColor, rrh.a(2.0F)), 16.0F, 12.0F);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy = ew3.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, h, 0);
             int sectionKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
-            dxe sectionLocalMap = h.getCurrentCompositionLocalMap();
-            zac sectionMaterialized = gx.J(h, sectionModifier);
+            CompositionLocalMap sectionLocalMap = h.getCurrentCompositionLocalMap();
+            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(h, sectionModifier);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(composeFactory);
@@ -100,24 +109,24 @@ public abstract class ScreenStateComposables {
             aeg.s(h, sectionLocalMap, setLocalMap);
             TextAndMathUtils.y(sectionKeyHash, h, setCompositeKeyHash, h, applyKeyHash);
             aeg.s(h, sectionMaterialized, setModifier);
-            zac fillMaxWidth = k6j.f(modifier, 1.0F);
-            String sectionTitle = beg.J(h, R.string.cmp_incidents_default_error_section_title);
+            Modifier fillMaxWidth = k6j.f(modifier, 1.0F);
+            String sectionTitle = StringResources_androidKt.stringResource(R.string.cmp_incidents_default_error_section_title, h, 0);
             AppComposeHelpers.getLocalTextStyle(h).getClass();
             BodyTypography bodyTypography = AppTheme.e;
             AppUtils7.h(sectionTitle, bodyTypography.medium.b, fillMaxWidth, 0L, false, AppComposeHelpers.getLocalColors(h).a.m, 0, 0, 3, null, null, null, null, h, 384, 0, 7896);
             AppComposeHelpers.getLocalDensityValue(h).getClass();
-            zac contentModifier = k6j.f(gfd.W(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
-            String sectionContent = beg.J(h, R.string.cmp_incidents_default_error_section_content);
+            Modifier contentModifier = k6j.f(gfd.W(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
+            String sectionContent = StringResources_androidKt.stringResource(R.string.cmp_incidents_default_error_section_content, h, 0);
             AppComposeHelpers.getLocalTextStyle(h).getClass();
             AppUtils7.h(sectionContent, bodyTypography.smallText, contentModifier, 0L, false, AppComposeHelpers.getLocalColors(h).a.j, 0, 0, 3, null, null, null, null, h, 0, 0, 7896);
             // The first call closes the section and the second closes the column. The button below
             // is therefore emitted directly inside the box, not in the column.
             h.endNode();
             h.endNode();
-            String backHome = beg.J(h, R.string.action_back_home);
+            String backHome = StringResources_androidKt.stringResource(R.string.action_back_home, h, 0);
             AppComposeHelpers.getLocalDensityValue(h).getClass();
-            zac buttonPadding = gfd.S(modifier, 16.0F);
-            cd1 bottomCenter = ozg.k;
+            Modifier buttonPadding = gfd.S(modifier, 16.0F);
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // i2 << 3 & 0x70 moves the onBackHomeClick change flags from 0x6 to the 0x30 slot the
             // callee reads. For example, i2 = 4 gives 32 (0x20).
             UiHelpers2.e(i2 << 3 & 0x70, 504, h, mr1.a.b(buttonPadding, bottomCenter), backHome, null, null, null, onBackHomeClick, null, false, false);

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 internal class ScrollSemanticsNode(
     private var valueProvider: () -> Any?,

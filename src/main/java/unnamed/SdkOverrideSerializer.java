@@ -6,6 +6,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SdkOverride, which has two optional, nullable fields: os at index 0 and version
@@ -57,8 +60,7 @@ public final class SdkOverrideSerializer implements GeneratedSerializer {
                 } else {
                     // Only indexes 0 and 1 are known. If unknownField returns, null is returned
                     // and endStructure is not reached.
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 hasMore = false;
@@ -82,10 +84,10 @@ public final class SdkOverrideSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         CompositeEncoder compositeEncoder = beginStructure;
         // With defaults off, a null field is omitted entirely instead of written as null.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || os != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || os != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, os);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || version != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || version != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, SdkVersionSerializer.INSTANCE, version);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Client for one application's search API. appId and apiKey are fixed at construction, and the
@@ -58,7 +59,7 @@ public final class SearchClient {
      * anything.
      */
     public static Object searchSingleIndex(
-            SearchClient instance, String indexName, SearchQuery searchQuery, bl4 completion
+            SearchClient instance, String indexName, SearchQuery searchQuery, Continuation completion
     ) {
         instance.getClass();
         boolean blank = StringsKt.U(indexName);

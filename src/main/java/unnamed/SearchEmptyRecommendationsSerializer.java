@@ -1,44 +1,51 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SearchEmptyRecommendationsSerializer implements bh8 {
     public static final SearchEmptyRecommendationsSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SearchEmptyRecommendationsSerializer serializer = new SearchEmptyRecommendationsSerializer();
         INSTANCE = serializer;
         // One required element, config. FactoryBuilder adds annotations before the descriptor is
         // stored.
-        z4f serialDescriptor = new z4f("SEARCH_EMPTY_RESULTS_RECOMMENDATIONS", serializer, 1);
-        serialDescriptor.j("config", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("SEARCH_EMPTY_RESULTS_RECOMMENDATIONS", serializer, 1);
+        serialDescriptor.addElement("config", false);
         FactoryBuilder.pushAnnotations(serialDescriptor);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{RecommendationsResponseSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{RecommendationsResponseSerializer.INSTANCE};
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki descriptor = SearchEmptyRecommendationsSerializer.descriptor;
-        v64 input = decoder.c(descriptor);
+        SerialDescriptor descriptor = SearchEmptyRecommendationsSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int mask = 0;
         ItemsPayload config = null;
 
         while (reading) {
-            int index = input.w(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -48,25 +55,25 @@ public final class SearchEmptyRecommendationsSerializer implements bh8 {
                     return null;
                 }
 
-                config = (ItemsPayload) input.x(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, config);
+                config = (ItemsPayload) input.decodeSerializableElement(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, config);
                 // Mask 1 means config was read; 0 means the required field never arrived.
                 mask = 1;
             }
         }
 
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new SearchEmptyResultsRecommendations(mask, config);
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SearchEmptyResultsRecommendations recommendations = (SearchEmptyResultsRecommendations) value;
         encoder.getClass();
         recommendations.getClass();
-        qki descriptor = SearchEmptyRecommendationsSerializer.descriptor;
-        x64 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = SearchEmptyRecommendationsSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Writes config with the same serializer that deserialize reads it with.
-        output.q(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, recommendations.config);
-        output.b(descriptor);
+        output.encodeSerializableElement(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, recommendations.config);
+        output.endStructure(descriptor);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.prirovan.core.data.shop.CoreSelectableFilters;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SearchFiltersContinuation extends bl4 {
+public final class SearchFiltersContinuation extends ContinuationImpl {
     public CoreSelectableFilters selectableFilters;
     public String filterKey;
     public int pageIndex;
@@ -11,7 +13,7 @@ public final class SearchFiltersContinuation extends bl4 {
     public int continuationLabel;
     public final AlgoliaQuerySuggestionRepository outer;
 
-    public SearchFiltersContinuation(AlgoliaQuerySuggestionRepository outer, bl4 completion) {
+    public SearchFiltersContinuation(AlgoliaQuerySuggestionRepository outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

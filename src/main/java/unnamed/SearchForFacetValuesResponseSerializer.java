@@ -12,6 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SearchForFacetValuesResponse with three elements at fixed indices 0–2.
@@ -34,7 +39,7 @@ public final class SearchForFacetValuesResponseSerializer implements GeneratedSe
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices. processingTimeMS is the only nullable element.
-        return new KSerializer[]{(KSerializer) SearchForFacetValuesResponse.childSerializers[0].getValue(), BooleanSerializer.INSTANCE, NullableSerializers.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) SearchForFacetValuesResponse.childSerializers[0].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -59,7 +64,7 @@ public final class SearchForFacetValuesResponseSerializer implements GeneratedSe
                     z = z2;
                     i = i2;
                     // The previous list is handed back in case the element appears more than once.
-                    list = (List) c.decodeSerializableElement(descriptor2, 0, (ObjectDeserializer) childSerializers[0].getValue(), list);
+                    list = (List) c.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) childSerializers[0].getValue(), list);
                     i2 = i | 1;
                 } else if (decodeElementIndex == 1) {
                     z3 = c.decodeBooleanElement(descriptor2, 1);
@@ -72,8 +77,7 @@ public final class SearchForFacetValuesResponseSerializer implements GeneratedSe
                     i2 = i | 4;
                 } else {
                     // An unknown index is reported and no object is built.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 z2 = z;
             } else {
@@ -98,7 +102,7 @@ public final class SearchForFacetValuesResponseSerializer implements GeneratedSe
         c.encodeBooleanElement(descriptor2, 1, value.exhaustiveFacetsCount);
         Integer num = value.processingTimeMS;
         // A null processingTimeMS is omitted unless the encoder is set to encode defaults.
-        if (c.shouldEncodeDefaults(descriptor2) || num != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 2) || num != null) {
             c.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num);
         }
         c.endStructure(descriptor2);

@@ -14,6 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Generated serializer for {@link SearchForFacets}.
@@ -862,239 +866,239 @@ public final class SearchForFacetsSerializer implements GeneratedSerializer {
     compositeEncoder.encodeSerializableElement(descriptor, 2, (SerializationStrategy) kSerializers[2].getValue(), searchForFacets.c);
     // Indices 3 to 78 all follow this pattern. The encode call runs only if e(descriptor) is true
     // or the value is non-null, so a null reaches the nullable encode call only in the first case.
-    if (compositeEncoder.e(descriptor) || params != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || params != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, params);
     }
-    if (compositeEncoder.e(descriptor) || query != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || query != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, query);
     }
-    if (compositeEncoder.e(descriptor) || similarQuery != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || similarQuery != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, similarQuery);
     }
-    if (compositeEncoder.e(descriptor) || filters != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || filters != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, filters);
     }
-    if (compositeEncoder.e(descriptor) || facetFilters != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || facetFilters != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy) kSerializers[7].getValue(), facetFilters);
     }
-    if (compositeEncoder.e(descriptor) || optionalFilters != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || optionalFilters != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 8, (SerializationStrategy) kSerializers[8].getValue(), optionalFilters);
     }
-    if (compositeEncoder.e(descriptor) || numericFilters != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || numericFilters != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 9, (SerializationStrategy) kSerializers[9].getValue(), numericFilters);
     }
-    if (compositeEncoder.e(descriptor) || tagFilters != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || tagFilters != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 10, (SerializationStrategy) kSerializers[10].getValue(), tagFilters);
     }
-    if (compositeEncoder.e(descriptor) || sumOrFiltersScores != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || sumOrFiltersScores != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, sumOrFiltersScores);
     }
-    if (compositeEncoder.e(descriptor) || restrictSearchableAttributes != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || restrictSearchableAttributes != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 12, (SerializationStrategy) kSerializers[12].getValue(), restrictSearchableAttributes);
     }
-    if (compositeEncoder.e(descriptor) || facets != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || facets != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 13, (SerializationStrategy) kSerializers[13].getValue(), facets);
     }
-    if (compositeEncoder.e(descriptor) || facetingAfterDistinct != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || facetingAfterDistinct != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, facetingAfterDistinct);
     }
-    if (compositeEncoder.e(descriptor) || page != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 15) || page != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, page);
     }
-    if (compositeEncoder.e(descriptor) || offset != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 16) || offset != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, offset);
     }
-    if (compositeEncoder.e(descriptor) || length != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 17) || length != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, length);
     }
-    if (compositeEncoder.e(descriptor) || aroundLatLng != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || aroundLatLng != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, aroundLatLng);
     }
-    if (compositeEncoder.e(descriptor) || aroundLatLngViaIP != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 19) || aroundLatLngViaIP != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, aroundLatLngViaIP);
     }
-    if (compositeEncoder.e(descriptor) || aroundRadius != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 20) || aroundRadius != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 20, (SerializationStrategy) kSerializers[20].getValue(), aroundRadius);
     }
-    if (compositeEncoder.e(descriptor) || aroundPrecision != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 21) || aroundPrecision != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 21, (SerializationStrategy) kSerializers[21].getValue(), aroundPrecision);
     }
-    if (compositeEncoder.e(descriptor) || minimumAroundRadius != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 22) || minimumAroundRadius != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 22, IntSerializer.INSTANCE, minimumAroundRadius);
     }
-    if (compositeEncoder.e(descriptor) || insideBoundingBox != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 23) || insideBoundingBox != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 23, (SerializationStrategy) kSerializers[23].getValue(), insideBoundingBox);
     }
-    if (compositeEncoder.e(descriptor) || insidePolygon != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 24) || insidePolygon != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 24, (SerializationStrategy) kSerializers[24].getValue(), insidePolygon);
     }
-    if (compositeEncoder.e(descriptor) || naturalLanguages != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 25) || naturalLanguages != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 25, (SerializationStrategy) kSerializers[25].getValue(), naturalLanguages);
     }
-    if (compositeEncoder.e(descriptor) || ruleContexts != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 26) || ruleContexts != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 26, (SerializationStrategy) kSerializers[26].getValue(), ruleContexts);
     }
-    if (compositeEncoder.e(descriptor) || personalizationImpact != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 27) || personalizationImpact != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 27, IntSerializer.INSTANCE, personalizationImpact);
     }
-    if (compositeEncoder.e(descriptor) || userToken != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 28) || userToken != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, userToken);
     }
-    if (compositeEncoder.e(descriptor) || getRankingInfo != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 29) || getRankingInfo != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 29, BooleanSerializer.INSTANCE, getRankingInfo);
     }
-    if (compositeEncoder.e(descriptor) || synonyms != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 30) || synonyms != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 30, BooleanSerializer.INSTANCE, synonyms);
     }
-    if (compositeEncoder.e(descriptor) || clickAnalytics != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 31) || clickAnalytics != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 31, BooleanSerializer.INSTANCE, clickAnalytics);
     }
-    if (compositeEncoder.e(descriptor) || analytics != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 32) || analytics != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 32, BooleanSerializer.INSTANCE, analytics);
     }
-    if (compositeEncoder.e(descriptor) || analyticsTags != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 33) || analyticsTags != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 33, (SerializationStrategy) kSerializers[33].getValue(), analyticsTags);
     }
-    if (compositeEncoder.e(descriptor) || percentileComputation != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 34) || percentileComputation != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 34, BooleanSerializer.INSTANCE, percentileComputation);
     }
-    if (compositeEncoder.e(descriptor) || enableABTest != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 35) || enableABTest != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 35, BooleanSerializer.INSTANCE, enableABTest);
     }
-    if (compositeEncoder.e(descriptor) || attributesToRetrieve != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 36) || attributesToRetrieve != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 36, (SerializationStrategy) kSerializers[36].getValue(), attributesToRetrieve);
     }
-    if (compositeEncoder.e(descriptor) || ranking != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 37) || ranking != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 37, (SerializationStrategy) kSerializers[37].getValue(), ranking);
     }
-    if (compositeEncoder.e(descriptor) || relevancyStrictness != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 38) || relevancyStrictness != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 38, IntSerializer.INSTANCE, relevancyStrictness);
     }
-    if (compositeEncoder.e(descriptor) || attributesToHighlight != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 39) || attributesToHighlight != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 39, (SerializationStrategy) kSerializers[39].getValue(), attributesToHighlight);
     }
-    if (compositeEncoder.e(descriptor) || attributesToSnippet != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 40) || attributesToSnippet != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 40, (SerializationStrategy) kSerializers[40].getValue(), attributesToSnippet);
     }
-    if (compositeEncoder.e(descriptor) || highlightPreTag != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 41) || highlightPreTag != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 41, StringSerializer.INSTANCE, highlightPreTag);
     }
-    if (compositeEncoder.e(descriptor) || highlightPostTag != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 42) || highlightPostTag != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 42, StringSerializer.INSTANCE, highlightPostTag);
     }
-    if (compositeEncoder.e(descriptor) || snippetEllipsisText != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 43) || snippetEllipsisText != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 43, StringSerializer.INSTANCE, snippetEllipsisText);
     }
-    if (compositeEncoder.e(descriptor) || restrictHighlightAndSnippetArrays != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 44) || restrictHighlightAndSnippetArrays != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 44, BooleanSerializer.INSTANCE, restrictHighlightAndSnippetArrays);
     }
     // From index 45 on, values are read straight from the object instead of from locals. The index
     // argument in each call decides where the value lands, so it must stay matched to the
     // descriptor entry at the same position.
-    if (compositeEncoder.e(descriptor) || searchForFacets.T != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 45) || searchForFacets.T != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 45, IntSerializer.INSTANCE, searchForFacets.T);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.U != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 46) || searchForFacets.U != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 46, IntSerializer.INSTANCE, searchForFacets.U);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.V != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 47) || searchForFacets.V != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 47, IntSerializer.INSTANCE, searchForFacets.V);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.W != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 48) || searchForFacets.W != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 48, (SerializationStrategy) kSerializers[48].getValue(), searchForFacets.W);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.X != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 49) || searchForFacets.X != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 49, BooleanSerializer.INSTANCE, searchForFacets.X);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.Y != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 50) || searchForFacets.Y != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 50, (SerializationStrategy) kSerializers[50].getValue(), searchForFacets.Y);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.Z != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 51) || searchForFacets.Z != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 51, (SerializationStrategy) kSerializers[51].getValue(), searchForFacets.Z);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.a0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 52) || searchForFacets.a0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 52, (SerializationStrategy) kSerializers[52].getValue(), searchForFacets.a0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.b0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 53) || searchForFacets.b0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 53, (SerializationStrategy) kSerializers[53].getValue(), searchForFacets.b0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.c0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 54) || searchForFacets.c0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 54, BooleanSerializer.INSTANCE, searchForFacets.c0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.d0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 55) || searchForFacets.d0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 55, BooleanSerializer.INSTANCE, searchForFacets.d0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.e0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 56) || searchForFacets.e0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 56, BooleanSerializer.INSTANCE, searchForFacets.e0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.f0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 57) || searchForFacets.f0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 57, (SerializationStrategy) kSerializers[57].getValue(), searchForFacets.f0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.g0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 58) || searchForFacets.g0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 58, (SerializationStrategy) kSerializers[58].getValue(), searchForFacets.g0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.h0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 59) || searchForFacets.h0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 59, (SerializationStrategy) kSerializers[59].getValue(), searchForFacets.h0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.i0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 60) || searchForFacets.i0 != null) {
       // Index 60 uses dii.a, as childSerializers slot 60 and case 60 of deserialize do. The lazy
       // array slot for this index is not read.
       compositeEncoder.encodeNullableSerializableElement(descriptor, 60, dii.a, searchForFacets.i0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.j0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 61) || searchForFacets.j0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 61, BooleanSerializer.INSTANCE, searchForFacets.j0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.k0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 62) || searchForFacets.k0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 62, (SerializationStrategy) kSerializers[62].getValue(), searchForFacets.k0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.l0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 63) || searchForFacets.l0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 63, (SerializationStrategy) kSerializers[63].getValue(), searchForFacets.l0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.m0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 64) || searchForFacets.m0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 64, (SerializationStrategy) kSerializers[64].getValue(), searchForFacets.m0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.n0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 65) || searchForFacets.n0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 65, (SerializationStrategy) kSerializers[65].getValue(), searchForFacets.n0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.o0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 66) || searchForFacets.o0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 66, (SerializationStrategy) kSerializers[66].getValue(), searchForFacets.o0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.p0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 67) || searchForFacets.p0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 67, (SerializationStrategy) kSerializers[67].getValue(), searchForFacets.p0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.q0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 68) || searchForFacets.q0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 68, BooleanSerializer.INSTANCE, searchForFacets.q0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.r0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 69) || searchForFacets.r0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 69, IntSerializer.INSTANCE, searchForFacets.r0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.s0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 70) || searchForFacets.s0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 70, (SerializationStrategy) kSerializers[70].getValue(), searchForFacets.s0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.t0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 71) || searchForFacets.t0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 71, IntSerializer.INSTANCE, searchForFacets.t0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.u0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 72) || searchForFacets.u0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 72, StringSerializer.INSTANCE, searchForFacets.u0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.v0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 73) || searchForFacets.v0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 73, BooleanSerializer.INSTANCE, searchForFacets.v0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.w0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 74) || searchForFacets.w0 != null) {
       // Index 74 uses n2h.a, as childSerializers slot 74 and case 74 of deserialize do. The lazy
       // array slot for this index is not read.
       compositeEncoder.encodeNullableSerializableElement(descriptor, 74, n2h.a, searchForFacets.w0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.x0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 75) || searchForFacets.x0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 75, BooleanSerializer.INSTANCE, searchForFacets.x0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.y0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 76) || searchForFacets.y0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 76, (SerializationStrategy) kSerializers[76].getValue(), searchForFacets.y0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.z0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 77) || searchForFacets.z0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 77, StringSerializer.INSTANCE, searchForFacets.z0);
     }
-    if (compositeEncoder.e(descriptor) || searchForFacets.A0 != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 78) || searchForFacets.A0 != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 78, IntSerializer.INSTANCE, searchForFacets.A0);
     }
     // Closes the structure opened above with the same descriptor. Nothing is written after it.

@@ -14,6 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes SearchForHits as a structure of 76 elements. Each element's index links several
@@ -791,233 +795,233 @@ public final class SearchForHitsSerializer implements GeneratedSerializer {
         // When c.e(descriptor) returns true, the element is written even if it is null. Otherwise
         // a null element is left out and only non-null values are written. The same test guards
         // every optional element below.
-        if (c.e(descriptor) || searchForHits.params != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 1) || searchForHits.params != null) {
             c.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)StringSerializer.INSTANCE, (Object)searchForHits.params);
         }
-        if (c.e(descriptor) || searchForHits.query != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 2) || searchForHits.query != null) {
             c.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy)StringSerializer.INSTANCE, (Object)searchForHits.query);
         }
-        if (c.e(descriptor) || searchForHits.similarQuery != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 3) || searchForHits.similarQuery != null) {
             c.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)StringSerializer.INSTANCE, (Object)searchForHits.similarQuery);
         }
-        if (c.e(descriptor) || searchForHits.filters != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 4) || searchForHits.filters != null) {
             c.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy)StringSerializer.INSTANCE, (Object)searchForHits.filters);
         }
-        if (c.e(descriptor) || searchForHits.facetFilters != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 5) || searchForHits.facetFilters != null) {
             c.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy)lazySerializers[5].getValue(), (Object)searchForHits.facetFilters);
         }
-        if (c.e(descriptor) || searchForHits.optionalFilters != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 6) || searchForHits.optionalFilters != null) {
             c.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy)lazySerializers[6].getValue(), (Object)searchForHits.optionalFilters);
         }
-        if (c.e(descriptor) || searchForHits.numericFilters != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 7) || searchForHits.numericFilters != null) {
             c.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy)lazySerializers[7].getValue(), (Object)searchForHits.numericFilters);
         }
-        if (c.e(descriptor) || searchForHits.tagFilters != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 8) || searchForHits.tagFilters != null) {
             c.encodeNullableSerializableElement(descriptor, 8, (SerializationStrategy)lazySerializers[8].getValue(), (Object)searchForHits.tagFilters);
         }
-        if (c.e(descriptor) || searchForHits.sumOrFiltersScores != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 9) || searchForHits.sumOrFiltersScores != null) {
             c.encodeNullableSerializableElement(descriptor, 9, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.sumOrFiltersScores);
         }
-        if (c.e(descriptor) || searchForHits.restrictSearchableAttributes != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 10) || searchForHits.restrictSearchableAttributes != null) {
             c.encodeNullableSerializableElement(descriptor, 10, (SerializationStrategy)lazySerializers[10].getValue(), (Object)searchForHits.restrictSearchableAttributes);
         }
-        if (c.e(descriptor) || searchForHits.facets != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 11) || searchForHits.facets != null) {
             c.encodeNullableSerializableElement(descriptor, 11, (SerializationStrategy)lazySerializers[11].getValue(), (Object)searchForHits.facets);
         }
-        if (c.e(descriptor) || searchForHits.facetingAfterDistinct != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 12) || searchForHits.facetingAfterDistinct != null) {
             c.encodeNullableSerializableElement(descriptor, 12, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.facetingAfterDistinct);
         }
-        if (c.e(descriptor) || searchForHits.page != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 13) || searchForHits.page != null) {
             c.encodeNullableSerializableElement(descriptor, 13, (SerializationStrategy)IntSerializer.INSTANCE, (Object)searchForHits.page);
         }
-        if (c.e(descriptor) || searchForHits.offset != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 14) || searchForHits.offset != null) {
             c.encodeNullableSerializableElement(descriptor, 14, (SerializationStrategy)IntSerializer.INSTANCE, (Object)searchForHits.offset);
         }
-        if (c.e(descriptor) || searchForHits.length != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 15) || searchForHits.length != null) {
             c.encodeNullableSerializableElement(descriptor, 15, (SerializationStrategy)IntSerializer.INSTANCE, (Object)searchForHits.length);
         }
-        if (c.e(descriptor) || searchForHits.aroundLatLng != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 16) || searchForHits.aroundLatLng != null) {
             c.encodeNullableSerializableElement(descriptor, 16, (SerializationStrategy)StringSerializer.INSTANCE, (Object)searchForHits.aroundLatLng);
         }
-        if (c.e(descriptor) || searchForHits.aroundLatLngViaIP != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 17) || searchForHits.aroundLatLngViaIP != null) {
             c.encodeNullableSerializableElement(descriptor, 17, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.aroundLatLngViaIP);
         }
-        if (c.e(descriptor) || searchForHits.aroundRadius != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 18) || searchForHits.aroundRadius != null) {
             c.encodeNullableSerializableElement(descriptor, 18, (SerializationStrategy)lazySerializers[18].getValue(), (Object)searchForHits.aroundRadius);
         }
-        if (c.e(descriptor) || searchForHits.aroundPrecision != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 19) || searchForHits.aroundPrecision != null) {
             c.encodeNullableSerializableElement(descriptor, 19, (SerializationStrategy)lazySerializers[19].getValue(), (Object)searchForHits.aroundPrecision);
         }
-        if (c.e(descriptor) || searchForHits.minimumAroundRadius != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 20) || searchForHits.minimumAroundRadius != null) {
             c.encodeNullableSerializableElement(descriptor, 20, (SerializationStrategy)IntSerializer.INSTANCE, (Object)searchForHits.minimumAroundRadius);
         }
-        if (c.e(descriptor) || searchForHits.insideBoundingBox != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 21) || searchForHits.insideBoundingBox != null) {
             c.encodeNullableSerializableElement(descriptor, 21, (SerializationStrategy)lazySerializers[21].getValue(), (Object)searchForHits.insideBoundingBox);
         }
-        if (c.e(descriptor) || searchForHits.insidePolygon != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 22) || searchForHits.insidePolygon != null) {
             c.encodeNullableSerializableElement(descriptor, 22, (SerializationStrategy)lazySerializers[22].getValue(), (Object)searchForHits.insidePolygon);
         }
-        if (c.e(descriptor) || searchForHits.naturalLanguages != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 23) || searchForHits.naturalLanguages != null) {
             c.encodeNullableSerializableElement(descriptor, 23, (SerializationStrategy)lazySerializers[23].getValue(), (Object)searchForHits.naturalLanguages);
         }
-        if (c.e(descriptor) || searchForHits.ruleContexts != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 24) || searchForHits.ruleContexts != null) {
             c.encodeNullableSerializableElement(descriptor, 24, (SerializationStrategy)lazySerializers[24].getValue(), (Object)searchForHits.ruleContexts);
         }
-        if (c.e(descriptor) || searchForHits.personalizationImpact != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 25) || searchForHits.personalizationImpact != null) {
             c.encodeNullableSerializableElement(descriptor, 25, (SerializationStrategy)IntSerializer.INSTANCE, (Object)searchForHits.personalizationImpact);
         }
-        if (c.e(descriptor) || searchForHits.userToken != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 26) || searchForHits.userToken != null) {
             c.encodeNullableSerializableElement(descriptor, 26, (SerializationStrategy)StringSerializer.INSTANCE, (Object)searchForHits.userToken);
         }
-        if (c.e(descriptor) || searchForHits.getRankingInfo != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 27) || searchForHits.getRankingInfo != null) {
             c.encodeNullableSerializableElement(descriptor, 27, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.getRankingInfo);
         }
-        if (c.e(descriptor) || searchForHits.synonyms != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 28) || searchForHits.synonyms != null) {
             c.encodeNullableSerializableElement(descriptor, 28, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.synonyms);
         }
-        if (c.e(descriptor) || searchForHits.clickAnalytics != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 29) || searchForHits.clickAnalytics != null) {
             c.encodeNullableSerializableElement(descriptor, 29, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.clickAnalytics);
         }
-        if (c.e(descriptor) || searchForHits.analytics != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 30) || searchForHits.analytics != null) {
             c.encodeNullableSerializableElement(descriptor, 30, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.analytics);
         }
-        if (c.e(descriptor) || searchForHits.analyticsTags != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 31) || searchForHits.analyticsTags != null) {
             c.encodeNullableSerializableElement(descriptor, 31, (SerializationStrategy)lazySerializers[31].getValue(), (Object)searchForHits.analyticsTags);
         }
-        if (c.e(descriptor) || searchForHits.percentileComputation != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 32) || searchForHits.percentileComputation != null) {
             c.encodeNullableSerializableElement(descriptor, 32, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.percentileComputation);
         }
-        if (c.e(descriptor) || searchForHits.enableABTest != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 33) || searchForHits.enableABTest != null) {
             c.encodeNullableSerializableElement(descriptor, 33, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.enableABTest);
         }
-        if (c.e(descriptor) || searchForHits.attributesToRetrieve != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 34) || searchForHits.attributesToRetrieve != null) {
             c.encodeNullableSerializableElement(descriptor, 34, (SerializationStrategy)lazySerializers[34].getValue(), (Object)searchForHits.attributesToRetrieve);
         }
-        if (c.e(descriptor) || searchForHits.ranking != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 35) || searchForHits.ranking != null) {
             c.encodeNullableSerializableElement(descriptor, 35, (SerializationStrategy)lazySerializers[35].getValue(), (Object)searchForHits.ranking);
         }
-        if (c.e(descriptor) || searchForHits.relevancyStrictness != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 36) || searchForHits.relevancyStrictness != null) {
             c.encodeNullableSerializableElement(descriptor, 36, (SerializationStrategy)IntSerializer.INSTANCE, (Object)searchForHits.relevancyStrictness);
         }
-        if (c.e(descriptor) || searchForHits.attributesToHighlight != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 37) || searchForHits.attributesToHighlight != null) {
             c.encodeNullableSerializableElement(descriptor, 37, (SerializationStrategy)lazySerializers[37].getValue(), (Object)searchForHits.attributesToHighlight);
         }
-        if (c.e(descriptor) || searchForHits.attributesToSnippet != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 38) || searchForHits.attributesToSnippet != null) {
             c.encodeNullableSerializableElement(descriptor, 38, (SerializationStrategy)lazySerializers[38].getValue(), (Object)searchForHits.attributesToSnippet);
         }
-        if (c.e(descriptor) || searchForHits.highlightPreTag != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 39) || searchForHits.highlightPreTag != null) {
             c.encodeNullableSerializableElement(descriptor, 39, (SerializationStrategy)StringSerializer.INSTANCE, (Object)searchForHits.highlightPreTag);
         }
-        if (c.e(descriptor) || searchForHits.highlightPostTag != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 40) || searchForHits.highlightPostTag != null) {
             c.encodeNullableSerializableElement(descriptor, 40, (SerializationStrategy)StringSerializer.INSTANCE, (Object)searchForHits.highlightPostTag);
         }
-        if (c.e(descriptor) || searchForHits.snippetEllipsisText != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 41) || searchForHits.snippetEllipsisText != null) {
             c.encodeNullableSerializableElement(descriptor, 41, (SerializationStrategy)StringSerializer.INSTANCE, (Object)searchForHits.snippetEllipsisText);
         }
-        if (c.e(descriptor) || searchForHits.restrictHighlightAndSnippetArrays != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 42) || searchForHits.restrictHighlightAndSnippetArrays != null) {
             c.encodeNullableSerializableElement(descriptor, 42, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.restrictHighlightAndSnippetArrays);
         }
-        if (c.e(descriptor) || searchForHits.hitsPerPage != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 43) || searchForHits.hitsPerPage != null) {
             c.encodeNullableSerializableElement(descriptor, 43, (SerializationStrategy)IntSerializer.INSTANCE, (Object)searchForHits.hitsPerPage);
         }
-        if (c.e(descriptor) || searchForHits.minWordSizefor1Typo != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 44) || searchForHits.minWordSizefor1Typo != null) {
             c.encodeNullableSerializableElement(descriptor, 44, (SerializationStrategy)IntSerializer.INSTANCE, (Object)searchForHits.minWordSizefor1Typo);
         }
-        if (c.e(descriptor) || searchForHits.minWordSizefor2Typos != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 45) || searchForHits.minWordSizefor2Typos != null) {
             c.encodeNullableSerializableElement(descriptor, 45, (SerializationStrategy)IntSerializer.INSTANCE, (Object)searchForHits.minWordSizefor2Typos);
         }
-        if (c.e(descriptor) || searchForHits.typoTolerance != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 46) || searchForHits.typoTolerance != null) {
             c.encodeNullableSerializableElement(descriptor, 46, (SerializationStrategy)lazySerializers[46].getValue(), (Object)searchForHits.typoTolerance);
         }
-        if (c.e(descriptor) || searchForHits.allowTyposOnNumericTokens != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 47) || searchForHits.allowTyposOnNumericTokens != null) {
             c.encodeNullableSerializableElement(descriptor, 47, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.allowTyposOnNumericTokens);
         }
-        if (c.e(descriptor) || searchForHits.disableTypoToleranceOnAttributes != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 48) || searchForHits.disableTypoToleranceOnAttributes != null) {
             c.encodeNullableSerializableElement(descriptor, 48, (SerializationStrategy)lazySerializers[48].getValue(), (Object)searchForHits.disableTypoToleranceOnAttributes);
         }
-        if (c.e(descriptor) || searchForHits.ignorePlurals != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 49) || searchForHits.ignorePlurals != null) {
             c.encodeNullableSerializableElement(descriptor, 49, (SerializationStrategy)lazySerializers[49].getValue(), (Object)searchForHits.ignorePlurals);
         }
-        if (c.e(descriptor) || searchForHits.removeStopWords != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 50) || searchForHits.removeStopWords != null) {
             c.encodeNullableSerializableElement(descriptor, 50, (SerializationStrategy)lazySerializers[50].getValue(), (Object)searchForHits.removeStopWords);
         }
-        if (c.e(descriptor) || searchForHits.queryLanguages != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 51) || searchForHits.queryLanguages != null) {
             c.encodeNullableSerializableElement(descriptor, 51, (SerializationStrategy)lazySerializers[51].getValue(), (Object)searchForHits.queryLanguages);
         }
-        if (c.e(descriptor) || searchForHits.decompoundQuery != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 52) || searchForHits.decompoundQuery != null) {
             c.encodeNullableSerializableElement(descriptor, 52, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.decompoundQuery);
         }
-        if (c.e(descriptor) || searchForHits.enableRules != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 53) || searchForHits.enableRules != null) {
             c.encodeNullableSerializableElement(descriptor, 53, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.enableRules);
         }
-        if (c.e(descriptor) || searchForHits.enablePersonalization != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 54) || searchForHits.enablePersonalization != null) {
             c.encodeNullableSerializableElement(descriptor, 54, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.enablePersonalization);
         }
-        if (c.e(descriptor) || searchForHits.queryType != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 55) || searchForHits.queryType != null) {
             c.encodeNullableSerializableElement(descriptor, 55, (SerializationStrategy)lazySerializers[55].getValue(), (Object)searchForHits.queryType);
         }
-        if (c.e(descriptor) || searchForHits.removeWordsIfNoResults != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 56) || searchForHits.removeWordsIfNoResults != null) {
             c.encodeNullableSerializableElement(descriptor, 56, (SerializationStrategy)lazySerializers[56].getValue(), (Object)searchForHits.removeWordsIfNoResults);
         }
-        if (c.e(descriptor) || searchForHits.mode != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 57) || searchForHits.mode != null) {
             c.encodeNullableSerializableElement(descriptor, 57, (SerializationStrategy)lazySerializers[57].getValue(), (Object)searchForHits.mode);
         }
-        if (c.e(descriptor) || searchForHits.semanticSearch != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 58) || searchForHits.semanticSearch != null) {
             // semanticSearch is written with its serializer object directly, matching its decode
             // case.
             c.encodeNullableSerializableElement(descriptor, 58, (SerializationStrategy)SemanticSearchSerializer.INSTANCE, (Object)searchForHits.semanticSearch);
         }
-        if (c.e(descriptor) || searchForHits.advancedSyntax != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 59) || searchForHits.advancedSyntax != null) {
             c.encodeNullableSerializableElement(descriptor, 59, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.advancedSyntax);
         }
-        if (c.e(descriptor) || searchForHits.optionalWords != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 60) || searchForHits.optionalWords != null) {
             c.encodeNullableSerializableElement(descriptor, 60, (SerializationStrategy)lazySerializers[60].getValue(), (Object)searchForHits.optionalWords);
         }
-        if (c.e(descriptor) || searchForHits.disableExactOnAttributes != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 61) || searchForHits.disableExactOnAttributes != null) {
             c.encodeNullableSerializableElement(descriptor, 61, (SerializationStrategy)lazySerializers[61].getValue(), (Object)searchForHits.disableExactOnAttributes);
         }
-        if (c.e(descriptor) || searchForHits.exactOnSingleWordQuery != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 62) || searchForHits.exactOnSingleWordQuery != null) {
             c.encodeNullableSerializableElement(descriptor, 62, (SerializationStrategy)lazySerializers[62].getValue(), (Object)searchForHits.exactOnSingleWordQuery);
         }
-        if (c.e(descriptor) || searchForHits.alternativesAsExact != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 63) || searchForHits.alternativesAsExact != null) {
             c.encodeNullableSerializableElement(descriptor, 63, (SerializationStrategy)lazySerializers[63].getValue(), (Object)searchForHits.alternativesAsExact);
         }
-        if (c.e(descriptor) || searchForHits.advancedSyntaxFeatures != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 64) || searchForHits.advancedSyntaxFeatures != null) {
             c.encodeNullableSerializableElement(descriptor, 64, (SerializationStrategy)lazySerializers[64].getValue(), (Object)searchForHits.advancedSyntaxFeatures);
         }
-        if (c.e(descriptor) || searchForHits.distinct != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 65) || searchForHits.distinct != null) {
             c.encodeNullableSerializableElement(descriptor, 65, (SerializationStrategy)lazySerializers[65].getValue(), (Object)searchForHits.distinct);
         }
-        if (c.e(descriptor) || searchForHits.replaceSynonymsInHighlight != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 66) || searchForHits.replaceSynonymsInHighlight != null) {
             c.encodeNullableSerializableElement(descriptor, 66, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.replaceSynonymsInHighlight);
         }
-        if (c.e(descriptor) || searchForHits.minProximity != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 67) || searchForHits.minProximity != null) {
             c.encodeNullableSerializableElement(descriptor, 67, (SerializationStrategy)IntSerializer.INSTANCE, (Object)searchForHits.minProximity);
         }
-        if (c.e(descriptor) || searchForHits.responseFields != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 68) || searchForHits.responseFields != null) {
             c.encodeNullableSerializableElement(descriptor, 68, (SerializationStrategy)lazySerializers[68].getValue(), (Object)searchForHits.responseFields);
         }
-        if (c.e(descriptor) || searchForHits.maxValuesPerFacet != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 69) || searchForHits.maxValuesPerFacet != null) {
             c.encodeNullableSerializableElement(descriptor, 69, (SerializationStrategy)IntSerializer.INSTANCE, (Object)searchForHits.maxValuesPerFacet);
         }
-        if (c.e(descriptor) || searchForHits.sortFacetValuesBy != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 70) || searchForHits.sortFacetValuesBy != null) {
             c.encodeNullableSerializableElement(descriptor, 70, (SerializationStrategy)StringSerializer.INSTANCE, (Object)searchForHits.sortFacetValuesBy);
         }
-        if (c.e(descriptor) || searchForHits.attributeCriteriaComputedByMinProximity != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 71) || searchForHits.attributeCriteriaComputedByMinProximity != null) {
             c.encodeNullableSerializableElement(descriptor, 71, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.attributeCriteriaComputedByMinProximity);
         }
-        if (c.e(descriptor) || searchForHits.renderingContent != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 72) || searchForHits.renderingContent != null) {
             // renderingContent is written with its serializer object directly, matching its decode
             // case.
             c.encodeNullableSerializableElement(descriptor, 72, (SerializationStrategy)RenderingContentSerializer.INSTANCE, (Object)searchForHits.renderingContent);
         }
-        if (c.e(descriptor) || searchForHits.enableReRanking != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 73) || searchForHits.enableReRanking != null) {
             c.encodeNullableSerializableElement(descriptor, 73, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)searchForHits.enableReRanking);
         }
-        if (c.e(descriptor) || searchForHits.reRankingApplyFilter != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 74) || searchForHits.reRankingApplyFilter != null) {
             c.encodeNullableSerializableElement(descriptor, 74, (SerializationStrategy)lazySerializers[74].getValue(), (Object)searchForHits.reRankingApplyFilter);
         }
-        if (c.e(descriptor) || searchForHits.type != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 75) || searchForHits.type != null) {
             // type is the last element, index 75. A new element added after it needs index 76, a
             // larger count in the descriptor, and a bit in mask2.
             c.encodeNullableSerializableElement(descriptor, 75, (SerializationStrategy)lazySerializers[75].getValue(), (Object)searchForHits.type);

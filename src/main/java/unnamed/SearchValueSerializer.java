@@ -4,6 +4,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SortOrderValue with three fields. Each is read and written through the entry of
@@ -12,29 +20,29 @@ import kotlinx.serialization.KSerializer;
 public final class SearchValueSerializer implements bh8 {
     public static final SearchValueSerializer INSTANCE = new SearchValueSerializer();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Names are registered in index order 0 to 2, and those indices select the entries of
         // SortOrderValue.serializers below.
-        z4f descriptorBuilder = new z4f("com.algolia.client.model.search.Value", INSTANCE, 3);
-        descriptorBuilder.j("order", true);
-        descriptorBuilder.j("sortRemainingBy", true);
-        descriptorBuilder.j("hide", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.algolia.client.model.search.Value", INSTANCE, 3);
+        descriptorBuilder.addElement("order", true);
+        descriptorBuilder.addElement("sortRemainingBy", true);
+        descriptorBuilder.addElement("hide", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        boa[] serializers = SortOrderValue.serializers;
+        Lazy[] serializers = SortOrderValue.serializers;
         return new KSerializer[]{ObserverUtils.wrapIfNeeded((KSerializer) serializers[0].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) serializers[1].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) serializers[2].getValue())};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki descriptor = SearchValueSerializer.descriptor;
-        v64 composite = decoder.c(descriptor);
-        boa[] serializers = SortOrderValue.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = SearchValueSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] serializers = SortOrderValue.serializers;
         List order = null;
         RemainingSortOption sortRemainingBy = null;
         List hide = null;
@@ -45,21 +53,21 @@ public final class SearchValueSerializer implements bh8 {
         // Indices may arrive in any order until -1. A repeated index passes the earlier value back
         // into n.
         while (done) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     done = false;
                     break;
                 case 0:
-                    order = (List) composite.n(descriptor, 0, (ObjectDeserializer) serializers[0].getValue(), order);
+                    order = (List) composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), order);
                     bitMask |= 1;
                     break;
                 case 1:
-                    sortRemainingBy = (RemainingSortOption) composite.n(descriptor, 1, (ObjectDeserializer) serializers[1].getValue(), sortRemainingBy);
+                    sortRemainingBy = (RemainingSortOption) composite.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), sortRemainingBy);
                     bitMask |= 2;
                     break;
                 case 2:
-                    hide = (List) composite.n(descriptor, 2, (ObjectDeserializer) serializers[2].getValue(), hide);
+                    hide = (List) composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2].getValue(), hide);
                     bitMask |= 4;
                     break;
                 default:
@@ -69,35 +77,35 @@ public final class SearchValueSerializer implements bh8 {
                     return null;
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new SortOrderValue(bitMask, order, sortRemainingBy, hide);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SortOrderValue searchValue = (SortOrderValue) value;
         List hide = searchValue.hide;
         RemainingSortOption sortRemainingBy = searchValue.sortRemainingBy;
         List order = searchValue.order;
-        qki descriptor = SearchValueSerializer.descriptor;
-        x64 output = encoder.c(descriptor);
-        boa[] serializers = SortOrderValue.serializers;
+        SerialDescriptor descriptor = SearchValueSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] serializers = SortOrderValue.serializers;
         // A field is written when it is non-null or when e(descriptor) is true. Otherwise a null
         // field is left out.
-        if (output.e(descriptor) || order != null) {
-            output.B(descriptor, 0, (qli) serializers[0].getValue(), order);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || order != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, (qli) serializers[0].getValue(), order);
         }
-        if (output.e(descriptor) || sortRemainingBy != null) {
-            output.B(descriptor, 1, (qli) serializers[1].getValue(), sortRemainingBy);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || sortRemainingBy != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, (qli) serializers[1].getValue(), sortRemainingBy);
         }
-        if (output.e(descriptor) || hide != null) {
-            output.B(descriptor, 2, (qli) serializers[2].getValue(), hide);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || hide != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, (qli) serializers[2].getValue(), hide);
         }
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 }

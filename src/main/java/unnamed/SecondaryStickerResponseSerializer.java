@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Element indices 0 to 6 must stay in the same order in the descriptor, childSerializers, the
@@ -29,7 +31,7 @@ public final class SecondaryStickerResponseSerializer implements PluginSerialize
       StringValueSerializer string = StringValueSerializer.INSTANCE;
       // Four required strings, then nullable version and icon, then the boolean, matching element
       // order.
-      return new KSerializer[]{string, string, string, string, NullableSerializers.nullable(string), NullableSerializers.nullable(string), BooleanValueSerializer.INSTANCE};
+      return new KSerializer[]{string, string, string, string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BooleanValueSerializer.INSTANCE};
    }
 
    @Override
@@ -87,8 +89,7 @@ public final class SecondaryStickerResponseSerializer implements PluginSerialize
             continue;
          default:
             // Any index outside 0 to 6 is reported as an unknown field and decoding yields null.
-            SerializationErrors.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

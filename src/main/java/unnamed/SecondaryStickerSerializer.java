@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SecondarySticker. Element indices 0 to 6 must agree across childSerializers,
@@ -10,23 +19,23 @@ public final class SecondaryStickerSerializer implements bh8
 {
 	public static final SecondaryStickerSerializer INSTANCE;
 	@NotNull
-	private static final qki descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
-	public final wba[] childSerializers()
+	public final KSerializer[] childSerializers()
 	{
-		rnj stringSerializer = rnj.a;
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		// The positions follow the element indices: 0 to 3 are plain strings, 4 and 5 are wrapped
 		// by dv1.a, and 6 is the boolean.
-		wba[] serializers = new wba[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, dv1.a(stringSerializer), dv1.a(stringSerializer), jo1.a};
+		KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), jo1.a};
 		return serializers;
 	}
 
 	@Override
-	public final Object deserialize(f06 decoder)
+	public final Object deserialize(Decoder decoder)
 	{
-		qki serialDescriptor = descriptor;
-		v64 compositeDecoder = decoder.c(serialDescriptor);
+		SerialDescriptor serialDescriptor = descriptor;
+		CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 		int reading = 1;
 		// Bit i is set once element i is read. For example, reading only stickerId and text gives
 		// 1 | 8 = 9, which the constructor receives.
@@ -43,40 +52,40 @@ public final class SecondaryStickerSerializer implements bh8
 		{
 			// -1 ends the object. Any index outside 0 to 6 goes to dy6.f, and the method returns
 			// null.
-			int index = compositeDecoder.w(serialDescriptor);
+			int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 			switch(index)
 			{
 				case -1:
 					reading = 0;
 					break;
 				case 0:
-					stickerId = compositeDecoder.j(serialDescriptor, 0);
+					stickerId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
 					seenElements |= 1;
 					break;
 				case 1:
-					color = compositeDecoder.j(serialDescriptor, 1);
+					color = compositeDecoder.decodeStringElement(serialDescriptor, 1);
 					seenElements |= 2;
 					break;
 				case 2:
-					backgroundColor = compositeDecoder.j(serialDescriptor, 2);
+					backgroundColor = compositeDecoder.decodeStringElement(serialDescriptor, 2);
 					seenElements |= 4;
 					break;
 				case 3:
-					text = compositeDecoder.j(serialDescriptor, 3);
+					text = compositeDecoder.decodeStringElement(serialDescriptor, 3);
 					seenElements |= 8;
 					break;
 				case 4:
 					// The value read so far is passed back in. It is only non-null if the element
 					// repeats.
-					version = (String)compositeDecoder.n(serialDescriptor, 4, rnj.a, version);
+					version = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, version);
 					seenElements |= 16;
 					break;
 				case 5:
-					icon = (String)compositeDecoder.n(serialDescriptor, 5, rnj.a, icon);
+					icon = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, icon);
 					seenElements |= 32;
 					break;
 				case 6:
-					isAutomaticallyCreated = compositeDecoder.B(serialDescriptor, 6);
+					isAutomaticallyCreated = compositeDecoder.decodeBooleanElement(serialDescriptor, 6);
 					seenElements |= 64;
 					break;
 				default:
@@ -85,32 +94,32 @@ public final class SecondaryStickerSerializer implements bh8
 			}
 		}
 
-		compositeDecoder.b(serialDescriptor);
+		compositeDecoder.endStructure(serialDescriptor);
 		SecondarySticker sticker = new SecondarySticker(seenElements, stickerId, color, backgroundColor, text, version, icon, isAutomaticallyCreated);
 		return sticker;
 	}
 
 	@Override
-	public final qki getDescriptor()
+	public final SerialDescriptor getDescriptor()
 	{
 		return descriptor;
 	}
 
 	@Override
-	public final void serialize(u77 encoder, Object value)
+	public final void serialize(Encoder encoder, Object value)
 	{
 		SecondarySticker sticker = (SecondarySticker)value;
-		qki serialDescriptor = descriptor;
-		x64 compositeEncoder = encoder.c(serialDescriptor);
-		compositeEncoder.n(serialDescriptor, 0, sticker.stickerId);
-		compositeEncoder.n(serialDescriptor, 1, sticker.color);
-		compositeEncoder.n(serialDescriptor, 2, sticker.backgroundColor);
-		compositeEncoder.n(serialDescriptor, 3, sticker.text);
-		rnj stringSerializer = rnj.a;
-		compositeEncoder.B(serialDescriptor, 4, stringSerializer, sticker.version);
-		compositeEncoder.B(serialDescriptor, 5, stringSerializer, sticker.icon);
-		compositeEncoder.j(serialDescriptor, 6, sticker.isAutomaticallyCreated);
-		compositeEncoder.b(serialDescriptor);
+		SerialDescriptor serialDescriptor = descriptor;
+		CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+		compositeEncoder.encodeStringElement(serialDescriptor, 0, sticker.stickerId);
+		compositeEncoder.encodeStringElement(serialDescriptor, 1, sticker.color);
+		compositeEncoder.encodeStringElement(serialDescriptor, 2, sticker.backgroundColor);
+		compositeEncoder.encodeStringElement(serialDescriptor, 3, sticker.text);
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, sticker.version);
+		compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, sticker.icon);
+		compositeEncoder.encodeBooleanElement(serialDescriptor, 6, sticker.isAutomaticallyCreated);
+		compositeEncoder.endStructure(serialDescriptor);
 	}
 
 	static
@@ -119,14 +128,14 @@ public final class SecondaryStickerSerializer implements bh8
 		INSTANCE = instance;
 		// The name and the count 7 must match the seven j calls and the indices above. Every
 		// element is registered with the flag false.
-		z4f generatedDescriptor = new z4f("com.weltetro.loyalty.api.request.SecondarySticker", instance, 7);
-		generatedDescriptor.j("stickerId", false);
-		generatedDescriptor.j("color", false);
-		generatedDescriptor.j("backgroundColor", false);
-		generatedDescriptor.j("text", false);
-		generatedDescriptor.j("version", false);
-		generatedDescriptor.j("icon", false);
-		generatedDescriptor.j("isAutomaticallyCreated", false);
+		PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.loyalty.api.request.SecondarySticker", instance, 7);
+		generatedDescriptor.addElement("stickerId", false);
+		generatedDescriptor.addElement("color", false);
+		generatedDescriptor.addElement("backgroundColor", false);
+		generatedDescriptor.addElement("text", false);
+		generatedDescriptor.addElement("version", false);
+		generatedDescriptor.addElement("icon", false);
+		generatedDescriptor.addElement("isAutomaticallyCreated", false);
 		descriptor = generatedDescriptor;
 	}
 }

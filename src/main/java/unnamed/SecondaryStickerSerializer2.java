@@ -2,6 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SecondarySticker with seven elements. The indices 0 to 6 in deserialize and
@@ -10,33 +17,33 @@ import kotlinx.serialization.KSerializer;
 public final class SecondaryStickerSerializer2 implements bh8 {
     public static final SecondaryStickerSerializer2 INSTANCE = new SecondaryStickerSerializer2();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f serialDescriptor = new z4f("com.weltetro.dy.campaign.api.response.SecondarySticker", INSTANCE, 7);
-        serialDescriptor.j("stickerId", false);
-        serialDescriptor.j("color", false);
-        serialDescriptor.j("backgroundColor", false);
-        serialDescriptor.j("text", false);
-        serialDescriptor.j("version", false);
-        serialDescriptor.j("icon", false);
-        serialDescriptor.j("isAutomaticallyCreated", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.dy.campaign.api.response.SecondarySticker", INSTANCE, 7);
+        serialDescriptor.addElement("stickerId", false);
+        serialDescriptor.addElement("color", false);
+        serialDescriptor.addElement("backgroundColor", false);
+        serialDescriptor.addElement("text", false);
+        serialDescriptor.addElement("version", false);
+        serialDescriptor.addElement("icon", false);
+        serialDescriptor.addElement("isAutomaticallyCreated", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        rnj stringSerializer = rnj.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // version and icon are nullable strings. The other four strings are non-null, and the last
         // element is a boolean.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), jo1.a};
     }
 
     @Override
-    public Object deserialize(f06 decoder0) {
+    public Object deserialize(Decoder decoder0) {
         decoder0.getClass();
-        qki descriptor = SecondaryStickerSerializer2.descriptor;
-        v64 input = decoder0.c(descriptor);
+        SerialDescriptor descriptor = SecondaryStickerSerializer2.descriptor;
+        CompositeDecoder input = decoder0.beginStructure(descriptor);
         // Each decoded field sets its own bit, from 1 for stickerId to 64 for
         // isAutomaticallyCreated. All seven read gives 127. The mask goes to the constructor along
         // with the values.
@@ -52,37 +59,37 @@ public final class SecondaryStickerSerializer2 implements bh8 {
         boolean decodeSequentially = true;
         while (decodeSequentially) {
             // -1 ends the loop. Fields may arrive in any order; absent ones stay null or false.
-            int index = input.w(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decodeSequentially = false;
                     break;
                 case 0:
-                    stickerId = input.j(descriptor, 0);
+                    stickerId = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    color = input.j(descriptor, 1);
+                    color = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    backgroundColor = input.j(descriptor, 2);
+                    backgroundColor = input.decodeStringElement(descriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    text = input.j(descriptor, 3);
+                    text = input.decodeStringElement(descriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    version = (String) input.n(descriptor, 4, rnj.a, version);
+                    version = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, version);
                     mask |= 16;
                     break;
                 case 5:
-                    icon = (String) input.n(descriptor, 5, rnj.a, icon);
+                    icon = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, icon);
                     mask |= 32;
                     break;
                 case 6:
-                    isAutomaticallyCreated = input.B(descriptor, 6);
+                    isAutomaticallyCreated = input.decodeBooleanElement(descriptor, 6);
                     mask |= 64;
                     break;
                 default:
@@ -92,31 +99,31 @@ public final class SecondaryStickerSerializer2 implements bh8 {
                     return null;
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new SecondarySticker(mask, stickerId, color, backgroundColor, text, version, icon, isAutomaticallyCreated);
     }
 
     @Override
-    public qki getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(u77 encoder0, Object value) {
+    public void serialize(Encoder encoder0, Object value) {
         SecondarySticker secondarySticker = (SecondarySticker) value;
         encoder0.getClass();
         secondarySticker.getClass();
-        qki descriptor = SecondaryStickerSerializer2.descriptor;
-        x64 output = encoder0.c(descriptor);
-        output.n(descriptor, 0, secondarySticker.stickerId);
-        output.n(descriptor, 1, secondarySticker.color);
-        output.n(descriptor, 2, secondarySticker.backgroundColor);
-        output.n(descriptor, 3, secondarySticker.text);
-        rnj stringSerializer = rnj.a;
+        SerialDescriptor descriptor = SecondaryStickerSerializer2.descriptor;
+        CompositeEncoder output = encoder0.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, secondarySticker.stickerId);
+        output.encodeStringElement(descriptor, 1, secondarySticker.color);
+        output.encodeStringElement(descriptor, 2, secondarySticker.backgroundColor);
+        output.encodeStringElement(descriptor, 3, secondarySticker.text);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable fields go through the string serializer so that null values can be written.
-        output.B(descriptor, 4, stringSerializer, secondarySticker.version);
-        output.B(descriptor, 5, stringSerializer, secondarySticker.icon);
-        output.j(descriptor, 6, secondarySticker.isAutomaticallyCreated);
-        output.b(descriptor);
+        output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, secondarySticker.version);
+        output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, secondarySticker.icon);
+        output.encodeBooleanElement(descriptor, 6, secondarySticker.isAutomaticallyCreated);
+        output.endStructure(descriptor);
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class SelectOrderReturnMethodScreen implements m0l {
     public static final SelectOrderReturnMethodScreen INSTANCE = new SelectOrderReturnMethodScreen();
@@ -116,7 +117,7 @@ public final class SelectOrderReturnMethodScreen implements m0l {
         // input changed or is unknown.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            OrderReturnNavArgs2 orderReturnNavArgs2 = (OrderReturnNavArgs2) ((boa) composableHolder.a).getValue();
+            OrderReturnNavArgs2 orderReturnNavArgs2 = (OrderReturnNavArgs2) ((Lazy) composableHolder.a).getValue();
             ReturnMethodsScreens.ReturnMethodsScreen(orderReturnNavArgs2.getOrderReturnFlow(), orderReturnNavArgs2.getReturnProducts(), orderReturnNavArgs2.getDeliveryMethods(), orderReturnNavArgs2.getOrderReturnable(), orderReturnNavArgs2.getCourierDates(), composableHolder.h(), null, composerImpl, 0);
         } else {
             // Skipped pass: the previous output is kept.

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Quantity bottom sheet destination; ROUTE placeholders, getArguments names and the bundle keys
@@ -33,7 +34,7 @@ public final class SelectQuantityDestination implements m0l {
         // content.
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             sj6 dependencyContainer = playCheckoutRedirection.e(composer2);
-            StockAdjustArgs navArguments = (StockAdjustArgs)((boa)playCheckoutRedirection.a).getValue();
+            StockAdjustArgs navArguments = (StockAdjustArgs)((Lazy)playCheckoutRedirection.a).getValue();
             long itemId = navArguments.getItemId();
             String sku = navArguments.getSku();
             int currentQuantity = navArguments.getCurrentQuantity();

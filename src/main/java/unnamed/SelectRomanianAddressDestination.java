@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 public final class SelectRomanianAddressDestination implements m0l {
     public static final SelectRomanianAddressDestination instance;
@@ -55,7 +56,7 @@ public final class SelectRomanianAddressDestination implements m0l {
         // equal 2.
         int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Integer regionId = ((SelectRomanianAddressNavArgs) ((boa) scope.a).getValue()).getSelectedRegionId();
+            Integer regionId = ((SelectRomanianAddressNavArgs) ((Lazy) scope.a).getValue()).getSelectedRegionId();
             lk6 navigator = scope.h();
             composerImpl.startReplaceGroup(-1438511562);
             SelectRomanianAddressScreenKt.SelectRomanianAddressScreen(regionId, navigator, or1.f(scope, scope.getDestination(), SelectAddressItem.class, composerImpl, false), null, composerImpl, 0);

@@ -5,6 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Serializer for a type with one optional field, eventSources, and no other fields.
@@ -49,7 +50,7 @@ public final class SemanticSearchSerializer implements PluginSerializer {
                 }
                 // The previous list is passed in, so a repeated key is decoded on top of the
                 // earlier value.
-                list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (ObjectDeserializer) kSerializerArr[0].getValue(), list);
+                list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) kSerializerArr[0].getValue(), list);
                 // Bit 0 of i2 records that eventSources was present in the input.
                 i2 = 1;
             }
@@ -71,7 +72,7 @@ public final class SemanticSearchSerializer implements PluginSerializer {
         StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
         Lazy[] kSerializerArr = SemanticSearchData.childSerializers;
         // A null list is left out unless the encoder asks for defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || eventSources != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || eventSources != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, (ElementSerializer) kSerializerArr[0].getValue(), eventSources);
         }
         beginStructure.endStructure(descriptor2);

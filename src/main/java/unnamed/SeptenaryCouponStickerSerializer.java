@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a ten-field sticker; the element index is the shared key across all methods.
@@ -122,8 +125,7 @@ public final class SeptenaryCouponStickerSerializer implements GeneratedSerializ
                     break;
                 default:
                     // Any index outside 0 to 9 is rejected.
-                    UnknownFieldException.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is ended only after the loop exits through -1.
@@ -153,20 +155,20 @@ public final class SeptenaryCouponStickerSerializer implements GeneratedSerializ
         encoder.getClass();
         sticker.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeEncoder cxt = encoder.c(desc);
+        CompositeEncoder cxt = encoder.beginStructure(desc);
         // All ten elements are always passed to the encoder in descriptor order, including the
         // nullable ones at 5 to 7.
-        cxt.n(desc, 0, sticker.stickerId);
-        cxt.n(desc, 1, sticker.color);
-        cxt.n(desc, 2, sticker.text);
-        cxt.n(desc, 3, sticker.backgroundColor);
-        cxt.n(desc, 4, sticker.borderColor);
+        cxt.encodeStringElement(desc, 0, sticker.stickerId);
+        cxt.encodeStringElement(desc, 1, sticker.color);
+        cxt.encodeStringElement(desc, 2, sticker.text);
+        cxt.encodeStringElement(desc, 3, sticker.backgroundColor);
+        cxt.encodeStringElement(desc, 4, sticker.borderColor);
         StringSerializer s = StringSerializer.INSTANCE;
-        cxt.B(desc, 5, s, sticker.expiredDate);
-        cxt.B(desc, 6, s, sticker.version);
-        cxt.B(desc, 7, s, sticker.icon);
-        cxt.n(desc, 8, sticker.couponCode);
-        cxt.j(desc, 9, sticker.isAutomaticallyCreated);
-        cxt.b(desc);
+        cxt.encodeNullableSerializableElement(desc, 5, s, sticker.expiredDate);
+        cxt.encodeNullableSerializableElement(desc, 6, s, sticker.version);
+        cxt.encodeNullableSerializableElement(desc, 7, s, sticker.icon);
+        cxt.encodeStringElement(desc, 8, sticker.couponCode);
+        cxt.encodeBooleanElement(desc, 9, sticker.isAutomaticallyCreated);
+        cxt.endStructure(desc);
     }
 }

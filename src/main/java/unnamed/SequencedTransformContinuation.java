@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SequencedTransformContinuation extends bl4 {
+public final class SequencedTransformContinuation extends ContinuationImpl {
     public final SequencedTransform transform;
     public CallbackScope scope;
     public ContentContext context;
     public Object result;
     public int label;
 
-    public SequencedTransformContinuation(SequencedTransform sequencedTransform, bl4 continuation) {
+    public SequencedTransformContinuation(SequencedTransform sequencedTransform, Continuation continuation) {
         super(continuation);
         this.transform = sequencedTransform;
     }

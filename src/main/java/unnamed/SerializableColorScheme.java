@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 @JsonClassDiscriminator(discriminator = "color_scheme_type")
 @Serializable

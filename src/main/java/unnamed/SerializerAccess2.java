@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccess2 {
 
@@ -8,7 +9,7 @@ public final class SerializerAccess2 {
      * Returns the same shared SerializerHolderOne instance on every call.
      */
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         return SerializerHolderOne.INSTANCE;
     }
 }

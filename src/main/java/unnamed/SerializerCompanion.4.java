@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
     public static final SerializerCompanion INSTANCE;
@@ -10,7 +11,7 @@ public final class SerializerCompanion {
     }
 
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         return new ResultSerializerSelector(6);
     }
 }

@@ -11,6 +11,8 @@ import kotlin.time.Instant;
 import org.jetbrains.compose.resources.ResourceReaderKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One class serves many call sites; serializerIndex picks what invoke builds, so existing indices
@@ -30,13 +32,13 @@ public final class SerializerFactory implements Function0 {
       // an unknown index.
       switch (serializerIndex) {
          case 0:
-            return new ArrayListSerializer2(ItemSerializer.INSTANCE);
+            return new ArrayListSerializer(ItemSerializer.INSTANCE);
          case 1:
-            return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 2:
-            return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 3:
-            return new ArrayListSerializer2(EntrySerializer.INSTANCE);
+            return new ArrayListSerializer(EntrySerializer.INSTANCE);
          case 4:
             {
                // Reading the static Companion field forces PushNotification to be initialized; the
@@ -62,23 +64,23 @@ public final class SerializerFactory implements Function0 {
             // Each call returns a new state holder starting at null.
             return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
          case 9:
-            return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 10:
-            return new ArrayListSerializer2(SerializableModel.Companion.serializer());
+            return new ArrayListSerializer(SerializableModel.Companion.serializer());
          case 11:
-            return new ArrayListSerializer2(new IndexedSerializer(13));
+            return new ArrayListSerializer(new IndexedSerializer(13));
          case 12:
-            return new ArrayListSerializer2(ElementSerializer.INSTANCE);
+            return new ArrayListSerializer(ElementSerializer.INSTANCE);
          case 13:
-            return new ArrayListSerializer2(ElementSerializer.INSTANCE);
+            return new ArrayListSerializer(ElementSerializer.INSTANCE);
          case 14:
-            return new ArrayListSerializer2(RecordSerializer.INSTANCE);
+            return new ArrayListSerializer(RecordSerializer.INSTANCE);
          case 15:
-            return new ArrayListSerializer2(ModelSerializer.INSTANCE);
+            return new ArrayListSerializer(ModelSerializer.INSTANCE);
          case 16:
-            return new ArrayListSerializer2(RecordSerializer.INSTANCE);
+            return new ArrayListSerializer(RecordSerializer.INSTANCE);
          case 17:
-            return new ArrayListSerializer2(ModelSerializer.INSTANCE);
+            return new ArrayListSerializer(ModelSerializer.INSTANCE);
          case 18:
             {
                // The read only forces StaticDefaults to initialize; this case always returns null.
@@ -90,11 +92,11 @@ public final class SerializerFactory implements Function0 {
          case 20:
             return Unit.INSTANCE;
          case 21:
-            return new ArrayListSerializer2(ValueSerializer.INSTANCE);
+            return new ArrayListSerializer(ValueSerializer.INSTANCE);
          case 22:
-            return new ArrayListSerializer2(ContentSerializer.INSTANCE);
+            return new ArrayListSerializer(ContentSerializer.INSTANCE);
          case 23:
-            return new ArrayListSerializer2(LanguageCode.Companion.serializer());
+            return new ArrayListSerializer(LanguageCode.Companion.serializer());
          case 24:
             return CloseableUtils.createEnumSerializer("com.algolia.client.model.search.RemoveWordsIfNoResults", RemoveWordsIfNoResults.values(), new String[]{"none", "lastWords", "firstWords", "allOptional"}, new Annotation[][]{null, null, null, null});
          case 25:
@@ -104,9 +106,9 @@ public final class SerializerFactory implements Function0 {
          case 27:
             return PayloadType.Companion.serializer();
          case 28:
-            return new ArrayListSerializer2(EntitySerializer.INSTANCE);
+            return new ArrayListSerializer(EntitySerializer.INSTANCE);
          default:
-            return new ArrayListSerializer2(NodeSerializer.INSTANCE);
+            return new ArrayListSerializer(NodeSerializer.INSTANCE);
       }
    }
 }

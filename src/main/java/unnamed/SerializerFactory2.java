@@ -5,6 +5,8 @@ import kotlin.time.Instant;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer supplier in which index picks what invoke builds. The list cases return a new wrapper
@@ -21,28 +23,28 @@ implements Function0 {
         // changes what every user of that index gets.
         switch (this.index) {
             case 0: {
-                return new ArrayListSerializer2(ReviewsColorFilterResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(ReviewsColorFilterResponseSerializer.INSTANCE);
             }
             case 1: {
-                return new ArrayListSerializer2(ReviewsBaseFilterResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(ReviewsBaseFilterResponseSerializer.INSTANCE);
             }
             case 2: {
-                return new ArrayListSerializer2(ReviewsBaseFilterResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(ReviewsBaseFilterResponseSerializer.INSTANCE);
             }
             case 3: {
-                return new ArrayListSerializer2(ReviewListItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ReviewListItemSerializer.INSTANCE);
             }
             case 4: {
-                return new ArrayListSerializer2(ReviewsSizeRatingResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(ReviewsSizeRatingResponseSerializer.INSTANCE);
             }
             case 5: {
-                return new ArrayListSerializer2(ReviewsSizeRatingResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(ReviewsSizeRatingResponseSerializer.INSTANCE);
             }
             case 6: {
-                return new ArrayListSerializer2(ReviewDetailItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ReviewDetailItemSerializer.INSTANCE);
             }
             case 7: {
-                return new ArrayListSerializer2(ReviewDetailItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ReviewDetailItemSerializer.INSTANCE);
             }
             case 8: {
                 // This returns the companion's serializer directly rather than a list wrapper.
@@ -52,34 +54,34 @@ implements Function0 {
                 return SizingFormat.Companion.serializer();
             }
             case 10: {
-                return new ArrayListSerializer2(RmaListItemSerializer.INSTANCE);
+                return new ArrayListSerializer(RmaListItemSerializer.INSTANCE);
             }
             case 11: {
-                return new ArrayListSerializer2(RmaCreationReasonResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(RmaCreationReasonResponseSerializer.INSTANCE);
             }
             case 12: {
-                return new ArrayListSerializer2(RmaResolutionOptionSerializer.INSTANCE);
+                return new ArrayListSerializer(RmaResolutionOptionSerializer.INSTANCE);
             }
             case 13: {
-                return new ArrayListSerializer2(RmaCreationItemSerializer.INSTANCE);
+                return new ArrayListSerializer(RmaCreationItemSerializer.INSTANCE);
             }
             case 14: {
-                return new ArrayListSerializer2(RmaDefectDateSerializer.INSTANCE);
+                return new ArrayListSerializer(RmaDefectDateSerializer.INSTANCE);
             }
             case 15: {
-                return new ArrayListSerializer2(OrderSerializer.INSTANCE);
+                return new ArrayListSerializer(OrderSerializer.INSTANCE);
             }
             case 16: {
-                return new ArrayListSerializer2(RmaComplaintDraftItemSerializer.instance);
+                return new ArrayListSerializer(RmaComplaintDraftItemSerializer.instance);
             }
             case 17: {
-                return new ArrayListSerializer2(LongSerializer.instance);
+                return new ArrayListSerializer(LongSerializer.instance);
             }
             case 18: {
-                return new ArrayListSerializer2(RmaEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(RmaEntrySerializer.INSTANCE);
             }
             case 19: {
-                return new ArrayListSerializer2(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 20: {
                 // The Instant entries return a TypeInfo that pairs the Instant class with
@@ -90,30 +92,30 @@ implements Function0 {
                 return new TypeInfo(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
             }
             case 22: {
-                return new ArrayListSerializer2(RmaDetailsItemResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(RmaDetailsItemResponseSerializer.INSTANCE);
             }
             case 23: {
-                return new ArrayListSerializer2(RmaDetailsAvailableOptionResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(RmaDetailsAvailableOptionResponseSerializer.INSTANCE);
             }
             case 24: {
-                return new ArrayListSerializer2(RmaInstructionsStepSerializer.INSTANCE);
+                return new ArrayListSerializer(RmaInstructionsStepSerializer.INSTANCE);
             }
             case 25: {
-                return new ArrayListSerializer2(SerializerRegistry.INSTANCE);
+                return new ArrayListSerializer(SerializerRegistry.INSTANCE);
             }
             case 26: {
-                return new ArrayListSerializer2(RmaListItemSerializer.INSTANCE);
+                return new ArrayListSerializer(RmaListItemSerializer.INSTANCE);
             }
             case 27: {
-                return new ArrayListSerializer2(RmaCreationReasonResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(RmaCreationReasonResponseSerializer.INSTANCE);
             }
             case 28: {
-                return new ArrayListSerializer2(RmaCreationItemSerializer.INSTANCE);
+                return new ArrayListSerializer(RmaCreationItemSerializer.INSTANCE);
             }
             // Every index outside 0 to 28, including negative ones, gets a list of
             // OrderSerializer, the same as index 15.
             default: {
-                return new ArrayListSerializer2(OrderSerializer.INSTANCE);
+                return new ArrayListSerializer(OrderSerializer.INSTANCE);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the single shared FlowBoxPostResponseSerializer2 instance and never builds a new
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SerializerHolder2 {
    @NotNull
-   public final wba serializer() {
+   public final KSerializer serializer() {
       return FlowBoxPostResponseSerializer2.INSTANCE;
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder24 {
 
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared serializer instance.
         return RemovePaymentTokenRequestSerializer.INSTANCE;
     }

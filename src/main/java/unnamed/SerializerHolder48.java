@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder48 {
 
@@ -8,7 +9,7 @@ public final class SerializerHolder48 {
      * Every call returns the same shared OrderDetailsSerializer instance.
      */
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         return OrderDetailsSerializer.INSTANCE;
     }
 }

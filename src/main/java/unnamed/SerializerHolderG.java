@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolderG {
    @NotNull
-   public final wba serializer() {
+   public final KSerializer serializer() {
       // Returns the same shared serializer instance on every call.
       return SerializerImplG.INSTANCE;
    }

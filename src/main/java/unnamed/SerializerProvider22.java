@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider22 {
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         // The cast assumes ValueMode.lazySerializer holds a wba. The value is read through
         // getValue on every call.
-        return (wba) ValueMode.lazySerializer.getValue();
+        return (KSerializer) ValueMode.lazySerializer.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared OrderDetailsDataResponseSerializer.INSTANCE; no new serializer is created
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SerializerProvider24 {
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         return OrderDetailsDataResponseSerializer.INSTANCE;
     }
 }

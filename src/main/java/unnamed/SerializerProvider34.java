@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Provides SerializerHolderTwo
@@ -11,7 +12,7 @@ public final class SerializerProvider34 {
      * Returns the same shared instance on every call; nothing new is built.
      */
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         return SerializerHolderTwo.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.time.Instant;
 
 import org.jetbrains.compose.resources.ImageResourcesKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lazy initializer chosen by kind. Callers pass fixed numbers, such as 15 for highlight result

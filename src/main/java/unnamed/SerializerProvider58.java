@@ -6,6 +6,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Builds one object per index on each invoke. Only case 2 returns a companion-provided serializer;
@@ -24,9 +25,9 @@ public final class SerializerProvider58 implements Function0 {
         // list serializer.
         switch (this.index) {
             case 0:
-                return new ArrayListSerializer2(AlgoliaSeptenaryStickerSerializer.INSTANCE);
+                return new ArrayListSerializer(AlgoliaSeptenaryStickerSerializer.INSTANCE);
             case 1:
-                return new ArrayListSerializer2(AlgoliaVideoItemSerializer.INSTANCE);
+                return new ArrayListSerializer(AlgoliaVideoItemSerializer.INSTANCE);
             case 2:
                 return AlgoliaVideoSize.Companion.serializer();
             case 3:
@@ -37,13 +38,13 @@ public final class SerializerProvider58 implements Function0 {
                 // Four names are paired with four null annotation slots, in the same order.
                 return CloseableUtils.createEnumSerializer("com.algolia.client.model.search.AlternativesAsExact", SynonymType.values(), new String[]{"ignorePlurals", "singleWordSynonym", "multiWordsSynonym", "ignoreConjugations"}, new Annotation[][]{null, null, null, null});
             case 5:
-                return new ArrayListSerializer2(VectorKeyframeSerializer.INSTANCE);
+                return new ArrayListSerializer(VectorKeyframeSerializer.INSTANCE);
             case 6:
-                return new ArrayListSerializer2(VectorKeyframeSerializer.INSTANCE);
+                return new ArrayListSerializer(VectorKeyframeSerializer.INSTANCE);
             case 7:
-                return new ArrayListSerializer2(NestedItemSerializer.INSTANCE);
+                return new ArrayListSerializer(NestedItemSerializer.INSTANCE);
             case 8:
-                return new ArrayListSerializer2(ElementSerializer.INSTANCE);
+                return new ArrayListSerializer(ElementSerializer.INSTANCE);
             case 9:
                 return GraphicsUtils2.createPath();
             case 10:
@@ -72,25 +73,25 @@ public final class SerializerProvider58 implements Function0 {
             case 20:
                 return new float[2];
             case 21:
-                return new ArrayListSerializer2(TextDocumentKeyframeSerializer.INSTANCE);
+                return new ArrayListSerializer(TextDocumentKeyframeSerializer.INSTANCE);
             case 22:
                 return new AnnotatedType(exg.a.b(Transform.class), new Annotation[0]);
             case 23:
                 return new float[4];
             case 24:
-                return new ArrayListSerializer2(VectorKeyframeSerializer.INSTANCE);
+                return new ArrayListSerializer(VectorKeyframeSerializer.INSTANCE);
             case 25:
                 return new AnnotatedType(exg.a.b(Path2.class), new Annotation[0]);
             case 26:
                 return new AnnotatedType(exg.a.b(PathMeasure2.class), new Annotation[0]);
             case 27:
-                return new ArrayListSerializer2(VectorKeyframeSerializer.INSTANCE);
+                return new ArrayListSerializer(VectorKeyframeSerializer.INSTANCE);
             case 28:
                 // The result of this call is ignored. Only the IndexedProvider is returned.
                 ObserverUtils.serializer(Defaults6.instance);
-                return new IndexedProvider(new ArrayListSerializer2(FloatSerializer.INSTANCE));
+                return new IndexedProvider(new ArrayListSerializer(FloatSerializer.INSTANCE));
             default:
-                return new ArrayListSerializer2(new AnnotatedType(exg.a.b(LayerBase.class), new Annotation[]{new ClassDiscriminatorAnnotation(0)}));
+                return new ArrayListSerializer(new AnnotatedType(exg.a.b(LayerBase.class), new Annotation[]{new ClassDiscriminatorAnnotation(0)}));
         }
     }
 }

@@ -14,6 +14,8 @@ import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
 
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Index-keyed factory that builds a new object on each invoke. Any index outside 0 to 28 returns
@@ -30,9 +32,9 @@ public final class SerializerRegistry2 implements Function0 {
     public final Object invoke() {
         switch (this.index) {
         case 0:
-            return new ArrayListSerializer2(CategorySerializer.INSTANCE);
+            return new ArrayListSerializer(CategorySerializer.INSTANCE);
         case 1:
-            return new ArrayListSerializer2(MappingTable.Companion.serializer());
+            return new ArrayListSerializer(MappingTable.Companion.serializer());
         case 2:
             return new IndexedProvider(2);
         case 3:
@@ -46,7 +48,7 @@ public final class SerializerRegistry2 implements Function0 {
             // constant.
             return ParametersHolderKt.parametersOf(EventScreenSource.THANK_YOU_PAGE, DYContext.THANK_YOU_PAGE);
         case 7:
-            return new ArrayListSerializer2(Identifiable.Companion.serializer(TypeTokens.ELEMENT_SERIALIZER));
+            return new ArrayListSerializer(Identifiable.Companion.serializer(TypeTokens.ELEMENT_SERIALIZER));
         case 8:
             return TimeBasedDateTimeUnitSerializer.b();
         case 9:
@@ -57,16 +59,16 @@ public final class SerializerRegistry2 implements Function0 {
             KClassFactory annotatedClass = exg.a.b(ValueProvider5.class);
             // A list of MappingEntry values parameterised by ValueProvider5, whose single type
             // argument is Object.
-            return new ArrayListSerializer2(companion.serializer(new al4(valueClass, new y6f(annotatedClass, new Annotation[0]), new KSerializer[]{new al4(exg.a.b(Object.class), null, new KSerializer[0])})));
+            return new ArrayListSerializer(companion.serializer(new al4(valueClass, new y6f(annotatedClass, new Annotation[0]), new KSerializer[]{new al4(exg.a.b(Object.class), null, new KSerializer[0])})));
         }
         case 11:
             return new IndexedProvider(2);
         case 12:
-            return new StringMapSerializer(rnj.a, ObserverUtils.wrapIfNeeded(rnj.a));
+            return new StringMapSerializer(StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE));
         case 13:
             // Same shape as case 12, but the value is itself a case-12 map, also passed through
             // wrapIfNeeded.
-            return new StringMapSerializer(rnj.a, ObserverUtils.wrapIfNeeded(new StringMapSerializer(rnj.a, ObserverUtils.wrapIfNeeded(rnj.a))));
+            return new StringMapSerializer(StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(new StringMapSerializer(StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE))));
         case 14:
             // The four wire names pair by position with TypoTolerance.values(). Changing the
             // enum's order or count means updating this array and the annotation array of equal
@@ -79,23 +81,23 @@ public final class SerializerRegistry2 implements Function0 {
         case 17:
             return UserAddressesResponse.shippingSerializer();
         case 18:
-            return new ArrayListSerializer2(rnj.a);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
         case 19:
             return RemainingSortOption.Companion.serializer();
         case 20:
-            return new ArrayListSerializer2(rnj.a);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
         case 21:
             return new IndexedProvider(2);
         case 22:
             return new IndexedProvider(2);
         case 23:
-            return new ArrayListSerializer2(TagSerializer.INSTANCE);
+            return new ArrayListSerializer(TagSerializer.INSTANCE);
         case 24:
             return Unit.INSTANCE;
         case 25:
-            return new ArrayListSerializer2(ImageUrlSerializer.INSTANCE);
+            return new ArrayListSerializer(ImageUrlSerializer.INSTANCE);
         case 26:
-            return new ArrayListSerializer2(ProductIdSerializer.INSTANCE);
+            return new ArrayListSerializer(ProductIdSerializer.INSTANCE);
         case 27:
             return TrackingStatus.Companion.serializer();
         case 28:

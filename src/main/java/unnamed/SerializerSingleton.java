@@ -6,6 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DashboardHalfGridSectionBannerNullable. Six elements use the fixed indexes 0 to
@@ -83,14 +85,13 @@ public final class SerializerSingleton implements PluginSerializer {
                     flag |= 0x10;
                     continue;
                 case 5:
-                    products = (List) beginStructure.decodeNullableSerializableElement(serialDesc, 5, (ObjectDeserializer) lazySerializers[5].getValue(), products);
+                    products = (List) beginStructure.decodeNullableSerializableElement(serialDesc, 5, (DeserializationStrategy) lazySerializers[5].getValue(), products);
                     flag |= 0x20;
                     continue;
                 default:
                     // An index outside 0 to 5 is handed to unknownField. The null return is
                     // reached only if that call returns.
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDesc);

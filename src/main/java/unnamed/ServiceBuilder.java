@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Collects the parts for an ImageLoaderEngine; unset parts get defaults in build.
@@ -11,9 +12,9 @@ import kotlin.LazyKt;
 public final class ServiceBuilder {
    @NotNull
    public final Context appContext;
-   public final boa memoryCache;
-   public final boa diskCache;
-   public final boa pool;
+   public final Lazy memoryCache;
+   public final Lazy diskCache;
+   public final Lazy pool;
    public final ErrorReporter3 policy;
    public final RequestDefaults callbacks;
    public ComponentLists options;
@@ -48,14 +49,14 @@ public final class ServiceBuilder {
 
    @NotNull
    public final ImageLoaderEngine build() {
-      boa memoryCache = this.memoryCache;
+      Lazy memoryCache = this.memoryCache;
       // Defaults are chosen at build time, so each build without a set value gets its own default
       // instance.
-      boa memoryCacheLazy = memoryCache == null ? LazyKt.lazy(new CacheInitializer(this, 0)) : memoryCache;
-      boa diskCache = this.diskCache;
-      boa diskCacheLazy = diskCache == null ? LazyKt.lazy(new CacheInitializer(this, 1)) : diskCache;
-      boa pool = this.pool;
-      boa poolLazy = pool == null ? LazyKt.lazy(new DefaultProviders(4)) : pool;
+      Lazy memoryCacheLazy = memoryCache == null ? LazyKt.lazy(new CacheInitializer(this, 0)) : memoryCache;
+      Lazy diskCache = this.diskCache;
+      Lazy diskCacheLazy = diskCache == null ? LazyKt.lazy(new CacheInitializer(this, 1)) : diskCache;
+      Lazy pool = this.pool;
+      Lazy poolLazy = pool == null ? LazyKt.lazy(new DefaultProviders(4)) : pool;
       ErrorReporter3 policy = this.policy;
       ErrorReporter3 reporter = policy == null ? ErrorReporter3.DEFAULT : policy;
 

@@ -20,6 +20,8 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each kind yields a different object. The switch is the only link between a kind number and what
@@ -38,23 +40,23 @@ public final class ServiceFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 4 and 8 build the same list-of-strings serializer.
-                return new ArrayListSerializer2(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 1:
-                return new ArrayListSerializer2(DashboardRecommendationGridCategoryNullableSerializer.INSTANCE);
+                return new ArrayListSerializer(DashboardRecommendationGridCategoryNullableSerializer.INSTANCE);
             case 2:
                 return ParametersHolderKt.parametersOf(DYContext.HOME);
             case 3:
                 return ParametersHolderKt.parametersOf(EventScreenSource.HOME, DYContext.HOME);
             case 4:
-                return new ArrayListSerializer2(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 5:
-                return new ArrayListSerializer2(DashboardSliderItemSerializer.instance);
+                return new ArrayListSerializer(DashboardSliderItemSerializer.instance);
             case 6:
-                return new ArrayListSerializer2(DashboardStickerOverlayTagResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(DashboardStickerOverlayTagResponseSerializer.INSTANCE);
             case 7:
-                return new ArrayListSerializer2(ListItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ListItemSerializer.INSTANCE);
             case 8:
-                return new ArrayListSerializer2(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 9:
                 DmaConfigurations.Companion.getClass();
                 return new KeyValueSerializer(tp9.a, DmaStateSerializer.INSTANCE);
@@ -76,13 +78,13 @@ public final class ServiceFactory implements Function0 {
             case 15:
                 return androidx.compose.runtime.d.f();
             case 16:
-                return new ArrayListSerializer2(EverywhereCategoryBannerNullableSerializer.INSTANCE);
+                return new ArrayListSerializer(EverywhereCategoryBannerNullableSerializer.INSTANCE);
             case 17:
-                return new ArrayListSerializer2(ProductInfoboxBannerNullableSerializer.Instance);
+                return new ArrayListSerializer(ProductInfoboxBannerNullableSerializer.Instance);
             case 18:
-                return new ArrayListSerializer2(ListEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(ListEntrySerializer.INSTANCE);
             case 19:
-                return new ArrayListSerializer2(ProductGraphicBarBannerSerializer2.INSTANCE);
+                return new ArrayListSerializer(ProductGraphicBarBannerSerializer2.INSTANCE);
             case 20: {
                 // Returns null while appContext is unset. Mode 0 is Context.MODE_PRIVATE.
                 Context context = FcmTokenStore.appContext;
@@ -92,7 +94,7 @@ public final class ServiceFactory implements Function0 {
                 return null;
             }
             case 21:
-                return new ArrayListSerializer2(FeatureFlagResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(FeatureFlagResponseSerializer.INSTANCE);
             case 22:
                 return new FontResource("font:euclid_bold", ResultUtils.singleton(new ResourceItem(EmptyList2.INSTANCE, "composeResources/com.weltetro.ui.resources.sinsay/font/euclid_bold.ttf", -1, -1)));
             case 23:

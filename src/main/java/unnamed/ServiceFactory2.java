@@ -17,6 +17,8 @@ import kotlin.time.Instant;
 
 import org.jetbrains.compose.resources.ResourceEnvironmentKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * index selects what invoke produces. Constructor cases build a new object on every call.
@@ -43,16 +45,16 @@ public final class ServiceFactory2 implements Function0 {
                 return (Object) (context != null ? context.getSharedPreferences("pl.quamerio.push.prefs", mode) : preferences);
             }
             case 2:
-                return (Object) (new ArrayListSerializer2(rnj.a));
+                return (Object) (new ArrayListSerializer(StringSerializer.INSTANCE));
             case 3:
-                return (Object) (new ArrayListSerializer2(q7b.a));
+                return (Object) (new ArrayListSerializer(q7b.a));
             case 4:
-                return (Object) (new ArrayListSerializer2(tp9.a));
+                return (Object) (new ArrayListSerializer(tp9.a));
             case 5:
                 // Cases 3, 5 and 6 each build the same list serializer over q7b.a.
-                return (Object) (new ArrayListSerializer2(q7b.a));
+                return (Object) (new ArrayListSerializer(q7b.a));
             case 6:
-                return (Object) (new ArrayListSerializer2(q7b.a));
+                return (Object) (new ArrayListSerializer(q7b.a));
             case 7:
                 return (Object) (new TypeInfo(exg.a.b(Instant.class), ap9.a, new KSerializer[0]));
             case 8: {
@@ -83,7 +85,7 @@ public final class ServiceFactory2 implements Function0 {
                 return (Object) result;
             }
             case 10:
-                return (Object) (new ArrayListSerializer2(OrderDetailsSerializer.INSTANCE));
+                return (Object) (new ArrayListSerializer(OrderDetailsSerializer.INSTANCE));
             case 11:
                 return ResourceEnvironmentKt.a();
             case 12:

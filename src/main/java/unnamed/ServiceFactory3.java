@@ -14,6 +14,7 @@ import kotlin.time.Instant;
 
 import org.jetbrains.compose.resources.PluralStringResourcesKt;
 import org.koin.core.parameter.ParametersHolderKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each instance runs one fixed body chosen by kind at construction; most cases build a new object
@@ -62,7 +63,7 @@ public final class ServiceFactory3 implements Function0 {
             case 7: {
                 final baa kClass = exg.a.b(Instant.class);
                 final ap9 fallbackSerializer = ap9.a;
-                final wba[] typeArgumentSerializers = new wba[0];
+                final KSerializer[] typeArgumentSerializers = new KSerializer[0];
                 return new al4(kClass, fallbackSerializer, typeArgumentSerializers);
             }
             case 8: {
@@ -160,7 +161,7 @@ public final class ServiceFactory3 implements Function0 {
                 return new hm0(serializer);
             }
             case 26: {
-                final wba kSerializer = MappingTable.Companion.serializer();
+                final KSerializer kSerializer = MappingTable.Companion.serializer();
                 return new hm0(kSerializer);
             }
             case 27:

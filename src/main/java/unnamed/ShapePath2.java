@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 @vki
 public final class ShapePath2 {
@@ -15,7 +16,7 @@ public final class ShapePath2 {
      * Entry 0 matches the boolean closed and needs no serializer. The three list fields use lazily
      * built serializers.
      */
-    public static final boa[] childSerializers;
+    public static final Lazy[] childSerializers;
     public boolean closed;
     public final List inTangents;
     public final List outTangents;

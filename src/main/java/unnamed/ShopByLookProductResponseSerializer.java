@@ -4,6 +4,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Index order in the descriptor must match childSerializers, the deserialize cases, the serialize
@@ -13,45 +22,45 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
     public static final ShopByLookProductResponseSerializer INSTANCE;
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ShopByLookProductResponseSerializer shopByLookProductResponseSerializer = new ShopByLookProductResponseSerializer();
         INSTANCE = shopByLookProductResponseSerializer;
         // 23 elements, indices 0-22. Only sticker (11), minQty (15), brand (16), stickers (17) and
         // mobileFinalPriceType (20) are marked optional with true.
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.weltetro.product.api.response.ShopByLookProductResponse", shopByLookProductResponseSerializer, 23);
-        pluginGeneratedSerialDescriptor.j("productId", false);
-        pluginGeneratedSerialDescriptor.j("sku", false);
-        pluginGeneratedSerialDescriptor.j("photo", false);
-        pluginGeneratedSerialDescriptor.j("firstPhoto", false);
-        pluginGeneratedSerialDescriptor.j("name", false);
-        pluginGeneratedSerialDescriptor.j("extendedName", false);
-        pluginGeneratedSerialDescriptor.j("currency", false);
-        pluginGeneratedSerialDescriptor.j("regularPrice", false);
-        pluginGeneratedSerialDescriptor.j("finalPrice", false);
-        pluginGeneratedSerialDescriptor.j("mobileFinalPrice", false);
-        pluginGeneratedSerialDescriptor.j("alternativePrices", false);
-        pluginGeneratedSerialDescriptor.j("sticker", true);
-        pluginGeneratedSerialDescriptor.j("colorOptions", false);
-        pluginGeneratedSerialDescriptor.j("version", false);
-        pluginGeneratedSerialDescriptor.j("strictOmnibusPrices", false);
-        pluginGeneratedSerialDescriptor.j("minQty", true);
-        pluginGeneratedSerialDescriptor.j("brand", true);
-        pluginGeneratedSerialDescriptor.j("stickers", true);
-        pluginGeneratedSerialDescriptor.j("hasPdpVideo", false);
-        pluginGeneratedSerialDescriptor.j("additionalData", false);
-        pluginGeneratedSerialDescriptor.j("mobileFinalPriceType", true);
-        pluginGeneratedSerialDescriptor.j("sizes", false);
-        pluginGeneratedSerialDescriptor.j("color", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.ShopByLookProductResponse", shopByLookProductResponseSerializer, 23);
+        pluginGeneratedSerialDescriptor.addElement("productId", false);
+        pluginGeneratedSerialDescriptor.addElement("sku", false);
+        pluginGeneratedSerialDescriptor.addElement("photo", false);
+        pluginGeneratedSerialDescriptor.addElement("firstPhoto", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("extendedName", false);
+        pluginGeneratedSerialDescriptor.addElement("currency", false);
+        pluginGeneratedSerialDescriptor.addElement("regularPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("finalPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("mobileFinalPrice", false);
+        pluginGeneratedSerialDescriptor.addElement("alternativePrices", false);
+        pluginGeneratedSerialDescriptor.addElement("sticker", true);
+        pluginGeneratedSerialDescriptor.addElement("colorOptions", false);
+        pluginGeneratedSerialDescriptor.addElement("version", false);
+        pluginGeneratedSerialDescriptor.addElement("strictOmnibusPrices", false);
+        pluginGeneratedSerialDescriptor.addElement("minQty", true);
+        pluginGeneratedSerialDescriptor.addElement("brand", true);
+        pluginGeneratedSerialDescriptor.addElement("stickers", true);
+        pluginGeneratedSerialDescriptor.addElement("hasPdpVideo", false);
+        pluginGeneratedSerialDescriptor.addElement("additionalData", false);
+        pluginGeneratedSerialDescriptor.addElement("mobileFinalPriceType", true);
+        pluginGeneratedSerialDescriptor.addElement("sizes", false);
+        pluginGeneratedSerialDescriptor.addElement("color", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Only entries 2, 12 and 21 of this array are used, each fetched through getValue().
-        boa[] serializers = ShopByLookProductResponse.childSerializers;
-        rnj stringSerializer = rnj.a;
+        Lazy[] serializers = ShopByLookProductResponse.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         yu6 doubleSerializer = yu6.a;
         tp9 intSerializer = tp9.a;
         // Elements passed through wrapIfNeeded are the ones read with n() below and may be null.
@@ -60,10 +69,10 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki serialDescriptor = descriptor;
-        v64 composite = decoder.c(serialDescriptor);
-        boa[] serializers = ShopByLookProductResponse.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = ShopByLookProductResponse.childSerializers;
         // These stay 0.0 when the price is absent; the mask, not the value, records whether it was
         // read.
         double regularPrice = 0.0;
@@ -96,105 +105,105 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
         // Elements may come in any order. A repeated element overwrites its value and sets the
         // same bit again, and the previous value is passed to n or x.
         while (reading != 0) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             int bit;
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    productId = composite.j(serialDescriptor, 0);
+                    productId = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    sku = composite.j(serialDescriptor, 1);
+                    sku = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    photo = (List) composite.x(serialDescriptor, 2, (ObjectDeserializer) serializers[2].getValue(), photo);
+                    photo = (List) composite.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) serializers[2].getValue(), photo);
                     mask |= 4;
                     continue;
                 case 3:
-                    firstPhoto = (String) composite.n(serialDescriptor, 3, rnj.a, firstPhoto);
+                    firstPhoto = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, firstPhoto);
                     mask |= 8;
                     continue;
                 case 4:
-                    name = composite.j(serialDescriptor, 4);
+                    name = composite.decodeStringElement(serialDescriptor, 4);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    extendedName = (String) composite.n(serialDescriptor, 5, rnj.a, extendedName);
+                    extendedName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, extendedName);
                     mask |= 0x20;
                     continue;
                 case 6:
-                    currency = composite.j(serialDescriptor, 6);
+                    currency = composite.decodeStringElement(serialDescriptor, 6);
                     mask |= 0x40;
                     continue;
                 case 7:
-                    regularPrice = composite.D(serialDescriptor, 7);
+                    regularPrice = composite.decodeDoubleElement(serialDescriptor, 7);
                     mask |= 0x80;
                     continue;
                 case 8:
-                    finalPrice = composite.D(serialDescriptor, 8);
+                    finalPrice = composite.decodeDoubleElement(serialDescriptor, 8);
                     mask |= 0x100;
                     continue;
                 case 9:
-                    mobileFinalPrice = (Double) composite.n(serialDescriptor, 9, yu6.a, mobileFinalPrice);
+                    mobileFinalPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 9, yu6.a, mobileFinalPrice);
                     mask |= 0x200;
                     continue;
                 case 10:
-                    alternativePrices = (AlternativePricesResponse4) composite.n(serialDescriptor, 10, AlternativePricesResponseSerializer2.INSTANCE, alternativePrices);
+                    alternativePrices = (AlternativePricesResponse4) composite.decodeNullableSerializableElement(serialDescriptor, 10, AlternativePricesResponseSerializer2.INSTANCE, alternativePrices);
                     mask |= 0x400;
                     continue;
                 case 11:
-                    sticker = (ProductStickerResponse) composite.n(serialDescriptor, 11, ProductStickerResponseSerializer.INSTANCE, sticker);
+                    sticker = (ProductStickerResponse) composite.decodeNullableSerializableElement(serialDescriptor, 11, ProductStickerResponseSerializer.INSTANCE, sticker);
                     mask |= 0x800;
                     continue;
                 case 12:
-                    colorOptions = (List) composite.n(serialDescriptor, 12, (ObjectDeserializer) serializers[12].getValue(), colorOptions);
+                    colorOptions = (List) composite.decodeNullableSerializableElement(serialDescriptor, 12, (DeserializationStrategy) serializers[12].getValue(), colorOptions);
                     mask |= 0x1000;
                     continue;
                 case 13:
-                    version = (Integer) composite.n(serialDescriptor, 13, tp9.a, version);
+                    version = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 13, tp9.a, version);
                     mask |= 0x2000;
                     continue;
                 case 14:
-                    strictOmnibusPrices = (ProductHistoricPricesResponse) composite.n(serialDescriptor, 14, ProductHistoricPricesResponseSerializer.INSTANCE, strictOmnibusPrices);
+                    strictOmnibusPrices = (ProductHistoricPricesResponse) composite.decodeNullableSerializableElement(serialDescriptor, 14, ProductHistoricPricesResponseSerializer.INSTANCE, strictOmnibusPrices);
                     mask |= 0x4000;
                     continue;
                 case 15:
-                    minQty = (Integer) composite.n(serialDescriptor, 15, tp9.a, minQty);
+                    minQty = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 15, tp9.a, minQty);
                     // From case 15 on, the bit is set after the switch through break, while cases
                     // 0-14 set mask directly and continue past that line. Java's definite
                     // assignment rule rejects a break that leaves bit unassigned.
                     bit = 32768;
                     break;
                 case 16:
-                    brand = (String) composite.n(serialDescriptor, 16, rnj.a, brand);
+                    brand = (String) composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, brand);
                     bit = 65536;
                     break;
                 case 17:
-                    stickers = (StickersResponse) composite.n(serialDescriptor, 17, StickersResponseSerializer.INSTANCE, stickers);
+                    stickers = (StickersResponse) composite.decodeNullableSerializableElement(serialDescriptor, 17, StickersResponseSerializer.INSTANCE, stickers);
                     bit = 131072;
                     break;
                 case 18:
-                    hasPdpVideo = (Boolean) composite.n(serialDescriptor, 18, jo1.a, hasPdpVideo);
+                    hasPdpVideo = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 18, jo1.a, hasPdpVideo);
                     bit = 262144;
                     break;
                 case 19:
-                    additionalData = (AdditionalDataResponse) composite.n(serialDescriptor, 19, AdditionalDataResponseSerializer.INSTANCE, additionalData);
+                    additionalData = (AdditionalDataResponse) composite.decodeNullableSerializableElement(serialDescriptor, 19, AdditionalDataResponseSerializer.INSTANCE, additionalData);
                     bit = 524288;
                     break;
                 case 20:
-                    mobileFinalPriceType = (String) composite.n(serialDescriptor, 20, rnj.a, mobileFinalPriceType);
+                    mobileFinalPriceType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, mobileFinalPriceType);
                     bit = 1048576;
                     break;
                 case 21:
-                    sizes = (List) composite.x(serialDescriptor, 21, (ObjectDeserializer) serializers[21].getValue(), sizes);
+                    sizes = (List) composite.decodeSerializableElement(serialDescriptor, 21, (DeserializationStrategy) serializers[21].getValue(), sizes);
                     bit = 2097152;
                     break;
                 case 22:
-                    color = (ProductColorResponse) composite.x(serialDescriptor, 22, ProductColorResponseSerializer.INSTANCE, color);
+                    color = (ProductColorResponse) composite.decodeSerializableElement(serialDescriptor, 22, ProductColorResponseSerializer.INSTANCE, color);
                     bit = 4194304;
                     break;
                 default:
@@ -204,7 +213,7 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
             }
             mask |= bit;
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Arguments follow index order with mask first; reordering fields means changing this call
         // too.
         return new ShopByLookProductResponse(mask, productId, sku, photo, firstPhoto, name, extendedName, currency, regularPrice, finalPrice, mobileFinalPrice, alternativePrices, sticker, colorOptions, version, strictOmnibusPrices, minQty, brand, stickers, hasPdpVideo,
@@ -212,58 +221,58 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ShopByLookProductResponse value = (ShopByLookProductResponse) obj;
-        qki serialDescriptor = descriptor;
-        x64 composite = encoder.c(serialDescriptor);
-        boa[] serializers = ShopByLookProductResponse.childSerializers;
-        composite.n(serialDescriptor, 0, value.productId);
-        composite.n(serialDescriptor, 1, value.sku);
-        composite.q(serialDescriptor, 2, (qli) serializers[2].getValue(), value.photo);
-        rnj stringSerializer = rnj.a;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = ShopByLookProductResponse.childSerializers;
+        composite.encodeStringElement(serialDescriptor, 0, value.productId);
+        composite.encodeStringElement(serialDescriptor, 1, value.sku);
+        composite.encodeSerializableElement(serialDescriptor, 2, (qli) serializers[2].getValue(), value.photo);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable elements are written with B, which accepts null; non-null ones use n, k or q.
-        composite.B(serialDescriptor, 3, stringSerializer, value.firstPhoto);
-        composite.n(serialDescriptor, 4, value.name);
-        composite.B(serialDescriptor, 5, stringSerializer, value.extendedName);
-        composite.n(serialDescriptor, 6, value.currency);
+        composite.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.firstPhoto);
+        composite.encodeStringElement(serialDescriptor, 4, value.name);
+        composite.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, value.extendedName);
+        composite.encodeStringElement(serialDescriptor, 6, value.currency);
         composite.k(serialDescriptor, 7, value.regularPrice);
         composite.k(serialDescriptor, 8, value.finalPrice);
-        composite.B(serialDescriptor, 9, yu6.a, value.mobileFinalPrice);
-        composite.B(serialDescriptor, 10, AlternativePricesResponseSerializer2.INSTANCE, value.alternativePrices);
+        composite.encodeNullableSerializableElement(serialDescriptor, 9, yu6.a, value.mobileFinalPrice);
+        composite.encodeNullableSerializableElement(serialDescriptor, 10, AlternativePricesResponseSerializer2.INSTANCE, value.alternativePrices);
         // Optional elements (11, 15, 16, 17, 20) are written when non-null or when composite.e
         // returns true; otherwise they are left out.
-        if (composite.e(serialDescriptor) || value.sticker != null) {
-            composite.B(serialDescriptor, 11, ProductStickerResponseSerializer.INSTANCE, value.sticker);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || value.sticker != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 11, ProductStickerResponseSerializer.INSTANCE, value.sticker);
         }
-        composite.B(serialDescriptor, 12, (qli) serializers[12].getValue(), value.colorOptions);
+        composite.encodeNullableSerializableElement(serialDescriptor, 12, (qli) serializers[12].getValue(), value.colorOptions);
         tp9 intSerializer = tp9.a;
-        composite.B(serialDescriptor, 13, intSerializer, value.version);
-        composite.B(serialDescriptor, 14, ProductHistoricPricesResponseSerializer.INSTANCE, value.strictOmnibusPrices);
-        if (composite.e(serialDescriptor) || value.minQty != null) {
-            composite.B(serialDescriptor, 15, intSerializer, value.minQty);
+        composite.encodeNullableSerializableElement(serialDescriptor, 13, intSerializer, value.version);
+        composite.encodeNullableSerializableElement(serialDescriptor, 14, ProductHistoricPricesResponseSerializer.INSTANCE, value.strictOmnibusPrices);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || value.minQty != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 15, intSerializer, value.minQty);
         }
-        if (composite.e(serialDescriptor) || value.brand != null) {
-            composite.B(serialDescriptor, 16, stringSerializer, value.brand);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || value.brand != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, value.brand);
         }
-        if (composite.e(serialDescriptor) || value.stickers != null) {
-            composite.B(serialDescriptor, 17, StickersResponseSerializer.INSTANCE, value.stickers);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || value.stickers != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 17, StickersResponseSerializer.INSTANCE, value.stickers);
         }
         // hasPdpVideo and additionalData are required but nullable, so they are always written,
         // possibly as null.
-        composite.B(serialDescriptor, 18, jo1.a, value.hasPdpVideo);
-        composite.B(serialDescriptor, 19, AdditionalDataResponseSerializer.INSTANCE, value.additionalData);
-        if (composite.e(serialDescriptor) || value.mobileFinalPriceType != null) {
-            composite.B(serialDescriptor, 20, stringSerializer, value.mobileFinalPriceType);
+        composite.encodeNullableSerializableElement(serialDescriptor, 18, jo1.a, value.hasPdpVideo);
+        composite.encodeNullableSerializableElement(serialDescriptor, 19, AdditionalDataResponseSerializer.INSTANCE, value.additionalData);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || value.mobileFinalPriceType != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, value.mobileFinalPriceType);
         }
         // sizes and color are required and non-null and are always written last, before the
         // structure is closed.
-        composite.q(serialDescriptor, 21, (qli) serializers[21].getValue(), value.sizes);
-        composite.q(serialDescriptor, 22, ProductColorResponseSerializer.INSTANCE, value.color);
-        composite.b(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 21, (qli) serializers[21].getValue(), value.sizes);
+        composite.encodeSerializableElement(serialDescriptor, 22, ProductColorResponseSerializer.INSTANCE, value.color);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -50,6 +50,14 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ShopUiHelpers {
     /**
@@ -194,12 +202,12 @@ public abstract class ShopUiHelpers {
         if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) r.consume(AndroidCompositionLocals_androidKt.b);
             wac modifier = wac.a;
-            zac columnModifier = ccb.T(ccb.j0(ThemeAccess.withBackground(k6j.d(modifier, 1.0F), ThemeAccess.colors(r).palette.background, fy5.f)));
-            fw3 measurePolicy = ew3.a(gfd.c, ozg.p, r, 0);
+            Modifier columnModifier = ccb.T(ccb.j0(ThemeAccess.withBackground(k6j.d(modifier, 1.0F), ThemeAccess.colors(r).palette.background, fy5.f)));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe locals = r.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(r, columnModifier);
-            x74 nodeFactory = e64.b;
+            CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(r, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node opened by r.j0() is closed by r.q(true) after ConsentSection, and every
             // step in between must stay inside that pair.
             r.startReusableNode();
@@ -208,14 +216,14 @@ public abstract class ShopUiHelpers {
             } else {
                 r.useNode();
             }
-            aeg.s(r, measurePolicy, e64.f);
-            aeg.s(r, locals, e64.e);
-            aeg.l(r, hashCode, e64.g);
-            aeg.p(r, e64.h);
-            aeg.s(r, materialized, e64.d);
-            String title = beg.J(r, 2131952897);
+            aeg.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(r, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
+            String title = StringResources_androidKt.stringResource(2131952897, r, 0);
             ThemeAccess.typography(r);
-            cgk titleStyle = AppTheme.title.medium;
+            TextStyle titleStyle = AppTheme.title.medium;
             CardFormController controller = errorDialogState.controller;
             boolean controllerChanged = r.changedInstance(controller);
             Object abortCallback = r.rememberedValue();
@@ -229,7 +237,7 @@ public abstract class ShopUiHelpers {
             }
             hig.b(null, (Function0) (waa) abortCallback, title, null, null, null, 0L, null, null, null, true, titleStyle, 0.0F, null, r, 0, 6,
                     13305);
-            zac formModifier = ComposeOutlines.padHorizontal(r, modifier, 16.0F, 0.0F, 2);
+            Modifier formModifier = ComposeOutlines.padHorizontal(r, modifier, 16.0F, 0.0F, 2);
             long background = ThemeAccess.colors(r).palette.background;
             long accent = ThemeAccess.colors(r).palette.accent;
             ThemeAccess.dimens(r);
@@ -246,9 +254,9 @@ public abstract class ShopUiHelpers {
             Integer styleRes = 2132017522;
             ThemeAccess.typography(r);
             TextStyleSet inputStyles = AppTheme.input;
-            cgk emphasisStyle = inputStyles.emphasis;
+            TextStyle emphasisStyle = inputStyles.emphasis;
             ThemeAccess.typography(r);
-            cgk regularStyle = inputStyles.regular;
+            TextStyle regularStyle = inputStyles.regular;
             long outline = ThemeAccess.colors(r).palette.outline;
             zu3 outlineColor = new zu3(outline);
             ThemeAccess.dimens(r);
@@ -306,7 +314,7 @@ public abstract class ShopUiHelpers {
             CardFieldStyle fieldStyle = new CardFieldStyle(stylerFunction);
             zu3 backgroundColor = new zu3(background);
             r.startReplaceGroup(-641150154);
-            String label = beg.J(r, 2131952877);
+            String label = StringResources_androidKt.stringResource(2131952877, r, 0);
             r.endReplaceGroup();
             String label2 = ResourceOutlines.stringInGroup(r, -641076746, 2131952876, r, false);
             String label3 = ResourceOutlines.stringInGroup(r, -641005322, 2131952875, r, false);
@@ -385,28 +393,28 @@ public abstract class ShopUiHelpers {
             }
             jjc checked = (jjc) hig.r(inputs, (Function0) factory, r, 48);
             wac modifier = wac.a;
-            zac fillWidth = k6j.f(modifier, 1.0F);
+            Modifier fillWidth = k6j.f(modifier, 1.0F);
             ojj dimensLocal = ThemeLocals.dimens;
             r.consume(dimensLocal);
             r.consume(dimensLocal);
             r.consume(dimensLocal);
-            zac padded = gfd.W(fillWidth, 16.0F, 28.0F, 16.0F, 0.0F, 8);
-            fw3 measurePolicy = ew3.a(gfd.c, ozg.p, r, 0);
+            Modifier padded = gfd.W(fillWidth, 16.0F, 28.0F, 16.0F, 0.0F, 8);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe locals = r.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(r, padded);
-            x74 nodeFactory = e64.b;
+            CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(r, padded);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(nodeFactory);
             } else {
                 r.useNode();
             }
-            aeg.s(r, measurePolicy, e64.f);
-            aeg.s(r, locals, e64.e);
-            aeg.l(r, hashCode, e64.g);
-            aeg.p(r, e64.h);
-            aeg.s(r, materialized, e64.d);
+            aeg.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(r, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean booleanValue = (Boolean) checked.getValue();
             // 32 means function1's field (bits 4-6) reads 4. The 2048 at the confirm check means
             // the same for function12 at bits 10-12.
@@ -418,8 +426,8 @@ public abstract class ShopUiHelpers {
             }
             ConsentToggleRow(booleanValue, (Function1) toggle, r, 0);
             r.consume(dimensLocal);
-            zac iconModifier = b1l.B(gfd.W(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, function0, 15);
-            String description = beg.J(r, 2131952879);
+            Modifier iconModifier = b1l.B(gfd.W(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, function0, 15);
+            String description = StringResources_androidKt.stringResource(2131952879, r, 0);
             long outline = ((ThemeColors) r.consume(ThemeLocals.colors)).palette.outline;
             zu3 outlineColor = new zu3(outline);
             hj0.d(iconModifier, new IconSpec(2131231274, outlineColor, null), description, null, r, 0, 8);
@@ -428,8 +436,8 @@ public abstract class ShopUiHelpers {
             kt8.p(null, false, 0.0F, 0L, 0.0F, r, 0, 31);
             r.consume(dimensLocal);
             r.consume(dimensLocal);
-            zac buttonModifier = gfd.T(modifier, 16.0F, 12.0F);
-            String buttonText = beg.J(r, 2131952873);
+            Modifier buttonModifier = gfd.T(modifier, 16.0F, 12.0F);
+            String buttonText = StringResources_androidKt.stringResource(2131952873, r, 0);
             boolean confirmChanged = (dirty & 0x1c00) == 2048;
             boolean confirmInvalid = r.changed(checked) | confirmChanged;
             Object confirm = r.rememberedValue();
@@ -598,7 +606,7 @@ public abstract class ShopUiHelpers {
             long primary = AppColors.primary;
             r.consume(colorsLocal);
             long surface = ColorTokens.surface;
-            zac size = k6j.n(wac.a, 20.0F);
+            Modifier size = k6j.n(wac.a, 20.0F);
             boolean colorsChanged = r.changed(surface) | r.changed(primary);
             Object draw = r.rememberedValue();
             if (colorsChanged || draw == i64.a) {
@@ -615,7 +623,7 @@ public abstract class ShopUiHelpers {
         }
     }
 
-    public static final void AnimatedAction(zac modifier, String str2, boolean z, Function0 function0, Composer composer, int i11) {
+    public static final void AnimatedAction(Modifier modifier, String str2, boolean z, Function0 function0, Composer composer, int i11) {
         ComposerImpl r = (ComposerImpl) composer;
         r.startRestartGroup(-583131314);
         int dirty = i11 | (r.changed(modifier) ? 4 : 2) | (r.changed(str2) ? 32 : 16) | (r.changed(z) ? 256 : 128) | (r.changedInstance(function0) ? 2048 : 1024);
@@ -636,25 +644,25 @@ public abstract class ShopUiHelpers {
         r.startRestartGroup(-973928614);
         int dirty = (r.changed(z) ? 4 : 2) | i3 | (r.changedInstance(function1) ? 32 : 16);
         if (r.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            zac fillWidth = k6j.f(wac.a, 1.0F);
+            Modifier fillWidth = k6j.f(wac.a, 1.0F);
             r.consume(ThemeLocals.dimens);
-            csh rowPolicy = ash.a(new xl0(16.0F, true, new he0(1)), ozg.m, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(new xl0(16.0F, true, new he0(1)), Alignment.Companion.getTop(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe locals = r.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(r, fillWidth);
-            x74 nodeFactory = e64.b;
+            CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(r, fillWidth);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(nodeFactory);
             } else {
                 r.useNode();
             }
-            aeg.s(r, rowPolicy, e64.f);
-            aeg.s(r, locals, e64.e);
-            aeg.l(r, hashCode, e64.g);
-            aeg.p(r, e64.h);
-            yna textModifier = ComposeOutlines.weighted(r, materialized, e64.d, 1.0F, true);
-            String text = beg.J(r, 2131952878);
+            aeg.s(r, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(r, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            yna textModifier = ComposeOutlines.weighted(r, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
+            String text = StringResources_androidKt.stringResource(2131952878, r, 0);
             r.consume(ThemeLocals.typography);
             kcl.h(text, AppTheme.body.regular, textModifier, 0L, false, ((ThemeColors) r.consume(ThemeLocals.colors)).palette.secondaryText, 0, 0,
                     0, null, null, null, null, r, 0, 0, 8152);
@@ -907,7 +915,7 @@ public abstract class ShopUiHelpers {
      * an equal density.e(). density.v0() is stored but never compared, so a change in it alone
      * still hits. A miss replaces k7c.h, which then serves the next caller.
      */
-    public static k7c resolveLayoutCache(k7c cached, oma direction, cgk style, xe6 density, o48 resolver) {
+    public static k7c resolveLayoutCache(k7c cached, oma direction, TextStyle style, xe6 density, o48 resolver) {
         if (cached != null && direction == cached.a && aeg.r(style, direction).equals(cached.b) && density.e() == cached.c.a
                 && resolver == cached.d) {
             return cached;
@@ -917,7 +925,7 @@ public abstract class ShopUiHelpers {
                 && resolver == last.d) {
             return last;
         }
-        cgk resolvedStyle = aeg.r(style, direction);
+        TextStyle resolvedStyle = aeg.r(style, direction);
         float densityValue = density.e();
         float fontScale = density.v0();
         af6 densityPair = new af6(densityValue, fontScale);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the same ShoppingCampaignSerializer singleton.
  */
 public final class ShoppingCampaignCompanion {
     @NotNull
-    public final wba serializer() {
+    public final KSerializer serializer() {
         return ShoppingCampaignSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class ShortSerializer implements wba {
+public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
     /**
      * Encoded data is matched on the serial name "kotlin.Short".
@@ -8,22 +12,22 @@ public final class ShortSerializer implements wba {
     public static final jff descriptor = new jff("kotlin.Short", hff.i);
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         return Short.valueOf(decoder.p());
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Any Number is narrowed with shortValue, so out-of-range values wrap; for example, 40000
         // is encoded as -25536.
         short value = ((Number) obj).shortValue();
         encoder.getClass();
-        encoder.t(value);
+        encoder.encodeString(value);
     }
 }

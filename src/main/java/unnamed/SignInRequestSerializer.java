@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SignInRequestSerializer implements GeneratedSerializer {
    public static final SignInRequestSerializer INSTANCE = new SignInRequestSerializer();
@@ -49,8 +52,7 @@ public final class SignInRequestSerializer implements GeneratedSerializer {
                      continue;
                   }
                   // Any index other than 0, 1, 2 or -1 is rejected as an unknown field.
-                  SerializationErrors.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
                password = composite.decodeStringElement(desc, 1);
                seenFields |= 2;

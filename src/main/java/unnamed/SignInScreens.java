@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables and helpers for the sign-in flow: the route that wires dependencies and the screen
@@ -67,7 +68,7 @@ public abstract class SignInScreens {
             Modifier modifier = MiscHelpersKt.withTestTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "signInScreen");
             MeasurePolicy measurePolicyA = ProgressIndicators.boxMeasurePolicy(ArrangementType.TOP_START, false);
             int keyHash = Long.hashCode(composerImplU.getCompositeKeyHashCode());
-            PersistentMap persistentMapM = composerImplU.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapM = composerImplU.getCurrentCompositionLocalMap();
             Modifier modifierJ = ComposedModifierKt.materializeModifier(composerImplU, modifier);
             ComposeNode.COMPANION.getClass();
             ComposeFactory composeFactory = ComposeUiNodeCompanion.constructor;

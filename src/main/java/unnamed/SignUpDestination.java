@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the sign-up screen. It takes a mandatory authSource path argument and
@@ -81,7 +82,7 @@ public final class SignUpDestination implements ComposeDestination {
         // When V returns false, the screen body is skipped and Y() runs instead.
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ServiceLocator serviceLocator = composableHolder.getScope(composerImpl);
-            AnalyticsNavArgs navArgs = (AnalyticsNavArgs) ((boa) composableHolder.source).getValue();
+            AnalyticsNavArgs navArgs = (AnalyticsNavArgs) ((Lazy) composableHolder.source).getValue();
             AnalyticsAuthSource authSource = navArgs.getAuthSource();
             String callbackId = navArgs.getCallbackId();
             NavControllerWrapper navControllerWrapper = composableHolder.getNavController();

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.weltetro.payment.simpleredirect.application.payment.SimpleRedirectPaymentState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that keeps runRedirectWebView's state in these fields while it is suspended.
  */
-public final class SimpleRedirectPaymentContinuation extends bl4 {
+public final class SimpleRedirectPaymentContinuation extends ContinuationImpl {
 
         public final SimpleRedirectPaymentMethod2 useCase;
 
@@ -32,7 +34,7 @@ public final class SimpleRedirectPaymentContinuation extends bl4 {
         public int resumeFlags;
 
 
-        public SimpleRedirectPaymentContinuation(SimpleRedirectPaymentMethod2 useCase, bl4 continuation) {
+        public SimpleRedirectPaymentContinuation(SimpleRedirectPaymentMethod2 useCase, Continuation continuation) {
             super(continuation);
             this.useCase = useCase;
         }

@@ -10,6 +10,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SimpleLabel. The order of addElement calls fixes each element's index, and
@@ -32,7 +38,7 @@ public final class SimpleSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("backgroundColor", false);
         pluginGeneratedSerialDescriptor.addElement("backgroundColorDark", false);
         pluginGeneratedSerialDescriptor.addElement("visibility", false);
-        pluginGeneratedSerialDescriptor.addAnnotation(new DescriptorAnnotation(1));
+        pluginGeneratedSerialDescriptor.pushAnnotation(new DescriptorAnnotation(1));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -40,7 +46,7 @@ public final class SimpleSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor indexes. Every element is wrapped as nullable, so null
         // values are accepted for all seven.
-        return new KSerializer[]{NullableSerializers.wrapIfNeeded((KSerializer)SimpleLabel.childSerializers[0].getValue()), NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE), NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE), NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE), NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE), NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE), NullableSerializers.wrapIfNeeded(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)SimpleLabel.childSerializers[0].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -109,8 +115,7 @@ public final class SimpleSerializer implements GeneratedSerializer {
                 }
                 default: {
                     // Any index outside 0..6 is reported as an unknown field.
-                    UnknownFieldException.raise(w);
-                    return null;
+                    throw new UnknownFieldException(w);
                 }
             }
         }

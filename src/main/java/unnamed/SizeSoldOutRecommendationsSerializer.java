@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SizeSoldOutRecommendations under serial name "SIZE_SOLD_OUT_RECOMMENDATIONS". Its
@@ -50,8 +52,7 @@ public final class SizeSoldOutRecommendationsSerializer implements GeneratedSeri
             } else {
                 // Only index 0 exists, so any other non-terminal index is an unknown field.
                 if (index != 0) {
-                    UnknownFieldException.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The previous payload is passed as the old value. It is non-null only when
                 // "config" appears more than once, and the last occurrence wins.

@@ -7,6 +7,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 shows an info chip with two actions. Kind 1 lays out content above a bottom padding. Kind
@@ -64,7 +70,7 @@ public final class SizedContentLambda implements ub8 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changedOrUnskippable, changed & 1)) {
                     xe6 density = (xe6) composerImpl.consume(z74.h);
-                    zac modifier = MiscHelpersKt.withFocusable(wac.a);
+                    Modifier modifier = MiscHelpersKt.withFocusable(wac.a);
                     TriangleHighlight shape = new TriangleHighlight(12.0f, 12.0f, 12.0f, true);
                     // The chip is given this width minus 24. For example, 360 becomes 336.
                     float maxWidth = density.r0(gg4.h(scope.b));
@@ -75,10 +81,10 @@ public final class SizedContentLambda implements ub8 {
                     g84 colorsLocal = ThemeLocals.localColors;
                     long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).neutral.surface;
                     String title = ComposeStrings.stringResource(composerImpl, 2131952684);
-                    bd1 alignment = ozg.n;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     String subtitle = ComposeStrings.stringResource(composerImpl, 2131951810);
                     ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
-                    cgk textStyle = AppTheme.typography.label;
+                    TextStyle textStyle = AppTheme.typography.label;
                     long textColor = ((AppColors) composerImpl.consume(colorsLocal)).neutral.onSurface;
                     Integer icon = 2131231067;
                     // this.size is the only value here that comes from the caller. Everything else
@@ -121,24 +127,24 @@ public final class SizedContentLambda implements ub8 {
                     }
                     float padding = ((fv6) remembered).a;
                     // Only the bottom padding is set. The other three sides are 0.
-                    zac modifier = gfd.W(wac.a, 0.0f, 0.0f, 0.0f, padding, 7);
-                    svb measurePolicy = yq1.d(ozg.d, false);
+                    Modifier modifier = gfd.W(wac.a, 0.0f, 0.0f, 0.0f, padding, 7);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-                    zac materialized = gx.J(composerImpl, modifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     f64.g0.getClass();
-                    x74 constructor = e64.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    aeg.s(composerImpl, measurePolicy, e64.f);
-                    aeg.s(composerImpl, localMap, e64.e);
-                    aeg.l(composerImpl, compositeKeyHash, e64.g);
-                    aeg.p(composerImpl, e64.h);
-                    aeg.s(composerImpl, materialized, e64.d);
+                    aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    aeg.l(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // content receives mr1.a as its scope and 6 as its change flags.
                     content.invoke(mr1.a, composerImpl, Integer.valueOf(6));
                     composerImpl.endNode();

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SortMethodComposable implements TriFunction {
     public final boolean enabled;
@@ -38,7 +40,7 @@ public final class SortMethodComposable implements TriFunction {
         MeasurePolicy measurePolicy = RowHelper.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        PersistentMap m = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
         LayoutModifier lMod = ModifierMaterializer.materialize(composer, Modifier.Companion);
         ComposeNode.Companion.getClass();
         NodeFactory constructor = ComposeUiNode.constructor;

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends bl4 {
+public final class StateContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final PollingTask owner;
 
-    public StateContinuation(PollingTask async, bl4 completion) {
+    public StateContinuation(PollingTask async, Continuation completion) {
         super(completion);
         this.owner = async;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation3 extends bl4 {
+public final class StateContinuation3 extends ContinuationImpl {
     public PayInStoreRestoreUiState uiState;
     public Object result;
     public int label;
     public final PayPoInStoreRestoreViewModel viewModel;
 
-    public StateContinuation3(PayPoInStoreRestoreViewModel payPoInStoreRestoreViewModel, bl4 continuation) {
+    public StateContinuation3(PayPoInStoreRestoreViewModel payPoInStoreRestoreViewModel, Continuation continuation) {
         this.viewModel = payPoInStoreRestoreViewModel;
         super(continuation);
     }

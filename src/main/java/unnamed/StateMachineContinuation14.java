@@ -1,12 +1,14 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation14 extends bl4 {
+public final class StateMachineContinuation14 extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;
 
-    public StateMachineContinuation14(bl4 continuation) {
+    public StateMachineContinuation14(Continuation continuation) {
         super(continuation);
     }
 

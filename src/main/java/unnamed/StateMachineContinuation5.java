@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation5 extends bl4 {
+public final class StateMachineContinuation5 extends ContinuationImpl {
     public Object capturedValue;
     public Object result;
     public int label;
     public final RepositoryBundle owner;
 
-    public StateMachineContinuation5(RepositoryBundle repositoryBundle, bl4 continuation) {
+    public StateMachineContinuation5(RepositoryBundle repositoryBundle, Continuation continuation) {
         super(continuation);
         this.owner = repositoryBundle;
     }

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for StateOwner.run: savedFlow and savedState survive a suspension.
  */
-public final class StateOwnerContinuation extends bl4 {
+public final class StateOwnerContinuation extends ContinuationImpl {
     public MutableBoolean savedFlow;
     public Object savedState;
     public Object result;
     public final StateOwner this$0;
     public int label;
 
-    public StateOwnerContinuation(StateOwner owner, bl4 continuation) {
+    public StateOwnerContinuation(StateOwner owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

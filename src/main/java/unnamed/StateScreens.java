@@ -11,6 +11,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class StateScreens {
     /**
@@ -59,7 +61,7 @@ public abstract class StateScreens {
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
             MeasurePolicy measurePolicyBoxPolicy = BoxKt.boxPolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap persistentMapCurrentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentMapCurrentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
             ComposeNode.Companion.getClass();
             ComposeFactory composeFactory = ComposeUiNode.Constructor;

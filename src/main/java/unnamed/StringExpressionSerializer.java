@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the "string" structure. Its elements are name, operator and values at indexes 0,
@@ -54,10 +57,10 @@ public final class StringExpressionSerializer implements GeneratedComposableSing
             } else if (elementIndex == 1) {
                 // The value decoded so far is passed in as the previous value, and the same
                 // applies to the list below.
-                filterOperator2 = (FilterOperator2) compositeDecoder.decodeSerializableElement(descriptor, 1, (ObjectDeserializer) kSerializer2Arr[1], filterOperator2);
+                filterOperator2 = (FilterOperator2) compositeDecoder.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) kSerializer2Arr[1], filterOperator2);
                 i |= 2;
             } else if (elementIndex == 2) {
-                list = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, (ObjectDeserializer) kSerializer2Arr[2], list);
+                list = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) kSerializer2Arr[2], list);
                 i |= 4;
             } else {
                 // Any index beyond 2 is reported as an unknown field.

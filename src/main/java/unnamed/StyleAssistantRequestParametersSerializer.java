@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with two elements: a nullable chatId at index 0 and a plain string prompt at index 1.
@@ -8,29 +17,29 @@ import org.jetbrains.annotations.NotNull;
 public final class StyleAssistantRequestParametersSerializer implements bh8 {
    public static final StyleAssistantRequestParametersSerializer instance;
    @NotNull
-   private static final qki descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       StyleAssistantRequestParametersSerializer serializer = new StyleAssistantRequestParametersSerializer();
       instance = serializer;
-      z4f elements = new z4f("com.weltetro.dy.campaign.api.response.StyleAssistantRequestParameters", serializer, 2);
-      elements.j("chatId", false);
-      elements.j("prompt", false);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.weltetro.dy.campaign.api.response.StyleAssistantRequestParameters", serializer, 2);
+      elements.addElement("chatId", false);
+      elements.addElement("prompt", false);
       descriptor = elements;
    }
 
    @Override
-   public final wba[] childSerializers() {
-      rnj stringSerializer = rnj.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Must follow the descriptor order: nullable chatId first, then prompt.
-      return new wba[]{dv1.a(stringSerializer), stringSerializer};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
-      qki descriptor = StyleAssistantRequestParametersSerializer.descriptor;
-      v64 composite = decoder.c(descriptor);
+      SerialDescriptor descriptor = StyleAssistantRequestParametersSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       int reading = 1;
       // one bit per decoded element index
       int mask = 0;
@@ -38,11 +47,11 @@ public final class StyleAssistantRequestParametersSerializer implements bh8 {
       String prompt = null;
 
       while (reading != 0) {
-         int index = composite.w(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  prompt = composite.j(descriptor, 1);
+                  prompt = composite.decodeStringElement(descriptor, 1);
                   mask |= 2;
                   continue;
                }
@@ -53,7 +62,7 @@ public final class StyleAssistantRequestParametersSerializer implements bh8 {
             }
 
             // chatId may decode as null, and bit 1 still records that it was present.
-            chatId = (String) composite.n(descriptor, 0, rnj.a, chatId);
+            chatId = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, chatId);
             mask |= 1;
             continue;
          }
@@ -61,26 +70,26 @@ public final class StyleAssistantRequestParametersSerializer implements bh8 {
          reading = 0;
       }
 
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       // A mask of 3 means both elements were read. A mask of 2 means only the prompt was read.
       return new StyleAssistantRequestParameters(mask, chatId, prompt);
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       StyleAssistantRequestParameters parameters = (StyleAssistantRequestParameters) value;
       encoder.getClass();
       parameters.getClass();
-      qki descriptor = this.getDescriptor();
-      x64 composite = encoder.c(descriptor);
-      composite.B(descriptor, 0, rnj.a, parameters.chatId);
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, parameters.chatId);
       // prompt is written with the non-nullable call and chatId with the nullable-aware B.
-      composite.n(descriptor, 1, parameters.prompt);
-      composite.b(descriptor);
+      composite.encodeStringElement(descriptor, 1, parameters.prompt);
+      composite.endStructure(descriptor);
    }
 }

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SubcategoryResponseSerializer implements GeneratedSerializer {
     public static final SubcategoryResponseSerializer INSTANCE;
@@ -21,8 +23,8 @@ public final class SubcategoryResponseSerializer implements GeneratedSerializer 
         // Two elements are registered, and their order fixes the indices: id is 0 and name is 1.
         // The decode switch and serialize both rely on this.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.SubcategoryResponse", serializer, 2);
-        serialDescriptor.j("id", false);
-        serialDescriptor.j("name", false);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("name", false);
         descriptor = serialDescriptor;
     }
 
@@ -83,9 +85,9 @@ public final class SubcategoryResponseSerializer implements GeneratedSerializer 
         encoder.getClass();
         request.getClass();
         SerialDescriptor descriptor = SubcategoryResponseSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.g(descriptor, 0, request.id);
-        composite.n(descriptor, 1, request.name);
-        composite.b(descriptor);
+        composite.encodeStringElement(descriptor, 1, request.name);
+        composite.endStructure(descriptor);
     }
 }

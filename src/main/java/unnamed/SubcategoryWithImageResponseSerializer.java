@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SubcategoryWithImageResponseSerializer implements GeneratedSerializer {
    public static final SubcategoryWithImageResponseSerializer instance = new SubcategoryWithImageResponseSerializer();
@@ -77,8 +80,7 @@ public final class SubcategoryWithImageResponseSerializer implements GeneratedSe
             break;
          // Any index outside 0 to 5 is reported as an unknown field.
          default:
-            UnknownFieldException.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

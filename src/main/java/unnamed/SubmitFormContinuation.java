@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.prirovan.core.data.net.FormType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SubmitFormContinuation extends bl4 {
+public final class SubmitFormContinuation extends ContinuationImpl {
    public FormType formType;
    public int intState;
    public Object result;
    public int resultFlags;
    public final FormConfigurationLoader owner;
 
-    public SubmitFormContinuation(FormConfigurationLoader owner, bl4 completion) {
+    public SubmitFormContinuation(FormConfigurationLoader owner, Continuation completion) {
        super(completion);
        this.owner = owner;
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Sheet destination that takes one mandatory phone argument, read and declared through the same
@@ -61,7 +62,7 @@ public final class SubscribeSmsSheetDestination implements ComposeDestination {
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ServiceLocator content = holder.content(composer);
             UiUtils.PhoneNumberItem(
-                    ((PhoneNumberNavArgs) ((boa) holder.source).getValue()).getPhone(),
+                    ((PhoneNumberNavArgs) ((Lazy) holder.source).getValue()).getPhone(),
                     holder.createHolder(),
                     (NewsletterViewModel) content.resolve(exg.a.b(NewsletterViewModel.class)),
                     composer,

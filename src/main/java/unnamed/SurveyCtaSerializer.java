@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SurveyCtaSerializer implements GeneratedSerializer {
    public static final SurveyCtaSerializer INSTANCE = new SurveyCtaSerializer();
@@ -93,14 +98,13 @@ public final class SurveyCtaSerializer implements GeneratedSerializer {
          case 5:
             // Reads settings with the entry at slot 5, the same slot childSerializers and
             // serialize use.
-            settings = (CtaSettings) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (ObjectDeserializer) pointSerializers[5], settings);
+            settings = (CtaSettings) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (DeserializationStrategy) pointSerializers[5], settings);
             presentFields |= 0x20;
             continue;
          default:
             // Indices outside the six declared elements go to unknownField, and no object is
             // built.
-            SerializationErrors.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -123,11 +127,11 @@ public final class SurveyCtaSerializer implements GeneratedSerializer {
       // Written in descriptor index order 0–5; both string elements go through the nullable path.
       compositeEncoder.writeLong(serialDescriptor, 0, point.a);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      compositeEncoder.writeNullable(serialDescriptor, 1, stringSerializer, point.b);
-      compositeEncoder.writeNullable(serialDescriptor, 2, stringSerializer, point.c);
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, point.b);
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, point.c);
       compositeEncoder.writeInt(3, point.d, serialDescriptor);
       compositeEncoder.writeString(serialDescriptor, 4, point.e);
       compositeEncoder.writeObject(serialDescriptor, 5, (SerializationStrategy) pointSerializers[5], point.f);
-      compositeEncoder.endEncoding(serialDescriptor);
+      compositeEncoder.endStructure(serialDescriptor);
    }
 }

@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SurveyFormField. The elements are id, label, field_type and required, with
@@ -101,7 +104,7 @@ public final class SurveyFormFieldSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices: long, nullable string, string, boolean.
-        return new KSerializer[]{(KSerializer) LongSerializer.instance, NullableSerializers.wrapIfNeeded((KSerializer) stringSerializer), (KSerializer) stringSerializer, (KSerializer) BooleanSerializer.instance};
+        return new KSerializer[]{(KSerializer) LongSerializer.instance, BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), (KSerializer) stringSerializer, (KSerializer) BooleanSerializer.instance};
     }
 
     @Override

@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SurveyLogicFormGroup with five elements: order_number, uid, condition,
@@ -70,17 +73,17 @@ public final class SurveyLogicFormGroupSerializer implements GeneratedSerializer
                         bitMask |= 2;
                         break;
                     case 2:
-                        value = (ValueFilledState) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (ObjectDeserializer) serializers[2], value);
+                        value = (ValueFilledState) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], value);
                         bitMask |= 4;
                         break;
                     case 3:
-                        type = (CtaCloseType) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (ObjectDeserializer) serializers[3], type);
+                        type = (CtaCloseType) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) serializers[3], type);
                         bitMask |= 8;
                         break;
                     case 4:
                         // field_id goes through decodeSerializableElement, not the nullable
                         // variant.
-                        id = (List) compositeDecoder.decodeSerializableElement(descriptor, 4, (ObjectDeserializer) serializers[4], id);
+                        id = (List) compositeDecoder.decodeSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4], id);
                         bitMask |= 16;
                         break;
                     default:

@@ -3,23 +3,31 @@ package unnamed;
 import com.talsano.surveys.entities.survey.surveyLogic.matrix.SurveyLogicMatrixGroup;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SurveyLogicMatrixGroupSerializer implements bh8 {
     public static final SurveyLogicMatrixGroupSerializer INSTANCE;
-    private static final z4f descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     /**
      * Slot 4 is the only one wrapped by dv1.a. It is also the only slot read with n and written
      * with B instead of x and q.
      */
     @Override
-    public wba[] childSerializers() {
-        wba[] serializers = SurveyLogicMatrixGroup.g;
-        wba conditionSerializer = serializers[2];
-        wba valueSerializer = serializers[3];
-        wba operatorSerializer = dv1.a(serializers[4]);
-        wba answerIdsSerializer = serializers[5];
-        return new wba[]{tp9.a, q7b.a, conditionSerializer, valueSerializer, operatorSerializer, answerIdsSerializer};
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = SurveyLogicMatrixGroup.g;
+        KSerializer conditionSerializer = serializers[2];
+        KSerializer valueSerializer = serializers[3];
+        KSerializer operatorSerializer = BuiltinSerializersKt.getNullable(serializers[4]);
+        KSerializer answerIdsSerializer = serializers[5];
+        return new KSerializer[]{tp9.a, q7b.a, conditionSerializer, valueSerializer, operatorSerializer, answerIdsSerializer};
     }
 
     /**
@@ -27,9 +35,9 @@ public final class SurveyLogicMatrixGroupSerializer implements bh8 {
      * 32 for index 5, so a group with every field gives 63.
      */
     @Override
-    public Object deserialize(f06 decoder) {
-        v64 composite = decoder.c(descriptor);
-        wba[] serializers = SurveyLogicMatrixGroup.g;
+    public Object deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = SurveyLogicMatrixGroup.g;
         ewj condition = null;
         List value = null;
         jwj answerIdOperator = null;
@@ -41,33 +49,33 @@ public final class SurveyLogicMatrixGroupSerializer implements bh8 {
         boolean reading = true;
 
         while(reading) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    orderNumber = composite.m(descriptor, 0);
+                    orderNumber = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    uid = composite.r(descriptor, 1);
+                    uid = composite.decodeLongElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    condition = (ewj) composite.x(descriptor, 2, (pi6) serializers[2], condition);
+                    condition = (ewj) composite.decodeSerializableElement(descriptor, 2, (pi6) serializers[2], condition);
                     seen |= 4;
                     break;
                 case 3:
-                    value = (List) composite.x(descriptor, 3, (pi6) serializers[3], value);
+                    value = (List) composite.decodeSerializableElement(descriptor, 3, (pi6) serializers[3], value);
                     seen |= 8;
                     break;
                 case 4:
-                    answerIdOperator = (jwj) composite.n(descriptor, 4, (pi6) serializers[4], answerIdOperator);
+                    answerIdOperator = (jwj) composite.decodeNullableSerializableElement(descriptor, 4, (pi6) serializers[4], answerIdOperator);
                     seen |= 16;
                     break;
                 case 5:
-                    answerIds = (List) composite.x(descriptor, 5, (pi6) serializers[5], answerIds);
+                    answerIds = (List) composite.decodeSerializableElement(descriptor, 5, (pi6) serializers[5], answerIds);
                     seen |= 32;
                     break;
                 // An index outside 0 to 5 is passed to dy6.f and no object is returned.
@@ -78,50 +86,50 @@ public final class SurveyLogicMatrixGroupSerializer implements bh8 {
         }
 
         // Closes the composite only after the loop has consumed every element.
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new SurveyLogicMatrixGroup(seen, orderNumber, uid, condition, value, answerIdOperator, answerIds);
     }
 
     @Override
-    public wba[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return ai0.f;
     }
 
     @Override
-    public qki getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
 
     @Override
-    public void serialize(u77 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SurveyLogicMatrixGroup group = (SurveyLogicMatrixGroup)value;
-        x64 composite = encoder.c(descriptor);
-        wba[] serializers = SurveyLogicMatrixGroup.g;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        KSerializer[] serializers = SurveyLogicMatrixGroup.g;
         // Writes all six elements in index order. Index 4 goes through B, like its read through n.
         composite.y(0, group.a, descriptor);
         composite.g(descriptor, 1, group.b);
-        composite.q(descriptor, 2, (qli) serializers[2], group.c);
-        composite.q(descriptor, 3, (qli) serializers[3], group.d);
-        composite.B(descriptor, 4, (qli) serializers[4], group.e);
-        composite.q(descriptor, 5, (qli) serializers[5], group.f);
-        composite.b(descriptor);
+        composite.encodeSerializableElement(descriptor, 2, (qli) serializers[2], group.c);
+        composite.encodeSerializableElement(descriptor, 3, (qli) serializers[3], group.d);
+        composite.encodeNullableSerializableElement(descriptor, 4, (qli) serializers[4], group.e);
+        composite.encodeSerializableElement(descriptor, 5, (qli) serializers[5], group.f);
+        composite.endStructure(descriptor);
     }
 
     static {
         SurveyLogicMatrixGroupSerializer instance = new SurveyLogicMatrixGroupSerializer();
         INSTANCE = instance;
-        z4f serialDescriptor = new z4f(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.talsano.surveys.entities.survey.surveyLogic.matrix.SurveyLogicMatrixGroup", instance, 6);
 
         // Names are registered in index order 0 to 5 and must keep matching the case numbers and
         // write order. Index 5 is serialized as "answer_id".
-        serialDescriptor.j("order_number", false);
-        serialDescriptor.j("uid", false);
-        serialDescriptor.j("condition", false);
-        serialDescriptor.j("value", false);
-        serialDescriptor.j("answer_id_operator", false);
-        serialDescriptor.j("answer_id", false);
+        serialDescriptor.addElement("order_number", false);
+        serialDescriptor.addElement("uid", false);
+        serialDescriptor.addElement("condition", false);
+        serialDescriptor.addElement("value", false);
+        serialDescriptor.addElement("answer_id_operator", false);
+        serialDescriptor.addElement("answer_id", false);
         descriptor = serialDescriptor;
     }
 }

@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function1
 import kotlin.reflect.KTypeProjection
 
 import org.json.JSONObject
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Each constructor fills first, second and third with different types, and every method casts them
@@ -323,13 +326,13 @@ class SurveyManager : g89 {
     /**
      * Duplicates are kept; registerDeserializers replays pairs in insertion order.
      */
-    fun addDeserializer(currentScreenClassnameProvider: baa, h: wba) {
+    fun addDeserializer(currentScreenClassnameProvider: baa, h: KSerializer) {
         (this.third as ArrayList<Any>).add(Pair(currentScreenClassnameProvider, h))
     }
 
     fun registerDeserializers(currentScreenClassnameProvider: gu3) {
         val h = this.first as baa
-        val i = this.third as ArrayList<Pair<baa, wba>>
+        val i = this.third as ArrayList<Pair<baa, KSerializer>>
         for (pair in i) {
             gu3.t(currentScreenClassnameProvider, h, pair.first, pair.second)
         }
@@ -484,7 +487,7 @@ class SurveyManager : g89 {
             val string = prefs.getString(key, "")!!
             val serializer = this.second as lzj
             val json = serializer.a
-            return ccb.F(json.b(qya(rnj.a, dv1.a(q7b.a)), string) as Map<*, *>)
+            return ccb.F(json.b(qya(String.serializer(), q7b.a.nullable), string) as Map<*, *>)
         } catch (e: Exception) {
             this.third as xi9
             return l77.a

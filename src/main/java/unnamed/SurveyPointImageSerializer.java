@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SurveyPointImage with two required elements: "image" at index 0 and
@@ -47,7 +50,7 @@ public final class SurveyPointImageSerializer implements GeneratedSerializer {
                         return null;
                     }
                     // The value decoded so far is passed as the previous value for this element.
-                    edge2 = (Edge2) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (ObjectDeserializer) kSerializer2Arr[1], edge2);
+                    edge2 = (Edge2) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) kSerializer2Arr[1], edge2);
                     i2 |= 2;
                 } else {
                     image = (Image) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ImageSerializer.INSTANCE, image);

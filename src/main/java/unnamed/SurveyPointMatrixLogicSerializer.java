@@ -12,6 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SurveyPointMatrixLogic. Element indices 0 to 4 must line up across the
@@ -73,15 +77,14 @@ public final class SurveyPointMatrixLogicSerializer implements GeneratedSerializ
                 } else if (iW == 3) {
                     // The earlier value is passed in, so a repeated key is decoded with the last
                     // value seen.
-                    ctaCloseType = (CtaCloseType) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 3, (ObjectDeserializer) kSerializer2Arr[3], ctaCloseType);
+                    ctaCloseType = (CtaCloseType) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) kSerializer2Arr[3], ctaCloseType);
                     i |= 8;
                 } else {
                     if (iW != 4) {
                         // An index outside 0 to 4 is handed to throwUnknownField.
-                        SerializationErrors.throwUnknownField(iW);
-                        return null;
+                        throw new UnknownFieldException(iW);
                     }
-                    list = (List) compositeDecoderC.decodeSerializableElement(serialDescriptor, 4, (ObjectDeserializer) kSerializer2Arr[4], list);
+                    list = (List) compositeDecoderC.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) kSerializer2Arr[4], list);
                     i |= 16;
                 }
             } else {

@@ -12,6 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SurveyPointMultipleLogic with six elements and snake_case wire names. All six are
@@ -87,22 +91,21 @@ public final class SurveyPointMultipleLogicSerializer implements GeneratedSerial
                     fieldsPresent |= 0x4;
                     continue;
                 case 3:
-                    filterMatchType = (FilterMatchType) composite.decodeNullableSerializableElement(descriptor, 3, (ObjectDeserializer) serializers[3], filterMatchType);
+                    filterMatchType = (FilterMatchType) composite.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) serializers[3], filterMatchType);
                     fieldsPresent |= 0x8;
                     continue;
                 case 4:
-                    ctaCloseType = (CtaCloseType) composite.decodeNullableSerializableElement(descriptor, 4, (ObjectDeserializer) serializers[4], ctaCloseType);
+                    ctaCloseType = (CtaCloseType) composite.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4], ctaCloseType);
                     fieldsPresent |= 0x10;
                     continue;
                 case 5:
                     // Element 5 is read with x and is not wrapped in childSerializers. Elements 3
                     // and 4 are wrapped and read with n.
-                    list = (List) composite.decodeSerializableElement(descriptor, 5, (ObjectDeserializer) serializers[5], list);
+                    list = (List) composite.decodeSerializableElement(descriptor, 5, (DeserializationStrategy) serializers[5], list);
                     fieldsPresent |= 0x20;
                     continue;
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
@@ -117,17 +120,17 @@ public final class SurveyPointMultipleLogicSerializer implements GeneratedSerial
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final PluginGeneratedSerialDescriptor descriptor = SurveyPointMultipleLogicSerializer.descriptor;
-        final CompositeEncoder composite = encoder.c(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         final KSerializer[] serializers = SurveyPointMultipleLogic.g;
         // Fields a to f are written as elements 0 to 5 in order. Elements 3 and 4 go through B,
         // matching how they are read.
         composite.y(0, ((SurveyPointMultipleLogic) o).a, descriptor);
         composite.g(descriptor, 1, ((SurveyPointMultipleLogic) o).b);
         composite.g(descriptor, 2, ((SurveyPointMultipleLogic) o).c);
-        composite.B(descriptor, 3, (SerializationStrategy) serializers[3], ((SurveyPointMultipleLogic) o).d);
-        composite.B(descriptor, 4, (SerializationStrategy) serializers[4], ((SurveyPointMultipleLogic) o).e);
-        composite.q(descriptor, 5, (SerializationStrategy) serializers[5], ((SurveyPointMultipleLogic) o).f);
-        composite.b(descriptor);
+        composite.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3], ((SurveyPointMultipleLogic) o).d);
+        composite.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy) serializers[4], ((SurveyPointMultipleLogic) o).e);
+        composite.encodeSerializableElement(descriptor, 5, (SerializationStrategy) serializers[5], ((SurveyPointMultipleLogic) o).f);
+        composite.endStructure(descriptor);
     }
 
     /**

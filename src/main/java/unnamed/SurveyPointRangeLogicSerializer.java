@@ -4,6 +4,7 @@ import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLog
 
 import java.util.List;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Serializer for SurveyPointRangeLogic. All six elements are marked required (false).
@@ -77,15 +78,15 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSeria
          case 3:
             // The previous value is passed in, so a repeated element is merged with or replaces
             // the earlier one.
-            condition = (RangeLogicType) input.decodeNullableElement(desc, 3, (ObjectDeserializer) serializers[3], condition);
+            condition = (RangeLogicType) input.decodeNullableElement(desc, 3, (DeserializationStrategy) serializers[3], condition);
             seenMask |= 8;
             break;
          case 4:
-            operator = (CtaCloseType) input.decodeNullableElement(desc, 4, (ObjectDeserializer) serializers[4], operator);
+            operator = (CtaCloseType) input.decodeNullableElement(desc, 4, (DeserializationStrategy) serializers[4], operator);
             seenMask |= 16;
             break;
          case 5:
-            values = (List) input.decodeElement(desc, 5, (ObjectDeserializer) serializers[5], values);
+            values = (List) input.decodeElement(desc, 5, (DeserializationStrategy) serializers[5], values);
             seenMask |= 32;
             break;
          default:

@@ -4,6 +4,8 @@ import com.talsano.surveys.entities.survey.surveyLogic.single.SurveyPointSingleL
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SurveyPointSingleLogic with six non-optional elements in fixed order.
@@ -30,8 +32,8 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = SurveyPointSingleLogic.g;
         // Condition and operator accept null. The value list does not.
-        KSerializer conditionSerializer = NullableSerializers.nullable(serializers[3]);
-        KSerializer operatorSerializer = NullableSerializers.nullable(serializers[4]);
+        KSerializer conditionSerializer = BuiltinSerializersKt.getNullable(serializers[3]);
+        KSerializer operatorSerializer = BuiltinSerializersKt.getNullable(serializers[4]);
         KSerializer valueSerializer = serializers[5];
         KSerializer[] result = new KSerializer[6];
         result[0] = IntValueSerializer.INSTANCE;
@@ -92,8 +94,7 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
                     continue;
                 default:
                     // An index outside 0-5 ends decoding without producing an object.
-                    SerializationErrors.unknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         input.endStructure(serialDescriptor);

@@ -13,6 +13,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SurveyPointSingleSettings under the serial name "single". Element indices 0 to 9
@@ -115,8 +118,7 @@ public final class SurveyPointSingleSettingsSerializer implements GeneratedSeria
                 // Any other index is reported through SerializationErrors.unknownIndex. The null
                 // return is reached only if that call returns.
                 default:
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is closed before the object is built, so every element has been consumed

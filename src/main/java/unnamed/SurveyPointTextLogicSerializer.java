@@ -4,6 +4,7 @@ import com.talsano.surveys.entities.survey.surveyLogic.text.SurveyPointTextLogic
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * This class reads and writes the six fields by element index. The names added to the descriptor,
@@ -29,7 +30,7 @@ public final class SurveyPointTextLogicSerializer implements SchemaSerializer {
       KSerializer[] serializers = SurveyPointTextLogic.$childSerializers;
       // Only condition and operator are nullable; order number is an int, and uid and go_to are
       // longs.
-      KSerializer[] result = new KSerializer[]{IntValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, NullableSerializers.nullable(serializers[3]), NullableSerializers.nullable(serializers[4]), serializers[5]};
+      KSerializer[] result = new KSerializer[]{IntValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), serializers[5]};
       return result;
    }
 

@@ -6,6 +6,8 @@ import com.talsano.surveys.entities.survey.questions.question.text.SurveyPointTe
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The element order in the descriptor fixes the indices that childSerializers, deserialize and
@@ -67,7 +69,7 @@ public final class SurveyPointTextSettingsSerializer implements GeneratedSeriali
                 case 0:
                     // The earlier value is passed in, so a repeated element is decoded with the
                     // last read as its previous value.
-                    list = (List) beginStructure.decodeSerializableElement(descriptor, 0, (ObjectDeserializer) serializers[0], list);
+                    list = (List) beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0], list);
                     i |= 1;
                     break;
                 case 1:
@@ -79,11 +81,11 @@ public final class SurveyPointTextSettingsSerializer implements GeneratedSeriali
                     i |= 4;
                     break;
                 case 3:
-                    formLogicType = (FormLogicType) beginStructure.decodeNullableSerializableElement(descriptor, 3, (ObjectDeserializer) serializers[3], formLogicType);
+                    formLogicType = (FormLogicType) beginStructure.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) serializers[3], formLogicType);
                     i |= 8;
                     break;
                 case 4:
-                    list2 = (List) beginStructure.decodeSerializableElement(descriptor, 4, (ObjectDeserializer) serializers[4], list2);
+                    list2 = (List) beginStructure.decodeSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4], list2);
                     i |= 0x10;
                     break;
                 case 5:
@@ -97,8 +99,7 @@ public final class SurveyPointTextSettingsSerializer implements GeneratedSeriali
                 default:
                     // An index outside 0 to 6 throws, so unknown fields are rejected rather than
                     // skipped.
-                    SerializationErrors.throwUnknownField(element);
-                    return null;
+                    throw new UnknownFieldException(element);
             }
         }
         beginStructure.endStructure(descriptor);

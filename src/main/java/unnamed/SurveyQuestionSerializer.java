@@ -5,24 +5,31 @@ import com.talsano.surveys.entities.survey.questions.question.SurveyQuestionSurv
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SurveyQuestionSerializer implements bh8 {
     public static final SurveyQuestionSerializer INSTANCE;
-    private static final z4f descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SurveyQuestionSerializer serializer = new SurveyQuestionSerializer();
         INSTANCE = serializer;
         // Seven elements, none optional. Each index is the position used by deserialize's switch
         // and serialize's calls, so reordering names breaks both.
-        z4f pluginDescriptor = new z4f("SurveyQuestion", serializer, 7);
-        pluginDescriptor.j("id", false);
-        pluginDescriptor.j("content", false);
-        pluginDescriptor.j("description", false);
-        pluginDescriptor.j("max_path", false);
-        pluginDescriptor.j("answer_type", false);
-        pluginDescriptor.j("answers", false);
-        pluginDescriptor.j("settings", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("SurveyQuestion", serializer, 7);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("content", false);
+        pluginDescriptor.addElement("description", false);
+        pluginDescriptor.addElement("max_path", false);
+        pluginDescriptor.addElement("answer_type", false);
+        pluginDescriptor.addElement("answers", false);
+        pluginDescriptor.addElement("settings", false);
         descriptor = pluginDescriptor;
     }
 
@@ -31,7 +38,7 @@ public final class SurveyQuestionSerializer implements bh8 {
         // Entries are positional and must line up with descriptor indices 0 to 6. Answers and
         // settings reuse the serializers held in SurveyQuestionSurveyPoint.h.
         KSerializer[] h = SurveyQuestionSurveyPoint.h;
-        rnj stringSerializer = rnj.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullableString1 = ObserverUtils.wrapIfNeeded(stringSerializer);
         KSerializer nullableString2 = ObserverUtils.wrapIfNeeded(stringSerializer);
         KSerializer answers = h[5];
@@ -40,10 +47,10 @@ public final class SurveyQuestionSerializer implements bh8 {
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        z4f descriptor = SurveyQuestionSerializer.descriptor;
-        v64 compositeDecoder = decoder.c(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = SurveyQuestionSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = SurveyQuestionSurveyPoint.h;
         long id = 0L;
         List list = null;
@@ -59,39 +66,39 @@ public final class SurveyQuestionSerializer implements bh8 {
         int reading = 1;
         // Fields may arrive in any order. The loop runs until the decoder returns -1.
         while (reading != 0) {
-            int index = compositeDecoder.w(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    id = compositeDecoder.r(descriptor, 0);
+                    id = compositeDecoder.decodeLongElement(descriptor, 0);
                     bitMask |= 1;
                     continue;
                 case 1:
                     // The current value is passed back in, so a repeated key decodes against what
                     // was already read.
-                    content = (String) compositeDecoder.n(descriptor, 1, rnj.a, content);
+                    content = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, content);
                     bitMask |= 2;
                     continue;
                 case 2:
-                    description = (String) compositeDecoder.n(descriptor, 2, rnj.a, description);
+                    description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                     bitMask |= 4;
                     continue;
                 case 3:
-                    maxPath = compositeDecoder.m(descriptor, 3);
+                    maxPath = compositeDecoder.decodeIntElement(descriptor, 3);
                     bitMask |= 8;
                     continue;
                 case 4:
-                    answerType = compositeDecoder.j(descriptor, 4);
+                    answerType = compositeDecoder.decodeStringElement(descriptor, 4);
                     bitMask |= 0x10;
                     continue;
                 case 5:
-                    list = (List) compositeDecoder.x(descriptor, 5, (pi6) childSerializers[5], list);
+                    list = (List) compositeDecoder.decodeSerializableElement(descriptor, 5, (pi6) childSerializers[5], list);
                     bitMask |= 0x20;
                     continue;
                 case 6:
-                    settings = (SurveyQuestionPointSettings) compositeDecoder.x(descriptor, 6, (pi6) childSerializers[6], settings);
+                    settings = (SurveyQuestionPointSettings) compositeDecoder.decodeSerializableElement(descriptor, 6, (pi6) childSerializers[6], settings);
                     bitMask |= 0x40;
                     continue;
                 default:
@@ -101,34 +108,34 @@ public final class SurveyQuestionSerializer implements bh8 {
             }
         }
         // Ends the structure only after the loop sees -1.
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new SurveyQuestionSurveyPoint(bitMask, id, content, description, maxPath, answerType, list, settings);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SurveyQuestionSurveyPoint point = (SurveyQuestionSurveyPoint) value;
         encoder.getClass();
         point.getClass();
-        z4f descriptor = SurveyQuestionSerializer.descriptor;
-        x64 compositeEncoder = encoder.c(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = SurveyQuestionSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = SurveyQuestionSurveyPoint.h;
         // Writes all seven fields in descriptor order. Content and description go through the
         // nullable-capable B call.
         compositeEncoder.g(descriptor, 0, point.a);
-        rnj stringSerializer = rnj.a;
-        compositeEncoder.B(descriptor, 1, stringSerializer, point.b);
-        compositeEncoder.B(descriptor, 2, stringSerializer, point.c);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, point.b);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, stringSerializer, point.c);
         compositeEncoder.y(3, point.d, descriptor);
-        compositeEncoder.n(descriptor, 4, point.e);
-        compositeEncoder.q(descriptor, 5, (qli) childSerializers[5], point.f);
-        compositeEncoder.q(descriptor, 6, (qli) childSerializers[6], point.g);
-        compositeEncoder.b(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 4, point.e);
+        compositeEncoder.encodeSerializableElement(descriptor, 5, (qli) childSerializers[5], point.f);
+        compositeEncoder.encodeSerializableElement(descriptor, 6, (qli) childSerializers[6], point.g);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override

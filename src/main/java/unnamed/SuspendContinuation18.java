@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation18 extends bl4 {
+public final class SuspendContinuation18 extends ContinuationImpl {
     public rpm encodedPinBlock;
     public aa5 keyAlias;
     public ckc userAuthenticationRequired;
@@ -8,7 +10,7 @@ public final class SuspendContinuation18 extends bl4 {
     public int label;
     public final rpm this$0;
 
-    public SuspendContinuation18(rpm rpm, bl4 continuation) {
+    public SuspendContinuation18(rpm rpm, Continuation continuation) {
         super(continuation);
         this.this$0 = rpm;
     }

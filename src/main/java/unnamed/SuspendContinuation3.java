@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends bl4 {
+public final class SuspendContinuation3 extends ContinuationImpl {
 
     public int label;
     public final bi7 owner;
@@ -8,7 +10,7 @@ public final class SuspendContinuation3 extends bl4 {
     public Object result;
     public CallbackScope second;
 
-    public SuspendContinuation3(bi7 o, bl4 bl) {
+    public SuspendContinuation3(bi7 o, Continuation bl) {
         super(bl);
         this.owner = o;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation30 extends bl4 {
+public final class SuspendContinuation30 extends ContinuationImpl {
     public Object result;
     public int label;
     public final HttpClientSource source;
 
-    public SuspendContinuation30(HttpClientSource httpClientSource, bl4 continuation) {
+    public SuspendContinuation30(HttpClientSource httpClientSource, Continuation continuation) {
         super(continuation);
         this.source = httpClientSource;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation33 extends bl4 {
+public final class SuspendContinuation33 extends ContinuationImpl {
    public final CoroutineOwner owner;
    public Object result;
    public int label;
 
-   public SuspendContinuation33(CoroutineOwner owner, bl4 completion) {
+   public SuspendContinuation33(CoroutineOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

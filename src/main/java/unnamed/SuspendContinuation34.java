@@ -1,12 +1,14 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation34 extends bl4 {
+public final class SuspendContinuation34 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AgreementsFetcher owner;
 
-    public SuspendContinuation34(AgreementsFetcher owner, bl4 completion) {
+    public SuspendContinuation34(AgreementsFetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

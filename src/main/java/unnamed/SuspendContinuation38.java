@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended resolveCampaigns call. The six fields keep its locals across
  * suspension.
  */
-public final class SuspendContinuation38 extends bl4 {
+public final class SuspendContinuation38 extends ContinuationImpl {
    public CampaignRecommendationsRequest first;
    public EmptyCartRecommendationsState second;
    public CoreCartRecommendations third;
@@ -15,7 +17,7 @@ public final class SuspendContinuation38 extends bl4 {
    public int label;
    public final CartCampaignSync owner;
 
-   public SuspendContinuation38(CartCampaignSync synch, bl4 completion) {
+   public SuspendContinuation38(CartCampaignSync synch, Continuation completion) {
       super(completion);
       this.owner = synch;
    }

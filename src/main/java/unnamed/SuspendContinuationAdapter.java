@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationAdapter extends bl4 {
+public final class SuspendContinuationAdapter extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final OrderPaymentApi this$0;
 
-    public SuspendContinuationAdapter(OrderPaymentApi orderPaymentApi, bl4 completion) {
+    public SuspendContinuationAdapter(OrderPaymentApi orderPaymentApi, Continuation completion) {
         super(completion);
         this.this$0 = orderPaymentApi;
     }

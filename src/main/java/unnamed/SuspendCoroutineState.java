@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCoroutineState extends bl4 {
+public final class SuspendCoroutineState extends ContinuationImpl {
     public String name;
     public Object data;
     public Object result;

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvocation extends bl4 {
+public final class SuspendInvocation extends ContinuationImpl {
     public final CartRepository3 owner;
     public Object result;
     public CartRepository3 first;
     public CartRepository3 second;
     public int label;
 
-    public SuspendInvocation(CartRepository3 owner, bl4 continuation) {
+    public SuspendInvocation(CartRepository3 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

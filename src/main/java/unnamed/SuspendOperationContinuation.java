@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendOperationContinuation extends bl4 {
+public final class SuspendOperationContinuation extends ContinuationImpl {
    public Object input;
    public Object result;
    public int label;
    public OperationState state;
    public final SuspendOperation owner;
 
-   public SuspendOperationContinuation(SuspendOperation owner, bl4 continuation) {
+   public SuspendOperationContinuation(SuspendOperation owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

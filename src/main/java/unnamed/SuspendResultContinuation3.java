@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation3 extends bl4 {
+public final class SuspendResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OrderItemsSource owner;
 
-    public SuspendResultContinuation3(OrderItemsSource owner, bl4 continuation) {
+    public SuspendResultContinuation3(OrderItemsSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

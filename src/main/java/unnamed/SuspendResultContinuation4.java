@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation4 extends bl4 {
+public final class SuspendResultContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CheckPayPoWhiteAdditionalLimitUseCase this$0;
 
-    public SuspendResultContinuation4(CheckPayPoWhiteAdditionalLimitUseCase checkPayPoWhiteAdditionalLimitUseCase, bl4 continuation) {
+    public SuspendResultContinuation4(CheckPayPoWhiteAdditionalLimitUseCase checkPayPoWhiteAdditionalLimitUseCase, Continuation continuation) {
         super(continuation);
         this.this$0 = checkPayPoWhiteAdditionalLimitUseCase;
     }

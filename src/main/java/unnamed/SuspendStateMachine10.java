@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine10 extends bl4 {
+public final class SuspendStateMachine10 extends ContinuationImpl {
     public Object result;
     public final HttpClientSource owner;
     public int label;
 
-    public SuspendStateMachine10(HttpClientSource httpClientSource, bl4 continuation) {
+    public SuspendStateMachine10(HttpClientSource httpClientSource, Continuation continuation) {
         super(continuation);
         this.owner = httpClientSource;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStepContinuation2 extends bl4 {
+public final class SuspendStepContinuation2 extends ContinuationImpl {
 
     /**
      * first, second and step keep locals across a suspension point, so runStep can pick up after
@@ -19,7 +21,7 @@ public final class SuspendStepContinuation2 extends bl4 {
 
     public final StepRunner owner;
 
-    public SuspendStepContinuation2(StepRunner stepRunner, bl4 continuation) {
+    public SuspendStepContinuation2(StepRunner stepRunner, Continuation continuation) {
         super(continuation);
         this.owner = stepRunner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation3 extends bl4 {
+public final class SuspendingCallContinuation3 extends ContinuationImpl {
     public Object firstArg;
     public NetworkResponse secondArg;
     public ApiConfig thirdArg;
@@ -9,7 +11,7 @@ public final class SuspendingCallContinuation3 extends bl4 {
     public int label;
     public final ApiCallHandler owner;
 
-    public SuspendingCallContinuation3(ApiCallHandler handler, bl4 continuation) {
+    public SuspendingCallContinuation3(ApiCallHandler handler, Continuation continuation) {
         this.owner = handler;
         super(continuation);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation9 extends bl4 {
+public final class SuspendingCallContinuation9 extends ContinuationImpl {
 
     public Object result;
 

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallWrapper extends bl4 {
+public final class SuspendingCallWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final ComponentHolder owner;
 
-    public SuspendingCallWrapper(ComponentHolder componentHolder, bl4 continuation) {
+    public SuspendingCallWrapper(ComponentHolder componentHolder, Continuation continuation) {
         super(continuation);
         this.owner = componentHolder;
     }

@@ -4,11 +4,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for RequestKey2.a that keeps its locals between suspensions.
  */
-public final class SuspendingContinuation10 extends bl4 {
+public final class SuspendingContinuation10 extends ContinuationImpl {
     public Object payload;
     public int label;
     public Object result;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds vb4.V's locals and label across suspensions.
  */
-public final class SuspendingContinuation13 extends bl4 {
+public final class SuspendingContinuation13 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public lvg L$2;

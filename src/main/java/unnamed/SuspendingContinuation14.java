@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation14 extends bl4 {
+public final class SuspendingContinuation14 extends ContinuationImpl {
     public DashboardOnboardingResponse response;
     public boolean flag;
     public final WorkspaceApiClient client;
     public int label;
     public Object result;
 
-    public SuspendingContinuation14(WorkspaceApiClient client, bl4 completion) {
+    public SuspendingContinuation14(WorkspaceApiClient client, Continuation completion) {
         super(completion);
         this.client = client;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation2 extends bl4 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
 
     public int savedInt;
     public final SearchPagingLoader owner;
     public int label;
     public Object result;
 
-    public SuspendingContinuation2(SearchPagingLoader searchPagingLoader, bl4 continuationImpl) {
+    public SuspendingContinuation2(SearchPagingLoader searchPagingLoader, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = searchPagingLoader;
     }

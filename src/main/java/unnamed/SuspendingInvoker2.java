@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingInvoker2 implements SuspendingAction {
     public final List items;
@@ -20,7 +21,7 @@ public final class SuspendingInvoker2 implements SuspendingAction {
     }
 
     @Override
-    public final Object execute(CallbackScope intent, Context2 webView, ContentContext requestId, RequestWrapper requestWrapper, bl4 frame) {
+    public final Object execute(CallbackScope intent, Context2 webView, ContentContext requestId, RequestWrapper requestWrapper, Continuation frame) {
         Object result = this.action.apply5(intent, webView, requestId, requestWrapper, frame);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // Unit, so the action's own value is dropped.

@@ -34,6 +34,6 @@ public final class SuspendingLoader implements SuspendTask2 {
         kotlin.coroutines.g context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // May return a suspension marker rather than a value, as suspend calls do, and finish
         // later through the continuation.
-        return kfd.Y(context, new SuspendBranchLambda(block, null, 6), (bl4)continuation);
+        return kfd.Y(context, new SuspendBranchLambda(block, null, 6), (Continuation)continuation);
     }
 }

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation passed to ErrorSection.mergeLists. invokeSuspend stores the resumed result in it
  * and re-enters that method.
  */
-public final class SuspendingLoader2 extends bl4 {
+public final class SuspendingLoader2 extends ContinuationImpl {
     public List firstItems;
     public List secondItems;
     public Object result;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingSourceContinuation extends bl4 {
+public final class SuspendingSourceContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SuspendingSource this$0;
 
-    public SuspendingSourceContinuation(SuspendingSource source, bl4 completion) {
+    public SuspendingSourceContinuation(SuspendingSource source, Continuation completion) {
         super(completion);
         this.this$0 = source;
     }

@@ -14,6 +14,7 @@ import kotlin.time.Instant;
 
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Produces one of several fixed values, chosen by caseIndex. Renumbering the cases changes what
@@ -33,7 +34,7 @@ public final class SwitchFactory implements Function0 {
         // including negatives, gets the default banner list serializer.
         switch(this.caseIndex) {
             case 0:
-                result = new ArrayListSerializer2(ValueSerializer.INSTANCE);
+                result = new ArrayListSerializer(ValueSerializer.INSTANCE);
                 break;
             case 1:
                 result = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -51,7 +52,7 @@ public final class SwitchFactory implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 6:
-                result = new ArrayListSerializer2(ValueSerializer.INSTANCE);
+                result = new ArrayListSerializer(ValueSerializer.INSTANCE);
                 break;
             case 7:
                 // Describes Instant with its serializer and an empty array of type-argument
@@ -62,7 +63,7 @@ public final class SwitchFactory implements Function0 {
                 result = new TypeInfo(instantClass, instantSerializer, typeArgumentSerializers);
                 break;
             case 8:
-                result = new ArrayListSerializer2(ValueSerializer2.INSTANCE);
+                result = new ArrayListSerializer(ValueSerializer2.INSTANCE);
                 break;
             case 9:
                 result = Unit.INSTANCE;
@@ -105,43 +106,43 @@ public final class SwitchFactory implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 17:
-                result = new ArrayListSerializer2(ValueSerializer3.INSTANCE);
+                result = new ArrayListSerializer(ValueSerializer3.INSTANCE);
                 break;
             case 18:
-                result = new ArrayListSerializer2(ValueSerializer4.INSTANCE);
+                result = new ArrayListSerializer(ValueSerializer4.INSTANCE);
                 break;
             case 19:
-                result = new ArrayListSerializer2(CoreApiProductsFiltersDataSerializer.INSTANCE);
+                result = new ArrayListSerializer(CoreApiProductsFiltersDataSerializer.INSTANCE);
                 break;
             case 20:
-                result = new ArrayListSerializer2(CoreApiProductsFiltersDataSerializer.INSTANCE);
+                result = new ArrayListSerializer(CoreApiProductsFiltersDataSerializer.INSTANCE);
                 break;
             case 21:
-                result = new ArrayListSerializer2(CoreApiProductsFiltersDataSerializer.INSTANCE);
+                result = new ArrayListSerializer(CoreApiProductsFiltersDataSerializer.INSTANCE);
                 break;
             case 22:
-                result = new ArrayListSerializer2(ProductsFiltersDynamicSerializer.INSTANCE);
+                result = new ArrayListSerializer(ProductsFiltersDynamicSerializer.INSTANCE);
                 break;
             case 23:
-                result = new ArrayListSerializer2(CoreApiContactSubjectSerializer.INSTANCE);
+                result = new ArrayListSerializer(CoreApiContactSubjectSerializer.INSTANCE);
                 break;
             case 24:
-                result = new ArrayListSerializer2(StringValueSerializer.INSTANCE);
+                result = new ArrayListSerializer(StringValueSerializer.INSTANCE);
                 break;
             case 25:
-                result = new ArrayListSerializer2(LongValueSerializer.INSTANCE);
+                result = new ArrayListSerializer(LongValueSerializer.INSTANCE);
                 break;
             case 26:
-                result = new ArrayListSerializer2(CoreApiGlobalMessageBannerSerializer.INSTANCE);
+                result = new ArrayListSerializer(CoreApiGlobalMessageBannerSerializer.INSTANCE);
                 break;
             case 27:
-                result = new ArrayListSerializer2(CoreApiGlobalMessageBannerSerializer.INSTANCE);
+                result = new ArrayListSerializer(CoreApiGlobalMessageBannerSerializer.INSTANCE);
                 break;
             case 28:
-                result = new ArrayListSerializer2(CoreApiGlobalMessageBannerSerializer.INSTANCE);
+                result = new ArrayListSerializer(CoreApiGlobalMessageBannerSerializer.INSTANCE);
                 break;
             default:
-                result = new ArrayListSerializer2(CoreApiGlobalMessageBannerSerializer.INSTANCE);
+                result = new ArrayListSerializer(CoreApiGlobalMessageBannerSerializer.INSTANCE);
         }
 
         return result;

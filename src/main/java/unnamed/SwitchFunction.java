@@ -19,6 +19,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.ksp.generated.ReviewsModuleGencom_lpp_product_reviews_di_moduleKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 whose behaviour is picked by variant. Each case casts both arguments to its own
@@ -60,25 +61,25 @@ public final class SwitchFunction implements Function2 {
          // changed is unboxed, so a null throws, but it is not passed on. The composable always
          // receives zbl.w(1).
          int changed = (Integer)second;
-         ShopAvailabilityKt.SectionHeader(composer, zbl.w(1));
+         ShopAvailabilityKt.SectionHeader(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 10: {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         SectionComposables.Content(composer, zbl.w(1));
+         SectionComposables.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 11: {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         DeliveryLeadTimeComposables.EmptyDeliveryMessage(composer, zbl.w(1));
+         DeliveryLeadTimeComposables.EmptyDeliveryMessage(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 12: {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         ProductScreenComposables.SectionHeader(composer, zbl.w(1));
+         ProductScreenComposables.SectionHeader(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 13: {
@@ -96,19 +97,19 @@ public final class SwitchFunction implements Function2 {
       case 15: {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         ProductInfoSections.Divider(composer, zbl.w(1));
+         ProductInfoSections.Divider(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 16: {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         ShopUiHelpers.SectionDivider(composer, zbl.w(1));
+         ShopUiHelpers.SectionDivider(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 17: {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         ProductScreenKt.ProductLoadingScreen(composer, zbl.w(1));
+         ProductScreenKt.ProductLoadingScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 18: {
@@ -125,13 +126,13 @@ public final class SwitchFunction implements Function2 {
       case 20: {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         StoreAvailabilitySections.StoreAvailabilityInfo(composer, zbl.w(1));
+         StoreAvailabilitySections.StoreAvailabilityInfo(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 21: {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         PaymentComposeUtils.EmptyPlaceholder(composer, zbl.w(1));
+         PaymentComposeUtils.EmptyPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 22:

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One Function0 serves many factories. index, fixed at construction, picks what invoke() builds.
@@ -25,27 +27,27 @@ public final class SwitchSupplier implements Function0 {
         // Every call builds a new object; nothing is cached. Callers depend on these numbers, so
         // renumbering cases changes what they receive.
         switch (index) {
-            case 0: return new ArrayListSerializer2(SynonymType.Companion.serializer());
-            case 1: return new ArrayListSerializer2(EntryType.Companion.serializer());
+            case 0: return new ArrayListSerializer(SynonymType.Companion.serializer());
+            case 1: return new ArrayListSerializer(EntryType.Companion.serializer());
             case 2: return new ResultSerializerSelector(10);
             case 3: return new ResultSerializerSelector(5);
-            case 4: return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            case 4: return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 5: return new ResultSerializerSelector(13);
             case 6: return new ResultSerializerSelector(19);
-            case 7: return new ArrayListSerializer2(StringSerializer.INSTANCE);
-            case 8: return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            case 7: return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 8: return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 9: return new ResultSerializerSelector(2);
-            case 10: return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            case 10: return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 11: return new ResultSerializerSelector(1);
             case 12: return new ResultSerializerSelector(9);
-            case 13: return new ArrayListSerializer2(new ArrayListSerializer2(DoubleSerializer.INSTANCE));
-            case 14: return new ArrayListSerializer2(StringSerializer.INSTANCE);
-            case 15: return new ArrayListSerializer2(StringSerializer.INSTANCE);
-            case 16: return new ArrayListSerializer2(StringSerializer.INSTANCE);
-            case 17: return new ArrayListSerializer2(StringSerializer.INSTANCE);
-            case 18: return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            case 13: return new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE));
+            case 14: return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 15: return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 16: return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 17: return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 18: return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19: return new ResultSerializerSelector(20);
-            case 20: return new ArrayListSerializer2(StringSerializer.INSTANCE);
+            case 20: return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 21: return ParametersHolderKt.parametersOf(EventScreenSource.SEARCH, DYContext.SEARCH);
             case 22: return ParametersHolderKt.parametersOf(CoreApiDialogsContextType.SEARCH);
             case 23:
@@ -53,7 +55,7 @@ public final class SwitchSupplier implements Function0 {
                 // Both parameters are the same DYContext.SEARCH value.
                 params[1] = params[0] = DYContext.SEARCH;
                 return ParametersHolderKt.parametersOf(params);
-            case 24: return new ArrayListSerializer2(new ResultSerializerSelector(17));
+            case 24: return new ArrayListSerializer(new ResultSerializerSelector(17));
             // Value strings pair with values() by position, so reordering the enum constants
             // breaks the mapping.
             case 25: return CloseableUtils.createEnumSerializer("com.algolia.client.model.search.SearchStrategy", StrategyMode.values(), new String[]{"none", "stopIfEnoughMatches"}, new Annotation[][]{null, null});

@@ -8,6 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Inline serializer: TagFilters is written as its bare list under the single element "value", with
@@ -35,7 +37,7 @@ public final class TagFiltersListSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         // The list serializer built here must stay the same as the one in serialize, or written
         // data will not read back.
-        List value = (List) decoder.decodeInline(descriptor).f(new ArrayListSerializer2(new ResultSerializerSelector(19)));
+        List value = (List) decoder.decodeInline(descriptor).f(new ArrayListSerializer(new ResultSerializerSelector(19)));
         return new TagFilters(value);
     }
 
@@ -47,11 +49,11 @@ public final class TagFiltersListSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         List tags = ((TagFilters) value).a;
-        Encoder inlineEncoder = encoder.i(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When the encoder returns no inline encoder, nothing is written.
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.w(new ArrayListSerializer2(new ResultSerializerSelector(19)), tags);
+        inlineEncoder.encodeSerializableValue(new ArrayListSerializer(new ResultSerializerSelector(19)), tags);
     }
 }

@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes TextDisplayLogic as four required elements: point_id, answer_type, group_operator and
@@ -76,8 +80,7 @@ implements GeneratedSerializer {
                                 n2 |= 8;
                                 continue;
                             }
-                            SerializationErrors.throwUnknownIndex(n4);
-                            return null;
+                            throw new UnknownFieldException(n4);
                         }
                         deserializationStrategy = (DeserializationStrategy) kSerializerArray[2];
                         ctaCloseType = (CtaCloseType)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, deserializationStrategy, ctaCloseType);

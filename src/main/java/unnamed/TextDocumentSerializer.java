@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes StyleOptions under short element names. Every element is optional. On write, a
@@ -138,8 +141,7 @@ public final class TextDocumentSerializer implements GeneratedSerializer {
                     break;
                 // Any index outside 0-13 is reported as an unknown field.
                 default:
-                    UnknownFieldException.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

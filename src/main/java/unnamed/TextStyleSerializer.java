@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TextStyle with 14 optional elements keyed by short names. Element indices are
@@ -265,8 +267,7 @@ public final class TextStyleSerializer implements GeneratedSerializer {
                 default: {
                     // Any index outside 0 to 13 is reported through
                     // UnknownFieldException.unknownField.
-                    UnknownFieldException.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -319,60 +320,60 @@ public final class TextStyleSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each element is written when it is non-null or when defaults must be encoded; the same
         // rule applies to all 14 elements.
-        if (output.shouldEncodeElementDefault(desc) || strokeWidth != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || strokeWidth != null) {
             CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 0, cornerSerializer, strokeWidth);
         }
         // Index 1 must use the color serializer to match childSerializers and deserialize.
-        if (output.shouldEncodeElementDefault(desc) || strokeColor != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || strokeColor != null) {
             ColorSerializerFactory colorSerializer = ColorSerializerFactory.INSTANCE;
             output.encodeNullableSerializableElement(desc, 1, colorSerializer, strokeColor);
         }
-        if (output.shouldEncodeElementDefault(desc) || strokeShadow != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || strokeShadow != null) {
             CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 2, cornerSerializer, strokeShadow);
         }
-        if (output.shouldEncodeElementDefault(desc) || strokeSize != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || strokeSize != null) {
             CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 3, cornerSerializer, strokeSize);
         }
-        if (output.shouldEncodeElementDefault(desc) || strokeBlur != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || strokeBlur != null) {
             CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 4, cornerSerializer, strokeBlur);
         }
-        if (output.shouldEncodeElementDefault(desc) || opacity != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || opacity != null) {
             CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 5, cornerSerializer, opacity);
         }
-        if (output.shouldEncodeElementDefault(desc) || fillColor != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || fillColor != null) {
             ColorSerializerFactory colorSerializer = ColorSerializerFactory.INSTANCE;
             output.encodeNullableSerializableElement(desc, 6, colorSerializer, fillColor);
         }
-        if (output.shouldEncodeElementDefault(desc) || fillShadow != null) {
+        if (output.shouldEncodeElementDefault(desc, 7) || fillShadow != null) {
             CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 7, cornerSerializer, fillShadow);
         }
-        if (output.shouldEncodeElementDefault(desc) || fillSize != null) {
+        if (output.shouldEncodeElementDefault(desc, 8) || fillSize != null) {
             CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 8, cornerSerializer, fillSize);
         }
-        if (output.shouldEncodeElementDefault(desc) || fillBlur != null) {
+        if (output.shouldEncodeElementDefault(desc, 9) || fillBlur != null) {
             CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 9, cornerSerializer, fillBlur);
         }
-        if (output.shouldEncodeElementDefault(desc) || fillOpacity != null) {
+        if (output.shouldEncodeElementDefault(desc, 10) || fillOpacity != null) {
             CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 10, cornerSerializer, fillOpacity);
         }
-        if (output.shouldEncodeElementDefault(desc) || tracking != null) {
+        if (output.shouldEncodeElementDefault(desc, 11) || tracking != null) {
             CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 11, cornerSerializer, tracking);
         }
-        if (output.shouldEncodeElementDefault(desc) || lineSpacing != null) {
+        if (output.shouldEncodeElementDefault(desc, 12) || lineSpacing != null) {
             CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 12, cornerSerializer, lineSpacing);
         }
-        if (output.shouldEncodeElementDefault(desc) || baselineShift != null) {
+        if (output.shouldEncodeElementDefault(desc, 13) || baselineShift != null) {
             CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
             output.encodeNullableSerializableElement(desc, 13, cornerSerializer, baselineShift);
         }

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TextTagSticker with ten elements, none optional. Elements 1, 2, 6 and 7 (the icon
@@ -126,8 +129,7 @@ public final class TextTagStickerSerializer3 implements GeneratedSerializer {
                     break;
                 // Indices above 9 are reported as unknown fields, and no object is built.
                 default:
-                    UnknownFieldException.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

@@ -11,6 +11,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Time-driven composables and state helpers. Each composable opens a restart group, skips its body
@@ -82,7 +85,7 @@ public abstract class TimeComposablesKt {
             AppTheme.current(composerImpl).getClass();
             MeasurePolicy rememberPair = RememberedPairs.rememberPair(new SpacedArrangement(3.0F, true, new HorizontalAligner(1)), horizontal, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;

@@ -1,21 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TimeIntervalSerializer implements bh8 {
 
     public static final TimeIntervalSerializer instance;
-    private static final z4f descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         TimeIntervalSerializer timeIntervalSerializer = new TimeIntervalSerializer();
         instance = timeIntervalSerializer;
         // The order of the j() calls fixes the element indices: 0 name, 1 operator, 2 values. The
         // false flag marks each element as not optional.
-        z4f pluginGeneratedSerialDescriptor = new z4f("time_interval", timeIntervalSerializer, 3);
-        pluginGeneratedSerialDescriptor.j("name", false);
-        pluginGeneratedSerialDescriptor.j("operator", false);
-        pluginGeneratedSerialDescriptor.j("values", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("time_interval", timeIntervalSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("operator", false);
+        pluginGeneratedSerialDescriptor.addElement("values", false);
         // Attaches the class discriminator annotation to this descriptor. Deserialize and
         // serialize do not read it.
         pluginGeneratedSerialDescriptor.k(new ClassDiscriminatorAnnotation(18));
@@ -23,18 +31,18 @@ public final class TimeIntervalSerializer implements bh8 {
     }
 
     @Override
-    public final wba[] childSerializers() {
-        wba[] kSerializerArr = NetworkAudienceTimeIntervalAttribute.serializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = NetworkAudienceTimeIntervalAttribute.serializers;
         // Element 0 uses rnj.a and is read back as a String. Elements 1 and 2 take the same shared
         // serializers that deserialize and serialize use, so all three must stay in step.
-        return new wba[]{rnj.a, kSerializerArr[1], kSerializerArr[2]};
+        return new KSerializer[]{StringSerializer.INSTANCE, kSerializerArr[1], kSerializerArr[2]};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        z4f pluginGeneratedSerialDescriptor = descriptor;
-        v64 b = decoder.c(pluginGeneratedSerialDescriptor);
-        wba[] kSerializerArr = NetworkAudienceTimeIntervalAttribute.serializers;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder b = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        KSerializer[] kSerializerArr = NetworkAudienceTimeIntervalAttribute.serializers;
         Object obj = null;
         Object obj2 = null;
         Object obj3 = null;
@@ -44,51 +52,51 @@ public final class TimeIntervalSerializer implements bh8 {
         boolean z = true;
         while (z) {
             // Index of the next element. -1 ends the loop, and an index may arrive in any order.
-            int w = b.w(pluginGeneratedSerialDescriptor);
+            int w = b.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (w == -1) {
                 z = false;
             } else if (w == 0) {
-                obj2 = b.j(pluginGeneratedSerialDescriptor, 0);
+                obj2 = b.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 i |= 1;
             } else if (w == 1) {
                 // The previous obj3 is passed in, so a repeated key is decoded with the value
                 // already read.
-                obj3 = b.x(pluginGeneratedSerialDescriptor, 1, (pi6) kSerializerArr[1], obj3);
+                obj3 = b.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (pi6) kSerializerArr[1], obj3);
                 i |= 2;
             } else if (w != 2) {
                 // An index outside 0..2 is handed to dy6.f, and no object is built.
                 dy6.f(w);
                 return null;
             } else {
-                obj = b.x(pluginGeneratedSerialDescriptor, 2, (pi6) kSerializerArr[2], obj);
+                obj = b.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (pi6) kSerializerArr[2], obj);
                 i |= 4;
             }
         }
         // The structure is closed only after the loop, before the object is constructed.
-        b.b(pluginGeneratedSerialDescriptor);
+        b.endStructure(pluginGeneratedSerialDescriptor);
         return new NetworkAudienceTimeIntervalAttribute(i, (String) obj2, (ComparisonOperator3) obj3, (List) obj);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Writes all three elements in descriptor order, then closes the structure.
         NetworkAudienceTimeIntervalAttribute networkAudienceTimeIntervalAttribute = (NetworkAudienceTimeIntervalAttribute) value;
-        z4f pluginGeneratedSerialDescriptor = descriptor;
-        x64 b = encoder.c(pluginGeneratedSerialDescriptor);
-        wba[] kSerializerArr = NetworkAudienceTimeIntervalAttribute.serializers;
-        b.n(pluginGeneratedSerialDescriptor, 0, networkAudienceTimeIntervalAttribute.name);
-        b.q(pluginGeneratedSerialDescriptor, 1, (qli) kSerializerArr[1], networkAudienceTimeIntervalAttribute.operator);
-        b.q(pluginGeneratedSerialDescriptor, 2, (qli) kSerializerArr[2], networkAudienceTimeIntervalAttribute.values);
-        b.b(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder b = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        KSerializer[] kSerializerArr = NetworkAudienceTimeIntervalAttribute.serializers;
+        b.encodeStringElement(pluginGeneratedSerialDescriptor, 0, networkAudienceTimeIntervalAttribute.name);
+        b.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (qli) kSerializerArr[1], networkAudienceTimeIntervalAttribute.operator);
+        b.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (qli) kSerializerArr[2], networkAudienceTimeIntervalAttribute.values);
+        b.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final wba[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return ai0.f;
     }
 }

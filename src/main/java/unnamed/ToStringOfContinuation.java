@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToStringOfContinuation extends bl4 {
+public final class ToStringOfContinuation extends ContinuationImpl {
 	public TaskContext L$0;
 	public Object result;
 	public int label;

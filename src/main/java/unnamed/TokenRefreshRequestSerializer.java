@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class TokenRefreshRequestSerializer implements GeneratedModelSerializer {
     public static final TokenRefreshRequestSerializer INSTANCE = new TokenRefreshRequestSerializer();
@@ -36,8 +37,7 @@ public final class TokenRefreshRequestSerializer implements GeneratedModelSerial
             final int index = structureDecoder.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index != 0) {
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     refreshToken = structureDecoder.decodeStringElement(descriptor2, 0);
                     // Bit 0 of seenMask records that refreshToken was read. If the token is

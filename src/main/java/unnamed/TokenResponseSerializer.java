@@ -1,37 +1,45 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TokenResponseSerializer implements bh8 {
     public static final TokenResponseSerializer INSTANCE;
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TokenResponseSerializer tokenResponseSerializer = new TokenResponseSerializer();
         INSTANCE = tokenResponseSerializer;
         // The descriptor has one element, "token", registered with false in z4f.j.
-        z4f serialDescriptor = new z4f("com.weltetro.auth.api.response.TokenResponse", tokenResponseSerializer, 1);
-        serialDescriptor.j("token", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.auth.api.response.TokenResponse", tokenResponseSerializer, 1);
+        serialDescriptor.addElement("token", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{rnj.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki desc = descriptor;
-        v64 input = decoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String token = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
             // -1 from input.w ends the loop; index 0 is the only element the descriptor has.
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
@@ -40,30 +48,30 @@ public final class TokenResponseSerializer implements bh8 {
                     dy6.f(index);
                     return null;
                 }
-                token = input.j(desc, 0);
+                token = input.decodeStringElement(desc, 0);
                 // seen is 1 only when element 0 was decoded; it is handed to TokenResponse with
                 // the token.
                 seen = 1;
             }
         }
         // The structure is closed with input.b before the result is built.
-        input.b(desc);
+        input.endStructure(desc);
         return new TokenResponse(seen, token);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TokenResponse value = (TokenResponse) obj;
         encoder.getClass();
         value.getClass();
-        qki desc = descriptor;
-        x64 output = encoder.c(desc);
-        output.n(desc, 0, value.token);
-        output.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, value.token);
+        output.endStructure(desc);
     }
 }

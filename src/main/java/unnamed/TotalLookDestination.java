@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for the total look screen. The route placeholders, the names in
@@ -65,7 +66,7 @@ public final class TotalLookDestination implements m0l {
       int dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          sj6 dependencies = scope.e(composerImpl);
-         ProductNavArgs4 navArgs = (ProductNavArgs4) ((boa) scope.a).getValue();
+         ProductNavArgs4 navArgs = (ProductNavArgs4) ((Lazy) scope.a).getValue();
          CoreProductDetails product = navArgs.getProduct();
          Integer selectedSize = navArgs.getSelectedSize();
          lk6 navigator = scope.h();

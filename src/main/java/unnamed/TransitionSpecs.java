@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 public final class TransitionSpecs {
     public bic enterSpec;
@@ -9,7 +10,7 @@ public final class TransitionSpecs {
     /**
      * Builds new specs on every call. The argument is used only for its null check.
      */
-    public static zac buildAnimation(TransitionSpecs transitionSpecs) {
+    public static Modifier buildAnimation(TransitionSpecs transitionSpecs) {
         cgj startSpec = oi0.s0(0.0f, 400.0f, null, 5);
         Map thresholds = yol.a;
         cgj offsetSpec = oi0.s0(0.0f, 400.0f, new np9(4294967297L), 1);

@@ -12,6 +12,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PageResult under the serial name TranslationResponse. It has four nullable
@@ -41,7 +46,7 @@ public final class TranslationResponseSerializer implements GeneratedSerializer 
         // are read, so that array must stay aligned with this descriptor.
         Lazy[] kSerializers = PageResult.serializers;
         // All four serializers are nullable-wrapped, so every element accepts null.
-        return new KSerializer[]{NullableSerializers.wrapIfNeeded((KSerializer) StringSerializer.INSTANCE), NullableSerializers.wrapIfNeeded((KSerializer) IntSerializer.INSTANCE), NullableSerializers.wrapIfNeeded((KSerializer) kSerializers[2].getValue()), NullableSerializers.wrapIfNeeded((KSerializer) kSerializers[3].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) kSerializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) kSerializers[3].getValue())};
     }
 
     @Override

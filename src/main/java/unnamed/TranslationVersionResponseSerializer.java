@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for one nullable Int element named "translation_version".
@@ -59,8 +61,7 @@ public final class TranslationVersionResponseSerializer implements GeneratedSeri
                 z = false;
             } else {
                 if (iW != 0) {
-                    SerializationErrors.unknownField(iW);
-                    return null;
+                    throw new UnknownFieldException(iW);
                 }
                 // The previous value is passed along, so a repeated key leaves the last one read.
                 obj = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, obj);

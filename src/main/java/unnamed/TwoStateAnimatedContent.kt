@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
 /**
  * Content lambda that animates its child's alpha and scale depending on whether
  * [current] equals [target].
@@ -110,7 +111,7 @@ class TwoStateAnimatedContent(
             val modifier = iii.a(layered, false, semanticsBlock as Function1<Any?, Any?>)
 
             // Emit the layout node that hosts the content.
-            val measurePolicy = yq1.d(ozg.d, false)
+            val measurePolicy = yq1.d(Alignment.TopStart, false)
             val keyHash = oef.A(r)
             val localMap = r.m()
             val materialized = gx.J(r, modifier)

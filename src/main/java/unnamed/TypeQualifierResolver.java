@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Derives nullability and mutability qualifiers for types and type parameters from their
@@ -95,7 +96,7 @@ public final class TypeQualifierResolver {
 
                         // Lazy with no synchronization, and only evaluated when no declared bound
                         // carries a nullability.
-                        boa enhancedBounds = nqa.a(yua.NONE, new UpperBoundsLambda(upperBounds, this));
+                        Lazy enhancedBounds = nqa.a(yua.NONE, new UpperBoundsLambda(upperBounds, this));
                         boolean flag = true;
                         List bounds;
                         if(!annotatedBounds.isEmpty())
@@ -199,7 +200,7 @@ public final class TypeQualifierResolver {
     public final ArrayList annotationsOf(wia type)
     {
         f22 resolverContext = typeResolver;
-        k2a defaults = (k2a)((boa)resolverContext.d).getValue();
+        k2a defaults = (k2a)((Lazy)resolverContext.d).getValue();
         zb0 resolver = ((y1a)resolverContext.b).q;
         type.getClass();
         k2a qualifiers = zb0.b(resolver, defaults, ((sia)type).getAnnotations());

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class ULongSerializer implements wba {
+public final class ULongSerializer implements KSerializer {
     public static final ULongSerializer instance = new ULongSerializer();
     public static final om9 descriptor;
 
@@ -11,23 +15,23 @@ public final class ULongSerializer implements wba {
     }
 
     @Override
-    public Object deserialize(f06 decoder) {
+    public Object deserialize(Decoder decoder) {
         decoder.getClass();
         // The long is read as one inline value and wrapped in f2l unchanged. serialize writes the
         // same field back.
-        long value = decoder.l(getDescriptor()).o();
+        long value = decoder.decodeInline(getDescriptor()).o();
         return new f2l(value);
     }
 
     @Override
-    public qki getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(u77 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         long value = ((f2l) obj).a;
         encoder.getClass();
-        encoder.i(getDescriptor()).p(value);
+        encoder.encodeInline(getDescriptor()).p(value);
     }
 }

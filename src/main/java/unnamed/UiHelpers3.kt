@@ -48,6 +48,9 @@ import org.koin.viewmodel.GetViewModelKt
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 @Volatile
 var vectorDrawableEnabled = true
 
@@ -365,7 +368,7 @@ fun WishlistBoardScreen(
 }
 
 fun ProductPriceCard(
-    modifier: zac?,
+    modifier: Modifier?,
     imageUrl: String?,
     priceCentsSale: Long,
     priceCentsRegular: Long,
@@ -432,7 +435,7 @@ fun ProductPriceCard(
     var currentImageUrl: String?
     var currentColorSale: cgk?
     var currentCampaignName: String?
-    var currentModifier: zac?
+    var currentModifier: Modifier?
     var currentPosition: Int?
     if (impl.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyCampaign and 0x12492493) != 306783378)) {
         impl.a0()
@@ -547,8 +550,8 @@ fun ProductPriceCard(
             verticalPadding = 12f
         }
         val contentModifier = gfd.T(backgroundModifier, 16f, verticalPadding)
-        val topArrangement = gfd.c
-        val startAlignment = ozg.p
+        val topArrangement = Arrangement.Top
+        val startAlignment = Alignment.Start
         val columnPolicy = ew3.a(topArrangement, startAlignment, impl, 0)
         val columnHash = impl.T.hashCode()
         val columnLocals = impl.m()
@@ -571,8 +574,8 @@ fun ProductPriceCard(
         val setModifier = e64.d
         aeg.s(impl, columnModifier, setModifier)
         val rowModifier = k6j.f(companion, 1f)
-        val startArrangement = gfd.a
-        val rowPolicy = ash.a(startArrangement, ozg.m, impl, 0)
+        val startArrangement = Arrangement.Start
+        val rowPolicy = ash.a(startArrangement, Alignment.Top, impl, 0)
         val rowHash = impl.T.hashCode()
         val rowLocals = impl.m()
         val rowMaterialized = gx.J(impl, rowModifier)
@@ -611,7 +614,7 @@ fun ProductPriceCard(
             oef.C(impl)
             impl.q(false)
             val titleModifier = k6j.j(companion, 0f, 0f, 2)
-            val titleRowPolicy = ash.a(startArrangement, ozg.n, impl, 48)
+            val titleRowPolicy = ash.a(startArrangement, Alignment.CenterVertically, impl, 48)
             val titleRowHash = impl.T.hashCode()
             val titleRowLocals = impl.m()
             val titleRowModifier = gx.J(impl, titleModifier)
@@ -754,7 +757,7 @@ fun createPagingFlow(block: Function2<*, *, *>): h4a {
 }
 
 fun PriceWithVatLabel(
-    modifier: zac?,
+    modifier: Modifier?,
     position: f1e,
     text: String,
     firstSize: Float,
@@ -772,9 +775,9 @@ fun PriceWithVatLabel(
         // Only ordinals 0 to 2 map to a style. Any other ordinal calls qc7.c() and returns without
         // drawing.
         val pair: Pair<Any?, Any?> = when (position.ordinal) {
-            0 -> Pair(defaultEmphasis, ozg.j)
-            1 -> Pair(defaultEmphasis, ozg.l)
-            2 -> Pair(xi9.g, ozg.k)
+            0 -> Pair(defaultEmphasis, Alignment.BottomStart)
+            1 -> Pair(defaultEmphasis, Alignment.BottomEnd)
+            2 -> Pair(xi9.g, Alignment.BottomCenter)
             else -> {
                 qc7.c()
                 return
@@ -846,7 +849,7 @@ fun PayPoWhiteWebContent(
 }
 
 fun ProductThumbnail(
-    modifier: zac?,
+    modifier: Modifier?,
     contentColor: Long,
     containerColor: Long,
     showCloseButton: Boolean,
@@ -953,7 +956,7 @@ fun ProductThumbnail(
         h1.k(indicators, barColors, impl, (shifted and 0xe) or ((dirtyNoDefaults shr 9) and 0x70))
         val shape = fy5.f
         val containerModifier = k6j.d(oef.o(companion, containerColor, shape), 1f)
-        val topStart = ozg.d
+        val topStart = Alignment.TopStart
         val boxPolicy = yq1.d(topStart, false)
         val boxHash = impl.T.hashCode()
         val boxLocals = impl.m()
@@ -975,7 +978,7 @@ fun ProductThumbnail(
         aeg.p(impl, setHashModifier)
         val setModifier = e64.d
         aeg.s(impl, boxModifier, setModifier)
-        val center = ozg.h
+        val center = Alignment.Center
         val boxScope = mr1.a
         val innerModifier = c8f.f(impl, k6j.f(boxScope.b(currentModifier, center), 1f), 44f, 0f, 2)
         val innerPolicy = yq1.d(topStart, false)
@@ -995,7 +998,7 @@ fun ProductThumbnail(
         val contentPadding = c8f.f(impl, k6j.f(companion, 1f), 0f, 44f, 1)
         oef.E(impl)
         val contentModifier = oef.o(b1l.C(contentPadding, jj0.e), contentColor, shape)
-        val columnPolicy = ew3.a(gfd.c, ozg.q, impl, 48)
+        val columnPolicy = ew3.a(Arrangement.Top, Alignment.CenterHorizontally, impl, 48)
         val columnHash = impl.T.hashCode()
         val columnLocals = impl.m()
         val columnModifier = gx.J(impl, contentModifier)
@@ -1018,7 +1021,7 @@ fun ProductThumbnail(
             oef.C(impl)
             val closeModifier = boxScope.b(
                 c8f.e(impl, bjc.s(qaa.O(sizeModifier, 20f, 0f, 2), imageClickListener, false, 0L, null, 62), 10f),
-                ozg.f
+                Alignment.TopEnd
             )
             oef.C(impl)
             oef.C(impl)
@@ -1077,7 +1080,7 @@ fun LowStockSizeList(
     if (impl.V(allDirty and 1, (0x12493 and allDirty) != 74898)) {
         val companion = wac.a
         val boxModifier = k6j.f(companion, 1f)
-        val boxPolicy = yq1.d(ozg.d, false)
+        val boxPolicy = yq1.d(Alignment.TopStart, false)
         val boxHash = impl.T.hashCode()
         val boxLocals = impl.m()
         val boxMaterialized = gx.J(impl, boxModifier)
@@ -1146,8 +1149,8 @@ fun PlaceholderRow(
         impl.r()
         val companion = wac.a
         val outerModifier = gfd.W(companion, 0f, 0f, 0f, 8f, 7)
-        val topArrangement = gfd.c
-        val startAlignment = ozg.p
+        val topArrangement = Arrangement.Top
+        val startAlignment = Alignment.Start
         val columnPolicy = ew3.a(topArrangement, startAlignment, impl, 0)
         val columnHash = impl.T.hashCode()
         val columnLocals = impl.m()
@@ -1206,7 +1209,7 @@ fun PlaceholderRow(
 }
 
 fun AnimatedContentBox(
-    modifier: zac?,
+    modifier: Modifier?,
     revealWidth: Float,
     secondaryWidth: Float,
     swipeState: b1k,
@@ -1223,10 +1226,10 @@ fun AnimatedContentBox(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (impl.h(disabled)) 16384 else 8192)
     }
-    val currentModifier: zac?
+    val currentModifier: Modifier?
     if (impl.V(dirty and 1, (0x92493 and dirty) != 599186)) {
         impl.a0()
-        val companion: zac = wac.a
+        val companion: Modifier = wac.a
         val dirtyNoDefaults: Int
         if ((changed and 1) != 0 && !impl.E()) {
             impl.Y()
@@ -1242,7 +1245,7 @@ fun AnimatedContentBox(
         impl.r()
         // A disabled box swallows input and is drawn half transparent.
         val boxModifier = bjc.n(if (disabled) b0k.b(companion, Unit, ibc.a) else companion, if (disabled) 0.5f else 1f)
-        val topStart = ozg.d
+        val topStart = Alignment.TopStart
         val boxPolicy = yq1.d(topStart, false)
         val boxHash = impl.T.hashCode()
         val boxLocals = impl.m()
@@ -1265,7 +1268,7 @@ fun AnimatedContentBox(
         val setModifier = e64.d
         aeg.s(impl, boxMaterialized, setModifier)
         val actionsModifier = mr1.a.a()
-        val rowPolicy = ash.a(gfd.b, ozg.n, impl, 54)
+        val rowPolicy = ash.a(gfd.b, Alignment.CenterVertically, impl, 54)
         val rowHash = impl.T.hashCode()
         val rowLocals = impl.m()
         val rowMaterialized = gx.J(impl, actionsModifier)
@@ -1322,7 +1325,7 @@ fun AnimatedContentBox(
 }
 
 fun ProductInfoSection(
-    modifier: zac?,
+    modifier: Modifier?,
     priceVatInfoViewModel: u75,
     textColor: Long,
     secondaryTextColor: Long,
@@ -1407,7 +1410,7 @@ fun ProductInfoSection(
 }
 
 fun VideoPlayer(
-    modifier: zac?,
+    modifier: Modifier?,
     videoUrl: String,
     clickable: Boolean,
     playing: Boolean,
@@ -1581,7 +1584,7 @@ fun VideoPlayer(
         qaa.q(resume, pause, stop, null, dispose, impl, 0, 49)
         impl.f0(-938439658)
         val companion = wac.a
-        val clickModifier: zac
+        val clickModifier: Modifier
         if (clickable) {
             impl.f0(789922859)
             // 16384 in bits 13 to 15 means onClick changed, so the click lambda is rebuilt.
@@ -1599,7 +1602,7 @@ fun VideoPlayer(
             clickModifier = companion
         }
         impl.q(false)
-        val boxPolicy = yq1.d(ozg.d, false)
+        val boxPolicy = yq1.d(Alignment.TopStart, false)
         val boxHash = impl.T.hashCode()
         val boxLocals = impl.m()
         val boxMaterialized = gx.J(impl, clickModifier)
@@ -1638,7 +1641,7 @@ fun VideoPlayer(
         if ((pausedState.value as Boolean) && clickable) {
             impl.f0(746854751)
             val iconModifier = k6j.n(companion, 128f)
-            val center = ozg.h
+            val center = Alignment.Center
             kcl.c(2131231343, mr1.a.b(iconModifier, center), zu3.j, 0f, null, null, impl, 384, 56)
             impl.q(false)
         } else {

@@ -67,6 +67,7 @@ import kotlin.math.pow
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
+import androidx.compose.ui.Alignment
 
 fun <T> Result<T>.recoverWith(transform: (Throwable) -> Throwable): Result<T> {
     throwIfCancelled(this)
@@ -291,7 +292,7 @@ fun ProductGalleryScreen(
 ) {
     Box(
         modifier = ccb.i0(Modifier).background(oef.z().a.a, fy5.f),
-        contentAlignment = ozg.d,
+        contentAlignment = Alignment.TopStart,
     ) {
         ProductImageGallery(
             modifier = Modifier.fillMaxSize(),
@@ -313,7 +314,7 @@ fun ProductGalleryScreen(
             modifier = Modifier
                 .padding(start = 12.dp, top = 6.dp)
                 .size(32.dp)
-                .align(ozg.d)
+                .align(Alignment.TopStart)
                 .testTag("backButton"),
             tint = oef.z().a.a,
             colors = aa5.A(6),
@@ -375,7 +376,7 @@ fun PinnedRecommendationsSection(
         state = listState,
         contentPadding = pej.i(qhk.d.current, 16.dp, 6.dp, 16.dp, 12.dp),
         horizontalArrangement = xl0(8.dp, true, he0(1)),
-        verticalAlignment = ozg.n,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         recommendationLabels(labels, onLabelClick, selectedLabel)
     }
@@ -430,7 +431,7 @@ fun AnimatedExpandableSection(
             .padding(horizontal = 16.dp)
             .fillMaxWidth()
             .clip(shape),
-        contentAlignment = ozg.l,
+        contentAlignment = Alignment.BottomEnd,
     ) {
         Box(
             modifier = Modifier
@@ -438,7 +439,7 @@ fun AnimatedExpandableSection(
                 .height(40.dp)
                 .background(qhk.a.current.d.d.a())
                 .clickable(onClick = { onToggle() }),
-            contentAlignment = ozg.h,
+            contentAlignment = Alignment.Center,
         ) {
             SizeIcon(iconUrl)
         }
@@ -451,7 +452,7 @@ fun AnimatedExpandableSection(
         )
         Box(
             modifier = ai0.q0(Modifier) { animatedHeightLayout(it, expanded, animatedHeight, contentHeight) },
-            contentAlignment = ozg.d,
+            contentAlignment = Alignment.TopStart,
         ) {
             AnimatedVisibility(
                 visible = expanded.value,

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for an object with no fields. It writes an empty structure and accepts only a
@@ -45,8 +46,7 @@ public final class UnsupportedShapeSerializer implements GeneratedSerializer {
          return new EmptyObjectNode();
       }
       // The object has no fields, so any element index is unknown.
-      SerializationErrors.unknownField(index);
-      return null;
+      throw new UnknownFieldException(index);
    }
 
    @Override

@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * kotlinx.serialization serializer for NetworkAudienceUserFilter under the serial name
@@ -62,7 +66,7 @@ public final class UserAttributesSerializer implements GeneratedSerializer {
 
                 if (index == 1) {
                     // The value decoded so far is passed along with each read of this element.
-                    values = (List) composite.decodeSerializableElement(descriptor, 1, (ObjectDeserializer) serializers[1], values);
+                    values = (List) composite.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1], values);
                     seenMask |= 2;
                     continue;
                 }
@@ -70,11 +74,10 @@ public final class UserAttributesSerializer implements GeneratedSerializer {
                 // Any index other than 0, 1 or 2 goes to SerializationErrors.f, and then
                 // deserialize returns null.
                 if (index != 2) {
-                    SerializationErrors.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
-                relation = (LogicalOperator) composite.decodeSerializableElement(descriptor, 2, (ObjectDeserializer) serializers[2], relation);
+                relation = (LogicalOperator) composite.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], relation);
                 seenMask |= 4;
                 continue;
             }
@@ -97,13 +100,13 @@ public final class UserAttributesSerializer implements GeneratedSerializer {
         encoder.getClass();
         filter.getClass();
         PluginGeneratedSerialDescriptor descriptor = UserAttributesSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer[] serializers = NetworkAudienceUserFilter.serializers;
-        composite.j(descriptor, 0, filter.exclude);
+        composite.encodeBooleanElement(descriptor, 0, filter.exclude);
         // Written with the same table entries that decode these elements.
-        composite.q(descriptor, 1, (SerializationStrategy) serializers[1], filter.values);
-        composite.q(descriptor, 2, (SerializationStrategy) serializers[2], filter.relation);
-        composite.b(descriptor);
+        composite.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1], filter.values);
+        composite.encodeSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2], filter.relation);
+        composite.endStructure(descriptor);
     }
 
     @Override

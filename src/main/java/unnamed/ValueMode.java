@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 /**
  * toString returns the lowercase name passed in, so Word prints "word".
@@ -14,7 +15,7 @@ public enum ValueMode {
     @NotNull
     public static final SerializerProvider22 Companion = new SerializerProvider22();
 
-    public static final boa $cachedSerializer$delegate = nqa.a(yua.PUBLICATION, new LazySerializerFactory(11));
+    public static final Lazy $cachedSerializer$delegate = nqa.a(yua.PUBLICATION, new LazySerializerFactory(11));
 
     public final String value;
 

@@ -17,6 +17,13 @@ import kotlin.text.Charsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class Variant {
     public final int kind;
@@ -25,7 +32,7 @@ public abstract class Variant {
         this.kind = i;
     }
 
-    public static final void TextButton(String text, Function0 onLongClick, ToolbarAction action, long containerColor, Function2 content, String contentDescription, cgk textStyle, float elevation, Composer composer, int changed, int defaults) {
+    public static final void TextButton(String text, Function0 onLongClick, ToolbarAction action, long containerColor, Function2 content, String contentDescription, TextStyle textStyle, float elevation, Composer composer, int changed, int defaults) {
         int dirty;
         // getClass() throws NullPointerException on a null text before anything is composed.
         text.getClass();
@@ -118,24 +125,24 @@ public abstract class Variant {
             }
             composerImpl.endDefaults();
             wac companion = wac.a;
-            zac background = oef.o(gaf.x(k6j.f(companion, 1.0f), 1.0f), containerColor, fy5.f);
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            Modifier background = oef.o(gaf.x(k6j.f(companion, 1.0f), 1.0f), containerColor, fy5.f);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, background);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             f64.g0.getClass();
-            x74 factory = e64.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Slots are re-packed for the callee. onLongClick stays at 112, action moves from bits
             // 7-9 to 10-12, content stays at 57344 and containerColor moves from 7168 to 458752.
             // Defaults 16325 marks every position as defaulted except onClick, action, actions and
@@ -160,7 +167,7 @@ public abstract class Variant {
         }
     }
 
-    public static final void ChipComposable(zac modifier, Function0 onClick, String title, ToolbarAction action, Function2 actions, zu3 backgroundColor, long contentColor, String testTag, Function0 onTitleClick, Integer badge, boolean showDivider, cgk textStyle, float weight, Function2 trailing, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ChipComposable(Modifier modifier, Function0 onClick, String title, ToolbarAction action, Function2 actions, zu3 backgroundColor, long contentColor, String testTag, Function0 onTitleClick, Integer badge, boolean showDivider, TextStyle textStyle, float weight, Function2 trailing, Composer composer, int changed, int changed1, int defaults) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(494310492);
@@ -299,24 +306,24 @@ public abstract class Variant {
             bic intState = (bic) rememberedValue;
             // backgroundColor can be null only when passed explicitly, and then falls back to
             // zu3.i.
-            zac background = oef.o(modifier, backgroundColor != null ? backgroundColor.a : zu3.i, fy5.f);
-            fw3 columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+            Modifier background = oef.o(modifier, backgroundColor != null ? backgroundColor.a : zu3.i, fy5.f);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, background);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             f64.g0.getClass();
-            x74 factory = e64.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, columnPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // 196656 is 196608 + 48, which fills the content and wideStart slots. Defaults 29
             // leaves only wideStart explicit, so this row is given false and gets the 8-unit start
             // padding.
@@ -339,7 +346,7 @@ public abstract class Variant {
         }
     }
 
-    public static final void ToolbarRow(zac modifier, boolean wideStart, wl0 arrangement, fv6 startPadding, float endPadding, t14 content, Composer composer, int changed, int defaults) {
+    public static final void ToolbarRow(Modifier modifier, boolean wideStart, wl0 arrangement, fv6 startPadding, float endPadding, t14 content, Composer composer, int changed, int defaults) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1095702957);
@@ -380,7 +387,7 @@ public abstract class Variant {
                     wideStart = true;
                 }
                 if (arrangementDefault != 0) {
-                    arrangement = gfd.a;
+                    arrangement = Arrangement.INSTANCE.getStart();
                 }
                 if (startPaddingDefault != 0) {
                     startPadding = null;
@@ -398,7 +405,7 @@ public abstract class Variant {
                 }
             }
             composerImpl.endDefaults();
-            zac sized = k6j.h(ccb.i0(k6j.f(modifier, 1.0f)), 44.0f);
+            Modifier sized = k6j.h(ccb.i0(k6j.f(modifier, 1.0f)), 44.0f);
             // An explicit start padding wins over the wide/narrow default
             float start;
             if (startPadding != null) {
@@ -414,26 +421,26 @@ public abstract class Variant {
                 composerImpl.endReplaceGroup();
                 start = 8.0f;
             }
-            zac padded = gfd.W(sized, start, 0.0f, endPadding, 0.0f, 10);
+            Modifier padded = gfd.W(sized, start, 0.0f, endPadding, 0.0f, 10);
             // Moves arrangement's slot (bits 7-9) to slot 0 and sets 48 in slot 1. The 0xd80 bits
             // fall outside 0xe after the shift, so an arrangement slot of 256 gives 4 | 48 = 52.
-            csh rowPolicy = ash.a(arrangement, ozg.n, composerImpl, (dirty >> 3 & 0x70 | 0xd80) >> 3 & 0xe | 0x30);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, (dirty >> 3 & 0x70 | 0xd80) >> 3 & 0xe | 0x30);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-            zac materialized = gx.J(composerImpl, padded);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             f64.g0.getClass();
-            x74 factory = e64.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, rowPolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, keyHash, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materialized, e64.d);
+            aeg.s(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Integer contentChanged = 54;
             // 54 is 6 | 48, which sets both low bits in the callee's first two slots.
             content.invoke(esh.a, composerImpl, contentChanged);

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class VectorKeyframeSerializer implements GeneratedSerializer {
     public static final VectorKeyframeSerializer INSTANCE;
@@ -88,7 +91,7 @@ public final class VectorKeyframeSerializer implements GeneratedSerializer {
                 }
                 case 3: {
                     // The decoded Boolean is unboxed into hold, so a null result here throws.
-                    hold = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (ObjectDeserializer) lazySerializers[3].getValue(), hold);
+                    hold = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), hold);
                     seenMask |= 8;
                     break;
                 }
@@ -139,11 +142,11 @@ public final class VectorKeyframeSerializer implements GeneratedSerializer {
         KSerializer[] lazySerializers = VectorKeyframe.lazySerializers;
         // Optional fields are skipped while at their default (null, or false for hold), unless the
         // encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || start != null) {
-            compositeEncoder.writeNullable(descriptor, 0, FloatArraySerializer.INSTANCE, start);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || start != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, FloatArraySerializer.INSTANCE, start);
         }
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || end != null) {
-            compositeEncoder.writeNullable(descriptor, 1, FloatArraySerializer.INSTANCE, end);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || end != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, FloatArraySerializer.INSTANCE, end);
         }
         float time = keyframe.t;
         float[] tangentOut = keyframe.to;
@@ -152,22 +155,22 @@ public final class VectorKeyframeSerializer implements GeneratedSerializer {
         VectorPoint inPoint = keyframe.i;
         boolean hold = keyframe.h;
         // Time is always written, because its element is required.
-        compositeEncoder.writeFloat(descriptor, 2, time);
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || hold) {
-            compositeEncoder.writeValue(descriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), hold);
+        compositeEncoder.encodeFloatElement(descriptor, 2, time);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || hold) {
+            compositeEncoder.encodeSerializableElement(descriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), hold);
         }
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || inPoint != null) {
-            compositeEncoder.writeNullable(descriptor, 4, VectorPointSerializer.INSTANCE, inPoint);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || inPoint != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, VectorPointSerializer.INSTANCE, inPoint);
         }
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || outPoint != null) {
-            compositeEncoder.writeNullable(descriptor, 5, VectorPointSerializer.INSTANCE, outPoint);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || outPoint != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, VectorPointSerializer.INSTANCE, outPoint);
         }
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || tangentIn != null) {
-            compositeEncoder.writeNullable(descriptor, 6, FloatArraySerializer.INSTANCE, tangentIn);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || tangentIn != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, FloatArraySerializer.INSTANCE, tangentIn);
         }
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || tangentOut != null) {
-            compositeEncoder.writeNullable(descriptor, 7, FloatArraySerializer.INSTANCE, tangentOut);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || tangentOut != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, FloatArraySerializer.INSTANCE, tangentOut);
         }
-        compositeEncoder.finish(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 }

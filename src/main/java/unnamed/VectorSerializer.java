@@ -12,6 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ShapeFillData under the serial name "Vector". Elements are id, value, expression
@@ -68,13 +72,12 @@ public final class VectorSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                keyframes = (List) decoder3.decodeNullableSerializableElement(serialDesc, 3, (ObjectDeserializer) $childSerializers[3].getValue(), keyframes);
+                                keyframes = (List) decoder3.decodeNullableSerializableElement(serialDesc, 3, (DeserializationStrategy) $childSerializers[3].getValue(), keyframes);
                                 flag = flag | 8;
                             } else {
                                 // Any index outside 0 to 3 fails decoding, so no partial object is
                                 // built.
-                                UnknownFieldException.raise(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             expression = (String) decoder3.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, expression);
@@ -115,13 +118,13 @@ public final class VectorSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDesc, 0, value2.id);
         // A null optional element is written only when the format asks for defaults. Otherwise it
         // is left out.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value2.floatArray != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value2.floatArray != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, FloatArraySerializer.INSTANCE, value2.floatArray);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value2.colorName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value2.colorName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value2.colorName);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value2.colorStops != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || value2.colorStops != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, (ObjectSerializer) $childSerializers[3].getValue(), value2.colorStops);
         }
         compositeEncoder.endStructure(serialDesc);

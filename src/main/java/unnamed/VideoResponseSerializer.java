@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Indices 1 and 3 are nullable strings and index 2 is an int. childSerializers, deserialize and
@@ -11,34 +20,34 @@ public final class VideoResponseSerializer implements bh8 {
     public static final VideoResponseSerializer INSTANCE = new VideoResponseSerializer();
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         int index = 4;
-        z4f generatedDescriptor = new z4f("com.weltetro.product.api.response.VideoResponse", INSTANCE, index);
-        generatedDescriptor.j("filePath", false);
-        generatedDescriptor.j("thumbnailPath", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.VideoResponse", INSTANCE, index);
+        generatedDescriptor.addElement("filePath", false);
+        generatedDescriptor.addElement("thumbnailPath", false);
         // All four fields are registered as required.
-        generatedDescriptor.j("position", false);
-        generatedDescriptor.j("size", false);
+        generatedDescriptor.addElement("position", false);
+        generatedDescriptor.addElement("size", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        rnj stringSerializer = rnj.a;
-        wba wrapped1 = dv1.a(stringSerializer);
-        wba wrapped2 = dv1.a(stringSerializer);
-        wba childs = tp9.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer wrapped1 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wrapped2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer childs = tp9.a;
 
-        return new wba[]{stringSerializer, wrapped1, childs, wrapped2};
+        return new KSerializer[]{stringSerializer, wrapped1, childs, wrapped2};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        qki serialDescriptor = descriptor;
-        v64 composite = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int i = 1;
         int position = 0;
         int i4 = 0;
@@ -47,23 +56,23 @@ public final class VideoResponseSerializer implements bh8 {
         String filePath = null;
 
         while (i != 0) {
-            int w = composite.w(serialDescriptor);
+            int w = composite.decodeElementIndex(serialDescriptor);
             if (w != -1) {
                 if (w == 0) {
-                    filePath = composite.j(serialDescriptor, 0);
+                    filePath = composite.decodeStringElement(serialDescriptor, 0);
                     i4 |= 1;
                 } else if (w == 1) {
                     // Nullable fields are decoded with n, which receives the previous value.
-                    thumbnailPath = (String) composite.n(serialDescriptor, 1, rnj.a, thumbnailPath);
+                    thumbnailPath = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, thumbnailPath);
                     i4 |= 2;
                 } else if (w == 2) {
-                    position = composite.m(serialDescriptor, 2);
+                    position = composite.decodeIntElement(serialDescriptor, 2);
                     i4 |= 4;
                 } else if (w != 3) {
                     dy6.f(w);
                     return null;
                 } else {
-                    size = (String) composite.n(serialDescriptor, 3, rnj.a, size);
+                    size = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, size);
                     // The bits are 1, 2, 4 and 8. For example, filePath plus position alone gives
                     // 5, and all four give 15.
                     i4 |= 8;
@@ -72,30 +81,30 @@ public final class VideoResponseSerializer implements bh8 {
                 i = 0;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new VideoResponse(i4, position, filePath, thumbnailPath, size);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object valueObj) {
+    public final void serialize(Encoder encoder, Object valueObj) {
         VideoResponse value = (VideoResponse) valueObj;
         encoder.getClass();
         value.getClass();
-        qki serialDescriptor = descriptor;
-        x64 encBegin = encoder.c(serialDescriptor);
-        encBegin.n(serialDescriptor, 0, value.filePath);
-        rnj stringSerializer = rnj.a;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encBegin = encoder.beginStructure(serialDescriptor);
+        encBegin.encodeStringElement(serialDescriptor, 0, value.filePath);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         String wrapped1 = value.thumbnailPath;
         // B writes the nullable fields, and y writes the int position. Both must match the
         // serializers used on read.
-        encBegin.B(serialDescriptor, 1, stringSerializer, wrapped1);
+        encBegin.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, wrapped1);
         encBegin.y(2, value.position, serialDescriptor);
-        encBegin.B(serialDescriptor, 3, stringSerializer, value.size);
-        encBegin.b(serialDescriptor);
+        encBegin.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.size);
+        encBegin.endStructure(serialDescriptor);
     }
 }

@@ -12,6 +12,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ViewModelScreen {
     /**
@@ -57,25 +60,25 @@ public abstract class ViewModelScreen {
             // background comes before the inset paddings, so it paints the area under the system
             // bars, while the content stays inside them.
             Modifier modifier = ModifierFactory.fillMaxSize(InsetPaddings.statusBarsPadding(InsetPaddings.navigationBarsPadding(AppComposeHelpers.background(Modifier.Companion, background, ColorLight.defaultShape))), 1.0f);
-            fw3 columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.start, composerImpl, 0);
             // Inlined Column emission: the measure policy, locals, compound hash and modifier are
             // written to the node in the order below.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNode.companion.getClass();
-            ComposeFactory composeFactory = e64.b;
+            ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.update(composerImpl, columnPolicy, e64.f);
-            AnimationUtilsKt.update(composerImpl, localMap, e64.e);
-            AnimationUtilsKt.updateInt(composerImpl, hashCode, e64.g);
-            AnimationUtilsKt.applyUpdate(composerImpl, e64.h);
-            AnimationUtilsKt.update(composerImpl, materialized, e64.d);
+            AnimationUtilsKt.update(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AnimationUtilsKt.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            AnimationUtilsKt.updateInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            AnimationUtilsKt.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            AnimationUtilsKt.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // i4 holds the nav wrapper's two flag bits. 4 is the value set above when g returned
             // true for it.
             int i4 = i3 & 0xe;
@@ -88,12 +91,12 @@ public abstract class ViewModelScreen {
                 objS = new NavigationLambda(navControllerWrapper, 2);
                 composerImpl.updateRememberedValue(objS);
             }
-            Variant2.Surface(null, (Function0) objS, beg.J(composerImpl, 2131952954), null, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImpl, 0, 0, 16377);
+            Variant2.Surface(null, (Function0) objS, StringResources_androidKt.stringResource(2131952954, composerImpl, 0), null, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImpl, 0, 0, 16377);
             Modifier zacA = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
             Modifier padded = CommonHelpers.paddingAll(zacA, 16.0f);
             String query = (String) valueProviderB.getValue();
-            String placeholder = beg.J(composerImpl, 2131953271);
+            String placeholder = StringResources_androidKt.stringResource(2131953271, composerImpl, 0);
             // Keyed on the view-model instance, so a different view model gets a fresh query
             // callback.
             boolean viewModelChanged = composerImpl.changedInstance(addressSearchViewModelB);

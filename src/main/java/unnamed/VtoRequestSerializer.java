@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VtoRequest with six required elements. Indices 0 to 5 follow the addElement
@@ -90,8 +93,7 @@ public final class VtoRequestSerializer implements GeneratedSerializer {
                     break;
                 // Any index outside 0 to 5 goes to throwUnknownField and is not skipped.
                 default:
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

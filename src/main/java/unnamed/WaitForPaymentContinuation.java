@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WaitForPaymentContinuation extends bl4 {
+public final class WaitForPaymentContinuation extends ContinuationImpl {
     public WaitForPaymentOptions options;
     public long waitStartMillis;
 
@@ -10,7 +12,7 @@ public final class WaitForPaymentContinuation extends bl4 {
     public int label;
     public final PaymentStatusPoller owner;
 
-    public WaitForPaymentContinuation(PaymentStatusPoller paymentStatusPoller, bl4 continuation) {
+    public WaitForPaymentContinuation(PaymentStatusPoller paymentStatusPoller, Continuation continuation) {
         this.owner = paymentStatusPoller;
         super(continuation);
     }

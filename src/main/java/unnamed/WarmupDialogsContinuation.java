@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WarmupDialogsContinuation extends bl4 {
+public final class WarmupDialogsContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final CoreApiService owner;
 
-    public WarmupDialogsContinuation(CoreApiService owner, bl4 completion) {
+    public WarmupDialogsContinuation(CoreApiService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,52 +1,61 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class WebViewConfigSerializer implements bh8 {
 
     public static final WebViewConfigSerializer instance;
-    public static final z4f INSTANCE;
+    public static final PluginGeneratedSerialDescriptor INSTANCE;
 
     static {
         WebViewConfigSerializer serializer = new WebViewConfigSerializer();
         instance = serializer;
         // The descriptor declares exactly one element. The name string is the serial name, so
         // changing it breaks existing encoded data.
-        z4f descriptor = new z4f("com.selviren.mobile.sdk.core.io.configuration.model.config.WebView", serializer, 1);
-        descriptor.j("onLoadDebugScriptUrl", true);
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.WebView", serializer, 1);
+        descriptor.addElement("onLoadDebugScriptUrl", true);
         INSTANCE = descriptor;
     }
 
     @Override
-    public qki getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return INSTANCE;
     }
 
     @Override
-    public wba[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return ai0.f;
     }
 
     @Override
-    public wba[] childSerializers() {
-        return new wba[]{dv1.a(rnj.a)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public Object deserialize(f06 decoder) {
+    public Object deserialize(Decoder decoder) {
         decoder.getClass();
-        z4f descriptor = INSTANCE;
-        v64 compositeDecoder = decoder.c(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = INSTANCE;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit 0 records that the url element was present. The mask is handed to the WebViewConfig
         // constructor.
         int seenMask = 0;
         String url = null;
         while (reading) {
-            int index = compositeDecoder.w(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             // -1 ends the loop. Index 0 is the only known element, and any other index goes to
             // dy6.f and returns null.
             if (index != -1) {
                 if (index == 0) {
-                    url = (String) compositeDecoder.n(descriptor, 0, rnj.a, url);
+                    url = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, url);
                     seenMask |= 1;
                 } else {
                     dy6.f(index);
@@ -56,23 +65,23 @@ public final class WebViewConfigSerializer implements bh8 {
                 reading = false;
             }
         }
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new WebViewConfig(seenMask, url);
     }
 
     @Override
-    public void serialize(u77 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         WebViewConfig config = (WebViewConfig) value;
         encoder.getClass();
         config.getClass();
         String url = config.onLoadDebugScriptUrl;
-        z4f descriptor = INSTANCE;
-        x64 compositeEncoder = encoder.c(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = INSTANCE;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // A null url is omitted unless compositeEncoder.e(descriptor) returns true. A non-null url
         // is always written.
-        if (compositeEncoder.e(descriptor) || url != null) {
-            compositeEncoder.B(descriptor, 0, rnj.a, url);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || url != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, url);
         }
-        compositeEncoder.b(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 }

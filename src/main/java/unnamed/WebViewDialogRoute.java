@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
 
 /**
  * Navigation destination for a web view dialog. url and captureBackPresses are path segments, and
@@ -35,7 +36,7 @@ public final class WebViewDialogRoute implements ComposeDestination {
         int changed = (composer2.changed(composableHolder) ? 4 : 2) | i;
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             ServiceLocator content = composableHolder.content(composer2);
-            WebViewArgs arguments = (WebViewArgs) ((boa) composableHolder.source).getValue();
+            WebViewArgs arguments = (WebViewArgs) ((Lazy) composableHolder.source).getValue();
             String url = arguments.getUrl();
             String screenTitle = arguments.getScreenTitle();
             boolean captureBackPresses = arguments.isCaptureBackPresses();

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of WishlistBoardsContent so the call can be repeated later with the same
@@ -132,12 +133,12 @@ public final class WishlistBoardLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 // The fixed 1 and the stored columnCount and rowCount each go through zbl.w before
                 // being passed as the trailing int arguments.
-                WishlistScreenKt.WishlistBoardsContent(navigation, boards, viewState, wishlistState, isEditing, onBack, onRetry, onBoardSelected, onCreateBoard, onRename, onDelete, onShare, onAddItem, onRemoveItem, onOpenTooltip, onItemClick, onDismissTooltip, onSortChange, onFilterChange, leftInsets, rightInsets, onScrollEnd, onProductClick, onColorSelect, imageLoader, showPrices, theme, isCompact, onDrag, dragState, listState, gridSpec, onReorder, isRefreshing, snackbarState, tooltipState, tooltipOffset, onTooltipAction, onTooltipDismiss, scope, animationScope, onAnimationEnd, onMenuAction, onLayoutChange, composer, zbl.w(1), zbl.w(columnCount), zbl.w(rowCount));
+                WishlistScreenKt.WishlistBoardsContent(navigation, boards, viewState, wishlistState, isEditing, onBack, onRetry, onBoardSelected, onCreateBoard, onRename, onDelete, onShare, onAddItem, onRemoveItem, onOpenTooltip, onItemClick, onDismissTooltip, onSortChange, onFilterChange, leftInsets, rightInsets, onScrollEnd, onProductClick, onColorSelect, imageLoader, showPrices, theme, isCompact, onDrag, dragState, listState, gridSpec, onReorder, isRefreshing, snackbarState, tooltipState, tooltipOffset, onTooltipAction, onTooltipDismiss, scope, animationScope, onAnimationEnd, onMenuAction, onLayoutChange, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(columnCount), RecomposeScopeImplKt.updateChangedFlags(rowCount));
                 break;
             }
             default: {
                 final Composer composer2 = (Composer) composerArg;
-                WishlistScreenKt.WishlistBoardsContent(navigation, boards, viewState, wishlistState, isEditing, onBack, onRetry, onBoardSelected, onCreateBoard, onRename, onDelete, onShare, onAddItem, onRemoveItem, onOpenTooltip, onItemClick, onDismissTooltip, onSortChange, onFilterChange, leftInsets, rightInsets, onScrollEnd, onProductClick, onColorSelect, imageLoader, showPrices, theme, isCompact, onDrag, dragState, listState, gridSpec, onReorder, isRefreshing, snackbarState, tooltipState, tooltipOffset, onTooltipAction, onTooltipDismiss, scope, animationScope, onAnimationEnd, onMenuAction, onLayoutChange, composer2, zbl.w(1), zbl.w(columnCount), zbl.w(rowCount));
+                WishlistScreenKt.WishlistBoardsContent(navigation, boards, viewState, wishlistState, isEditing, onBack, onRetry, onBoardSelected, onCreateBoard, onRename, onDelete, onShare, onAddItem, onRemoveItem, onOpenTooltip, onItemClick, onDismissTooltip, onSortChange, onFilterChange, leftInsets, rightInsets, onScrollEnd, onProductClick, onColorSelect, imageLoader, showPrices, theme, isCompact, onDrag, dragState, listState, gridSpec, onReorder, isRefreshing, snackbarState, tooltipState, tooltipOffset, onTooltipAction, onTooltipDismiss, scope, animationScope, onAnimationEnd, onMenuAction, onLayoutChange, composer2, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(columnCount), RecomposeScopeImplKt.updateChangedFlags(rowCount));
                 break;
             }
         }

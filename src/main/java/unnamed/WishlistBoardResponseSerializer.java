@@ -12,6 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for WishlistBoardResponse. Element indexes 0–8 are fixed by the descriptor, and the
@@ -171,16 +175,16 @@ public final class WishlistBoardResponseSerializer implements GeneratedSerialize
         composite.encodeSerializableElement(descriptor, 4, (SerializationStrategy)lazySerializers[4].getValue(), wishlistBoardResponse.boardType);
         // Optional elements are skipped when they hold null, false or PUBLIC, unless
         // composite.e(descriptor) is true. Index 5 is written only when description is non-null.
-        if (composite.e(descriptor) || wishlistBoardResponse.description != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || wishlistBoardResponse.description != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, wishlistBoardResponse.description);
         }
-        if (composite.e(descriptor) || wishlistBoardResponse.isFollowed) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || wishlistBoardResponse.isFollowed) {
             composite.encodeBooleanElement(descriptor, 6, wishlistBoardResponse.isFollowed);
         }
         // isOwned is required, so it is always written, including as null.
         composite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, wishlistBoardResponse.isOwned);
         // status is skipped when it is PUBLIC, unless composite.e(descriptor) is true.
-        if (composite.e(descriptor) || wishlistBoardResponse.status != Visibility2.PUBLIC) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || wishlistBoardResponse.status != Visibility2.PUBLIC) {
             composite.encodeSerializableElement(descriptor, 8, (SerializationStrategy)lazySerializers[8].getValue(), wishlistBoardResponse.status);
         }
         composite.endStructure(descriptor);

@@ -12,6 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for board teasers with six elements. boardId, name, thumbnails and productsCount are
@@ -48,7 +52,7 @@ public final class WishlistBoardTeaserResponseSerializer implements GeneratedSer
         result[2] = serializers[2].getValue();
         result[3] = IntSerializer.INSTANCE;
         // boardType may be null, so its serializer is wrapped to accept null.
-        result[4] = NullableSerializers.wrapIfNeeded((KSerializer) serializers[4].getValue());
+        result[4] = BuiltinSerializersKt.getNullable((KSerializer) serializers[4].getValue());
         result[5] = serializers[5].getValue();
         return (KSerializer[]) result;
     }
@@ -140,13 +144,13 @@ public final class WishlistBoardTeaserResponseSerializer implements GeneratedSer
         // element calls.
         compositeEncoder.encodeIntElement(3, response.productsCount, descriptor);
         // Optional elements are written only when they differ from their defaults
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || boardType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || boardType != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, (SerializationAdapter) serializers[4].getValue(),
                     boardType);
         }
         // PUBLIC is treated as the default for status. Output omits it unless the encoder asks for
         // defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || status != Visibility2.PUBLIC) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || status != Visibility2.PUBLIC) {
             compositeEncoder.encodeSerializableElement(descriptor, 5, (SerializationAdapter) serializers[5].getValue(), status);
         }
         compositeEncoder.endStructure(descriptor);

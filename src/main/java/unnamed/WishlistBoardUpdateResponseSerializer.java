@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Writes and reads WishlistBoardUpdateResponse as three required fields: boardId, name and status.
@@ -58,7 +59,7 @@ public final class WishlistBoardUpdateResponseSerializer implements PluginSerial
                         }
                         // The earlier visibility is passed as the previous value when status
                         // repeats, while a repeated string field simply overwrites.
-                        visibility = (Visibility2) beginStructure.decodeSerializableElement(serialDescriptor, 2, (ObjectDeserializer) kSerializerArr[2].getValue(), visibility);
+                        visibility = (Visibility2) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) kSerializerArr[2].getValue(), visibility);
                         i |= 4;
                     } else {
                         str2 = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -15,6 +15,9 @@ import java.util.Locale
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 /**
  * Base for board helpers. Subclasses supply the hit tests and the start and end values. By default
  * accepts() takes every element and onBoundsChanged does nothing.
@@ -38,7 +41,7 @@ abstract class WishlistBoardUtils {
     companion object {
 
         @JvmStatic
-        fun withAccountRepository(modifier: zac, repository: AccountRepository): zac {
+        fun withAccountRepository(modifier: Modifier, repository: AccountRepository): Modifier {
             return modifier.u(AccountRepositoryElement(repository))
         }
 
@@ -570,7 +573,7 @@ abstract class WishlistBoardUtils {
          */
         @JvmStatic
         fun actionButtonsPanel(
-            modifier: zac,
+            modifier: Modifier,
             firstAction: Function0<Unit>,
             secondAction: Function0<Unit>,
             value: Float,
@@ -600,7 +603,7 @@ abstract class WishlistBoardUtils {
                 composerImpl.k(ThemeLocals.LocalDimensions) as ThemeDimensions
                 bjc.c(
                     gfd.U(background, 0.0f, 12.0f, 1),
-                    ozg.h,
+                    Alignment.Center,
                     kfd.Q(1725074119, ActionButtonsContent(value, firstAction, secondAction), composerImpl),
                     composerImpl,
                     3120,
@@ -721,7 +724,7 @@ abstract class WishlistBoardUtils {
          */
         @JvmStatic
         fun preferredStoreFilterRow(
-            modifier: zac,
+            modifier: Modifier,
             title: String,
             filter: PreferredStoreFilter?,
             checked: Boolean,
@@ -758,7 +761,7 @@ abstract class WishlistBoardUtils {
                 composerImpl.r()
                 val storeName = filter?.name
                 val fillModifier = k6j.f(modifier, 1.0f)
-                val columnPolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0)
+                val columnPolicy = ew3.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val columnKeyHash = composerImpl.T.hashCode()
                 val columnLocals = composerImpl.m()
                 val columnModifier = gx.J(composerImpl, fillModifier)
@@ -781,7 +784,7 @@ abstract class WishlistBoardUtils {
                 aeg.s(composerImpl, columnModifier, setModifier)
                 val companion = wac.a
                 val titleRowModifier = f63.d(composerImpl, companion, 16.0f, 0.0f, 2)
-                val titleRowPolicy = ash.a(gfd.a, ozg.m, composerImpl, 0)
+                val titleRowPolicy = ash.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
                 val titleRowKeyHash = composerImpl.T.hashCode()
                 val titleRowLocals = composerImpl.m()
                 val titleRowMaterialized = gx.J(composerImpl, titleRowModifier)
@@ -836,7 +839,7 @@ abstract class WishlistBoardUtils {
                 val fullWidth = k6j.f(companion, 1.0f)
                 oef.themeDimensions(composerImpl)
                 val storeRowModifier = c8f.f(composerImpl, gfd.W(fullWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
-                val centerVertically = ozg.n
+                val centerVertically = Alignment.CenterVertically
                 val storeRowPolicy = ash.a(gfd.f, centerVertically, composerImpl, 54)
                 val storeRowKeyHash = composerImpl.T.hashCode()
                 val storeRowLocals = composerImpl.m()
@@ -954,7 +957,7 @@ abstract class WishlistBoardUtils {
          * Bordered, rounded badge showing an icon followed by a text resource.
          */
         @JvmStatic
-        fun infoBadge(modifier: zac, composer: Composer, changed: Int) {
+        fun infoBadge(modifier: Modifier, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.h0(808429461)
             val dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
@@ -968,8 +971,8 @@ abstract class WishlistBoardUtils {
                 val backgroundColor = ThemePalette.surface
                 oef.themeShapes(composerImpl)
                 val badgeModifier = or1.d(composerImpl, composerImpl, oef.o(bordered, backgroundColor, shape), 8.0f, 5.0f)
-                val centerVertically = ozg.n
-                val rowPolicy = ash.a(gfd.a, centerVertically, composerImpl, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = ash.a(Arrangement.Start, centerVertically, composerImpl, 48)
                 val keyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.m()
                 val materialized = gx.J(composerImpl, badgeModifier)
@@ -1006,7 +1009,7 @@ abstract class WishlistBoardUtils {
 
         @JvmStatic
         fun gestureBox(
-            modifier: zac,
+            modifier: Modifier,
             state: GestureState,
             enabled: Boolean,
             onGesture: Function0<Unit>?,
@@ -1059,7 +1062,7 @@ abstract class WishlistBoardUtils {
                 val enabledState = androidx.compose.runtime.d.m(false, composerImpl)
                 val callbackState = androidx.compose.runtime.d.m(callback, composerImpl)
                 composerImpl.f0(-515351559)
-                val gestureModifier: zac
+                val gestureModifier: Modifier
                 if (!isEnabled) {
                     gestureModifier = wac.a
                 } else {
@@ -1109,7 +1112,7 @@ abstract class WishlistBoardUtils {
                 val onPositioned = positioned as ub8
                 composerImpl.q(false)
                 val boxModifier = oef.M(combined, onPositioned)
-                val boxPolicy = yq1.d(ozg.d, false)
+                val boxPolicy = yq1.d(Alignment.TopStart, false)
                 val keyHash = oef.A(composerImpl)
                 val locals = composerImpl.m()
                 val materialized = gx.J(composerImpl, boxModifier)
@@ -1233,7 +1236,7 @@ abstract class WishlistBoardUtils {
         }
 
         @JvmStatic
-        fun semanticsModifier(): zac {
+        fun semanticsModifier(): Modifier {
             return iii.a(wac.a, false, SemanticsBlock(10))
         }
 

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable screen parts for the wishlist boards tab. Each function uses the Compose changed-flag
@@ -47,7 +48,7 @@ public abstract class WishlistBoardsKt {
             ((Dimens) composer.consume(dimensLocal)).getClass();
             RowMeasurePolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentMap scope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposeApplier.materialize(composer, modifier);
             ComposeNodeHolder.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
@@ -132,7 +133,7 @@ public abstract class WishlistBoardsKt {
             Modifier modifier1 = BuilderHelper.padding(composer, LoadingIndicator.clickableButton(modifier, false, null, (Function0) onClickCached, 15), 12.0F);
             MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentMap scope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
             ComposeNodeHolder.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
@@ -158,7 +159,7 @@ public abstract class WishlistBoardsKt {
             AlignmentType alignment = ArrangementType.HorizontalStart;
             RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(arrangement, alignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentMap scope1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposeApplier.materialize(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -190,7 +191,7 @@ public abstract class WishlistBoardsKt {
             ImageSpec verticalTop = ArrangementType.VerticalTop;
             MeasurePolicy columnPolicy = RowHelper.rememberColumnMeasurePolicy(crossAxis, verticalTop, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentMap scope2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposeApplier.materialize(composer, modifier7);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -205,7 +206,7 @@ public abstract class WishlistBoardsKt {
             Modifier modifier9 = ModifierFactory.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(crossAxis, alignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentMap scope3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier10 = ComposeApplier.materialize(composer, modifier9);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -230,7 +231,7 @@ public abstract class WishlistBoardsKt {
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
             MeasurePolicy columnPolicy2 = RowHelper.rememberColumnMeasurePolicy(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), verticalTop, composer, 0);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentMap scope4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier13 = ComposeApplier.materialize(composer, modifier12);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -260,7 +261,7 @@ public abstract class WishlistBoardsKt {
             Modifier modifier15 = ModifierFactory.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy rowPolicy3 = RememberedPairs.rememberPair(crossAxis, ArrangementType.HorizontalCenter, composer, 54);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentMap scope5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier16 = ComposeApplier.materialize(composer, modifier15);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -326,7 +327,7 @@ public abstract class WishlistBoardsKt {
                 Modifier modifier18 = ModifierFactory.fillMaxHeight(companion, 1.0F);
                 MeasurePolicy columnPolicy3 = RowHelper.rememberColumnMeasurePolicy(crossAxis, verticalTop, composer, 6);
                 int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentMap scope6 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap scope6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier19 = ComposeApplier.materialize(composer, modifier18);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -529,7 +530,7 @@ public abstract class WishlistBoardsKt {
             ThemeAccess.get(composer).getClass();
             RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentMap scope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeApplier.materialize(composer, modifier2);
             ComposeNodeHolder.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
@@ -580,7 +581,7 @@ public abstract class WishlistBoardsKt {
             ThemeAccess.get(composer).getClass();
             RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(2.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentMap scope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
             ComposeNodeHolder.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
@@ -714,7 +715,7 @@ public abstract class WishlistBoardsKt {
             Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = RowHelper.rememberColumnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentMap scope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposeApplier.materialize(composer, modifier);
             ComposeNodeHolder.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;

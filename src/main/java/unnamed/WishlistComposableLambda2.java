@@ -16,6 +16,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Runs one of five composable bodies chosen by kind, set by the constructor used (0 to 3
@@ -165,9 +172,9 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                     b1l.l(composerImpl, unit, (Function2) effect);
                     // Both texts take the product count as their only format argument. An empty
                     // product list formats 0.
-                    String title = beg.I(removeFlag ? 2131953631 : 2131953635, new Object[]{removeWishlistProductsSheetArgs.products.size()}, composerImpl);
-                    String message = beg.I(removeFlag ? 2131953630 : 2131953634, new Object[]{removeWishlistProductsSheetArgs.products.size()}, composerImpl);
-                    String confirmLabel = beg.J(composerImpl, 2131953178);
+                    String title = StringResources_androidKt.stringResource(removeFlag ? 2131953631 : 2131953635, new Object[]{removeWishlistProductsSheetArgs.products.size()}, composerImpl, 0);
+                    String message = StringResources_androidKt.stringResource(removeFlag ? 2131953630 : 2131953634, new Object[]{removeWishlistProductsSheetArgs.products.size()}, composerImpl, 0);
+                    String confirmLabel = StringResources_androidKt.stringResource(2131953178, composerImpl, 0);
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object confirmAction = composerImpl.rememberedValue();
                     if (viewModelChanged || confirmAction == empty) {
@@ -213,13 +220,13 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    zac modifier = oef.o(k6j.d(wac.a, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutral.background, fy5.f);
-                    fw3 measurePolicy = ew3.a(gfd.c, ozg.p, composerImpl, 0);
+                    Modifier modifier = oef.o(k6j.d(wac.a, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutral.background, fy5.f);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dxe localMap = composerImpl.getCurrentCompositionLocalMap();
-                    zac materializedModifier = gx.J(composerImpl, modifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     f64.g0.getClass();
-                    x74 nodeFactory = e64.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // The node is made through the factory only when composerImpl.S is set;
                     // otherwise s0 is called instead.
@@ -228,15 +235,15 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    aeg.s(composerImpl, measurePolicy, e64.f);
-                    aeg.s(composerImpl, localMap, e64.e);
-                    aeg.l(composerImpl, compositeKeyHash, e64.g);
-                    aeg.p(composerImpl, e64.h);
-                    aeg.s(composerImpl, materializedModifier, e64.d);
+                    aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    aeg.l(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    aeg.s(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // When flag is set the title bar gets no navigation click, so no back action
                     // is offered.
                     Function0 navigationClick = flagValue ? null : onBackClick;
-                    String title = beg.J(composerImpl, 2131953104);
+                    String title = StringResources_androidKt.stringResource(2131953104, composerImpl, 0);
                     ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
                     Variant2.TextButton(title, navigationClick, null, 0L, null, null, null, 0.0F, composerImpl, 0, 124);
                     // Each state branch opens its own keyed group so the content can switch
@@ -299,7 +306,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                     Function1 onSegmentClick = (Function1) remembered;
                     // The wishlist label is formatted with the current item count; an empty list
                     // formats 0.
-                    String wishlistLabel = beg.I(2131952200, new Object[]{list.size()}, composerImpl);
+                    String wishlistLabel = StringResources_androidKt.stringResource(2131952200, new Object[]{list.size()}, composerImpl, 0);
                     // Moves bits 1 to 3 of the changed value into bits 28 to 30 for SegmentButton.
                     // For example, 4 becomes 0x20000000.
                     int shiftedChanged = intValue << 27 & 0x70000000;
@@ -309,7 +316,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                     // under separate group keys, and any other state throws.
                     if (viewState instanceof WishlistBoardsViewModel.ViewState.Loaded) {
                         composerImpl.startReplaceGroup(-1706889987);
-                        boardsLabel = beg.I(2131952195, new Object[]{viewState.boardsCount}, composerImpl);
+                        boardsLabel = StringResources_androidKt.stringResource(2131952195, new Object[]{viewState.boardsCount}, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         int groupKey;

@@ -13,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the wishlist item composable.
@@ -167,7 +169,7 @@ public abstract class WishlistItemKt {
             MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne,
                     ArrangementType.VerticalTop, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
             UiNodeFactory.Companion.getClass();
             ComposeFactory factory = ComposeUiNode.nodeConstructor;
@@ -193,7 +195,7 @@ public abstract class WishlistItemKt {
             BiasAlignment topStart = ArrangementType.TopStart;
             MeasurePolicy imageBoxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
             int imageBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier imageBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -232,7 +234,7 @@ public abstract class WishlistItemKt {
             MeasurePolicy actionsPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongZero,
                     ArrangementType.VerticalBottom, composerImpl, 54);
             int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -266,7 +268,7 @@ public abstract class WishlistItemKt {
                         DefaultShapes.ROUND), "productOptionsButton");
                 MeasurePolicy optionsPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
                 int optionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap optionsLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap optionsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier optionsNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, optionsModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -313,7 +315,7 @@ public abstract class WishlistItemKt {
             VerticalBiasAlignment centerEnd = ArrangementType.CenterEnd;
             RowMeasurePolicy rowPolicy = RememberedPairs.rowMeasurePolicy(CommonHelpers.sharedIntOne, centerEnd, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, nameRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with seven elements. Every index used in deserialize, serialize and childSerializers
@@ -37,11 +40,11 @@ public final class WishlistProductAlternativePricesResponseSerializer implements
     DoubleSerializer2 doubleSerializer = DoubleSerializer2.INSTANCE;
     // Each optional price gets a nullable Double serializer. The array follows the element order:
     // currency first, then finalPrice.
-    KSerializer nullable = NullableSerializers.getNullable(doubleSerializer);
-    KSerializer nullable2 = NullableSerializers.getNullable(doubleSerializer);
-    KSerializer nullable3 = NullableSerializers.getNullable(doubleSerializer);
-    KSerializer nullable4 = NullableSerializers.getNullable(doubleSerializer);
-    KSerializer nullable5 = NullableSerializers.getNullable(doubleSerializer);
+    KSerializer nullable = BuiltinSerializersKt.getNullable(doubleSerializer);
+    KSerializer nullable2 = BuiltinSerializersKt.getNullable(doubleSerializer);
+    KSerializer nullable3 = BuiltinSerializersKt.getNullable(doubleSerializer);
+    KSerializer nullable4 = BuiltinSerializersKt.getNullable(doubleSerializer);
+    KSerializer nullable5 = BuiltinSerializersKt.getNullable(doubleSerializer);
     return new KSerializer[]{
       StringSerializer.INSTANCE, doubleSerializer, nullable, nullable2, nullable3, nullable4, nullable5
     };
@@ -102,8 +105,7 @@ public final class WishlistProductAlternativePricesResponseSerializer implements
         // Any index outside 0..6 is reported through unknownField. The null return is reached only
         // if that call returns.
         default:
-          SerializationErrors.unknownField(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
     compositeDecoder.endStructure(serialDescriptor);
@@ -134,19 +136,19 @@ public final class WishlistProductAlternativePricesResponseSerializer implements
     compositeEncoder.encodeDoubleElement(serialDescriptor, 1, response.finalPrice);
     // Optional prices are written only when non-null or when the format asks for defaults.
     // currency and finalPrice are always written.
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || unitRegularPrice != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || unitRegularPrice != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer2.INSTANCE, unitRegularPrice);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || unitFinalPrice != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || unitFinalPrice != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer2.INSTANCE, unitFinalPrice);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || regularPrice != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || regularPrice != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer2.INSTANCE, regularPrice);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || mobileFinalPrice != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || mobileFinalPrice != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer2.INSTANCE, mobileFinalPrice);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || mobileRegularPrice != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || mobileRegularPrice != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer2.INSTANCE, mobileRegularPrice);
     }
     compositeEncoder.endStructure(serialDescriptor);

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class WishlistRecommendationsSerializer implements GeneratedSerializer {
     public static final WishlistRecommendationsSerializer INSTANCE;
@@ -70,7 +71,7 @@ public final class WishlistRecommendationsSerializer implements GeneratedSeriali
         SerialDescriptor descriptor = WishlistRecommendationsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.begin(descriptor);
         // config is always written, with no check for a default.
-        compositeEncoder.writeValue(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, recommendations.config);
-        compositeEncoder.finish(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, RecommendationsResponseSerializer.INSTANCE, recommendations.config);
+        compositeEncoder.endStructure(descriptor);
     }
 }

@@ -17,6 +17,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * AnimatedContent body for the wishlist. It draws the loading, content, error and guest states,
@@ -142,11 +145,11 @@ public final class WishlistScreenContent implements TripleArgFunction {
          BoxAlignment topStart = ArrangementType.TopStart;
          MeasurePolicy rememberBoxMeasurePolicy = ColorScheme3.boxMeasurePolicy(topStart, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         dxe localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          ComposeNode.Companion.getClass();
-         ComposeFactory factory = e64.b;
+         ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -156,16 +159,16 @@ public final class WishlistScreenContent implements TripleArgFunction {
 
          // This setter order (measure policy, local map, key hash, init, modifier) repeats for the
          // column and the inner box, so keep the three sequences identical.
-         ComposeNodeSetters setMeasurePolicy = e64.f;
+         ComposeNodeSetters setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          AnimationUtilsKt.set(composer, rememberBoxMeasurePolicy, setMeasurePolicy);
-         ComposeNodeSetters setLocalMap = e64.e;
+         ComposeNodeSetters setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          AnimationUtilsKt.set(composer, localMap, setLocalMap);
          Integer keyHash = compositeKeyHash;
-         ComposeNodeSetters setKeyHash = e64.g;
+         ComposeNodeSetters setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          AnimationUtilsKt.setKeyHash(composer, keyHash, setKeyHash);
-         NodeSetter initNode = e64.h;
+         NodeSetter initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          AnimationUtilsKt.runSetter(composer, initNode);
-         ComposeNodeSetters setModifier = e64.d;
+         ComposeNodeSetters setModifier = ComposeUiNode.Companion.getSetModifier();
          AnimationUtilsKt.set(composer, modifier, setModifier);
          // Loading shows only the indicator. ContentState builds the grid, top bar and optional
          // selection bar.
@@ -195,7 +198,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
 
             MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dxe columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -210,7 +213,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
             yna weightModifier = f63.c(composer, columnModifier, setModifier, 1.0F, true);
             MeasurePolicy boxPolicy = ColorScheme3.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dxe boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -349,7 +352,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
                // With no editing state, total and selectedCount are both 0, so allSelected is
                // true.
                boolean allSelected = total == selectedCount;
-               String selectionTitle = beg.J(composer, 2131953566);
+               String selectionTitle = StringResources_androidKt.stringResource(2131953566, composer, 0);
                Function1 onItemRemove = this.onItemRemove;
                // The remove callback captures editingState, so it is rebuilt whenever that state
                // or onItemRemove changes.

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WorkerLoadContinuation extends bl4 {
+public final class WorkerLoadContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final CheckoutViewModel2 owner;
 
-   public WorkerLoadContinuation(CheckoutViewModel2 owner, bl4 completion) {
+   public WorkerLoadContinuation(CheckoutViewModel2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WrapperSuspendContinuation extends bl4 {
+public final class WrapperSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final CheckoutViewModel2 this$0;
 
-    public WrapperSuspendContinuation(CheckoutViewModel2 checkoutViewModel2, bl4 completion) {
+    public WrapperSuspendContinuation(CheckoutViewModel2 checkoutViewModel2, Continuation completion) {
         super(completion);
         this.this$0 = checkoutViewModel2;
     }

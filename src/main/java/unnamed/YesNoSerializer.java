@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for YesNoDialog under the serial name "yes-no", with four required string fields in
@@ -48,8 +51,7 @@ public final class YesNoSerializer implements GeneratedSerializer {
                             }
                             // An index outside 0 to 3 goes to unknownField. null is returned only
                             // if that call returns normally.
-                            SerializationErrors.unknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         body = compositeDecoder.decodeStringElement(descriptor, 2);
                         readMask |= 4;

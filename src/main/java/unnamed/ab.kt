@@ -24,6 +24,7 @@ import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
 // Several three-argument lambda bodies merged into one class; [kind] selects the body that runs.
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 class SwitchableComposeLambda : TripleArgFunction {
     /**
      * Fixed at construction. Kinds 0 to 15 each have their own branch in invoke; any other value

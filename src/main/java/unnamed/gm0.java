@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class gm0 extends iza {
     @Override
@@ -6,7 +7,7 @@ public final class gm0 extends iza {
         return "kotlin.collections.ArrayList";
     }
 
-    public gm0(qki serialDescriptor) {
+    public gm0(SerialDescriptor serialDescriptor) {
         super(serialDescriptor);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class hm0 extends pu3 {
     public final gm0 b;
@@ -10,7 +12,7 @@ public final class hm0 extends pu3 {
      * gm0 wraps the element serializer's descriptor; a null descriptor fails here with
      * NullPointerException.
      */
-    public hm0(wba serializer) {
+    public hm0(KSerializer serializer) {
         super(serializer);
         serializer.getClass();
         this.b = new gm0(Objects.requireNonNull(serializer.getDescriptor()));
@@ -29,7 +31,7 @@ public final class hm0 extends pu3 {
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.b;
     }
 

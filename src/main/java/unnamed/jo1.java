@@ -1,28 +1,32 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Singleton serializer that treats Boolean as a primitive value named "kotlin.Boolean".
  */
-public final class jo1 implements wba {
+public final class jo1 implements KSerializer {
     public static final jo1 INSTANCE = new jo1();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKinds.booleanKind);
 
     @Override
-    public qki getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object deserialize(f06 decoder) {
+    public Object deserialize(Decoder decoder) {
         decoder.getClass();
         return Boolean.valueOf(decoder.t());
     }
 
     @Override
-    public void serialize(u77 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         // A null or non-Boolean obj throws before anything is written.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         encoder.getClass();
-        encoder.u(booleanValue);
+        encoder.encodeBoolean(booleanValue);
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RemoveStopWords.ListOfSupportedLanguageValue, which wraps a single list. The
@@ -13,28 +18,28 @@ public final class o1h implements bh8 {
     public static final o1h a = new o1h();
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f serialDescriptor = new om9("com.algolia.client.model.search.RemoveStopWords.ListOfSupportedLanguageValue", a);
-        serialDescriptor.j("value", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new om9("com.algolia.client.model.search.RemoveStopWords.ListOfSupportedLanguageValue", a);
+        serialDescriptor.addElement("value", false);
 
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{
-                (wba) q1h.b[0].getValue()
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                (KSerializer) q1h.b[0].getValue()
         };
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         // Each list item is decoded with ttj's serializer, and the resulting list is null-checked
         // before it is wrapped.
-        List list = (List) decoder.l(descriptor).f(new hm0(ttj.Companion.serializer()));
+        List list = (List) decoder.decodeInline(descriptor).f(new hm0(ttj.Companion.serializer()));
         p1h companion = q1h.Companion;
         list.getClass();
 
@@ -43,22 +48,22 @@ public final class o1h implements bh8 {
 
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         List languages = ((q1h) obj).a;
         encoder.getClass();
 
-        u77 output = encoder.i(descriptor);
+        Encoder output = encoder.encodeInline(descriptor);
 
         // When the encoder hands back no output, nothing is written.
         if (output == null) {
             return;
         }
 
-        output.w(new hm0(ttj.Companion.serializer()), languages);
+        output.encodeSerializableValue(new hm0(ttj.Companion.serializer()), languages);
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BannerImageUrl. Its single element, url, is declared with the true flag.
@@ -10,26 +19,26 @@ public final class o21 implements bh8 {
     public static final o21 a = new o21();
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f serialDescriptor = new z4f("com.algolia.client.model.search.BannerImageUrl", a, 1);
-        serialDescriptor.j("url", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.algolia.client.model.search.BannerImageUrl", a, 1);
+        serialDescriptor.addElement("url", true);
 
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{dv1.a(rnj.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
 
-        qki SDesc = o21.descriptor;
-        v64 input = decoder.c(SDesc);
+        SerialDescriptor SDesc = o21.descriptor;
+        CompositeDecoder input = decoder.beginStructure(SDesc);
 
         int reading = 1;
         // Set to 1 once url has been read and left at 0 if it never arrived. q21 receives this
@@ -38,13 +47,13 @@ public final class o21 implements bh8 {
         String url = null;
 
         while (reading != 0) {
-            int elementIndex = input.w(SDesc);
+            int elementIndex = input.decodeElementIndex(SDesc);
 
             if (elementIndex != -1) {
                 // Only index 0 exists; every other index is rejected.
                 if (elementIndex == 0) {
                     // The previous value is passed in, so a repeated key keeps its last value.
-                    url = (String) input.n(SDesc, 0, rnj.a, url);
+                    url = (String) input.decodeNullableSerializableElement(SDesc, 0, StringSerializer.INSTANCE, url);
                     seen = 1;
                     continue;
                 }
@@ -54,18 +63,18 @@ public final class o21 implements bh8 {
             reading = 0;
         }
 
-        input.b(SDesc);
+        input.endStructure(SDesc);
 
         return new q21(seen, url);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
 
         q21 value = (q21) obj;
 
@@ -75,13 +84,13 @@ public final class o21 implements bh8 {
         // Read up front because the condition below depends on whether url is null.
         String url = value.a;
 
-        qki SDesc = o21.descriptor;
-        x64 output = encoder.c(SDesc);
+        SerialDescriptor SDesc = o21.descriptor;
+        CompositeEncoder output = encoder.beginStructure(SDesc);
 
         // The optional url is written only when present or when defaults must be encoded.
-        if (output.e(SDesc) || url != null) {
-            output.B(SDesc, 0, rnj.a, url);
+        if (output.shouldEncodeElementDefault(SDesc, 0) || url != null) {
+            output.encodeNullableSerializableElement(SDesc, 0, StringSerializer.INSTANCE, url);
         }
-        output.b(SDesc);
+        output.endStructure(SDesc);
     }
 }

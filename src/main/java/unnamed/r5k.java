@@ -1,6 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the single String kept in the a field of t5k, encoded inline as a bare string
@@ -9,34 +15,34 @@ import org.jetbrains.annotations.NotNull;
 public final class r5k implements bh8 {
     public static final r5k a = new r5k();
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        z4f descriptorBuilder = new om9("com.algolia.client.model.search.TagFilters.StringValue", a);
-        descriptorBuilder.j("value", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new om9("com.algolia.client.model.search.TagFilters.StringValue", a);
+        descriptorBuilder.addElement("value", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final wba[] childSerializers() {
-        return new wba[]{rnj.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        String value = decoder.l(descriptor).y();
+    public final Object deserialize(Decoder decoder) {
+        String value = decoder.decodeInline(descriptor).y();
         return new t5k(value);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String string = ((t5k) value).a;
-        u77 inlineEncoder = encoder.i(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // With no inline encoder, nothing is written and serialize returns without error.
         if (inlineEncoder == null) {
             return;

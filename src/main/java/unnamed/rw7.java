@@ -1,5 +1,8 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for Float, described as the primitive "kotlin.Float".
@@ -10,22 +13,22 @@ public final class rw7 implements KSerializer {
     public static final PrimitiveDescriptor b;
 
     @Override
-    public final Object deserialize(f06 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         return decoder.q();
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return b;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Accepts any Number and narrows it to float, so Double 1.5 becomes 1.5f.
         float floatValue = ((Number) obj).floatValue();
         encoder.getClass();
-        encoder.v(floatValue);
+        encoder.encodeFloat(floatValue);
     }
 
     static {

@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for WebViewBridgeMessage with five elements, all optional and nullable. The order of
@@ -115,19 +117,19 @@ public final class ssl implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null field is skipped unless e(descriptor) returns true. Fields are written in index
         // order.
-        if (beginStructure.e(descriptor) || action != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || action != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, action);
         }
-        if (beginStructure.e(descriptor) || message != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || message != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, htl.a, message);
         }
-        if (beginStructure.e(descriptor) || receiverName != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || receiverName != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, receiverName);
         }
-        if (beginStructure.e(descriptor) || targetProducts != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || targetProducts != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, targetProducts);
         }
-        if (beginStructure.e(descriptor) || bridgeData != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || bridgeData != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, as1.a, bridgeData);
         }
         beginStructure.endStructure(descriptor);

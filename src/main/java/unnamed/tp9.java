@@ -1,10 +1,14 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for kotlin.Int. serialize accepts any Number and writes its intValue, so wider values
  * are narrowed.
  */
-public final class tp9 implements wba {
+public final class tp9 implements KSerializer {
    public static final tp9 a;
    public static final jff b;
 
@@ -14,20 +18,20 @@ public final class tp9 implements wba {
    }
 
    @Override
-   public final Object deserialize(f06 decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
       return decoder.k();
    }
 
    @Override
-   public final qki getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return b;
    }
 
    @Override
-   public final void serialize(u77 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       int intValue = ((Number) value).intValue();
       encoder.getClass();
-      encoder.A(intValue);
+      encoder.encodeInt(intValue);
    }
 }

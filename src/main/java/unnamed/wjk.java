@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class wjk extends bl4 {
+public final class wjk extends ContinuationImpl {
     public lvg a;
     public Object b;
     public int c;

@@ -4,15 +4,15 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.bh8;
 import unnamed.dy6;
-import unnamed.f06;
-import unnamed.qki;
-import unnamed.rnj;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.tp9;
-import unnamed.u77;
-import unnamed.v64;
-import unnamed.wba;
-import unnamed.x64;
-import unnamed.z4f;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for FacebookContentObj with two elements: id at index 0 as a string and quantity at
@@ -21,29 +21,29 @@ import unnamed.z4f;
 public final class FacebookContentObjSerializer implements bh8 {
 
     @NotNull
-    private static final qki descriptor;
+    private static final SerialDescriptor descriptor;
 
     public static final FacebookContentObjSerializer INSTANCE;
 
     static {
         FacebookContentObjSerializer facebookContentObjSerializer = new FacebookContentObjSerializer();
         INSTANCE = facebookContentObjSerializer;
-        z4f pluginGeneratedSerialDescriptor = new z4f("com.prirovan.core.analytics.FacebookContentObj", facebookContentObjSerializer, 2);
-        pluginGeneratedSerialDescriptor.j("id", false);
-        pluginGeneratedSerialDescriptor.j("quantity", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.analytics.FacebookContentObj", facebookContentObjSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("quantity", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final wba[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One serializer per element, in the same order as the descriptor's indices.
-        return new wba[]{rnj.a, tp9.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, tp9.a};
     }
 
     @Override
-    public final Object deserialize(f06 decoder) {
-        qki serialDescriptor = descriptor;
-        v64 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String id = null;
         boolean reading = true;
         int quantity = 0;
@@ -51,13 +51,13 @@ public final class FacebookContentObjSerializer implements bh8 {
         // goes to the constructor.
         int seenMask = 0;
         while (reading) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // Index -1 ends the loop. Fields may come in any order, and a repeated index
             // overwrites the earlier value.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = compositeDecoder.j(serialDescriptor, 0);
+                id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else {
                 // Any index other than -1, 0 or 1 returns null after dy6.f.
@@ -65,27 +65,27 @@ public final class FacebookContentObjSerializer implements bh8 {
                     dy6.f(index);
                     return null;
                 }
-                quantity = compositeDecoder.m(serialDescriptor, 1);
+                quantity = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                 seenMask |= 2;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new FacebookContentObj(seenMask, id, quantity, null);
     }
 
     @Override
-    public final qki getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(u77 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FacebookContentObj contentObj = (FacebookContentObj) value;
-        qki serialDescriptor = descriptor;
-        x64 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // FacebookContentObj writes its own fields between the c and b calls on the same
         // descriptor.
         FacebookContentObj.write$Self$common(contentObj, compositeEncoder, serialDescriptor);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

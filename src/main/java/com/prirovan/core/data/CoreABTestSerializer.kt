@@ -1,13 +1,13 @@
 package com.prirovan.core.data
 
 import unnamed.bh8
-import unnamed.dv1
+import kotlinx.serialization.KSerializer
 import unnamed.dy6
 import unnamed.f06
-import unnamed.qki
-import unnamed.rnj
-import unnamed.u77
-import unnamed.wba
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.serializer
 import unnamed.z4f
 
 // Serializer for CoreABTest; "violations" and "source" are optional and skipped when they hold their defaults.
@@ -33,7 +33,7 @@ object CoreABTestSerializer : bh8<CoreABTest> {
                 0 -> {
                     // apiSelectorName is nullable, so it is read with the nullable decode and its
                     // nullable child serializer.
-                    field2 = composit.n(descriptor, 0, rnj.a, field2) as String?
+                    field2 = composit.n(descriptor, 0, String.serializer(), field2) as String?
                     field1 = field1?.or(1)
 
                 }
@@ -74,12 +74,12 @@ object CoreABTestSerializer : bh8<CoreABTest> {
         return CoreABTest(field1 ?: 0, field2, field3, field4, field5, field6, field7)
     }
 
-    override fun serialize(encoder: u77, value: CoreABTest) {
+    override fun serialize(encoder: Encoder, value: CoreABTest) {
         val descriptor = descriptor
         val encoder = encoder.c(descriptor)
         val childSerializers = CoreABTest.childSerializers
 
-        encoder.B(descriptor, 0, rnj.a, value.apiSelectorName)
+        encoder.B(descriptor, 0, String.serializer(), value.apiSelectorName)
         encoder.n(descriptor, 1, value.campaign)
         encoder.n(descriptor, 2, value.experience)
         encoder.n(descriptor, 3, value.variation)
@@ -99,7 +99,7 @@ object CoreABTestSerializer : bh8<CoreABTest> {
      * The element order must match the indices used in serialize, deserialize and
      * childSerializers. The true flag marks optional elements.
      */
-    override val descriptor: qki = z4f(
+    override val descriptor: SerialDescriptor = z4f(
         "com.prirovan.core.data.CoreABTest",
         CoreABTestSerializer,
         6
@@ -114,11 +114,11 @@ object CoreABTestSerializer : bh8<CoreABTest> {
 
     }
 
-    override fun childSerializers(): Array<wba<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers = CoreABTest.childSerializers
-        val serializer = rnj.a
-        return arrayOf<wba<*>>(
-            dv1.a(serializer),
+        val serializer = String.serializer()
+        return arrayOf<KSerializer<*>>(
+            serializer.nullable,
             serializer,
             serializer,
             serializer,

@@ -19,7 +19,7 @@ import unnamed.ColorScheme3;
 import unnamed.ColorScheme4;
 import unnamed.ComposableContent2;
 import unnamed.ComposeFactory;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
@@ -43,7 +43,7 @@ import unnamed.PagerDefaults;
 import unnamed.PagerPageSpacing;
 import unnamed.PagerPageSpacings;
 import unnamed.ParametersFactory;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ProductCarouselRestarter;
 import unnamed.RequestState;
 import unnamed.ResizeMode;
@@ -110,7 +110,7 @@ public abstract class GalleryCarouselUi {
             Modifier fillModifier = ModifierFactory.fillMaxSize(modifier2, 1.0f);
             MeasurePolicy measurePolicy = ColorScheme3.rememberMeasurePolicy(ArrangementType.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeFactory composeFactory = ComposeUiNode.constructor;
             // While inserting, a new layout node is created; otherwise the node already at this
@@ -357,7 +357,7 @@ public abstract class GalleryCarouselUi {
             Modifier taggedModifier = MiscHelpersKt.withTestTag(modifier2, "productImagesCarousel");
             MeasurePolicy measurePolicy = ColorScheme3.rememberMeasurePolicy(ArrangementType.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
             ComposeFactory composeFactory = ComposeUiNode.constructor;
             composerImpl.startReusableNode();

@@ -56,10 +56,10 @@ import unnamed.LoadingIndicator;
 import unnamed.MapPointCallback;
 import unnamed.MapPointLambda;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PickupPointContentLambda;
 import unnamed.PickupPointItemLambda;
 import unnamed.PointActionLambda;
@@ -351,7 +351,7 @@ public abstract class PickupPointComponents {
             Alignment.Horizontal columnAlignment = ArrangementType.columnAlignment;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnHelper.measureColumn(verticalTop, columnAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = HeaderMapper.modifierOf(composerImpl, containerModifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeSetters.factory;
@@ -409,7 +409,7 @@ public abstract class PickupPointComponents {
             VerticalAlignment rowAlignment = ArrangementType.rowAlignment;
             RowMeasurePolicy rowPolicy = RowHelper.measureRow(horizontalStart, rowAlignment, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = HeaderMapper.modifierOf(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -486,7 +486,7 @@ public abstract class PickupPointComponents {
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnHelper.measureColumn(
                     new SpacedAlignment(2.0F, true, new ShapeRounded(1)), columnAlignment, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = HeaderMapper.modifierOf(composerImpl, contentModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -500,7 +500,7 @@ public abstract class PickupPointComponents {
             AnimationUtilsKt.setIfChanged(composerImpl, contentNodeModifier, setModifier);
             RowMeasurePolicy headerPolicy = RowHelper.measureRow(horizontalStart, rowAlignment, composerImpl, 0);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = HeaderMapper.modifierOf(composerImpl, emptyModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -520,7 +520,7 @@ public abstract class PickupPointComponents {
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnHelper.measureColumn(
                     new SpacedAlignment(2.0F, true, new ShapeRounded(1)), columnAlignment, composerImpl, 0);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleNodeModifier = HeaderMapper.modifierOf(composerImpl, titleWeight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -644,7 +644,7 @@ public abstract class PickupPointComponents {
             Modifier paddedModifier = CommonHelpers.paddingSymmetric(fillModifier, 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxHelper.measureBox(ArrangementType.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = HeaderMapper.modifierOf(composerImpl, paddedModifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeSetters.factory;

@@ -24,12 +24,12 @@ import unnamed.ThemeLocals;
 import unnamed.aeg;
 import unnamed.b1l;
 import unnamed.bjc;
-import unnamed.cd1;
-import unnamed.dxe;
-import unnamed.e64;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.f64;
 import unnamed.gfd;
-import unnamed.gx;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.hxh;
 import unnamed.i64;
 import androidx.compose.runtime.Composer;
@@ -38,15 +38,15 @@ import unnamed.ksg;
 import unnamed.m75;
 import unnamed.mr1;
 import unnamed.o5e;
-import unnamed.ozg;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.svb;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.vh0;
 import unnamed.wac;
-import unnamed.x74;
+import kotlin.jvm.functions.Function0;
 import unnamed.yq1;
 import unnamed.z66;
-import unnamed.zac;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingPagerKt {
@@ -54,7 +54,7 @@ public abstract class OnboardingPagerKt {
      * Lays out the pager and a page indicator sized by pages.size(); all three callbacks are
      * required non-null.
      */
-    public static final void OnboardingPager(zac modifier, ArrayList pages, boolean enabled, boolean showFirstOption, boolean showSecondOption, Function0 onPageAction, Function0 onFinish, Function0 onSecondaryAction, Composer composer, int i) {
+    public static final void OnboardingPager(Modifier modifier, ArrayList pages, boolean enabled, boolean showFirstOption, boolean showSecondOption, Function0 onPageAction, Function0 onFinish, Function0 onSecondaryAction, Composer composer, int i) {
         // getClass() throws NullPointerException on a null callback, so a null fails here on
         // entry.
         onPageAction.getClass();
@@ -125,7 +125,7 @@ public abstract class OnboardingPagerKt {
             }
             dirty |= flag;
         }
-        zac resultModifier;
+        Modifier resultModifier;
         // 4793490 is 2+16+128+1024+8192+65536+524288+4194304, the low flag of every slot; with bit
         // 0 of i in the mask, the comparison is false only when every parameter reads unchanged
         // and that bit is clear.
@@ -183,29 +183,29 @@ public abstract class OnboardingPagerKt {
             }
             b1l.l(composerImpl, pagerState, (Function2) rememberedEffect);
             // Box node holding the pager and the page indicator
-            svb measurePolicy = yq1.d(ozg.d, false);
+            MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dxe localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             wac companion = wac.a;
-            zac materializedModifier = gx.J(composerImpl, companion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            aeg.s(composerImpl, measurePolicy, e64.f);
-            aeg.s(composerImpl, localMap, e64.e);
-            aeg.l(composerImpl, hashCode, e64.g);
-            aeg.p(composerImpl, e64.h);
-            aeg.s(composerImpl, materializedModifier, e64.d);
+            aeg.s(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             bjc.e(pagerState, bjc.e0(companion, "onboardingViewPager"), null, null, 4, 0.0F, null, null, false, null, null, null,
                     kfd.Q(-1320943836, new OnboardingBenefitsItemContent(pages, showFirstOption, showSecondOption, onPageAction, controller, enabled, onFinish, onSecondaryAction), composerImpl),
                     composerImpl, 24576, 16364);
-            cd1 alignment = ozg.e;
-            zac indicatorModifier = mr1.a.b(companion, alignment);
+            Alignment alignment = Alignment.Companion.getTopCenter();
+            Modifier indicatorModifier = mr1.a.b(companion, alignment);
             float f = configuration.screenWidthDp;
             Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.localDimens);
             dimens.getClass();

@@ -81,7 +81,7 @@ import unnamed.NodeKeyHelpers;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.ObservedState;
-import unnamed.PersistentMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PredefinedHeaderRestart;
 import unnamed.ReflectionHolder;
 import unnamed.RestartScope;
@@ -152,7 +152,7 @@ public abstract class DebugSystemContentKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, alignTop, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
@@ -179,7 +179,7 @@ public abstract class DebugSystemContentKt {
             // Keys are end-aligned so they sit flush against the values column.
             MeasurePolicy keysPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composerImpl, 48);
             int keysKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap keysLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap keysLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier keysMaterialized = ModifierMaterializer.materialize(composerImpl, keysModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -203,7 +203,7 @@ public abstract class DebugSystemContentKt {
                 Modifier keyRowModifier = SizeModifiers.height(emptyModifier, 32.0F);
                 RowMeasurePolicy keyRowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
                 int keyRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap keyRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap keyRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier keyRowMaterialized = ModifierMaterializer.materialize(composerImpl, keyRowModifier);
                 NodeFactory keyRowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startNode();
@@ -232,7 +232,7 @@ public abstract class DebugSystemContentKt {
             Modifier valuesModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             MeasurePolicy valuesPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
             int valuesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap valuesLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap valuesLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier valuesMaterialized = ModifierMaterializer.materialize(composerImpl, valuesModifier);
             NodeFactory valuesConstructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -255,7 +255,7 @@ public abstract class DebugSystemContentKt {
                 HorizontalArrangement center = LayoutDefaults.ARRANGEMENT_CENTER;
                 RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(center, centerVertically, composerImpl, 54);
                 int valueRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap valueRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap valueRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier valueRowMaterialized = ModifierMaterializer.materialize(composerImpl, valueRowModifier);
                 NodeFactory rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startNode();
@@ -288,7 +288,7 @@ public abstract class DebugSystemContentKt {
                         LayoutDefaults.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2), true);
                 RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(center, alignTop, composerImpl, 6);
                 int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ModifierMaterializer.materialize(composerImpl, actionsModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -399,7 +399,7 @@ public abstract class DebugSystemContentKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP,
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
@@ -433,7 +433,7 @@ public abstract class DebugSystemContentKt {
             RowMeasurePolicy addRowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, centerVertically,
                     composerImpl, 48);
             int addRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap addRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap addRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier addRowMaterialized = ModifierMaterializer.materialize(composerImpl, addRowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -542,7 +542,7 @@ public abstract class DebugSystemContentKt {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, Alignment.Companion.getTop(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -661,7 +661,7 @@ public abstract class DebugSystemContentKt {
             Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -691,7 +691,7 @@ public abstract class DebugSystemContentKt {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -723,7 +723,7 @@ public abstract class DebugSystemContentKt {
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(20.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -875,7 +875,7 @@ public abstract class DebugSystemContentKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP,
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
@@ -975,7 +975,7 @@ public abstract class DebugSystemContentKt {
             HorizontalArrangement start = LayoutDefaults.ARRANGEMENT_START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
@@ -1000,7 +1000,7 @@ public abstract class DebugSystemContentKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP,
                     Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1024,7 +1024,7 @@ public abstract class DebugSystemContentKt {
                     composerImpl, 384, 0, 7896);
             RowMeasurePolicy headerRowPolicy = RowLayout.measurePolicy(start, Alignment.Companion.getTop(), composerImpl, 0);
             int headerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerRowMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1090,7 +1090,7 @@ public abstract class DebugSystemContentKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP,
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;

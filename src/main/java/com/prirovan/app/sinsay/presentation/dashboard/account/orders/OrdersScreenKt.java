@@ -52,7 +52,7 @@ import unnamed.IntSetterFunction;
 import unnamed.LambdaDispatcher4;
 import unnamed.LoadingIndicator;
 import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableIntState;
 import unnamed.NamedValue2;
 import unnamed.NavigatorLambda;
@@ -97,18 +97,18 @@ import unnamed.ViewModelStoreOwner;
 import unnamed.aeg;
 import unnamed.ash;
 import unnamed.ata;
-import unnamed.bd1;
+import androidx.compose.ui.Alignment;
 import unnamed.beg;
 import unnamed.bjc;
 import unnamed.dfg;
-import unnamed.dxe;
-import unnamed.e64;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ew3;
 import unnamed.f64;
 import unnamed.ffg;
 import unnamed.fy5;
 import unnamed.gfd;
-import unnamed.gx;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.he0;
 import unnamed.hxh;
 import unnamed.i64;
@@ -122,17 +122,17 @@ import unnamed.mr1;
 import unnamed.o5e;
 import unnamed.oef;
 import unnamed.ojj;
-import unnamed.ozg;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.qaa;
 import unnamed.s3b;
 import unnamed.sff;
 import unnamed.sk6;
 import unnamed.usa;
 import unnamed.vh0;
-import unnamed.w30;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.waa;
 import unnamed.wac;
-import unnamed.x74;
+import kotlin.jvm.functions.Function0;
 import unnamed.xl0;
 import unnamed.yq1;
 import unnamed.z66;
@@ -236,23 +236,23 @@ public abstract class OrdersScreenKt {
             ((Dimens) r.consume(dimensLocal)).getClass();
             Modifier rowModifier = gfd.W(horizontalPadding, 0.0F, 16.0F, 0.0F, 4.0F, 5).u(currentModifier);
             ((Dimens) r.consume(dimensLocal)).getClass();
-            RowMeasurePolicy measurePolicy = ash.a(new xl0(8.0F, true, new he0(1)), ozg.m, r, 0);
+            RowMeasurePolicy measurePolicy = ash.a(new xl0(8.0F, true, new he0(1)), Alignment.Companion.getTop(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe localMap = r.getCurrentCompositionLocalMap();
-            Modifier materialized = gx.J(r, rowModifier);
+            CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(r, rowModifier);
             f64.g0.getClass();
-            x74 factory = e64.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(factory);
             } else {
                 r.useNode();
             }
-            aeg.s(r, measurePolicy, e64.f);
-            aeg.s(r, localMap, e64.e);
-            aeg.l(r, hashCode, e64.g);
-            aeg.p(r, e64.h);
-            aeg.s(r, materialized, e64.d);
+            aeg.s(r, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
             r.startReplaceGroup(835186454);
             // One chip is emitted for every filter entry, in the order the entries are declared.
             for (OrdersViewModel.Filter entry : (Iterable<OrdersViewModel.Filter>) OrdersViewModel.Filter.getEntries()) {
@@ -271,7 +271,7 @@ public abstract class OrdersScreenKt {
                         ErrorReporter3.c();
                         return;
                 }
-                String label = beg.J(r, labelRes);
+                String label = StringResources_androidKt.stringResource(labelRes, r, 0);
                 // selected is true for exactly the chip whose entry equals filter. It is reset to
                 // true after each chip, so one mismatch does not carry over to the next.
                 if (entry != filter) {
@@ -350,7 +350,7 @@ public abstract class OrdersScreenKt {
                     }
                 }
             }
-            String orderNumberText = beg.I(2131952675, new Object[]{orderId}, r);
+            String orderNumberText = StringResources_androidKt.stringResource(2131952675, new Object[]{orderId}, r, 0);
             String dateText = AppUtils9.x(order.e, r);
             Object[] itemsArgs = new Object[1];
             int itemsCount = order.d;
@@ -511,23 +511,23 @@ public abstract class OrdersScreenKt {
                         r.updateRememberedValue(heightState);
                     }
                     MutableIntState filterRowHeight = (MutableIntState) heightState;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(gfd.c, ozg.p, r, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
                     int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
-                    dxe localMap = r.getCurrentCompositionLocalMap();
-                    Modifier materialized = gx.J(r, modifierCompanion);
+                    CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(r, modifierCompanion);
                     f64.g0.getClass();
-                    x74 factory = e64.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     r.startReusableNode();
                     if (r.getInserting()) {
                         r.createNode(factory);
                     } else {
                         r.useNode();
                     }
-                    aeg.s(r, columnPolicy, e64.f);
-                    aeg.s(r, localMap, e64.e);
-                    aeg.l(r, hashCode, e64.g);
-                    aeg.p(r, e64.h);
-                    aeg.s(r, materialized, e64.d);
+                    aeg.s(r, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    aeg.s(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
                     OrdersEmpty emptyState;
                     // The filter row appears only when z2 is set and the empty result belongs to a
                     // filter other than ALL. An empty ALL list therefore shows no filter row.
@@ -557,7 +557,7 @@ public abstract class OrdersScreenKt {
                     // The empty view gets 76 of bottom padding here, against 84 in ReturnsContent.
                     EmptyStateKt.a(sff.u(gfd.W(sizedModifier, 0.0F, 0.0F, 0.0F, 76.0F, 7),
                             sff.t(r), true, true), new ScreenStateResource.Lottie(2131886111, null, 0.0F, 6, null),
-                            beg.J(r, 2131952054), beg.J(r, 2131952768), null, null, null, false, false, false, 0L, null,
+                            StringResources_androidKt.stringResource(2131952054, r, 0), StringResources_androidKt.stringResource(2131952768, r, 0), null, null, null, false, false, false, 0L, null,
                             null, null, null, null, null, r, 0, 0, 131056);
                     r.endNode();
                     r.endReplaceGroup();
@@ -660,34 +660,34 @@ public abstract class OrdersScreenKt {
             qaa.q(prefetchHint, null, null, null, null, r, prefetchChanged, 125);
             wac modifierCompanion = wac.a;
             Modifier boxModifier = oef.o(k6j.d(modifierCompanion, 1.0F), ((AppColors) r.consume(ThemeLocals.a)).a.a, fy5.f);
-            MeasurePolicy boxPolicy = yq1.d(ozg.d, false);
+            MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe localMap = r.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = gx.J(r, boxModifier);
+            CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(r, boxModifier);
             f64.g0.getClass();
-            x74 factory = e64.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(factory);
             } else {
                 r.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(r, boxPolicy, setMeasurePolicy);
-            w30 setLocalMap = e64.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(r, localMap, setLocalMap);
             Integer hash = hashCode;
-            w30 setHash = e64.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(r, hash, setHash);
-            kw hashUpdate = e64.h;
+            kw hashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(r, hashUpdate);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(r, boxMaterialized, setModifier);
             Modifier columnModifier = k6j.d(modifierCompanion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(gfd.c, ozg.p, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
             int columnHashCode = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe columnLocalMap = r.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = gx.J(r, columnModifier);
+            CompositionLocalMap columnLocalMap = r.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(r, columnModifier);
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(factory);
@@ -704,7 +704,7 @@ public abstract class OrdersScreenKt {
                     shiftedDirty & 0x70, 0, 16381);
             ButtonHolder.D(null, AppUiHelpers2.L(pagerState, r, 0), "tabs", null, 0L, null, 0.0F, false, 0L,
                     kfd.Q(627240179, new ComposeScreens(navigator, 11), r), r, 384, 1017);
-            bd1 verticalAlignment = ozg.m;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             bjc.e(pagerState, bjc.e0(modifierCompanion, "pager"), null, null, 0, 0.0F, verticalAlignment, null, true, null,
                     null, null,
                     kfd.Q(1845387058,
@@ -895,7 +895,7 @@ public abstract class OrdersScreenKt {
         if (r.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String header = state.h;
             RequestStatus status = state.d;
-            String orderNumberText = beg.I(2131952675, new Object[]{state.b}, r);
+            String orderNumberText = StringResources_androidKt.stringResource(2131952675, new Object[]{state.b}, r, 0);
             String dateText = AppUtils9.x(state.c, r);
             Object[] itemsArgs = new Object[1];
             int itemsCount = state.g;
@@ -904,7 +904,7 @@ public abstract class OrdersScreenKt {
             // statusColor. dirty << 15 & 0x380000 places onReturnClick in PaymentUtilsKt.f's
             // seventh slot.
             PaymentUtilsKt.f(header, orderNumberText, dateText, beg.y(2131820567, itemsCount, itemsArgs, r),
-                    beg.J(r, statusTextRes(status)), statusColor(status, r), onReturnClick, false, null, r,
+                    StringResources_androidKt.stringResource(statusTextRes(status), r, 0), statusColor(status, r), onReturnClick, false, null, r,
                     dirty << 15 & 0x380000, 384);
         } else {
             r.skipToGroupEnd();
@@ -975,7 +975,7 @@ public abstract class OrdersScreenKt {
                     ((Dimens) r.consume(ThemeLocals.d)).getClass();
                     EmptyStateKt.a(sff.u(gfd.W(modifierCompanion, 0.0F, 0.0F, 0.0F, 84.0F, 7), sff.t(r),
                             true, true), new ScreenStateResource.Lottie(2131886111, null, 0.0F, 6, null),
-                            beg.J(r, 2131952054), beg.J(r, 2131953216), null, null, null, false, false, false, 0L, null,
+                            StringResources_androidKt.stringResource(2131952054, r, 0), StringResources_androidKt.stringResource(2131953216, r, 0), null, null, null, false, false, false, 0L, null,
                             null, null, null, null, null, r, 0, 0, 131056);
                     r.endReplaceGroup();
                 } else {
@@ -1015,23 +1015,23 @@ public abstract class OrdersScreenKt {
             ffg scrollConnection = new ffg(onPull, onRelease);
             wac modifierCompanion = wac.a;
             Modifier scrollModifier = fy5.a0(modifierCompanion, scrollConnection, null);
-            MeasurePolicy boxPolicy = yq1.d(ozg.d, false);
+            MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe localMap = r.getCurrentCompositionLocalMap();
-            Modifier materialized = gx.J(r, scrollModifier);
+            CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(r, scrollModifier);
             f64.g0.getClass();
-            x74 factory = e64.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(factory);
             } else {
                 r.useNode();
             }
-            aeg.s(r, boxPolicy, e64.f);
-            aeg.s(r, localMap, e64.e);
-            aeg.l(r, hashCode, e64.g);
-            aeg.p(r, e64.h);
-            aeg.s(r, materialized, e64.d);
+            aeg.s(r, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aeg.s(r, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aeg.l(r, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
             // Content is emitted before the indicator, so the indicator comes after it among the
             // box's children.
             content.invoke(r, Integer.valueOf(6));
@@ -1040,7 +1040,7 @@ public abstract class OrdersScreenKt {
                 // For example, 30 / 100 = 0.3 shows the indicator, while 20 / 100 = 0.2 does not
                 // because the test is strictly greater.
                 r.startReplaceGroup(486568528);
-                BiasAlignment topCenter = ozg.e;
+                BiasAlignment topCenter = Alignment.Companion.getTopCenter();
                 dfg.b(z, refreshState, mr1.a.b(modifierCompanion, topCenter), 0L, 0L, r,
                         dirty >> 3 & 0xe | 0x40 | dirty << 3 & 0x70);
                 r.endReplaceGroup();

@@ -30,13 +30,13 @@ import unnamed.ThemeLocals;
 import unnamed.aeg;
 import unnamed.b1l;
 import unnamed.bjc;
-import unnamed.dxe;
-import unnamed.e64;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.exg;
 import unnamed.f64;
 import unnamed.fy5;
 import unnamed.gb5;
-import unnamed.gx;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.hxh;
 import unnamed.i64;
 import androidx.compose.runtime.Composer;
@@ -48,20 +48,20 @@ import unnamed.mij;
 import unnamed.mr1;
 import unnamed.mt1;
 import unnamed.oef;
-import unnamed.ozg;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.s3b;
 import unnamed.sk4;
-import unnamed.svb;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.vh0;
-import unnamed.w30;
+import androidx.compose.ui.Modifier;
 import unnamed.wac;
-import unnamed.x74;
+import kotlin.jvm.functions.Function0;
 import unnamed.yll;
 import unnamed.yma;
 import unnamed.yq1;
 import unnamed.yr1;
-import unnamed.zac;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BoardItemMenuKt {
@@ -187,13 +187,13 @@ public abstract class BoardItemMenuKt {
         r.startRestartGroup(-71391640);
         int dirty = changed | (r.changed(menuState) ? 4 : 2) | (r.changedInstance(onItemClick) ? 0x20 : 16);
         if(r.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            zac fillWidth = k6j.f(wac.a, 1.0f);
-            svb measurePolicy = yq1.d(ozg.d, false);
+            Modifier fillWidth = k6j.f(wac.a, 1.0f);
+            MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
-            dxe localMap = r.getCurrentCompositionLocalMap();
-            zac modifier = gx.J(r, fillWidth);
+            CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(r, fillWidth);
             f64.g0.getClass();
-            x74 nodeFactory = e64.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             // nodeFactory is used only on the r.S path. The setters below run on both paths in
             // this fixed order.
@@ -203,16 +203,16 @@ public abstract class BoardItemMenuKt {
             else {
                 r.useNode();
             }
-            w30 setMeasurePolicy = e64.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             aeg.s(r, measurePolicy, setMeasurePolicy);
-            w30 setLocalMap = e64.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             aeg.s(r, localMap, setLocalMap);
             Integer hashKey = hashCode;
-            w30 setHashKey = e64.g;
+            Function2 setHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(r, hashKey, setHashKey);
-            kw applyHashKey = e64.h;
+            kw applyHashKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(r, applyHashKey);
-            w30 setModifier = e64.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(r, modifier, setModifier);
             // Clicks are ignored while an item is being processed
             ClickForwarder clickForwarder = menuState.loadingItem == null ? new ClickForwarder(onItemClick) : null;
@@ -241,11 +241,11 @@ public abstract class BoardItemMenuKt {
                 // Both branches start with r.f0 under distinct keys and end with r.q(false), so
                 // the call sequence matches whatever loadingItem holds.
                 r.startReplaceGroup(-1677780049);
-                zac overlay = oef.o(bjc.x(mr1.a.a()), yr1.a(r).b.z(), fy5.f);
-                svb overlayPolicy = yq1.d(ozg.h, false);
+                Modifier overlay = oef.o(bjc.x(mr1.a.a()), yr1.a(r).b.z(), fy5.f);
+                MeasurePolicy overlayPolicy = yq1.d(Alignment.Companion.getCenter(), false);
                 int overlayHashCode = Long.hashCode(r.getCompositeKeyHashCode());
-                dxe overlayLocalMap = r.getCurrentCompositionLocalMap();
-                zac overlayModifier = gx.J(r, overlay);
+                CompositionLocalMap overlayLocalMap = r.getCurrentCompositionLocalMap();
+                Modifier overlayModifier = ComposedModifierKt.materializeModifier(r, overlay);
                 r.startReusableNode();
                 if(r.getInserting()) {
                     // The overlay box reuses the row's nodeFactory and setters.
