@@ -13,4 +13,7 @@ object ComposerDefaults {
 
     @JvmField
     val empty: Any = Composer.Empty
+
+    @JvmField
+    val a: Any = Composer.Empty
 }
