@@ -33,6 +33,7 @@ import pl.quamerio.push.fcm.action.Action
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import theme.AppTheme
 abstract class AppComposeHelpers {
 
     @JvmField

@@ -31,6 +31,7 @@ import kotlin.math.abs
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import theme.AppTheme
 object AppUtils {
 
     @JvmField

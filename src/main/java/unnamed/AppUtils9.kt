@@ -37,6 +37,7 @@ import org.koin.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import theme.AppTheme
 /**
  * Abstract base whose companion holds static helpers and composable screens; the two open
  * callbacks at the bottom default to no-ops.

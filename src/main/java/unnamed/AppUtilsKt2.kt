@@ -38,6 +38,7 @@ import org.koin.viewmodel.GetViewModelKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import theme.AppTheme
 
 /** Composable lambda kept at file level; two further lambdas are created alongside it. */
 val composableLambda: ComposableLambdaHolder =

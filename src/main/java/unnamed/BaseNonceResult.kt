@@ -58,6 +58,7 @@ import com.prirovan.core.data.CoreProductAvailabilityStockLevel
 import java.lang.reflect.Method
 import java.util.Collections
 import java.util.Objects
+import theme.AppTheme
 
 /**
  * The companion holds stateless mappers, parsers and composables; subclasses supply resolve and

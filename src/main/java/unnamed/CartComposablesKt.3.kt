@@ -10,6 +10,7 @@ import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import theme.AppTheme
 /**
  * Returns data only for a Loaded state whose inner state is a TestVariant. A null state, any other
  * state, or a null inner state gives null.

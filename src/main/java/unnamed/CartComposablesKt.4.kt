@@ -11,6 +11,7 @@ import com.prirovan.core.data.CoreSocialProofItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
+import theme.AppTheme
 fun showReviewDetails(
     product: CartItem,
     paymentAction: PaymentAction?,

@@ -31,6 +31,7 @@ import com.prirovan.core.data.CoreAlternativePrices
 import com.prirovan.core.data.CorePdpLowStock
 import com.prirovan.core.data.CoreProduct
 import java.util.UUID
+import theme.AppTheme
 
 @Composable
 internal fun ProductItem(

@@ -4,6 +4,7 @@ import com.prirovan.core.data.CoreShopByLookProduct
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import theme.AppTheme
 fun showBadgeText(text: String, composer: Composer, changed: Int) {
     val r = composer as ComposerImpl
     r.h0(409930007)

@@ -17,6 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import theme.AppTheme
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import theme.AppTheme
 abstract class CheckoutUiAnalyticsUtils {
 
     abstract fun getFilters(filters: Array<InputFilter>): Array<InputFilter>

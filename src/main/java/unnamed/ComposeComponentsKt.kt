@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import theme.AppTheme
 @JvmField
 public val defaultConfig: ContentLambda = ContentLambda(177746394, false, SharedLambdas(10))
 

@@ -31,6 +31,7 @@ import kotlin.time.Instant
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
+import theme.AppTheme
 abstract class ComposeHelpers2 {
 
     abstract fun describe(): String

@@ -36,6 +36,7 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.app.sinsay.common.design.states.StateScreen
 import com.prirovan.core.data.CorePickupPoint
 import java.text.Normalizer
+import theme.AppTheme
 
 @Composable
 fun MapScreen(

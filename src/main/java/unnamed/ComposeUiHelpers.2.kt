@@ -31,6 +31,7 @@ import com.weltetro.product.reviews.presentation.model.CoreReviewFeedback
 import com.weltetro.product.reviews.presentation.model.ReviewProductColor
 import com.prirovan.core.data.dashboard.banner.CoreDashboardRotatingPromobarItem
 import com.prirovan.core.data.isActionable
+import theme.AppTheme
 
 object ComposeUiHelpers {
 

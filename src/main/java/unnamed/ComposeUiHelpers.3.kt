@@ -10,6 +10,7 @@ import java.lang.reflect.Modifier
 import kotlin.collections.CollectionsKt
 
 import androidx.compose.runtime.Composer
+import theme.AppTheme
 object ComposeUiHelpers {
     /**
      * This matrix and inverseColorMatrix multiply to the identity within float rounding. For

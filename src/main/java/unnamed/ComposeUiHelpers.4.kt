@@ -17,6 +17,7 @@ import java.util.WeakHashMap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
+import theme.AppTheme
 object ComposeUiHelpers {
 
     @JvmField

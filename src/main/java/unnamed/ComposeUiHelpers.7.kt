@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.prirovan.core.data.dashboard.banner.CoreDashboardRotatingPromobar
 import com.prirovan.core.data.dashboard.banner.CoreDashboardRotatingPromobarItem
+import theme.AppTheme
 
 // Color adaptation matrix and its inverse.
 val forwardColorMatrix =

@@ -31,6 +31,7 @@ import com.weltetro.notificationcenter.data.PushNotification
 import com.prirovan.core.data.CoreProductParcelAttributes
 import com.prirovan.core.data.CorePromoHooksScratchCardData
 import org.koin.compose.viewmodel.koinViewModel
+import theme.AppTheme
 
 /**
  * Each inner array is one row; the three rows form a 3x3 matrix that inverseColorMatrix must undo.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import theme.AppTheme
 /**
  * One class serves several callbacks. kind picks the branch, and owner, value, callback and the
  * arguments are cast to that branch's types, so a mismatched kind throws ClassCastException.

@@ -14,6 +14,7 @@ import org.koin.ksp.generated.TranslationModuleGencom_prirovan_app_sinsay_diKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
+import theme.AppTheme
 class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 data class DisplayTypography(val l: TextStyle, val m: TextStyle) {
     /**
      * Same layout a data class would generate; each style prints through its own toString.

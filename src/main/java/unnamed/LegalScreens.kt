@@ -20,6 +20,7 @@ import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.core.analytics.tracking.data.AnalyticsContentGroupScreen
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import theme.AppTheme
 
 @Composable
 fun CookiesPrivacyPolicyScreen(

@@ -26,6 +26,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.serialization.descriptors.SerialDescriptor
+import theme.AppTheme
 @JvmField
 val smallCachePool = SimplePool(2)
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.weltetro.order.data.model.details.OrderDetails
 import com.weltetro.order.data.model.details.OrderDetailsPackage
+import theme.AppTheme
 
 @Composable
 fun PackageNotice(modifier: Modifier, text: String) {

@@ -6,6 +6,7 @@ import com.weltetro.order.data.model.details.OrderDetailsPackage
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
+import theme.AppTheme
 /**
  * Packages of one merchant: optional merchant header, a banner when the order is split into
  * several packages, then a card for every package.

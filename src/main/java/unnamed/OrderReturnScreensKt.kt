@@ -25,6 +25,7 @@ import com.prirovan.core.analytics.EventScreenSource
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import theme.AppTheme
 
 @Composable
 fun OrderReturnSection(

@@ -26,6 +26,7 @@ import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import theme.AppTheme
 
 /**
  * Supplies empty onStart and onAnimationCancel, so subclasses implement only the remaining

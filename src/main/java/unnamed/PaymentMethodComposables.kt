@@ -26,6 +26,7 @@ import com.weltetro.payment.blik.token.common.application.dto.BlikTokenTeaser
 import com.weltetro.payment.common.application.dto.PaymentAmount
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import java.util.Locale
+import theme.AppTheme
 
 /** Dimmed, non-clickable row for a payment method that can't be selected. */
 @Composable

@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Locale
+import theme.AppTheme
 
 @Composable
 fun ProductDescriptionSection(onLinkClick: () -> Unit) {

@@ -52,6 +52,7 @@ import kotlin.reflect.KVisibility
 import kotlin.time.Instant
 import org.jetbrains.compose.resources.DrawableResource
 import org.koin.compose.viewmodel.koinViewModel
+import theme.AppTheme
 
 val sharedAction = SharedAction(11)
 val sharedListener = SharedListener(11)

@@ -36,6 +36,7 @@ import com.prirovan.app.sinsay.data.OrderReturnable
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.flow.Flow
 import org.koin.compose.viewmodel.koinViewModel
+import theme.AppTheme
 
 @Composable
 fun ReturnEffect(

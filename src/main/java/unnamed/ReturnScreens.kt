@@ -24,6 +24,7 @@ import com.prirovan.app.sinsay.data.OrderReturnable
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import theme.AppTheme
 
 @Composable
 fun PriceSummary(

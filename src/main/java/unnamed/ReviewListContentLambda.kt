@@ -6,6 +6,7 @@ import com.weltetro.product.reviews.presentation.model.CoreReview
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.app.sinsay.common.design.states.StatusScreens
 import com.prirovan.core.analytics.EventScreenSource
+import theme.AppTheme
 
 /**
  * One class serves two composable lambdas chosen by variant, so state, data and config hold

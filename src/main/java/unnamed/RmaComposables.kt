@@ -46,6 +46,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import org.koin.compose.viewmodel.koinViewModel
+import theme.AppTheme
 
 val editOrder = k95(15)
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import theme.AppTheme
 // together with a colour adaptation matrix and its inverse.
 abstract class ScratchCardRenderer {
 

@@ -62,6 +62,7 @@ import com.prirovan.core.data.CorePreferredStore
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import theme.AppTheme
 
 @Composable
 private fun BottomBar(

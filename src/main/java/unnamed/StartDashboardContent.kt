@@ -7,6 +7,7 @@ import com.prirovan.core.data.CoreDashboardSlider
 import com.prirovan.core.data.CoreInvitationBanner
 
 import androidx.compose.runtime.Composer
+import theme.AppTheme
 /**
  * Composable body of the start dashboard, invoked with the dashboard state, the composer and a
  * change bitmask, and holding every callback the three state branches need.

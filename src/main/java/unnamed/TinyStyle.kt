@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import theme.AppTheme
 
 data class TinyStyle(
     val style: Emphasis,

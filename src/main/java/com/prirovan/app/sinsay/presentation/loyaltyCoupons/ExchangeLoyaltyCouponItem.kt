@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.prirovan.core.data.CoreLoyaltyExchangeCoupon
 import coupons.LoyaltyExchangeCouponCard
-import design.AppTheme
+import theme.AppTheme
 
 // Row content of the exchange coupons list, looked up by index.
 internal fun ExchangeLoyaltyCouponItem(

@@ -61,7 +61,7 @@ import components.CircularLoader
 import components.SignInPrompt
 import coupons.LoyaltyCoupon
 import coupons.LoyaltyReward
-import design.AppTheme
+import theme.AppTheme
 import design.SnackbarHandler
 import destinations.BarcodeExpandedScreenDestination
 import destinations.ExchangeCouponDetailsScreenDestination

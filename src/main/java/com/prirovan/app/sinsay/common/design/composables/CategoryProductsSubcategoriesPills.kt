@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.zIndex
 import com.prirovan.app.sinsay.common.design.pills.Pill
 import com.prirovan.app.sinsay.common.design.pills.PillType
-import com.prirovan.app.sinsay.common.design.theme.AppTheme
+import theme.AppTheme
 import com.prirovan.core.data.CoreSubcategory
 import overlays.EndFadeOverlay
 import overlays.StartFadeOverlay

@@ -38,7 +38,7 @@ import uo.SignInBar
 import uq.ProductCarouselSection
 import vo.DashboardBubble
 import zi.parseColor
-import zj.AppTheme
+import theme.AppTheme
 
 @Composable
 private fun DashboardBannersPage(

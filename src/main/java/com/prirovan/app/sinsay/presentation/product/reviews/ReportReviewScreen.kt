@@ -30,7 +30,7 @@ import common.Text
 import common.VerticalSpacer
 import controls.AppRadioButton
 import controls.ReportSubmitButton
-import design.AppTheme
+import theme.AppTheme
 import design.SnackbarHandler
 import destinations.ReportReviewScreenDestination
 import dividers.AppDivider

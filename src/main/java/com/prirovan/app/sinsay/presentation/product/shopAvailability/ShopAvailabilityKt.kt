@@ -65,7 +65,7 @@ import com.prirovan.app.sinsay.common.design.components.consumeClicks
 import com.prirovan.app.sinsay.common.design.states.ScreenState
 import com.prirovan.app.sinsay.common.design.states.ScreenStateButton
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
-import com.prirovan.app.sinsay.common.design.theme.AppTheme
+import theme.AppTheme
 import com.prirovan.app.sinsay.common.features.Feature
 import com.prirovan.app.sinsay.common.features.isFeatureEnabled
 import com.prirovan.app.sinsay.common.lifecycle.OnResumeEffect

@@ -37,7 +37,7 @@ import ti.AppText
 import ti.VerticalSpacer
 import wj.AppStrings
 import zi.withTestTag
-import zj.AppTheme
+import theme.AppTheme
 
 @Composable
 internal fun ProductSizeTableScreen(

@@ -33,7 +33,7 @@ import components.AppText
 import components.StateContent
 import components.VerticalSpacer
 import dates.formatDate
-import design.AppTheme
+import theme.AppTheme
 import design.SnackbarHandler
 import destinations.AppDirections
 import divider.AppDivider

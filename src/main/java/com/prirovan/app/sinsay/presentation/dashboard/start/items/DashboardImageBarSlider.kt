@@ -33,7 +33,7 @@ import ti.HorizontalSpacer
 
 import wj.DrawableIds
 
-import zj.AppTheme
+import theme.AppTheme
 
 @Composable
 fun DashboardImageBarSlider(

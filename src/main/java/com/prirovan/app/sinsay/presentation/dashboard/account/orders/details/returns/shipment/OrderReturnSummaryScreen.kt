@@ -40,7 +40,7 @@ import components.HorizontalSpacer
 import components.NetworkImage
 import components.StateContent
 import components.VerticalSpacer
-import designsystem.AppTheme
+import theme.AppTheme
 import designsystem.SnackbarHandler
 import destinations.StepOneDestination
 import destinations.StepOnePopUpDestination
