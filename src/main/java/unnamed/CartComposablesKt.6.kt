@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import theme.AppTheme
 fun showBadgeText(text: String, composer: Composer, changed: Int) {
     val r = composer as ComposerImpl
     r.h0(409930007)

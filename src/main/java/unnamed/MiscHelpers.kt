@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.JsonClassDiscriminator
+import theme.AppTheme
 @JvmField
 val smallCachePool = SimplePool(2)
 
