@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 public final class GradientPaintFactory {
-    public static Paint createGradientPaint(GradientFill fillConfig, float width, float stopPos) {
+    public Paint createGradientPaint(GradientFill fillConfig, float width, float stopPos) {
         if (fillConfig == null) {
             throw new NullPointerException("config");
         }

@@ -4,11 +4,13 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final class HitRectTouchListener implements View.OnTouchListener {
     public final View view;
-    public final ChatInputLambda action;
+    public final Function0<?> action;
 
-    public HitRectTouchListener(View view, ChatInputLambda chatInputLambda) {
+    public HitRectTouchListener(View view, Function0<?> chatInputLambda) {
         this.view = view;
         this.action = chatInputLambda;
     }

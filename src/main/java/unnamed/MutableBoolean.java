@@ -8,6 +8,10 @@ public final class MutableBoolean implements Serializable {
     public MutableBoolean() {
     }
 
+    public MutableBoolean(boolean value) {
+        this.value = value;
+    }
+
     @Override
     public final String toString() {
         return String.valueOf(this.value);

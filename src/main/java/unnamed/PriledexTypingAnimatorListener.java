@@ -4,13 +4,14 @@ import ai.priledex.ui.view.PriledexTypingOnNativeAnimationView;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
+import android.util.Log;
 
 public final class PriledexTypingAnimatorListener implements Animator.AnimatorListener {
-   public final hvg stopped;
+   public final MutableBoolean stopped;
    public final AnimatorSet animatorSet;
    public final PriledexTypingOnNativeAnimationView typingView;
 
-    public PriledexTypingAnimatorListener(hvg stopped, AnimatorSet animatorSet, PriledexTypingOnNativeAnimationView typingView) {
+    public PriledexTypingAnimatorListener(MutableBoolean stopped, AnimatorSet animatorSet, PriledexTypingOnNativeAnimationView typingView) {
       this.stopped = stopped;
       this.animatorSet = animatorSet;
       this.typingView = typingView;
@@ -18,7 +19,7 @@ public final class PriledexTypingAnimatorListener implements Animator.AnimatorLi
 
     /**
      * Does nothing here. Android calls onAnimationEnd after a cancel as well, so a cancelled set
-     * still restarts unless stopped.a is set.
+     * still restarts unless stopped.value is set.
      */
     @Override
     public void onAnimationCancel(Animator animator) {
@@ -27,12 +28,12 @@ public final class PriledexTypingAnimatorListener implements Animator.AnimatorLi
     @Override
     public void onAnimationEnd(Animator animator) {
       // Restarts the set until the flag is raised
-      if (!this.stopped.a) {
+      if (!this.stopped.value) {
          this.animatorSet.start();
       }
 
       // Logs on every end, including the last one after the flag is raised.
-      dih.y(this.typingView.hashCode(), "Animation end ", "PriledexSdk");
+      Log.d("PriledexSdk", "Animation end " + this.typingView.hashCode());
    }
 
     @Override

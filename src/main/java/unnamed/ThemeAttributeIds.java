@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.priledex.R;
+
 public abstract class ThemeAttributeIds {
 
     /**
@@ -7,6 +9,6 @@ public abstract class ThemeAttributeIds {
      * to.
      */
     public static final int[] ATTRIBUTE_IDS =
-            new int[] {R.attr.cardPaymentViewStyle, R.attr.googlePayButtonStyle};
+            new int[] {R.attr.priledexDrawable, R.attr.priledexScaleType};
 
 }

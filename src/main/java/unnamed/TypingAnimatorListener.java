@@ -3,6 +3,7 @@ package unnamed;
 import ai.priledex.ui.view.PriledexTypingOnNativeAnimationView;
 
 import android.animation.Animator;
+import android.util.Log;
 
 /**
  * Only cancellation matters here. It logs the view's hash code and sets the shared flag, while
@@ -18,7 +19,7 @@ public final class TypingAnimatorListener implements Animator.AnimatorListener {
     }
 
     public final void onAnimationCancel(final Animator animator) {
-        GeneralUtils.logDebugWithValue(this.view.hashCode(), "Animation cancel ", "PriledexSdk");
+        Log.d("PriledexSdk", "Animation cancel " + this.view.hashCode());
         // Nothing in this listener resets the flag, so it stays true after the first cancel.
         this.state.value = true;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.priledex.ui.view.PriledexTypingOnNativeAnimationView;
 
 import android.animation.Animator;
+import android.util.Log;
 
 /**
  * Only the start event is acted on. It is logged with the view's hash so that several typing views
@@ -29,7 +30,7 @@ public final class TypingAnimatorListener2 implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        GeneralUtils.logDebugWithValue(this.view.hashCode(), "Animation start ", "PriledexSdk");
+        Log.d("PriledexSdk", "Animation start " + this.view.hashCode());
     }
 
 }

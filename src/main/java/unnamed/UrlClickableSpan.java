@@ -21,6 +21,6 @@ public final class UrlClickableSpan extends ClickableSpan {
         // A null URL throws on the next line, before the click reaches the text view.
         String url = this.span.getURL();
         url.getClass();
-        TextViewWithClickableLinks.c(this.links, url);
+        TextViewWithClickableLinks.notifyTextChanged$sinsay(this.links, url);
     }
 }

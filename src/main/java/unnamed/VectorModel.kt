@@ -10,8 +10,8 @@ data class VectorModel(
     val defaultHeightPx: Float,
     val viewPortWidth: Float,
     val viewPortHeight: Float,
-    val pathData: String,
+    val scaledPathString: String,
     val path: Path,
     val scaledPath: Path?,
-    val colorType: ColorType
+    val colorType: FillColor
 )

@@ -8,11 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One holder serves several layouts, and id picks the type getRoot casts primaryView to.
  */
-public final class ViewBindingHolder implements yjl {
+public final class ViewBindingHolder implements ViewBinding {
     public final int id;
     public final ViewGroup primaryView;
     /**
@@ -26,6 +27,21 @@ public final class ViewBindingHolder implements yjl {
         this.secondaryView = secondary;
         this.taskIdView = taskId;
         this.motionLayout = motion;
+    }
+
+    /**
+     * The three stored views under the names the notification bar reads them by.
+     */
+    public final View getCloseButton() {
+        return this.secondaryView;
+    }
+
+    public final View getIcon() {
+        return this.taskIdView;
+    }
+
+    public final View getText() {
+        return this.motionLayout;
     }
 
     @Override

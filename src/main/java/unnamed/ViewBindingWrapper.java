@@ -44,7 +44,7 @@ public final class ViewBindingWrapper implements HasRootView {
         case 5:
             return (PlayButtonView) this.container;
         case 6:
-            return (CustomViewGroup) this.container;
+            return (ViewGroup) this.container;
         default:
             return (TextRoundedFrameLayout) this.container;
         }

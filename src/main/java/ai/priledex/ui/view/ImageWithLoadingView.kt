@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.annotation.ColorInt
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import unnamed.DefaultSdkImageLoader
-import unnamed.ImageLoaderEngineImpl
+import coil.ImageLoader as ImageLoaderEngineImpl
 import unnamed.ImageLoadingViewBinding
 import unnamed.ImageModel
 import unnamed.ImageRequestBuilder

@@ -1,5 +1,6 @@
 package ai.priledex.ui.view
 
+import ai.priledex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,13 +10,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.ColorsProvider
-import unnamed.Failures
+import unnamed.ThrowHelper as Failures
 import unnamed.MessageDeliveryStatusBinding
 import unnamed.MessageStatus
 import unnamed.SolidColor
 import unnamed.StringsProvider
-import unnamed.ViewBindingHelper
+import unnamed.ViewBindingUtils as ViewBindingHelper
 import unnamed.ViewDefaults
+import unnamed.fillColorType
 import unnamed.setVisibleOrGone
 
 /**
@@ -72,15 +74,15 @@ internal class MessageDeliveryStatusView @JvmOverloads constructor(context: Cont
             retryText.setOnClickListener(null)
         }
         when (messageStatusViewType) {
-            MessageStatus.Sending -> {
+            MessageStatus.UPLOADING -> {
                 binding.sendingContainer.setVisibleOrGone(true)
             }
 
-            MessageStatus.Sent -> {
+            MessageStatus.DELIVERED -> {
                 binding.sentContainer.setVisibleOrGone(true)
             }
 
-            MessageStatus.Error -> {
+            MessageStatus.ERROR -> {
                 binding.failedContainer.setVisibleOrGone(true)
                 // The property is read at click time, so assigning onRetryClickListener after this
                 // call still takes effect.

@@ -1,5 +1,6 @@
 package ai.priledex.ui.view
 
+import ai.priledex.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -14,15 +15,15 @@ import unnamed.ColorsProvider
 import unnamed.ErrorPlaceholder
 import unnamed.ExpiredNotification
 import unnamed.FailedNotification
-import unnamed.Failures
-import unnamed.LazyInitializer
+import unnamed.ThrowHelper as Failures
+import unnamed.ViewDefaults as LazyInitializer
 import unnamed.Notification
 import unnamed.NotificationType
 import unnamed.PendingNotification
 import unnamed.SendingNotification
 import unnamed.SentNotification
 import unnamed.StringsProvider
-import unnamed.ViewBindingHelper
+import unnamed.ViewBindingUtils as ViewBindingHelper
 import unnamed.ViewBindingHolder
 import unnamed.setVisibleOrGone
 

@@ -1,5 +1,6 @@
 package ai.priledex.ui.view
 
+import ai.priledex.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -7,14 +8,15 @@ import android.view.LayoutInflater
 import android.widget.Space
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.ColorsProvider
-import unnamed.CommonUtils
-import unnamed.Failures
-import unnamed.LazyInitializer
+import androidx.core.content.ContextCompat as CommonUtils
+import unnamed.ThrowHelper as Failures
+import unnamed.ViewDefaults as LazyInitializer
 import unnamed.SolidColor
-import unnamed.ViewBindingHelper
+import unnamed.ViewBindingUtils as ViewBindingHelper
 import unnamed.ViewBindingWrapper
-import unnamed.bindPressState
+import unnamed.bindPressListener as bindPressState
 import unnamed.dpToPx
+import unnamed.fillColorType
 
 internal class PlayButtonView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {

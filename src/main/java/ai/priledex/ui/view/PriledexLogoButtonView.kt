@@ -13,8 +13,8 @@ import unnamed.ColorsProvider
 import unnamed.SolidColor
 import unnamed.ThrowHelper
 import unnamed.ViewBindingHolder
-import unnamed.ViewFinder
-import unnamed.doOnPressedStateChanged
+import unnamed.ViewBindingUtils as ViewFinder
+import unnamed.bindPressListener as doOnPressedStateChanged
 import unnamed.dpToPx
 
 /**
@@ -29,7 +29,7 @@ class PriledexLogoButtonView(context: Context, attrs: AttributeSet?) : FrameLayo
      * Re-read on every access; the cast holds only once the GradientDrawable below is set, so
      * nothing may use this earlier in init.
      */
-    private val buttonBackground get() = binding.primaryView.background as GradientDrawable
+    private val buttonBackground get() = binding.secondaryView.background as GradientDrawable
 
     init {
         LayoutInflater.from(getContext()).inflate(R.layout.priledex_logo_button, this)
@@ -51,8 +51,8 @@ class PriledexLogoButtonView(context: Context, attrs: AttributeSet?) : FrameLayo
         changeButtonBackgroundPressedState(isPressed = false)
         doOnPressedStateChanged(::changeButtonBackgroundPressedState)
 
-        binding.tertiaryView.setFillColorType(SolidColor(colorsProvider.current().primaryLeaf))
-        binding.secondaryView.setFillColorType(SolidColor(colorsProvider.current().primaryLetters))
+        (binding.motionLayout as PriledexVectorView).setFillColorType(SolidColor(colorsProvider.current().primaryLeaf))
+        (binding.taskIdView as PriledexVectorView).setFillColorType(SolidColor(colorsProvider.current().primaryLetters))
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -71,7 +71,7 @@ class PriledexLogoButtonView(context: Context, attrs: AttributeSet?) : FrameLayo
         buttonBackground.mutate()
         if (isPressed) {
             // A 1 dp stroke is shown only while pressed; width 0 with a null color removes it.
-            buttonBackground.setStroke(1.dpToPx(), colorsProvider.current().brandPressed)
+            buttonBackground.setStroke(1.dpToPx().toInt(), colorsProvider.current().brandPressed)
         } else {
             buttonBackground.setStroke(0, null)
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.ColorsProvider
 import unnamed.ThrowHelper
 import unnamed.ViewBindingWrapper
-import unnamed.ViewFinder
+import unnamed.ViewBindingUtils as ViewFinder
 
 class PriledexLogoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
     var onPriledexLogoButtonClick: () -> Unit = {}

@@ -1,5 +1,6 @@
 package ai.priledex.ui.view
 
+import ai.priledex.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -7,7 +8,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import unnamed.CommonUtils
+import androidx.core.content.ContextCompat as CommonUtils
 import unnamed.CornerRadii
 import unnamed.FillColor
 import unnamed.GradientFill

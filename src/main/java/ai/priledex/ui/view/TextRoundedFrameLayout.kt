@@ -1,10 +1,11 @@
 package ai.priledex.ui.view
 
+import ai.priledex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import unnamed.Failures
-import unnamed.ViewBindingHelper
+import unnamed.ThrowHelper as Failures
+import unnamed.ViewBindingUtils as ViewBindingHelper
 import unnamed.ViewBindingWrapper
 
 @Suppress("UNUSED")

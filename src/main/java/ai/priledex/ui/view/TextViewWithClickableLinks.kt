@@ -21,7 +21,7 @@ internal class TextViewWithClickableLinks @JvmOverloads constructor(
     private val urlClickNotifier: UrlClickNotifier by lazy(ViewDefaults.urlClickNotifier)
 
     init {
-        isLinksClickable = true
+        linksClickable = true
         // Text that is set is scanned for web URLs, email addresses and phone numbers, and matches
         // become links.
         autoLinkMask = Linkify.ALL

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import unnamed.ColorsProvider
 import unnamed.ThrowHelper
 import unnamed.VideoThumbnailBinding
-import unnamed.ViewFinder
+import unnamed.ViewBindingUtils as ViewFinder
 
 /**
  * Hosts a video thumbnail and play button; tapping either runs onPlayVideoAction.

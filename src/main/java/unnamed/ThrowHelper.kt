@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Throws for the chat views' binding code, which reports a missing child as a NullPointerException.
+ */
+object ThrowHelper {
+    @JvmStatic
+    fun throwNullPointerException(message: String): Nothing = throw NullPointerException(message)
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw NullPointerException(message)
+}
+
+fun illegalState(message: String): Nothing = throw IllegalStateException(message)
