@@ -1,0 +1,207 @@
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * The host: starts the app as Android does. Robolectric creates the Application named in the
+ * manifest; this then launches the activity that the manifest's filters pick for the intent
+ * (MAIN/LAUNCHER unless a deep link or action is given), follows each activity the app starts,
+ * and for each screen shown prints its activity (and route, where the app's navigation exposes
+ * one) and saves a PNG of it.
+ *
+ * Not part of the test suite (surefire excludes host/**); the start command selects it:
+ * mvn -o -B test -Dtest=host.Start -Dstart.data=URI -Dstart.action=A -Dstart.extra.KEY=VALUE
+ * Other settings: start.out (PNG folder, default target/start), start.steps (activities to
+ * follow, default 8), start.idleMs (virtual time to run each screen, default 3000).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    private static final String P = "start.";
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application: " + app.getClass().getName());
+
+        Intent intent = firstIntent(app);
+        File out = new File(System.getProperty(P + "out", "target/start"));
+        out.mkdirs();
+        int steps = Integer.getInteger(P + "steps", 8);
+        long idleMs = Long.getLong(P + "idleMs", 3000L);
+
+        List<ActivityController<? extends Activity>> shown = new ArrayList<>();
+        int n = 0;
+        while (intent != null && n < steps) {
+            Class<? extends Activity> cls = activityClass(app, intent);
+            System.out.println("[start] intent: " + describe(intent) + " -> " + cls.getName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            shown.add(controller);
+            Throwable failure = null;
+            try {
+                controller.setup();
+            } catch (Throwable t) {
+                failure = t;
+            }
+            runFor(idleMs);
+            Activity activity = controller.get();
+            n++;
+            String route = route(activity);
+            System.out.println("[start] shown: " + cls.getName()
+                    + (route != null ? "  route: " + route : "")
+                    + (activity.isFinishing() ? "  (finishing)" : ""));
+            if (failure != null) {
+                System.out.println("[start] " + cls.getSimpleName() + " failed while starting:");
+                failure.printStackTrace(System.out);
+            } else {
+                File png = new File(out, String.format("%02d-%s.png", n, cls.getSimpleName()));
+                if (screenshot(activity, png)) {
+                    System.out.println("[start] png: " + png.getAbsolutePath());
+                }
+            }
+            intent = Shadows.shadowOf(app).getNextStartedActivity();
+            if (intent == null && failure != null) {
+                throw new AssertionError("the start stopped in " + cls.getName(), failure);
+            }
+        }
+        System.out.println("[start] done after " + n + " screen(s)");
+    }
+
+    /** The intent Android would hand the app: a deep link / action, else the launcher's. */
+    private static Intent firstIntent(Application app) {
+        String action = System.getProperty(P + "action");
+        String data = System.getProperty(P + "data");
+        Intent intent;
+        if (action == null && data == null) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            assertNotNull("the manifest has no MAIN/LAUNCHER activity", intent);
+        } else {
+            intent = new Intent(action != null ? action : Intent.ACTION_VIEW);
+            if (data != null) intent.setData(Uri.parse(data));
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
+            if (data != null && (data.startsWith("http") || data.contains("://"))) {
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            }
+            intent.setPackage(app.getPackageName());
+        }
+        Map<String, String> extras = new TreeMap<>();
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith(P + "extra.")) extras.put(key.substring((P + "extra.").length()), System.getProperty(key));
+        }
+        for (Map.Entry<String, String> e : extras.entrySet()) intent.putExtra(e.getKey(), e.getValue());
+        return intent;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Application app, Intent intent) throws ClassNotFoundException {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);
+            if (found.isEmpty()) throw new AssertionError("no activity in the manifest takes " + describe(intent));
+            component = new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+            intent.setComponent(component);
+        }
+        return (Class<? extends Activity>) Class.forName(component.getClassName(), true, app.getClassLoader());
+    }
+
+    /** Runs the main looper for idleMs of virtual time, letting background threads catch up. */
+    private static void runFor(long idleMs) throws InterruptedException {
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        for (long t = 0; t < idleMs; t += 100) {
+            main.idle();
+            Thread.sleep(10);
+            main.idleFor(Duration.ofMillis(100));
+        }
+        main.idle();
+    }
+
+    /** The route of a navigation controller the activity holds, if any. */
+    private static String route(Activity activity) {
+        for (Class<?> c = activity.getClass(); c != null && c != Activity.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (!f.getType().getName().startsWith("androidx.navigation.Nav")) continue;
+                try {
+                    f.setAccessible(true);
+                    Object nav = f.get(activity);
+                    if (nav == null) continue;
+                    Object dest = nav.getClass().getMethod("getCurrentDestination").invoke(nav);
+                    if (dest == null) continue;
+                    Method getRoute = dest.getClass().getMethod("getRoute");
+                    return String.valueOf(getRoute.invoke(dest));
+                } catch (ReflectiveOperationException | RuntimeException | LinkageError ignored) {
+                    // not a navigation controller we can read
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean screenshot(Activity activity, File png) {
+        try {
+            View decor = activity.getWindow().getDecorView();
+            DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+            int w = decor.getWidth() > 0 ? decor.getWidth() : dm.widthPixels;
+            int h = decor.getHeight() > 0 ? decor.getHeight() : dm.heightPixels;
+            if (decor.getWidth() <= 0) {
+                decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, w, h);
+            }
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            try (OutputStream os = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            return true;
+        } catch (Throwable t) {
+            System.out.println("[start] no png for " + activity.getClass().getSimpleName() + ": " + t);
+            return false;
+        }
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(intent.getAction() != null ? intent.getAction() : "(no action)");
+        if (intent.getData() != null) sb.append(" data=").append(intent.getData());
+        if (intent.getComponent() != null) sb.append(" cmp=").append(intent.getComponent().getShortClassName());
+        if (intent.getExtras() != null) {
+            for (String k : intent.getExtras().keySet()) sb.append(" ").append(k).append('=').append(intent.getExtras().get(k));
+        }
+        return sb.toString();
+    }
+}
