@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
+import com.newrelic.agent.android.tracing.Trace
 
 import org.koin.android.ext.android.inject
 
@@ -41,4 +42,7 @@ open class BaseActivity : AppCompatActivity(), TraceFieldInterface {
         super.onStop()
         ApplicationStateMonitor.getInstance().activityStopped()
     }
+
+    /** TraceFieldInterface's member, which the New Relic build plugin otherwise adds. */
+    override fun _nr_setTrace(trace: Trace?) {}
 }
