@@ -43,6 +43,10 @@ import static org.junit.Assert.assertNotNull;
  * and for each screen shown prints its activity (and route, where the app's navigation exposes
  * one) and saves a PNG of it.
  *
+ * Instead of a launch it can hand the app a push message (start.push.KEY=VALUE, to the manifest's
+ * MESSAGING_EVENT service; start.tap=true then opens the notification), a broadcast
+ * (start.broadcast=ACTION with start.extra.*) or run a worker (start.worker=CLASS, start.input.*).
+ *
  * Not part of the test suite (surefire excludes host/**); the start command selects it:
  * mvn -o -B test -Dtest=host.Start -Dstart.data=URI -Dstart.action=A -Dstart.extra.KEY=VALUE
  * Other settings: start.out (PNG folder, default target/start), start.steps (activities to
@@ -59,7 +63,28 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
 
-        Intent intent = firstIntent(app);
+        Intent intent = null;
+        String push = System.getProperty(P + "push");
+        String broadcast = System.getProperty(P + "broadcast");
+        String worker = System.getProperty(P + "worker");
+        if (push != null || !prefixed(P + "push.").isEmpty()) {
+            deliverPush(app);
+        } else if (broadcast != null) {
+            Intent b = new Intent(broadcast);
+            if (System.getProperty(P + "data") != null) b.setData(Uri.parse(System.getProperty(P + "data")));
+            for (Map.Entry<String, String> e : prefixed(P + "extra.").entrySet()) b.putExtra(e.getKey(), e.getValue());
+            b.setPackage(app.getPackageName());
+            System.out.println("[start] broadcast: " + describe(b));
+            app.sendBroadcast(b);
+        } else if (worker != null) {
+            runWorker(app, worker);
+        } else {
+            intent = firstIntent(app);
+        }
+        if (intent == null) {
+            runFor(Long.getLong(P + "idleMs", 3000L));
+            intent = Shadows.shadowOf(app).getNextStartedActivity();
+        }
         File out = new File(System.getProperty(P + "out", "target/start"));
         out.mkdirs();
         int steps = Integer.getInteger(P + "steps", 8);
@@ -119,12 +144,85 @@ public class Start {
             }
             intent.setPackage(app.getPackageName());
         }
-        Map<String, String> extras = new TreeMap<>();
-        for (String key : System.getProperties().stringPropertyNames()) {
-            if (key.startsWith(P + "extra.")) extras.put(key.substring((P + "extra.").length()), System.getProperty(key));
-        }
-        for (Map.Entry<String, String> e : extras.entrySet()) intent.putExtra(e.getKey(), e.getValue());
+        for (Map.Entry<String, String> e : prefixed(P + "extra.").entrySet()) intent.putExtra(e.getKey(), e.getValue());
         return intent;
+    }
+
+    private static Map<String, String> prefixed(String prefix) {
+        Map<String, String> found = new TreeMap<>();
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith(prefix)) found.put(key.substring(prefix.length()), System.getProperty(key));
+        }
+        return found;
+    }
+
+    /**
+     * A push message as Firebase hands it over: the service that the manifest registers for
+     * com.google.firebase.MESSAGING_EVENT gets onMessageReceived with the data map
+     * (start.push.KEY=VALUE; start.push=SERVICE_CLASS picks the service when several listen).
+     */
+    @SuppressWarnings("unchecked")
+    private static void deliverPush(Application app) throws Exception {
+        String serviceName = System.getProperty(P + "push");
+        if (serviceName == null || serviceName.isEmpty() || serviceName.equals("true")) {
+            Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentServices(event, PackageManager.MATCH_ALL);
+            if (found.isEmpty()) throw new AssertionError("no service in the manifest takes com.google.firebase.MESSAGING_EVENT");
+            serviceName = found.get(0).serviceInfo.name;
+        }
+        android.os.Bundle data = new android.os.Bundle();
+        for (Map.Entry<String, String> e : prefixed(P + "push.").entrySet()) data.putString(e.getKey(), e.getValue());
+        Class<? extends android.app.Service> cls =
+                (Class<? extends android.app.Service>) Class.forName(serviceName, true, app.getClassLoader());
+        android.app.Service service = Robolectric.buildService(cls).create().get();
+        Class<?> messageClass = Class.forName("com.google.firebase.messaging.RemoteMessage", true, app.getClassLoader());
+        Object message = messageClass.getConstructor(android.os.Bundle.class).newInstance(data);
+        System.out.println("[start] push to " + cls.getName() + ": " + prefixed(P + "push."));
+        cls.getMethod("onMessageReceived", messageClass).invoke(service, message);
+        runFor(Long.getLong(P + "idleMs", 3000L));
+        android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
+        for (android.app.Notification n : Shadows.shadowOf(nm).getAllNotifications()) {
+            System.out.println("[start] notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " / " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            if (n.contentIntent != null && Boolean.getBoolean(P + "tap")) {
+                Intent tapped = Shadows.shadowOf(n.contentIntent).getSavedIntent();
+                System.out.println("[start] tapping the notification: " + describe(tapped));
+                n.contentIntent.send();
+            }
+        }
+    }
+
+    /**
+     * A worker run as WorkManager runs it: made by the app's worker factory (the Application's
+     * WorkManager configuration, else the default) with input start.input.KEY=VALUE, then started.
+     */
+    private static void runWorker(Application app, String workerClass) throws Exception {
+        androidx.work.Data.Builder input = new androidx.work.Data.Builder();
+        for (Map.Entry<String, String> e : prefixed(P + "input.").entrySet()) input.putString(e.getKey(), e.getValue());
+        java.util.concurrent.Executor direct = Runnable::run;
+        androidx.work.WorkerFactory factory = new androidx.work.WorkerFactory() {
+            @Override
+            public androidx.work.ListenableWorker createWorker(android.content.Context c, String name, androidx.work.WorkerParameters p) {
+                return null; // WorkManager's default: the worker's (Context, WorkerParameters) constructor
+            }
+        };
+        if (app instanceof androidx.work.Configuration.Provider) {
+            factory = ((androidx.work.Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory();
+        }
+        androidx.work.WorkerParameters params = new androidx.work.WorkerParameters(
+                java.util.UUID.randomUUID(), input.build(), java.util.Collections.emptyList(),
+                new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, direct,
+                kotlinx.coroutines.Dispatchers.getDefault(),
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(direct), factory,
+                (context, id, data) -> com.google.common.util.concurrent.Futures.immediateFuture(null),
+                (context, id, info) -> com.google.common.util.concurrent.Futures.immediateFuture(null));
+        androidx.work.ListenableWorker w = factory.createWorkerWithDefaultFallback(app, workerClass, params);
+        if (w == null) throw new AssertionError("no worker " + workerClass);
+        System.out.println("[start] worker: " + w.getClass().getName() + " input " + prefixed(P + "input."));
+        com.google.common.util.concurrent.ListenableFuture<androidx.work.ListenableWorker.Result> result = w.startWork();
+        long until = System.currentTimeMillis() + Long.getLong(P + "workerMs", 20000L);
+        while (!result.isDone() && System.currentTimeMillis() < until) runFor(200);
+        System.out.println("[start] worker result: " + (result.isDone() ? result.get() : "not done"));
     }
 
     @SuppressWarnings("unchecked")
