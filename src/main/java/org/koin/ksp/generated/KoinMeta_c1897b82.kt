@@ -8,8 +8,8 @@ import org.koin.meta.annotations.MetaDefinition
  */
 @Suppress("unused")
 @MetaDefinition(
-    binds = "com.weltetro.payment.method.paypowhite.api.PayPoWhiteApi",
-    dependencies = "externals:com.weltetro.payment.method.paypowhite.PayPoWhiteKoinExternals",
+    binds = ["com.weltetro.payment.method.paypowhite.api.PayPoWhiteApi"],
+    dependencies = ["externals:com.weltetro.payment.method.paypowhite.PayPoWhiteKoinExternals"],
     moduleTagId = "o3o87n:ComLppPaymentMethodPaypowhitePayPoWhiteKoinModule",
     value = "com.weltetro.payment.method.paypowhite.payPoWhiteApi",
 )
@@ -24,8 +24,8 @@ public val _KSP_ComLppPaymentMethodPaypowhiteApiPayPoWhiteApi: Unit get() = Unit
  */
 @Suppress("unused")
 @MetaDefinition(
-    binds = "com.weltetro.payment.method.paypowhite.domain.externals.PayPoWhiteAppUserStateProvider",
-    dependencies = "externals:com.weltetro.payment.method.paypowhite.PayPoWhiteKoinExternals",
+    binds = ["com.weltetro.payment.method.paypowhite.domain.externals.PayPoWhiteAppUserStateProvider"],
+    dependencies = ["externals:com.weltetro.payment.method.paypowhite.PayPoWhiteKoinExternals"],
     moduleTagId = "o3o87n:ComLppPaymentMethodPaypowhitePayPoWhiteKoinModule",
     value = "com.weltetro.payment.method.paypowhite.payPoWhiteAuthStateProvider",
 )
@@ -33,8 +33,8 @@ public val _KSP_ComLppPaymentMethodPaypowhiteDomainExternalsPayPoWhiteAppUserSta
 
 @Suppress("unused")
 @MetaDefinition(
-    binds = "com.weltetro.payment.method.paypowhite.domain.externals.PayPoWhiteExceptionLogger",
-    dependencies = "externals:com.weltetro.payment.method.paypowhite.PayPoWhiteKoinExternals",
+    binds = ["com.weltetro.payment.method.paypowhite.domain.externals.PayPoWhiteExceptionLogger"],
+    dependencies = ["externals:com.weltetro.payment.method.paypowhite.PayPoWhiteKoinExternals"],
     moduleTagId = "o3o87n:ComLppPaymentMethodPaypowhitePayPoWhiteKoinModule",
     value = "com.weltetro.payment.method.paypowhite.payPoWhiteExceptionLogger",
 )
@@ -42,8 +42,8 @@ public val _KSP_ComLppPaymentMethodPaypowhiteDomainExternalsPayPoWhiteExceptionL
 
 @Suppress("unused")
 @MetaDefinition(
-    binds = "com.weltetro.payment.method.paypowhite.domain.externals.PayPoWhiteFeatureFlagProvider",
-    dependencies = "externals:com.weltetro.payment.method.paypowhite.PayPoWhiteKoinExternals",
+    binds = ["com.weltetro.payment.method.paypowhite.domain.externals.PayPoWhiteFeatureFlagProvider"],
+    dependencies = ["externals:com.weltetro.payment.method.paypowhite.PayPoWhiteKoinExternals"],
     moduleTagId = "o3o87n:ComLppPaymentMethodPaypowhitePayPoWhiteKoinModule",
     value = "com.weltetro.payment.method.paypowhite.payPoWhiteFeatureFlagProvider",
 )
@@ -51,8 +51,8 @@ public val _KSP_ComLppPaymentMethodPaypowhiteDomainExternalsPayPoWhiteFeatureFla
 
 @Suppress("unused")
 @MetaDefinition(
-    binds = "com.weltetro.payment.method.paypowhite.domain.externals.PayPoWhitePolicyUrlProvider",
-    dependencies = "externals:com.weltetro.payment.method.paypowhite.PayPoWhiteKoinExternals",
+    binds = ["com.weltetro.payment.method.paypowhite.domain.externals.PayPoWhitePolicyUrlProvider"],
+    dependencies = ["externals:com.weltetro.payment.method.paypowhite.PayPoWhiteKoinExternals"],
     moduleTagId = "o3o87n:ComLppPaymentMethodPaypowhitePayPoWhiteKoinModule",
     value = "com.weltetro.payment.method.paypowhite.payPoWhitePolicyUrlProvider",
 )

@@ -21,7 +21,7 @@ import org.koin.meta.annotations.MetaDefinition
         "shouldShowPreferredStoreTooltipUseCase:com.prirovan.app.sinsay.domain.preferredstore.ShouldShowPreferredStoreTooltipUseCase", 
         "markPreferredStoreTooltipAsReadUseCase:com.prirovan.app.sinsay.domain.preferredstore.MarkPreferredStoreTooltipAsReadUseCase", 
         "getFeatureFlagUseCase:com.prirovan.app.sinsay.domain.featureflags.GetFeatureFlagUseCase"    ],
-    binds = "com.prirovan.app.sinsay.presentation.common.map.MapPointsViewModel",
+    binds = ["com.prirovan.app.sinsay.presentation.common.map.MapPointsViewModel"],
     moduleTagId = "g9ryox:DefaultModule"
 )
 public class _KSP_ComPrirovanAppSinsayPresentationCheckoutMapCheckoutMapViewModel

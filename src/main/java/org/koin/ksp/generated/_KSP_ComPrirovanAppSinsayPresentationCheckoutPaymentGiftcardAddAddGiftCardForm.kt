@@ -8,6 +8,6 @@ import org.koin.meta.annotations.MetaDefinition
 @MetaDefinition(
     value = "com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.add.AddGiftCardForm",
     moduleTagId = "g9ryox:DefaultModule",
-    binds = "com.prirovan.app.sinsay.presentation.common.BaseFormData"
+    binds = ["com.prirovan.app.sinsay.presentation.common.BaseFormData"]
 )
 public class _KSP_ComPrirovanAppSinsayPresentationCheckoutPaymentGiftcardAddAddGiftCardForm

@@ -8,7 +8,7 @@ import org.koin.meta.annotations.MetaDefinition
  * ModalProvider.
  */
 @MetaDefinition(
-    binds = "com.weltetro.dashboard.provider.ModalProvider",
+    binds = ["com.weltetro.dashboard.provider.ModalProvider"],
     moduleTagId = "g9ryox:DefaultModule",
     value = "com.prirovan.app.sinsay.presentation.dashboard.start.modal.notificationIncentive.DashboardNotificationIncentiveProvider",
     dependencies = [

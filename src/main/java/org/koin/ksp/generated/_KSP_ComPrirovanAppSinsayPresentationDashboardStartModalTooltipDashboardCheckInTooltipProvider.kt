@@ -7,7 +7,7 @@ import org.koin.meta.annotations.MetaDefinition
  * must be defined, or resolution fails when the provider is created.
  */
 @MetaDefinition(
-    binds = "com.weltetro.dashboard.provider.ModalProvider",
+    binds = ["com.weltetro.dashboard.provider.ModalProvider"],
     moduleTagId = "g9ryox:DefaultModule",
     value = "com.prirovan.app.sinsay.presentation.dashboard.start.modal.tooltip.DashboardCheckInTooltipProvider",
     dependencies = [

@@ -7,7 +7,7 @@ import org.koin.meta.annotations.MetaDefinition
  * either type affects both definitions.
  */
 @MetaDefinition(
-    binds = "com.weltetro.dashboard.provider.ModalProvider",
+    binds = ["com.weltetro.dashboard.provider.ModalProvider"],
     moduleTagId = "g9ryox:DefaultModule",
     value = "com.prirovan.app.sinsay.presentation.dashboard.start.modal.tooltip.DashboardDialogTooltipProvider",
     dependencies = [

@@ -7,7 +7,7 @@ import org.koin.meta.annotations.MetaDefinition
  * recorded.
  */
 @MetaDefinition(
-    binds = "com.prirovan.core.helpers.CoreAppsFlyerDeepLinkHandler",
+    binds = ["com.prirovan.core.helpers.CoreAppsFlyerDeepLinkHandler"],
     moduleTagId = "g9ryox:DefaultModule",
     value = "com.prirovan.app.sinsay.presentation.deeplink.AppsFlyerDeepLinkHandler",
     dependencies = [
