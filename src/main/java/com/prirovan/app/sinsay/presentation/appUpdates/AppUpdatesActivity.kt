@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppUpdatesStorage
 import unnamed.AppUpdatesViewModel
 import unnamed.InstantSerializer
-import unnamed.LocalizedAppCompatActivity
+import com.prirovan.app.sinsay.presentation.common.BaseActivity as LocalizedAppCompatActivity
 import unnamed.LppTheme
 import unnamed.ScreenTrackingUtil
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.appsflyer.AppsFlyerLib
 import org.koin.android.ext.android.inject
-import unnamed.BaseActivity
+import com.prirovan.app.sinsay.presentation.common.BaseActivity
 import unnamed.FutureCanceller
 import unnamed.MiscAppUtils
 

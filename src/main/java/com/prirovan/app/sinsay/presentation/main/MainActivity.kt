@@ -24,7 +24,7 @@ import unnamed.DelegateHolder4
 import unnamed.DyPreviewParameters
 import unnamed.DyPreviewStore
 import unnamed.EopEventTracker
-import unnamed.LocalizedAppCompatActivity
+import com.prirovan.app.sinsay.presentation.common.BaseActivity as LocalizedAppCompatActivity
 import unnamed.MainActivityCoroutineTask
 import unnamed.MainViewModel
 import unnamed.NotificationCoroutineTask

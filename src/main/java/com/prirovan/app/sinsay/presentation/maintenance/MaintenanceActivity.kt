@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.LocalizedAppCompatActivity
+import com.prirovan.app.sinsay.presentation.common.BaseActivity as LocalizedAppCompatActivity
 import unnamed.MaintenanceContent
 import unnamed.MaintenanceViewModel
 import unnamed.SinsayTheme
