@@ -1,6 +1,6 @@
 package com.talsano.surveys.infrastructure.network.contacts
 
-import com.talsano.surveys.infrastructure.network.URLRequest
+import unnamed.URLRequest
 
 internal interface ContactsRequestFactory {
     /**
