@@ -6,7 +6,7 @@ import state.ActivityInfo
 import state.DefaultLifecycleState
 import state.LifecycleState
 
-import S4.u_2
+import androidx.navigation.NavDestination
 
 import monitoring.DefaultForegroundListener
 import monitoring.DefaultMonitoringManager
@@ -45,7 +45,7 @@ import android.net.NetworkRequest
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
@@ -209,12 +209,12 @@ object CuxAnalytics {
     }
 
     private fun subscribeApplicationLifecycle() {
-        F_2.i.a().lifecycle.a(activityLifecycleCallbacks)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(activityLifecycleCallbacks)
     }
 
-    internal fun onComposeDestinationChanged(destination: u_2, arguments: Bundle?) {
+    internal fun onComposeDestinationChanged(destination: NavDestination, arguments: Bundle?) {
         lifecycleState.setCurrentScreen(
-            screenName = destination.E(),
+            screenName = destination.route,
             currentActivity = activityLifecycleCallbacks.currentActivity()
                 ?.let { activity ->
                     ActivityInfo.from(activity = activity)

@@ -1,0 +1,5 @@
+package core
+
+object ConfigProvider {
+    fun get(): Map<String, String> = emptyMap()
+}

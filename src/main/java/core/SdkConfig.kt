@@ -1,0 +1,3 @@
+package core
+
+data class SdkConfig(val values: Map<String, String>)

@@ -1,0 +1,5 @@
+package monitoring
+
+interface MonitoringManager {
+    fun stopMonitoring(composableId: String)
+}

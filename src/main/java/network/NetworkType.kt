@@ -1,0 +1,3 @@
+package network
+
+enum class NetworkType { MOBILE, WI_FI, OFF }

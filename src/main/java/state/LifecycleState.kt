@@ -1,0 +1,5 @@
+package state
+
+interface LifecycleState {
+    fun setCurrentScreen(screenName: String?, currentActivity: ActivityInfo?)
+}
