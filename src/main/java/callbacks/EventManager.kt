@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.navigation.NavDestination
 import core.ActivityScreenInfo
+import io.cux.analytics_sdk.CuxAnalytics
 import logging.Logger
 
 /**
@@ -21,7 +22,8 @@ class EventManager(private val logger: Logger) {
 
     fun init(context: Context, token: String) {
         this.token = token
-        started = true
+        // Collection starts here unless init was asked to wait for a confirmation.
+        started = !CuxAnalytics.stopped.get()
     }
 
     @Synchronized
