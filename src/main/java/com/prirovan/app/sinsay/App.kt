@@ -72,7 +72,7 @@ import unnamed.PlatformDecoderFactory
 import unnamed.PlayerDatabaseHelper
 import unnamed.PlayerFactoryProvider
 import unnamed.PlayerHooks
-import unnamed.PlayerListener
+import unnamed.VideoPlayerListener
 import unnamed.PlayerSettings
 import unnamed.Plugin
 import unnamed.PluginFactory
@@ -92,9 +92,9 @@ import unnamed.SettingsStore
 import unnamed.StartupCallbacks
 import unnamed.StartupConfig
 import unnamed.SurveySdk
-import unnamed.SystemServiceCompat
-import unnamed.VideoCache
-import unnamed.VideoCacheEvictor
+import androidx.core.content.ContextCompat as SystemServiceCompat
+import androidx.media3.datasource.cache.SimpleCache as VideoCache
+import androidx.media3.datasource.cache.NoOpCacheEvictor as VideoCacheEvictor
 import unnamed.VideoCacheHolder
 
 /**
@@ -289,7 +289,7 @@ class App :
         MessagingCenter.started = true
 
         val playerFactory = PlayerFactoryProvider(1)
-        val playerListener = PlayerListener(10)
+        val playerListener = VideoPlayerListener(10)
         PlayerHooks.factory = playerFactory
         // The player database is opened at schema version 1.
         val databaseHelper = PlayerDatabaseHelper(applicationContext, "exoplayer_internal.db", null, 1)

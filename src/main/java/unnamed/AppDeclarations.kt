@@ -1,0 +1,37 @@
+package unnamed
+
+import android.app.Application
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.dsl.module
+
+/**
+ * The Koin set-up the application starts with: [kind] 1 is the app's own start (context and the
+ * app's module), 0 the one handed to the plugins (the context only).
+ */
+class AppDeclarations(private val app: Application, private val kind: Int) : (KoinApplication) -> Unit {
+    override fun invoke(koin: KoinApplication) {
+        koin.androidContext(app)
+        if (kind == 1) {
+            koin.modules(appModule)
+        }
+    }
+}
+
+/** What the application class injects. */
+val appModule = module {
+    single { RemoteConfig() }
+    single { FeatureToggles() }
+    single { AppLogger() }
+    single { NetworkMonitor(get()) }
+    single { SessionManager() }
+    single { SettingsStore(get()) }
+    single { CacheRegistry() }
+    single { ActivityLifecycleTracker() }
+    single { AppScope() }
+    single { ErrorHandler() }
+    single { StartupConfig() }
+    single { EventTracker() }
+    single { ChatService(get()) }
+    single { MessagingRepository(get()) }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** Work started with [CoroutineLaunch.launch]. */
+interface LaunchTask {
+    suspend fun run(scope: CoroutineScope)
+}
+
+/**
+ * `launch` with its defaults: a null context is the scope's own, a null start is
+ * [CoroutineStart.DEFAULT] (the last argument is the defaults mask).
+ */
+object CoroutineLaunch {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, task: LaunchTask, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { task.run(this) }
+}
+
+/** Start-up work of [owner] (the application or its event tracker), [kind] says which. */
+class AppTask(val owner: Any, val continuation: Continuation<*>?, val kind: Int) : LaunchTask {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+/** Work the application starts on the background dispatcher at launch. */
+class AppLaunchTask(val owner: Any, val continuation: Continuation<*>?, val kind: Int) : LaunchTask {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+/** The one-time work of a first launch. */
+class FirstRunTask(val owner: Any, val continuation: Continuation<*>?, val kind: Int) : LaunchTask {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+/** Registers for push when the messaging SDK asks. */
+class PushRegistrationTask(val owner: Any, val continuation: Continuation<*>?, val kind: Int) : LaunchTask {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+/** The survey SDK scheduler's task. */
+class SdkTask(val scheduler: SdkScheduler, val continuation: Continuation<*>?, val kind: Int) : LaunchTask {
+    override suspend fun run(scope: CoroutineScope) {}
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.Context
+import java.util.Observable
+import java.util.Observer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/** The survey SDK: one [instance] at most, set up with a workspace key. */
+class SurveySdk(val component: SdkComponent) {
+    val controller: Any = SdkController(SdkController(null))
+    val scheduler: Any = SdkScheduler()
+
+    companion object {
+        @JvmStatic
+        var workspaceKey: String? = null
+
+        @JvmStatic
+        var instance: SurveySdk? = null
+
+        @JvmStatic
+        fun isInitialized(): Boolean = instance != null
+    }
+}
+
+/** What the survey SDK is built from. */
+class SdkComponent(val context: Context) {
+    private val store = ConfigStore(null)
+
+    fun configStore(): ConfigStore = store
+}
+
+/** Holds the workspace key (survey SDK) or the messaging callbacks' configuration. */
+class ConfigStore(val callbacks: Any?) {
+    var workspaceKey: String? = null
+
+    fun currentWorkspaceKey(): String? = workspaceKey
+}
+
+/** A workspace key is valid when it is not blank. */
+object KeyValidator {
+    @JvmStatic
+    fun isValid(key: String?): Boolean = !key.isNullOrBlank()
+}
+
+/** The survey SDK's controller; [parent] holds the two observed fields. */
+class SdkController(parentController: SdkController?) {
+    val source: Any = ObservableSource()
+    val parent: Any = parentController ?: this
+    val primaryObservable: Any = ObservableField()
+    val secondaryObservable: Any = ObservableField()
+}
+
+/** Gives the observable a controller watches. */
+class ObservableSource {
+    private val field = ObservableField()
+
+    fun observable(): ObservableField = field
+}
+
+/** A value observers are told of. */
+class ObservableField : Observable()
+
+/** Hands a change to a [ControllerCallback]. */
+class ObserverAdapter(val callback: ControllerCallback, val kind: Int) : Observer {
+    override fun update(o: Observable?, arg: Any?) {
+        callback.invoke(arg)
+    }
+}
+
+/** What a controller does on a change of one of its observed values. */
+class ControllerCallback(val controller: SdkController, val kind: Int) {
+    fun invoke(value: Any?) {}
+}
+
+/** Runs the survey SDK's work. */
+class SdkScheduler {
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+}
