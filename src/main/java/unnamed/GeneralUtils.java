@@ -13,6 +13,11 @@ import java.util.concurrent.TimeUnit;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KMutableProperty1;
 
 public abstract class GeneralUtils {
 
@@ -23,7 +28,7 @@ public abstract class GeneralUtils {
         if (violation == null) {
             return;
         }
-        Failures.fail();
+        ThrowHelper.fail();
     }
 
     /**
@@ -67,16 +72,16 @@ public abstract class GeneralUtils {
         return (replay.hashCode() + flow) * deltaElapsed;
     }
 
-    public static MutableProperty createFactory(Class clazz, String key, String defaultScope, int qualifier, KClassFactory factory) {
-        return factory.createProperty(new PropertyAccessor(clazz, key, defaultScope, qualifier));
+    public static KMutableProperty1 createFactory(Class clazz, String key, String defaultScope, int qualifier, ReflectionFactory factory) {
+        return factory.mutableProperty1(new MutablePropertyReference1Impl(clazz, key, defaultScope, qualifier));
     }
 
     /**
      * Writes the new state into the composer's current slot, so call it only after finding that
      * slot empty.
      */
-    public static MutableValue rememberFloatState(float f, ComposerImpl r) {
-        MutableValue value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new FloatCompareKt(f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public static MutableState rememberFloatState(float f, ComposerImpl r) {
+        MutableState value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new FloatCompareKt(f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         r.updateRememberedValue(value);
         return value;
     }
@@ -85,7 +90,7 @@ public abstract class GeneralUtils {
      * The holder returned always starts at 0, whatever it is.
      */
     public static ValueHolder requireNotNullHolder(Object it) {
-        NullChecks.check(it);
+        Intrinsics.checkNotNull(it);
         return new ValueHolder(0);
     }
 
@@ -164,7 +169,7 @@ public abstract class GeneralUtils {
         return koinComponent.getKoin().getScopeRegistry().getRootScope();
     }
 
-    public static void setFloatState(float f, MutableValue mutableValue) {
+    public static void setFloatState(float f, MutableState mutableValue) {
         mutableValue.setValue(new FloatCompareKt(f));
     }
 

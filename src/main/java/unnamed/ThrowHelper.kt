@@ -9,6 +9,10 @@ object ThrowHelper {
 
     @JvmStatic
     fun fail(message: String): Nothing = throw NullPointerException(message)
+
+    /** Fails without a message, where the caller has met a value it must not get. */
+    @JvmStatic
+    fun fail(): Nothing = throw IllegalStateException()
 }
 
 fun illegalState(message: String): Nothing = throw IllegalStateException(message)
