@@ -1,6 +1,6 @@
 package com.selviren.mobile.sdk.core.communication
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * A response carrying scanned card data.

@@ -1,6 +1,6 @@
 package com.selviren.mobile.sdk.core.io.osm.configuration
 
-import jf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are nullable, so either may be absent.

@@ -1,6 +1,6 @@
 package com.selviren.mobile.sdk.core.natives.features.api
 
-import tb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Properties are mutable, so a listed feature can change after lookups.

@@ -1,6 +1,6 @@
 package com.selviren.mobile.sdk.core.natives.features.experiment
 
-import tb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields may be null, and two experiments with null references compare equal by reference.

@@ -1,6 +1,6 @@
 package com.selviren.mobile.sdk.core.analytics.model.payload.payments
 
-import tb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable, so any of the three may be absent.

@@ -1,6 +1,6 @@
 package com.selviren.mobile.sdk.core.io.configuration.model.config
 
-import tb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds the list of URLs named whitelistedUrls. An empty list is allowed by the type.

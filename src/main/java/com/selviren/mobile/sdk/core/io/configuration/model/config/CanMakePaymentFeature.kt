@@ -1,6 +1,6 @@
 package com.selviren.mobile.sdk.core.io.configuration.model.config
 
-import tb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each combo pairs one currency with its countries. The list may be empty.

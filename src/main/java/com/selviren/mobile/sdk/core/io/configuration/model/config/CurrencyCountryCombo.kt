@@ -1,6 +1,6 @@
 package com.selviren.mobile.sdk.core.io.configuration.model.config
 
-import tb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * One currency with its list of countries. Neither value is checked here.
