@@ -16,7 +16,7 @@ class UnsignedLong(@JvmField val data: Long) : Comparable<UnsignedLong> {
     /**
      * Prints the unsigned value in base 10.
      */
-    override fun toString(): String = PairMapsKt.ulongToString(10, data)
+    override fun toString(): String = data.toULong().toString(10)
 
     companion object
 }

@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.common.design.composables
 
-import kotlin.collections.CollectionsKt
+
 
 internal class CampaignIndexedItemMapper(
     private val transform: ((Any) -> Any)?,
@@ -11,5 +11,5 @@ internal class CampaignIndexedItemMapper(
     /**
      * A null transform yields null and skips the n0 lookup entirely.
      */
-    fun item(index: Int) = transform?.invoke(CollectionsKt.n0(items, index))
+    fun item(index: Int) = transform?.invoke(items.elementAt(index))
 }

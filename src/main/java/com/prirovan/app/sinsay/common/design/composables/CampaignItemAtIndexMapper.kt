@@ -1,6 +1,6 @@
 package com.prirovan.app.sinsay.common.design.composables
 
-import kotlin.collections.CollectionsKt
+
 
 internal class CampaignItemAtIndexMapper(
     private val transform: ((Any) -> Any)?,
@@ -11,5 +11,5 @@ internal class CampaignItemAtIndexMapper(
     /**
      * With no transform this returns null without reading items at all.
      */
-    fun item(index: Int) = transform?.invoke(CollectionsKt.n0(items, index))
+    fun item(index: Int) = transform?.invoke(items.elementAt(index))
 }
