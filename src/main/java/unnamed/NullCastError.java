@@ -25,4 +25,64 @@ public final class NullCastError {
     public static void reportUnavailable(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void invalidState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportMissing(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void log(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void logWarning(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void missingArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportMissingArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void failNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -33,5 +34,10 @@ public final class SerializerErrors {
 
     public static void unknownElementIndex(int index) {
         throw new UnknownFieldException(index);
+    }
+
+    /** The exception itself, for Kotlin callers (the class is internal to the library there). */
+    public static SerializationException unknownFieldException(int index) {
+        return new UnknownFieldException(index);
     }
 }
