@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -29,12 +30,12 @@ public final class BlockingFirstObserver extends CountDownLatch implements Obser
             } catch (InterruptedException e) {
                 // On interruption, upstream is disposed before the exception is rethrown.
                 dispose();
-                throw ExceptionHelper.e(e);
+                throw ExceptionHelper.wrapOrThrow(e);
             }
         }
         Throwable th = this.error;
         if (th != null) {
-            throw ExceptionHelper.e(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
         return this.value;
     }

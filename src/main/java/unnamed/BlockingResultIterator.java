@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.Iterator;
 import java.util.concurrent.Semaphore;

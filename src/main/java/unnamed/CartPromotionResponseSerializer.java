@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -57,7 +58,7 @@ public final class CartPromotionResponseSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(@NotNull Decoder decoder) {
-        Intrinsics2.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = CartPromotionResponse.childSerializers;
@@ -135,8 +136,8 @@ public final class CartPromotionResponseSerializer implements GeneratedSerialize
     @Override
     public final void serialize(@NotNull Encoder encoder, @NotNull Object value) {
         CartPromotionResponse cartPromotionResponse = (CartPromotionResponse) value;
-        Intrinsics2.checkNotNullParameter(encoder, "encoder");
-        Intrinsics2.checkNotNullParameter(cartPromotionResponse, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(cartPromotionResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = CartPromotionResponse.childSerializers;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -16,24 +17,24 @@ public final class ContactSubjectListType extends NavArgType2 {
 
     public ContactSubjectListType(@NotNull StringObjectConverter converter) {
         super(true);
-        Intrinsics2.checkNotNullParameter(converter, "converter");
+        Intrinsics.checkNotNullParameter(converter, "converter");
         this.converter = converter;
     }
 
     @Override
     public final Object getValueFromBundle(Bundle bundle, String key) {
-        Intrinsics2.checkNotNullParameter(bundle, "bundle");
-        Intrinsics2.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         return bundle.getParcelableArrayList(key);
     }
 
     @Override
     public final Object parseValue(String value) {
-        Intrinsics2.checkNotNullParameter(value, "value");
-        if (Intrinsics2.areEqual(value, "\u0002null\u0003")) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (Intrinsics.areEqual(value, "\u0002null\u0003")) {
             return null;
         }
-        if (Intrinsics2.areEqual(value, "[]")) {
+        if (Intrinsics.areEqual(value, "[]")) {
             return new ArrayList();
         }
         Iterable parts = StringsKt.f0(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, 0, 6);
@@ -41,7 +42,7 @@ public final class ContactSubjectListType extends NavArgType2 {
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             Object decoded = this.converter.decode((String) it.next());
-            Intrinsics2.checkNotNull(decoded);
+            Intrinsics.checkNotNull(decoded);
             arrayList.add((CoreContactSubject) decoded);
         }
         return arrayList;
@@ -50,7 +51,7 @@ public final class ContactSubjectListType extends NavArgType2 {
     @Override
     public final void putValueToBundle(Bundle bundle, String key, Object value) {
         ArrayList list = (ArrayList) value;
-        Intrinsics2.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         bundle.putParcelableArrayList(key, list);
     }
 }

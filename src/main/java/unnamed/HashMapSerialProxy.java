@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -7,7 +8,7 @@ public final class HashMapSerialProxy implements Serializable {
     public final HashMap map;
 
     public HashMapSerialProxy(HashMap map) {
-        Intrinsics2.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talsano.surveys.entities.survey.surveyLogic.date.SurveyPointDateLogic;
 
@@ -49,7 +50,7 @@ public final class SurveyPointDateLogicSerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics2.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointDateLogic.g;
@@ -109,8 +110,8 @@ public final class SurveyPointDateLogicSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SurveyPointDateLogic surveyPointDateLogic = (SurveyPointDateLogic) value;
-        Intrinsics2.checkNotNullParameter(encoder, "encoder");
-        Intrinsics2.checkNotNullParameter(surveyPointDateLogic, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(surveyPointDateLogic, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointDateLogic.g;
