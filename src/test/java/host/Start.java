@@ -62,6 +62,7 @@ public class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
+        startServer(app);
 
         Intent intent = null;
         String push = System.getProperty(P + "push");
@@ -125,6 +126,19 @@ public class Start {
             }
         }
         System.out.println("[start] done after " + n + " screen(s)");
+    }
+
+    /**
+     * Starts the replacement server (stubs/server, seeded from start.serverData, default
+     * stubs/server/shop-data.json) and puts its URL in the app's API URL setting
+     * (unnamed.ApiUrlStore: "apiUrl" in sinsay_persistent_preferences), as a tester would.
+     */
+    private static void startServer(Application app) throws Exception {
+        java.nio.file.Path seed = java.nio.file.Paths.get(System.getProperty(P + "serverData", "stubs/server/shop-data.json"));
+        server.ShopServer shop = server.ShopServer.start(seed);
+        unnamed.ApiUrlStore setting = new unnamed.ApiUrlStore(app);
+        setting.getPreferences().edit().putString(setting.getKey(), shop.baseUrl()).commit();
+        System.out.println("[start] server: " + shop.baseUrl() + " (seed " + seed + ")");
     }
 
     /** The intent Android would hand the app: a deep link / action, else the launcher's. */

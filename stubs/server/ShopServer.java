@@ -1,0 +1,169 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stands in for the shop's mobile REST API (the backend behind the app's Ktor client; it cannot
+ * be had). Serves, from in-memory state seeded from {@code stubs/server/shop-data.json}, the
+ * endpoints the start calls: the markets ({@code GET store}), the chosen market's configuration
+ * ({@code GET store/configuration}), translations ({@code GET translation/version/LANG/COUNTRY},
+ * {@code GET translation/VERSION/LANG/COUNTRY}) and the home screen's departments
+ * ({@code GET dashboards}, {@code GET dashboards/ID}). Listens on 127.0.0.1 on a free port; the
+ * app reaches it through its API URL setting ({@link #baseUrl()}), which the start host writes.
+ */
+public final class ShopServer {
+
+    private final HttpServer http;
+    private final List<JSONObject> markets = new ArrayList<>();
+    private final Map<String, JSONObject> storeConfiguration = new LinkedHashMap<>();
+    private final List<JSONObject> translations = new ArrayList<>();
+    private final List<JSONObject> dashboards = new ArrayList<>();
+
+    private ShopServer(HttpServer http, JSONObject seed) throws JSONException {
+        this.http = http;
+        JSONArray m = seed.optJSONArray("markets");
+        for (int i = 0; m != null && i < m.length(); i++) markets.add(m.getJSONObject(i));
+        JSONObject c = seed.optJSONObject("storeConfiguration");
+        if (c != null) {
+            for (java.util.Iterator<String> it = c.keys(); it.hasNext(); ) {
+                String storeId = it.next();
+                storeConfiguration.put(storeId, c.getJSONObject(storeId));
+            }
+        }
+        JSONArray t = seed.optJSONArray("translations");
+        for (int i = 0; t != null && i < t.length(); i++) translations.add(t.getJSONObject(i));
+        JSONArray d = seed.optJSONArray("dashboards");
+        for (int i = 0; d != null && i < d.length(); i++) dashboards.add(d.getJSONObject(i));
+    }
+
+    /** Starts the server on 127.0.0.1 (a free port) with the state read from {@code seedFile}. */
+    public static ShopServer start(Path seedFile) throws IOException {
+        JSONObject seed;
+        try {
+            seed = new JSONObject(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IOException("bad seed file " + seedFile + ": " + e.getMessage(), e);
+        }
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        ShopServer server;
+        try {
+            server = new ShopServer(http, seed);
+        } catch (JSONException e) {
+            throw new IOException("bad seed file " + seedFile + ": " + e.getMessage(), e);
+        }
+        http.createContext("/api/", server::handle);
+        http.start();
+        return server;
+    }
+
+    /** The API's base URL, as the app's client joins relative paths to it. */
+    public String baseUrl() {
+        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/api/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/api/".length());
+        String[] seg = path.isEmpty() ? new String[0] : path.split("/");
+        String method = exchange.getRequestMethod();
+        Object body = null;
+        try {
+            if ("GET".equals(method)) body = get(seg, exchange);
+        } catch (JSONException e) {
+            reply(exchange, 500, "{\"error\":" + JSONObject.quote(e.getMessage()) + "}");
+            return;
+        }
+        if (body == null) {
+            reply(exchange, 404, "{\"error\":\"not found: " + method + " " + path + "\"}");
+        } else {
+            reply(exchange, 200, body.toString());
+        }
+    }
+
+    private Object get(String[] seg, HttpExchange exchange) throws JSONException {
+        if (seg.length == 1 && seg[0].equals("store")) {
+            return new JSONArray(markets);
+        }
+        if (seg.length == 2 && seg[0].equals("store") && seg[1].equals("configuration")) {
+            return storeConfiguration.get(storeId(exchange));
+        }
+        if (seg.length == 4 && seg[0].equals("translation") && seg[1].equals("version")) {
+            JSONObject t = translation(seg[2], seg[3]);
+            return t == null ? null : new JSONObject().put("translationVersion", t.get("translationVersion"));
+        }
+        if (seg.length == 4 && seg[0].equals("translation")) {
+            JSONObject t = translation(seg[2], seg[3]);
+            // An older or newer version than the one held is not kept: only the current one is served.
+            if (t == null || !seg[1].equals(String.valueOf(t.opt("translationVersion")))) return null;
+            return new JSONObject()
+                    .put("translationLanguage", t.opt("translationLanguage"))
+                    .put("translationVersion", t.opt("translationVersion"))
+                    .put("single", t.opt("single"))
+                    .put("plural", t.opt("plural"));
+        }
+        if (seg.length == 1 && seg[0].equals("dashboards")) {
+            return new JSONArray(dashboards);
+        }
+        if (seg.length == 2 && seg[0].equals("dashboards")) {
+            for (JSONObject d : dashboards) {
+                if (seg[1].equals(d.optString("departmentKey"))) return d;
+            }
+        }
+        return null;
+    }
+
+    /** The market a request is for: its storeId query parameter or header, else the first enabled one. */
+    private String storeId(HttpExchange exchange) {
+        String query = exchange.getRequestURI().getQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                if (pair.startsWith("storeId=")) return pair.substring("storeId=".length());
+            }
+        }
+        String header = exchange.getRequestHeaders().getFirst("storeId");
+        if (header != null) return header;
+        for (JSONObject m : markets) {
+            if (m.optBoolean("enabled")) return String.valueOf(m.opt("storeId"));
+        }
+        return null;
+    }
+
+    private JSONObject translation(String languageCode, String countryCode) {
+        for (JSONObject t : translations) {
+            if (languageCode.equalsIgnoreCase(t.optString("languageCode"))
+                    && countryCode.equalsIgnoreCase(t.optString("countryCode"))) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private static void reply(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+}
