@@ -4,6 +4,7 @@ import android.app.Application
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
+import org.koin.ksp.generated.module
 
 /**
  * The Koin set-up the application starts with: [kind] 1 is the app's own start (context and the
@@ -13,7 +14,8 @@ class AppDeclarations(private val app: Application, private val kind: Int) : (Ko
     override fun invoke(koin: KoinApplication) {
         koin.androidContext(app)
         if (kind == 1) {
-            koin.modules(appModule)
+            // The generated modules that build so far (see AppCallback for the app's full list).
+            koin.modules(appModule, TranslationModule().module)
         }
     }
 }

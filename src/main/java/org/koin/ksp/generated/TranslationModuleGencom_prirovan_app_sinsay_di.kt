@@ -6,9 +6,9 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import unnamed.ApiClient
+import io.ktor.client.HttpClient as ApiClient
 import unnamed.TranslationApi
-import unnamed.TranslationHolder
+import unnamed.TranslationModule as TranslationHolder
 
 /**
  *  Provides [TranslationApi] as a singleton.
