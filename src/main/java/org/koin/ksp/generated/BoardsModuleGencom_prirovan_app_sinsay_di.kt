@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import unnamed.ApiClient
+import io.ktor.client.HttpClient as ApiClient
 import unnamed.BoardsApi
 import unnamed.BoardsApiFactory
 import unnamed.BoardsModule

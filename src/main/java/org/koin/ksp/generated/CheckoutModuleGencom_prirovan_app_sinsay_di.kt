@@ -8,7 +8,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 import unnamed.AnalyticsTracker
-import unnamed.ApiClient
+import io.ktor.client.HttpClient as ApiClient
 import unnamed.ApiErrorReporter
 import unnamed.CheckoutController
 import unnamed.CheckoutPresenter

@@ -10,7 +10,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 import unnamed.AddressSource
-import unnamed.ApiClient
+import io.ktor.client.HttpClient as ApiClient
 import unnamed.CartRepository2
 import unnamed.CartStep
 import unnamed.CompanyDataVerifier

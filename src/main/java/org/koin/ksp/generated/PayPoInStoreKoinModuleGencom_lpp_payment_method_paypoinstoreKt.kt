@@ -18,7 +18,7 @@ import unnamed.CheckPayPoInStoreTermsAcceptedUseCase
 import unnamed.RefundService
 import unnamed.CustomerIdProvider
 import unnamed.ConfigProvider3
-import unnamed.ApiClient
+import io.ktor.client.HttpClient as ApiClient
 import unnamed.ConstraintPair
 import unnamed.AppComponent3Impl
 import unnamed.EmptyPlaceholder2

@@ -7,7 +7,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AccessTokenManager
-import unnamed.ApiClient
+import io.ktor.client.HttpClient as ApiClient
 import unnamed.ApiClientConfig
 import unnamed.ApiConfig
 import unnamed.ApiUrlStore

@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import unnamed.ApiClient
+import io.ktor.client.HttpClient as ApiClient
 import unnamed.CommerceApi
 import unnamed.DefaultReviewsRemoteFacade
 import unnamed.DiComponent

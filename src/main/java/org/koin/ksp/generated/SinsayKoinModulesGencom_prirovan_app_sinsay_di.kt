@@ -14,7 +14,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AnalyticsTracker
-import unnamed.ApiClient
+import io.ktor.client.HttpClient as ApiClient
 import unnamed.ApiClientDefaults
 import unnamed.ApiConfig
 import unnamed.CartPricing

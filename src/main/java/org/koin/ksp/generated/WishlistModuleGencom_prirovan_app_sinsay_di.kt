@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AgreementsFetcher
-import unnamed.ApiClient
+import io.ktor.client.HttpClient as ApiClient
 import unnamed.CallHandler
 import unnamed.CallHandlerImpl
 import unnamed.CallOptions
