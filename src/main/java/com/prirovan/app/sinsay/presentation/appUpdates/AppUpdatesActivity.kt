@@ -11,9 +11,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppUpdatesStorage
 import unnamed.AppUpdatesViewModel
-import unnamed.InstantSerializer
+import kotlinx.serialization.internal.InstantSerializer
 import com.prirovan.app.sinsay.presentation.common.BaseActivity as LocalizedAppCompatActivity
-import unnamed.LppTheme
+import unnamed.SinsayTheme as LppTheme
 import unnamed.ScreenTrackingUtil
 
 class AppUpdatesActivity : LocalizedAppCompatActivity() {

@@ -18,7 +18,7 @@ import unnamed.AnalyticsCallback
 import unnamed.ApplyAttrLatestAppsflyerData
 import unnamed.ChannelStateViewModel
 import unnamed.CheckoutRepository
-import unnamed.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import unnamed.DeeplinkCoroutineTask
 import unnamed.DelegateHolder4
 import unnamed.DyPreviewParameters
@@ -29,12 +29,12 @@ import unnamed.MainActivityCoroutineTask
 import unnamed.MainViewModel
 import unnamed.NotificationCoroutineTask
 import unnamed.PaymentResultBinder
-import unnamed.PreviewCampaignData
+import unnamed.DeepLinkPreviewCampaign
 import unnamed.PushNotificationFinder
 import unnamed.SetDyPreviewParametersUseCase
 import unnamed.SinsayCoreWrapper
 import unnamed.SpanCache
-import unnamed.TaskExecutors
+import com.facebook.FacebookSdk as TaskExecutors
 import unnamed.TrackEventTask
 
 class MainActivity : LocalizedAppCompatActivity() {
@@ -88,8 +88,8 @@ class MainActivity : LocalizedAppCompatActivity() {
             }
 
             val callbacks = ActivityCallback(this, 6)
-            val applicationId = TaskExecutors.applicationId()
-            TaskExecutors.executor().execute(ApplyAttrLatestAppsflyerData(applicationContext, applicationId, callbacks))
+            val applicationId = TaskExecutors.getApplicationId()
+            TaskExecutors.getExecutor().execute(ApplyAttrLatestAppsflyerData(applicationContext, applicationId, callbacks))
         }
         lifecycleScope.launch(block = ActivityCoroutineTask(this, null, 18))
     }
@@ -160,7 +160,7 @@ class MainActivity : LocalizedAppCompatActivity() {
             // intent data URI.
             val resultDeeplink: Uri? = attrData?.targetUri as Uri? ?: run {
                 // App link data is read from the "al_applink_data" extra unless its parser was marked as crashing
-                val appLinkData: SpanCache? = if (!CrashGuard.crashingClasses.contains(SpanCache::class.java)) {
+                val appLinkData: SpanCache? = if (!CrashGuard.isObjectCrashing(SpanCache::class.java)) {
                     try {
                         // Any failure while reading the app link extras is passed to CrashGuard
                         // and yields null, so the intent data is used instead.
@@ -196,7 +196,7 @@ class MainActivity : LocalizedAppCompatActivity() {
                             null
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(SpanCache::class.java, e)
+                        CrashGuard.handleThrowable(e, SpanCache::class.java)
                         null
                     }
                 } else {
@@ -227,7 +227,7 @@ class MainActivity : LocalizedAppCompatActivity() {
                     runCatching {
                         val dyApiPreview = deeplink.getQueryParameter("dyApiPreview")
                             ?: return@runCatching null
-                        PreviewCampaignData(
+                        DeepLinkPreviewCampaign(
                             dyApiPreview,
                             deeplink.getQueryParameter("dyPreviewSelector"),
                             deeplink.getQueryParameter("recsioVariation")
