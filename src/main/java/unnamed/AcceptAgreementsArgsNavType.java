@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AcceptAgreementsArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AcceptAgreementsArgsNavType extends NavArgType2 {
+public final class AcceptAgreementsArgsNavType extends NavType {
 
     public final StringObjectConverter delegate;
 
@@ -19,7 +21,7 @@ public final class AcceptAgreementsArgsNavType extends NavArgType2 {
 
     @Override
     public final Object get(Bundle bundle, String str) {
-        AcceptAgreementsArgs object = (AcceptAgreementsArgs) ProviderHelpers.getParcelableArg(str, str, bundle);
+        AcceptAgreementsArgs object = (AcceptAgreementsArgs) bundle.getParcelable(str);
         return object;
     }
 

@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.shop.bestsellers.BestsellersArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class BestsellersArgsNavType extends NavArgType2 {
+public final class BestsellersArgsNavType extends NavType {
 
     public final StringObjectConverter provider;
 
     public BestsellersArgsNavType(@NotNull StringObjectConverter provider) {
-        provider.getClass();
         super(true);
+        provider.getClass();
         this.provider = provider;
     }
 
     @Override // unnamed.NavArgType2
     public final Object changeRoot(Bundle bundle, String str) {
-        return (BestsellersArgs) ProviderHelpers.getParcelableArg(str, str, bundle);
+        return (BestsellersArgs) bundle.getParcelable(str);
     }
 
     @Override // unnamed.NavArgType2

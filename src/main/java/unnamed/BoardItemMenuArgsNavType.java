@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.menu.BoardItemMenuArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class BoardItemMenuArgsNavType extends NavArgType {
+public final class BoardItemMenuArgsNavType extends NavType {
     public final StringObjectConverter store;
 
     public BoardItemMenuArgsNavType(@NotNull StringObjectConverter stringObjectConverter) {
@@ -22,7 +24,7 @@ public final class BoardItemMenuArgsNavType extends NavArgType {
 
     @Override
     public final Object get(Bundle bundle, String str) {
-        return (BoardItemMenuArgs) ProviderHelpers.getParcelableArg(str, str, bundle);
+        return (BoardItemMenuArgs) bundle.getParcelable(str);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.BoardScreenArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class BoardScreenArgsNavType extends qk6 {
+public final class BoardScreenArgsNavType extends NavType {
     public final rk6 argsSerializer;
 
     public BoardScreenArgsNavType(@NotNull rk6 argsSerializer) {
@@ -16,12 +18,12 @@ public final class BoardScreenArgsNavType extends qk6 {
     }
 
     @Override
-    public final Object a(Bundle bundle, String str) {
+    public final Object get(Bundle bundle, String str) {
         return (BoardScreenArgs) b75.e(str, str, bundle);
     }
 
     @Override
-    public final Object d(String str) {
+    public final Object parseValue(String str) {
         str.getClass();
         if (str.equals("\u0002null\u0003")) {
             return null;
@@ -32,7 +34,7 @@ public final class BoardScreenArgsNavType extends qk6 {
     }
 
     @Override
-    public final void e(Bundle bundle, String str, Object obj) {
+    public final void put(Bundle bundle, String str, Object obj) {
         BoardScreenArgs boardScreenArgs = (BoardScreenArgs) obj;
         str.getClass();
         bundle.putParcelable(str, boardScreenArgs);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -7,7 +9,7 @@ import com.weltetro.payment.card.provider.common.application.dto.CardProviderTea
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CardProviderTeaserNavType extends NavType2 {
+public final class CardProviderTeaserNavType extends NavType {
 	public final DateConverter delegate;
 
 	public CardProviderTeaserNavType(@NotNull DateConverter dateConverter) {
@@ -17,8 +19,8 @@ public final class CardProviderTeaserNavType extends NavType2 {
 	}
 
 	@Override
-	public final Object getValue(Bundle bundle, String str) {
-		return (CardProviderTeaser) ProviderHelpers.getParcelableArg(str, str, bundle);
+	public final Object get(Bundle bundle, String str) {
+		return (CardProviderTeaser) bundle.getParcelable(str);
 	}
 
 	@Override
@@ -33,7 +35,7 @@ public final class CardProviderTeaserNavType extends NavType2 {
 	}
 
 	@Override
-	public final void putValue(Bundle bundle, String str, Object obj) {
+	public final void put(Bundle bundle, String str, Object obj) {
 		CardProviderTeaser cardProviderTeaser = (CardProviderTeaser) obj;
 		str.getClass();
 		bundle.putParcelable(str, cardProviderTeaser);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.cart.sheet.CartProductOptionsSheetArgs;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CartProductOptionsSheetArgsNavType extends NavArgType {
+public final class CartProductOptionsSheetArgsNavType extends NavType {
     @NotNull
     public final StringObjectConverter serializer;
 
@@ -20,7 +22,7 @@ public final class CartProductOptionsSheetArgsNavType extends NavArgType {
 
     @Override
     public final Object get(Bundle bundle, String str) {
-        return (CartProductOptionsSheetArgs) ProviderHelpers.getParcelableArg(str, str, bundle);
+        return (CartProductOptionsSheetArgs) bundle.getParcelable(str);
     }
 
     @Override

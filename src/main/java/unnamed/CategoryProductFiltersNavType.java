@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.shop.listing.filters.CategoryProductFiltersArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CategoryProductFiltersNavType extends NavArgType2 {
+public final class CategoryProductFiltersNavType extends NavType {
     public final StringObjectConverter savedState;
 
     public CategoryProductFiltersNavType(@NotNull StringObjectConverter savedState) {

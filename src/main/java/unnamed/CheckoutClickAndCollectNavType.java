@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.domain.clickandcollect.CheckoutClickAndCollect;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CheckoutClickAndCollectNavType extends BaseNavType {
+public final class CheckoutClickAndCollectNavType extends NavType {
     public final StringDecoder decoder;
 
     public CheckoutClickAndCollectNavType(@NotNull StringDecoder decoder) {

@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.domain.intransit.CheckoutInTransit;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CheckoutInTransitNavType extends qk6 {
+public final class CheckoutInTransitNavType extends NavType {
     public final rk6 decoder;
 
     public CheckoutInTransitNavType(@NotNull rk6 decoder) {
-        decoder.getClass();
         super(true);
+        decoder.getClass();
         this.decoder = decoder;
     }
 
     @Override
-    public final Object a(Bundle bundle, String key) {
-        return (CheckoutInTransit) ProviderHelpers.getParcelableArg(key, key, bundle);
+    public final Object get(Bundle bundle, String key) {
+        return (CheckoutInTransit) bundle.getParcelable(key);
     }
 
     @Override
-    public final Object d(String value) {
+    public final Object parseValue(String value) {
         value.getClass();
         // Marker that stands for a null argument in the route
         if (value.equals("\u0002null\u0003")) {
@@ -33,7 +35,7 @@ public final class CheckoutInTransitNavType extends qk6 {
     }
 
     @Override
-    public final void e(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         CheckoutInTransit it = (CheckoutInTransit) value;
         key.getClass();
         bundle.putParcelable(key, it);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.core.data.entities.loyalty.CoreClubCheckInPopUp;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ClubCheckInPopUpNavType extends NavArgType2 {
+public final class ClubCheckInPopUpNavType extends NavType {
     public final StringObjectConverter navigator;
 
     public ClubCheckInPopUpNavType(@NotNull StringObjectConverter stringObjectConverter) {
@@ -16,12 +18,12 @@ public final class ClubCheckInPopUpNavType extends NavArgType2 {
     }
 
     @Override
-    public final Object a(Bundle bundle, String str) {
-        return (CoreClubCheckInPopUp) ProviderHelpers.getParcelableArg(str, str, bundle);
+    public final Object get(Bundle bundle, String str) {
+        return (CoreClubCheckInPopUp) bundle.getParcelable(str);
     }
 
     @Override
-    public final Object d(String str) {
+    public final Object parseValue(String str) {
         str.getClass();
         if (str.equals("\u0002null\u0003")) {
             return null;
@@ -32,7 +34,7 @@ public final class ClubCheckInPopUpNavType extends NavArgType2 {
     }
 
     @Override
-    public final void e(Bundle bundle, String str, Object obj) {
+    public final void put(Bundle bundle, String str, Object obj) {
         CoreClubCheckInPopUp coreClubCheckInPopUp = (CoreClubCheckInPopUp) obj;
         str.getClass();
         bundle.putParcelable(str, coreClubCheckInPopUp);

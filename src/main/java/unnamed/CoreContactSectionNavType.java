@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.core.data.CoreContactSection;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CoreContactSectionNavType extends NavArgType2 {
+public final class CoreContactSectionNavType extends NavType {
 
     @NotNull
     public final StringObjectConverter json;
@@ -17,12 +19,12 @@ public final class CoreContactSectionNavType extends NavArgType2 {
     }
 
     @Override
-    public final Object readFromBundle(@NotNull Bundle bundle, @NotNull String key) {
-        return (CoreContactSection) ProviderHelpers.getParcelableArg(key, key, bundle);
+    public final Object get(@NotNull Bundle bundle, @NotNull String key) {
+        return (CoreContactSection) bundle.getParcelable(key);
     }
 
     @Override
-    public final Object parseFromString(@NotNull String value) {
+    public final Object parseValue(@NotNull String value) {
         if (value.equals("\u0002null\u0003")) {
             return null;
         }
@@ -31,7 +33,7 @@ public final class CoreContactSectionNavType extends NavArgType2 {
     }
 
     @Override
-    public final void writeToBundle(@NotNull Bundle bundle, @NotNull String key, Object value) {
+    public final void put(@NotNull Bundle bundle, @NotNull String key, Object value) {
         bundle.putParcelable(key, (CoreContactSection) value);
     }
 }

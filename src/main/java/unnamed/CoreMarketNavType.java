@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.core.data.CoreMarket;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CoreMarketNavType extends NavArgType2 {
+public final class CoreMarketNavType extends NavType {
     public final StringObjectConverter store;
 
     public CoreMarketNavType(@NotNull StringObjectConverter stringObjectConverter) {
@@ -16,8 +18,8 @@ public final class CoreMarketNavType extends NavArgType2 {
     }
 
     @Override
-    public final Object readValue(Bundle bundle, String key) {
-        return (CoreMarket) ProviderHelpers.getParcelableArg(key, key, bundle);
+    public final Object get(Bundle bundle, String key) {
+        return (CoreMarket) bundle.getParcelable(key);
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class CoreMarketNavType extends NavArgType2 {
     }
 
     @Override
-    public final void putValue(Bundle bundle, String key, Object market) {
+    public final void put(Bundle bundle, String key, Object market) {
         CoreMarket coreMarket = (CoreMarket) market;
         key.getClass();
         bundle.putParcelable(key, coreMarket);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.core.data.CorePdpLowStock;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CorePdpLowStockNavType extends qk6 {
+public final class CorePdpLowStockNavType extends NavType {
 
     public final rk6 store;
 
@@ -18,12 +20,12 @@ public final class CorePdpLowStockNavType extends qk6 {
     }
 
     @Override
-    public final Object a(Bundle bundle, String key) {
-        return (CorePdpLowStock) ProviderHelpers.getParcelableArg(key, key, bundle);
+    public final Object get(Bundle bundle, String key) {
+        return (CorePdpLowStock) bundle.getParcelable(key);
     }
 
     @Override
-    public final Object d(String value) {
+    public final Object parseValue(String value) {
         value.getClass();
 
         // "\u0002null\u0003" is the encoded form of a null argument.
@@ -33,7 +35,7 @@ public final class CorePdpLowStockNavType extends qk6 {
     }
 
     @Override
-    public final void e(Bundle bundle, String key, Object obj) {
+    public final void put(Bundle bundle, String key, Object obj) {
         CorePdpLowStock value = (CorePdpLowStock) obj;
 
         key.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.core.data.CoreProductVariant;
@@ -10,7 +12,7 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CoreProductVariantListNavType extends qk6 {
+public final class CoreProductVariantListNavType extends NavType {
     public final StringObjectConverter variantRepository;
 
     public CoreProductVariantListNavType(@NotNull StringObjectConverter variantRepository) {
@@ -20,14 +22,14 @@ public final class CoreProductVariantListNavType extends qk6 {
     }
 
     @Override
-    public Object a(Bundle bundle, String str) {
+    public Object get(Bundle bundle, String str) {
         bundle.getClass();
         str.getClass();
         return bundle.getParcelableArrayList(str);
     }
 
     @Override
-    public Object d(String value) {
+    public Object parseValue(String value) {
         value.getClass();
         if (value.equals("\u0002null\u0003")) {
             return null;
@@ -46,7 +48,7 @@ public final class CoreProductVariantListNavType extends qk6 {
     }
 
     @Override
-    public void e(Bundle bundle, String str, Object obj) {
+    public void put(Bundle bundle, String str, Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         str.getClass();
         bundle.putParcelableArrayList(str, arrayList);

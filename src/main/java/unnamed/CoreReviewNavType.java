@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.product.reviews.presentation.model.CoreReview;
@@ -8,7 +10,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CoreReviewNavType extends NavArgType2 {
+public final class CoreReviewNavType extends NavType {
 
     @NotNull
     public final StringObjectConverter stateHandle;
@@ -19,8 +21,8 @@ public final class CoreReviewNavType extends NavArgType2 {
     }
 
     @Override
-    public final Object getValueFromBundle(Bundle bundle, String str) {
-        return (CoreReview) KotlinSerializationDelegates.getParcelableArg(str, str, bundle);
+    public final Object get(Bundle bundle, String str) {
+        return (CoreReview) bundle.getParcelable(str);
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class CoreReviewNavType extends NavArgType2 {
     }
 
     @Override
-    public final void putValueInBundle(Bundle bundle, String str, Object obj) {
+    public final void put(Bundle bundle, String str, Object obj) {
         bundle.putParcelable(str, (CoreReview) obj);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.product.reviews.presentation.model.CoreReviewsFilters;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CoreReviewsFiltersNavType extends NavArgType2 {
+public final class CoreReviewsFiltersNavType extends NavType {
 
     public final DateConverter navTypeHandler;
 
@@ -17,7 +19,7 @@ public final class CoreReviewsFiltersNavType extends NavArgType2 {
 
     @Override // unnamed.NavArgType2
     public final Object get(Bundle bundle, String key) {
-        return (CoreReviewsFilters) ProviderHelpers.getParcelableArg(key, key, bundle);
+        return (CoreReviewsFilters) bundle.getParcelable(key);
     }
 
     @Override // unnamed.NavArgType2

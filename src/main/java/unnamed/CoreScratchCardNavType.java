@@ -16,8 +16,8 @@ public final class CoreScratchCardNavType extends SerializableNavType {
     }
 
     @Override
-    public final Object getValue(final Bundle bundle, final String s) {
-        return (CoreScratchCard) ProviderHelpers.getParcelableArg(s, s, bundle);
+    public final Object get(final Bundle bundle, final String s) {
+        return (CoreScratchCard) bundle.getParcelable(s);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class CoreScratchCardNavType extends SerializableNavType {
     }
 
     @Override
-    public final void putValue(final Bundle bundle, final String s, final Object o) {
+    public final void put(final Bundle bundle, final String s, final Object o) {
         final CoreScratchCard card = (CoreScratchCard) o;
         bundle.putParcelable(s, card);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.core.data.CoreShopByLookProduct;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CoreShopByLookProductNavType extends NavArgType2 {
+public final class CoreShopByLookProductNavType extends NavType {
    public final StringObjectConverter jsonAdapter;
 
    public CoreShopByLookProductNavType(@NotNull StringObjectConverter jsonAdapter) {
@@ -16,7 +18,7 @@ public final class CoreShopByLookProductNavType extends NavArgType2 {
 
    @Override
    public final Object get(Bundle bundle, String key) {
-      return (CoreShopByLookProduct)ProviderHelpers.getParcelableArg(key, key, bundle);
+      return (CoreShopByLookProduct)bundle.getParcelable(key);
    }
 
    @Override

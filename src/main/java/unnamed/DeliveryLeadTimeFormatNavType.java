@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DeliveryLeadTimeFormatNavType extends NavArgType2
+public final class DeliveryLeadTimeFormatNavType extends NavType
 {
     public final StringObjectConverter jsonParser;
     
     public DeliveryLeadTimeFormatNavType(@NotNull final StringObjectConverter jsonParser) {
-        jsonParser.getClass();
         super(true);
+        jsonParser.getClass();
         this.jsonParser = jsonParser;
     }
     
     @Override
     public final Object get(final Bundle bundle, final String s) {
-        return (DeliveryLeadTimeFormat)ProviderHelpers.getParcelableArg(s, s, bundle);
+        return (DeliveryLeadTimeFormat)bundle.getParcelable(s);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.core.data.CoreDeliveryMethod;
@@ -12,7 +14,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class DeliveryMethodListNavType
-extends NavArgType2 {
+extends NavType {
     public final StringObjectConverter deliveryMethodParser;
 
     public DeliveryMethodListNavType(@NotNull StringObjectConverter stringObjectConverter) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.checkout.payment.giftcard.details.GiftCardBannerBoxType;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class GiftCardBannerBoxTypeNavType extends NavArgType2 {
+public final class GiftCardBannerBoxTypeNavType extends NavType {
     public final StringObjectConverter savedState;
 
     public GiftCardBannerBoxTypeNavType(@NotNull StringObjectConverter savedStateClass) {
@@ -15,12 +17,12 @@ public final class GiftCardBannerBoxTypeNavType extends NavArgType2 {
     }
 
     @Override
-    public final Object a(Bundle bundle, String key) {
-        return (GiftCardBannerBoxType) ProviderHelpers.getParcelableArg(key, key, bundle);
+    public final Object get(Bundle bundle, String key) {
+        return (GiftCardBannerBoxType) bundle.getParcelable(key);
     }
 
     @Override
-    public final Object d(String value) {
+    public final Object parseValue(String value) {
         Object parsed;
         if (value.equals("\u0002null\u0003")) {
             return null;
@@ -30,7 +32,7 @@ public final class GiftCardBannerBoxTypeNavType extends NavArgType2 {
     }
 
     @Override
-    public final void e(Bundle bundle, String key, Object obj) {
+    public final void put(Bundle bundle, String key, Object obj) {
         GiftCardBannerBoxType giftCardBannerBoxType = (GiftCardBannerBoxType) obj;
         bundle.putParcelable(key, giftCardBannerBoxType);
     }

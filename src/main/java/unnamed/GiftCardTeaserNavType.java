@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class GiftCardTeaserNavType extends qk6 {
+public final class GiftCardTeaserNavType extends NavType {
     public final StringObjectConverter handle;
 
     public GiftCardTeaserNavType(@NotNull StringObjectConverter handle) {
-        handle.getClass();
         super(true);
+        handle.getClass();
         this.handle = handle;
     }
 
     @Override
-    public final Object a(Bundle bundle, String str) {
-        return (GiftCardTeaser) ProviderHelpers.getParcelableArg(str, str, bundle);
+    public final Object get(Bundle bundle, String str) {
+        return (GiftCardTeaser) bundle.getParcelable(str);
     }
 
     @Override
-    public final Object d(String str) {
+    public final Object parseValue(String str) {
         str.getClass();
         if (str.equals("\u0002null\u0003")) {
             return null;
@@ -32,7 +34,7 @@ public final class GiftCardTeaserNavType extends qk6 {
     }
 
     @Override
-    public final void e(Bundle bundle, String str, Object obj) {
+    public final void put(Bundle bundle, String str, Object obj) {
         GiftCardTeaser giftCardTeaser = (GiftCardTeaser) obj;
         str.getClass();
         bundle.putParcelable(str, giftCardTeaser);

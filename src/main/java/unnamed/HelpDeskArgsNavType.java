@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpDeskArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class HelpDeskArgsNavType extends NavArgType {
+public final class HelpDeskArgsNavType extends NavType {
    public final ArgsDecoder decoder;
 
    public HelpDeskArgsNavType(@NotNull ArgsDecoder decoder) {
@@ -17,7 +19,7 @@ public final class HelpDeskArgsNavType extends NavArgType {
 
    @Override
    public final Object get(Bundle bundle, String key) {
-      return (HelpDeskArgs)ProviderHelpers.getParcelableArg(key, key, bundle);
+      return (HelpDeskArgs)bundle.getParcelable(key);
    }
 
    @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpSectionViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class HelpSectionNavType extends NavType2 {
+public final class HelpSectionNavType extends NavType {
     public final DateConverter handle;
 
     public HelpSectionNavType(@NotNull DateConverter handle) {
@@ -16,7 +18,7 @@ public final class HelpSectionNavType extends NavType2 {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        return (HelpSectionViewModel.SectionIdentifier) ProviderHelpers.getParcelableArg(key, key, bundle);
+        return (HelpSectionViewModel.SectionIdentifier) bundle.getParcelable(key);
     }
 
     @Override

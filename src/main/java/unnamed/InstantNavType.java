@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import kotlin.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class InstantNavType extends NavArgType2 {
+public final class InstantNavType extends NavType {
    public final StringObjectConverter store;
 
    public InstantNavType(@NotNull StringObjectConverter store) {
-      store.getClass();
       super(true);
+      store.getClass();
       this.store = store;
    }
 

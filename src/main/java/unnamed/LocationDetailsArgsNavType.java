@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.location.LocationDetailsArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LocationDetailsArgsNavType extends NavArgType2 {
+public final class LocationDetailsArgsNavType extends NavType {
 
     public final StringObjectConverter argsProvider;
 
     public LocationDetailsArgsNavType(@NotNull StringObjectConverter argsProvider) {
-        argsProvider.getClass();
         super(true);
+        argsProvider.getClass();
         this.argsProvider = argsProvider;
     }
 
     @Override // unnamed.NavArgType2
     public final Object readFromBundle(Bundle bundle, String str) {
-        return (LocationDetailsArgs) ProviderHelpers.getParcelableArg(str, str, bundle);
+        return (LocationDetailsArgs) bundle.getParcelable(str);
     }
 
     @Override // unnamed.NavArgType2

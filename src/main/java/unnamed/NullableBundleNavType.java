@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class NullableBundleNavType extends NavArgType2 {
+public final class NullableBundleNavType extends NavType {
     public final StringObjectConverter delegate;
 
     public NullableBundleNavType(@NotNull StringObjectConverter delegate) {
@@ -14,8 +16,8 @@ public final class NullableBundleNavType extends NavArgType2 {
     }
 
     @Override
-    public final Object getValue(Bundle bundle, String key) {
-        return (Bundle) ProviderHelpers.getParcelableArg(key, key, bundle);
+    public final Object get(Bundle bundle, String key) {
+        return (Bundle) bundle.getParcelable(key);
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class NullableBundleNavType extends NavArgType2 {
     }
 
     @Override
-    public final void putValue(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         Bundle bundle2 = (Bundle) value;
         key.getClass();
         bundle.putParcelable(key, bundle2);

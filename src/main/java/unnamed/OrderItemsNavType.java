@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.order.data.model.details.OrderDetailsItem;
@@ -11,7 +13,7 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OrderItemsNavType extends NavArgType2 {
+public final class OrderItemsNavType extends NavType {
     public final StringObjectConverter itemParser;
 
     public OrderItemsNavType(@NotNull StringObjectConverter parser) {
@@ -21,7 +23,7 @@ public final class OrderItemsNavType extends NavArgType2 {
     }
 
     @Override
-    public final Object getFromBundle(Bundle bundle, String str) {
+    public final Object get(Bundle bundle, String str) {
         bundle.getClass();
         str.getClass();
         return bundle.getParcelableArrayList(str);
@@ -48,7 +50,7 @@ public final class OrderItemsNavType extends NavArgType2 {
     }
 
     @Override
-    public final void putToBundle(Bundle bundle, String str, Object obj) {
+    public final void put(Bundle bundle, String str, Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         str.getClass();
         bundle.putParcelableArrayList(str, arrayList);

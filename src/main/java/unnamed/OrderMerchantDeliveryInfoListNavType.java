@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.marketplace.OrderMerchantDeliveryInfo;
@@ -12,7 +14,7 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OrderMerchantDeliveryInfoListNavType extends NavArgType2 {
+public final class OrderMerchantDeliveryInfoListNavType extends NavType {
 
    public final StringObjectConverter converter;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import com.prirovan.app.sinsay.data.OrderReturnCourierData;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class OrderReturnCourierNavType extends NavArgType2 {
+public final class OrderReturnCourierNavType extends NavType {
     @NotNull
     public final StringObjectConverter store;
 
@@ -26,7 +28,7 @@ public final class OrderReturnCourierNavType extends NavArgType2 {
     @Override
     @Nullable
     public Object get(@NotNull Bundle bundle, @NotNull String key) {
-        return (OrderReturnCourierData)ProviderHelpers.getParcelableArg(key, key, bundle);
+        return (OrderReturnCourierData)bundle.getParcelable(key);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.data.OrderReturnable;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OrderReturnableNavType extends qk6 {
+public final class OrderReturnableNavType extends NavType {
     public final StringObjectConverter converter;
 
     public OrderReturnableNavType(@NotNull StringObjectConverter converter) {
@@ -16,12 +18,12 @@ public final class OrderReturnableNavType extends qk6 {
     }
 
     @Override
-    public final Object a(Bundle bundle, String key) {
-        return (OrderReturnable) ProviderHelpers.getParcelableArg(key, key, bundle);
+    public final Object get(Bundle bundle, String key) {
+        return (OrderReturnable) bundle.getParcelable(key);
     }
 
     @Override
-    public final Object d(String str) {
+    public final Object parseValue(String str) {
         str.getClass();
         // "\u0002null\u0003" stands for a null argument
         if (str.equals("\u0002null\u0003")) {
@@ -33,7 +35,7 @@ public final class OrderReturnableNavType extends qk6 {
     }
 
     @Override
-    public final void e(Bundle bundle, String str, Object obj) {
+    public final void put(Bundle bundle, String str, Object obj) {
         OrderReturnable orderReturnable = (OrderReturnable) obj;
         str.getClass();
         bundle.putParcelable(str, orderReturnable);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimit;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PayPoWhiteLimitNavType extends NavArgType2 {
+public final class PayPoWhiteLimitNavType extends NavType {
     public final StringObjectConverter handle;
 
     public PayPoWhiteLimitNavType(@NotNull StringObjectConverter stringObjectConverter) {
@@ -17,7 +19,7 @@ public final class PayPoWhiteLimitNavType extends NavArgType2 {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        return (PayPoWhiteLimit) ProviderHelpers.getParcelableArg(key, key, bundle);
+        return (PayPoWhiteLimit) bundle.getParcelable(key);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.payment.method.paypowhite.presentation.panel.PayPoWhitePanelArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PayPoWhitePanelArgsNavType extends NavArgType2 {
+public final class PayPoWhitePanelArgsNavType extends NavType {
     public final StringObjectConverter navigator;
 
     public PayPoWhitePanelArgsNavType(@NotNull StringObjectConverter navigator) {
@@ -17,7 +19,7 @@ public final class PayPoWhitePanelArgsNavType extends NavArgType2 {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        return (PayPoWhitePanelArgs) ProviderHelpers.getParcelableArg(key, key, bundle);
+        return (PayPoWhitePanelArgs) bundle.getParcelable(key);
     }
 
     @Override

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteRegister;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PayPoWhiteRegisterNavType extends NavArgType2 {
+public final class PayPoWhiteRegisterNavType extends NavType {
     public final StringObjectConverter store;
 
     public PayPoWhiteRegisterNavType(@NotNull final StringObjectConverter store) {
-        store.getClass();
         super(true);
+        store.getClass();
         this.store = store;
     }
 

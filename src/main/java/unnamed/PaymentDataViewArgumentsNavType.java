@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.payment.domain.application.model.PaymentDataViewArguments;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PaymentDataViewArgumentsNavType extends NavArgType2 {
+public final class PaymentDataViewArgumentsNavType extends NavType {
     public final StringObjectConverter decoder;
 
     public PaymentDataViewArgumentsNavType(@NotNull StringObjectConverter decoder) {

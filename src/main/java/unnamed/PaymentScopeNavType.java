@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.payment.common.application.dto.PaymentScope;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PaymentScopeNavType extends NavArgType2 {
+public final class PaymentScopeNavType extends NavType {
     public final StringObjectConverter savedState;
 
     public PaymentScopeNavType(@NotNull StringObjectConverter savedStateClass) {
@@ -15,12 +17,12 @@ public final class PaymentScopeNavType extends NavArgType2 {
     }
 
     @Override
-    public final Object a(Bundle bundle, String key) {
-        return (PaymentScope) ProviderHelpers.getParcelableArg(key, key, bundle);
+    public final Object get(Bundle bundle, String key) {
+        return (PaymentScope) bundle.getParcelable(key);
     }
 
     @Override
-    public final Object d(String value) {
+    public final Object parseValue(String value) {
         Object parsed;
         if (value.equals("\u0002null\u0003")) {
             return null;
@@ -30,7 +32,7 @@ public final class PaymentScopeNavType extends NavArgType2 {
     }
 
     @Override
-    public final void e(Bundle bundle, String key, Object obj) {
+    public final void put(Bundle bundle, String key, Object obj) {
         PaymentScope paymentScope = (PaymentScope) obj;
         bundle.putParcelable(key, paymentScope);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.core.data.CorePhoneNumber;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PhoneNumberNavType extends NavArgType2 {
+public final class PhoneNumberNavType extends NavType {
     public final StringObjectConverter repository;
 
     public PhoneNumberNavType(@NotNull StringObjectConverter repository) {
@@ -16,7 +18,7 @@ public final class PhoneNumberNavType extends NavArgType2 {
     }
 
     @Override
-    public final Object readValue(Bundle bundle, String str) {
+    public final Object get(Bundle bundle, String str) {
         bundle.getClass();
         str.getClass();
         return (CorePhoneNumber) bundle.getSerializable(str);
@@ -34,7 +36,7 @@ public final class PhoneNumberNavType extends NavArgType2 {
     }
 
     @Override
-    public final void putValue(Bundle bundle, String str, Object value) {
+    public final void put(Bundle bundle, String str, Object value) {
         CorePhoneNumber phoneNumber = (CorePhoneNumber) value;
         str.getClass();
         bundle.putSerializable(str, phoneNumber);

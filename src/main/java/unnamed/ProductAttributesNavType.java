@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.core.data.CoreProductParcelAttributes;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ProductAttributesNavType extends qk6 {
+public final class ProductAttributesNavType extends NavType {
 	public final StringObjectConverter delegate;
 
 	public ProductAttributesNavType(@NotNull StringObjectConverter converter) {
@@ -16,12 +18,12 @@ public final class ProductAttributesNavType extends qk6 {
 	}
 
 	@Override
-	public final Object a(Bundle bundle, String key) {
-		return (CoreProductParcelAttributes)ProviderHelpers.getParcelableArg(key, key, bundle);
+	public final Object get(Bundle bundle, String key) {
+		return (CoreProductParcelAttributes)bundle.getParcelable(key);
 	}
 
 	@Override
-	public final Object d(String value) {
+	public final Object parseValue(String value) {
 		value.getClass();
 		if(value.equals("\u0002null\u0003")) {
 			return null;
@@ -33,7 +35,7 @@ public final class ProductAttributesNavType extends qk6 {
 	}
 
 	@Override
-	public final void e(Bundle bundle, String key, Object value) {
+	public final void put(Bundle bundle, String key, Object value) {
 		CoreProductParcelAttributes attributes = (CoreProductParcelAttributes)value;
 		key.getClass();
 		bundle.putParcelable(key, attributes);

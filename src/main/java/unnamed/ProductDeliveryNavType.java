@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.data.product.ProductDelivery;
@@ -16,7 +18,7 @@ public final class ProductDeliveryNavType extends NavType {
 
     @Override
     public Object get(@NotNull Bundle bundle, @NotNull String key) {
-        Object arg = ProviderHelpers.getParcelableArg(key, key, bundle);
+        Object arg = bundle.getParcelable(key);
         ProductDelivery value = (ProductDelivery)arg;
 
         return value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.domain.intransit.ProductInTransit;
@@ -7,7 +9,7 @@ import com.prirovan.app.sinsay.domain.intransit.ProductInTransit;
 import org.jetbrains.annotations.NotNull;
 
 public final class ProductInTransitNavType
-extends NavArgType2 {
+extends NavType {
     public final StringObjectConverter storage;
 
     public ProductInTransitNavType(@NotNull StringObjectConverter stringObjectConverter) {
@@ -17,7 +19,7 @@ extends NavArgType2 {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        return (ProductInTransit) BundleUtils.getParcelableArg(key, key, bundle);
+        return (ProductInTransit) bundle.getParcelable(key);
     }
 
     @Override

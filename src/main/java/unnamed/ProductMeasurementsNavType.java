@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.core.data.CoreProductMeasurements;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ProductMeasurementsNavType extends NavType2 {
+public final class ProductMeasurementsNavType extends NavType {
 
     public final StringObjectConverter loader;
 
@@ -17,12 +19,12 @@ public final class ProductMeasurementsNavType extends NavType2 {
     }
 
     @Override
-    public final Object readFromBundle(Bundle bundle, String str) {
-        return (CoreProductMeasurements) ProviderHelpers.getParcelableArg(str, str, bundle);
+    public final Object get(Bundle bundle, String str) {
+        return (CoreProductMeasurements) bundle.getParcelable(str);
     }
 
     @Override
-    public final Object parse(String str) {
+    public final Object parseValue(String str) {
         str.getClass();
         if (str.equals("\u0002null\u0003")) {
             return null;
@@ -33,7 +35,7 @@ public final class ProductMeasurementsNavType extends NavType2 {
     }
 
     @Override
-    public final void writeToBundle(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         CoreProductMeasurements coreProductMeasurements = (CoreProductMeasurements) value;
         key.getClass();
         bundle.putParcelable(key, coreProductMeasurements);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.product.recommendation.ProductPinnedRecommendationsArguments;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ProductPinnedRecommendationsNavType extends NavArgType2
+public final class ProductPinnedRecommendationsNavType extends NavType
 {
     public final StringObjectConverter converter;
 
@@ -18,8 +20,8 @@ public final class ProductPinnedRecommendationsNavType extends NavArgType2
     }
 
     @Override
-    public final ProductPinnedRecommendationsArguments getValue(final Bundle bundle, final String s) {
-        return (ProductPinnedRecommendationsArguments) ProviderHelpers.getParcelableArg(s, s, bundle);
+    public final ProductPinnedRecommendationsArguments get(final Bundle bundle, final String s) {
+        return (ProductPinnedRecommendationsArguments) bundle.getParcelable(s);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class ProductPinnedRecommendationsNavType extends NavArgType2
     }
 
     @Override
-    public final void putValue(final Bundle bundle, final String s, final Object o) {
+    public final void put(final Bundle bundle, final String s, final Object o) {
         final ProductPinnedRecommendationsArguments productPinnedRecommendationsArguments = (ProductPinnedRecommendationsArguments) o;
         bundle.putParcelable(s, productPinnedRecommendationsArguments);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.notificationcenter.data.PushNotification;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PushNotificationNavType extends NavArgType2 {
+public final class PushNotificationNavType extends NavType {
     public final StringObjectConverter store;
 
     public PushNotificationNavType(@NotNull StringObjectConverter stringObjectConverter) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.remove.RemoveProductsSheetArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RemoveProductsSheetArgsNavType extends NavArgType2 {
+public final class RemoveProductsSheetArgsNavType extends NavType {
     @NotNull
     public final StringObjectConverter savedStateStore;
 
@@ -17,8 +19,8 @@ public final class RemoveProductsSheetArgsNavType extends NavArgType2 {
     }
 
     @Override
-    public final Object getFromBundle(Bundle bundle, String key) {
-        return (RemoveProductsSheetArgs)ProviderHelpers.getParcelableArg(key, key, bundle);
+    public final Object get(Bundle bundle, String key) {
+        return (RemoveProductsSheetArgs)bundle.getParcelable(key);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class RemoveProductsSheetArgsNavType extends NavArgType2 {
     }
 
     @Override
-    public final void putInBundle(Bundle bundle, String str, Object obj) {
+    public final void put(Bundle bundle, String str, Object obj) {
         RemoveProductsSheetArgs removeProductsSheetArgs = (RemoveProductsSheetArgs)obj;
         str.getClass();
         bundle.putParcelable(str, removeProductsSheetArgs);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ReviewsSummaryNavType extends NavArgType2 {
+public final class ReviewsSummaryNavType extends NavType {
    public final StringObjectConverter store;
 
    public ReviewsSummaryNavType(@NotNull StringObjectConverter store) {
@@ -16,8 +18,8 @@ public final class ReviewsSummaryNavType extends NavArgType2 {
    }
 
    @Override
-   public final Object getValue(Bundle bundle, String key) {
-      return (CoreReviewsSummary)ProviderHelpers.getParcelableArg(key, key, bundle);
+   public final Object get(Bundle bundle, String key) {
+      return (CoreReviewsSummary)bundle.getParcelable(key);
    }
 
    @Override
@@ -33,7 +35,7 @@ public final class ReviewsSummaryNavType extends NavArgType2 {
    }
 
    @Override
-   public final void putValue(Bundle bundle, String key, Object value) {
+   public final void put(Bundle bundle, String key, Object value) {
       CoreReviewsSummary summary = (CoreReviewsSummary)value;
       key.getClass();
       bundle.putParcelable(key, summary);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.rma.data.model.creation.RmaCreationItem;
@@ -10,7 +12,7 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RmaCreationItemListNavType extends NavArgType2 {
+public final class RmaCreationItemListNavType extends NavType {
     public final StringObjectConverter decoder;
 
     public RmaCreationItemListNavType(@NotNull StringObjectConverter stringObjectConverter) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.rma.data.model.creation.RmaCreationMethod;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RmaCreationMethodNavType extends NavArgType2 {
+public final class RmaCreationMethodNavType extends NavType {
     public final StringObjectConverter handle;
 
     public RmaCreationMethodNavType(@NotNull StringObjectConverter stringObjectConverter) {
@@ -17,7 +19,7 @@ public final class RmaCreationMethodNavType extends NavArgType2 {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        return (RmaCreationMethod) ProviderHelpers.getParcelableArg(key, key, bundle);
+        return (RmaCreationMethod) bundle.getParcelable(key);
     }
 
     public final String encode(RmaCreationMethod rmaCreationMethod) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.weltetro.rma.data.model.draft.RmaDraftItem;
@@ -11,12 +13,12 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RmaDraftItemListNavType extends BaseNavArgType {
+public final class RmaDraftItemListNavType extends NavType {
 
     public final StringObjectConverter itemParser;
 
     @Override
-    public final Object getValue(Bundle b, String s) {
+    public final Object get(Bundle b, String s) {
         b.getClass();
         s.getClass();
         return b.getParcelableArrayList(s);
@@ -42,7 +44,7 @@ public final class RmaDraftItemListNavType extends BaseNavArgType {
     }
 
     @Override
-    public final void putValue(Bundle b, String s, Object object0) {
+    public final void put(Bundle b, String s, Object object0) {
         ArrayList arrayList0 = (ArrayList)object0;
         s.getClass();
         b.putParcelableArrayList(s, arrayList0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -7,7 +9,7 @@ import com.weltetro.rma.presentation.instructions.RmaInstructionsSource;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RmaInstructionsNavType extends NavArgType2 {
+public final class RmaInstructionsNavType extends NavType {
    public final StringObjectConverter repository;
 
    public RmaInstructionsNavType(@NotNull StringObjectConverter repository) {
@@ -17,7 +19,7 @@ public final class RmaInstructionsNavType extends NavArgType2 {
    }
 
    @Override
-   public final Object parse(String value) {
+   public final Object parseValue(String value) {
       value.getClass();
       if (value.equals("\u0002null\u0003")) {
          return null;
@@ -38,7 +40,7 @@ public final class RmaInstructionsNavType extends NavArgType2 {
 
    @Override
    public final Object get(Bundle bundle, String key) {
-      return (RmaInstructionsSource) ProviderHelpers.getParcelableArg(key, key, bundle);
+      return (RmaInstructionsSource) bundle.getParcelable(key);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
@@ -8,7 +10,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ScreenStateResourceNavType extends NavArgType2 {
+public final class ScreenStateResourceNavType extends NavType {
 
     @NotNull
     public final StringObjectConverter stateHandle;
@@ -19,7 +21,7 @@ public final class ScreenStateResourceNavType extends NavArgType2 {
     }
 
     @Override
-    public final Object getValueFromBundle(Bundle bundle, String str) {
+    public final Object get(Bundle bundle, String str) {
         return (ScreenStateResource) bundle.getSerializable(str);
     }
 
@@ -34,7 +36,7 @@ public final class ScreenStateResourceNavType extends NavArgType2 {
     }
 
     @Override
-    public final void putValueInBundle(Bundle bundle, String str, Object obj) {
+    public final void put(Bundle bundle, String str, Object obj) {
         ScreenStateResource screenStateResource = (ScreenStateResource) obj;
         bundle.putSerializable(str, screenStateResource);
     }

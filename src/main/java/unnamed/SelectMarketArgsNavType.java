@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.market.SelectMarketArgs;
@@ -7,7 +9,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.profile.market.Sel
 import org.jetbrains.annotations.NotNull;
 
 public final class SelectMarketArgsNavType
-extends NavArgType2 {
+extends NavType {
     public final StringObjectConverter repository;
 
     public SelectMarketArgsNavType(@NotNull StringObjectConverter stringObjectConverter) {
@@ -16,8 +18,8 @@ extends NavArgType2 {
     }
 
     @Override
-    public final Object readFromBundle(Bundle bundle, String string) {
-        return (SelectMarketArgs)ProviderHelpers.getParcelableArg(string, string, bundle);
+    public final Object get(Bundle bundle, String string) {
+        return (SelectMarketArgs)bundle.getParcelable(string);
     }
 
     @Override
@@ -30,7 +32,7 @@ extends NavArgType2 {
     }
 
     @Override
-    public final void writeToBundle(Bundle bundle, String string, Object value) {
+    public final void put(Bundle bundle, String string, Object value) {
         SelectMarketArgs selectMarketArgs = (SelectMarketArgs)value;
         bundle.putParcelable(string, selectMarketArgs);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeProductItem;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SubscribeProductItemNavType extends NavArgType2 {
+public final class SubscribeProductItemNavType extends NavType {
    public final DateConverter decoder;
 
    public SubscribeProductItemNavType(@NotNull DateConverter decoder) {
@@ -17,7 +19,7 @@ public final class SubscribeProductItemNavType extends NavArgType2 {
 
    @Override
    public final Object get(Bundle bundle, String key) {
-      return (SubscribeProductItem)ProviderHelpers.getParcelableArg(key, key, bundle);
+      return (SubscribeProductItem)bundle.getParcelable(key);
    }
 
    @Override

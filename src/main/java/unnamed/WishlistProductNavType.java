@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 import android.os.Bundle;
 
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class WishlistProductNavType extends NavArgType2 {
+public final class WishlistProductNavType extends NavType {
     public final StringObjectConverter converter;
 
     public WishlistProductNavType(@NotNull StringObjectConverter converter) {
-        converter.getClass();
         super(true);
+        converter.getClass();
         this.converter = converter;
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle, String key) {
-        return (CoreWishlistProduct) ProviderHelpers.getParcelableArg(key, key, bundle);
+    public final Object get(Bundle bundle, String key) {
+        return (CoreWishlistProduct) bundle.getParcelable(key);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class WishlistProductNavType extends NavArgType2 {
     }
 
     @Override
-    public final void putInBundle(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         CoreWishlistProduct product = (CoreWishlistProduct) value;
         key.getClass();
         bundle.putParcelable(key, product);
