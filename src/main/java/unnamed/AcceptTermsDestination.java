@@ -9,6 +9,14 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class AcceptTermsDestination implements ComposeDestination {
     public static final AcceptTermsDestination INSTANCE = new AcceptTermsDestination();
@@ -19,8 +27,8 @@ public final class AcceptTermsDestination implements ComposeDestination {
     public static final String route = GeneralUtils.concatTwo("accept_terms_screen", "/{args}");
 
     @Override
-    public final EnterTransitionSpec getEnterTransition() {
-        return EnterTransitionSpec.DEFAULT;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -29,7 +37,7 @@ public final class AcceptTermsDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object parseArgs(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         AcceptAgreementsArgsNavType navType = NavTypes.argsNavType;
         // A null bundle and a missing args value both end in missingArgument. The null return
         // after it is reached only if that call returns.
@@ -42,15 +50,15 @@ public final class AcceptTermsDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder scope, Composer composer, int changed) {
+    public final void Content(DestinationScope scope, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(232311629);
         int dirty = (impl.changedInstance(scope) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator locator = scope.content(impl);
-            AcceptAgreementsArgs args = ((AcceptAgreementsArgsHolder) ((LazyHolder) scope.source).getValue()).getArgs();
-            NavControllerWrapper navController = scope.createHolder();
-            CoroutineLauncher launcher = (CoroutineLauncher) locator.resolve(KotlinClasses.factory.classOf(CoroutineLauncher.class));
+            DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) scope.buildDependencies(impl, 0);
+            AcceptAgreementsArgs args = ((AcceptAgreementsArgsHolder) scope.getNavArgs()).getArgs();
+            NavControllerWrapper navController = new NavControllerWrapper(scope.getNavController());
+            CoroutineLauncher launcher = (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             impl.startReplaceableGroup(-1438511562);
             // The navigator and launcher come from the scope's locator. The result handle is typed
             // to AcceptAgreementsNavResult for this destination.
@@ -67,18 +75,18 @@ public final class AcceptTermsDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getDestinationId() {
+    public final String getBaseRoute() {
         return "accept_terms_screen";
     }
 
     @Override
     public final List getArguments() {
-        ProxyHolder builder = new ProxyHolder(29);
-        builder.setArgumentType(NavTypes.argsNavType);
-        NavArgument navArgument = builder.buildNavArgument();
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setType(NavTypes.argsNavType);
+        NavArgument navArgument = builder.build();
         // This is the only argument. Its name "args" must match both the route placeholder and the
         // key read in parseArgs.
-        return ListHelpers.singletonList(new NamedPayload("args", navArgument));
+        return Collections.singletonList(new NamedNavArgument("args", navArgument));
     }
 
     @Override

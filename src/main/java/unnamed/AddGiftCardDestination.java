@@ -10,6 +10,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the add-gift-card screen. All routing goes through the single
@@ -25,7 +31,7 @@ public final class AddGiftCardDestination implements ComposeDestination {
 
     @Override
     public final DestinationStyle getStyle() {
-        return DestinationStyle.DEFAULT;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -34,7 +40,7 @@ public final class AddGiftCardDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object decodeArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         GiftCardTeaserNavType teaserSerializer = GiftCardTeaserHolder.getTeaserSerializer();
         // A null bundle or a missing value leaves giftCardTeaser null, which leads to the
         // mandatory-argument error below.
@@ -42,23 +48,23 @@ public final class AddGiftCardDestination implements ComposeDestination {
         if (giftCardTeaser != null) {
             return new GiftCardArguments(giftCardTeaser);
         }
-        NullCastError.reportError("'paymentMethod' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'paymentMethod' argument is mandatory, but was not present!");
         // This null is returned only if reportError returns.
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder navBackStack, Composer composer, int i) {
+    public final void Content(DestinationScope navBackStack, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(811578577);
         // Bit 4 means navBackStack changed and 2 means unchanged, combined with the caller's
         // flags. The body is skipped only when nothing changed and skipping is allowed.
         int dirty = (composerImpl.changed(navBackStack) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator serviceLocatorContent = navBackStack.content(composerImpl);
+            DestinationDependenciesContainerImpl serviceLocatorContent = (DestinationDependenciesContainerImpl) navBackStack.buildDependencies(composerImpl, 0);
             // The back stack source must hold a GiftCardArguments, as built by decodeArguments.
             // Any other type fails the cast.
-            GiftCardScreenKt.GiftCardScreen(((GiftCardArguments) ((Lazy) navBackStack.source).getValue()).getTeaser(), navBackStack.createHolder(), (CheckoutViewModel2) serviceLocatorContent.resolve(Reflection.getOrCreateKotlinClass(CheckoutViewModel2.class)), null, composerImpl, 8);
+            GiftCardScreenKt.GiftCardScreen(((GiftCardArguments) navBackStack.getNavArgs()).getTeaser(), new NavControllerWrapper(navBackStack.getNavController()), (CheckoutViewModel2) serviceLocatorContent.require(Reflection.getOrCreateKotlinClass(CheckoutViewModel2.class), false), null, composerImpl, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -70,17 +76,17 @@ public final class AddGiftCardDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getBaseRoute() {
         return "add_gift_card_screen";
     }
 
     @Override
     public final List getArguments() {
         // Declares "paymentMethod" with the same serializer that decodeArguments parses it with.
-        ArgumentBuilder builder = new ArgumentBuilder(29);
+        NavArgumentBuilder builder = new NavArgumentBuilder();
         builder.setType(GiftCardTeaserHolder.getTeaserSerializer());
         NavArgument argument = builder.build();
-        return CollectionUtils.listOf(new NamedPayload("paymentMethod", argument));
+        return CollectionUtils.listOf(new NamedNavArgument("paymentMethod", argument));
     }
 
     @Override

@@ -8,6 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.jvm.internal.Reflection;
 
 public final class AddProductsToBoardDestination implements ComposeDestination {
     public static final AddProductsToBoardDestination INSTANCE = new AddProductsToBoardDestination();
@@ -19,8 +27,8 @@ public final class AddProductsToBoardDestination implements ComposeDestination {
     public static final SheetDestinationStyle STYLE = SheetDestinationStyle.DEFAULT;
 
     @Override // unnamed.ComposeDestination
-    public final EmptyCollection getDeepLinks() {
-        return EmptyCollection.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.ComposeDestination
@@ -29,23 +37,23 @@ public final class AddProductsToBoardDestination implements ComposeDestination {
     }
 
     @Override // unnamed.ComposeDestination
-    public final Object parseArguments(Bundle bundle) {
-        NavType2 navType2 = NavTypes.STRING_TYPE;
+    public final Object argsFrom(Bundle bundle) {
+        DestinationsStringNavType navType2 = DestinationsStringNavType.INSTANCE;
         String str = bundle != null ? (String) navType2.get(bundle, "boardId") : null;
         if (str == null) {
-            NullCastError.raise("'boardId' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'boardId' argument is mandatory, but was not present!");
             return null;
         }
         String str2 = bundle != null ? (String) navType2.get(bundle, "boardName") : null;
         if (str2 != null) {
             return new AddProductsToBoardArgs(str, str2);
         }
-        NullCastError.raise("'boardName' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'boardName' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override // unnamed.ComposeDestination
-    public final void content(ComposableHolder holder, Composer it, int i) {
+    public final void Content(DestinationScope holder, Composer it, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         ComposerImpl composerImpl = (ComposerImpl) it;
         composerImpl.startReplaceGroup(1686013421);
@@ -53,12 +61,12 @@ public final class AddProductsToBoardDestination implements ComposeDestination {
         // two bits differ from 2, i.e. whether any input may have changed.
         int i2 = (composerImpl.changed(holder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ServiceLocator serviceLocator = holder.getServiceLocator(composerImpl);
-            AddProductsToBoardArgs value = (AddProductsToBoardArgs) ((Lazy) holder.source).getValue();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+            AddProductsToBoardArgs value = (AddProductsToBoardArgs) holder.getNavArgs();
             String boardId = value.getBoardId();
             String boardName = value.getBoardName();
-            CoroutineLauncher launcher = (CoroutineLauncher) serviceLocator.get(ClassRefs.FACTORY.classOf(CoroutineLauncher.class));
-            NavControllerWrapper navControllerWrapperCreateHolder = holder.createHolder();
+            CoroutineLauncher launcher = (CoroutineLauncher) serviceLocator.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
+            NavControllerWrapper navControllerWrapperCreateHolder = new NavControllerWrapper(holder.getNavController());
             composerImpl.startReplaceGroup(-1438511562);
             UiHelpers3.addProductsToBoardSheet(boardId, boardName, launcher, navControllerWrapperCreateHolder, ProviderHelpers.createHandle(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
         } else {
@@ -81,14 +89,14 @@ public final class AddProductsToBoardDestination implements ComposeDestination {
     @Override // unnamed.ComposeDestination
     public final List getArguments() {
         RouteArgument[] routeArguments = new RouteArgument[2];
-        ProxyHolder proxyHolder = new ProxyHolder(29);
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
         ArgType text = ArgType.TEXT;
-        ((ArgumentBuilder) proxyHolder.builder).type = text;
-        ArgumentSpec boardIdSpec = proxyHolder.buildNavArgument();
+        proxyHolder.setType(text);
+        NavArgument boardIdSpec = proxyHolder.build();
         routeArguments[0] = new RouteArgument("boardId", boardIdSpec);
-        ProxyHolder proxyHolder2 = new ProxyHolder(29);
-        ((ArgumentBuilder) proxyHolder2.builder).type = text;
-        ArgumentSpec boardNameSpec = proxyHolder2.buildNavArgument();
+        NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
+        proxyHolder2.setType(text);
+        NavArgument boardNameSpec = proxyHolder2.build();
         routeArguments[1] = new RouteArgument("boardName", boardNameSpec);
         return ArrayUtils.listOf(routeArguments);
     }

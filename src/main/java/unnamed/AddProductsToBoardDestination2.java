@@ -10,6 +10,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 /**
  * Bottom-sheet destination with a single mandatory "args" argument, read through the board args
@@ -21,8 +28,8 @@ public final class AddProductsToBoardDestination2 implements ComposeDestination 
     public static final ArrangementType navType = ArrangementType.BOTTOM_SHEET;
 
     @Override
-    public final EmptyLinkList getDeepLinks() {
-        return EmptyLinkList.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -31,7 +38,7 @@ public final class AddProductsToBoardDestination2 implements ComposeDestination 
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         BoardArgsNavType argsNavType = BoardArgsNavTypes.getArgsNavType();
         // A null bundle and a missing "args" value both lead to the same mandatory-argument
         // failure.
@@ -39,20 +46,20 @@ public final class AddProductsToBoardDestination2 implements ComposeDestination 
         if (args != null) {
             return new AddProductsToBoardNavArgs(args);
         }
-        ArgumentErrors.fail("'args' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'args' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder holder, Composer composer, int i) {
+    public final void Content(DestinationScope holder, Composer composer, int i) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(209299241);
         int i2 = (startRestartGroup.changed(holder) ? 4 : 2) | i;
         if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ServiceLocator dependencies = holder.dependencies(startRestartGroup);
-            AddProductsToBoardSheetArgs args = ((AddProductsToBoardNavArgs) ((Lazy) holder.navArgs).getValue()).getArgs();
+            DestinationDependenciesContainerImpl dependencies = (DestinationDependenciesContainerImpl) holder.buildDependencies(startRestartGroup, 0);
+            AddProductsToBoardSheetArgs args = ((AddProductsToBoardNavArgs) holder.getNavArgs()).getArgs();
             // The launcher is resolved from the holder's dependencies on every run of this branch.
-            CoroutineLauncher launcher = (CoroutineLauncher) dependencies.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
+            CoroutineLauncher launcher = (CoroutineLauncher) dependencies.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             NavControllerWrapper navController = holder.navController();
             startRestartGroup.startReplaceGroup(-1438511562);
             // The back navigator returns a Boolean result to the caller.
@@ -68,17 +75,17 @@ public final class AddProductsToBoardDestination2 implements ComposeDestination 
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "add_products_to_board_sheet";
     }
 
     @Override
     public final List getArguments() {
         // The argument name "args" must match the placeholder in route.
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(BoardArgsNavTypes.getArgsNavType());
-        NavArgumentSpec argsArgument = proxyHolder.buildNavArgument();
-        return ListHelpers.singletonList(new NamedNavArgument("args", argsArgument));
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(BoardArgsNavTypes.getArgsNavType());
+        NavArgument argsArgument = proxyHolder.build();
+        return Collections.singletonList(new NamedNavArgument("args", argsArgument));
     }
 
     @Override

@@ -9,6 +9,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 public final class AlreadySignedUpSheetDestination implements ComposeDestination {
     public static final String ROUTE_PATTERN;
@@ -17,31 +24,31 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
 
     @Override
     public final List getArguments() {
-        NamedPayload[] arguments = new NamedPayload[3];
-        ProxyHolder emailBuilder = new ProxyHolder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[3];
+        NavArgumentBuilder emailBuilder = new NavArgumentBuilder();
         NavArgType stringType = NavArgType.StringType;
-        ((SlotState) emailBuilder.first).slot = stringType;
-        NavArgument emailArgument = emailBuilder.buildNavArgument();
-        arguments[0] = new NamedPayload("email", emailArgument);
-        ProxyHolder authSourceBuilder = new ProxyHolder(29);
-        authSourceBuilder.setArgumentType(ConsentStatusHolder.AUTH_SOURCE);
-        NavArgument authSourceArgument = authSourceBuilder.buildNavArgument();
-        arguments[1] = new NamedPayload("authSource", authSourceArgument);
-        ProxyHolder callbackIdBuilder = new ProxyHolder(29);
+        emailBuilder.setType(stringType);
+        NavArgument emailArgument = emailBuilder.build();
+        arguments[0] = new NamedNavArgument("email", emailArgument);
+        NavArgumentBuilder authSourceBuilder = new NavArgumentBuilder();
+        authSourceBuilder.setType(ConsentStatusHolder.AUTH_SOURCE);
+        NavArgument authSourceArgument = authSourceBuilder.build();
+        arguments[1] = new NamedNavArgument("authSource", authSourceArgument);
+        NavArgumentBuilder callbackIdBuilder = new NavArgumentBuilder();
         // Unlike email and authSource, callbackId sets isActive and an argument value of null. It
         // matches the query part of ROUTE_PATTERN, not a path segment.
-        SlotState callbackIdSlot = (SlotState) callbackIdBuilder.first;
-        callbackIdSlot.slot = stringType;
-        callbackIdSlot.isActive = true;
-        callbackIdBuilder.setArgumentValue(null);
-        NavArgument callbackIdArgument = callbackIdBuilder.buildNavArgument();
-        arguments[2] = new NamedPayload("callbackId", callbackIdArgument);
+        NavArgumentBuilder callbackIdSlot = callbackIdBuilder;
+        callbackIdSlot.setType(stringType);
+        callbackIdSlot.setNullable(true);
+        callbackIdBuilder.setDefaultValue(null);
+        NavArgument callbackIdArgument = callbackIdBuilder.build();
+        arguments[2] = new NamedNavArgument("callbackId", callbackIdArgument);
         return ListUtils.listOf(arguments);
     }
 
     @Override
-    public final EmptyDeepLinks getDeepLinks() {
-        return EmptyDeepLinks.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -50,9 +57,9 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
     }
 
     @Override
-    public final Object parseArgs(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         String str;
-        StringNavType stringType = NavTypes.STRING;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         AnalyticsAuthSource analyticsAuthSource = null;
         if (bundle != null) {
             str = (String) stringType.getFromBundle(bundle, "email");
@@ -60,7 +67,7 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
             str = null;
         }
         if (str == null) {
-            NullCastError.raise("'email' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'email' argument is mandatory, but was not present!");
             return null;
         }
         EnumBundleType authSourceType = ConsentStatusHolder.AUTH_SOURCE;
@@ -72,12 +79,12 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
             // If callbackId is absent, it comes through as null instead of being reported.
             return new AuthNavArgs(str, analyticsAuthSource, bundle != null ? (String) stringType.getFromBundle(bundle, "callbackId") : null);
         }
-        NullCastError.raise("'authSource' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'authSource' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl sn = (ComposerImpl) composer;
         sn.startRestartGroup(1565588443);
@@ -85,12 +92,12 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
         // caller's bits.
         int dirty = (sn.changed(composableHolder) ? 4 : 2) | i;
         if (sn.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator locator = composableHolder.getServiceLocator(sn);
-            AuthNavArgs args = (AuthNavArgs) ((ValueProvider) composableHolder.source).getValue();
+            DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(sn, 0);
+            AuthNavArgs args = (AuthNavArgs) composableHolder.getNavArgs();
             String email = args.getEmail();
             AnalyticsAuthSource authSource = args.getAuthSource();
             String callbackId = args.getCallbackId();
-            NavControllerWrapper navigator = composableHolder.getNavigator();
+            NavControllerWrapper navigator = new NavControllerWrapper(composableHolder.getNavController());
             ClassResolver classResolver = KClassFactory.INSTANCE;
             CoroutineLauncher launcher = (CoroutineLauncher) locator.get(classResolver.kotlinClass(CoroutineLauncher.class));
             FlowHolder flowHolder = (FlowHolder) locator.get(classResolver.kotlinClass(FlowHolder.class));

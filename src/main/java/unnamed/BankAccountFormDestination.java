@@ -14,6 +14,11 @@ import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the bank account form. routePattern, direction, getArguments and
@@ -63,7 +68,7 @@ public final class BankAccountFormDestination implements ComposeDestination {
 
     @Override
     public final DestinationStyle getStyle() {
-        return DestinationStyle.DEFAULT;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @NotNull
@@ -75,7 +80,7 @@ public final class BankAccountFormDestination implements ComposeDestination {
     @Nullable
     @Override
     public final Object argsFrom(@Nullable Bundle bundle) {
-        NullableStringType stringType = NavType2.stringType;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         // A null bundle makes every value null, so the returnMethod check is the one that fails.
         String name = bundle != null ? (String) stringType.readValue(bundle, "name") : null;
         String bankAccount = bundle != null ? (String) stringType.readValue(bundle, "bankAccount") : null;
@@ -104,19 +109,19 @@ public final class BankAccountFormDestination implements ComposeDestination {
                         return new BankAccountFormArgs(name, bankAccount, method, returnItems, courierData, orderReturnFlow, returnable);
 
                     else {
-                        NullCastError.reportMissing("'orderReturnable' argument is mandatory, but was not present!");
+                        NavigationErrors.missingArgument("'orderReturnable' argument is mandatory, but was not present!");
                         return null;
                     }
                 } else {
-                    NullCastError.reportMissing("'orderReturnFlow' argument is mandatory, but was not present!");
+                    NavigationErrors.missingArgument("'orderReturnFlow' argument is mandatory, but was not present!");
                     return null;
                 }
             } else {
-                NullCastError.reportMissing("'returnItems' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'returnItems' argument is mandatory, but was not present!");
                 return null;
             }
         } else {
-            NullCastError.reportMissing("'returnMethod' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'returnMethod' argument is mandatory, but was not present!");
             return null;
         }
     }
@@ -177,53 +182,53 @@ public final class BankAccountFormDestination implements ComposeDestination {
     public final List getArguments() {
         // Names must match the placeholders in routePattern. Only name, bankAccount and
         // courierData are nullable with a null default; the rest are required.
-        NamedArgument[] arguments = new NamedArgument[7];
+        NamedNavArgument[] arguments = new NamedNavArgument[7];
 
-        ArgumentBuilder nameBuilder = new ArgumentBuilder(29);
+        NavArgumentBuilder nameBuilder = new NavArgumentBuilder();
         StringArgType stringType = StringArgType.instance;
-        ArgumentState nameState = (ArgumentState) nameBuilder.state;
+        NavArgumentBuilder nameState = nameBuilder;
         // name and bankAccount are nullable strings, matching the optional query parameters.
-        nameState.type = stringType;
-        nameState.nullable = true;
+        nameState.setType(stringType);
+        nameState.setNullable(true);
         nameBuilder.setDefault(null);
-        ArgumentSpec nameSpec = nameBuilder.build();
-        arguments[0] = new NamedArgument("name", nameSpec);
+        NavArgument nameSpec = nameBuilder.build();
+        arguments[0] = new NamedNavArgument("name", nameSpec);
 
-        ArgumentBuilder bankAccountBuilder = new ArgumentBuilder(29);
-        ArgumentState bankAccountState = (ArgumentState) bankAccountBuilder.state;
-        bankAccountState.type = stringType;
-        bankAccountState.nullable = true;
+        NavArgumentBuilder bankAccountBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder bankAccountState = bankAccountBuilder;
+        bankAccountState.setType(stringType);
+        bankAccountState.setNullable(true);
         bankAccountBuilder.setDefault(null);
-        ArgumentSpec bankAccountSpec = bankAccountBuilder.build();
-        arguments[1] = new NamedArgument("bankAccount", bankAccountSpec);
+        NavArgument bankAccountSpec = bankAccountBuilder.build();
+        arguments[1] = new NamedNavArgument("bankAccount", bankAccountSpec);
 
-        ArgumentBuilder methodBuilder = new ArgumentBuilder(29);
+        NavArgumentBuilder methodBuilder = new NavArgumentBuilder();
         methodBuilder.setType(RmaCreationMethods.creationMethodMapper);
-        ArgumentSpec methodSpec = methodBuilder.build();
-        arguments[2] = new NamedArgument("returnMethod", methodSpec);
+        NavArgument methodSpec = methodBuilder.build();
+        arguments[2] = new NamedNavArgument("returnMethod", methodSpec);
 
-        ArgumentBuilder itemsBuilder = new ArgumentBuilder(29);
+        NavArgumentBuilder itemsBuilder = new NavArgumentBuilder();
         itemsBuilder.setType(ReturnItemsNavType.instance);
-        ArgumentSpec itemsSpec = itemsBuilder.build();
-        arguments[3] = new NamedArgument("returnItems", itemsSpec);
+        NavArgument itemsSpec = itemsBuilder.build();
+        arguments[3] = new NamedNavArgument("returnItems", itemsSpec);
 
-        ArgumentBuilder courierBuilder = new ArgumentBuilder(29);
+        NavArgumentBuilder courierBuilder = new NavArgumentBuilder();
         // Nullable with a null default, so argsFrom accepts a missing courierData.
         courierBuilder.setType(CourierDataHolder.courierTypeInfo);
-        ((ArgumentState) courierBuilder.state).nullable = true;
+        courierBuilder.setNullable(true);
         courierBuilder.setDefault(null);
-        ArgumentSpec courierSpec = courierBuilder.build();
-        arguments[4] = new NamedArgument("courierData", courierSpec);
+        NavArgument courierSpec = courierBuilder.build();
+        arguments[4] = new NamedNavArgument("courierData", courierSpec);
 
-        ArgumentBuilder flowBuilder = new ArgumentBuilder(29);
+        NavArgumentBuilder flowBuilder = new NavArgumentBuilder();
         flowBuilder.setType(ConsentStatusHolder.instance);
-        ArgumentSpec flowSpec = flowBuilder.build();
-        arguments[5] = new NamedArgument("orderReturnFlow", flowSpec);
+        NavArgument flowSpec = flowBuilder.build();
+        arguments[5] = new NamedNavArgument("orderReturnFlow", flowSpec);
 
-        ArgumentBuilder returnableBuilder = new ArgumentBuilder(29);
+        NavArgumentBuilder returnableBuilder = new NavArgumentBuilder();
         returnableBuilder.setType(OrderReturnableSerializers.orderReturnableAdapter);
-        ArgumentSpec returnableSpec = returnableBuilder.build();
-        arguments[6] = new NamedArgument("orderReturnable", returnableSpec);
+        NavArgument returnableSpec = returnableBuilder.build();
+        arguments[6] = new NamedNavArgument("orderReturnable", returnableSpec);
 
         return ArrayUtils.listOf(arguments);
     }

@@ -15,6 +15,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Destination named "board_screen" with one mandatory navigation argument, "args", and no deep
@@ -28,7 +33,7 @@ public final class BoardScreenDestination
     public static final String ROUTE;
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "board_screen";
     }
 
@@ -43,19 +48,19 @@ public final class BoardScreenDestination
      */
     @Override
     public final List getArguments() {
-        ProxyHolder holder = new ProxyHolder(29);
-        holder.setArgumentType(BoardArgsHolder.boardArgsType);
-        klc arg = holder.buildNavArgument();
-        return ListHelpers.singletonList(new NamedPayload("args", arg));
+        NavArgumentBuilder holder = new NavArgumentBuilder();
+        holder.setType(BoardArgsHolder.boardArgsType);
+        klc arg = holder.build();
+        return Collections.singletonList(new NamedNavArgument("args", arg));
     }
 
     @Override
-    public final k77 getDeepLinks() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Object parseArguments(Bundle source) {
+    public final Object argsFrom(Bundle source) {
         BoardScreenArgsNavType provider = BoardArgsHolder.boardArgsType;
         provider.getClass();
         // A null bundle and a missing "args" value both end in the mandatory-argument error below.
@@ -63,15 +68,15 @@ public final class BoardScreenDestination
         if (args != null) {
             return new BoardNavArgs(args);
         } else {
-            NullCastError.raise("'args' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'args' argument is mandatory, but was not present!");
             // This null return is reached only if raise returns.
             return null;
         }
     }
 
     @Override
-    public final dk6 getNavType() {
-        return RangePolicy.DEFAULT;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override

@@ -11,6 +11,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 
 /**
  * A bottom-sheet destination whose route carries one argument, "args". The base route is the route
@@ -43,10 +48,10 @@ public final class CartChangeSizeDestination implements ComposeDestination {
 
     @Override
     public final List getArguments() {
-        NavArgumentBuilder builder = new NavArgumentBuilder(29);
+        NavArgumentBuilder builder = new NavArgumentBuilder();
         builder.setType(CartChangeSizeNavTypes.ARGS);
-        NavArgumentSpec argument = builder.build();
-        return ListBuilders.listOf(new NamedArgument("args", argument));
+        NavArgument argument = builder.build();
+        return ListBuilders.listOf(new NamedNavArgument("args", argument));
     }
 
     @Override
@@ -59,14 +64,14 @@ public final class CartChangeSizeDestination implements ComposeDestination {
         if (args != null) {
             return new CartChangeSizeNavArgs(args);
         }
-        ArgumentChecks.failMissing("'args' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'args' argument is mandatory, but was not present!");
         return null;
     }
 
 
 
     @Override
-    public final void Content(ComposableHolder updateParams, Composer composer, int i) {
+    public final void Content(DestinationScope updateParams, Composer composer, int i) {
         updateParams.getClass();
 
         ComposerImpl impl;
@@ -76,11 +81,11 @@ public final class CartChangeSizeDestination implements ComposeDestination {
         // caller's flags. The body runs only if these flags say it must.
         int dirty = (impl.changed(updateParams) ? 4 : 2) | i;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator scopeOrDefinition = updateParams.content(impl);
+            DestinationDependenciesContainerImpl scopeOrDefinition = (DestinationDependenciesContainerImpl) updateParams.buildDependencies(impl, 0);
             // The route receives the navigation args, a new holder, and a CoroutineLauncher
             // resolved from the scope.
-            ChangeSizeScreenKt.ChangeSizeRoute(((CartChangeSizeNavArgs) ((Lazy) updateParams.source).getValue()).args, updateParams.createHolder(),
-                    (CoroutineLauncher) scopeOrDefinition.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), null, impl, 0);
+            ChangeSizeScreenKt.ChangeSizeRoute(((CartChangeSizeNavArgs) updateParams.getNavArgs()).args, new NavControllerWrapper(updateParams.getNavController()),
+                    (CoroutineLauncher) scopeOrDefinition.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

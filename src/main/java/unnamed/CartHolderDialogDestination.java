@@ -10,6 +10,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 public final class CartHolderDialogDestination implements ComposeDestination {
     /**
@@ -21,7 +28,7 @@ public final class CartHolderDialogDestination implements ComposeDestination {
     public static final DefaultConfigProvider2 CONTENT = DefaultConfigProvider2.INSTANCE;
 
     @Override
-    public final EmptyList getDefaultArguments() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
@@ -35,7 +42,7 @@ public final class CartHolderDialogDestination implements ComposeDestination {
      * result.
      */
     @Override
-    public final Object decodeArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         Object decodeArgument;
 
         CartNavArgs cartNavArgs;
@@ -51,13 +58,13 @@ public final class CartHolderDialogDestination implements ComposeDestination {
             cartNavArgs = new CartNavArgs(((CoreCartHolder) decodeArgument));
         } else {
             cartNavArgs = null;
-            NullCastError.reportMissingArgument("'cartHolder' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'cartHolder' argument is mandatory, but was not present!");
         }
         return cartNavArgs;
     }
 
     @Override
-    public final void content(ComposableHolder destinationScope, Composer composer, int changed) {
+    public final void Content(DestinationScope destinationScope, Composer composer, int changed) {
         destinationScope.getClass();
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -66,10 +73,10 @@ public final class CartHolderDialogDestination implements ComposeDestination {
         // an unchanged scope, dirty = 2 and (2 & 3) == 2, so execution may be skipped.
         int dirty = (composerImpl.changed(destinationScope) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator scope = destinationScope.getScope(composerImpl);
+            DestinationDependenciesContainerImpl scope = (DestinationDependenciesContainerImpl) destinationScope.buildDependencies(composerImpl, 0);
             // The cart holder comes from the lazily decoded CartNavArgs, and the view model is
             // resolved from the destination's scope.
-            AppUiHelpers.CartSummaryContainer(((CartNavArgs) ((Lazy) destinationScope.source).getValue()).getCartHolder(), (CartViewModel) scope.resolve(Reflection.getOrCreateKotlinClass(CartViewModel.class)), destinationScope.createHolder(), composerImpl, 0);
+            AppUiHelpers.CartSummaryContainer(((CartNavArgs) destinationScope.getNavArgs()).getCartHolder(), (CartViewModel) scope.require(Reflection.getOrCreateKotlinClass(CartViewModel.class), false), new NavControllerWrapper(destinationScope.getNavController()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -81,16 +88,16 @@ public final class CartHolderDialogDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "cart_holder_dialog";
     }
 
     @Override
     public final List getArguments() {
-        ProxyHolder holder = new ProxyHolder(29);
-        holder.setArgumentType(CartHolderArgumentTypes.CART_HOLDER_SERIALIZER);
-        NavArgument argument = holder.buildNavArgument();
-        return ListHelpers.singletonList(new NamedPayload("cartHolder", argument));
+        NavArgumentBuilder holder = new NavArgumentBuilder();
+        holder.setType(CartHolderArgumentTypes.CART_HOLDER_SERIALIZER);
+        NavArgument argument = holder.build();
+        return Collections.singletonList(new NamedNavArgument("cartHolder", argument));
     }
 
     @Override

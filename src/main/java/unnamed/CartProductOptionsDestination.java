@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the cart product options sheet. All of its input travels in one
@@ -26,7 +32,7 @@ public final class CartProductOptionsDestination implements ComposeDestination {
 
 
   @Override
-  public final EmptyList getDestinationType() {
+  public final List getDeepLinks() {
     return EmptyList.INSTANCE;
   }
 
@@ -36,21 +42,21 @@ public final class CartProductOptionsDestination implements ComposeDestination {
   }
 
   @Override
-  public final Object createArgs(Bundle bundle) {
+  public final Object argsFrom(Bundle bundle) {
     NamedColumnScroll args = CartProductOptionsArgsType.getNavType();
     args.getClass();
     // A null bundle is treated the same as a bundle without "args". Both are reported through
     // NullCastError.raise with the message below.
     CartProductOptionsSheetArgs param = (CartProductOptionsSheetArgs) ((bundle != null) ? args.get(bundle, "args") : null);
     if (param == null) {
-      NullCastError.raise("'args' argument is mandatory, but was not present!");
+      NavigationErrors.missingArgument("'args' argument is mandatory, but was not present!");
       return null;
     }
     return new CartProductOptionsNavArgs(param);
   }
 
   @Override
-  public final void Content(ComposableHolder holder, Composer composer, int i) {
+  public final void Content(DestinationScope holder, Composer composer, int i) {
     holder.getClass();
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-1879745961);
@@ -59,7 +65,7 @@ public final class CartProductOptionsDestination implements ComposeDestination {
     int changed = composerImpl.changed(holder) ? 4 : 2;
     changed |= i;
     if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-      CartProductOptionsSheetArgs param = ((CartProductOptionsNavArgs) ((Lazy) holder.source).getValue()).getArgs();
+      CartProductOptionsSheetArgs param = ((CartProductOptionsNavArgs) holder.getNavArgs()).getArgs();
       composerImpl.startReplaceGroup(-1438511562);
       AppComposables.CartProductOptionsSheet(param, ReflectionHelpers.resolveValue(holder, holder.getDestination(), CartNavigatorResult.class, composerImpl, false), composerImpl, 0);
     } else {
@@ -73,17 +79,17 @@ public final class CartProductOptionsDestination implements ComposeDestination {
   }
 
   @Override
-  public final String getName() {
+  public final String getBaseRoute() {
     // Must match the fixed prefix of ROUTE_PATTERN.
     return "cart_product_options_sheet";
   }
 
   @Override
   public final List getArguments() {
-    ProxyHolder builder = new ProxyHolder(29);
-    builder.setArgumentType(CartProductOptionsArgsType.getNavType());
+    NavArgumentBuilder builder = new NavArgumentBuilder();
+    builder.setType(CartProductOptionsArgsType.getNavType());
     NavArgument argument = builder.build();
-    return ListHelpers.singletonList(new NamedNavArgument("args", argument));
+    return Collections.singletonList(new NamedNavArgument("args", argument));
   }
 
   @Override

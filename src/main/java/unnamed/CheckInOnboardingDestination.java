@@ -6,6 +6,12 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Sheet destination taking one mandatory Boolean argument, isSignedIn.
@@ -16,7 +22,7 @@ public final class CheckInOnboardingDestination implements ComposeDestination {
     public static final ArrangementType navType = ArrangementType.SpacedBy;
 
     @Override
-    public final Object fromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         Object value;
         Boolean bool = null;
         // A missing bundle, a missing key or a non-Boolean value all end in the failure below.
@@ -28,12 +34,12 @@ public final class CheckInOnboardingDestination implements ComposeDestination {
             return new SignedInArgs(boolValue);
         }
         // No default applies to this argument. The destination cannot be built without it.
-        NullCastError.fail("'isSignedIn' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'isSignedIn' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReplaceGroup(-1833309509);
@@ -42,9 +48,9 @@ public final class CheckInOnboardingDestination implements ComposeDestination {
         // skipped.
         if (composer2.shouldExecute((n & 3) != 2, n & 1)) {
             // source must hold SignedInArgs, as produced by fromBundle.
-            SignedInArgs signedInArgs = (SignedInArgs) ((Lazy) composableHolder.source).getValue();
+            SignedInArgs signedInArgs = (SignedInArgs) composableHolder.getNavArgs();
             boolean isSignedIn = signedInArgs.isSignedIn();
-            AppUtilsKt2.ShowMarketSelector(0, composer2, composableHolder.createHolder(), isSignedIn);
+            AppUtilsKt2.ShowMarketSelector(0, composer2, new NavControllerWrapper(composableHolder.getNavController()), isSignedIn);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -56,7 +62,7 @@ public final class CheckInOnboardingDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         // Must match the prefix of route.
         return "check_in_onboarding_sheet";
     }
@@ -65,11 +71,11 @@ public final class CheckInOnboardingDestination implements ComposeDestination {
     public final List getArguments() {
         // Declares isSignedIn as a BOOLEAN argument. The name must match the route placeholder and
         // the bundle key read in fromBundle.
-        ProxyHolder holder = new ProxyHolder(29);
-        NavArgumentDefault type = NavArgumentDefault.BOOLEAN;
-        ((NavArgumentSpecBuilder) holder.builder).type = type;
-        NavArgumentSpec spec = holder.buildNavArgument();
-        return FlowFactory.singletonList(new NamedArgument("isSignedIn", spec));
+        NavArgumentBuilder holder = new NavArgumentBuilder();
+        DestinationsBooleanNavType type = DestinationsBooleanNavType.INSTANCE;
+        holder.setType(type);
+        NavArgument spec = holder.build();
+        return FlowFactory.singletonList(new NamedNavArgument("isSignedIn", spec));
     }
 
     @Override
@@ -78,9 +84,9 @@ public final class CheckInOnboardingDestination implements ComposeDestination {
     }
 
     @Override
-    public final EmptyRouteList getDeepLinks() {
+    public final List getDeepLinks() {
         // This destination has no deep links.
-        return EmptyRouteList.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -12,6 +12,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class CheckoutBillingAddressDestination implements ComposeDestination {
     public static final CheckoutBillingAddressDestination INSTANCE = new CheckoutBillingAddressDestination();
@@ -25,17 +32,17 @@ public final class CheckoutBillingAddressDestination implements ComposeDestinati
             "/{runValidation}?billingAddress={billingAddress}");
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
     @Override
     public final DestinationStyle getStyle() {
-        return DestinationStyles.defaultStyle;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public final Object createDestination(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         BundleNavType navType = ParcelTypeHolder.navType;
         CoreCustomerBillingAddress address = (CoreCustomerBillingAddress) (bundle != null
                 ? navType.get(bundle, "billingAddress") : null);
@@ -50,12 +57,12 @@ public final class CheckoutBillingAddressDestination implements ComposeDestinati
         if (runValidation != null) {
             return new BillingAddressArgs(address, runValidation.booleanValue());
         }
-        Preconditions.fail("'runValidation' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'runValidation' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder oz, Composer composer, int i) {
+    public final void Content(DestinationScope oz, Composer composer, int i) {
         oz.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-524119557);
@@ -65,8 +72,8 @@ public final class CheckoutBillingAddressDestination implements ComposeDestinati
         int i2 = !composerImpl.changed(oz) ? 2 : 4;
         int i3 = i2 | i;
         if (composerImpl.shouldExecute((i3 & 3) != 2, 1 & i3)) {
-            ServiceLocator locator = oz.dependencyContainer(composerImpl);
-            BillingAddressArgs args = (BillingAddressArgs) ((Lazy) oz.navArgs).getValue();
+            DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) oz.buildDependencies(composerImpl, 0);
+            BillingAddressArgs args = (BillingAddressArgs) oz.getNavArgs();
             CoreCustomerBillingAddress address = args.getBillingAddress();
             boolean runValidation = args.getRunValidation();
             NavControllerWrapper navigator = oz.navigator();
@@ -101,14 +108,14 @@ public final class CheckoutBillingAddressDestination implements ComposeDestinati
     public final List getArguments() {
         // Only billingAddress is marked nullable; runValidation is given only its Boolean type.
         NamedNavArgument[] arguments = new NamedNavArgument[2];
-        NavArgumentBuilder builder = new NavArgumentBuilder(29);
+        NavArgumentBuilder builder = new NavArgumentBuilder();
         builder.setType(ParcelTypeHolder.navType);
-        ((NavArgumentSpec) builder.spec).nullable = true;
+        builder.setNullable(true);
         NavArgument billingAddressArgument = builder.build();
         arguments[0] = new NamedNavArgument("billingAddress", billingAddressArgument);
-        NavArgumentBuilder builder1 = new NavArgumentBuilder(29);
+        NavArgumentBuilder builder1 = new NavArgumentBuilder();
         NavType boolType = NavType.BoolType;
-        ((NavArgumentSpec) builder1.spec).type = boolType;
+        builder1.setType(boolType);
         NavArgument runValidationArgument = builder1.build();
         arguments[1] = new NamedNavArgument("runValidation", runValidationArgument);
         return ArrayUtils.listOf(arguments);

@@ -13,6 +13,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class CheckoutCardCollectionScreen implements ComposeDestination {
 
@@ -27,13 +34,13 @@ public final class CheckoutCardCollectionScreen implements ComposeDestination {
     public static final CheckoutCardCollectionScreen INSTANCE = new CheckoutCardCollectionScreen();
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final ScreenStyle getTransition() {
-        return UiDefaults.DEFAULT_TRANSITION;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -51,26 +58,26 @@ public final class CheckoutCardCollectionScreen implements ComposeDestination {
                 if (analyticsScope != null) {
                     return new CardProviderNavArgs(teaser, scope, analyticsScope);
                 }
-                NavArgErrors.missing("'paymentAnalyticsScope' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'paymentAnalyticsScope' argument is mandatory, but was not present!");
                 return null;
             }
-            NavArgErrors.missing("'paymentScope' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'paymentScope' argument is mandatory, but was not present!");
             return null;
         }
-        NavArgErrors.missing("'cardProvider' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'cardProvider' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder holder, Composer composer, int flags) {
+    public final void Content(DestinationScope holder, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(650335195);
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | flags;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator resolver = holder.prepare(composerImpl);
+            DestinationDependenciesContainerImpl resolver = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
             // The cast requires the lazy source to hold CardProviderNavArgs; any other type fails
             // with ClassCastException.
-            CardProviderNavArgs bundle = (CardProviderNavArgs) ((Lazy) holder.source).getValue();
+            CardProviderNavArgs bundle = (CardProviderNavArgs) holder.getNavArgs();
             CardProviderTeaser teaser = bundle.getCardProvider();
             PaymentScope scope = bundle.getPaymentScope();
             PaymentAnalyticsScope analyticsScope = bundle.getPaymentAnalyticsScope();
@@ -89,7 +96,7 @@ public final class CheckoutCardCollectionScreen implements ComposeDestination {
                     cardProviderTeaserItemViewModel,
                     FactoryBuilder.createViewModelProvider(holder, AnalyticsKind.class, String.class, composerImpl,
                             false),
-                    (CardCollectionService) resolver.resolve(factory.getOrCreateKotlinClass(CardCollectionService.class)),
+                    (CardCollectionService) resolver.require(Reflection.getOrCreateKotlinClass(CardCollectionService.class), false),
                     composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -103,7 +110,7 @@ public final class CheckoutCardCollectionScreen implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         // Must stay equal to the route prefix given to concatRoute.
         return "checkout_card_collection_screen";
     }
@@ -112,19 +119,19 @@ public final class CheckoutCardCollectionScreen implements ComposeDestination {
     public final List getArguments() {
         // Entries follow the route order, and each name must match a route placeholder and a key
         // read in argsFrom.
-        NamedPayload[] arguments = new NamedPayload[3];
-        ArgumentBuilder cardProviderBuilder = new ArgumentBuilder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[3];
+        NavArgumentBuilder cardProviderBuilder = new NavArgumentBuilder();
         cardProviderBuilder.setType(CardProviderTeaserTypes.navType());
-        NavArgumentSpec cardProviderArgument = cardProviderBuilder.build();
-        arguments[0] = new NamedPayload("cardProvider", cardProviderArgument);
-        ArgumentBuilder scopeBuilder = new ArgumentBuilder(29);
+        NavArgument cardProviderArgument = cardProviderBuilder.build();
+        arguments[0] = new NamedNavArgument("cardProvider", cardProviderArgument);
+        NavArgumentBuilder scopeBuilder = new NavArgumentBuilder();
         scopeBuilder.setType(PaymentScopeNavTypeHolder.INSTANCE);
-        NavArgumentSpec scopeArgument = scopeBuilder.build();
-        arguments[1] = new NamedPayload("paymentScope", scopeArgument);
-        ArgumentBuilder analyticsScopeBuilder = new ArgumentBuilder(29);
+        NavArgument scopeArgument = scopeBuilder.build();
+        arguments[1] = new NamedNavArgument("paymentScope", scopeArgument);
+        NavArgumentBuilder analyticsScopeBuilder = new NavArgumentBuilder();
         analyticsScopeBuilder.setType(PaymentAnalyticsScopeNavTypeHolder.INSTANCE);
-        NavArgumentSpec analyticsScopeArgument = analyticsScopeBuilder.build();
-        arguments[2] = new NamedPayload("paymentAnalyticsScope", analyticsScopeArgument);
+        NavArgument analyticsScopeArgument = analyticsScopeBuilder.build();
+        arguments[2] = new NamedNavArgument("paymentAnalyticsScope", analyticsScopeArgument);
         return ArrayUtils.listOf(arguments);
     }
 

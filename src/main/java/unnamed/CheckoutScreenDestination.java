@@ -16,6 +16,15 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the checkout screen. It takes one optional integer argument,
@@ -36,7 +45,7 @@ public final class CheckoutScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getBaseRoute() {
         return "checkout_screen";
     }
 
@@ -44,18 +53,18 @@ public final class CheckoutScreenDestination implements ComposeDestination {
     public final List getArguments() {
         // The argument is declared as a nullable int with a null default, so navigation without
         // loyaltyPoints still matches the route.
-        ProxyHolder seed = new ProxyHolder(29);
-        NavArgType navArgType = NavArgType.intType;
-        SlotState state = (SlotState) seed.first;
-        state.slot = navArgType;
-        state.nullable = true;
-        seed.setArgumentValue(null);
-        NavArgument argument = seed.buildNavArgument();
-        return ListHelpers.singletonList(new NamedPayload("loyaltyPoints", argument));
+        NavArgumentBuilder seed = new NavArgumentBuilder();
+        DestinationsIntNavType navArgType = DestinationsIntNavType.INSTANCE;
+        NavArgumentBuilder state = seed;
+        state.setType(navArgType);
+        state.setNullable(true);
+        seed.setDefaultValue(null);
+        NavArgument argument = seed.build();
+        return Collections.singletonList(new NamedNavArgument("loyaltyPoints", argument));
     }
 
     @Override
-    public final Object parseArguments(Bundle arguments) {
+    public final Object argsFrom(Bundle arguments) {
         Integer parsed = null;
         if (arguments != null) {
             Object value = arguments.get("loyaltyPoints");
@@ -67,8 +76,8 @@ public final class CheckoutScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final PresentationStyle getPresentation() {
-        return PresentationStyle.defaultStyle;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -77,7 +86,7 @@ public final class CheckoutScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder holder, Composer composer, int changed) {
+    public final void Content(DestinationScope holder, Composer composer, int changed) {
         holder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1038337691);
@@ -86,9 +95,9 @@ public final class CheckoutScreenDestination implements ComposeDestination {
         // skipped.
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator serviceLocator = holder.content(composerImpl);
-            Integer loyaltyPoints = ((CheckoutScreenArgs) ((ValueHolder) holder.source).getValue()).getLoyaltyPoints();
-            NavControllerWrapper navigator = holder.createHolder();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+            Integer loyaltyPoints = ((CheckoutScreenArgs) holder.getNavArgs()).getLoyaltyPoints();
+            NavControllerWrapper navigator = new NavControllerWrapper(holder.getNavController());
             // Each resultRecipient call is preceded by its own replace-group start with the same
             // key. Keep each start and its call together and in the same order every composition,
             // since the composer matches groups by position.
@@ -116,8 +125,8 @@ public final class CheckoutScreenDestination implements ComposeDestination {
             ClassFactory factory = ClassReflection.factory;
             // The coroutine launcher and the view model are looked up in the service locator by
             // Kotlin class.
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(factory.kotlinClass(CoroutineLauncher.class));
-            CheckoutViewModel2 viewModel = (CheckoutViewModel2) serviceLocator.resolve(factory.kotlinClass(CheckoutViewModel2.class));
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
+            CheckoutViewModel2 viewModel = (CheckoutViewModel2) serviceLocator.require(Reflection.getOrCreateKotlinClass(CheckoutViewModel2.class), false);
             composerImpl.startReplaceGroup(-57045674);
             ProductCallback2 quickShopResultBridge = FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);

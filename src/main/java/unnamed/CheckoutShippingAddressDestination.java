@@ -8,6 +8,10 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.
 
 import java.util.List;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 public final class CheckoutShippingAddressDestination implements ComposeDestination {
 	public static final CheckoutShippingAddressDestination instance = new CheckoutShippingAddressDestination();
@@ -33,7 +37,7 @@ public final class CheckoutShippingAddressDestination implements ComposeDestinat
 	 * NullCastError.raise.
 	 */
 	@Override
-	public final Object decodeArguments(Bundle bundle) {
+	public final Object argsFrom(Bundle bundle) {
 		Object addressIdValue;
 		Long addressId;
 		if (bundle != null && (addressIdValue = bundle.get("addressId")) instanceof Long) {
@@ -63,15 +67,15 @@ public final class CheckoutShippingAddressDestination implements ComposeDestinat
 			}
 			// getArguments declares a default of true, but this method still requires a Boolean in
 			// the bundle.
-			NullCastError.raise("'isStandaloneScreen' argument is not mandatory and not nullable but was not present!");
+			NavigationErrors.missingArgument("'isStandaloneScreen' argument is not mandatory and not nullable but was not present!");
 			return null;
 		}
-		NullCastError.raise("'runValidation' argument is mandatory, but was not present!");
+		NavigationErrors.missingArgument("'runValidation' argument is mandatory, but was not present!");
 		return null;
 	}
 
 	@Override
-	public final void Content(ComposableHolder flatRecord, ComposerHandle composer, int i) {
+	public final void Content(DestinationScope flatRecord, Composer composer, int i) {
 		flatRecord.getClass();
 		ComposerRuntime composerImpl = (ComposerRuntime) composer;
 		composerImpl.beginRestartGroup(-1943113513);
@@ -82,11 +86,11 @@ public final class CheckoutShippingAddressDestination implements ComposeDestinat
 		// is skipped to its end.
 		if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
 			DependencyScope scope = flatRecord.content(composerImpl);
-			AddressNavArgs2 args = (AddressNavArgs2) ((Lazy) flatRecord.source).getValue();
+			AddressNavArgs2 args = (AddressNavArgs2) flatRecord.getNavArgs();
 			Long addressId = args.getAddressId();
 			boolean runValidation = args.getRunValidation();
 			boolean isStandaloneScreen = args.isStandaloneScreen();
-			ScreenNavigator navigator = flatRecord.createHolder();
+			ScreenNavigator navigator = new NavControllerWrapper(flatRecord.getNavController());
 			ClassReferenceFactory factory = ReflectionHolder.factory;
 			MessageDialog messageDialog = (MessageDialog) scope.get(factory.kotlinClass(MessageDialog.class));
 			composerImpl.beginReplaceGroup(-1438511562);
@@ -107,35 +111,35 @@ public final class CheckoutShippingAddressDestination implements ComposeDestinat
 	}
 
 	@Override
-	public final String getName() {
+	public final String getBaseRoute() {
 		return "checkout_shipping_address_form_screen";
 	}
 
 	@Override
 	public final List getArguments() {
-		NavArgumentEntry[] entries = new NavArgumentEntry[3];
-		ArgumentBuilder addressIdBuilder = new ArgumentBuilder(29);
+		NamedNavArgument[] entries = new NamedNavArgument[3];
+		NavArgumentBuilder addressIdBuilder = new NavArgumentBuilder();
 		ArgumentType longType = ArgumentType.LONG;
-		ArgumentSpec addressIdSpec = (ArgumentSpec) addressIdBuilder.argument;
-		addressIdSpec.type = longType;
+		NavArgumentBuilder addressIdSpec = addressIdBuilder;
+		addressIdSpec.setType(longType);
 		// addressId is optional: nullable, with a null default that matches the null fallback in
 		// decodeArguments.
-		addressIdSpec.isNullable = true;
+		addressIdSpec.setNullable(true);
 		addressIdBuilder.setDefaultValue(null);
-		ArgumentDefinition addressIdArgument = addressIdBuilder.build();
-		entries[0] = new NavArgumentEntry("addressId", addressIdArgument);
-		ArgumentBuilder runValidationBuilder = new ArgumentBuilder(29);
+		NavArgument addressIdArgument = addressIdBuilder.build();
+		entries[0] = new NamedNavArgument("addressId", addressIdArgument);
+		NavArgumentBuilder runValidationBuilder = new NavArgumentBuilder();
 		ArgumentType booleanType = ArgumentType.BOOLEAN;
-		((ArgumentSpec) runValidationBuilder.argument).type = booleanType;
+		runValidationBuilder.setType(booleanType);
 		// There is no default here, so every route must supply runValidation.
-		ArgumentDefinition runValidationArgument = runValidationBuilder.build();
-		entries[1] = new NavArgumentEntry("runValidation", runValidationArgument);
-		ArgumentBuilder standaloneBuilder = new ArgumentBuilder(29);
-		((ArgumentSpec) standaloneBuilder.argument).type = booleanType;
+		NavArgument runValidationArgument = runValidationBuilder.build();
+		entries[1] = new NamedNavArgument("runValidation", runValidationArgument);
+		NavArgumentBuilder standaloneBuilder = new NavArgumentBuilder();
+		standaloneBuilder.setType(booleanType);
 		// Set to true when the query parameter is omitted.
 		standaloneBuilder.setDefaultValue(Boolean.TRUE);
-		ArgumentDefinition standaloneArgument = standaloneBuilder.build();
-		entries[2] = new NavArgumentEntry("isStandaloneScreen", standaloneArgument);
+		NavArgument standaloneArgument = standaloneBuilder.build();
+		entries[2] = new NamedNavArgument("isStandaloneScreen", standaloneArgument);
 		return ListFactory.of(entries);
 	}
 

@@ -8,6 +8,14 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.
 
 import java.util.List;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Singleton destination for the checkout shipping address form sheet, with one optional Long
@@ -29,15 +37,15 @@ public final class CheckoutShippingAddressRoute implements ComposeDestination {
 
     @Override
     public List getArguments() {
-        ArgumentBuilder builder = new ArgumentBuilder(29);
+        NavArgumentBuilder builder = new NavArgumentBuilder();
         ArgumentType type = ArgumentType.LongType;
-        ArgumentSpec spec = (ArgumentSpec) builder.spec;
-        spec.type = type;
+        NavArgumentBuilder spec = builder;
+        spec.setType(type);
         // Nullable with a null default, so opening the sheet with no id is valid.
-        spec.nullable = true;
+        spec.setNullable(true);
         builder.setDefaultValue(null);
-        ArgumentDefinition argument = builder.build();
-        return ListHelpers.singletonList(new NamedArgument("addressId", argument));
+        NavArgument argument = builder.build();
+        return Collections.singletonList(new NamedNavArgument("addressId", argument));
     }
 
     @Override
@@ -46,7 +54,7 @@ public final class CheckoutShippingAddressRoute implements ComposeDestination {
     }
 
     @Override
-    public Object parseArguments(Bundle bundle) {
+    public Object argsFrom(Bundle bundle) {
         Long l;
         // A missing bundle, a missing key or a non-Long value all become a null addressId rather
         // than an error.
@@ -60,12 +68,12 @@ public final class CheckoutShippingAddressRoute implements ComposeDestination {
     }
 
     @Override
-    public EmptyDeepLinks getDeepLinks() {
-        return EmptyDeepLinks.INSTANCE;
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public void renderContent(ComposableHolder composableHolder, Composer2 composer, final int i) {
+    public void Content(DestinationScope composableHolder, Composer composer, final int i) {
         composableHolder.getClass();
         RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
         runtimeComposer.startRestartGroup(1869964411);
@@ -73,22 +81,22 @@ public final class CheckoutShippingAddressRoute implements ComposeDestination {
         // there. Only that case lets shouldExecute skip the body.
         int changed = (runtimeComposer.changed(composableHolder) ? 4 : 2) | i;
         if (runtimeComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ServiceLocator services = composableHolder.content(runtimeComposer);
-            Long addressId = ((AddressNavArgs) ((Lazy) composableHolder.source).getValue()).getAddressId();
-            NavControllerWrapper navController = composableHolder.createHolder();
+            DestinationDependenciesContainerImpl services = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(runtimeComposer, 0);
+            Long addressId = ((AddressNavArgs) composableHolder.getNavArgs()).getAddressId();
+            NavControllerWrapper navController = new NavControllerWrapper(composableHolder.getNavController());
             ClassRefFactory classRefFactory = ReflectionHolder.factory;
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) services.resolve(classRefFactory.classRef(CoroutineLauncher.class));
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) services.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             runtimeComposer.startReplaceGroup(-1438511562);
             ProductCallback resultCallback = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CheckoutShippingAddressFormResult.class, runtimeComposer, false);
             runtimeComposer.startReplaceGroup(-57045674);
-            ProductCallback2 romanianAddressCallback = FactoryBuilder.resultHandle(composableHolder, SelectRomanianAddressDestination.class, SelectAddressItem.class, runtimeComposer, false);
+            ProductCallback2 romanianAddressCallback = FactoryBuilder.resultRecipient(composableHolder, SelectRomanianAddressDestination.class, SelectAddressItem.class, runtimeComposer, false);
             runtimeComposer.startReplaceGroup(-57045674);
-            ProductCallback2 bulgarianAddressCallback = FactoryBuilder.resultHandle(composableHolder, RouteDestination.class, BulgarianAddressItem.class, runtimeComposer, false);
+            ProductCallback2 bulgarianAddressCallback = FactoryBuilder.resultRecipient(composableHolder, RouteDestination.class, BulgarianAddressItem.class, runtimeComposer, false);
             runtimeComposer.startReplaceGroup(-57045674);
             // Each startReplaceGroup precedes one handle lookup. Keep these calls in the same
             // order on every composition, because the composer matches groups by position and key.
-            AppUtils3.ViewModelScreen(addressId, navController, coroutineLauncher, resultCallback, romanianAddressCallback, bulgarianAddressCallback, FactoryBuilder.resultHandle(composableHolder, StreetPrefixBottomSheetDestination.class, String.class, runtimeComposer, false), (FlowHolder) services.resolve(classRefFactory.classRef(FlowHolder.class)),
-                    null, (CheckoutViewModel2) services.resolve(classRefFactory.classRef(CheckoutViewModel2.class)), runtimeComposer, 16777216);
+            AppUtils3.ViewModelScreen(addressId, navController, coroutineLauncher, resultCallback, romanianAddressCallback, bulgarianAddressCallback, FactoryBuilder.resultRecipient(composableHolder, StreetPrefixBottomSheetDestination.class, String.class, runtimeComposer, false), (FlowHolder) services.require(Reflection.getOrCreateKotlinClass(FlowHolder.class), false),
+                    null, (CheckoutViewModel2) services.require(Reflection.getOrCreateKotlinClass(CheckoutViewModel2.class), false), runtimeComposer, 16777216);
         } else {
             runtimeComposer.skipToGroupEnd();
         }

@@ -8,6 +8,11 @@ import com.prirovan.core.data.CoreCustomerShippingAddress;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the checkout shipping address list. It is stateless, so the single
@@ -25,7 +30,7 @@ public final class CheckoutShippingAddressesDestination implements ComposeDestin
 
     @Override
     public final DestinationStyle getStyle() {
-        return DestinationStyle.DEFAULT;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -37,25 +42,25 @@ public final class CheckoutShippingAddressesDestination implements ComposeDestin
     public final List getArguments() {
         // The argument order here is selectedAddressId, then storeId. Lookups are by name, so the
         // order does not matter for decoding.
-        NamedArgument[] arguments = new NamedArgument[2];
-        ArgumentBuilder selectedAddressBuilder = new ArgumentBuilder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
+        NavArgumentBuilder selectedAddressBuilder = new NavArgumentBuilder();
         ArgumentType longType = ArgumentType.LONG;
-        ArgumentSpec selectedAddressSpec = (ArgumentSpec) selectedAddressBuilder.spec;
-        selectedAddressSpec.type = longType;
+        NavArgumentBuilder selectedAddressSpec = selectedAddressBuilder;
+        selectedAddressSpec.setType(longType);
         // Only selectedAddressId may be null. storeId is a non-nullable int.
-        selectedAddressSpec.nullable = true;
-        ArgumentDefinition selectedAddressArgument = selectedAddressBuilder.build();
-        arguments[0] = new NamedArgument("selectedAddressId", selectedAddressArgument);
-        ArgumentBuilder storeBuilder = new ArgumentBuilder(29);
+        selectedAddressSpec.setNullable(true);
+        NavArgument selectedAddressArgument = selectedAddressBuilder.build();
+        arguments[0] = new NamedNavArgument("selectedAddressId", selectedAddressArgument);
+        NavArgumentBuilder storeBuilder = new NavArgumentBuilder();
         ArgumentType intType = ArgumentType.INT;
-        ((ArgumentSpec) storeBuilder.spec).type = intType;
-        ArgumentDefinition storeArgument = storeBuilder.build();
-        arguments[1] = new NamedArgument("storeId", storeArgument);
+        storeBuilder.setType(intType);
+        NavArgument storeArgument = storeBuilder.build();
+        arguments[1] = new NamedNavArgument("storeId", storeArgument);
         return CollectionsKt.listOf(arguments);
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "checkout_shipping_addresses_screen";
     }
 
@@ -65,7 +70,7 @@ public final class CheckoutShippingAddressesDestination implements ComposeDestin
     }
 
     @Override
-    public final Object decodeArguments(Bundle args) {
+    public final Object argsFrom(Bundle args) {
         Object selectedValue;
         Long selectedAddressId;
         // A null bundle, a missing key and a value of the wrong type all give a null
@@ -87,12 +92,12 @@ public final class CheckoutShippingAddressesDestination implements ComposeDestin
             int storeIdValue = storeId;
             return new AddressSelectionNavArgs(selectedAddressId, storeIdValue);
         }
-        Errors.fail("'storeId' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'storeId' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder holder, Composer composer, int changed) {
+    public final void Content(DestinationScope holder, Composer composer, int changed) {
         holder.getClass();
         ComposerRuntime composerRuntime = (ComposerRuntime) composer;
         composerRuntime.startRestartGroup(1799352939);
@@ -100,10 +105,10 @@ public final class CheckoutShippingAddressesDestination implements ComposeDestin
         // skipToGroupEnd keeps the previous output.
         int dirty = (composerRuntime.changed(holder) ? 4 : 2) | changed;
         if (composerRuntime.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AddressSelectionNavArgs navArgs = (AddressSelectionNavArgs) ((Lazy) holder.lazyArgs).getValue();
+            AddressSelectionNavArgs navArgs = (AddressSelectionNavArgs) holder.getNavArgs();
             Long selectedAddressId = navArgs.getSelectedAddressId();
             int storeId = navArgs.getStoreId();
-            NavigatorHandle navigator = holder.createHolder();
+            NavigatorHandle navigator = new NavControllerWrapper(holder.getNavController());
             composerRuntime.startReplaceGroup(-1438511562);
             // The sender returns a picked CoreCustomerShippingAddress to the previous screen. The
             // listener receives CheckoutShippingAddressFormResult from

@@ -9,6 +9,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 public final class ConfirmUnsubscribeDestination implements ComposeDestination {
    public static final String route;
@@ -23,8 +30,8 @@ public final class ConfirmUnsubscribeDestination implements ComposeDestination {
    }
 
    @Override
-   public final DeepLinkSet getDeepLinks() {
-      return DeepLinkSet.EMPTY;
+   public final List getDeepLinks() {
+      return EmptyList.INSTANCE;
    }
 
    @Override
@@ -33,7 +40,7 @@ public final class ConfirmUnsubscribeDestination implements ComposeDestination {
    }
 
    @Override
-   public final Object parseArgs(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       EnumBundleType argumentType = ConsentStatusHolder.consentType;
       // A null bundle is handled like a missing argument and ends at reportError.
       CoreMarketingConsentType consentType = (CoreMarketingConsentType) (bundle != null
@@ -47,23 +54,23 @@ public final class ConfirmUnsubscribeDestination implements ComposeDestination {
    }
 
    @Override
-   public final void content(ComposableHolder holder, Composer composer, int changed) {
+   public final void Content(DestinationScope holder, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl) composer;
       impl.startRestartGroup(262685523);
       // Bit 4 marks a changed holder and bit 2 an unchanged one; the body is skipped only when
       // (dirty & 3) equals 2.
       int dirty = (impl.changed(holder) ? 4 : 2) | changed;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ServiceLocator sl = holder.content(impl);
+         DestinationDependenciesContainerImpl sl = (DestinationDependenciesContainerImpl) holder.buildDependencies(impl, 0);
          // The arguments are read from holder.source as ConsentNavArgs, not from a bundle, so that
          // source must hold the parsed arguments.
-         CoreMarketingConsentType consentType = ((ConsentNavArgs) ((LazyArgs) holder.source).getValue()).getConsentType();
+         CoreMarketingConsentType consentType = ((ConsentNavArgs) holder.getNavArgs()).getConsentType();
          impl.startReplaceGroup(-1438511562);
          MarketingConsentComponents.MarketingConsentRow(
                  ProviderHelpers.createHandle(holder, holder.getDestination(), ConfirmUnsubscribeNavResult.class, impl, false),
                  consentType,
-                 (NewsletterViewModel) sl.resolve(ReflectionHelper.factory.getOrCreateKotlinClass(NewsletterViewModel.class)),
-                 holder.createHolder(), impl, 0);
+                 (NewsletterViewModel) sl.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false),
+                 new NavControllerWrapper(holder.getNavController()), impl, 0);
       } else {
          impl.skipToGroupEnd();
       }
@@ -77,18 +84,18 @@ public final class ConfirmUnsubscribeDestination implements ComposeDestination {
    }
 
    @Override
-   public final String getName() {
+   public final String getBaseRoute() {
       // The name must equal the route's prefix before the first slash.
       return "confirm_unsubscribe_sheet";
    }
 
    @Override
    public final List getArguments() {
-      ProxyHolder builder = new ProxyHolder(29);
-      builder.setArgumentType(ConsentStatusHolder.consentType);
-      NavArgumentData argument = builder.buildNavArgument();
+      NavArgumentBuilder builder = new NavArgumentBuilder();
+      builder.setType(ConsentStatusHolder.consentType);
+      NavArgumentData argument = builder.build();
       // This single argument uses the same consentType type that parseArgs reads from the bundle.
-      return ListHelpers.singletonList(new NamedArgument("consentType", argument));
+      return Collections.singletonList(new NamedNavArgument("consentType", argument));
    }
 
    @Override

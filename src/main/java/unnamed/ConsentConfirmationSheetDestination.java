@@ -7,6 +7,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 public final class ConsentConfirmationSheetDestination implements ComposeDestination {
    /**
@@ -23,7 +32,7 @@ public final class ConsentConfirmationSheetDestination implements ComposeDestina
    }
 
    @Override
-   public final String getName() {
+   public final String getBaseRoute() {
       // Must equal the route without its argument placeholder.
       return "consent_confirmation_sheet_with_email";
    }
@@ -34,15 +43,15 @@ public final class ConsentConfirmationSheetDestination implements ComposeDestina
     */
    @Override
    public final List getArguments() {
-      ProxyHolder builder = new ProxyHolder(29);
-      NavArgType type = NavArgType.STRING;
-      ((SlotState) builder.first).slot = type;
-      NavArgument argument = builder.buildNavArgument();
-      return ListHelpers.singletonList(new NamedPayload("email", argument));
+      NavArgumentBuilder builder = new NavArgumentBuilder();
+      DestinationsStringNavType type = DestinationsStringNavType.INSTANCE;
+      builder.setType(type);
+      NavArgument argument = builder.build();
+      return Collections.singletonList(new NamedNavArgument("email", argument));
    }
 
    @Override
-   public final EmptyList getDeepLinks() {
+   public final List getDeepLinks() {
       return EmptyList.INSTANCE;
    }
 
@@ -52,11 +61,11 @@ public final class ConsentConfirmationSheetDestination implements ComposeDestina
    }
 
    @Override
-   public final Object fromBundle(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       String email;
       // A null bundle is treated like a missing email.
       if (bundle != null) {
-         email = (String) NavType2.STRING_TYPE.get(bundle, "email");
+         email = (String) DestinationsStringNavType.INSTANCE.get(bundle, "email");
       } else {
          email = null;
       }
@@ -66,13 +75,13 @@ public final class ConsentConfirmationSheetDestination implements ComposeDestina
       } else {
          // A missing email is reported as a mandatory-argument error. If that call returns, null
          // is returned.
-         NullCastError.error("'email' argument is mandatory, but was not present!");
+         NavigationErrors.missingArgument("'email' argument is mandatory, but was not present!");
          return null;
       }
    }
 
    @Override
-   public final void Content(ComposableHolder holder, Composer composer, int changed) {
+   public final void Content(DestinationScope holder, Composer composer, int changed) {
       holder.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1837370051);
@@ -80,11 +89,11 @@ public final class ConsentConfirmationSheetDestination implements ComposeDestina
       // flags.
       int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ServiceLocator locator = holder.content(composerImpl);
-         String email = ((EmailNavArgs2) ((Lazy) holder.source).getValue()).getEmail();
-         NavControllerWrapper navController = holder.createHolder();
+         DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+         String email = ((EmailNavArgs2) holder.getNavArgs()).getEmail();
+         NavControllerWrapper navController = new NavControllerWrapper(holder.getNavController());
          KClassFactory factory = ReflectionHolder.FACTORY;
-         ScreenComposables.ErrorStateWithAction(navController, (CoroutineLauncher) locator.resolve(factory.getOrCreateKotlinClass(CoroutineLauncher.class)), email, (NewsletterViewModel) locator.resolve(factory.getOrCreateKotlinClass(NewsletterViewModel.class)), composerImpl, 0);
+         ScreenComposables.ErrorStateWithAction(navController, (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), email, (NewsletterViewModel) locator.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }

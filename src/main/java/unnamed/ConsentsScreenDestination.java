@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 public final class ConsentsScreenDestination implements ComposeDestination {
    public static final ConsentsScreenDestination INSTANCE;
@@ -25,7 +31,7 @@ public final class ConsentsScreenDestination implements ComposeDestination {
    }
 
    @Override
-   public final void Content(ComposableHolder holder, Composer composer, int changedFlags) {
+   public final void Content(DestinationScope holder, Composer composer, int changedFlags) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-2010371461);
       int dirty;
@@ -38,20 +44,20 @@ public final class ConsentsScreenDestination implements ComposeDestination {
       }
 
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ServiceLocator locator = holder.content(composerImpl);
-         NewsletterSubscriptionSource source = ((NewsletterNavArgs)((ValueHolder)holder.source).getValue()).getAnalyticsSource();
-         NavControllerWrapper navController = holder.createHolder();
+         DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+         NewsletterSubscriptionSource source = ((NewsletterNavArgs)holder.getNavArgs()).getAnalyticsSource();
+         NavControllerWrapper navController = new NavControllerWrapper(holder.getNavController());
          ReflectionFactory factory = Reflection.factory;
-         CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(factory.b(CoroutineLauncher.class));
-         NewsletterViewModel viewModel = (NewsletterViewModel)locator.resolve(factory.b(NewsletterViewModel.class));
+         CoroutineLauncher launcher = (CoroutineLauncher)locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
+         NewsletterViewModel viewModel = (NewsletterViewModel)locator.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false);
          composerImpl.startReplaceGroup(-57045674);
          // The three result receivers are created in the same order on every run of the body:
          // sign-in and sign-up deliver AuthNavResult, and the sheet delivers a Boolean.
-         ProductCallback2 signInResult = FactoryBuilder.create(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+         ProductCallback2 signInResult = FactoryBuilder.resultRecipient(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 signUpResult = FactoryBuilder.create(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+         ProductCallback2 signUpResult = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         HorizontalDivider.content(source, navController, launcher, viewModel, signInResult, signUpResult, FactoryBuilder.create(holder, SignInSheetDestination.class, Boolean.class, composerImpl, false), composerImpl, 0);
+         HorizontalDivider.content(source, navController, launcher, viewModel, signInResult, signUpResult, FactoryBuilder.resultRecipient(holder, SignInSheetDestination.class, Boolean.class, composerImpl, false), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -67,21 +73,21 @@ public final class ConsentsScreenDestination implements ComposeDestination {
 
    @Override
    public final List getArguments() {
-      ArgumentBuilder builder = new ArgumentBuilder(29);
+      NavArgumentBuilder builder = new NavArgumentBuilder();
       builder.setType(ConsentStatusHolder.sourceType);
       // This value applies when the analyticsSource query parameter is left out of the route.
       builder.setDefaultValue(NewsletterSubscriptionSource.SETTINGS);
-      ArgumentSpec argument = builder.build();
-      return ListHelpers.listOf(new NamedPayload("analyticsSource", argument));
+      NavArgument argument = builder.build();
+      return ListHelpers.listOf(new NamedNavArgument("analyticsSource", argument));
    }
 
    @Override
-   public final k77 getDeepLinks() {
-      return k77.a;
+   public final List getDeepLinks() {
+      return EmptyList.INSTANCE;
    }
 
    @Override
-   public final String getName() {
+   public final String getBaseRoute() {
       return "consents_screen";
    }
 
@@ -96,7 +102,7 @@ public final class ConsentsScreenDestination implements ComposeDestination {
    }
 
    @Override
-   public final Object parseArguments(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       EnumBundleType sourceType = ConsentStatusHolder.sourceType;
       Object value;
       if (bundle != null) {
@@ -108,7 +114,7 @@ public final class ConsentsScreenDestination implements ComposeDestination {
       // A null bundle and an absent value both end in missingArgument. Null is returned only from
       // this branch.
       if (value == null) {
-         ArgumentErrors.missingArgument("'analyticsSource' argument is not mandatory and not nullable but was not present!");
+         NavigationErrors.missingArgument("'analyticsSource' argument is not mandatory and not nullable but was not present!");
          return null;
       } else {
          return new NewsletterNavArgs((NewsletterSubscriptionSource)value);

@@ -9,6 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the copy-board sheet. Its whole payload travels as one serialized
@@ -31,19 +39,19 @@ public final class CopyBoardSheetDestination implements ComposeDestination {
     public final List getArguments() {
         // The argument type comes from the same holder that parseArguments reads, so both sides
         // use one encoding.
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(CopyBoardSheetArgsHolder.argsType);
-        ArgumentSpec argumentSpec = proxyHolder.buildNavArgument();
-        return ListHelpers.singletonList(new NamedPayload("args", argumentSpec));
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(CopyBoardSheetArgsHolder.argsType);
+        NavArgument argumentSpec = proxyHolder.build();
+        return Collections.singletonList(new NamedNavArgument("args", argumentSpec));
     }
 
     @Override
-    public final NoDeepLinks getDeepLinks() {
-        return NoDeepLinks.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "copy_board_sheet";
     }
 
@@ -58,7 +66,7 @@ public final class CopyBoardSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         CopyBoardSheetArgsType argsType = CopyBoardSheetArgsHolder.argsType;
         // A null bundle and a missing key are treated the same: both reach the mandatory-argument
         // error.
@@ -66,25 +74,25 @@ public final class CopyBoardSheetDestination implements ComposeDestination {
         if (copyBoardSheetArguments != null) {
             return new CopyBoardSheetNavArgs(copyBoardSheetArguments);
         }
-        NullCastError.raise("'args' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'args' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-197756901);
         // Bit 4 means the holder changed and bit 2 means it did not. The result is merged with the
         // caller's flags.
         int flags = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ServiceLocator serviceLocator = composableHolder.getServiceLocator(composerImpl);
-            CopyBoardSheetArguments copyBoardSheetArguments = ((CopyBoardSheetNavArgs) ((Lazy) composableHolder.navArgs).getValue()).args;
-            NavControllerWrapper navControllerWrapper = composableHolder.getNavigator();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            CopyBoardSheetArguments copyBoardSheetArguments = ((CopyBoardSheetNavArgs) composableHolder.getNavArgs()).args;
+            NavControllerWrapper navControllerWrapper = new NavControllerWrapper(composableHolder.getNavController());
             composerImpl.startReplaceableGroup(-1438511562);
             // The Boolean handle is keyed to this destination, so a result can be returned to it.
             // CoroutineLauncher is looked up from the service locator.
-            SinsayUiUtils.CopyBoardSheet(copyBoardSheetArguments, navControllerWrapper, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(KClassLookup.factory.classFor(CoroutineLauncher.class)), null, composerImpl, 0);
+            SinsayUiUtils.CopyBoardSheet(copyBoardSheetArguments, navControllerWrapper, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,6 +7,14 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy
 
 import java.util.List;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Singleton destination for the copy-products-to-board sheet. Its single args argument is a path
@@ -24,12 +32,12 @@ public final class CopyProductsToBoardRoute implements ComposeDestination {
 
     @Override
     public List getArguments() {
-        ArgumentBuilder builder = new ArgumentBuilder(29);
+        NavArgumentBuilder builder = new NavArgumentBuilder();
         // A custom nav type carries the parcelable sheet args. parseArguments reads them back
         // through the same instance.
         builder.setType(CopyArgsType.INSTANCE);
-        ArgumentDefinition argument = builder.build();
-        return ListHelpers.singletonList(new NamedArgument("args", argument));
+        NavArgument argument = builder.build();
+        return Collections.singletonList(new NamedNavArgument("args", argument));
     }
 
     @Override
@@ -38,7 +46,7 @@ public final class CopyProductsToBoardRoute implements ComposeDestination {
     }
 
     @Override
-    public Object parseArguments(Bundle bundle) {
+    public Object argsFrom(Bundle bundle) {
         CopyArgsNavType argsType = CopyArgsType.INSTANCE;
         argsType.getClass();
         // A null bundle counts the same as missing args.
@@ -47,17 +55,17 @@ public final class CopyProductsToBoardRoute implements ComposeDestination {
             return new CopyProductsNavArgs(copyProductsToBoardSheetArgs);
         }
         // Missing args raise an error. The null return is reached only if raise returns normally.
-        NullCastError.raise("'args' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'args' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public EmptyDeepLinks getDeepLinks() {
-        return EmptyDeepLinks.INSTANCE;
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public void renderContent(ComposableHolder composableHolder, Composer2 composer, final int i) {
+    public void Content(DestinationScope composableHolder, Composer composer, final int i) {
         composableHolder.getClass();
         RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
         runtimeComposer.startRestartGroup(655010107);
@@ -65,10 +73,10 @@ public final class CopyProductsToBoardRoute implements ComposeDestination {
         // unchanged and shouldExecute allows it.
         int changed = (runtimeComposer.changed(composableHolder) ? 4 : 2) | i;
         if (runtimeComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ServiceLocator services = composableHolder.content(runtimeComposer);
-            CopyProductsToBoardSheetArgs args = ((CopyProductsNavArgs) ((Lazy) composableHolder.source).getValue()).getArgs();
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) services.resolve(ReflectionHolder.factory.classRef(CoroutineLauncher.class));
-            NavControllerWrapper navController = composableHolder.createHolder();
+            DestinationDependenciesContainerImpl services = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(runtimeComposer, 0);
+            CopyProductsToBoardSheetArgs args = ((CopyProductsNavArgs) composableHolder.getNavArgs()).getArgs();
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) services.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
+            NavControllerWrapper navController = new NavControllerWrapper(composableHolder.getNavController());
             runtimeComposer.startReplaceGroup(-1438511562);
             // Passes 0 as the changed value, so the sheet gets no change information from here.
             BoardSheetComposables.showCopyProductsSheet(args, coroutineLauncher, navController, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CopyProductsToBoardResult.class, runtimeComposer, false), null, runtimeComposer, 0);

@@ -11,6 +11,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class DashboardNavDestination implements ComposeDestination {
     public static final DashboardNavDestination INSTANCE = new DashboardNavDestination();
@@ -18,7 +26,7 @@ public final class DashboardNavDestination implements ComposeDestination {
 
     @Override // unnamed.ComposeDestination
     public final DestinationStyle getStyle() {
-        return DestinationStyles.DEFAULT;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override // unnamed.ComposeDestination
@@ -33,36 +41,36 @@ public final class DashboardNavDestination implements ComposeDestination {
     }
 
     @Override // unnamed.ComposeDestination
-    public final String getName() {
+    public final String getBaseRoute() {
         return "dashboard_screen";
     }
 
     @Override // unnamed.ComposeDestination
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         // A null bundle yields arguments with a null key, which matches the declared null default.
-        return new DepartmentNavArgs2(bundle != null ? (String) NavType2.STRING.get(bundle, "initialDepartmentKey") : null);
+        return new DepartmentNavArgs2(bundle != null ? (String) DestinationsStringNavType.INSTANCE.get(bundle, "initialDepartmentKey") : null);
     }
 
     @Override // unnamed.ComposeDestination
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.ComposeDestination
     public final List getArguments() {
         // Declares one string argument whose default value is null.
-        JsonNames jsonNames = new JsonNames(29);
-        NavArgumentDefault navArgumentDefault = NavArgumentDefault.STRING;
-        NavArgumentOptions navArgumentOptions = (NavArgumentOptions) jsonNames.first;
-        navArgumentOptions.slot = navArgumentDefault;
-        navArgumentOptions.isActive = true;
-        jsonNames.setArgumentValue(null);
-        NavArgument navArgument = jsonNames.buildNavArgument();
+        NavArgumentBuilder jsonNames = new NavArgumentBuilder();
+        DestinationsStringNavType navArgumentDefault = DestinationsStringNavType.INSTANCE;
+        NavArgumentBuilder navArgumentOptions = jsonNames;
+        navArgumentOptions.setType(navArgumentDefault);
+        navArgumentOptions.setNullable(true);
+        jsonNames.setDefaultValue(null);
+        NavArgument navArgument = jsonNames.build();
         return ListFactory.singletonList(new NamedNavArgument("initialDepartmentKey", navArgument));
     }
 
     @Override // unnamed.ComposeDestination
-    public final void Content(ComposableHolder composableHolder, Composer composer, int changed) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int changed) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-6429897);
@@ -70,11 +78,11 @@ public final class DashboardNavDestination implements ComposeDestination {
         // whether the body runs or is skipped.
         int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator serviceLocator = composableHolder.content(composerImpl);
-            String initialDepartmentKey = ((DepartmentNavArgs2) ((Lazy) composableHolder.source).getValue()).initialDepartmentKey;
-            NavController navController = composableHolder.createHolder();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            String initialDepartmentKey = ((DepartmentNavArgs2) composableHolder.getNavArgs()).initialDepartmentKey;
+            NavController navController = new NavControllerWrapper(composableHolder.getNavController());
             ReflectionFactory reflectionFactory = Reflection.a;
-            ListState listState = (ListState) serviceLocator.resolve(reflectionFactory.b(ListState.class));
+            ListState listState = (ListState) serviceLocator.require(Reflection.getOrCreateKotlinClass(ListState.class), false);
             // Each recipient is created after f0 with the same key. Keep the pairs and their order
             // fixed so the composer sees the same sequence on every pass.
             composerImpl.startReplaceGroup(-57045674);
@@ -95,8 +103,8 @@ public final class DashboardNavDestination implements ComposeDestination {
             ClickHandler scratchCardRecipient = EnumHelper.resultRecipient(composableHolder, ScratchCardSheetDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ClickHandler dmaAgreementsRecipient = EnumHelper.resultRecipient(composableHolder, DmaAgreementsDestination.class, Boolean.class, composerImpl, false);
-            MessageDialogController messageDialogController = (MessageDialogController) serviceLocator.resolve(reflectionFactory.b(MessageDialogController.class));
-            CampaignSink campaignSink = (CampaignSink) serviceLocator.resolve(reflectionFactory.b(CampaignSink.class));
+            MessageDialogController messageDialogController = (MessageDialogController) serviceLocator.require(Reflection.getOrCreateKotlinClass(MessageDialogController.class), false);
+            CampaignSink campaignSink = (CampaignSink) serviceLocator.require(Reflection.getOrCreateKotlinClass(CampaignSink.class), false);
             DashboardComposablesKt.DashboardScreen(initialDepartmentKey, navController, listState, signInRecipient, signUpRecipient, quickShopRecipient, subscribeAvailabilityRecipient, screenRecipient, incentiveRecipient, shoppingMuseRecipient, scratchCardRecipient, dmaAgreementsRecipient, messageDialogController, null, null, null, null, null, campaignSink, null, null, composerImpl, 0);
         } else {
             // Nothing is drawn on this path. The previous content is kept.

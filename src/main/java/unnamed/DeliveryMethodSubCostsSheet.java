@@ -8,6 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 public final class DeliveryMethodSubCostsSheet implements ComposeDestination {
 
@@ -24,7 +29,7 @@ public final class DeliveryMethodSubCostsSheet implements ComposeDestination {
     public static final SheetStyle STYLE = SheetStyle.INSTANCE;
 
     @Override
-    public void Content(ComposableHolder holder, Composer composer, int i) {
+    public void Content(DestinationScope holder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-795074241);
         // Bit 4 marks the holder as changed since the last composition and bit 2 as unchanged.
@@ -33,8 +38,8 @@ public final class DeliveryMethodSubCostsSheet implements ComposeDestination {
         // The sheet body is drawn only on this branch. Otherwise Y() skips it and keeps the
         // previous output.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            NavArgs11 navArgs11 = (NavArgs11) ((Lazy) holder.source).getValue();
-            SectionContent.SubCostsSheetContent(navArgs11.name, navArgs11.currency, navArgs11.price, navArgs11.alternativePrice, navArgs11.alternativeCurrency, navArgs11.subCosts, holder.createHolder(), composerImpl, 0);
+            NavArgs11 navArgs11 = (NavArgs11) holder.getNavArgs();
+            SectionContent.SubCostsSheetContent(navArgs11.name, navArgs11.currency, navArgs11.price, navArgs11.alternativePrice, navArgs11.alternativeCurrency, navArgs11.subCosts, new NavControllerWrapper(holder.getNavController()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -47,7 +52,7 @@ public final class DeliveryMethodSubCostsSheet implements ComposeDestination {
     }
 
     @Override
-    public EmptyList getDeepLinks() {
+    public List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
@@ -62,32 +67,32 @@ public final class DeliveryMethodSubCostsSheet implements ComposeDestination {
     }
 
     @Override
-    public Object parseArguments(Bundle bundle) {
-        String name = bundle != null ? (String) NavType2.STRING.get(bundle, "name") : null;
+    public Object argsFrom(Bundle bundle) {
+        String name = bundle != null ? (String) DestinationsStringNavType.INSTANCE.get(bundle, "name") : null;
         if (name == null) {
-            NullCastError.report("'name' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'name' argument is mandatory, but was not present!");
             return null;
         }
-        String currency = bundle != null ? (String) NavType2.STRING.get(bundle, "currency") : null;
+        String currency = bundle != null ? (String) DestinationsStringNavType.INSTANCE.get(bundle, "currency") : null;
         if (currency == null) {
-            NullCastError.report("'currency' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'currency' argument is mandatory, but was not present!");
             return null;
         }
         Double price = bundle != null ? (Double) CacheHolder4.cache.get(bundle, "price") : null;
         if (price == null) {
-            NullCastError.report("'price' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'price' argument is mandatory, but was not present!");
             return null;
         }
         // Unboxing is safe here because a null price has already returned.
         double doubleValue = price.doubleValue();
         Double alternativePrice = bundle != null ? (Double) CacheHolder4.cache.get(bundle, "alternativePrice") : null;
-        String alternativeCurrency = bundle != null ? (String) NavType2.STRING.get(bundle, "alternativeCurrency") : null;
+        String alternativeCurrency = bundle != null ? (String) DestinationsStringNavType.INSTANCE.get(bundle, "alternativeCurrency") : null;
         DeliveryMethodSubCostHolder.TYPE_TOKEN.getClass();
         ArrayList parcelableArrayList = bundle != null ? bundle.getParcelableArrayList("subCosts") : null;
         if (parcelableArrayList != null) {
             return new NavArgs11(name, currency, doubleValue, alternativePrice, alternativeCurrency, parcelableArrayList);
         }
-        NullCastError.report("'subCosts' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'subCosts' argument is mandatory, but was not present!");
         return null;
     }
 
@@ -96,34 +101,34 @@ public final class DeliveryMethodSubCostsSheet implements ComposeDestination {
         // Entries follow the route's placeholder order. Only index 3 (alternativePrice) and index
         // 4 (alternativeCurrency) are nullable.
         NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[6];
-        ProxyHolder builderWithName = new ProxyHolder(29);
+        NavArgumentBuilder builderWithName = new NavArgumentBuilder();
         BaseNavType stringType = BaseNavType.STRING;
-        ((ArgumentBuilder) builderWithName.builder).type = stringType;
-        namedNavArgumentArr[0] = new NamedNavArgument("name", builderWithName.buildNavArgument());
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        ((ArgumentBuilder) proxyHolder.builder).type = stringType;
-        namedNavArgumentArr[1] = new NamedNavArgument("currency", proxyHolder.buildNavArgument());
-        ProxyHolder proxyHolder2 = new ProxyHolder(29);
+        builderWithName.setType(stringType);
+        namedNavArgumentArr[0] = new NamedNavArgument("name", builderWithName.build());
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(stringType);
+        namedNavArgumentArr[1] = new NamedNavArgument("currency", proxyHolder.build());
+        NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
         DoubleNavType doubleType = CacheHolder4.cache;
-        proxyHolder2.setArgumentType(doubleType);
-        namedNavArgumentArr[2] = new NamedNavArgument("price", proxyHolder2.buildNavArgument());
-        ProxyHolder proxyHolder3 = new ProxyHolder(29);
-        proxyHolder3.setArgumentType(doubleType);
-        ((ArgumentBuilder) proxyHolder3.builder).isNullable = true;
-        namedNavArgumentArr[3] = new NamedNavArgument("alternativePrice", proxyHolder3.buildNavArgument());
-        ProxyHolder proxyHolder4 = new ProxyHolder(29);
-        ArgumentBuilder builder = (ArgumentBuilder) proxyHolder4.builder;
-        builder.type = stringType;
-        builder.isNullable = true;
-        namedNavArgumentArr[4] = new NamedNavArgument("alternativeCurrency", proxyHolder4.buildNavArgument());
-        ProxyHolder proxyHolder5 = new ProxyHolder(29);
-        proxyHolder5.setArgumentType(DeliveryMethodSubCostHolder.TYPE_TOKEN);
-        namedNavArgumentArr[5] = new NamedNavArgument("subCosts", proxyHolder5.buildNavArgument());
+        proxyHolder2.setType(doubleType);
+        namedNavArgumentArr[2] = new NamedNavArgument("price", proxyHolder2.build());
+        NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
+        proxyHolder3.setType(doubleType);
+        proxyHolder3.setNullable(true);
+        namedNavArgumentArr[3] = new NamedNavArgument("alternativePrice", proxyHolder3.build());
+        NavArgumentBuilder proxyHolder4 = new NavArgumentBuilder();
+        NavArgumentBuilder builder = proxyHolder4;
+        builder.setType(stringType);
+        builder.setNullable(true);
+        namedNavArgumentArr[4] = new NamedNavArgument("alternativeCurrency", proxyHolder4.build());
+        NavArgumentBuilder proxyHolder5 = new NavArgumentBuilder();
+        proxyHolder5.setType(DeliveryMethodSubCostHolder.TYPE_TOKEN);
+        namedNavArgumentArr[5] = new NamedNavArgument("subCosts", proxyHolder5.build());
         return ListUtils.listOf(namedNavArgumentArr);
     }
 
     @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "delivery_method_sub_costs_sheet";
     }
 }

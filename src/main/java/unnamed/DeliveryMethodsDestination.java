@@ -16,6 +16,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Navigation destination for picking a delivery method. Its route carries four path arguments and
@@ -60,7 +63,7 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
      * preferredStore may come back null.
      */
     @Override
-    public final Object fromBundle(@Nullable Bundle bundle) {
+    public final Object argsFrom(@Nullable Bundle bundle) {
         ArrayList deliveryMethods;
 
         if (bundle != null) {
@@ -180,7 +183,7 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
             CustomView.renderDeliveryOptions(navigator,
                     CouponsContent.resultBackNavigator(holder, holder.getDestination(),
                             SelectDeliveryMethodResult.class, composerImpl, false),
-                    (CoroutineLauncher) dependencies.require(ReflectionHolder.factory.kotlinClass(CoroutineLauncher.class)),
+                    (CoroutineLauncher) dependencies.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)),
                     deliveryMethods, checkoutInTransit, clickAndCollect, showUnavailableMethodsInfo,
                     showLimitedDeliveryMethodsInfo, showExternalMerchantAvailableInfo, preferredStore,
                     composerImpl, 0);
@@ -202,33 +205,33 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
     public final List getArguments() {
         // Entries are ordered differently from the route; each name must still equal its
         // placeholder.
-        NavArgumentEntry[] arguments = new NavArgumentEntry[7];
-        ArgumentBuilder deliveryMethodsBuilder = new ArgumentBuilder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[7];
+        NavArgumentBuilder deliveryMethodsBuilder = new NavArgumentBuilder();
         deliveryMethodsBuilder.setNavType(DeliveryMethodsHolder.deliveryMethodsNavType);
-        arguments[0] = new NavArgumentEntry("deliveryMethods", deliveryMethodsBuilder.build());
-        ArgumentBuilder checkoutInTransitBuilder = new ArgumentBuilder(29);
+        arguments[0] = new NamedNavArgument("deliveryMethods", deliveryMethodsBuilder.build());
+        NavArgumentBuilder checkoutInTransitBuilder = new NavArgumentBuilder();
         checkoutInTransitBuilder.setNavType(CheckoutInTransitHolder.checkoutInTransitSerializer);
-        ((ArgumentSettings) checkoutInTransitBuilder.settings).nullable = true;
-        arguments[1] = new NavArgumentEntry("checkoutInTransit", checkoutInTransitBuilder.build());
-        ArgumentBuilder clickAndCollectBuilder = new ArgumentBuilder(29);
+        checkoutInTransitBuilder.setNullable(true);
+        arguments[1] = new NamedNavArgument("checkoutInTransit", checkoutInTransitBuilder.build());
+        NavArgumentBuilder clickAndCollectBuilder = new NavArgumentBuilder();
         clickAndCollectBuilder.setNavType(CheckoutClickAndCollectHolder.clickAndCollectSerializer);
-        ((ArgumentSettings) clickAndCollectBuilder.settings).nullable = true;
-        arguments[2] = new NavArgumentEntry("clickAndCollect", clickAndCollectBuilder.build());
-        ArgumentBuilder showUnavailableBuilder = new ArgumentBuilder(29);
+        clickAndCollectBuilder.setNullable(true);
+        arguments[2] = new NamedNavArgument("clickAndCollect", clickAndCollectBuilder.build());
+        NavArgumentBuilder showUnavailableBuilder = new NavArgumentBuilder();
         // One BOOLEAN type is shared by all three flag builders.
         ArgumentType booleanType = ArgumentType.BOOLEAN;
-        ((ArgumentSettings) showUnavailableBuilder.settings).type = booleanType;
-        arguments[3] = new NavArgumentEntry("showUnavailableMethodsInfo", showUnavailableBuilder.build());
-        ArgumentBuilder showLimitedBuilder = new ArgumentBuilder(29);
-        ((ArgumentSettings) showLimitedBuilder.settings).type = booleanType;
-        arguments[4] = new NavArgumentEntry("showLimitedDeliveryMethodsInfo", showLimitedBuilder.build());
-        ArgumentBuilder showExternalMerchantBuilder = new ArgumentBuilder(29);
-        ((ArgumentSettings) showExternalMerchantBuilder.settings).type = booleanType;
-        arguments[5] = new NavArgumentEntry("showExternalMerchantAvailableInfo", showExternalMerchantBuilder.build());
-        ArgumentBuilder preferredStoreBuilder = new ArgumentBuilder(29);
+        showUnavailableBuilder.setType(booleanType);
+        arguments[3] = new NamedNavArgument("showUnavailableMethodsInfo", showUnavailableBuilder.build());
+        NavArgumentBuilder showLimitedBuilder = new NavArgumentBuilder();
+        showLimitedBuilder.setType(booleanType);
+        arguments[4] = new NamedNavArgument("showLimitedDeliveryMethodsInfo", showLimitedBuilder.build());
+        NavArgumentBuilder showExternalMerchantBuilder = new NavArgumentBuilder();
+        showExternalMerchantBuilder.setType(booleanType);
+        arguments[5] = new NamedNavArgument("showExternalMerchantAvailableInfo", showExternalMerchantBuilder.build());
+        NavArgumentBuilder preferredStoreBuilder = new NavArgumentBuilder();
         preferredStoreBuilder.setNavType(PreferredStoreHolder.preferredStoreSerializer);
-        ((ArgumentSettings) preferredStoreBuilder.settings).nullable = true;
-        arguments[6] = new NavArgumentEntry("preferredStore", preferredStoreBuilder.build());
+        preferredStoreBuilder.setNullable(true);
+        arguments[6] = new NamedNavArgument("preferredStore", preferredStoreBuilder.build());
         return ArrayUtils.listOf(arguments);
     }
 

@@ -8,6 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 /**
  * Bottom-sheet destination with four mandatory route arguments.
@@ -41,7 +46,7 @@ public final class DeliverySheetDestination implements ComposeDestination {
     */
    @Override
    public final Object argsFrom(Bundle bundle) {
-      NavTypeBase stringType = NavType2.STRING;
+      DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
       String deliveryMethodTitle;
       if (bundle != null) {
          deliveryMethodTitle = (String) stringType.get(bundle, "deliveryMethodTitle");
@@ -75,30 +80,30 @@ public final class DeliverySheetDestination implements ComposeDestination {
                if (deliveryCostByMerchant != null) {
                   return new DeliveryMethodNavArgs(deliveryMethodTitle, shippingPriceValue, currency, deliveryCostByMerchant);
                }
-               ArgumentErrors.fail("'deliveryCostByMerchant' argument is mandatory, but was not present!");
+               NavigationErrors.missingArgument("'deliveryCostByMerchant' argument is mandatory, but was not present!");
                return null;
             }
-            ArgumentErrors.fail("'currency' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'currency' argument is mandatory, but was not present!");
             return null;
          }
-         ArgumentErrors.fail("'shippingPrice' argument is mandatory, but was not present!");
+         NavigationErrors.missingArgument("'shippingPrice' argument is mandatory, but was not present!");
          return null;
       }
-      ArgumentErrors.fail("'deliveryMethodTitle' argument is mandatory, but was not present!");
+      NavigationErrors.missingArgument("'deliveryMethodTitle' argument is mandatory, but was not present!");
       return null;
    }
 
    @Override
-   public final void Content(ComposableHolder holder, Composer composer, int changed) {
+   public final void Content(DestinationScope holder, Composer composer, int changed) {
       holder.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(635576103);
       int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
       // Skipped only when the holder slot reads unchanged (2) and bit 0 is clear.
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         DeliveryMethodNavArgs args = (DeliveryMethodNavArgs) ((Lazy) holder.navArgs).getValue();
+         DeliveryMethodNavArgs args = (DeliveryMethodNavArgs) holder.getNavArgs();
          CallbacksHolder.DeliverySheet(args.deliveryMethodTitle, args.shippingPrice, args.currency, args.deliveryCostByMerchant,
-               holder.createHolder(), composerImpl, 0);
+               new NavControllerWrapper(holder.getNavController()), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -117,24 +122,24 @@ public final class DeliverySheetDestination implements ComposeDestination {
    @Override
    public final List getArguments() {
       // Entries follow the placeholder order in ROUTE.
-      NamedPayload[] arguments = new NamedPayload[4];
-      ProxyHolder titleBuilder = new ProxyHolder(29);
+      NamedNavArgument[] arguments = new NamedNavArgument[4];
+      NavArgumentBuilder titleBuilder = new NavArgumentBuilder();
       NavValueType stringType = NavValueType.STRING;
-      ((ArgumentSpec) titleBuilder.builder).type = stringType;
-      NavArgumentSpec titleArgument = titleBuilder.buildNavArgument();
-      arguments[0] = new NamedPayload("deliveryMethodTitle", titleArgument);
-      ProxyHolder priceBuilder = new ProxyHolder(29);
-      priceBuilder.setArgumentType(CacheHolder4.cache);
-      NavArgumentSpec priceArgument = priceBuilder.buildNavArgument();
-      arguments[1] = new NamedPayload("shippingPrice", priceArgument);
-      ProxyHolder currencyBuilder = new ProxyHolder(29);
-      ((ArgumentSpec) currencyBuilder.builder).type = stringType;
-      NavArgumentSpec currencyArgument = currencyBuilder.buildNavArgument();
-      arguments[2] = new NamedPayload("currency", currencyArgument);
-      ProxyHolder costBuilder = new ProxyHolder(29);
-      costBuilder.setArgumentType(DeliveryCostSerializer.INSTANCE);
-      NavArgumentSpec costArgument = costBuilder.buildNavArgument();
-      arguments[3] = new NamedPayload("deliveryCostByMerchant", costArgument);
+      titleBuilder.setType(stringType);
+      NavArgument titleArgument = titleBuilder.build();
+      arguments[0] = new NamedNavArgument("deliveryMethodTitle", titleArgument);
+      NavArgumentBuilder priceBuilder = new NavArgumentBuilder();
+      priceBuilder.setType(CacheHolder4.cache);
+      NavArgument priceArgument = priceBuilder.build();
+      arguments[1] = new NamedNavArgument("shippingPrice", priceArgument);
+      NavArgumentBuilder currencyBuilder = new NavArgumentBuilder();
+      currencyBuilder.setType(stringType);
+      NavArgument currencyArgument = currencyBuilder.build();
+      arguments[2] = new NamedNavArgument("currency", currencyArgument);
+      NavArgumentBuilder costBuilder = new NavArgumentBuilder();
+      costBuilder.setType(DeliveryCostSerializer.INSTANCE);
+      NavArgument costArgument = costBuilder.build();
+      arguments[3] = new NamedNavArgument("deliveryCostByMerchant", costArgument);
       return Enumerators.listOf(arguments);
    }
 

@@ -10,6 +10,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class DepartmentScreenDestination implements ComposeDestination {
    public static final DepartmentScreenDestination INSTANCE = new DepartmentScreenDestination();
@@ -20,23 +29,23 @@ public final class DepartmentScreenDestination implements ComposeDestination {
    public static final String route = GeneralUtils.concatTwo("dashboard_department_screen", "?initialDepartmentKey={initialDepartmentKey}");
 
    @Override
-   public final EmptyList getDeepLinks() {
+   public final List getDeepLinks() {
       return EmptyList.INSTANCE;
    }
 
    @Override
-   public final NavType getArgumentsType() {
-      return RangePolicy.DEFAULT;
+   public final DestinationStyle getStyle() {
+      return DestinationStyle.Default.INSTANCE;
    }
 
    @Override
-   public final Object fromBundle(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       // A null bundle gives arguments with a null department key.
-      return new DepartmentNavArgs(bundle != null ? (String)NavType2.STRING.get(bundle, "initialDepartmentKey") : null);
+      return new DepartmentNavArgs(bundle != null ? (String)DestinationsStringNavType.INSTANCE.get(bundle, "initialDepartmentKey") : null);
    }
 
    @Override
-   public final void RenderContent(ComposableHolder holder, Composer composer, int changed) {
+   public final void Content(DestinationScope holder, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       // The group key must stay constant across compositions for the restart to find its state.
       composerImpl.startRestartGroup(496679067);
@@ -45,11 +54,11 @@ public final class DepartmentScreenDestination implements ComposeDestination {
       // When holder is known unchanged and no forcing bit is set, the body is skipped and the
       // previous output kept.
       if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ServiceLocator locator = holder.content(composerImpl);
-         String initialDepartmentKey = ((DepartmentNavArgs)((Lazy)holder.arguments).getValue()).getInitialDepartmentKey();
-         NavControllerWrapper navController = holder.createHolder();
+         DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+         String initialDepartmentKey = ((DepartmentNavArgs)holder.getNavArgs()).getInitialDepartmentKey();
+         NavControllerWrapper navController = new NavControllerWrapper(holder.getNavController());
          // Looked up through the holder's locator on every executed composition.
-         CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
+         CoroutineLauncher launcher = (CoroutineLauncher)locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
          composerImpl.startReplaceGroup(-57045674);
          DashboardScreenKt2.DashboardScreen(initialDepartmentKey, navController, launcher, FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false), null, null, null, null, null, composerImpl, 0);
       } else {
@@ -65,21 +74,21 @@ public final class DepartmentScreenDestination implements ComposeDestination {
    }
 
    @Override
-   public final String getBasePath() {
+   public final String getBaseRoute() {
       return "dashboard_department_screen";
    }
 
    @Override
    public final List getArguments() {
-      ProxyHolder builder = new ProxyHolder(29);
-      NavArgType type = NavArgType.STRING_TYPE;
-      SlotState state = (SlotState)builder.first;
-      state.type = type;
+      NavArgumentBuilder builder = new NavArgumentBuilder();
+      DestinationsStringNavType type = DestinationsStringNavType.INSTANCE;
+      NavArgumentBuilder state = builder;
+      state.setType(type);
       // Nullable with a null default, matching the optional query argument in the route.
-      state.nullable = true;
-      builder.setArgumentValue(null);
-      NavArgument argument = builder.buildNavArgument();
-      return ListHelpers.singletonList(new NamedPayload("initialDepartmentKey", argument));
+      state.setNullable(true);
+      builder.setDefaultValue(null);
+      NavArgument argument = builder.build();
+      return Collections.singletonList(new NamedNavArgument("initialDepartmentKey", argument));
    }
 
    @Override

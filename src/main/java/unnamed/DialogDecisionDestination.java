@@ -7,6 +7,10 @@ import com.prirovan.core.data.CoreDialog;
 
 import java.util.List;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 public final class DialogDecisionDestination implements ComposeDestination {
 	public static final DialogDecisionDestination instance = new DialogDecisionDestination();
@@ -33,30 +37,30 @@ public final class DialogDecisionDestination implements ComposeDestination {
 	 * there is no fallback value.
 	 */
 	@Override
-	public final Object decodeArguments(Bundle bundle) {
+	public final Object argsFrom(Bundle bundle) {
 		CoreDialogNavType navType = CoreDialogNavTypes.coreDialogType;
 		navType.getClass();
 		CoreDialog coreDialog = (CoreDialog) (bundle != null ? navType.getValue(bundle, "dialog") : null);
 		if (coreDialog != null) {
 			return new DialogNavArgs(coreDialog);
 		}
-		NullCastError.raise("'dialog' argument is mandatory, but was not present!");
+		NavigationErrors.missingArgument("'dialog' argument is mandatory, but was not present!");
 		return null;
 	}
 
 	@Override
-	public final void Content(ComposableHolder holder, ComposerHandle composer, int i) {
+	public final void Content(DestinationScope holder, Composer composer, int i) {
 		holder.getClass();
 		ComposerRuntime composerImpl = (ComposerRuntime) composer;
 		composerImpl.beginRestartGroup(54939099);
 		// Adds 4 when the holder changed and 2 when it did not, keeping the caller's flags.
 		int i2 = (composerImpl.hasChanged(holder) ? 4 : 2) | i;
 		if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-			CoreDialog dialog = ((DialogNavArgs) ((Lazy) holder.source).getValue()).getDialog();
+			CoreDialog dialog = ((DialogNavArgs) holder.getNavArgs()).getDialog();
 			composerImpl.beginReplaceGroup(-1438511562);
 			// The dialog is rendered with a DialogDecisionResult recipient and the holder's
 			// navigator.
-			ErrorHandlerUtil.renderDialog(dialog, DestinationHelper.resultRecipient(holder, holder.getDestination(), DialogDecisionResult.class, composerImpl, false), holder.createHolder(), null, composerImpl, 0);
+			ErrorHandlerUtil.renderDialog(dialog, DestinationHelper.resultRecipient(holder, holder.getDestination(), DialogDecisionResult.class, composerImpl, false), new NavControllerWrapper(holder.getNavController()), null, composerImpl, 0);
 		} else
 			composerImpl.skipToEnd();
 		RequestState restartScope = composerImpl.endRestartGroup();
@@ -65,17 +69,17 @@ public final class DialogDecisionDestination implements ComposeDestination {
 	}
 
 	@Override
-	public final String getName() {
+	public final String getBaseRoute() {
 		return "dialog_decision";
 	}
 
 	@Override
 	public final List getArguments() {
-		ArgumentBuilder createNavArgument = new ArgumentBuilder(29);
+		NavArgumentBuilder createNavArgument = new NavArgumentBuilder();
 		// Uses the same CoreDialog nav type that decodeArguments reads with.
 		createNavArgument.setType(CoreDialogNavTypes.coreDialogType);
-		ArgumentDefinition definition = createNavArgument.build();
-		return FlowFactory.singletonList(new NavArgumentEntry("dialog", definition));
+		NavArgument definition = createNavArgument.build();
+		return FlowFactory.singletonList(new NamedNavArgument("dialog", definition));
 	}
 
 	@Override

@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
 
 public final class DmaAgreementsDestination implements ComposeDestination {
     public static final String ROUTE;
@@ -22,8 +27,8 @@ public final class DmaAgreementsDestination implements ComposeDestination {
     }
 
     @Override
-    public final EmptyDeepLinkList getDeepLinks() {
-        return EmptyDeepLinkList.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -32,7 +37,7 @@ public final class DmaAgreementsDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         Object value;
         Boolean startWithSettings;
         // Only a real Boolean counts. A null bundle, a missing key or a value of another type all
@@ -79,18 +84,18 @@ public final class DmaAgreementsDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "dma_agreements_dialog";
     }
 
     @Override
     public final List getArguments() {
-        ArgumentBuilder builder = new ArgumentBuilder(29);
+        NavArgumentBuilder builder = new NavArgumentBuilder();
         // Declares startWithSettings as a boolean argument, matching the Boolean check in
         // parseArguments.
-        builder.setArgumentType(NavArgumentDefault.BOOL);
+        builder.setType(DestinationsBooleanNavType.INSTANCE);
 
-        NavArgument navArgument = builder.buildNavArgument();
+        NavArgument navArgument = builder.build();
         NamedNavArgument namedNavArgument = new NamedNavArgument("startWithSettings", navArgument);
         List list = FlowFactory.singletonList(namedNavArgument);
         return list;

@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Destination for the header edit dialog. Its route is "edit_header_dialog" with an optional
@@ -25,7 +31,7 @@ public final class EditHeaderDestination implements ComposeDestination {
    }
 
    @Override
-   public final EmptyList getDeepLinks() {
+   public final List getDeepLinks() {
       return EmptyList.INSTANCE;
    }
 
@@ -44,7 +50,7 @@ public final class EditHeaderDestination implements ComposeDestination {
    }
 
    @Override
-   public final void Content(ComposableHolder scope, Composer composer, int changed) {
+   public final void Content(DestinationScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // This group key pairs with endRestartGroup below and must stay the same for this function.
       composerImpl.startRestartGroup(-2041704965);
@@ -59,7 +65,7 @@ public final class EditHeaderDestination implements ComposeDestination {
 
       int flags = changedBit | changed;
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-         CustomHeader header = ((HeaderState) ((Lazy) scope.navArgs).getValue()).getHeader();
+         CustomHeader header = ((HeaderState) scope.getNavArgs()).getHeader();
          composerImpl.startReplaceGroup(-1438511562);
          ComposeUiHelpers.editHeaderContent(header, AppUtils5.resolveValue(scope, scope.getDestination(), HeaderEditResult.class, composerImpl, false), composerImpl, 0);
       } else {
@@ -75,18 +81,18 @@ public final class EditHeaderDestination implements ComposeDestination {
    }
 
    @Override
-   public final String getPath() {
+   public final String getBaseRoute() {
       return "edit_header_dialog";
    }
 
    @Override
    public final List getArguments() {
-      ProxyHolder holder = new ProxyHolder(29);
-      holder.setArgumentType(CustomHeaderKeys.CUSTOM_HEADER_KEY);
-      ((ArgumentOptions) holder.target).nullable = true;
-      holder.setArgumentValue(null);
-      ArgumentDefinition argument = holder.build();
-      return ListHelpers.singletonList(new NamedPayload("header", argument));
+      NavArgumentBuilder holder = new NavArgumentBuilder();
+      holder.setType(CustomHeaderKeys.CUSTOM_HEADER_KEY);
+      holder.setNullable(true);
+      holder.setDefaultValue(null);
+      NavArgument argument = holder.build();
+      return Collections.singletonList(new NamedNavArgument("header", argument));
    }
 
    @Override

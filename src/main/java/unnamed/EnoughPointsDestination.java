@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the enough-points dialog, taking two required arguments.
@@ -25,8 +30,8 @@ public final class EnoughPointsDestination implements ComposeDestination {
     public static final DefaultNavTypeSpec navArgs = DefaultNavTypeSpec.INSTANCE;
 
     @Override
-    public final EmptyDeepLinks getDeepLinks() {
-        return EmptyDeepLinks.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -35,7 +40,7 @@ public final class EnoughPointsDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         DialogArgType dialogType = DialogArgTypes.coreDialog;
         dialogType.getClass();
         // A null bundle gives a null dialog, so it is reported as a missing dialog.
@@ -50,17 +55,17 @@ public final class EnoughPointsDestination implements ComposeDestination {
             if (source != null) {
                 return new EnoughPointsArgs(dialog, source);
             } else {
-                NullCastError.raise("'source' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'source' argument is mandatory, but was not present!");
                 return null;
             }
         } else {
-            NullCastError.raise("'dialog' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'dialog' argument is mandatory, but was not present!");
             return null;
         }
     }
 
     @Override
-    public final void Content(ComposableHolder holder, Composer composer, int changed) {
+    public final void Content(DestinationScope holder, Composer composer, int changed) {
         holder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(271294651);
@@ -69,7 +74,7 @@ public final class EnoughPointsDestination implements ComposeDestination {
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
         // When this is false the body is skipped and the previous output is kept.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            EnoughPointsArgs args = (EnoughPointsArgs) ((Lazy) holder.source).getValue();
+            EnoughPointsArgs args = (EnoughPointsArgs) holder.getNavArgs();
             CoreDialog dialog = args.getDialog();
             LoyaltyCouponsScreenSource source = args.getSource();
             EnoughPointsKt.EnoughPointsDialog(dialog, holder.getNavigator(), null, source, composerImpl, 0);
@@ -86,22 +91,22 @@ public final class EnoughPointsDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         // Matches the route text before the first slash.
         return "dialog_enough_points";
     }
 
     @Override
     public final List getArguments() {
-        NamedArgument[] arguments = new NamedArgument[2];
-        ArgumentBuilder dialogBuilder = new ArgumentBuilder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
+        NavArgumentBuilder dialogBuilder = new NavArgumentBuilder();
         dialogBuilder.setType(DialogArgTypes.coreDialog);
-        ArgumentSpec dialogArgument = dialogBuilder.build();
-        arguments[0] = new NamedArgument("dialog", dialogArgument);
-        ArgumentBuilder sourceBuilder = new ArgumentBuilder(29);
+        NavArgument dialogArgument = dialogBuilder.build();
+        arguments[0] = new NamedNavArgument("dialog", dialogArgument);
+        NavArgumentBuilder sourceBuilder = new NavArgumentBuilder();
         sourceBuilder.setType(ConsentStatusHolder.sourceType);
-        ArgumentSpec sourceArgument = sourceBuilder.build();
-        arguments[1] = new NamedArgument("source", sourceArgument);
+        NavArgument sourceArgument = sourceBuilder.build();
+        arguments[1] = new NamedNavArgument("source", sourceArgument);
         return ArrayUtils.listOf(arguments);
     }
 

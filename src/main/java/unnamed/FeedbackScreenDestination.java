@@ -8,6 +8,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 /**
  * Destination for the feedback screen. It takes one mandatory Boolean argument named
@@ -25,13 +33,13 @@ public final class FeedbackScreenDestination implements ComposeDestination {
     @Override
     public final List getArguments()
     {
-        ProxyHolder argumentBuilder = new ProxyHolder(29);
+        NavArgumentBuilder argumentBuilder = new NavArgumentBuilder();
         // The argument is typed BOOLEAN, and fromBundle matches this by accepting only a Boolean
         // value.
-        NavArgType booleanType = NavArgType.BOOLEAN;
-        ((SlotState) argumentBuilder.first).slot = booleanType;
-        NavArgument navArgument = argumentBuilder.buildNavArgument();
-        return ListHelpers.singletonList(new NamedNavArgument("storeFeedbackCount", navArgument));
+        DestinationsBooleanNavType booleanType = DestinationsBooleanNavType.INSTANCE;
+        argumentBuilder.setType(booleanType);
+        NavArgument navArgument = argumentBuilder.build();
+        return Collections.singletonList(new NamedNavArgument("storeFeedbackCount", navArgument));
     }
 
     @Override
@@ -41,7 +49,7 @@ public final class FeedbackScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle)
+    public final Object argsFrom(Bundle bundle)
     {
         Boolean boolean_ = null;
         if (bundle != null) {
@@ -53,7 +61,7 @@ public final class FeedbackScreenDestination implements ComposeDestination {
             }
         }
         if (boolean_ == null) {
-            NullCastError.missingArgument("'storeFeedbackCount' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'storeFeedbackCount' argument is mandatory, but was not present!");
             return null;
         }
         return new StoreFeedbackNavArgs(boolean_);
@@ -66,7 +74,7 @@ public final class FeedbackScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getBasePath()
+    public final String getBaseRoute()
     {
         return "feedback_screen";
     }
@@ -78,7 +86,7 @@ public final class FeedbackScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final void RenderContent(ComposableHolder composableHolder, Composer composer, int intParam)
+    public final void Content(DestinationScope composableHolder, Composer composer, int intParam)
     {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -87,17 +95,17 @@ public final class FeedbackScreenDestination implements ComposeDestination {
         // at the low two bits.
         int intParam1 = intParam | ((composerImpl.changed(composableHolder) ? 4 : 2));
         if (composerImpl.shouldExecute((intParam1 & 3) != 2, intParam1 & 1)) {
-            ServiceLocator serviceLocator = composableHolder.content(composerImpl);
-            StoreFeedbackNavArgs feedbackArgs = (StoreFeedbackNavArgs) ((Lazy) composableHolder.source).getValue();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            StoreFeedbackNavArgs feedbackArgs = (StoreFeedbackNavArgs) composableHolder.getNavArgs();
             boolean storeFeedback = feedbackArgs.getStoreFeedback();
-            ScreenNavigator navController = composableHolder.createHolder();
+            ScreenNavigator navController = new NavControllerWrapper(composableHolder.getNavController());
 
             composerImpl.startReplaceGroup(-1438511562);
             // The CoroutineLauncher is resolved from the service locator on every pass through
             // this branch.
             FeedbackScreens2.feedbackRoute(storeFeedback, navController,
                     ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
-                    (CoroutineLauncher) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)),
+                    (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false),
                     composerImpl, 0);
         }
         else {

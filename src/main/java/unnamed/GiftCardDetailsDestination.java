@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
 
 public final class GiftCardDetailsDestination implements ComposeDestination {
 
@@ -23,8 +27,8 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
   public static final String ROUTE = StringFormatter.concatTwo("gift_card_details_screen", "/{giftCard}?bannerBoxType={bannerBoxType}&orderRemainingAmount={orderRemainingAmount}");
 
   @Override
-  public final DeepLinkPolicy getDeepLinkPolicy() {
-    return DeepLinkPolicy.NONE;
+  public final List getDeepLinks() {
+    return EmptyList.INSTANCE;
   }
 
   @Override
@@ -33,7 +37,7 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
   }
 
   @Override
-  public final Object parseArguments(Bundle bundle) {
+  public final Object argsFrom(Bundle bundle) {
     GiftCardBannerBoxTypeNavType bannerBoxTypeNavType = GiftCardBannerBoxTypeRegistry.GIFT_CARD_BANNER_BOX_TYPE;
     GiftCardBannerBoxType bannerBoxType;
     // A null bundle leaves every argument null, so it ends up reported as a missing bannerBoxType.
@@ -117,7 +121,7 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
   }
 
   @Override
-  public final String getScreenName() {
+  public final String getBaseRoute() {
     // This must equal the first segment of ROUTE.
     return "gift_card_details_screen";
   }
@@ -126,20 +130,20 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
   public final List getArguments() {
     // The order follows the route: bannerBoxType, giftCard, then orderRemainingAmount.
     NamedNavArgument[] arguments = new NamedNavArgument[3];
-    JsonNames builder = new JsonNames(29);
-    builder.setArgumentType(GiftCardBannerBoxTypeRegistry.GIFT_CARD_BANNER_BOX_TYPE);
+    NavArgumentBuilder builder = new NavArgumentBuilder();
+    builder.setType(GiftCardBannerBoxTypeRegistry.GIFT_CARD_BANNER_BOX_TYPE);
     // The default None lets the route omit bannerBoxType.
-    builder.setArgumentValue(GiftCardBannerBoxType.None.instance);
-    NavArgument argument = builder.buildNavArgument();
+    builder.setDefaultValue(GiftCardBannerBoxType.None.instance);
+    NavArgument argument = builder.build();
     arguments[0] = new NamedNavArgument("bannerBoxType", argument);
     builder = new JsonNames(29);
-    builder.setArgumentType(GiftCardFillAdapters.adapter);
-    argument = builder.buildNavArgument();
+    builder.setType(GiftCardFillAdapters.adapter);
+    argument = builder.build();
     arguments[1] = new NamedNavArgument("giftCard", argument);
     builder = new JsonNames(29);
-    builder.setArgumentType(CacheHolder4.cache);
-    ((NavArgumentOptions) builder.first).isActive = true;
-    argument = builder.buildNavArgument();
+    builder.setType(CacheHolder4.cache);
+    builder.setNullable(true);
+    argument = builder.build();
     arguments[2] = new NamedNavArgument("orderRemainingAmount", argument);
     return ListFactory.listOf(arguments);
   }

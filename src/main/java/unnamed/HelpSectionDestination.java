@@ -9,6 +9,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class HelpSectionDestination implements ComposeDestination {
     public static final HelpSectionDestination INSTANCE = new HelpSectionDestination();
@@ -19,21 +26,21 @@ public final class HelpSectionDestination implements ComposeDestination {
     public static final String ROUTE = GeneralUtils.concatTwo("help_desk_section_subject_screen", "/{sectionIdentifier}");
 
     @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "help_desk_section_subject_screen";
     }
 
     @Override
     public List getArguments() {
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(HelpSectionNavTypes.sectionIdentifierType);
-        NavArgument navArgument = proxyHolder.buildNavArgument();
-        return ListHelpers.singletonList(new NamedNavArgument("sectionIdentifier", navArgument));
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(HelpSectionNavTypes.sectionIdentifierType);
+        NavArgument navArgument = proxyHolder.build();
+        return Collections.singletonList(new NamedNavArgument("sectionIdentifier", navArgument));
     }
 
     @Override
-    public NavType getTypeInfo() {
-        return RangePolicy.defaultType;
+    public DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -42,12 +49,12 @@ public final class HelpSectionDestination implements ComposeDestination {
     }
 
     @Override
-    public EmptyList getPolicy() {
+    public List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public Object parseArguments(Bundle bundle) {
+    public Object argsFrom(Bundle bundle) {
         HelpSectionViewModel.SectionIdentifier sectionIdentifier;
         HelpSectionNavType helpSectionNavType = HelpSectionNavTypes.sectionIdentifierType;
         helpSectionNavType.getClass();
@@ -62,12 +69,12 @@ public final class HelpSectionDestination implements ComposeDestination {
         if (sectionIdentifier != null) {
             return new HelpSectionNavArgs(sectionIdentifier);
         }
-        NullCastError.raise("'sectionIdentifier' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'sectionIdentifier' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1346641221);
@@ -77,7 +84,7 @@ public final class HelpSectionDestination implements ComposeDestination {
         // (changed & 3) != 2 holds unless the argument was reported as unchanged. Otherwise the
         // group may be skipped.
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            HelpSectionKt.HelpSection(((HelpSectionNavArgs) ((ValueHolder) composableHolder.source).getValue()).getSectionIdentifier(), null, composableHolder.createHolder(), impl, 0);
+            HelpSectionKt.HelpSection(((HelpSectionNavArgs) composableHolder.getNavArgs()).getSectionIdentifier(), null, new NavControllerWrapper(composableHolder.getNavController()), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

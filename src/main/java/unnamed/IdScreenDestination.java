@@ -6,6 +6,15 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class IdScreenDestination implements ComposeDestination {
     public static final IdScreenDestination INSTANCE;
@@ -22,28 +31,28 @@ public final class IdScreenDestination implements ComposeDestination {
     public final List getArguments() {
         // The argument order is Boolean, String, Int. Each type must match what parseArguments
         // reads for the same name.
-        NamedPayload[] arguments = new NamedPayload[3];
-        ProxyHolder availableBuilder = new ProxyHolder(29);
-        NavArgType boolType = NavArgType.BOOL;
-        ((SlotState) availableBuilder.state).slot = boolType;
-        NavArgument availableArgument = availableBuilder.buildNavArgument();
-        arguments[0] = new NamedPayload("sinsayClubAvailable", availableArgument);
-        ProxyHolder barcodeBuilder = new ProxyHolder(29);
-        NavArgType stringType = NavArgType.STRING;
-        ((SlotState) barcodeBuilder.state).slot = stringType;
-        NavArgument barcodeArgument = barcodeBuilder.buildNavArgument();
-        arguments[1] = new NamedPayload("barcode", barcodeArgument);
-        ProxyHolder storeBuilder = new ProxyHolder(29);
-        NavArgType intType = NavArgType.INT;
-        ((SlotState) storeBuilder.state).slot = intType;
-        NavArgument storeArgument = storeBuilder.buildNavArgument();
-        arguments[2] = new NamedPayload("storeId", storeArgument);
+        NamedNavArgument[] arguments = new NamedNavArgument[3];
+        NavArgumentBuilder availableBuilder = new NavArgumentBuilder();
+        DestinationsBooleanNavType boolType = DestinationsBooleanNavType.INSTANCE;
+        availableBuilder.setType(boolType);
+        NavArgument availableArgument = availableBuilder.build();
+        arguments[0] = new NamedNavArgument("sinsayClubAvailable", availableArgument);
+        NavArgumentBuilder barcodeBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        barcodeBuilder.setType(stringType);
+        NavArgument barcodeArgument = barcodeBuilder.build();
+        arguments[1] = new NamedNavArgument("barcode", barcodeArgument);
+        NavArgumentBuilder storeBuilder = new NavArgumentBuilder();
+        DestinationsIntNavType intType = DestinationsIntNavType.INSTANCE;
+        storeBuilder.setType(intType);
+        NavArgument storeArgument = storeBuilder.build();
+        arguments[2] = new NamedNavArgument("storeId", storeArgument);
         return ArrayUtils.listOf(arguments);
     }
 
     @Override
-    public final EmptyLinkList getDeepLinks() {
-        return EmptyLinkList.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -52,17 +61,17 @@ public final class IdScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getRouteName() {
+    public final String getBaseRoute() {
         return "sinsay_id_screen";
     }
 
     @Override
-    public final ScreenStyle getTransitionSpec() {
-        return RangePolicy.defaultStyle;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         Boolean available;
         // A value counts only if it is stored as a Boolean. Any other type is treated as absent. A
         // null bundle makes every argument absent.
@@ -73,7 +82,7 @@ public final class IdScreenDestination implements ComposeDestination {
         } else {
             // A missing mandatory argument is raised. If the raise returns, the method returns
             // null.
-            NullCastError.raise("'sinsayClubAvailable' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'sinsayClubAvailable' argument is mandatory, but was not present!");
             available = null;
         }
         if (available == null) {
@@ -82,7 +91,7 @@ public final class IdScreenDestination implements ComposeDestination {
         boolean clubAvailable = available.booleanValue();
         String str = bundle != null ? (String) NavType2.StringType.get(bundle, "barcode") : null;
         if (str == null) {
-            NullCastError.raise("'barcode' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'barcode' argument is mandatory, but was not present!");
             str = null;
         }
         if (str == null) {
@@ -92,7 +101,7 @@ public final class IdScreenDestination implements ComposeDestination {
         // storeId must be stored as an Integer. A Long or a String counts as absent.
         Integer num = obj2 instanceof Integer ? (Integer) obj2 : null;
         if (num == null) {
-            NullCastError.raise("'storeId' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'storeId' argument is mandatory, but was not present!");
             num = null;
         }
         if (num == null) {
@@ -102,7 +111,7 @@ public final class IdScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final void renderContent(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1339665509);
@@ -112,11 +121,11 @@ public final class IdScreenDestination implements ComposeDestination {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The cast assumes the holder's value came from parseArguments, that is, an
             // IdScreenArgs.
-            IdScreenArgs args = (IdScreenArgs) ((ValueHolder) composableHolder.source).getValue();
+            IdScreenArgs args = (IdScreenArgs) composableHolder.getNavArgs();
             boolean clubAvailable = args.isClubAvailable();
             String barcode = args.getBarcode();
             int storeId = args.getStoreId();
-            ComposeScreens.showHelpDeskScreen(composableHolder.createHolder(), clubAvailable, barcode, storeId, composerImpl, 0);
+            ComposeScreens.showHelpDeskScreen(new NavControllerWrapper(composableHolder.getNavController()), clubAvailable, barcode, storeId, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -9,6 +9,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the incentive popup. All four arguments are mandatory path segments,
@@ -42,7 +48,7 @@ public final class IncentivePopupDestination implements ComposeDestination {
     }
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
@@ -52,7 +58,7 @@ public final class IncentivePopupDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         BundleStringReader navType2 = NavType2.STRING_READER;
         BannerNavArgs bannerNavArgs = null;
         String read = bundle != null ? (String) navType2.read(bundle, "imageUrl") : null;
@@ -81,7 +87,7 @@ public final class IncentivePopupDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1679852809);
         // Combines this call's change flag for the holder with the flags passed in by the caller.
@@ -90,7 +96,7 @@ public final class IncentivePopupDestination implements ComposeDestination {
         // through skipToGroupEnd.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScopeRegistry content = composableHolder.content(composerImpl);
-            BannerNavArgs bannerNavArgs = (BannerNavArgs) ((Lazy) composableHolder.source).getValue();
+            BannerNavArgs bannerNavArgs = (BannerNavArgs) composableHolder.getNavArgs();
             String imageUrl = bannerNavArgs.getImageUrl();
             String headerText = bannerNavArgs.getHeaderText();
             String descriptionText = bannerNavArgs.getDescriptionText();
@@ -112,7 +118,7 @@ public final class IncentivePopupDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "dashboard_notification_incentive_popup";
     }
 
@@ -121,22 +127,22 @@ public final class IncentivePopupDestination implements ComposeDestination {
         // The argument order follows the ROUTE placeholders. The first three are plain strings,
         // and the last uses the custom A/B state type.
         NamedNavArgument[] arguments = new NamedNavArgument[4];
-        ArgumentBuilder imageUrlBuilder = new ArgumentBuilder(29);
-        NavArgumentDefault stringType = NavArgumentDefault.STRING_TYPE;
-        ((NavArgumentSpecBuilder) imageUrlBuilder.builder).type = stringType;
-        NavArgumentSpec imageUrlArgument = imageUrlBuilder.build();
+        NavArgumentBuilder imageUrlBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        imageUrlBuilder.setType(stringType);
+        NavArgument imageUrlArgument = imageUrlBuilder.build();
         arguments[0] = new NamedNavArgument("imageUrl", imageUrlArgument);
-        ArgumentBuilder headerTextBuilder = new ArgumentBuilder(29);
-        ((NavArgumentSpecBuilder) headerTextBuilder.builder).type = stringType;
-        NavArgumentSpec headerTextArgument = headerTextBuilder.build();
+        NavArgumentBuilder headerTextBuilder = new NavArgumentBuilder();
+        headerTextBuilder.setType(stringType);
+        NavArgument headerTextArgument = headerTextBuilder.build();
         arguments[1] = new NamedNavArgument("headerText", headerTextArgument);
-        ArgumentBuilder descriptionTextBuilder = new ArgumentBuilder(29);
-        ((NavArgumentSpecBuilder) descriptionTextBuilder.builder).type = stringType;
-        NavArgumentSpec descriptionTextArgument = descriptionTextBuilder.build();
+        NavArgumentBuilder descriptionTextBuilder = new NavArgumentBuilder();
+        descriptionTextBuilder.setType(stringType);
+        NavArgument descriptionTextArgument = descriptionTextBuilder.build();
         arguments[2] = new NamedNavArgument("descriptionText", descriptionTextArgument);
-        ArgumentBuilder abTestStateBuilder = new ArgumentBuilder(29);
+        NavArgumentBuilder abTestStateBuilder = new NavArgumentBuilder();
         abTestStateBuilder.setType(AbTestStateTypes.defaultAbTestStateType);
-        NavArgumentSpec abTestStateArgument = abTestStateBuilder.build();
+        NavArgument abTestStateArgument = abTestStateBuilder.build();
         arguments[3] = new NamedNavArgument("abTestState", abTestStateArgument);
         return CollectionFactory.listOf(arguments);
     }

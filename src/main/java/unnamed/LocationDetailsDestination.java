@@ -9,6 +9,14 @@ import com.prirovan.core.data.CorePickupPoint;
 
 import java.util.List;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class LocationDetailsDestination implements ComposeDestination {
     public static final LocationDetailsDestination INSTANCE = new LocationDetailsDestination();
@@ -19,13 +27,13 @@ public final class LocationDetailsDestination implements ComposeDestination {
     public static final String LOCATION_DETAILS_ROUTE = GeneralUtils.concatTwo("location_details_screen", "/{args}");
 
     @Override
-    public final EmptyListValue getDeepLinks() {
-        return EmptyListValue.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final DestinationStyle getStyle() {
-        return RangePolicy.DEFAULT;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -37,14 +45,14 @@ public final class LocationDetailsDestination implements ComposeDestination {
         if (locationDetailsArgs == null) {
             // A missing argument is reported through NullCastError.fail, and no nav args are
             // built.
-            NullCastError.fail("'args' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'args' argument is mandatory, but was not present!");
             return null;
         }
         return new LocationDetailsNavArgs(locationDetailsArgs);
     }
 
     @Override
-    public final void content(ComposableHolder composableHolder, ComposerHandle composer, int changed) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int changed) {
         composableHolder.getClass();
         ComposerState composerState = (ComposerState) composer;
         composerState.startRestartGroup(-2127797591);
@@ -53,17 +61,17 @@ public final class LocationDetailsDestination implements ComposeDestination {
         // and the body may be skipped.
         int dirty = (composerState.changed(composableHolder) ? 4 : 2) | changed;
         if (composerState.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ServiceLocator serviceLocator = composableHolder.content(composerState);
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerState, 0);
             // The source is read lazily here and must hold a LocationDetailsNavArgs.
-            LocationDetailsArgs locationDetailsArgs = ((LocationDetailsNavArgs) ((Lazy) composableHolder.source).getValue()).getArgs();
-            NavControllerWrapper navControllerWrapper = composableHolder.createHolder();
+            LocationDetailsArgs locationDetailsArgs = ((LocationDetailsNavArgs) composableHolder.getNavArgs()).getArgs();
+            NavControllerWrapper navControllerWrapper = new NavControllerWrapper(composableHolder.getNavController());
             composerState.startReplaceGroup(-1438511562);
             ProductCallback productCallback = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CorePickupPoint.class, composerState, false);
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(ReflectionBridge.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             composerState.startReplaceGroup(-57045674);
-            ProductCallback2 clickHandler = FactoryBuilder.createRecipient(composableHolder, LoginDestination.class, AuthNavResult.class, composerState, false);
+            ProductCallback2 clickHandler = FactoryBuilder.resultRecipient(composableHolder, LoginDestination.class, AuthNavResult.class, composerState, false);
             composerState.startReplaceGroup(-57045674);
-            LocationDetailsKt.locationDetailsScreen(locationDetailsArgs, navControllerWrapper, productCallback, coroutineLauncher, clickHandler, FactoryBuilder.createRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerState, false), null, composerState, 0);
+            LocationDetailsKt.locationDetailsScreen(locationDetailsArgs, navControllerWrapper, productCallback, coroutineLauncher, clickHandler, FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerState, false), null, composerState, 0);
         } else {
             composerState.skipToGroupEnd();
         }
@@ -86,10 +94,10 @@ public final class LocationDetailsDestination implements ComposeDestination {
 
     @Override
     public final List getArguments() {
-        NavArgumentBuilder builder = new NavArgumentBuilder(29);
+        NavArgumentBuilder builder = new NavArgumentBuilder();
         builder.setType(LocationArgsHolder.locationArgsType);
         NavArgumentDefinition argument = builder.build();
         // A single argument named "args", which must match the route placeholder.
-        return ListHelpers.singletonList(new NamedPayload("args", argument));
+        return Collections.singletonList(new NamedNavArgument("args", argument));
     }
 }

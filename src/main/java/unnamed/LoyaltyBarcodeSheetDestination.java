@@ -9,6 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 public final class LoyaltyBarcodeSheetDestination implements ComposeDestination {
     public static final LoyaltyBarcodeSheetDestination INSTANCE;
@@ -25,7 +32,7 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
     }
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
@@ -39,7 +46,7 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
      * NullCastError and returns null.
      */
     @Override
-    public final Object parseArguments(Bundle savedState) {
+    public final Object argsFrom(Bundle savedState) {
         String barcode;
         if (savedState != null) {
            barcode = (String) WebviewExtensionsKt.stringNavType.getValue(savedState, "barcode");
@@ -47,14 +54,14 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
             barcode = null;
         }
         if (barcode == null) {
-            NullCastError.fail("'barcode' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'barcode' argument is mandatory, but was not present!");
             return null;
         }
         SourceNavType sourceNavType = ConsentStatusHolder.sourceNavType;
         sourceNavType.getClass();
         EventScreenSource eventScreenSource = (EventScreenSource) (savedState != null ? sourceNavType.getValue(savedState, "source") : null);
         if (eventScreenSource == null) {
-            NullCastError.fail("'source' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'source' argument is mandatory, but was not present!");
             return null;
         }
         Object value;
@@ -67,14 +74,14 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
             isVisible = null;
         }
         if (isVisible == null) {
-            NullCastError.fail("'isVisible' argument is not mandatory and not nullable but was not present!");
+            NavigationErrors.missingArgument("'isVisible' argument is not mandatory and not nullable but was not present!");
             return null;
         }
         return new NavArgs(barcode, eventScreenSource, isVisible);
     }
 
     @Override
-    public final void Content(ComposableHolder dependenciesContainerBuilder, Composer composer, int i) {
+    public final void Content(DestinationScope dependenciesContainerBuilder, Composer composer, int i) {
         dependenciesContainerBuilder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-675303295);
@@ -82,7 +89,7 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
         // caller's flags. The body may be skipped only when dirty & 3 equals 2.
         int dirty = (composerImpl.changed(dependenciesContainerBuilder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            NavArgs args = (NavArgs) ((Lazy) dependenciesContainerBuilder.source).getValue();
+            NavArgs args = (NavArgs) dependenciesContainerBuilder.getNavArgs();
             AppHelpers.ScreenWithViewModel(args.getBarcode(), args.getSource(), null, args.isVisible(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -95,7 +102,7 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "loyalty_barcode_sheet";
     }
 
@@ -103,20 +110,20 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
     public final List getArguments() {
         // Names and order must match ROUTE_PATTERN. Only isVisible has a default, which is true.
         NamedNavArgument[] args = new NamedNavArgument[3];
-        ProxyHolder barcodeBuilder = new ProxyHolder(29);
-        NavArgType stringType = NavArgType.STRING;
-        ((ArgumentBuilder) barcodeBuilder.builder).type = stringType;
-        ArgumentSpec barcodeArgument = barcodeBuilder.buildNavArgument();
+        NavArgumentBuilder barcodeBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        barcodeBuilder.setType(stringType);
+        NavArgument barcodeArgument = barcodeBuilder.build();
         args[0] = new NamedNavArgument("barcode", barcodeArgument);
-        ProxyHolder sourceBuilder = new ProxyHolder(29);
-        sourceBuilder.setArgumentType(ConsentStatusHolder.sourceNavType);
-        ArgumentSpec sourceArgument = sourceBuilder.buildNavArgument();
+        NavArgumentBuilder sourceBuilder = new NavArgumentBuilder();
+        sourceBuilder.setType(ConsentStatusHolder.sourceNavType);
+        NavArgument sourceArgument = sourceBuilder.build();
         args[1] = new NamedNavArgument("source", sourceArgument);
-        ProxyHolder isVisibleBuilder = new ProxyHolder(29);
-        NavArgType boolType = NavArgType.BOOL;
-        ((ArgumentBuilder) isVisibleBuilder.builder).type = boolType;
-        isVisibleBuilder.setArgumentValue(Boolean.TRUE);
-        ArgumentSpec isVisibleArgument = isVisibleBuilder.buildNavArgument();
+        NavArgumentBuilder isVisibleBuilder = new NavArgumentBuilder();
+        DestinationsBooleanNavType boolType = DestinationsBooleanNavType.INSTANCE;
+        isVisibleBuilder.setType(boolType);
+        isVisibleBuilder.setDefaultValue(Boolean.TRUE);
+        NavArgument isVisibleArgument = isVisibleBuilder.build();
         args[2] = new NamedNavArgument("isVisible", isVisibleArgument);
         return ArrayUtils.listOf(args);
     }

@@ -10,6 +10,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 
 public final class LoyaltyCouponSheetDestination implements ComposeDestination {
     /**
@@ -69,8 +77,8 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final EmptyItemList getDeepLinks() {
-        return EmptyItemList.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -84,7 +92,7 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
      * as every argument missing.
      */
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         CouponNavType couponNavType = NavTypes.couponNavType;
         couponNavType.getClass();
         Integer activeCoupons = null;
@@ -130,18 +138,18 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
                     return new LoyaltyCouponNavArgs(coupon, source, position, loyaltyPoints, availableCoupons,
                             activeCoupons);
                 }
-                ArgumentErrors.reportMissing("'couponPosition' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'couponPosition' argument is mandatory, but was not present!");
                 return null;
             }
-            ArgumentErrors.reportMissing("'source' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'source' argument is mandatory, but was not present!");
             return null;
         }
-        ArgumentErrors.reportMissing("'coupon' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'coupon' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void content(ComposableHolder composableHolder, Composer composer, int changed) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int changed) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-561666789);
@@ -149,22 +157,22 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
         // it or when flags & 3 is not 2.
         int flags = (composerImpl.changed(composableHolder) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ServiceLocator locator = composableHolder.content(composerImpl);
-            LoyaltyCouponNavArgs navArgs = (LoyaltyCouponNavArgs) ((Lazy) composableHolder.navArgs).getValue();
+            DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            LoyaltyCouponNavArgs navArgs = (LoyaltyCouponNavArgs) composableHolder.getNavArgs();
             CoreLoyaltyExchangeCoupon coupon = navArgs.getCoupon();
             LoyaltyCouponsScreenSource source = navArgs.getSource();
             int couponPosition = navArgs.getCouponPosition();
             Integer loyaltyPoints = navArgs.getLoyaltyPoints();
             Integer availableCoupons = navArgs.getAvailableCoupons();
             Integer activeCoupons = navArgs.getActiveCoupons();
-            NavControllerWrapper holder = composableHolder.createHolder();
+            NavControllerWrapper holder = new NavControllerWrapper(composableHolder.getNavController());
             composerImpl.startReplaceGroup(-1438511562);
             LoyaltyCouponSheet.show(coupon, source, couponPosition, loyaltyPoints, availableCoupons, activeCoupons,
                     holder,
                     ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(),
                             CoreLoyaltyExchangeCoupon.class, composerImpl, false),
                     (CoroutineLauncher) locator.resolve(
-                            KotlinReflection.factory.getOrCreateKotlinClass(CoroutineLauncher.class)),
+                            Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)),
                     null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -190,36 +198,36 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
         // Entries follow ROUTE's order. Only the three optional counts set isActive on their
         // SlotState; coupon, source and couponPosition leave it unset.
         NamedNavArgument[] arguments = new NamedNavArgument[6];
-        ProxyHolder couponHolder = new ProxyHolder(29);
+        NavArgumentBuilder couponHolder = new NavArgumentBuilder();
         couponHolder.setType(NavTypes.couponNavType);
-        NavArgument couponArgument = couponHolder.buildNavArgument();
+        NavArgument couponArgument = couponHolder.build();
         arguments[0] = new NamedNavArgument("coupon", couponArgument);
-        ProxyHolder sourceHolder = new ProxyHolder(29);
+        NavArgumentBuilder sourceHolder = new NavArgumentBuilder();
         sourceHolder.setType(ConsentStatusHolder.sourceNavType);
-        NavArgument sourceArgument = sourceHolder.buildNavArgument();
+        NavArgument sourceArgument = sourceHolder.build();
         arguments[1] = new NamedNavArgument("source", sourceArgument);
-        ProxyHolder positionHolder = new ProxyHolder(29);
-        NavArgType intType = NavArgType.INT;
-        ((SlotState) positionHolder.second).value = intType;
-        NavArgument positionArgument = positionHolder.buildNavArgument();
+        NavArgumentBuilder positionHolder = new NavArgumentBuilder();
+        DestinationsIntNavType intType = DestinationsIntNavType.INSTANCE;
+        positionHolder.setType(intType);
+        NavArgument positionArgument = positionHolder.build();
         arguments[2] = new NamedNavArgument("couponPosition", positionArgument);
-        ProxyHolder pointsHolder = new ProxyHolder(29);
-        SlotState pointsState = (SlotState) pointsHolder.second;
-        pointsState.value = intType;
-        pointsState.isActive = true;
-        NavArgument pointsArgument = pointsHolder.buildNavArgument();
+        NavArgumentBuilder pointsHolder = new NavArgumentBuilder();
+        NavArgumentBuilder pointsState = pointsHolder;
+        pointsState.setType(intType);
+        pointsState.setNullable(true);
+        NavArgument pointsArgument = pointsHolder.build();
         arguments[3] = new NamedNavArgument("loyaltyPoints", pointsArgument);
-        ProxyHolder availableHolder = new ProxyHolder(29);
-        SlotState availableState = (SlotState) availableHolder.second;
-        availableState.value = intType;
-        availableState.isActive = true;
-        NavArgument availableArgument = availableHolder.buildNavArgument();
+        NavArgumentBuilder availableHolder = new NavArgumentBuilder();
+        NavArgumentBuilder availableState = availableHolder;
+        availableState.setType(intType);
+        availableState.setNullable(true);
+        NavArgument availableArgument = availableHolder.build();
         arguments[4] = new NamedNavArgument("availableCoupons", availableArgument);
-        ProxyHolder activeHolder = new ProxyHolder(29);
-        SlotState activeState = (SlotState) activeHolder.second;
-        activeState.value = intType;
-        activeState.isActive = true;
-        NavArgument activeArgument = activeHolder.buildNavArgument();
+        NavArgumentBuilder activeHolder = new NavArgumentBuilder();
+        NavArgumentBuilder activeState = activeHolder;
+        activeState.setType(intType);
+        activeState.setNullable(true);
+        NavArgument activeArgument = activeHolder.build();
         arguments[5] = new NamedNavArgument("activeCoupons", activeArgument);
         return ArrayUtils.asList(arguments);
     }

@@ -10,6 +10,14 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class LoyaltyCouponsScreenDestination implements ComposeDestination {
     public static final LoyaltyCouponsScreenDestination INSTANCE = new LoyaltyCouponsScreenDestination();
@@ -23,13 +31,13 @@ public final class LoyaltyCouponsScreenDestination implements ComposeDestination
      * No deep links lead to this screen.
      */
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final TransitionStyle getNavigationTransition() {
-        return RangePolicy.DEFAULT_TRANSITION;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     /**
@@ -37,7 +45,7 @@ public final class LoyaltyCouponsScreenDestination implements ComposeDestination
      * are required; if either is missing, it reports and returns null.
      */
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         LoyaltyCouponsScreenSource loyaltyCouponsScreenSource;
         Boolean bool;
         ConsentStatusHolder consentStatusHolder = ArgTypes.SOURCE_TYPE;
@@ -58,10 +66,10 @@ public final class LoyaltyCouponsScreenDestination implements ComposeDestination
             if (bool != null) {
                 return new LoyaltyCouponsScreenArgs(loyaltyCouponsScreenSource, bool.booleanValue());
             }
-            NullCastError.report("'scrollToExchangeCoupons' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'scrollToExchangeCoupons' argument is mandatory, but was not present!");
             return null;
         }
-        NullCastError.report("'source' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'source' argument is mandatory, but was not present!");
         return null;
     }
 
@@ -70,17 +78,17 @@ public final class LoyaltyCouponsScreenDestination implements ComposeDestination
      * for auth results.
      */
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i14) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i14) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1515462661);
         int i15 = (composerImpl.changed(composableHolder) ? 4 : 2) | i14;
         if (composerImpl.shouldExecute((i15 & 3) != 2, i15 & 1)) {
-            ServiceLocator content = composableHolder.content(composerImpl);
-            LoyaltyCouponsScreenArgs loyaltyCouponsScreenArgs = (LoyaltyCouponsScreenArgs) ((ValueHolder) composableHolder.source).getValue();
+            DestinationDependenciesContainerImpl content = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            LoyaltyCouponsScreenArgs loyaltyCouponsScreenArgs = (LoyaltyCouponsScreenArgs) composableHolder.getNavArgs();
             LoyaltyCouponsScreenSource loyaltyCouponsScreenSource = loyaltyCouponsScreenArgs.getSource();
             boolean zB = loyaltyCouponsScreenArgs.getScrollToExchangeCoupons();
-            NavControllerWrapper navControllerWrapperCreateHolder = composableHolder.createHolder();
+            NavControllerWrapper navControllerWrapperCreateHolder = new NavControllerWrapper(composableHolder.getNavController());
             composerImpl.startReplaceGroup(-57045674);
             ProductCallback2 productCallback2F = FactoryBuilder.resultRecipient(composableHolder, LoyaltyCouponSheetDestination.class, CoreLoyaltyExchangeCoupon.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
@@ -99,7 +107,7 @@ public final class LoyaltyCouponsScreenDestination implements ComposeDestination
      * Same string as the first part used to build the route.
      */
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "loyalty_coupons_screen";
     }
 
@@ -115,14 +123,14 @@ public final class LoyaltyCouponsScreenDestination implements ComposeDestination
     @Override
     public final List getArguments() {
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[2];
-        ProxyHolder sourceBuilder = new ProxyHolder(29);
-        sourceBuilder.setArgumentType(ArgTypes.SOURCE_TYPE);
-        NavArgument sourceArgument = sourceBuilder.buildNavArgument();
+        NavArgumentBuilder sourceBuilder = new NavArgumentBuilder();
+        sourceBuilder.setType(ArgTypes.SOURCE_TYPE);
+        NavArgument sourceArgument = sourceBuilder.build();
         namedNavArguments[0] = new NamedNavArgument("source", sourceArgument);
-        ProxyHolder scrollBuilder = new ProxyHolder(29);
-        NavArgType booleanType = NavArgType.BOOLEAN;
-        ((NavArgumentBuilder) scrollBuilder.builder).type = booleanType;
-        NavArgument scrollArgument = scrollBuilder.buildNavArgument();
+        NavArgumentBuilder scrollBuilder = new NavArgumentBuilder();
+        DestinationsBooleanNavType booleanType = DestinationsBooleanNavType.INSTANCE;
+        scrollBuilder.setType(booleanType);
+        NavArgument scrollArgument = scrollBuilder.build();
         namedNavArguments[1] = new NamedNavArgument("scrollToExchangeCoupons", scrollArgument);
         return ArrayUtils.asList(namedNavArguments);
     }

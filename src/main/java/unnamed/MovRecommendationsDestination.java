@@ -7,6 +7,12 @@ import com.prirovan.app.sinsay.presentation.minimalordervalue.MovRecommendations
 
 import java.util.List;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Navigation destination for the minimal order value recommendations screen, used through the
@@ -35,7 +41,7 @@ public final class MovRecommendationsDestination implements ComposeDestination {
     @Override public final PopUpPolicy getPopUpPolicy() { return RangePolicy.defaultPolicy; }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         SourceNavType sourceType = ConsentStatusHolder.sourceType;
         sourceType.getClass();
         MovRecommendationsScreenSource source = (MovRecommendationsScreenSource) (bundle != null ? sourceType.get(bundle, "source")
@@ -56,44 +62,44 @@ public final class MovRecommendationsDestination implements ComposeDestination {
                 if (currency != null) {
                     return new MinimumOrderValueArgs(source, finalPriceValue, minimalCartAmount, currency);
                 }
-                ArgumentErrors.report("'initialCurrency' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'initialCurrency' argument is mandatory, but was not present!");
                 return null;
             }
-            ArgumentErrors.report("'initialFinalPrice' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'initialFinalPrice' argument is mandatory, but was not present!");
             return null;
         }
-        ArgumentErrors.report("'source' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'source' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override public final List getArguments() {
-        NamedArgument[] arguments = new NamedArgument[4];
-        final ProxyHolder builder = new ProxyHolder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[4];
+        final NavArgumentBuilder builder = new NavArgumentBuilder();
         builder.setType(ConsentStatusHolder.sourceType);
-        NavArgumentSpec sourceSpec = builder.build();
-        arguments[0] = new NamedArgument("source", sourceSpec);
-        final ProxyHolder builder2 = new ProxyHolder(29);
+        NavArgument sourceSpec = builder.build();
+        arguments[0] = new NamedNavArgument("source", sourceSpec);
+        final NavArgumentBuilder builder2 = new NavArgumentBuilder();
         DoubleNavType doubleType = CacheHolder4.cache;
         builder2.setType(doubleType);
-        NavArgumentSpec finalPriceSpec = builder2.build();
-        arguments[1] = new NamedArgument("initialFinalPrice", finalPriceSpec);
-        final ProxyHolder builder3 = new ProxyHolder(29);
+        NavArgument finalPriceSpec = builder2.build();
+        arguments[1] = new NamedNavArgument("initialFinalPrice", finalPriceSpec);
+        final NavArgumentBuilder builder3 = new NavArgumentBuilder();
         builder3.setType(doubleType);
-        ((SlotState) builder3.first).isActive = true;
-        NavArgumentSpec minimalCartAmountSpec = builder3.build();
-        arguments[2] = new NamedArgument("initialMinimalCartAmount", minimalCartAmountSpec);
-        final ProxyHolder builder4 = new ProxyHolder(29);
-        NavArgType stringType = NavArgType.STRING;
-        ((SlotState) builder4.first).slot = stringType;
-        NavArgumentSpec currencySpec = builder4.build();
-        arguments[3] = new NamedArgument("initialCurrency", currencySpec);
+        builder3.setNullable(true);
+        NavArgument minimalCartAmountSpec = builder3.build();
+        arguments[2] = new NamedNavArgument("initialMinimalCartAmount", minimalCartAmountSpec);
+        final NavArgumentBuilder builder4 = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        builder4.setType(stringType);
+        NavArgument currencySpec = builder4.build();
+        arguments[3] = new NamedNavArgument("initialCurrency", currencySpec);
         // These names must match the route placeholders and the keys read in parseArguments.
         return ArrayLists.asList(arguments);
     }
 
     @Override
-    public final EmptyDeepLinks getLaunchMode() {
-        return EmptyDeepLinks.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -115,7 +121,7 @@ public final class MovRecommendationsDestination implements ComposeDestination {
             final NavControllerWrapper navController = composableHolder.navigator();
             composerState.startReplaceGroup(-1438511562);
             final ResultRecipient resultRecipient = ResultRecipients.forResult(composableHolder, composableHolder.getDestination(), Boolean.class, composerState, false);
-            final CoroutineLauncher launcher = (CoroutineLauncher) koinScope.get(ClassReferences.factory.classOf(CoroutineLauncher.class));
+            final CoroutineLauncher launcher = (CoroutineLauncher) koinScope.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
             composerState.startReplaceGroup(-57045674);
             MinimumOrderValueUi.Screen(navController, resultRecipient, launcher, source, finalPrice, minimalAmount, currency, FactoryBuilder.forDestination(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerState, false), null, null, composerState, 0);
         } else {

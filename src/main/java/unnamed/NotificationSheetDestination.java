@@ -7,6 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 public final class NotificationSheetDestination implements ComposeDestination {
    public static final String ROUTE;
@@ -23,12 +30,12 @@ public final class NotificationSheetDestination implements ComposeDestination {
    }
 
    @Override
-   public final NoDeepLinks getDeepLinks() {
-      return NoDeepLinks.INSTANCE;
+   public final List getDeepLinks() {
+      return EmptyList.INSTANCE;
    }
 
    @Override
-   public final String getName() {
+   public final String getBaseRoute() {
       return "notification_center_remove_all_confirmation_sheet";
    }
 
@@ -43,7 +50,7 @@ public final class NotificationSheetDestination implements ComposeDestination {
    }
 
    @Override
-   public final void Content(ComposableHolder holder, Composer composer, int changed) {
+   public final void Content(DestinationScope holder, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-2052867909);
       // The composer's convention is dirty bit 4 when the holder changed and bit 2 when it did
@@ -52,7 +59,7 @@ public final class NotificationSheetDestination implements ComposeDestination {
       // The body runs when something changed or skipping is not allowed. Otherwise the group is
       // skipped.
       if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         int notificationsCount = ((NotificationsArgs)((Lazy)holder.source).getValue()).notificationsCount;
+         int notificationsCount = ((NotificationsArgs)holder.getNavArgs()).notificationsCount;
          NavControllerWrapper navController = holder.getNavController();
          composerImpl.startReplaceGroup(-1438511562);
          PaymentUtilsKt.TestingTopBar(notificationsCount, navController, ReflectionHelpers.resolveValue(holder, holder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
@@ -70,15 +77,15 @@ public final class NotificationSheetDestination implements ComposeDestination {
    @Override
    public final List getArguments() {
       // Declares notificationsCount as a single int argument.
-      ProxyHolder builder = new ProxyHolder(29);
-      NavArgType intType = NavArgType.intType;
-      ((SlotState)builder.first).slot = intType;
-      NavArgumentSpec argument = builder.buildNavArgument();
-      return ListHelpers.singletonList(new NamedPayload("notificationsCount", argument));
+      NavArgumentBuilder builder = new NavArgumentBuilder();
+      DestinationsIntNavType intType = DestinationsIntNavType.INSTANCE;
+      builder.setType(intType);
+      NavArgument argument = builder.build();
+      return Collections.singletonList(new NamedNavArgument("notificationsCount", argument));
    }
 
    @Override
-   public final Object restoreState(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       Object value;
       Integer count;
       // A null bundle, a missing key, or a value that is not an Integer all leave count null.
@@ -94,7 +101,7 @@ public final class NotificationSheetDestination implements ComposeDestination {
 
       // The argument is mandatory, so any of those cases raises an error instead of producing
       // arguments.
-      NullCastError.raise("'notificationsCount' argument is mandatory, but was not present!");
+      NavigationErrors.missingArgument("'notificationsCount' argument is mandatory, but was not present!");
       return null;
    }
 }

@@ -8,6 +8,12 @@ import com.prirovan.core.data.dashboard.onboarding.CoreOnboarding;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination with two mandatory arguments, onboarding and isNewUser, read back by
@@ -21,28 +27,28 @@ public final class OnboardingBenefitsDestination implements ComposeDestination {
    public static final String route = GeneralUtils.concatTwo("onboarding_benefits_screen", "/{onboarding}/{isNewUser}");
 
    @Override
-   public final String getName() {
+   public final String getBaseRoute() {
       return "onboarding_benefits_screen";
    }
 
    @Override
    public final List getArguments() {
       // Order matches the route: onboarding first, isNewUser second.
-      NamedPayload[] arguments = new NamedPayload[2];
-      ArgumentBuilder onboardingBuilder = new ArgumentBuilder(29);
+      NamedNavArgument[] arguments = new NamedNavArgument[2];
+      NavArgumentBuilder onboardingBuilder = new NavArgumentBuilder();
       onboardingBuilder.setType(OnboardingStore.store);
-      ArgumentSpec onboardingArgument = onboardingBuilder.build();
-      arguments[0] = new NamedPayload("onboarding", onboardingArgument);
-      ArgumentBuilder isNewUserBuilder = new ArgumentBuilder(29);
+      NavArgument onboardingArgument = onboardingBuilder.build();
+      arguments[0] = new NamedNavArgument("onboarding", onboardingArgument);
+      NavArgumentBuilder isNewUserBuilder = new NavArgumentBuilder();
       ArgType boolType = ArgType.BOOL;
-      ((ArgumentSpecBuilder) isNewUserBuilder.builder).type = boolType;
-      ArgumentSpec isNewUserArgument = isNewUserBuilder.build();
-      arguments[1] = new NamedPayload("isNewUser", isNewUserArgument);
+      isNewUserBuilder.setType(boolType);
+      NavArgument isNewUserArgument = isNewUserBuilder.build();
+      arguments[1] = new NamedNavArgument("isNewUser", isNewUserArgument);
       return Lists.of(arguments);
    }
 
    @Override
-   public final EmptyList getDeepLinks() {
+   public final List getDeepLinks() {
       return EmptyList.INSTANCE;
    }
 
@@ -52,7 +58,7 @@ public final class OnboardingBenefitsDestination implements ComposeDestination {
    }
 
    @Override
-   public final Object fromBundle(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       OnboardingArgType store = OnboardingStore.store;
       // A null bundle counts as a missing onboarding argument.
       CoreOnboarding onboarding = (CoreOnboarding) (bundle != null ? store.get(bundle, "onboarding") : null);
@@ -72,30 +78,30 @@ public final class OnboardingBenefitsDestination implements ComposeDestination {
             return new OnboardingBenefitsArgs(onboarding, isNewUser.booleanValue());
          }
          // If fail returns, the method yields null.
-         NullCastError.fail("'isNewUser' argument is mandatory, but was not present!");
+         NavigationErrors.missingArgument("'isNewUser' argument is mandatory, but was not present!");
          return null;
       }
-      NullCastError.fail("'onboarding' argument is mandatory, but was not present!");
+      NavigationErrors.missingArgument("'onboarding' argument is mandatory, but was not present!");
       return null;
    }
 
    @Override
-   public final dk6 getNavType() {
-      return RangePolicy.DEFAULT;
+   public final DestinationStyle getStyle() {
+      return DestinationStyle.Default.INSTANCE;
    }
 
    @Override
-   public final void content(ComposableHolder scope, Composer composer, int changed) {
+   public final void Content(DestinationScope scope, Composer composer, int changed) {
       Startup startup = (Startup)composer;
       startup.startRestartGroup(-1069775237);
       // Adds 4 if scope changed and 2 otherwise, merged with the caller's flags.
       int dirty = (startup.changed(scope) ? 4 : 2) | changed;
       // The second argument is false only when the low two bits equal 2.
       if (startup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         OnboardingBenefitsArgs args = (OnboardingBenefitsArgs)((Lazy)scope.source).getValue();
+         OnboardingBenefitsArgs args = (OnboardingBenefitsArgs)scope.getNavArgs();
          CoreOnboarding onboarding = args.getOnboarding();
          boolean isNewUser = args.isNewUser();
-         NavControllerWrapper navController = scope.createHolder();
+         NavControllerWrapper navController = new NavControllerWrapper(scope.getNavController());
          startup.startReplaceGroup(-57045674);
          NavResultRecipient resultRecipient = NavResults.recipient(scope.entry(), AuthDestination.class, AuthNavResult.class, startup);
          startup.endGroup(false);

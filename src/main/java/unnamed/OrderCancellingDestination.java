@@ -8,6 +8,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 /**
  * Sheet destination for cancelling an order. The route carries orderId as a path argument.
@@ -25,8 +32,8 @@ public final class OrderCancellingDestination implements ComposeDestination {
     }
 
     @Override
-    public final DeepLinkSet getDeepLinks() {
-        return DeepLinkSet.EMPTY;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -39,7 +46,7 @@ public final class OrderCancellingDestination implements ComposeDestination {
         // A null bundle is treated the same as a missing orderId.
         String orderId;
         if(bundle != null) {
-            orderId = (String)NavTypes.stringType.get(bundle, "orderId");
+            orderId = (String)DestinationsStringNavType.INSTANCE.get(bundle, "orderId");
         }
         else {
             orderId = null;
@@ -48,20 +55,20 @@ public final class OrderCancellingDestination implements ComposeDestination {
             return new OrderNavArgs(orderId);
         }
         // orderId is mandatory. Without it no args object is built.
-        ArgErrors.fail("'orderId' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'orderId' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder0, Composer composer0, int v) {
+    public final void Content(DestinationScope composableHolder0, Composer composer0, int v) {
         composableHolder0.getClass();
         ComposerImpl composerImpl0 = (ComposerImpl)composer0;
         composerImpl0.startRestartGroup(1477562171);
         int dirty = (composerImpl0.changed(composableHolder0) ? 4 : 2) | v;
         if(composerImpl0.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator serviceLocator0 = composableHolder0.content(composerImpl0);
+            DestinationDependenciesContainerImpl serviceLocator0 = (DestinationDependenciesContainerImpl) composableHolder0.buildDependencies(composerImpl0, 0);
             // navArgs is read lazily and cast to OrderNavArgs, which matches what argsFrom builds.
-            OrderCancelScreens.CancelOrderScreen(((OrderNavArgs)((Lazy)composableHolder0.navArgs).getValue()).getOrderId(), composableHolder0.navigator(), ((CoroutineLauncher)serviceLocator0.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class))), composerImpl0, 0);
+            OrderCancelScreens.CancelOrderScreen(((OrderNavArgs)composableHolder0.getNavArgs()).getOrderId(), composableHolder0.navigator(), ((CoroutineLauncher)serviceLocator0.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false)), composerImpl0, 0);
         }
         else {
             composerImpl0.skipToGroupEnd();
@@ -73,17 +80,17 @@ public final class OrderCancellingDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         // Must match the route text before "/{orderId}".
         return "order_cancelling_sheet";
     }
 
     @Override
     public final List getArguments() {
-        ProxyHolder builder0 = new ProxyHolder(29);
+        NavArgumentBuilder builder0 = new NavArgumentBuilder();
         NavArgType stringType = NavArgType.stringNavType;
-        ((SlotState)builder0.first).type = stringType;
-        ArgumentSpec argument = builder0.buildNavArgument();
+        builder0.setType(stringType);
+        NavArgument argument = builder0.build();
         // The argument name must match the "{orderId}" placeholder in route.
         return ListHelpers.listOf(new NamedNavArgument("orderId", argument));
     }

@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import kotlin.collections.EmptyList;
 
 /**
  * Destination for the order card collection screen. All three navigation arguments are mandatory,
@@ -31,8 +33,8 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
     public static final OrderCardCollectionDestination instance = new OrderCardCollectionDestination();
 
     @Override
-    public k77 getDestinationType() {
-        return k77.a;
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
     }
 
     @Override
-    public Object parseArguments(Bundle bundle) {
+    public Object argsFrom(Bundle bundle) {
         CardProviderTeaserNavType cardProviderTeaserNavType = CardProviderTeaserTypes.instance();
         // A null bundle gives null here, so it is reported as a missing cardProvider.
         CardProviderTeaser cardProvider = bundle != null ? (CardProviderTeaser) cardProviderTeaserNavType.get(bundle, "cardProvider") : null;
@@ -112,7 +114,7 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
     }
 
     @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "order_card_collection_screen";
     }
 
@@ -121,17 +123,17 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
         // The order and names here must match the route placeholders. Each argument is parsed with
         // its own nav type.
         CardProviderTeaserNavType cardProviderTeaserNavType = CardProviderTeaserTypes.instance();
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(cardProviderTeaserNavType);
-        klc navArgument = proxyHolder.buildNavArgument();
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(cardProviderTeaserNavType);
+        klc navArgument = proxyHolder.build();
         PaymentScopeNavType paymentScopeNavType = PaymentScopeNavTypes.instance;
-        ProxyHolder proxyHolder2 = new ProxyHolder(29);
-        proxyHolder2.setArgumentType(paymentScopeNavType);
-        klc navArgument2 = proxyHolder2.buildNavArgument();
+        NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
+        proxyHolder2.setType(paymentScopeNavType);
+        klc navArgument2 = proxyHolder2.build();
         PaymentAnalyticsScopeNavType paymentAnalyticsScopeNavType = PaymentAnalyticsScopeNavTypes.instance;
-        ProxyHolder proxyHolder3 = new ProxyHolder(29);
-        proxyHolder3.setArgumentType(paymentAnalyticsScopeNavType);
-        return ListFactory.fromArray(new xkc[]{new xkc("cardProvider", navArgument), new xkc("paymentScope", navArgument2), new xkc("paymentAnalyticsScope", proxyHolder3.buildNavArgument())});
+        NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
+        proxyHolder3.setType(paymentAnalyticsScopeNavType);
+        return ListFactory.fromArray(new xkc[]{new xkc("cardProvider", navArgument), new xkc("paymentScope", navArgument2), new xkc("paymentAnalyticsScope", proxyHolder3.build())});
     }
 
     @Override

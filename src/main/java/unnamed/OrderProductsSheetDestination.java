@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 public final class OrderProductsSheetDestination implements ComposeDestination {
    /**
@@ -19,8 +23,8 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
    public static final ScreenStyles style = ScreenStyles.SHEET;
 
    @Override
-   public k77 getDeepLinks() {
-      return k77.a;
+   public List getDeepLinks() {
+      return EmptyList.INSTANCE;
    }
 
    @Override
@@ -29,7 +33,7 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
    }
 
    @Override
-   public Object parseArguments(Bundle bundle) {
+   public Object argsFrom(Bundle bundle) {
       ArrayList items;
       // A null bundle is handled like a bundle that lacks the keys.
       if (bundle != null) {
@@ -55,25 +59,25 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
             return new OrderItemsNavArgs(items, enabled);
          }
 
-         NullCastError.fail("'navigationEnabled' argument is mandatory, but was not present!");
+         NavigationErrors.missingArgument("'navigationEnabled' argument is mandatory, but was not present!");
          return null;
       }
 
-      NullCastError.fail("'items' argument is mandatory, but was not present!");
+      NavigationErrors.missingArgument("'items' argument is mandatory, but was not present!");
       return null;
    }
 
    @Override
-   public void Content(ComposableHolder holder, Composer composer, int changed) {
+   public void Content(DestinationScope holder, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-2112082693);
       int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // The source value is cast to OrderItemsNavArgs, the type parseArguments builds.
-         OrderItemsNavArgs navArgs = (OrderItemsNavArgs)((Lazy)holder.source).getValue();
+         OrderItemsNavArgs navArgs = (OrderItemsNavArgs)holder.getNavArgs();
          ArrayList items = navArgs.getItems();
          boolean navigationEnabled = navArgs.getNavigationEnabled();
-         OrderProductsSheet.OrderSummaryDialog(holder.createHolder(), items, navigationEnabled, composerImpl, 0);
+         OrderProductsSheet.OrderSummaryDialog(new NavControllerWrapper(holder.getNavController()), items, navigationEnabled, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -87,7 +91,7 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
    }
 
    @Override
-   public String getName() {
+   public String getBaseRoute() {
       return "order_products_sheet";
    }
 
@@ -95,13 +99,13 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
    public List getArguments() {
       // Items come first and navigationEnabled second, the same order as in ROUTE.
       xkc[] arguments = new xkc[2];
-      ProxyHolder builder = new ProxyHolder(29);
+      NavArgumentBuilder builder = new NavArgumentBuilder();
       builder.setType(OrderDetailsSerializers.ORDER_DETAILS_ITEM_SERIALIZER);
-      arguments[0] = new xkc("items", builder.buildNavArgument());
+      arguments[0] = new xkc("items", builder.build());
       builder = new ProxyHolder(29);
-      NavArgType type = NavArgType.BOOL;
-      ((SlotState)builder.first).slot = type;
-      arguments[1] = new xkc("navigationEnabled", builder.buildNavArgument());
+      DestinationsBooleanNavType type = DestinationsBooleanNavType.INSTANCE;
+      builder.setType(type);
+      arguments[1] = new xkc("navigationEnabled", builder.build());
       return ArrayUtils.listOf(arguments);
    }
 

@@ -9,6 +9,13 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.ret
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.ResolutionSelectedResult;
 
 import java.util.List;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the order return screen. All three arguments are mandatory path
@@ -31,12 +38,12 @@ public final class OrderReturnDestination implements ComposeDestination {
     }
 
     @Override
-    public ScreenStyle getNavType() {
-        return RangePolicy.defaultStyle;
+    public DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "order_return_screen";
     }
 
@@ -44,22 +51,22 @@ public final class OrderReturnDestination implements ComposeDestination {
     public List getArguments() {
         // One entry per route placeholder, in route order. None sets a default value, so every
         // argument must be supplied.
-        NamedPayload[] namedPayloadArr = new NamedPayload[3];
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(RmaCreationHolder.creationHolder);
-        namedPayloadArr[0] = new NamedPayload("orderReturnData", proxyHolder.buildNavArgument());
-        ProxyHolder proxyHolder2 = new ProxyHolder(29);
-        proxyHolder2.setArgumentType(ConsentStatusHolder.returnFlow);
-        namedPayloadArr[1] = new NamedPayload("orderReturnFlow", proxyHolder2.buildNavArgument());
-        ProxyHolder proxyHolder3 = new ProxyHolder(29);
-        proxyHolder3.setArgumentType(OrderReturnableSerializers.orderReturnableAdapter);
-        namedPayloadArr[2] = new NamedPayload("orderReturnable", proxyHolder3.buildNavArgument());
+        NamedNavArgument[] namedPayloadArr = new NamedNavArgument[3];
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(RmaCreationHolder.creationHolder);
+        namedPayloadArr[0] = new NamedNavArgument("orderReturnData", proxyHolder.build());
+        NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
+        proxyHolder2.setType(ConsentStatusHolder.returnFlow);
+        namedPayloadArr[1] = new NamedNavArgument("orderReturnFlow", proxyHolder2.build());
+        NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
+        proxyHolder3.setType(OrderReturnableSerializers.orderReturnableAdapter);
+        namedPayloadArr[2] = new NamedNavArgument("orderReturnable", proxyHolder3.build());
         return ArrayUtils.toList(namedPayloadArr);
     }
 
     @Override
-    public DeepLinkList getDeepLinks() {
-        return DeepLinkList.EMPTY;
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -82,18 +89,18 @@ public final class OrderReturnDestination implements ComposeDestination {
                 if (returnable != null) {
                     return new OrderReturnNavArgs(creation, returnFlow, returnable);
                 }
-                ArgumentChecks.reportMissing("'orderReturnable' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'orderReturnable' argument is mandatory, but was not present!");
                 return null;
             }
-            ArgumentChecks.reportMissing("'orderReturnFlow' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'orderReturnFlow' argument is mandatory, but was not present!");
             return null;
         }
-        ArgumentChecks.reportMissing("'orderReturnData' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'orderReturnData' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public void content(ComposableHolder composableHolder, ComposerHandle composer, int i) {
+    public void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(1386078923);
@@ -101,25 +108,25 @@ public final class OrderReturnDestination implements ComposeDestination {
         // The body is skipped only when shouldExecute allows it.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ServiceLocator serviceLocator = composableHolder.getServiceLocator(composerImpl);
-            OrderReturnNavArgs orderReturnNavArgs = (OrderReturnNavArgs) ((ValueSource) composableHolder.navArgs).getValue();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            OrderReturnNavArgs orderReturnNavArgs = (OrderReturnNavArgs) composableHolder.getNavArgs();
             RmaCreation creation = orderReturnNavArgs.getCreation();
             ReturnOrComplaintType returnFlow = orderReturnNavArgs.getReturnFlow();
             OrderReturnable returnable = orderReturnNavArgs.getReturnable();
-            NavControllerWrapper createHolder = composableHolder.createHolder();
+            NavControllerWrapper createHolder = new NavControllerWrapper(composableHolder.getNavController());
             AnalyticsEventLogger2 logger = composableHolder.getLogger();
             MenuItemWrapper menuItem = composableHolder.getMenuItem();
             // The three result handlers each open a replace group under the same key. Their order
             // must stay the same across recompositions.
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 createResultHandler = FactoryBuilder.createResultHandler(composableHolder, ComplaintDateResultListener.class, OrderComplaintDefectDateResult.class, composerImpl, false);
+            ProductCallback2 createResultHandler = FactoryBuilder.resultRecipient(composableHolder, ComplaintDateResultListener.class, OrderComplaintDefectDateResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 createResultHandler2 = FactoryBuilder.createResultHandler(composableHolder, ReasonResultListener.class, ReasonSelectedResult.class, composerImpl, false);
+            ProductCallback2 createResultHandler2 = FactoryBuilder.resultRecipient(composableHolder, ReasonResultListener.class, ReasonSelectedResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 createResultHandler3 = FactoryBuilder.createResultHandler(composableHolder, ResolutionResultListener.class, ResolutionSelectedResult.class, composerImpl, false);
+            ProductCallback2 createResultHandler3 = FactoryBuilder.resultRecipient(composableHolder, ResolutionResultListener.class, ResolutionSelectedResult.class, composerImpl, false);
             // Handlers are passed in a fixed order: defect date, then reason, then resolution. The
             // CoroutineLauncher is resolved from the service locator on every run of this body.
-            ReturnComposables.showReturnScreen(createHolder, logger, menuItem, creation, returnFlow, returnable, null, createResultHandler, createResultHandler2, createResultHandler3, (CoroutineLauncher) serviceLocator.resolve(ClassReferences.factory.kotlinClass(CoroutineLauncher.class)), composerImpl, 0);
+            ReturnComposables.showReturnScreen(createHolder, logger, menuItem, creation, returnFlow, returnable, null, createResultHandler, createResultHandler2, createResultHandler3, (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -8,6 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 public final class OrderReturnProductsRoute implements ComposeDestination {
     /**
@@ -24,7 +29,7 @@ public final class OrderReturnProductsRoute implements ComposeDestination {
     }
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
@@ -34,7 +39,7 @@ public final class OrderReturnProductsRoute implements ComposeDestination {
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         ArrayList arrayList;
         RmaCreationItemTypeHolder.TYPE_TOKEN.getClass();
         // A null bundle is treated the same as a missing argument.
@@ -47,12 +52,12 @@ public final class OrderReturnProductsRoute implements ComposeDestination {
             return new NavArgs8(arrayList);
         }
         // A missing list fails here. The null return is reached only if fail returns.
-        NullCastError.fail("'products' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'products' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "order_return_products_sheet";
     }
 
@@ -63,13 +68,13 @@ public final class OrderReturnProductsRoute implements ComposeDestination {
 
     @Override
     public final List getArguments() {
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(RmaCreationItemTypeHolder.TYPE_TOKEN);
-        return ListHelpers.singletonList(new NamedPayload("products", proxyHolder.buildNavArgument()));
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(RmaCreationItemTypeHolder.TYPE_TOKEN);
+        return Collections.singletonList(new NamedNavArgument("products", proxyHolder.build()));
     }
 
     @Override
-    public final void Content(ComposableHolder scope, Composer composer, int i) {
+    public final void Content(DestinationScope scope, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group key is tied to this call site and is closed by endRestartGroup below.

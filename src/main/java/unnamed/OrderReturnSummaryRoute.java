@@ -13,6 +13,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 public final class OrderReturnSummaryRoute implements ComposeDestination {
 
@@ -59,7 +65,7 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
     }
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
@@ -76,7 +82,7 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
         methodType.getClass();
         RmaCreationMethod returnMethod = (RmaCreationMethod) (bundle != null ? methodType.get(bundle, "returnMethod") : null);
         if (returnMethod == null) {
-            Errors.fail("'returnMethod' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'returnMethod' argument is mandatory, but was not present!");
             return null;
         }
         ReturnItemsNavTypes.returnItemsType.getClass();
@@ -89,7 +95,7 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
             returnItems = null;
         }
         if (returnItems == null) {
-            Errors.fail("'returnItems' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'returnItems' argument is mandatory, but was not present!");
             return null;
         }
         // The three optional arguments stay null when absent and never fail.
@@ -103,21 +109,21 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
         flowType.getClass();
         ReturnOrComplaintType orderReturnFlow = (ReturnOrComplaintType) (bundle != null ? flowType.get(bundle, "orderReturnFlow") : null);
         if (orderReturnFlow == null) {
-            Errors.fail("'orderReturnFlow' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'orderReturnFlow' argument is mandatory, but was not present!");
             return null;
         }
         OrderReturnableNavType returnableType = OrderReturnableSerializers.orderReturnableAdapter;
         returnableType.getClass();
         OrderReturnable orderReturnable = (OrderReturnable) (bundle != null ? returnableType.get(bundle, "orderReturnable") : null);
         if (orderReturnable == null) {
-            Errors.fail("'orderReturnable' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'orderReturnable' argument is mandatory, but was not present!");
             return null;
         }
         return new OrderReturnSummaryNavArgs(returnMethod, returnItems, name, bankAccount, courierData, orderReturnFlow, orderReturnable);
     }
 
     @Override
-    public final void Content(ComposableHolder destinationHolder, Composer composer, int flags) {
+    public final void Content(DestinationScope destinationHolder, Composer composer, int flags) {
         destinationHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(549103195);
@@ -125,10 +131,10 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
         // with the caller's flags.
         int changed = (composerImpl.changed(destinationHolder) ? 4 : 2) | flags;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ServiceLocator serviceLocator = destinationHolder.content(composerImpl);
-            OrderReturnSummaryNavArgs args = (OrderReturnSummaryNavArgs) ((Lazy) destinationHolder.source).getValue();
-            ReturnScreensKt.ReturnScreen(args.getReturnMethod(), args.getReturnItems(), args.getName(), args.getBankAccount(), args.getCourierData(), args.getOrderReturnFlow(), args.getOrderReturnable(), destinationHolder.createHolder(),
-                    (CoroutineLauncher) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), null, composerImpl, 8);
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) destinationHolder.buildDependencies(composerImpl, 0);
+            OrderReturnSummaryNavArgs args = (OrderReturnSummaryNavArgs) destinationHolder.getNavArgs();
+            ReturnScreensKt.ReturnScreen(args.getReturnMethod(), args.getReturnItems(), args.getName(), args.getBankAccount(), args.getCourierData(), args.getOrderReturnFlow(), args.getOrderReturnable(), new NavControllerWrapper(destinationHolder.getNavController()),
+                    (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 8);
         } else {
             // When the check fails the whole group is skipped and its earlier content kept.
             composerImpl.skipToGroupEnd();
@@ -141,7 +147,7 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "order_return_summary_screen";
     }
 
@@ -150,42 +156,42 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
         // Order and names must match ROUTE_PATTERN; the three query arguments get isActive set and
         // a null argument value, the path arguments only a type.
         NamedNavArgument[] arguments = new NamedNavArgument[7];
-        ProxyHolder holder = new ProxyHolder(29);
-        holder.setArgumentType(RmaCreationMethods.creationMethodMapper);
-        NavArgument build = holder.buildNavArgument();
+        NavArgumentBuilder holder = new NavArgumentBuilder();
+        holder.setType(RmaCreationMethods.creationMethodMapper);
+        NavArgument build = holder.build();
         arguments[0] = new NamedNavArgument("returnMethod", build);
-        ProxyHolder holder2 = new ProxyHolder(29);
-        holder2.setArgumentType(ReturnItemsNavTypes.returnItemsType);
-        NavArgument build2 = holder2.buildNavArgument();
+        NavArgumentBuilder holder2 = new NavArgumentBuilder();
+        holder2.setType(ReturnItemsNavTypes.returnItemsType);
+        NavArgument build2 = holder2.build();
         arguments[1] = new NamedNavArgument("returnItems", build2);
-        ProxyHolder holder3 = new ProxyHolder(29);
+        NavArgumentBuilder holder3 = new NavArgumentBuilder();
         NavArgType stringType = NavArgType.INSTANCE;
-        SlotState slot = (SlotState) holder3.first;
-        slot.slot = stringType;
-        slot.isActive = true;
-        holder3.setArgumentValue(null);
-        NavArgument build3 = holder3.buildNavArgument();
+        NavArgumentBuilder slot = holder3;
+        slot.setType(stringType);
+        slot.setNullable(true);
+        holder3.setDefaultValue(null);
+        NavArgument build3 = holder3.build();
         arguments[2] = new NamedNavArgument("name", build3);
-        ProxyHolder holder4 = new ProxyHolder(29);
-        SlotState slot2 = (SlotState) holder4.first;
-        slot2.slot = stringType;
-        slot2.isActive = true;
-        holder4.setArgumentValue(null);
-        NavArgument build4 = holder4.buildNavArgument();
+        NavArgumentBuilder holder4 = new NavArgumentBuilder();
+        NavArgumentBuilder slot2 = holder4;
+        slot2.setType(stringType);
+        slot2.setNullable(true);
+        holder4.setDefaultValue(null);
+        NavArgument build4 = holder4.build();
         arguments[3] = new NamedNavArgument("bankAccount", build4);
-        ProxyHolder holder5 = new ProxyHolder(29);
-        holder5.setArgumentType(CourierDataHolder.courierTypeInfo);
-        ((SlotState) holder5.first).isActive = true;
-        holder5.setArgumentValue(null);
-        NavArgument build5 = holder5.buildNavArgument();
+        NavArgumentBuilder holder5 = new NavArgumentBuilder();
+        holder5.setType(CourierDataHolder.courierTypeInfo);
+        holder5.setNullable(true);
+        holder5.setDefaultValue(null);
+        NavArgument build5 = holder5.build();
         arguments[4] = new NamedNavArgument("courierData", build5);
-        ProxyHolder holder6 = new ProxyHolder(29);
-        holder6.setArgumentType(ConsentStatusHolder.returnFlowType);
-        NavArgument build6 = holder6.buildNavArgument();
+        NavArgumentBuilder holder6 = new NavArgumentBuilder();
+        holder6.setType(ConsentStatusHolder.returnFlowType);
+        NavArgument build6 = holder6.build();
         arguments[5] = new NamedNavArgument("orderReturnFlow", build6);
-        ProxyHolder holder7 = new ProxyHolder(29);
-        holder7.setArgumentType(OrderReturnableSerializers.orderReturnableAdapter);
-        NavArgument build7 = holder7.buildNavArgument();
+        NavArgumentBuilder holder7 = new NavArgumentBuilder();
+        holder7.setType(OrderReturnableSerializers.orderReturnableAdapter);
+        NavArgument build7 = holder7.build();
         arguments[6] = new NamedNavArgument("orderReturnable", build7);
         return ArrayUtils.asList(arguments);
     }

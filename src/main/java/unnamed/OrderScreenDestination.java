@@ -10,6 +10,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the order screen, taking optional orderId and orderNumber arguments.
@@ -23,7 +30,7 @@ public final class OrderScreenDestination implements ComposeDestination {
     public static final String ROUTE = StringFormatter.concatTwo("order_screen", "?orderId={orderId}&orderNumber={orderNumber}");
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         // Throws on a null holder.
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -32,8 +39,8 @@ public final class OrderScreenDestination implements ComposeDestination {
         // The body runs unless the low bits equal 2 and bit 1 does not force it.
         int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ServiceLocator serviceLocator = composableHolder.getServiceScope(composerImpl);
-            OrderArguments arguments = (OrderArguments) ((Lazy) composableHolder.arguments).getValue();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            OrderArguments arguments = (OrderArguments) composableHolder.getNavArgs();
             String orderId = arguments.getOrderId();
             String orderNumber = arguments.getOrderNumber();
             composerImpl.startReplaceGroup(-57045674);
@@ -78,18 +85,18 @@ public final class OrderScreenDestination implements ComposeDestination {
         // Both arguments are nullable strings defaulting to null, so the screen can be opened with
         // either, both or neither.
         NamedNavArgument[] arguments = new NamedNavArgument[2];
-        ArgumentBuilder orderIdBuilder = new ArgumentBuilder(29);
-        NavArgType stringType = NavArgType.stringType;
-        NavArgumentSpec orderIdSpec = (NavArgumentSpec) orderIdBuilder.target;
-        orderIdSpec.type = stringType;
-        orderIdSpec.nullable = true;
+        NavArgumentBuilder orderIdBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        NavArgumentBuilder orderIdSpec = orderIdBuilder;
+        orderIdSpec.setType(stringType);
+        orderIdSpec.setNullable(true);
         orderIdBuilder.setDefaultValue(null);
         NavArgument orderIdArgument = orderIdBuilder.build();
         arguments[0] = new NamedNavArgument("orderId", orderIdArgument);
-        ArgumentBuilder orderNumberBuilder = new ArgumentBuilder(29);
-        NavArgumentSpec orderNumberSpec = (NavArgumentSpec) orderNumberBuilder.target;
-        orderNumberSpec.type = stringType;
-        orderNumberSpec.nullable = true;
+        NavArgumentBuilder orderNumberBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder orderNumberSpec = orderNumberBuilder;
+        orderNumberSpec.setType(stringType);
+        orderNumberSpec.setNullable(true);
         orderNumberBuilder.setDefaultValue(null);
         NavArgument orderNumberArgument = orderNumberBuilder.build();
         arguments[1] = new NamedNavArgument("orderNumber", orderNumberArgument);
@@ -97,12 +104,12 @@ public final class OrderScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final EmptyDeepLinks getDeepLinks() {
-        return EmptyDeepLinks.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "order_screen";
     }
 
@@ -117,9 +124,9 @@ public final class OrderScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         // A null bundle yields arguments with both values null.
-        BundleNavType stringType = NavTypes.stringType;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         String orderId = bundle != null ? (String) stringType.get(bundle, "orderId") : null;
         String orderNumber = bundle != null ? (String) stringType.get(bundle, "orderNumber") : null;
         return new OrderArguments(orderId, orderNumber);

@@ -7,6 +7,10 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
 
 public final class OrderShortenedSheetDestination
     implements ComposeDestination
@@ -41,7 +45,7 @@ public final class OrderShortenedSheetDestination
      * returned.
      */
     @Override
-    public final Object from(Bundle bundle)
+    public final Object argsFrom(Bundle bundle)
     {
         ArrayList items;
         if(bundle != null)
@@ -50,7 +54,7 @@ public final class OrderShortenedSheetDestination
             items = null;
         if(items != null)
             return new OrderDetailsNavArgs(items);
-        NullCastError.report("'items' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'items' argument is mandatory, but was not present!");
         return null;
     }
 
@@ -89,10 +93,10 @@ public final class OrderShortenedSheetDestination
     {
         // The argument is serialized with ORDER_DETAILS_ITEM_SERIALIZER, and its name must match
         // the "items" key read in from().
-        TaskExecutor taskexecutor = new TaskExecutor(29);
-        taskexecutor.setArgumentType(OrderDetailsSerializers.ORDER_DETAILS_ITEM_SERIALIZER);
-        ArgumentSpec argument = taskexecutor.buildNavArgument();
-        return ListHelpers.singletonList(new NamedArgument("items", argument));
+        NavArgumentBuilder taskexecutor = new NavArgumentBuilder();
+        taskexecutor.setType(OrderDetailsSerializers.ORDER_DETAILS_ITEM_SERIALIZER);
+        NavArgument argument = taskexecutor.build();
+        return Collections.singletonList(new NamedNavArgument("items", argument));
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Destination for the signed-in orders screen. It takes one boolean argument, showReturnsFirst,
@@ -36,8 +37,8 @@ public final class OrdersScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final k77 getDeepLinks() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class OrdersScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         Boolean flag = null;
         if (bundle != null) {
             Object obj = bundle.get("showReturnsFirst");
@@ -89,7 +90,7 @@ public final class OrdersScreenDestination implements ComposeDestination {
         } else {
             // A missing or non-Boolean argument ends in invalidState; null is returned only if
             // that call returns.
-            NullCastError.invalidState("'showReturnsFirst' argument is not mandatory and not nullable but was not present!");
+            NavigationErrors.missingArgument("'showReturnsFirst' argument is not mandatory and not nullable but was not present!");
             return null;
         }
     }

@@ -8,14 +8,19 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class OrdersScreenRoute implements ComposeDestination {
     public static final OrdersScreenRoute INSTANCE = new OrdersScreenRoute();
     public static final String ROUTE = GeneralUtils.concatTwo("orders_screen", "?showReturnsFirst={showReturnsFirst}");
 
     @Override
-    public final ScreenStyle getStyle() {
-        return ScreenStyle.DEFAULT;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -37,12 +42,12 @@ public final class OrdersScreenRoute implements ComposeDestination {
         if (showReturnsFirst != null) {
             return new NavArgs5(showReturnsFirst.booleanValue());
         }
-        ArgumentErrors.missingArgument("'showReturnsFirst' argument is not mandatory and not nullable but was not present!");
+        NavigationErrors.missingArgument("'showReturnsFirst' argument is not mandatory and not nullable but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder navEntry, Composer composer, int i) {
+    public final void Content(DestinationScope navEntry, Composer composer, int i) {
         navEntry.getClass();
         ComposerImpl r = (ComposerImpl) composer;
         r.startRestartGroup(1499289147);
@@ -50,7 +55,7 @@ public final class OrdersScreenRoute implements ComposeDestination {
         // For example, i=0 with an unchanged entry gives 2.
         int changed = (r.changed(navEntry) ? 4 : 2) | i;
         if (r.shouldExecute((changed & 3) != 2, changed & 1)) {
-            boolean showReturnsFirst = ((NavArgs5) ((LazyHolder) navEntry.navArgs).getValue()).getShowReturnsFirst();
+            boolean showReturnsFirst = ((NavArgs5) navEntry.getNavArgs()).getShowReturnsFirst();
             OrdersScreenKt.FilterTabEffect(0, r, navEntry.getNavigator(), showReturnsFirst);
         } else {
             r.skipToGroupEnd();
@@ -64,19 +69,19 @@ public final class OrdersScreenRoute implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "orders_screen";
     }
 
     @Override
     public final List getArguments() {
-        ProxyHolder holder = new ProxyHolder(29);
+        NavArgumentBuilder holder = new NavArgumentBuilder();
         ArgType type = ArgType.BOOL;
-        ((ArgumentBuilder) holder.builder).type = type;
+        holder.setType(type);
         // Declared default for showReturnsFirst is false.
         holder.setDefaultValue(Boolean.FALSE);
-        ArgumentSpec argument = holder.build();
-        return ListUtils.listOf(new NamedArgument("showReturnsFirst", argument));
+        NavArgument argument = holder.build();
+        return ListUtils.listOf(new NamedNavArgument("showReturnsFirst", argument));
     }
 
     @Override

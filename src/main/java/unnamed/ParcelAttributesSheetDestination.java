@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the parcel attributes sheet. Both arguments are mandatory, and their
@@ -26,8 +31,8 @@ public final class ParcelAttributesSheetDestination implements ComposeDestinatio
     public static final ArrangementType NAV_TYPE = ArrangementType.SpacedBy;
 
     @Override
-    public final EmptyDeepLinks getDeepLinks() {
-        return EmptyDeepLinks.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -36,7 +41,7 @@ public final class ParcelAttributesSheetDestination implements ComposeDestinatio
     }
 
     @Override
-    public final Object createFromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         ProductAttributesNavArgs productAttributesNavArgs;
         ParcelableNavType productAttributesNavType = ProductAttributesNavType.INSTANCE;
         CoreProductParcelAttributes coreProductParcelAttributes = bundle == null ? null : (CoreProductParcelAttributes) productAttributesNavType.get(bundle, "attributes");
@@ -49,23 +54,23 @@ public final class ParcelAttributesSheetDestination implements ComposeDestinatio
                 productAttributesNavArgs = new ProductAttributesNavArgs(coreProductParcelAttributes, boolValue.booleanValue());
                 return productAttributesNavArgs;
             }
-            ArgumentErrors.reportMissingArgument("'isCourierExclusive' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'isCourierExclusive' argument is mandatory, but was not present!");
             return null;
         }
-        ArgumentErrors.reportMissingArgument("'attributes' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'attributes' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(24607605);
         // The holder bit is 4 if the holder changed and 2 if it did not, ORed with the caller's
         // flags. Low bits equal to 2 let the body be skipped.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ProductAttributesNavArgs productAttributesNavArgs = (ProductAttributesNavArgs) ((Lazy) composableHolder.source).getValue();
-            ComposeUiHelpers.showProductAttributesScreen(productAttributesNavArgs.attributes, productAttributesNavArgs.isCourierExclusive, composableHolder.createHolder(), composerImpl, 0);
+            ProductAttributesNavArgs productAttributesNavArgs = (ProductAttributesNavArgs) composableHolder.getNavArgs();
+            ComposeUiHelpers.showProductAttributesScreen(productAttributesNavArgs.attributes, productAttributesNavArgs.isCourierExclusive, new NavControllerWrapper(composableHolder.getNavController()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -78,23 +83,23 @@ public final class ParcelAttributesSheetDestination implements ComposeDestinatio
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "parcel_attributes_sheet";
     }
 
     @Override
     public final List getArguments() {
         // Order is attributes, then isCourierExclusive.
-        NamedArgument[] arguments = new NamedArgument[2];
-        SuspendingFlow attributesBuilder = new SuspendingFlow(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
+        NavArgumentBuilder attributesBuilder = new NavArgumentBuilder();
         attributesBuilder.setType(ProductAttributesNavType.INSTANCE);
-        NavArgumentSpec attributesSpec = attributesBuilder.build();
-        arguments[0] = new NamedArgument("attributes", attributesSpec);
-        SuspendingFlow courierBuilder = new SuspendingFlow(29);
+        NavArgument attributesSpec = attributesBuilder.build();
+        arguments[0] = new NamedNavArgument("attributes", attributesSpec);
+        NavArgumentBuilder courierBuilder = new NavArgumentBuilder();
         ArgType boolType = ArgType.BOOL;
-        ((NavArgumentSpecBuilder) courierBuilder.builder).type = boolType;
-        NavArgumentSpec courierSpec = courierBuilder.build();
-        arguments[1] = new NamedArgument("isCourierExclusive", courierSpec);
+        courierBuilder.setType(boolType);
+        NavArgument courierSpec = courierBuilder.build();
+        arguments[1] = new NamedNavArgument("isCourierExclusive", courierSpec);
         return ListFactory.listOf(arguments);
     }
 

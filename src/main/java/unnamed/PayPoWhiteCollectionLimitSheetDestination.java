@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the collection limit sheet. It takes one mandatory "data" argument
@@ -25,8 +30,8 @@ public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeD
     }
 
     @Override
-    public final k77 getEnterTransition() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -40,7 +45,7 @@ public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeD
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         PayPoWhiteLimitNavType navType = PayPoWhiteLimitAdapter.limitSerializer;
         // A null bundle and a missing "data" entry both lead to the mandatory-argument error
         // below.
@@ -49,7 +54,7 @@ public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeD
             return new PayPoWhiteLimitSheetArgs(limit);
         }
         // Reaching this point means the required argument was absent, so no args object is built.
-        NullCastError.b("'data' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'data' argument is mandatory, but was not present!");
         return null;
     }
 
@@ -60,7 +65,7 @@ public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeD
         NavArgument navArgument = navArgumentBuilder$invoke.buildNavArgument();
         // The name "data" must match the {data} placeholder in route and the key read in
         // fromBundle.
-        return ListHelpers.singletonList(new NamedNavArgument("data", navArgument));
+        return Collections.singletonList(new NamedNavArgument("data", navArgument));
     }
 
     @Override
@@ -69,14 +74,14 @@ public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeD
     }
 
     @Override
-    public final void Content(ComposableHolder destination, Composer $composer, int $changed) {
+    public final void Content(DestinationScope destination, Composer $composer, int $changed) {
         destination.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(298378715);
         int $dirty = ($composer2.changed(destination) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // The cast assumes source yields the PayPoWhiteLimitSheetArgs built by fromBundle.
-            ComposeHelpersKt.showLimitScreen(((PayPoWhiteLimitSheetArgs) ((Lazy) destination.source).getValue()).getLimit(), destination.h(), $composer2, 0);
+            ComposeHelpersKt.showLimitScreen(((PayPoWhiteLimitSheetArgs) destination.getNavArgs()).getLimit(), destination.h(), $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -6,6 +6,10 @@ import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteRepayment;
 
 import java.util.List;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
 public final class PayPoWhiteRepaymentDestination implements ComposeDestination {
 	public static final PayPoWhiteRepaymentDestination instance = new PayPoWhiteRepaymentDestination();
@@ -29,26 +33,26 @@ public final class PayPoWhiteRepaymentDestination implements ComposeDestination 
 	 * value.
 	 */
 	@Override
-	public final Object decodeArguments(Bundle bundle) {
+	public final Object argsFrom(Bundle bundle) {
 		PayPoWhiteRepaymentNavType navType = PayPoWhiteRepaymentNavTypes.repaymentType;
 		navType.getClass();
 		PayPoWhiteRepayment payPoWhiteRepayment = (PayPoWhiteRepayment) (bundle != null ? navType.getValue(bundle, "data") : null);
 		if (payPoWhiteRepayment != null) {
 			return new PayPoWhiteRepaymentNavArgs(payPoWhiteRepayment);
 		}
-		NullCastError.raise("'data' argument is mandatory, but was not present!");
+		NavigationErrors.missingArgument("'data' argument is mandatory, but was not present!");
 		return null;
 	}
 
 	@Override
-	public final void Content(ComposableHolder holder, ComposerHandle composer, int i) {
+	public final void Content(DestinationScope holder, Composer composer, int i) {
 		holder.getClass();
 		ComposerRuntime composerImpl = (ComposerRuntime) composer;
 		composerImpl.beginRestartGroup(-652781711);
 		// Adds 4 when the holder changed and 2 when it did not, keeping the caller's flags.
 		int i2 = (composerImpl.hasChanged(holder) ? 4 : 2) | i;
 		if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2))
-			AppUtils2.renderRepaymentScreen(((PayPoWhiteRepaymentNavArgs) ((Lazy) holder.source).getValue()).getData(), holder.createHolder(), composerImpl, 0);
+			AppUtils2.renderRepaymentScreen(((PayPoWhiteRepaymentNavArgs) holder.getNavArgs()).getData(), new NavControllerWrapper(holder.getNavController()), composerImpl, 0);
 		else
 			composerImpl.skipToEnd();
 		RequestState restartScope = composerImpl.endRestartGroup();
@@ -58,17 +62,17 @@ public final class PayPoWhiteRepaymentDestination implements ComposeDestination 
 	}
 
 	@Override
-	public final String getName() {
+	public final String getBaseRoute() {
 		return "pay_po_white_repayment_screen";
 	}
 
 	@Override
 	public final List getArguments() {
-		ArgumentBuilder createNavArgument = new ArgumentBuilder(29);
+		NavArgumentBuilder createNavArgument = new NavArgumentBuilder();
 		// Uses the same nav type that decodeArguments reads the repayment with.
 		createNavArgument.setType(PayPoWhiteRepaymentNavTypes.repaymentType);
-		ArgumentDefinition definition = createNavArgument.build();
-		return FlowFactory.singletonList(new NavArgumentEntry("data", definition));
+		NavArgument definition = createNavArgument.build();
+		return FlowFactory.singletonList(new NamedNavArgument("data", definition));
 	}
 
 	@Override

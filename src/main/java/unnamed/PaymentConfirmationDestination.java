@@ -11,6 +11,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 /**
  * Destination for payment confirmation. isPaidByGiftCard and paymentResult are required, and
@@ -28,23 +36,23 @@ public final class PaymentConfirmationDestination implements ComposeDestination 
     @Override
     public final List getArguments()
     {
-        ProxyHolder methodIdBuilder = new ProxyHolder(29);
-        NavArgType stringType = NavArgType.STRING;
-        SlotState methodIdState = (SlotState) methodIdBuilder.first;
-        methodIdState.slot = stringType;
+        NavArgumentBuilder methodIdBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        NavArgumentBuilder methodIdState = methodIdBuilder;
+        methodIdState.setType(stringType);
         // Only paymentMethodId sets isActive on its slot state.
-        methodIdState.isActive = true;
-        NavArgument methodIdArgument = methodIdBuilder.buildNavArgument();
-        ProxyHolder giftCardBuilder = new ProxyHolder(29);
-        NavArgType booleanType = NavArgType.BOOLEAN;
-        ((SlotState) giftCardBuilder.first).slot = booleanType;
-        NavArgument giftCardArgument = giftCardBuilder.buildNavArgument();
-        ProxyHolder resultBuilder = new ProxyHolder(29);
+        methodIdState.setNullable(true);
+        NavArgument methodIdArgument = methodIdBuilder.build();
+        NavArgumentBuilder giftCardBuilder = new NavArgumentBuilder();
+        DestinationsBooleanNavType booleanType = DestinationsBooleanNavType.INSTANCE;
+        giftCardBuilder.setType(booleanType);
+        NavArgument giftCardArgument = giftCardBuilder.build();
+        NavArgumentBuilder resultBuilder = new NavArgumentBuilder();
         // paymentResult uses a custom nav type, and fromBundle reads it back through the same
         // getNavType instance.
         PaymentResultNavType resultNavType = PaymentResultNavTypes.getNavType();
-        resultBuilder.setArgumentType(resultNavType);
-        NavArgument navArgument = resultBuilder.buildNavArgument();
+        resultBuilder.setType(resultNavType);
+        NavArgument navArgument = resultBuilder.build();
         // The list order differs from the route order; each entry carries its own name.
         return ArrayUtils.asList(new NamedNavArgument[] { new NamedNavArgument("paymentMethodId", methodIdArgument),
                 new NamedNavArgument("isPaidByGiftCard", giftCardArgument),
@@ -64,7 +72,7 @@ public final class PaymentConfirmationDestination implements ComposeDestination 
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         String paymentMethodId = null;
         Boolean isPaidByGiftCard = null;
 
@@ -86,7 +94,7 @@ public final class PaymentConfirmationDestination implements ComposeDestination 
         // isPaidByGiftCard is checked first, so when both required arguments are missing only it
         // is reported.
         if (isPaidByGiftCard == null) {
-            NullCastError.missingArgument("'isPaidByGiftCard' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'isPaidByGiftCard' argument is mandatory, but was not present!");
             return null;
         }
         else {
@@ -96,13 +104,13 @@ public final class PaymentConfirmationDestination implements ComposeDestination 
             if (paymentResult != null) {
                 return new PaymentConfirmationArgs(paymentMethodId, isPaidByGiftCard, paymentResult);
             }
-            NullCastError.missingArgument("'paymentResult' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'paymentResult' argument is mandatory, but was not present!");
             return null;
         }
     }
 
     @Override
-    public final String getBasePath()
+    public final String getBaseRoute()
     {
         return "payment_confirmation_screen";
     }
@@ -114,25 +122,25 @@ public final class PaymentConfirmationDestination implements ComposeDestination 
     }
 
     @Override
-    public final void RenderContent(ComposableHolder composableHolder, Composer composer, int intParam)
+    public final void Content(DestinationScope composableHolder, Composer composer, int intParam)
     {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1758790075);
         int intParam1 = intParam | (composerImpl.changed(composableHolder) ? 4 : 2);
         if (composerImpl.shouldExecute((intParam1 & 3) != 2, intParam1 & 1)) {
-            ServiceLocator serviceLocator = composableHolder.content(composerImpl);
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             // The arguments are unpacked and passed positionally; paymentMethodId may be null
             // here.
-            PaymentConfirmationArgs args = (PaymentConfirmationArgs) ((Lazy) composableHolder.source).getValue();
+            PaymentConfirmationArgs args = (PaymentConfirmationArgs) composableHolder.getNavArgs();
             String paymentMethodId = args.getPaymentMethodId();
             boolean isPaidByGiftCard = args.isPaidByGiftCard();
             PaymentFinalResult paymentResult = args.getPaymentResult();
             composerImpl.startReplaceGroup(-57045674);
             PaymentConfirmationScreenKt.PaymentConfirmationScreen(paymentMethodId, isPaidByGiftCard, paymentResult,
-                    FactoryBuilder.create(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false),
-                    composableHolder.createHolder(),
-                    (CoroutineLauncher) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)),
+                    FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false),
+                    new NavControllerWrapper(composableHolder.getNavController()),
+                    (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false),
                     null, composerImpl, 0);
         }
         else {

@@ -11,6 +11,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the payment data screen. The route is the base route plus one
@@ -40,25 +43,25 @@ public final class PaymentDataDestination implements ComposeDestination {
 
     @Override
     public final List getArguments() {
-        ProxyHolder builder = new ProxyHolder(29);
-        builder.setArgumentType(PaymentDataViewArgumentsHolder.ARGUMENTS_ADAPTER);
-        return CollectionsKt.listOf(new NamedNavArgument("arguments", builder.buildNavArgument()));
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setType(PaymentDataViewArgumentsHolder.ARGUMENTS_ADAPTER);
+        return CollectionsKt.listOf(new NamedNavArgument("arguments", builder.build()));
     }
 
     @Override
-    public final EmptyItems getDeepLinks() {
-        return EmptyItems.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Object decodeArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         // A null bundle and a bundle without "arguments" both take the failure path below.
         PaymentDataViewArguments paymentDataViewArguments = bundle != null ? (PaymentDataViewArguments) PaymentDataViewArgumentsHolder.ARGUMENTS_ADAPTER.getValue(bundle, "arguments") : null;
         if (paymentDataViewArguments != null) {
             return new PaymentDataArguments(paymentDataViewArguments);
         }
         // A missing argument is reported here. null is returned only if this call returns.
-        NullCastError.fail("'arguments' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'arguments' argument is mandatory, but was not present!");
         return null;
     }
 

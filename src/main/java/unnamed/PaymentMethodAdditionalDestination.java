@@ -12,6 +12,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Destination for the additional payment method screen. Its route carries four path arguments that
@@ -30,7 +37,7 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
     }
 
     @Override
-    public EmptyList getDeepLinks() {
+    public List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
@@ -72,21 +79,21 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
                         boolean bool = show;
                         return new PaymentNavArgs(scope, analyticsScope, pMethods, bool);
                     }
-                    ErrorUtils.fail("'showExternalMerchantAvailableInfo' argument is mandatory, but was not present!");
+                    NavigationErrors.missingArgument("'showExternalMerchantAvailableInfo' argument is mandatory, but was not present!");
                     return null;
                 }
-                ErrorUtils.fail("'paymentMethods' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'paymentMethods' argument is mandatory, but was not present!");
                 return null;
             }
-            ErrorUtils.fail("'analyticsScope' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'analyticsScope' argument is mandatory, but was not present!");
             return null;
         }
-        ErrorUtils.fail("'scope' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'scope' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "checkout_payment_method_additional_screen";
     }
 
@@ -99,24 +106,24 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
     public List getArguments() {
         // All four builders start from the same constant. The list order at the end matches the
         // order of the route placeholders.
-        ProxyHolder b1 = new ProxyHolder(29);
-        b1.setArgumentType(PaymentNavTypes.SCOPE);
-        NavArgument arg1 = b1.buildNavArgument();
+        NavArgumentBuilder b1 = new NavArgumentBuilder();
+        b1.setType(PaymentNavTypes.SCOPE);
+        NavArgument arg1 = b1.build();
 
-        ProxyHolder b2 = new ProxyHolder(29);
-        b2.setArgumentType(AnalyticsNavTypes.INSTANCE);
-        NavArgument arg2 = b2.buildNavArgument();
+        NavArgumentBuilder b2 = new NavArgumentBuilder();
+        b2.setType(AnalyticsNavTypes.INSTANCE);
+        NavArgument arg2 = b2.build();
 
-        ProxyHolder b3 = new ProxyHolder(29);
-        b3.setArgumentType(TeaserAdapterHolder.getTeaserAdapter());
-        NavArgument arg3 = b3.buildNavArgument();
+        NavArgumentBuilder b3 = new NavArgumentBuilder();
+        b3.setType(TeaserAdapterHolder.getTeaserAdapter());
+        NavArgument arg3 = b3.build();
 
         // The fourth argument gets NavArgType.DEFAULT, written straight into the builder's slot
         // instead of going through setArgumentType.
-        ProxyHolder b4 = new ProxyHolder(29);
+        NavArgumentBuilder b4 = new NavArgumentBuilder();
         NavArgType nav4 = NavArgType.DEFAULT;
-        ((SlotState) b4.first).slot = nav4;
-        NavArgument arg4 = b4.buildNavArgument();
+        b4.setType(nav4);
+        NavArgument arg4 = b4.build();
 
         NamedNavArgument n1 = new NamedNavArgument("scope", arg1);
         NamedNavArgument n2 = new NamedNavArgument("analyticsScope", arg2);
@@ -126,7 +133,7 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
     }
 
     @Override
-    public void Content(ComposableHolder holder, Composer composer, int flags) {
+    public void Content(DestinationScope holder, Composer composer, int flags) {
         holder.getClass();
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1520632159);
@@ -135,9 +142,9 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
         int change = (c.changed(holder) ? 4 : 2) | flags;
 
         if (c.shouldExecute((change & 3) != 2, change & 1)) {
-            ServiceLocator si = holder.content(c);
+            DestinationDependenciesContainerImpl si = (DestinationDependenciesContainerImpl) holder.buildDependencies(c, 0);
             // The cast assumes that holder.source yields the PaymentNavArgs built by argsFrom.
-            PaymentNavArgs args = (PaymentNavArgs) ((Lazy) holder.source).getValue();
+            PaymentNavArgs args = (PaymentNavArgs) holder.getNavArgs();
 
             PaymentScope scope = args.getScope();
             PaymentAnalyticsScope analyticsScope = args.getAnalyticsScope();
@@ -161,9 +168,9 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
                     PaymentMethodTeaser.class, c, false);
 
             KClassFactory factory = Ref.factory;
-            CoroutineLauncher launcher = (CoroutineLauncher) si.resolve(factory.getKClass(CoroutineLauncher.class));
-            CheckoutViewModel2 vm = (CheckoutViewModel2) si.resolve(factory.getKClass(CheckoutViewModel2.class));
-            EventPublisher eventPublisher = (EventPublisher) si.resolve(factory.getKClass(EventPublisher.class));
+            CoroutineLauncher launcher = (CoroutineLauncher) si.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
+            CheckoutViewModel2 vm = (CheckoutViewModel2) si.require(Reflection.getOrCreateKotlinClass(CheckoutViewModel2.class), false);
+            EventPublisher eventPublisher = (EventPublisher) si.require(Reflection.getOrCreateKotlinClass(EventPublisher.class), false);
 
             int flag = EventPublisher.FLAGS;
             PaymentScreenUtilsKt.PaymentMethodsSheet(scope, analyticsScope, pMethods, nc, tracker,

@@ -12,6 +12,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the additional payment-method screen. All four route arguments are
@@ -29,8 +36,8 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
     }
 
     @Override
-    public final ScreenOptions getOptions() {
-        return ScreenOptions.DEFAULT;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -39,7 +46,7 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         // A null bundle is treated the same as a missing argument.
         PaymentScope paymentScope = (PaymentScope)(bundle != null ? PaymentScopeNavTypeHolder.navType.get(bundle, "scope") : null);
         if(paymentScope == null) {
@@ -78,7 +85,7 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder holder, Composer composer, int changed) {
+    public final void Content(DestinationScope holder, Composer composer, int changed) {
         holder.getClass();
         ComposerImpl composerImpl = (ComposerImpl)composer;
         // The group key must stay stable for this function across recompositions.
@@ -88,13 +95,13 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
         // skipped.
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
         if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator serviceLocator = holder.content(composerImpl);
-            PaymentMethodsNavArgs navArgs = (PaymentMethodsNavArgs)((ValueHolder)holder.source).getValue();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+            PaymentMethodsNavArgs navArgs = (PaymentMethodsNavArgs)holder.getNavArgs();
             PaymentScope paymentScope = navArgs.getScope();
             PaymentAnalyticsScope analyticsScope = navArgs.getAnalyticsScope();
             ArrayList paymentMethods = navArgs.getPaymentMethods();
             boolean showExternalMerchantAvailableInfo = navArgs.getShowExternalMerchantAvailableInfo();
-            NavControllerWrapper navController = holder.createHolder();
+            NavControllerWrapper navController = new NavControllerWrapper(holder.getNavController());
             AnalyticsEventLogger2 eventLogger = holder.eventLogger();
             composerImpl.startReplaceGroup(-1438511562);
             ProductCallback backNavigator = ProviderHelpers.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
@@ -104,9 +111,9 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
             ProductCallback2 cardRecipient = FactoryBuilder.resultRecipient(holder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             ClassReflector factory = Reflection.factory;
             // Dependencies are looked up from the service locator by their Kotlin class.
-            CoroutineLauncher launcher = (CoroutineLauncher)serviceLocator.resolve(factory.getOrCreateKotlinClass(CoroutineLauncher.class));
-            RepaymentViewModel viewModel = (RepaymentViewModel)serviceLocator.resolve(factory.getOrCreateKotlinClass(RepaymentViewModel.class));
-            EventPublisher publisher = (EventPublisher)serviceLocator.resolve(factory.getOrCreateKotlinClass(EventPublisher.class));
+            CoroutineLauncher launcher = (CoroutineLauncher)serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
+            RepaymentViewModel viewModel = (RepaymentViewModel)serviceLocator.require(Reflection.getOrCreateKotlinClass(RepaymentViewModel.class), false);
+            EventPublisher publisher = (EventPublisher)serviceLocator.require(Reflection.getOrCreateKotlinClass(EventPublisher.class), false);
             int stable = EventPublisher.stable;
             PaymentMethodsSection.Content(paymentScope, analyticsScope, paymentMethods, navController, eventLogger, showExternalMerchantAvailableInfo, backNavigator, childrenRecipient, cardRecipient, launcher, viewModel, publisher, null, composerImpl, 0);
         }
@@ -123,7 +130,7 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         // Must equal the leading segment of ROUTE.
         return "order_payment_method_additional_screen";
     }
@@ -132,25 +139,25 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
     public final List getArguments() {
         // Order and names match the route placeholders: scope, analyticsScope, paymentMethods,
         // showExternalMerchantAvailableInfo.
-        NamedArgument[] arguments = new NamedArgument[4];
-        ProxyHolder scopeBuilder = new ProxyHolder(29);
-        scopeBuilder.setArgumentType(PaymentScopeNavTypeHolder.navType);
-        NavArgumentSpec scopeArgument = scopeBuilder.buildNavArgument();
-        arguments[0] = new NamedArgument("scope", scopeArgument);
-        ProxyHolder analyticsScopeBuilder = new ProxyHolder(29);
-        analyticsScopeBuilder.setArgumentType(PaymentAnalyticsScopeNavTypeHolder.navType);
-        NavArgumentSpec analyticsScopeArgument = analyticsScopeBuilder.buildNavArgument();
-        arguments[1] = new NamedArgument("analyticsScope", analyticsScopeArgument);
-        ProxyHolder paymentMethodsBuilder = new ProxyHolder(29);
-        paymentMethodsBuilder.setArgumentType(TeaserAdapterHolder.getTeaserAdapter());
-        NavArgumentSpec paymentMethodsArgument = paymentMethodsBuilder.buildNavArgument();
-        arguments[2] = new NamedArgument("paymentMethods", paymentMethodsArgument);
-        ProxyHolder showInfoBuilder = new ProxyHolder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[4];
+        NavArgumentBuilder scopeBuilder = new NavArgumentBuilder();
+        scopeBuilder.setType(PaymentScopeNavTypeHolder.navType);
+        NavArgument scopeArgument = scopeBuilder.build();
+        arguments[0] = new NamedNavArgument("scope", scopeArgument);
+        NavArgumentBuilder analyticsScopeBuilder = new NavArgumentBuilder();
+        analyticsScopeBuilder.setType(PaymentAnalyticsScopeNavTypeHolder.navType);
+        NavArgument analyticsScopeArgument = analyticsScopeBuilder.build();
+        arguments[1] = new NamedNavArgument("analyticsScope", analyticsScopeArgument);
+        NavArgumentBuilder paymentMethodsBuilder = new NavArgumentBuilder();
+        paymentMethodsBuilder.setType(TeaserAdapterHolder.getTeaserAdapter());
+        NavArgument paymentMethodsArgument = paymentMethodsBuilder.build();
+        arguments[2] = new NamedNavArgument("paymentMethods", paymentMethodsArgument);
+        NavArgumentBuilder showInfoBuilder = new NavArgumentBuilder();
         // Only this argument uses the built-in boolean type. The other three use custom nav types.
-        NavArgType booleanType = NavArgType.BOOL;
-        ((NavArgumentBuilder)showInfoBuilder.builder).type = booleanType;
-        NavArgumentSpec showInfoArgument = showInfoBuilder.buildNavArgument();
-        arguments[3] = new NamedArgument("showExternalMerchantAvailableInfo", showInfoArgument);
+        DestinationsBooleanNavType booleanType = DestinationsBooleanNavType.INSTANCE;
+        showInfoBuilder.setType(booleanType);
+        NavArgument showInfoArgument = showInfoBuilder.build();
+        arguments[3] = new NamedNavArgument("showExternalMerchantAvailableInfo", showInfoArgument);
         return ArrayUtils.toList(arguments);
     }
 

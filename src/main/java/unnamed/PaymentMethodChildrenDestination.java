@@ -10,6 +10,12 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 public final class PaymentMethodChildrenDestination implements ComposeDestination {
    public static final PaymentMethodChildrenDestination INSTANCE;
@@ -26,39 +32,39 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
     */
    @Override
    public final List getArguments() {
-      NamedPayload[] arguments = new NamedPayload[6];
-      ProxyHolder parentBuilder = new ProxyHolder(29);
-      parentBuilder.setArgumentType(PaymentMethodTeaserRegistry.getTeaserRegistry());
-      NavArgument parentArgument = parentBuilder.buildNavArgument();
-      arguments[0] = new NamedPayload("parent", parentArgument);
-      ProxyHolder childrenBuilder = new ProxyHolder(29);
-      childrenBuilder.setArgumentType(TeaserAdapterHolder.getTeaserAdapter());
-      NavArgument childrenArgument = childrenBuilder.buildNavArgument();
-      arguments[1] = new NamedPayload("children", childrenArgument);
-      ProxyHolder storeIdBuilder = new ProxyHolder(29);
+      NamedNavArgument[] arguments = new NamedNavArgument[6];
+      NavArgumentBuilder parentBuilder = new NavArgumentBuilder();
+      parentBuilder.setType(PaymentMethodTeaserRegistry.getTeaserRegistry());
+      NavArgument parentArgument = parentBuilder.build();
+      arguments[0] = new NamedNavArgument("parent", parentArgument);
+      NavArgumentBuilder childrenBuilder = new NavArgumentBuilder();
+      childrenBuilder.setType(TeaserAdapterHolder.getTeaserAdapter());
+      NavArgument childrenArgument = childrenBuilder.build();
+      arguments[1] = new NamedNavArgument("children", childrenArgument);
+      NavArgumentBuilder storeIdBuilder = new NavArgumentBuilder();
       NavArgType intType = NavArgType.IntType;
-      ((SlotState)storeIdBuilder.first).slot = intType;
-      NavArgument storeIdArgument = storeIdBuilder.buildNavArgument();
-      arguments[2] = new NamedPayload("storeId", storeIdArgument);
-      ProxyHolder unavailableInfoBuilder = new ProxyHolder(29);
+      storeIdBuilder.setType(intType);
+      NavArgument storeIdArgument = storeIdBuilder.build();
+      arguments[2] = new NamedNavArgument("storeId", storeIdArgument);
+      NavArgumentBuilder unavailableInfoBuilder = new NavArgumentBuilder();
       NavArgType boolType = NavArgType.BoolType;
-      ((SlotState)unavailableInfoBuilder.first).slot = boolType;
-      NavArgument unavailableInfoArgument = unavailableInfoBuilder.buildNavArgument();
-      arguments[3] = new NamedPayload("showUnavailableMethodsInfo", unavailableInfoArgument);
-      ProxyHolder externalInfoBuilder = new ProxyHolder(29);
-      ((SlotState)externalInfoBuilder.first).slot = boolType;
-      NavArgument externalInfoArgument = externalInfoBuilder.buildNavArgument();
-      arguments[4] = new NamedPayload("showExternalMerchantAvailableInfo", externalInfoArgument);
-      ProxyHolder sourceBuilder = new ProxyHolder(29);
-      sourceBuilder.setArgumentType(ConsentStatusHolder.PAYMENT_METHODS_SHEET_SOURCE);
-      NavArgument sourceArgument = sourceBuilder.buildNavArgument();
-      arguments[5] = new NamedPayload("source", sourceArgument);
+      unavailableInfoBuilder.setType(boolType);
+      NavArgument unavailableInfoArgument = unavailableInfoBuilder.build();
+      arguments[3] = new NamedNavArgument("showUnavailableMethodsInfo", unavailableInfoArgument);
+      NavArgumentBuilder externalInfoBuilder = new NavArgumentBuilder();
+      externalInfoBuilder.setType(boolType);
+      NavArgument externalInfoArgument = externalInfoBuilder.build();
+      arguments[4] = new NamedNavArgument("showExternalMerchantAvailableInfo", externalInfoArgument);
+      NavArgumentBuilder sourceBuilder = new NavArgumentBuilder();
+      sourceBuilder.setType(ConsentStatusHolder.PAYMENT_METHODS_SHEET_SOURCE);
+      NavArgument sourceArgument = sourceBuilder.build();
+      arguments[5] = new NamedNavArgument("source", sourceArgument);
       return ListUtils.listOf(arguments);
    }
 
    @Override
-   public final EmptyDeepLinks getDeepLinks() {
-      return EmptyDeepLinks.INSTANCE;
+   public final List getDeepLinks() {
+      return EmptyList.INSTANCE;
    }
 
    @Override
@@ -67,7 +73,7 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
    }
 
    @Override
-   public final Object parseArgs(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       PaymentMethodTeaserNavType teaserType = PaymentMethodTeaserRegistry.getTeaserRegistry();
       teaserType.getClass();
       PaymentMethodTeaser parent = (PaymentMethodTeaser)(bundle != null ? teaserType.getFromBundle(bundle, "parent") : null);
@@ -117,33 +123,33 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
                      if(source != null) {
                         return new PaymentMethodsNavArgs(parent, children, storeIdInt, showUnavailableInfo, showExternalInfo, source);
                      } else {
-                        NullCastError.raise("'source' argument is mandatory, but was not present!");
+                        NavigationErrors.missingArgument("'source' argument is mandatory, but was not present!");
                         return null;
                      }
                   } else {
-                     NullCastError.raise("'showExternalMerchantAvailableInfo' argument is mandatory, but was not present!");
+                     NavigationErrors.missingArgument("'showExternalMerchantAvailableInfo' argument is mandatory, but was not present!");
                      return null;
                   }
                } else {
-                  NullCastError.raise("'showUnavailableMethodsInfo' argument is mandatory, but was not present!");
+                  NavigationErrors.missingArgument("'showUnavailableMethodsInfo' argument is mandatory, but was not present!");
                   return null;
                }
             } else {
-               NullCastError.raise("'storeId' argument is mandatory, but was not present!");
+               NavigationErrors.missingArgument("'storeId' argument is mandatory, but was not present!");
                return null;
             }
          } else {
-            NullCastError.raise("'children' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'children' argument is mandatory, but was not present!");
             return null;
          }
       } else {
-         NullCastError.raise("'parent' argument is mandatory, but was not present!");
+         NavigationErrors.missingArgument("'parent' argument is mandatory, but was not present!");
          return null;
       }
    }
 
    @Override
-   public final void content(ComposableHolder holder, Composer composer, int changed) {
+   public final void Content(DestinationScope holder, Composer composer, int changed) {
       holder.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-454780453);
@@ -152,16 +158,16 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
       // second argument.
       int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
       if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ServiceLocator locator = holder.getServiceLocator(composerImpl);
+         DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
          // The cast assumes the holder's value was produced by parseArgs.
-         PaymentMethodsNavArgs args = (PaymentMethodsNavArgs)((ValueProvider)holder.source).getValue();
+         PaymentMethodsNavArgs args = (PaymentMethodsNavArgs)holder.getNavArgs();
          PaymentMethodTeaser teaser = args.getParent();
          ArrayList children = args.getChildren();
          int storeId = args.getStoreId();
          boolean showUnavailableInfo = args.getShowUnavailableMethodsInfo();
          boolean showExternalInfo = args.getShowExternalMerchantAvailableInfo();
          PaymentMethodsSheetSource source = args.getSource();
-         NavControllerWrapper navigator = holder.getNavigator();
+         NavControllerWrapper navigator = new NavControllerWrapper(holder.getNavController());
          CartState cartState = holder.getCartState();
          ClassResolver classResolver = KClassFactory.INSTANCE;
          CoroutineLauncher launcher = (CoroutineLauncher)locator.get(classResolver.kotlinClass(CoroutineLauncher.class));

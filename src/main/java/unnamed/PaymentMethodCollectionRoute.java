@@ -12,6 +12,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 public final class PaymentMethodCollectionRoute implements ComposeDestination {
     public static final PaymentMethodCollectionRoute INSTANCE = new PaymentMethodCollectionRoute();
@@ -25,28 +31,28 @@ public final class PaymentMethodCollectionRoute implements ComposeDestination {
 
     @Override
     public List getArguments() {
-        NamedPayload[] arguments = new NamedPayload[5];
-        ProxyHolder scopeBuilder = new ProxyHolder(29);
-        scopeBuilder.setArgumentType(PaymentScopeNavTypes.INSTANCE);
-        arguments[0] = new NamedPayload("scope", scopeBuilder.buildNavArgument());
-        ProxyHolder analyticsScopeBuilder = new ProxyHolder(29);
-        analyticsScopeBuilder.setArgumentType(PaymentAnalyticsScopeNavTypes.INSTANCE);
-        arguments[1] = new NamedPayload("analyticsScope", analyticsScopeBuilder.buildNavArgument());
-        ProxyHolder paymentMethodsBuilder = new ProxyHolder(29);
-        paymentMethodsBuilder.setArgumentType(TeaserAdapterHolder.getTeaserAdapter());
-        arguments[2] = new NamedPayload("paymentMethods", paymentMethodsBuilder.buildNavArgument());
-        ProxyHolder unavailableInfoBuilder = new ProxyHolder(29);
-        NavArgType booleanType = NavArgType.BOOLEAN;
-        ((ArgumentBuilder) unavailableInfoBuilder.builder).type = booleanType;
-        arguments[3] = new NamedPayload("showUnavailableMethodsInfo", unavailableInfoBuilder.buildNavArgument());
-        ProxyHolder externalMerchantInfoBuilder = new ProxyHolder(29);
-        ((ArgumentBuilder) externalMerchantInfoBuilder.builder).type = booleanType;
-        arguments[4] = new NamedPayload("showExternalMerchantAvailableInfo", externalMerchantInfoBuilder.buildNavArgument());
+        NamedNavArgument[] arguments = new NamedNavArgument[5];
+        NavArgumentBuilder scopeBuilder = new NavArgumentBuilder();
+        scopeBuilder.setType(PaymentScopeNavTypes.INSTANCE);
+        arguments[0] = new NamedNavArgument("scope", scopeBuilder.build());
+        NavArgumentBuilder analyticsScopeBuilder = new NavArgumentBuilder();
+        analyticsScopeBuilder.setType(PaymentAnalyticsScopeNavTypes.INSTANCE);
+        arguments[1] = new NamedNavArgument("analyticsScope", analyticsScopeBuilder.build());
+        NavArgumentBuilder paymentMethodsBuilder = new NavArgumentBuilder();
+        paymentMethodsBuilder.setType(TeaserAdapterHolder.getTeaserAdapter());
+        arguments[2] = new NamedNavArgument("paymentMethods", paymentMethodsBuilder.build());
+        NavArgumentBuilder unavailableInfoBuilder = new NavArgumentBuilder();
+        DestinationsBooleanNavType booleanType = DestinationsBooleanNavType.INSTANCE;
+        unavailableInfoBuilder.setType(booleanType);
+        arguments[3] = new NamedNavArgument("showUnavailableMethodsInfo", unavailableInfoBuilder.build());
+        NavArgumentBuilder externalMerchantInfoBuilder = new NavArgumentBuilder();
+        externalMerchantInfoBuilder.setType(booleanType);
+        arguments[4] = new NamedNavArgument("showExternalMerchantAvailableInfo", externalMerchantInfoBuilder.build());
         return ArrayUtils.asList(arguments);
     }
 
     @Override
-    public void Content(ComposableHolder holder, Composer composer, int i) {
+    public void Content(DestinationScope holder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-2130515251);
         // changed adds 4 when holder differs from the last composition and 2 otherwise. With i =
@@ -54,14 +60,14 @@ public final class PaymentMethodCollectionRoute implements ComposeDestination {
         // changed holder gives 4, making it true.
         int changed = (composerImpl.changed(holder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ServiceLocator serviceLocator = holder.content(composerImpl);
-            PaymentMethodCollectionArgs paymentMethodCollectionArgs = (PaymentMethodCollectionArgs)((AnonymousPaymentParameters)holder.source).getValue();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+            PaymentMethodCollectionArgs paymentMethodCollectionArgs = (PaymentMethodCollectionArgs)holder.getNavArgs();
             PaymentScope scope = paymentMethodCollectionArgs.getScope();
             PaymentAnalyticsScope analyticsScope = paymentMethodCollectionArgs.getAnalyticsScope();
             ArrayList paymentMethods = paymentMethodCollectionArgs.getPaymentMethods();
             boolean showUnavailableMethodsInfo = paymentMethodCollectionArgs.getShowUnavailableMethodsInfo();
             boolean showExternalMerchantAvailableInfo = paymentMethodCollectionArgs.getShowExternalMerchantAvailableInfo();
-            NavControllerWrapper holder2 = holder.createHolder();
+            NavControllerWrapper holder2 = new NavControllerWrapper(holder.getNavController());
             AnalyticsEventLogger2 analyticsLogger = holder.getAnalyticsLogger();
             composerImpl.startReplaceableGroup(-1438511562);
             ProductCallback teaserHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
@@ -70,9 +76,9 @@ public final class PaymentMethodCollectionRoute implements ComposeDestination {
             composerImpl.startReplaceableGroup(-57045674);
             ProductCallback2 paymentMethodIdProvider2 = FactoryBuilder.createProvider(holder, CheckoutCardCollectionScreen.class, PaymentMethodTeaser.class, composerImpl, false);
             ReflectionFactory factory = Reflection.FACTORY;
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher)serviceLocator.resolve(factory.getKClass(CoroutineLauncher.class));
-            CheckoutViewModel2 checkoutViewModel = (CheckoutViewModel2)serviceLocator.resolve(factory.getKClass(CheckoutViewModel2.class));
-            EventPublisher eventPublisher = (EventPublisher)serviceLocator.resolve(factory.getKClass(EventPublisher.class));
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher)serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
+            CheckoutViewModel2 checkoutViewModel = (CheckoutViewModel2)serviceLocator.require(Reflection.getOrCreateKotlinClass(CheckoutViewModel2.class), false);
+            EventPublisher eventPublisher = (EventPublisher)serviceLocator.require(Reflection.getOrCreateKotlinClass(EventPublisher.class), false);
             int stability = EventPublisher.stability;
             AbstractHolder.PaymentMethodsSheet(scope, analyticsScope, paymentMethods, showUnavailableMethodsInfo, showExternalMerchantAvailableInfo, holder2, analyticsLogger, teaserHandle, paymentMethodIdProvider, paymentMethodIdProvider2, coroutineLauncher, checkoutViewModel, eventPublisher, null, composerImpl, 0);
         }
@@ -89,12 +95,12 @@ public final class PaymentMethodCollectionRoute implements ComposeDestination {
     }
 
     @Override
-    public EmptyList getDeepLinks() {
+    public List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public String getName() {
+    public String getBaseRoute() {
         // Same literal as the start of ROUTE; changing one without the other makes them disagree.
         return "checkout_payment_method_collection_screen";
     }
@@ -110,23 +116,23 @@ public final class PaymentMethodCollectionRoute implements ComposeDestination {
     }
 
     @Override
-    public Object fromBundle(Bundle bundle) {
+    public Object argsFrom(Bundle bundle) {
         PaymentScopeNavType scopeType = PaymentScopeNavTypes.INSTANCE;
         PaymentScope paymentScope = (PaymentScope) (bundle != null ? scopeType.get(bundle, "scope") : null);
         if (paymentScope == null) {
-            NullCastError.reportMissingArgument("'scope' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'scope' argument is mandatory, but was not present!");
             return null;
         }
         PaymentAnalyticsScopeNavType analyticsScopeType = PaymentAnalyticsScopeNavTypes.INSTANCE;
         PaymentAnalyticsScope paymentAnalyticsScope = (PaymentAnalyticsScope) (bundle != null ? analyticsScopeType.get(bundle, "analyticsScope") : null);
         if (paymentAnalyticsScope == null) {
-            NullCastError.reportMissingArgument("'analyticsScope' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'analyticsScope' argument is mandatory, but was not present!");
             return null;
         }
         StyledComponentsNavType teaserAdapter = TeaserAdapterHolder.getTeaserAdapter();
         ArrayList paymentMethods = (ArrayList) (bundle != null ? teaserAdapter.get(bundle, "paymentMethods") : null);
         if (paymentMethods == null) {
-            NullCastError.reportMissingArgument("'paymentMethods' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'paymentMethods' argument is mandatory, but was not present!");
             return null;
         }
 
@@ -135,14 +141,14 @@ public final class PaymentMethodCollectionRoute implements ComposeDestination {
         Object unavailableValue = bundle != null ? bundle.get("showUnavailableMethodsInfo") : null;
         Boolean showUnavailableMethodsInfo = unavailableValue instanceof Boolean ? (Boolean) unavailableValue : null;
         if (showUnavailableMethodsInfo == null) {
-            NullCastError.reportMissingArgument("'showUnavailableMethodsInfo' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'showUnavailableMethodsInfo' argument is mandatory, but was not present!");
             return null;
         }
         boolean unavailableInfo = showUnavailableMethodsInfo.booleanValue();
         Object externalMerchantValue = bundle != null ? bundle.get("showExternalMerchantAvailableInfo") : null;
         Boolean showExternalMerchantAvailableInfo = externalMerchantValue instanceof Boolean ? (Boolean) externalMerchantValue : null;
         if (showExternalMerchantAvailableInfo == null) {
-            NullCastError.reportMissingArgument("'showExternalMerchantAvailableInfo' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'showExternalMerchantAvailableInfo' argument is mandatory, but was not present!");
             return null;
         }
         boolean externalMerchantInfo = showExternalMerchantAvailableInfo.booleanValue();

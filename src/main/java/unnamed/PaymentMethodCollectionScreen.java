@@ -11,6 +11,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class PaymentMethodCollectionScreen implements ComposeDestination {
     public static final PaymentMethodCollectionScreen INSTANCE = new PaymentMethodCollectionScreen();
@@ -22,12 +29,12 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
     public static final String ROUTE = RouteStrings.concat("order_payment_method_collection_screen", "/{scope}/{analyticsScope}/{paymentMethods}/{showUnavailableMethodsInfo}/{showExternalMerchantAvailableInfo}");
 
     @Override // unnamed.ComposeDestination
-    public final EmptyItemList getDeepLinks() {
-        return EmptyItemList.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.ComposeDestination
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1548876869);
         // Bit values from this example: holder changed with i = 0 gives i2 = 4, so (i2 & 3) != 2
@@ -37,13 +44,13 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
             DependencyScope dependencyScope = composableHolder.content(composerImpl);
             // The args come from lazyArgs, which argsFrom fills. A missing mandatory argument is
             // reported there, not here.
-            PaymentMethodCollectionArgs args = (PaymentMethodCollectionArgs) ((LazyArgs) composableHolder.lazyArgs).getValue();
+            PaymentMethodCollectionArgs args = (PaymentMethodCollectionArgs) composableHolder.getNavArgs();
             PaymentScope paymentScope = args.getScope();
             PaymentAnalyticsScope paymentAnalyticsScope = args.getAnalyticsScope();
             ArrayList arrayList = args.getPaymentMethods();
             boolean booleanValue = args.getShowUnavailableMethodsInfo();
             boolean booleanValue2 = args.getShowExternalMerchantAvailableInfo();
-            NavControllerWrapper navControllerWrapper = composableHolder.createHolder();
+            NavControllerWrapper navControllerWrapper = new NavControllerWrapper(composableHolder.getNavController());
             NavEntry navEntry = composableHolder.getNavEntry();
             // These group keys are fixed numbers. Changing one gives the group a different
             // identity from one composition to the next.
@@ -72,7 +79,7 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
     }
 
     @Override // unnamed.ComposeDestination
-    public final String getName() {
+    public final String getBaseRoute() {
         // Must stay the same literal as the prefix used to build ROUTE.
         return "order_payment_method_collection_screen";
     }
@@ -83,35 +90,35 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
     }
 
     @Override // unnamed.ComposeDestination
-    public final NavType getNavType() {
-        return RangePolicy.DEFAULT;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override // unnamed.ComposeDestination
     public final List getArguments() {
         // Five arguments in the same order as the ROUTE placeholders. The two boolean flags share
-        // NavArgType.BOOLEAN.
+        // DestinationsBooleanNavType.INSTANCE.
         NamedNavArgument[] arguments = new NamedNavArgument[5];
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(PaymentScopeNavTypeKt.paymentScopeNavType);
-        NavArgument navArgument = proxyHolder.buildNavArgument();
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(PaymentScopeNavTypeKt.paymentScopeNavType);
+        NavArgument navArgument = proxyHolder.build();
         arguments[0] = new NamedNavArgument("scope", navArgument);
-        ProxyHolder proxyHolder2 = new ProxyHolder(29);
-        proxyHolder2.setArgumentType(AnalyticsScopeNavTypeKt.analyticsScopeNavType);
-        NavArgument navArgument2 = proxyHolder2.buildNavArgument();
+        NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
+        proxyHolder2.setType(AnalyticsScopeNavTypeKt.analyticsScopeNavType);
+        NavArgument navArgument2 = proxyHolder2.build();
         arguments[1] = new NamedNavArgument("analyticsScope", navArgument2);
-        ProxyHolder proxyHolder3 = new ProxyHolder(29);
-        proxyHolder3.setArgumentType(TeaserAdapterHolder.getTeaserAdapter());
-        NavArgument navArgument3 = proxyHolder3.buildNavArgument();
+        NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
+        proxyHolder3.setType(TeaserAdapterHolder.getTeaserAdapter());
+        NavArgument navArgument3 = proxyHolder3.build();
         arguments[2] = new NamedNavArgument("paymentMethods", navArgument3);
-        ProxyHolder proxyHolder4 = new ProxyHolder(29);
-        NavArgType booleanType = NavArgType.BOOLEAN;
-        ((NavArgumentBuilder) proxyHolder4.builder).type = booleanType;
-        NavArgument navArgument4 = proxyHolder4.buildNavArgument();
+        NavArgumentBuilder proxyHolder4 = new NavArgumentBuilder();
+        DestinationsBooleanNavType booleanType = DestinationsBooleanNavType.INSTANCE;
+        proxyHolder4.setType(booleanType);
+        NavArgument navArgument4 = proxyHolder4.build();
         arguments[3] = new NamedNavArgument("showUnavailableMethodsInfo", navArgument4);
-        ProxyHolder proxyHolder5 = new ProxyHolder(29);
-        ((NavArgumentBuilder) proxyHolder5.builder).type = booleanType;
-        NavArgument navArgument5 = proxyHolder5.buildNavArgument();
+        NavArgumentBuilder proxyHolder5 = new NavArgumentBuilder();
+        proxyHolder5.setType(booleanType);
+        NavArgument navArgument5 = proxyHolder5.build();
         arguments[4] = new NamedNavArgument("showExternalMerchantAvailableInfo", navArgument5);
         return ArrayUtils.toList(arguments);
     }
@@ -123,20 +130,20 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
         // arguments are checked in route order, and the first missing one is the one reported.
         PaymentScope paymentScope = (PaymentScope) (bundle != null ? paymentScopeNavType.get(bundle, "scope") : null);
         if (paymentScope == null) {
-            NullCastError.raise("'scope' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'scope' argument is mandatory, but was not present!");
             // This line is reached only if raise returns. No args object is built in that case.
             return null;
         }
         AnalyticsScopeNavType analyticsScopeNavType = AnalyticsScopeNavTypeKt.analyticsScopeNavType;
         PaymentAnalyticsScope paymentAnalyticsScope = (PaymentAnalyticsScope) (bundle != null ? analyticsScopeNavType.get(bundle, "analyticsScope") : null);
         if (paymentAnalyticsScope == null) {
-            NullCastError.raise("'analyticsScope' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'analyticsScope' argument is mandatory, but was not present!");
             return null;
         }
         TeaserAdapter adapter = TeaserAdapterHolder.getTeaserAdapter();
         ArrayList arrayList = (ArrayList) (bundle != null ? adapter.get(bundle, "paymentMethods") : null);
         if (arrayList == null) {
-            NullCastError.raise("'paymentMethods' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'paymentMethods' argument is mandatory, but was not present!");
             return null;
         }
         Object obj = bundle != null ? bundle.get("showUnavailableMethodsInfo") : null;
@@ -146,14 +153,14 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
         }
         Boolean bool = (Boolean) obj;
         if (bool == null) {
-            NullCastError.raise("'showUnavailableMethodsInfo' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'showUnavailableMethodsInfo' argument is mandatory, but was not present!");
             return null;
         }
         boolean booleanValue = bool.booleanValue();
         Object obj2 = bundle != null ? bundle.get("showExternalMerchantAvailableInfo") : null;
         Boolean bool2 = (Boolean) (obj2 instanceof Boolean ? obj2 : null);
         if (bool2 == null) {
-            NullCastError.raise("'showExternalMerchantAvailableInfo' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'showExternalMerchantAvailableInfo' argument is mandatory, but was not present!");
             return null;
         }
         return new PaymentMethodCollectionArgs(paymentScope, paymentAnalyticsScope, arrayList, booleanValue, bool2.booleanValue());

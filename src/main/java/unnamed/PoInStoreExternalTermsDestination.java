@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import java.util.Collections;
+import kotlin.collections.EmptyList;
 
 public final class PoInStoreExternalTermsDestination implements ComposeDestination {
     public static final PoInStoreExternalTermsDestination INSTANCE = new PoInStoreExternalTermsDestination();
@@ -18,7 +22,7 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
 
     @Override
     final public k77 getDeepLinks() {
-        return k77.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -34,7 +38,7 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
         parse: {
             String url = null;
             if (bundle != null) {
-                url = (String) NavType2.STRING.get(bundle, "url");
+                url = (String) DestinationsStringNavType.INSTANCE.get(bundle, "url");
             }
             if (url != null) {
                 initialValue = new UrlNavArgs(url);
@@ -83,12 +87,12 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
     final public List getArguments() {
         // Declares a single mandatory string argument named "url", which matches the {url}
         // placeholder in ROUTE.
-        final ProxyHolder toListConverter = new ProxyHolder(29);
-        final NavArgType string = NavArgType.STRING;
-        ((SlotState)toListConverter.first).slot = string;
-        final klc buildNavArgument = toListConverter.buildNavArgument();
+        final NavArgumentBuilder toListConverter = new NavArgumentBuilder();
+        final DestinationsStringNavType string = DestinationsStringNavType.INSTANCE;
+        toListConverter.setType(string);
+        final klc buildNavArgument = toListConverter.build();
         final xkc value = new xkc("url", buildNavArgument);
-        return ListHelpers.singletonList(value);
+        return Collections.singletonList(value);
     }
 
     @Override

@@ -12,6 +12,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 public final class PostAddToCartRecommendationsDestination implements ComposeDestination {
     public static final PostAddToCartRecommendationsDestination INSTANCE;
@@ -31,15 +38,15 @@ public final class PostAddToCartRecommendationsDestination implements ComposeDes
     public final List getArguments() {
         // There are two arguments: sizeName uses the built-in string type, and product uses the
         // custom shop product type.
-        NamedPayload[] arguments = new NamedPayload[2];
-        NavArgumentBuilder sizeNameBuilder = new NavArgumentBuilder(29);
-        ((NavArgumentConfig) sizeNameBuilder.config).type = BuiltInNavTypes.STRING;
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
+        NavArgumentBuilder sizeNameBuilder = new NavArgumentBuilder();
+        sizeNameBuilder.setType(DestinationsStringNavType.INSTANCE);
         NavArgument sizeNameArgument = sizeNameBuilder.build();
-        arguments[0] = new NamedPayload("sizeName", sizeNameArgument);
-        NavArgumentBuilder productBuilder = new NavArgumentBuilder(29);
+        arguments[0] = new NamedNavArgument("sizeName", sizeNameArgument);
+        NavArgumentBuilder productBuilder = new NavArgumentBuilder();
         productBuilder.setType(ShopProductTypeHolder.shopProductTypeInfo);
         NavArgument productArgument = productBuilder.build();
-        arguments[1] = new NamedPayload("product", productArgument);
+        arguments[1] = new NamedNavArgument("product", productArgument);
         return ArrayUtils.listOf(arguments);
     }
 
@@ -49,12 +56,12 @@ public final class PostAddToCartRecommendationsDestination implements ComposeDes
     }
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getBaseRoute() {
         return "post_add_to_cart_recommendations_screen";
     }
 
@@ -64,30 +71,30 @@ public final class PostAddToCartRecommendationsDestination implements ComposeDes
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         String str;
         // A null bundle is treated the same as a missing argument.
         if (bundle != null) {
-            str = (String) NavType2.stringType.get(bundle, "sizeName");
+            str = (String) DestinationsStringNavType.INSTANCE.get(bundle, "sizeName");
         } else {
             str = null;
         }
         if (str == null) {
             // Each missing argument is reported and null is returned. sizeName is checked first,
             // so when both are missing only sizeName is reported.
-            ArgumentErrors.reportMissing("'sizeName' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'sizeName' argument is mandatory, but was not present!");
             return null;
         }
         CoreShopProduct coreShopProduct = (CoreShopProduct) ((bundle == null) ? null : ShopProductTypeHolder.shopProductTypeInfo.get(bundle, "product"));
         if (coreShopProduct == null) {
-            ArgumentErrors.reportMissing("'product' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'product' argument is mandatory, but was not present!");
             return null;
         }
         return new PostAddToCartArgs(str, coreShopProduct);
     }
 
     @Override
-    public final void Content(ComposableHolder navigation, Composer composer, int i) {
+    public final void Content(DestinationScope navigation, Composer composer, int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-437789285);
         // The navigation object contributes 4 if changed and 2 if unchanged, merged with the
@@ -95,22 +102,22 @@ public final class PostAddToCartRecommendationsDestination implements ComposeDes
         // forces it.
         int i2 = (composer2.changed(navigation) ? 4 : 2) | i;
         if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ServiceLocator content = navigation.content(composer2);
+            DestinationDependenciesContainerImpl content = (DestinationDependenciesContainerImpl) navigation.buildDependencies(composer2, 0);
             // The arguments come from the parsed PostAddToCartArgs, so they follow the same names
             // as parseArguments.
-            PostAddToCartArgs data = (PostAddToCartArgs) ((LazyArguments) navigation.arguments).getValue();
+            PostAddToCartArgs data = (PostAddToCartArgs) navigation.getNavArgs();
             String sizeName = data.component1();
             CoreShopProduct product = data.component2();
             composer2.startReplaceableGroup(-57045674);
-            NavResultRecipient create = FactoryBuilder.create(navigation, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composer2, false);
-            NavControllerWrapper createHolder = navigation.createHolder();
-            CoroutineLauncher resolve = (CoroutineLauncher) content.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
+            NavResultRecipient create = FactoryBuilder.resultRecipient(navigation, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composer2, false);
+            NavControllerWrapper createHolder = new NavControllerWrapper(navigation.getNavController());
+            CoroutineLauncher resolve = (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             composer2.startReplaceableGroup(-57045674);
-            NavResultRecipient create2 = FactoryBuilder.create(navigation, AuthDestination.class, AuthNavResult.class, composer2, false);
+            NavResultRecipient create2 = FactoryBuilder.resultRecipient(navigation, AuthDestination.class, AuthNavResult.class, composer2, false);
             composer2.startReplaceableGroup(-57045674);
-            NavResultRecipient create3 = FactoryBuilder.create(navigation, SignUpDestination.class, AuthNavResult.class, composer2, false);
+            NavResultRecipient create3 = FactoryBuilder.resultRecipient(navigation, SignUpDestination.class, AuthNavResult.class, composer2, false);
             composer2.startReplaceableGroup(-57045674);
-            PostAddToCartRecommendationsKt.PostAddToCartRecommendations(sizeName, product, null, null, create, null, null, createHolder, resolve, create2, create3, FactoryBuilder.create(navigation, SubscribeAvailabilityNavigation.class, Boolean.class, composer2, false), composer2, 0);
+            PostAddToCartRecommendationsKt.PostAddToCartRecommendations(sizeName, product, null, null, create, null, null, createHolder, resolve, create2, create3, FactoryBuilder.resultRecipient(navigation, SubscribeAvailabilityNavigation.class, Boolean.class, composer2, false), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -11,6 +11,11 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Destination for the product availability screen. It holds no per-call state, so the one shared
@@ -31,29 +36,29 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
     public final List getArguments() {
         // The three arguments match the three placeholders in the route. Only "product" is
         // declared non-nullable.
-        NamedArgument[] arguments = new NamedArgument[3];
-        ArgumentBuilder productBuilder = new ArgumentBuilder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[3];
+        NavArgumentBuilder productBuilder = new NavArgumentBuilder();
         productBuilder.setType(ProductDetailsHolder.productDetails);
-        ArgumentSpec productSpec = productBuilder.build();
-        arguments[0] = new NamedArgument("product", productSpec);
-        ArgumentBuilder sizeBuilder = new ArgumentBuilder(29);
+        NavArgument productSpec = productBuilder.build();
+        arguments[0] = new NamedNavArgument("product", productSpec);
+        NavArgumentBuilder sizeBuilder = new NavArgumentBuilder();
         BuiltInNavType intType = BuiltInNavType.INT;
-        ArgumentOptions sizeOptions = (ArgumentOptions) sizeBuilder.options;
-        sizeOptions.type = intType;
+        NavArgumentBuilder sizeOptions = sizeBuilder;
+        sizeOptions.setType(intType);
         // When no size is given, the screen gets null rather than a default number.
-        sizeOptions.nullable = true;
-        ArgumentSpec sizeSpec = sizeBuilder.build();
-        arguments[1] = new NamedArgument("size", sizeSpec);
-        ArgumentBuilder summaryBuilder = new ArgumentBuilder(29);
+        sizeOptions.setNullable(true);
+        NavArgument sizeSpec = sizeBuilder.build();
+        arguments[1] = new NamedNavArgument("size", sizeSpec);
+        NavArgumentBuilder summaryBuilder = new NavArgumentBuilder();
         summaryBuilder.setType(ReviewsSummaryHolder.reviewsSummary);
-        ((ArgumentOptions) summaryBuilder.options).nullable = true;
-        ArgumentSpec summarySpec = summaryBuilder.build();
-        arguments[2] = new NamedArgument("reviewSummary", summarySpec);
+        summaryBuilder.setNullable(true);
+        NavArgument summarySpec = summaryBuilder.build();
+        arguments[2] = new NamedNavArgument("reviewSummary", summarySpec);
         return ListUtils.listOf(arguments);
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "product_availability_screen";
     }
 
@@ -63,8 +68,8 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
     }
 
     @Override
-    public final EmptyItems getDeepLinks() {
-        return EmptyItems.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -92,7 +97,7 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
         }
         // No args object can be built without a product, so this fails instead of returning args
         // with a null product.
-        Failures.fail("'product' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'product' argument is mandatory, but was not present!");
         return null;
     }
 
@@ -115,7 +120,7 @@ public final class ProductAvailabilityDestination implements ComposeDestination 
             composer.startReplaceGroup(-57045674);
             ShopAvailabilityKt.ProductAvailabilityScreen(productDetails, initialSize, reviewsSummary, navManager,
                     ResultRecipients.resultRecipient($this$Content, AuthResultDestination.class, AuthNavResult.class, composer, false),
-                    (CoroutineLauncher) koinScope.get(ReflectionHolder.factory.kotlinClass(CoroutineLauncher.class)), null, composer, 512);
+                    (CoroutineLauncher) koinScope.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), null, composer, 512);
         } else {
             composer.skipToGroupEnd();
         }

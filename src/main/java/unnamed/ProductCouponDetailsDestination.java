@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import kotlin.collections.EmptyList;
 
 /**
  * Sheet destination for coupon details. It takes one mandatory "data" argument.
@@ -27,8 +29,8 @@ public final class ProductCouponDetailsDestination implements ComposeDestination
     public static final SheetStyle type = SheetStyle.productCouponDetails;
 
     @Override
-    public k77 getDestinationType() {
-        return k77.a;
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class ProductCouponDetailsDestination implements ComposeDestination
     }
 
     @Override
-    public Object parseArguments(Bundle bundle) {
+    public Object argsFrom(Bundle bundle) {
         ProductCouponDetailsNavType productCouponDetailsNavType = ProductCouponDetailsNavTypes.instance;
         // A null bundle is handled the same as a missing "data" argument.
         ProductCouponDetailsData productCouponDetailsData = bundle != null ? (ProductCouponDetailsData) productCouponDetailsNavType.get(bundle, "data") : null;
@@ -78,16 +80,16 @@ public final class ProductCouponDetailsDestination implements ComposeDestination
     }
 
     @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "product_coupon_details_sheet";
     }
 
     @Override
     public List getArguments() {
         ProductCouponDetailsNavType productCouponDetailsNavType = ProductCouponDetailsNavTypes.instance;
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(productCouponDetailsNavType);
-        klc navArgument = proxyHolder.buildNavArgument();
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(productCouponDetailsNavType);
+        klc navArgument = proxyHolder.build();
         return FlowFactory.singletonList(new xkc("data", navArgument));
     }
 

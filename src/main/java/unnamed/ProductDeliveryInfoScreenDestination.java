@@ -8,6 +8,12 @@ import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLead
 
 import java.util.List;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the product delivery info screen. Bundle values are read back into
@@ -23,17 +29,17 @@ public final class ProductDeliveryInfoScreenDestination implements ComposeDestin
             "/{delivery}/{deliveryLeadTimeFormat}/{isCourierExclusive}?productInTransit={productInTransit}&selectedSizeId={selectedSizeId}&initialTabId={initialTabId}");
 
     @Override
-    public final EmptyNavigationTypes getNavigationType() {
-        return EmptyNavigationTypes.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final DeepLinkType getDeepLinkType() {
-        return RangePolicy.DEFAULT_TYPE;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         ProductDeliveryNavType productDeliveryNavType = ProductDeliveryNavTypeHolder.NAV_TYPE;
         productDeliveryNavType.getClass();
         ProductDelivery productDelivery = (ProductDelivery) (bundle != null ? productDeliveryNavType.get(bundle, "delivery") : null);
@@ -78,18 +84,18 @@ public final class ProductDeliveryInfoScreenDestination implements ComposeDestin
                     return new ProductDeliveryInfoScreenNavArgs(productDelivery, deliveryLeadTimeFormat, productInTransit,
                             selectedSizeId, initialTabId, booleanValue);
                 }
-                NullCastError.fail("'isCourierExclusive' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'isCourierExclusive' argument is mandatory, but was not present!");
                 return null;
             }
-            NullCastError.fail("'deliveryLeadTimeFormat' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'deliveryLeadTimeFormat' argument is mandatory, but was not present!");
             return null;
         }
-        NullCastError.fail("'delivery' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'delivery' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, ComposerHandle composer, int changed) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int changed) {
         composableHolder.getClass();
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(-1664082895);
@@ -99,10 +105,10 @@ public final class ProductDeliveryInfoScreenDestination implements ComposeDestin
         if (composerImpl.skipEq(dirty & 1, (dirty & 3) != 2)) {
             // source must hold a ProductDeliveryInfoScreenNavArgs, otherwise this cast throws
             // ClassCastException.
-            ProductDeliveryInfoScreenNavArgs navArgs = (ProductDeliveryInfoScreenNavArgs) ((Lazy) composableHolder.source).getValue();
+            ProductDeliveryInfoScreenNavArgs navArgs = (ProductDeliveryInfoScreenNavArgs) composableHolder.getNavArgs();
             ProductDeliveryInfoScreenKt.ProductDeliveryInfoScreen(navArgs.getDelivery(), navArgs.getDeliveryLeadTimeFormat(),
                     navArgs.getProductInTransit(), navArgs.getSelectedSizeId(), navArgs.getInitialTabId(),
-                    navArgs.isCourierExclusive(), composableHolder.createHolder(), composerImpl, 0);
+                    navArgs.isCourierExclusive(), new NavControllerWrapper(composableHolder.getNavController()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -115,48 +121,48 @@ public final class ProductDeliveryInfoScreenDestination implements ComposeDestin
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "product_delivery_info_screen";
     }
 
     @Override
     public final List getArguments() {
         // There is one spec per route placeholder, kept in the same order as the route.
-        NamedNavArgumentSpec[] namedNavArgumentArr = new NamedNavArgumentSpec[6];
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(ProductDeliveryNavTypeHolder.NAV_TYPE);
-        NavArgumentSpec buildNavArgument = proxyHolder.buildNavArgument();
-        namedNavArgumentArr[0] = new NamedNavArgumentSpec("delivery", buildNavArgument);
-        ProxyHolder proxyHolder2 = new ProxyHolder(29);
-        proxyHolder2.setArgumentType(DeliveryLeadTimeFormatHolder.getFormatCache());
-        NavArgumentSpec buildNavArgument2 = proxyHolder2.buildNavArgument();
-        namedNavArgumentArr[1] = new NamedNavArgumentSpec("deliveryLeadTimeFormat", buildNavArgument2);
-        ProxyHolder proxyHolder3 = new ProxyHolder(29);
-        proxyHolder3.setArgumentType(ProductInTransitNavTypeHolder.NAV_TYPE);
-        ((SlotState) proxyHolder3.first).isActive = true;
-        NavArgumentSpec buildNavArgument3 = proxyHolder3.buildNavArgument();
-        namedNavArgumentArr[2] = new NamedNavArgumentSpec("productInTransit", buildNavArgument3);
-        ProxyHolder proxyHolder4 = new ProxyHolder(29);
+        NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[6];
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(ProductDeliveryNavTypeHolder.NAV_TYPE);
+        NavArgument buildNavArgument = proxyHolder.build();
+        namedNavArgumentArr[0] = new NamedNavArgument("delivery", buildNavArgument);
+        NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
+        proxyHolder2.setType(DeliveryLeadTimeFormatHolder.getFormatCache());
+        NavArgument buildNavArgument2 = proxyHolder2.build();
+        namedNavArgumentArr[1] = new NamedNavArgument("deliveryLeadTimeFormat", buildNavArgument2);
+        NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
+        proxyHolder3.setType(ProductInTransitNavTypeHolder.NAV_TYPE);
+        proxyHolder3.setNullable(true);
+        NavArgument buildNavArgument3 = proxyHolder3.build();
+        namedNavArgumentArr[2] = new NamedNavArgument("productInTransit", buildNavArgument3);
+        NavArgumentBuilder proxyHolder4 = new NavArgumentBuilder();
         // selectedSizeId and initialTabId share the int type, and both are read back as Integer.
         NavArgType intType = NavArgType.INT_TYPE;
-        SlotState slotState3 = (SlotState) proxyHolder4.first;
-        slotState3.slot = intType;
-        slotState3.isActive = true;
-        NavArgumentSpec buildNavArgument4 = proxyHolder4.buildNavArgument();
-        namedNavArgumentArr[3] = new NamedNavArgumentSpec("selectedSizeId", buildNavArgument4);
-        ProxyHolder proxyHolder5 = new ProxyHolder(29);
-        SlotState slotState4 = (SlotState) proxyHolder5.first;
-        slotState4.slot = intType;
-        slotState4.isActive = true;
-        NavArgumentSpec slot = proxyHolder5.buildNavArgument();
-        namedNavArgumentArr[4] = new NamedNavArgumentSpec("initialTabId", slot);
-        ProxyHolder proxyHolder6 = new ProxyHolder(29);
+        NavArgumentBuilder slotState3 = proxyHolder4;
+        slotState3.setType(intType);
+        slotState3.setNullable(true);
+        NavArgument buildNavArgument4 = proxyHolder4.build();
+        namedNavArgumentArr[3] = new NamedNavArgument("selectedSizeId", buildNavArgument4);
+        NavArgumentBuilder proxyHolder5 = new NavArgumentBuilder();
+        NavArgumentBuilder slotState4 = proxyHolder5;
+        slotState4.setType(intType);
+        slotState4.setNullable(true);
+        NavArgument slot = proxyHolder5.build();
+        namedNavArgumentArr[4] = new NamedNavArgument("initialTabId", slot);
+        NavArgumentBuilder proxyHolder6 = new NavArgumentBuilder();
         // isCourierExclusive gets no isActive flag, which matches it being a required path
         // segment.
         NavArgType boolType = NavArgType.BOOL_TYPE;
-        ((SlotState) proxyHolder6.first).slot = boolType;
-        NavArgumentSpec navArgument2 = proxyHolder6.buildNavArgument();
-        namedNavArgumentArr[5] = new NamedNavArgumentSpec("isCourierExclusive", navArgument2);
+        proxyHolder6.setType(boolType);
+        NavArgument navArgument2 = proxyHolder6.build();
+        namedNavArgumentArr[5] = new NamedNavArgument("isCourierExclusive", navArgument2);
         return ArrayUtils.toList(namedNavArgumentArr);
     }
 

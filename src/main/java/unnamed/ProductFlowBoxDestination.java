@@ -9,6 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class ProductFlowBoxDestination implements ComposeDestination {
    public static final ProductFlowBoxDestination INSTANCE = new ProductFlowBoxDestination();
@@ -24,13 +32,13 @@ public final class ProductFlowBoxDestination implements ComposeDestination {
    }
 
    @Override
-   public final ScreenStyle getStyle() {
-      return RangePolicy.defaultStyle;
+   public final DestinationStyle getStyle() {
+      return DestinationStyle.Default.INSTANCE;
    }
 
    @Override
-   public final Object parseArguments(Bundle bundle) {
-      StringArgumentType argumentType = NavType2.stringType;
+   public final Object argsFrom(Bundle bundle) {
+      DestinationsStringNavType argumentType = DestinationsStringNavType.INSTANCE;
       String productSku;
       if (bundle != null) {
          productSku = (String)argumentType.get(bundle, "productSku");
@@ -49,17 +57,17 @@ public final class ProductFlowBoxDestination implements ComposeDestination {
          if (flowId != null) {
             return new ProductFlowNavArgs(productSku, flowId);
          } else {
-            NullCastError.raise("'flowId' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'flowId' argument is mandatory, but was not present!");
             return null;
          }
       } else {
-         NullCastError.raise("'productSku' argument is mandatory, but was not present!");
+         NavigationErrors.missingArgument("'productSku' argument is mandatory, but was not present!");
          return null;
       }
    }
 
    @Override
-   public final void render(ComposableHolder holder, Composer composer, int changed) {
+   public final void Content(DestinationScope holder, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-900963941);
       // Adds 4 if the composer reports holder as changed, otherwise 2, ORed with the caller's
@@ -67,19 +75,19 @@ public final class ProductFlowBoxDestination implements ComposeDestination {
       int flags = (composerImpl.changed(holder) ? 4 : 2) | changed;
       // When this check fails, the screen body does not run.
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-         ServiceLocator locator = holder.content(composerImpl);
+         DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
          // The holder's lazy source must hold ProductFlowNavArgs; any other type fails the cast.
-         ProductFlowNavArgs args = (ProductFlowNavArgs)((Lazy)holder.source).getValue();
+         ProductFlowNavArgs args = (ProductFlowNavArgs)holder.getNavArgs();
          String productSku = args.getProductSku();
          String flowId = args.getFlowId();
-         NavControllerWrapper navController = holder.createHolder();
+         NavControllerWrapper navController = new NavControllerWrapper(holder.getNavController());
          // The coroutine launcher is looked up from the locator by its Kotlin class.
-         CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(ReflectionSupport.factory.getKotlinClass(CoroutineLauncher.class));
+         CoroutineLauncher launcher = (CoroutineLauncher)locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
          composerImpl.startReplaceGroup(-57045674);
          // The result handler receives QuickShopSheetActionResult values from the quick shop sheet
          // destination.
          ProductScreenComposables.ProductDetailsScreen(productSku, flowId, navController, launcher, null, null, null,
-               FactoryBuilder.createResultHandler(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false),
+               FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false),
                composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
@@ -103,16 +111,16 @@ public final class ProductFlowBoxDestination implements ComposeDestination {
    @Override
    public final List getArguments() {
       // Declares two string arguments in route order: productSku first, then flowId.
-      NamedArgument[] arguments = new NamedArgument[2];
-      ArgumentBuilder skuBuilder = new ArgumentBuilder(29);
+      NamedNavArgument[] arguments = new NamedNavArgument[2];
+      NavArgumentBuilder skuBuilder = new NavArgumentBuilder();
       ArgumentKind kind = ArgumentKind.stringKind;
-      ((ArgumentSpec)skuBuilder.spec).kind = kind;
-      ArgumentDefinition skuDefinition = skuBuilder.build();
-      arguments[0] = new NamedArgument("productSku", skuDefinition);
-      ArgumentBuilder flowIdBuilder = new ArgumentBuilder(29);
-      ((ArgumentSpec)flowIdBuilder.spec).kind = kind;
-      ArgumentDefinition flowIdDefinition = flowIdBuilder.build();
-      arguments[1] = new NamedArgument("flowId", flowIdDefinition);
+      skuBuilder.setType(kind);
+      NavArgument skuDefinition = skuBuilder.build();
+      arguments[0] = new NamedNavArgument("productSku", skuDefinition);
+      NavArgumentBuilder flowIdBuilder = new NavArgumentBuilder();
+      flowIdBuilder.setType(kind);
+      NavArgument flowIdDefinition = flowIdBuilder.build();
+      arguments[1] = new NamedNavArgument("flowId", flowIdDefinition);
       return ListUtils.listOf(arguments);
    }
 

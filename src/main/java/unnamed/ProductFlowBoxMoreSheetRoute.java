@@ -4,6 +4,12 @@ import android.os.Bundle;
 
 import java.util.List;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Sheet destination whose single required string argument is flowId.
@@ -22,8 +28,8 @@ public final class ProductFlowBoxMoreSheetRoute implements ComposeDestination {
    }
 
    @Override
-   public final EmptyItemList getDeepLinks() {
-      return EmptyItemList.INSTANCE;
+   public final List getDeepLinks() {
+      return EmptyList.INSTANCE;
    }
 
    @Override
@@ -32,10 +38,10 @@ public final class ProductFlowBoxMoreSheetRoute implements ComposeDestination {
    }
 
    @Override
-   public final Object parseArguments(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       String flowId;
       if (bundle != null) {
-         flowId = (String) ArgumentTypes.STRING.get(bundle, "flowId");
+         flowId = (String) DestinationsStringNavType.INSTANCE.get(bundle, "flowId");
       } else {
          flowId = null;
       }
@@ -46,20 +52,20 @@ public final class ProductFlowBoxMoreSheetRoute implements ComposeDestination {
       }
 
       // Nothing is built after the report; null is returned.
-      NullCastError.reportMissingArgument("'flowId' argument is mandatory, but was not present!");
+      NavigationErrors.missingArgument("'flowId' argument is mandatory, but was not present!");
       return null;
    }
 
    @Override
-   public final void Content(ComposableHolder holder, ComposerHandle composer, int changed) {
+   public final void Content(DestinationScope holder, Composer composer, int changed) {
       ComposerState state = (ComposerState) composer;
       state.startRestartGroup(-506885201);
       // The holder adds 4 when changed and 2 when not, on top of the caller's bits. The body is
       // skipped only when the composer allows it.
       int dirty = (state.changed(holder) ? 4 : 2) | changed;
       if (state.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ProductFlowBoxMoreRoute.Content(((FlowItemsResponse) ((Lazy) holder.source).getValue()).getFlowId(),
-               holder.createHolder(), state, 0);
+         ProductFlowBoxMoreRoute.Content(((FlowItemsResponse) holder.getNavArgs()).getFlowId(),
+               new NavControllerWrapper(holder.getNavController()), state, 0);
       } else {
          state.skipToGroupEnd();
       }
@@ -72,17 +78,17 @@ public final class ProductFlowBoxMoreSheetRoute implements ComposeDestination {
    }
 
    @Override
-   public final String getRouteName() {
+   public final String getBaseRoute() {
       return "product_flow_box_more_sheet";
    }
 
    @Override
    public final List getArguments() {
-      ProxyHolder builder = new ProxyHolder(29);
-      NavArgType type = NavArgType.STRING;
-      ((NavArgumentSpec) builder.target).type = type;
-      NavArgumentConfig argument = builder.build();
-      return ListUtils.listOf(new NamedArgument("flowId", argument));
+      NavArgumentBuilder builder = new NavArgumentBuilder();
+      DestinationsStringNavType type = DestinationsStringNavType.INSTANCE;
+      builder.setType(type);
+      NavArgument argument = builder.build();
+      return ListUtils.listOf(new NamedNavArgument("flowId", argument));
    }
 
    @Override

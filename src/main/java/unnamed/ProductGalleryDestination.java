@@ -8,6 +8,16 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the product gallery. sku, productVersion and vtoAccessPointState are
@@ -22,8 +32,8 @@ public final class ProductGalleryDestination implements ComposeDestination {
     public static final String ROUTE = GeneralUtils.concatTwo("product_gallery_screen", "/{sku}/{productVersion}/{vtoAccessPointState}?selectedUrl={selectedUrl}");
 
     @Override
-    public final Object createArguments(Bundle bundle) {
-        BundleArgType stringType = NavType2.STRING;
+    public final Object argsFrom(Bundle bundle) {
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         String sku;
         if (bundle != null) {
             sku = (String) stringType.get(bundle, "sku");
@@ -52,57 +62,57 @@ public final class ProductGalleryDestination implements ComposeDestination {
                 if (vtoAccessPointState != null) {
                     return new ProductGalleryArgs(sku, intValue, selectedUrl, vtoAccessPointState);
                 }
-                NullCastError.reportMissingArgument("'vtoAccessPointState' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'vtoAccessPointState' argument is mandatory, but was not present!");
                 return null;
             }
-            NullCastError.reportMissingArgument("'productVersion' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'productVersion' argument is mandatory, but was not present!");
             return null;
         }
-        NullCastError.reportMissingArgument("'sku' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'sku' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
     public final List getArguments() {
-        NavArgumentEntry[] entries = new NavArgumentEntry[4];
+        NamedNavArgument[] entries = new NamedNavArgument[4];
         // Every argument is built the same way. Only selectedUrl is marked nullable, which matches
         // its optional handling in createArguments.
-        ArgumentBuilder skuBuilder = new ArgumentBuilder(29);
-        NavArgType stringType = NavArgType.STRING;
-        ((ArgumentSpec) skuBuilder.spec).type = stringType;
-        NavArgumentSpec skuSpec = skuBuilder.build();
-        entries[0] = new NavArgumentEntry("sku", skuSpec);
-        ArgumentBuilder versionBuilder = new ArgumentBuilder(29);
-        NavArgType intType = NavArgType.INT;
-        ((ArgumentSpec) versionBuilder.spec).type = intType;
-        NavArgumentSpec versionSpec = versionBuilder.build();
-        entries[1] = new NavArgumentEntry("productVersion", versionSpec);
-        ArgumentBuilder urlBuilder = new ArgumentBuilder(29);
-        ArgumentSpec urlArgument = (ArgumentSpec) urlBuilder.spec;
-        urlArgument.type = stringType;
-        urlArgument.nullable = true;
-        NavArgumentSpec urlSpec = urlBuilder.build();
-        entries[2] = new NavArgumentEntry("selectedUrl", urlSpec);
-        ArgumentBuilder vtoBuilder = new ArgumentBuilder(29);
+        NavArgumentBuilder skuBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        skuBuilder.setType(stringType);
+        NavArgument skuSpec = skuBuilder.build();
+        entries[0] = new NamedNavArgument("sku", skuSpec);
+        NavArgumentBuilder versionBuilder = new NavArgumentBuilder();
+        DestinationsIntNavType intType = DestinationsIntNavType.INSTANCE;
+        versionBuilder.setType(intType);
+        NavArgument versionSpec = versionBuilder.build();
+        entries[1] = new NamedNavArgument("productVersion", versionSpec);
+        NavArgumentBuilder urlBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder urlArgument = urlBuilder;
+        urlArgument.setType(stringType);
+        urlArgument.setNullable(true);
+        NavArgument urlSpec = urlBuilder.build();
+        entries[2] = new NamedNavArgument("selectedUrl", urlSpec);
+        NavArgumentBuilder vtoBuilder = new NavArgumentBuilder();
         vtoBuilder.setType(ConsentStatusHolder.vtoAccessPointStateType);
-        NavArgumentSpec vtoSpec = vtoBuilder.build();
-        entries[3] = new NavArgumentEntry("vtoAccessPointState", vtoSpec);
+        NavArgument vtoSpec = vtoBuilder.build();
+        entries[3] = new NamedNavArgument("vtoAccessPointState", vtoSpec);
         return ArrayUtils.listOf(entries);
     }
 
     @Override
-    public final EmptyItems getDeepLinks() {
-        return EmptyItems.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "product_gallery_screen";
     }
 
     @Override
-    public final NavStyle getNavType() {
-        return EventKey.DEFAULT;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -111,7 +121,7 @@ public final class ProductGalleryDestination implements ComposeDestination {
     }
 
     @Override
-    public final void content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2012281467);
@@ -120,11 +130,11 @@ public final class ProductGalleryDestination implements ComposeDestination {
         // shouldExecute allows it.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ServiceLocator serviceLocator = composableHolder.content(composerImpl);
-            ProductGalleryArgs args = (ProductGalleryArgs) ((ValueHolder) composableHolder.source).getValue();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            ProductGalleryArgs args = (ProductGalleryArgs) composableHolder.getNavArgs();
             // The launcher is resolved from the holder's service locator on each execution of this
             // body.
-            UiUtils.VtoScreen(args.getSku(), args.getProductVersion(), args.getSelectedUrl(), args.getVtoAccessPointState(), composableHolder.createHolder(), (CoroutineLauncher) serviceLocator.resolve(ReflectionSupport.factory.classFor(CoroutineLauncher.class)), null, null, composerImpl, 0);
+            UiUtils.VtoScreen(args.getSku(), args.getProductVersion(), args.getSelectedUrl(), args.getVtoAccessPointState(), new NavControllerWrapper(composableHolder.getNavController()), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import kotlin.collections.EmptyList;
 
 public final class ProductInfoDestination implements m0l {
 
@@ -18,8 +20,8 @@ public final class ProductInfoDestination implements m0l {
     public static final String ROUTE_PATTERN = dih.j("product_info_screen", "/{productSku}");
 
     @Override
-    public final k77 a() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class ProductInfoDestination implements m0l {
     }
 
     @Override
-    public final Object c(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         String str;
         // A null bundle and a missing key both lead to the mandatory-argument error below.
         if (bundle != null) {
@@ -40,7 +42,7 @@ public final class ProductInfoDestination implements m0l {
             return new ProductNavArgs2(str);
         }
         // If b returns, null is returned.
-        NullCastError.b("'productSku' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'productSku' argument is mandatory, but was not present!");
         return null;
     }
 
@@ -64,15 +66,15 @@ public final class ProductInfoDestination implements m0l {
     }
 
     @Override
-    public final String e() {
+    public final String getBaseRoute() {
         return "product_info_screen";
     }
 
     @Override
     public final List getArguments() {
-        ProxyHolder argumentBuilder = new ProxyHolder(29);
+        NavArgumentBuilder argumentBuilder = new NavArgumentBuilder();
         jk6 type = jk6.q;
-        ((jlc) argumentBuilder.b).a = type;
+        argumentBuilder.setType(type);
         klc argument = argumentBuilder.G();
         // The argument name must match the {productSku} placeholder and the key read in c().
         return qu3.c(new xkc("productSku", argument));

@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Sheet destination for the total-look gallery. It takes a single "product" argument.
@@ -40,25 +44,25 @@ public final class ProductLookGalleryDestination implements ComposeDestination {
 
     @Override
     public final List getArguments() {
-        ProxyHolder builder = new ProxyHolder(29);
-        builder.setArgumentType(ShopByLookProductHolder.ADAPTER);
-        return CollectionsKt.listOf(new NamedNavArgument("product", builder.buildNavArgument()));
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setType(ShopByLookProductHolder.ADAPTER);
+        return CollectionsKt.listOf(new NamedNavArgument("product", builder.build()));
     }
 
     @Override
-    public final EmptyItems getDeepLinks() {
-        return EmptyItems.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Object decodeArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         // A null bundle and a bundle without "product" both take the failure path below.
         CoreShopByLookProduct coreShopByLookProduct = bundle != null ? (CoreShopByLookProduct) ShopByLookProductHolder.ADAPTER.getValue(bundle, "product") : null;
         if (coreShopByLookProduct != null) {
             return new ShopByLookProductArguments(coreShopByLookProduct);
         }
         // A missing product is reported here. null is returned only if this call returns.
-        NullCastError.fail("'product' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'product' argument is mandatory, but was not present!");
         return null;
     }
 
@@ -68,7 +72,7 @@ public final class ProductLookGalleryDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1122023959);
@@ -76,7 +80,7 @@ public final class ProductLookGalleryDestination implements ComposeDestination {
         int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         // The body is skipped only when the holder is reported unchanged.
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ShopByLookGallery.ProductGallery(((ShopByLookProductArguments) ((Lazy) composableHolder.source).getValue()).product, composableHolder.createHolder(), composerImpl, 0);
+            ShopByLookGallery.ProductGallery(((ShopByLookProductArguments) composableHolder.getNavArgs()).product, new NavControllerWrapper(composableHolder.getNavController()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

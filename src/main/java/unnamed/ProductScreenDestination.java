@@ -15,6 +15,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the product screen. The single shared INSTANCE both builds routes and
@@ -86,8 +95,8 @@ public final class ProductScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final ScreenStyle getStyle() {
-        return RangePolicy.DEFAULT_STYLE;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     /**
@@ -95,7 +104,7 @@ public final class ProductScreenDestination implements ComposeDestination {
      * missing viewItemSource is reported, and the method returns null instead of args.
      */
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         StringArgType stringType = RangePolicy2.STRING_ARG_TYPE;
         String noValue = null;
         String sku;
@@ -127,10 +136,10 @@ public final class ProductScreenDestination implements ComposeDestination {
                         ? (String) stringType.getValue(bundle, "previousColorSku") : noValue;
                 return new ProductNavArgs6(sku, categoryName, name, version, viewItemSource, previousColorSku);
             }
-            NullCastError.reportMissing("'viewItemSource' argument is not mandatory and not nullable but was not present!");
+            NavigationErrors.missingArgument("'viewItemSource' argument is not mandatory and not nullable but was not present!");
             return null;
         }
-        NullCastError.reportMissing("'sku' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'sku' argument is mandatory, but was not present!");
         return null;
     }
 
@@ -139,16 +148,16 @@ public final class ProductScreenDestination implements ComposeDestination {
      * that case skipToGroupEnd keeps the previous output.
      */
     @Override
-    public final void content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1132932845);
         int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator locator = composableHolder.content(composerImpl);
+            DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             // The cast relies on parseArguments having produced ProductNavArgs6 for this
             // destination.
-            ProductNavArgs6 productNavArgs6 = (ProductNavArgs6) ((Lazy) composableHolder.source).getValue();
+            ProductNavArgs6 productNavArgs6 = (ProductNavArgs6) composableHolder.getNavArgs();
             String sku = productNavArgs6.getSku();
             String categoryName = productNavArgs6.getCategoryName();
             String name = productNavArgs6.getName();
@@ -158,31 +167,31 @@ public final class ProductScreenDestination implements ComposeDestination {
             composerImpl.startReplaceableGroup(-57045674);
             // Each resolve creates the handle for one child destination, typed with the result
             // class that destination sends back to this screen.
-            ClickHandler resolve = FactoryBuilder.resolve(composableHolder, SelectSizeSheetRoute.class, ProductWithSizeBundle.class, composerImpl, false);
+            ClickHandler resolve = FactoryBuilder.resultRecipient(composableHolder, SelectSizeSheetRoute.class, ProductWithSizeBundle.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve2 = FactoryBuilder.resolve(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ClickHandler resolve2 = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve3 = FactoryBuilder.resolve(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+            ClickHandler resolve3 = FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve4 = FactoryBuilder.resolve(composableHolder, AuthNavDestination.class, AuthNavResult.class, composerImpl, false);
+            ClickHandler resolve4 = FactoryBuilder.resultRecipient(composableHolder, AuthNavDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve5 = FactoryBuilder.resolve(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            ClickHandler resolve5 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve6 = FactoryBuilder.resolve(composableHolder, WebViewDestination2.class, Boolean.class, composerImpl, false);
+            ClickHandler resolve6 = FactoryBuilder.resultRecipient(composableHolder, WebViewDestination2.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve7 = FactoryBuilder.resolve(composableHolder, ProductSizeTableDestination.class, Boolean.class, composerImpl, false);
+            ClickHandler resolve7 = FactoryBuilder.resultRecipient(composableHolder, ProductSizeTableDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve8 = FactoryBuilder.resolve(composableHolder, ReviewActionDestination.class, ReviewAction.class, composerImpl, false);
+            ClickHandler resolve8 = FactoryBuilder.resultRecipient(composableHolder, ReviewActionDestination.class, ReviewAction.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve9 = FactoryBuilder.resolve(composableHolder, ReviewDialogDestination.class, SerializableObject.class, composerImpl, false);
+            ClickHandler resolve9 = FactoryBuilder.resultRecipient(composableHolder, ReviewDialogDestination.class, SerializableObject.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve10 = FactoryBuilder.resolve(composableHolder, ReviewErrorDestination.class, SerializableObject.class, composerImpl, false);
+            ClickHandler resolve10 = FactoryBuilder.resultRecipient(composableHolder, ReviewErrorDestination.class, SerializableObject.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ClickHandler resolve11 = FactoryBuilder.resolve(composableHolder, ReportReviewDestination.class, ReviewsReportViewModel$ReviewsReportResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve12 = FactoryBuilder.resolve(composableHolder, RemoveWishlistDestination.class, SerializableObject.class, composerImpl, false);
+            ClickHandler resolve12 = FactoryBuilder.resultRecipient(composableHolder, RemoveWishlistDestination.class, SerializableObject.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ProductScreenKt.ProductScreen(sku, categoryName, name, version, viewItemSource, previousColorSku, resolve, resolve2, resolve3, resolve4, resolve5, resolve6, resolve7, resolve8, resolve9, resolve10, resolve11, resolve12, FactoryBuilder.resolve(composableHolder, ShoppingMuseIncentivePopupDestination.class, SerializableObject.class, composerImpl, false), composableHolder.getNavController(), composableHolder.getNavigator(), (CoroutineLauncher) locator.resolve(KotlinClasses.FACTORY.classOf(CoroutineLauncher.class)), null, null, null, null, null, null, null, null, composerImpl, 0);
+            ProductScreenKt.ProductScreen(sku, categoryName, name, version, viewItemSource, previousColorSku, resolve, resolve2, resolve3, resolve4, resolve5, resolve6, resolve7, resolve8, resolve9, resolve10, resolve11, resolve12, FactoryBuilder.resultRecipient(composableHolder, ShoppingMuseIncentivePopupDestination.class, SerializableObject.class, composerImpl, false), composableHolder.getNavController(), composableHolder.getNavigator(), (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, null, null, null, null, null, null, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -195,7 +204,7 @@ public final class ProductScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "product_screen";
     }
 
@@ -205,47 +214,47 @@ public final class ProductScreenDestination implements ComposeDestination {
      */
     @Override
     public final List getArguments() {
-        NamedArgument[] arguments = new NamedArgument[6];
-        ProxyHolder skuBuilder = new ProxyHolder(29);
-        NavArgType stringType = NavArgType.STRING;
-        ((ArgumentSpec) skuBuilder.target).type = stringType;
-        ArgumentDefinition skuArgument = skuBuilder.build();
-        arguments[0] = new NamedArgument("sku", skuArgument);
-        ProxyHolder categoryNameBuilder = new ProxyHolder(29);
-        ArgumentSpec categoryNameSpec = (ArgumentSpec) categoryNameBuilder.target;
-        categoryNameSpec.type = stringType;
-        categoryNameSpec.nullable = true;
+        NamedNavArgument[] arguments = new NamedNavArgument[6];
+        NavArgumentBuilder skuBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        skuBuilder.setType(stringType);
+        NavArgument skuArgument = skuBuilder.build();
+        arguments[0] = new NamedNavArgument("sku", skuArgument);
+        NavArgumentBuilder categoryNameBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder categoryNameSpec = categoryNameBuilder;
+        categoryNameSpec.setType(stringType);
+        categoryNameSpec.setNullable(true);
         categoryNameBuilder.setDefaultValue(null);
-        ArgumentDefinition categoryNameArgument = categoryNameBuilder.build();
-        arguments[1] = new NamedArgument("categoryName", categoryNameArgument);
-        ProxyHolder nameBuilder = new ProxyHolder(29);
-        ArgumentSpec nameSpec = (ArgumentSpec) nameBuilder.target;
-        nameSpec.type = stringType;
-        nameSpec.nullable = true;
+        NavArgument categoryNameArgument = categoryNameBuilder.build();
+        arguments[1] = new NamedNavArgument("categoryName", categoryNameArgument);
+        NavArgumentBuilder nameBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder nameSpec = nameBuilder;
+        nameSpec.setType(stringType);
+        nameSpec.setNullable(true);
         nameBuilder.setDefaultValue(null);
-        ArgumentDefinition nameArgument = nameBuilder.build();
-        arguments[2] = new NamedArgument("name", nameArgument);
-        ProxyHolder versionBuilder = new ProxyHolder(29);
-        NavArgType intType = NavArgType.INT;
-        ArgumentSpec versionSpec = (ArgumentSpec) versionBuilder.target;
-        versionSpec.type = intType;
-        versionSpec.nullable = true;
+        NavArgument nameArgument = nameBuilder.build();
+        arguments[2] = new NamedNavArgument("name", nameArgument);
+        NavArgumentBuilder versionBuilder = new NavArgumentBuilder();
+        DestinationsIntNavType intType = DestinationsIntNavType.INSTANCE;
+        NavArgumentBuilder versionSpec = versionBuilder;
+        versionSpec.setType(intType);
+        versionSpec.setNullable(true);
         versionBuilder.setDefaultValue(null);
-        ArgumentDefinition versionArgument = versionBuilder.build();
-        arguments[3] = new NamedArgument("version", versionArgument);
-        ProxyHolder sourceBuilder = new ProxyHolder(29);
+        NavArgument versionArgument = versionBuilder.build();
+        arguments[3] = new NamedNavArgument("version", versionArgument);
+        NavArgumentBuilder sourceBuilder = new NavArgumentBuilder();
         sourceBuilder.setType(ConsentStatusHolder.viewItemSourceType);
         // Must stay in step with the PAGE default that buildRoute$default applies for bit 0x10.
         sourceBuilder.setDefaultValue(ViewItemSource.PAGE);
-        ArgumentDefinition sourceArgument = sourceBuilder.build();
-        arguments[4] = new NamedArgument("viewItemSource", sourceArgument);
-        ProxyHolder previousColorSkuBuilder = new ProxyHolder(29);
-        ArgumentSpec previousColorSkuSpec = (ArgumentSpec) previousColorSkuBuilder.target;
-        previousColorSkuSpec.type = stringType;
-        previousColorSkuSpec.nullable = true;
+        NavArgument sourceArgument = sourceBuilder.build();
+        arguments[4] = new NamedNavArgument("viewItemSource", sourceArgument);
+        NavArgumentBuilder previousColorSkuBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder previousColorSkuSpec = previousColorSkuBuilder;
+        previousColorSkuSpec.setType(stringType);
+        previousColorSkuSpec.setNullable(true);
         previousColorSkuBuilder.setDefaultValue(null);
-        ArgumentDefinition previousColorSkuArgument = previousColorSkuBuilder.build();
-        arguments[5] = new NamedArgument("previousColorSku", previousColorSkuArgument);
+        NavArgument previousColorSkuArgument = previousColorSkuBuilder.build();
+        arguments[5] = new NamedNavArgument("previousColorSku", previousColorSkuArgument);
         // Order follows ROUTE_PATTERN.
         return ArrayUtils.asList(arguments);
     }

@@ -8,6 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Its route has one argument, sizeTables. ROUTE, getBaseRoute and getArguments must use the same
@@ -18,17 +25,17 @@ public final class ProductSizeTableDestination implements ComposeDestination {
     public static final String ROUTE = "product_size_table_screen/{sizeTables}";
 
     @Override
-    public final k77 getLinks() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final dk6 getStyle() {
-        return EventKey.defaultStyle;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public final Object parseArgs(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         SizeTablesNavType.INSTANCE.getClass();
         ArrayList parcelableArrayList;
         // A null bundle is treated the same as a missing argument.
@@ -41,12 +48,12 @@ public final class ProductSizeTableDestination implements ComposeDestination {
             return new ProductSizeTablesArgs(parcelableArrayList);
         }
         // Reached when sizeTables is absent. null is returned only if ErrorUtils.fail returns.
-        ErrorUtils.fail("'sizeTables' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'sizeTables' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1914758555);
@@ -54,7 +61,7 @@ public final class ProductSizeTableDestination implements ComposeDestination {
         // unchanged holder, changed = 2, so (changed & 3) != 2 is false.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ArrayList list = ((ProductSizeTablesArgs) ((Lazy) composableHolder.source).getValue()).getSizeTables();
+            ArrayList list = ((ProductSizeTablesArgs) composableHolder.getNavArgs()).getSizeTables();
             composerImpl.startReplaceGroup(-1438511562);
             ResultsResponse.SizeTableScreen(list, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
         } else {
@@ -76,10 +83,10 @@ public final class ProductSizeTableDestination implements ComposeDestination {
     @Override
     public final List getArguments() {
         // The single argument uses SizeTablesNavType, the type parseArgs reads with.
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(SizeTablesNavType.INSTANCE);
-        NavArgument navArgument = proxyHolder.buildNavArgument();
-        return ListHelpers.singletonList(new NamedPayload("sizeTables", navArgument));
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(SizeTablesNavType.INSTANCE);
+        NavArgument navArgument = proxyHolder.build();
+        return Collections.singletonList(new NamedNavArgument("sizeTables", navArgument));
     }
 
     @Override

@@ -8,6 +8,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the all-variants bottom sheet. Its single mandatory argument
@@ -27,8 +33,8 @@ public final class ProductVariantsAllDestination implements ComposeDestination {
     }
 
     @Override
-    public final EmptyList getDeepLinks() {
-        return EmptyList.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -50,12 +56,12 @@ public final class ProductVariantsAllDestination implements ComposeDestination {
         }
         // A missing list is reported through fail; the null return is reached only if fail returns
         // normally.
-        NavArgErrors.fail("'allVariants' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'allVariants' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int changed) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2019848809);
         // 4 marks the holder as changed and 2 as unchanged. When unchanged and not forced, the
@@ -75,17 +81,17 @@ public final class ProductVariantsAllDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getRouteName() {
+    public final String getBaseRoute() {
         // This is ROUTE without its argument placeholder.
         return "product_variants_all_bottom_sheet";
     }
 
     @Override
     public final List getArguments() {
-        ProxyHolder classProxyHolder = new ProxyHolder(29);
-        classProxyHolder.setArgumentType(ProductVariantsArgsNavType.a);
-        NavArgument navArgument = classProxyHolder.buildNavArgument();
-        return ListHelpers.singletonList(new NamedPayload("allVariants", navArgument));
+        NavArgumentBuilder classProxyHolder = new NavArgumentBuilder();
+        classProxyHolder.setType(ProductVariantsArgsNavType.a);
+        NavArgument navArgument = classProxyHolder.build();
+        return Collections.singletonList(new NamedNavArgument("allVariants", navArgument));
     }
 
     @Override

@@ -11,6 +11,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Singleton navigation destination for the products listing screen. It takes one mandatory
@@ -25,7 +27,7 @@ public final class ProductsListingDestination implements m0l {
     public static final String route = "products_listing_screen/{arguments}";
 
     @Override
-    public final String e() {
+    public final String getBaseRoute() {
         return "products_listing_screen";
     }
 
@@ -36,12 +38,12 @@ public final class ProductsListingDestination implements m0l {
         builder.setArgumentType(ListingArgumentsHolder.listingArguments);
         final var argument = builder.buildNavArgument();
 
-        return ListHelpers.listOf(new NamedPayload("arguments", argument));
+        return ListHelpers.listOf(new NamedNavArgument("arguments", argument));
     }
 
     @Override
-    public final k77 a() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class ProductsListingDestination implements m0l {
     }
 
     @Override
-    public final Object c(Bundle arg) {
+    public final Object argsFrom(Bundle arg) {
         // A null bundle or a missing argument both reach NullCastError.fail. The null return after
         // it is reached only if fail returns normally.
         final ListingArgumentsNavType navType = ListingArgumentsHolder.listingArguments;
@@ -65,7 +67,7 @@ public final class ProductsListingDestination implements m0l {
             return new ProductsListingNavArgs(listingArguments);
         }
 
-        NullCastError.fail("'arguments' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'arguments' argument is mandatory, but was not present!");
         return null;
     }
 

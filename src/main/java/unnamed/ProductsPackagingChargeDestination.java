@@ -9,6 +9,11 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
 
 public final class ProductsPackagingChargeDestination implements ComposeDestination {
     public static final ProductsPackagingChargeDestination INSTANCE = new ProductsPackagingChargeDestination();
@@ -19,8 +24,8 @@ public final class ProductsPackagingChargeDestination implements ComposeDestinat
     public static final String route = StringFormatter.concatTwo("products_packaging_charge_screen", "/{products}/{currency}/{productsFinalPrice}/{source}?alternativePricesCurrency={alternativePricesCurrency}");
 
     @Override
-    public final EmptyLinkList getNavType() {
-        return EmptyLinkList.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -29,7 +34,7 @@ public final class ProductsPackagingChargeDestination implements ComposeDestinat
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         ProductListNavType.INSTANCE.getClass();
         ArrayList products;
         if (bundle != null) {
@@ -103,7 +108,7 @@ public final class ProductsPackagingChargeDestination implements ComposeDestinat
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "products_packaging_charge_screen";
     }
 
@@ -111,32 +116,32 @@ public final class ProductsPackagingChargeDestination implements ComposeDestinat
     public final List getArguments() {
         // Names must match the route placeholders and the bundle keys read in parseArguments, or
         // those reads find nothing.
-        NamedArgument[] args = new NamedArgument[5];
-        ArgumentBuilder productsBuilder = new ArgumentBuilder(29);
-        productsBuilder.setArgumentType(ProductListNavType.INSTANCE);
-        RouteArgument navArgument = productsBuilder.buildNavArgument();
-        args[0] = new NamedArgument("products", navArgument);
-        ArgumentBuilder currencyBuilder = new ArgumentBuilder(29);
-        NavArgumentDefault argDefault = NavArgumentDefault.STRING;
-        ((NavArgumentOptions) currencyBuilder.first).slot = argDefault;
-        RouteArgument navArgument1 = currencyBuilder.buildNavArgument();
-        args[1] = new NamedArgument("currency", navArgument1);
-        ArgumentBuilder alternativeCurrencyBuilder = new ArgumentBuilder(29);
-        NavArgumentOptions options = (NavArgumentOptions) alternativeCurrencyBuilder.first;
-        options.slot = argDefault;
+        NamedNavArgument[] args = new NamedNavArgument[5];
+        NavArgumentBuilder productsBuilder = new NavArgumentBuilder();
+        productsBuilder.setType(ProductListNavType.INSTANCE);
+        NavArgument navArgument = productsBuilder.build();
+        args[0] = new NamedNavArgument("products", navArgument);
+        NavArgumentBuilder currencyBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType argDefault = DestinationsStringNavType.INSTANCE;
+        currencyBuilder.setType(argDefault);
+        NavArgument navArgument1 = currencyBuilder.build();
+        args[1] = new NamedNavArgument("currency", navArgument1);
+        NavArgumentBuilder alternativeCurrencyBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder options = alternativeCurrencyBuilder;
+        options.setType(argDefault);
         // Only alternativePricesCurrency sets isActive, and it is the one argument parseArguments
         // treats as optional.
-        options.isActive = true;
-        RouteArgument navArgument2 = alternativeCurrencyBuilder.buildNavArgument();
-        args[2] = new NamedArgument("alternativePricesCurrency", navArgument2);
-        ArgumentBuilder priceBuilder = new ArgumentBuilder(29);
-        priceBuilder.setArgumentType(CacheHolder4.cache);
-        RouteArgument navArgument3 = priceBuilder.buildNavArgument();
-        args[3] = new NamedArgument("productsFinalPrice", navArgument3);
-        ArgumentBuilder sourceBuilder = new ArgumentBuilder(29);
-        sourceBuilder.setArgumentType(ConsentStatusHolder.sourceReader);
-        RouteArgument navArgument4 = sourceBuilder.buildNavArgument();
-        args[4] = new NamedArgument("source", navArgument4);
+        options.setNullable(true);
+        NavArgument navArgument2 = alternativeCurrencyBuilder.build();
+        args[2] = new NamedNavArgument("alternativePricesCurrency", navArgument2);
+        NavArgumentBuilder priceBuilder = new NavArgumentBuilder();
+        priceBuilder.setType(CacheHolder4.cache);
+        NavArgument navArgument3 = priceBuilder.build();
+        args[3] = new NamedNavArgument("productsFinalPrice", navArgument3);
+        NavArgumentBuilder sourceBuilder = new NavArgumentBuilder();
+        sourceBuilder.setType(ConsentStatusHolder.sourceReader);
+        NavArgument navArgument4 = sourceBuilder.build();
+        args[4] = new NamedNavArgument("source", navArgument4);
         return ListFactory.of(args);
     }
 

@@ -13,6 +13,15 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the quick-shop sheet. The path segments of the route and the order of
@@ -78,8 +87,8 @@ public final class QuickShopSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final EmptyEntries getDeepLinks() {
-        return EmptyEntries.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -93,7 +102,7 @@ public final class QuickShopSheetDestination implements ComposeDestination {
      * reported through failArgument. A null bundle fails on quickShopMode.
      */
     @Override
-    public final Object fromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         EnumArgType modeType = ConsentStatusHolder.quickShopModeType;
         modeType.getClass();
         // quickShopMode has the default SelectSize in getArguments, so this is normally filled
@@ -112,7 +121,7 @@ public final class QuickShopSheetDestination implements ComposeDestination {
                     dyAnalyticsDataArgsType.getClass();
                     // Optional. It may stay null without failing.
                     DyAnalyticsDataArgs dyAnalyticsDataArgs = (DyAnalyticsDataArgs) (bundle != null ? dyAnalyticsDataArgsType.getValue(bundle, "dyAnalyticsDataArgs") : null);
-                    TextArgType textType = NavType2.STRING_TYPE;
+                    DestinationsStringNavType textType = DestinationsStringNavType.INSTANCE;
                     String str = bundle != null ? (String) textType.getValue(bundle, "itemListId") : null;
                     if (str != null) {
                         String str2 = bundle != null ? (String) textType.getValue(bundle, "itemListName") : null;
@@ -133,22 +142,22 @@ public final class QuickShopSheetDestination implements ComposeDestination {
                             if (bool != null) {
                                 return new NavArgs6(quickShopMode, eventScreenSource, coreProductDetails, dyAnalyticsDataArgs, str, str2, corePdpLowStock, bool.booleanValue());
                             }
-                            NullCastError.failArgument("'useExtendedProductName' argument is mandatory, but was not present!");
+                            NavigationErrors.missingArgument("'useExtendedProductName' argument is mandatory, but was not present!");
                             return null;
                         }
-                        NullCastError.failArgument("'itemListName' argument is mandatory, but was not present!");
+                        NavigationErrors.missingArgument("'itemListName' argument is mandatory, but was not present!");
                         return null;
                     }
-                    NullCastError.failArgument("'itemListId' argument is mandatory, but was not present!");
+                    NavigationErrors.missingArgument("'itemListId' argument is mandatory, but was not present!");
                     return null;
                 }
-                NullCastError.failArgument("'product' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'product' argument is mandatory, but was not present!");
                 return null;
             }
-            NullCastError.failArgument("'place' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'place' argument is mandatory, but was not present!");
             return null;
         }
-        NullCastError.failArgument("'quickShopMode' argument is not mandatory and not nullable but was not present!");
+        NavigationErrors.missingArgument("'quickShopMode' argument is not mandatory and not nullable but was not present!");
         return null;
     }
 
@@ -156,7 +165,7 @@ public final class QuickShopSheetDestination implements ComposeDestination {
      * Compose entry point that renders the sheet from the stored navigation arguments.
      */
     @Override
-    public final void RenderContent(ComposableHolder holder, Composer composer, int i) {
+    public final void Content(DestinationScope holder, Composer composer, int i) {
         holder.getClass();
         ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(726115547);
@@ -165,8 +174,8 @@ public final class QuickShopSheetDestination implements ComposeDestination {
         // skipped.
         int changed = (p.changed(holder) ? 4 : 2) | i;
         if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ServiceLocator content = holder.content(p);
-            NavArgs6 navArgs6 = (NavArgs6) ((ValueProvider) holder.source).getValue();
+            DestinationDependenciesContainerImpl content = (DestinationDependenciesContainerImpl) holder.buildDependencies(p, 0);
+            NavArgs6 navArgs6 = (NavArgs6) holder.getNavArgs();
             QuickShopMode quickShopMode = navArgs6.getQuickShopMode();
             EventScreenSource place = navArgs6.getPlace();
             CoreProductDetails product = navArgs6.getProduct();
@@ -176,7 +185,7 @@ public final class QuickShopSheetDestination implements ComposeDestination {
             CorePdpLowStock lowStock = navArgs6.getLowStock();
             boolean useExtendedProductName = navArgs6.getUseExtendedProductName();
             p.startReplaceGroup(-1438511562);
-            QuickShopComposables.QuickShopSheetScreen(quickShopMode, place, product, dyAnalyticsDataArgs, itemListId, itemListName, lowStock, useExtendedProductName, ProviderHelpers.resultBackNavigator(holder, holder.getDestination(), QuickShopSheetActionResult.class, p, false), holder.createHolder(), (CoroutineLauncher) content.resolve(ReflectionBridge.factory.kotlinClass(CoroutineLauncher.class)), null, null, p, 0);
+            QuickShopComposables.QuickShopSheetScreen(quickShopMode, place, product, dyAnalyticsDataArgs, itemListId, itemListName, lowStock, useExtendedProductName, ProviderHelpers.resultBackNavigator(holder, holder.getDestination(), QuickShopSheetActionResult.class, p, false), new NavControllerWrapper(holder.getNavController()), (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, null, p, 0);
         } else {
             p.skipToGroupEnd();
         }
@@ -188,7 +197,7 @@ public final class QuickShopSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getBasePath() {
+    public final String getBaseRoute() {
         // Must match the first segment of ROUTE_PATTERN.
         return "quick_shop_sheet";
     }
@@ -199,45 +208,45 @@ public final class QuickShopSheetDestination implements ComposeDestination {
      */
     @Override
     public final List getArguments() {
-        NamedArgument[] arguments = new NamedArgument[8];
-        ProxyHolder modeBuilder = new ProxyHolder(29);
-        modeBuilder.setArgumentType(ConsentStatusHolder.quickShopModeType);
+        NamedNavArgument[] arguments = new NamedNavArgument[8];
+        NavArgumentBuilder modeBuilder = new NavArgumentBuilder();
+        modeBuilder.setType(ConsentStatusHolder.quickShopModeType);
         // This default lets fromBundle find quickShopMode when the route leaves it out.
-        modeBuilder.setArgumentValue(QuickShopMode.SelectSize);
-        ArgumentSpec modeSpec = modeBuilder.buildNavArgument();
-        arguments[0] = new NamedArgument("quickShopMode", modeSpec);
-        ProxyHolder placeBuilder = new ProxyHolder(29);
-        placeBuilder.setArgumentType(ConsentStatusHolder.screenSourceType);
-        ArgumentSpec placeSpec = placeBuilder.buildNavArgument();
-        arguments[1] = new NamedArgument("place", placeSpec);
-        ProxyHolder productBuilder = new ProxyHolder(29);
-        productBuilder.setArgumentType(ProductDetailsHolder.productDetails);
-        ArgumentSpec productSpec = productBuilder.buildNavArgument();
-        arguments[2] = new NamedArgument("product", productSpec);
-        ProxyHolder analyticsBuilder = new ProxyHolder(29);
-        analyticsBuilder.setArgumentType(AnalyticsArgsHolder.argsType);
-        ((ArgumentSpecBuilder) analyticsBuilder.builder).nullable = true;
-        ArgumentSpec analyticsSpec = analyticsBuilder.buildNavArgument();
-        arguments[3] = new NamedArgument("dyAnalyticsDataArgs", analyticsSpec);
-        ProxyHolder itemListIdBuilder = new ProxyHolder(29);
-        NavArgType stringType = NavArgType.STRING;
-        ((ArgumentSpecBuilder) itemListIdBuilder.builder).type = stringType;
-        ArgumentSpec itemListIdSpec = itemListIdBuilder.buildNavArgument();
-        arguments[4] = new NamedArgument("itemListId", itemListIdSpec);
-        ProxyHolder itemListNameBuilder = new ProxyHolder(29);
-        ((ArgumentSpecBuilder) itemListNameBuilder.builder).type = stringType;
-        ArgumentSpec itemListNameSpec = itemListNameBuilder.buildNavArgument();
-        arguments[5] = new NamedArgument("itemListName", itemListNameSpec);
-        ProxyHolder lowStockBuilder = new ProxyHolder(29);
-        lowStockBuilder.setArgumentType(LowStockPdpHolder.lowStockFactory);
-        ((ArgumentSpecBuilder) lowStockBuilder.builder).nullable = true;
-        ArgumentSpec lowStockSpec = lowStockBuilder.buildNavArgument();
-        arguments[6] = new NamedArgument("lowStock", lowStockSpec);
-        ProxyHolder extendedNameBuilder = new ProxyHolder(29);
-        NavArgType booleanType = NavArgType.BOOLEAN;
-        ((ArgumentSpecBuilder) extendedNameBuilder.builder).type = booleanType;
-        ArgumentSpec extendedNameSpec = extendedNameBuilder.buildNavArgument();
-        arguments[7] = new NamedArgument("useExtendedProductName", extendedNameSpec);
+        modeBuilder.setDefaultValue(QuickShopMode.SelectSize);
+        NavArgument modeSpec = modeBuilder.build();
+        arguments[0] = new NamedNavArgument("quickShopMode", modeSpec);
+        NavArgumentBuilder placeBuilder = new NavArgumentBuilder();
+        placeBuilder.setType(ConsentStatusHolder.screenSourceType);
+        NavArgument placeSpec = placeBuilder.build();
+        arguments[1] = new NamedNavArgument("place", placeSpec);
+        NavArgumentBuilder productBuilder = new NavArgumentBuilder();
+        productBuilder.setType(ProductDetailsHolder.productDetails);
+        NavArgument productSpec = productBuilder.build();
+        arguments[2] = new NamedNavArgument("product", productSpec);
+        NavArgumentBuilder analyticsBuilder = new NavArgumentBuilder();
+        analyticsBuilder.setType(AnalyticsArgsHolder.argsType);
+        analyticsBuilder.setNullable(true);
+        NavArgument analyticsSpec = analyticsBuilder.build();
+        arguments[3] = new NamedNavArgument("dyAnalyticsDataArgs", analyticsSpec);
+        NavArgumentBuilder itemListIdBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        itemListIdBuilder.setType(stringType);
+        NavArgument itemListIdSpec = itemListIdBuilder.build();
+        arguments[4] = new NamedNavArgument("itemListId", itemListIdSpec);
+        NavArgumentBuilder itemListNameBuilder = new NavArgumentBuilder();
+        itemListNameBuilder.setType(stringType);
+        NavArgument itemListNameSpec = itemListNameBuilder.build();
+        arguments[5] = new NamedNavArgument("itemListName", itemListNameSpec);
+        NavArgumentBuilder lowStockBuilder = new NavArgumentBuilder();
+        lowStockBuilder.setType(LowStockPdpHolder.lowStockFactory);
+        lowStockBuilder.setNullable(true);
+        NavArgument lowStockSpec = lowStockBuilder.build();
+        arguments[6] = new NamedNavArgument("lowStock", lowStockSpec);
+        NavArgumentBuilder extendedNameBuilder = new NavArgumentBuilder();
+        DestinationsBooleanNavType booleanType = DestinationsBooleanNavType.INSTANCE;
+        extendedNameBuilder.setType(booleanType);
+        NavArgument extendedNameSpec = extendedNameBuilder.build();
+        arguments[7] = new NamedNavArgument("useExtendedProductName", extendedNameSpec);
         return ArrayUtils.listOf(arguments);
     }
 

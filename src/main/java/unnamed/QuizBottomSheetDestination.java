@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Sheet destination for "quiz_bottom_sheet" with two mandatory arguments, id and screenSource.
@@ -21,8 +27,8 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
     public static final SheetNavStyle navType = SheetNavStyle.INSTANCE;
 
     @Override
-    public final EmptyLinkList getDeepLinks() {
-        return EmptyLinkList.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -31,12 +37,12 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         String id;
         // A null bundle counts as a missing id. Because id is checked first, the error names id
         // when both arguments are missing.
         if (bundle != null) {
-            id = (String) NavType2.stringType.get(bundle, "id");
+            id = (String) DestinationsStringNavType.INSTANCE.get(bundle, "id");
         } else {
             id = null;
         }
@@ -47,22 +53,22 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
             if (screenSource != null) {
                 return new QuizBottomSheetNavArgs(id, screenSource);
             }
-            ArgumentErrors.fail("'screenSource' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'screenSource' argument is mandatory, but was not present!");
             return null;
         }
-        ArgumentErrors.fail("'id' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'id' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder holder, Composer composer, int i) {
+    public final void Content(DestinationScope holder, Composer composer, int i) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1614703627);
         // Adds 4 to the incoming flags when holder changed and 2 when it did not. shouldExecute
         // gets the low bit and whether the low two bits differ from 2.
         int i2 = (startRestartGroup.changed(holder) ? 4 : 2) | i;
         if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            QuizBottomSheetNavArgs args = (QuizBottomSheetNavArgs) ((Lazy) holder.navArgs).getValue();
+            QuizBottomSheetNavArgs args = (QuizBottomSheetNavArgs) holder.getNavArgs();
             String id = args.getId();
             EventScreenSource screenSource = args.getScreenSource();
             NavControllerWrapper navController = holder.navController();
@@ -85,7 +91,7 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "quiz_bottom_sheet";
     }
 
@@ -93,14 +99,14 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
     public final List getArguments() {
         // Entry order and names must match the route: "id" as a string, then "screenSource".
         NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[2];
-        ProxyHolder idBuilder = new ProxyHolder(29);
-        CoreNavTypes stringType = CoreNavTypes.STRING;
-        ((NavArgumentBuilder) idBuilder.builder).type = stringType;
-        NavArgumentSpec idArgument = idBuilder.buildNavArgument();
+        NavArgumentBuilder idBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        idBuilder.setType(stringType);
+        NavArgument idArgument = idBuilder.build();
         namedNavArgumentArr[0] = new NamedNavArgument("id", idArgument);
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(ConsentStatusHolder.screenSourceType);
-        NavArgumentSpec screenSourceArgument = proxyHolder.buildNavArgument();
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(ConsentStatusHolder.screenSourceType);
+        NavArgument screenSourceArgument = proxyHolder.build();
         namedNavArgumentArr[1] = new NamedNavArgument("screenSource", screenSourceArgument);
         return ArrayUtils.listOf(namedNavArgumentArr);
     }

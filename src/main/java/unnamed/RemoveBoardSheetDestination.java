@@ -8,6 +8,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination with one required string argument, boardId, which matches the placeholder
@@ -25,7 +33,7 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
    }
 
    @Override
-   public final void content(ComposableHolder holder, Composer composer, int changed) {
+   public final void Content(DestinationScope holder, Composer composer, int changed) {
       holder.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(850659387);
@@ -40,9 +48,9 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
       // the two low bits read exactly 2.
       int flags = dirty | changed;
       if(composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-         ServiceLocator locator = holder.content(composerImpl);
-         String boardId = ((RemoveBoardArgs)((Lazy)holder.source).getValue()).getBoardId();
-         CoroutineLauncher launcher = (CoroutineLauncher)locator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
+         DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+         String boardId = ((RemoveBoardArgs)holder.getNavArgs()).getBoardId();
+         CoroutineLauncher launcher = (CoroutineLauncher)locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
          composerImpl.startReplaceGroup(-1438511562);
          CheckoutComposablesKt.SummaryViewModelScreen(boardId, launcher, ProviderHelpers.createHandle(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
       } else {
@@ -60,11 +68,11 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
 
    @Override
    public final List getArguments() {
-      ProxyHolder builder = new ProxyHolder(29);
-      NavArgType type = NavArgType.STRING;
-      ((SlotState)builder.first).slot = type;
-      NavArgument argument = builder.buildNavArgument();
-      return ListHelpers.singletonList(new NamedPayload("boardId", argument));
+      NavArgumentBuilder builder = new NavArgumentBuilder();
+      DestinationsStringNavType type = DestinationsStringNavType.INSTANCE;
+      builder.setType(type);
+      NavArgument argument = builder.build();
+      return Collections.singletonList(new NamedNavArgument("boardId", argument));
    }
 
    @Override
@@ -73,7 +81,7 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
    }
 
    @Override
-   public final EmptyList getDeepLinks() {
+   public final List getDeepLinks() {
       return EmptyList.INSTANCE;
    }
 
@@ -89,10 +97,10 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
    }
 
    @Override
-   public final Object parseArgs(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       String boardId;
       if(bundle != null) {
-         boardId = (String)NavType2.STRING.read(bundle, "boardId");
+         boardId = (String)DestinationsStringNavType.INSTANCE.read(bundle, "boardId");
       } else {
          boardId = null;
       }
@@ -102,7 +110,7 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
          return new RemoveBoardArgs(boardId);
       }
 
-      NullCastError.failIllegalArgument("'boardId' argument is mandatory, but was not present!");
+      NavigationErrors.missingArgument("'boardId' argument is mandatory, but was not present!");
       return null;
    }
 }

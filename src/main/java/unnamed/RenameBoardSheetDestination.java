@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 public final class RenameBoardSheetDestination implements ComposeDestination {
 
@@ -29,14 +34,14 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
     public final List getArguments() {
         // Both arguments are declared as strings.
         xkc[] arguments = new xkc[2];
-        ArgumentBuilder boardIdBuilder = new ArgumentBuilder(29);
+        NavArgumentBuilder boardIdBuilder = new NavArgumentBuilder();
         ArgumentKind stringKind = ArgumentKind.STRING;
-        ((ArgumentSpec) boardIdBuilder.spec).type = stringKind;
-        ArgumentDefinition boardIdDefinition = boardIdBuilder.build();
+        boardIdBuilder.setType(stringKind);
+        NavArgument boardIdDefinition = boardIdBuilder.build();
         arguments[0] = new xkc("boardId", boardIdDefinition);
-        ArgumentBuilder initialBoardNameBuilder = new ArgumentBuilder(29);
-        ((ArgumentSpec) initialBoardNameBuilder.spec).type = stringKind;
-        ArgumentDefinition initialBoardNameDefinition = initialBoardNameBuilder.build();
+        NavArgumentBuilder initialBoardNameBuilder = new NavArgumentBuilder();
+        initialBoardNameBuilder.setType(stringKind);
+        NavArgument initialBoardNameDefinition = initialBoardNameBuilder.build();
         arguments[1] = new xkc("initialBoardName", initialBoardNameDefinition);
         return ArrayUtils.asList(arguments);
     }
@@ -52,12 +57,12 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final k77 defaultEntries() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Object argsFromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         StringBundleType stringType = BundleArgTypes.STRING;
         String str;
         // A null bundle is treated the same as a missing argument.
@@ -69,7 +74,7 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
         // Both arguments are mandatory. boardId is checked first, so when both are missing only
         // the boardId failure is reported.
         if (str == null) {
-            NullCastError.fail("'boardId' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'boardId' argument is mandatory, but was not present!");
             return null;
         }
         String str2;
@@ -81,12 +86,12 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
         if (str2 != null) {
             return new RenameBoardSheetArgs(str, str2);
         }
-        NullCastError.fail("'initialBoardName' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'initialBoardName' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void render(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImplComposer = (ComposerImpl) composer;
         composerImplComposer.startRestartGroup(2099606267);
@@ -94,10 +99,10 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
         // decide if the body must run.
         int composeRuntimeError = i | (composerImplComposer.changed(composableHolder) ? 4 : 2);
         if (composerImplComposer.shouldExecute((composeRuntimeError & 3) != 2, composeRuntimeError & 1)) {
-            ServiceLocator serviceLocatorContent = composableHolder.content(composerImplComposer);
+            DestinationDependenciesContainerImpl serviceLocatorContent = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImplComposer, 0);
             // The args come from the holder's source, not from the bundle passed to
             // argsFromBundle.
-            RenameBoardSheetArgs args = (RenameBoardSheetArgs) ((Lazy) composableHolder.source).getValue();
+            RenameBoardSheetArgs args = (RenameBoardSheetArgs) composableHolder.getNavArgs();
             String strA2 = args.getBoardId();
             String strB = args.getInitialBoardName();
             composerImplComposer.startReplaceGroup(-1438511562);

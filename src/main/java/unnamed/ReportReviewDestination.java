@@ -10,6 +10,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Its route has one string argument, reviewId. ROUTE, getBaseRoute, parseArgs and getArguments
@@ -20,17 +29,17 @@ public final class ReportReviewDestination implements ComposeDestination {
     public static final String ROUTE = "report_review_screen/{reviewId}";
 
     @Override
-    public final k77 getLinks() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final dk6 getStyle() {
-        return EventKey.defaultStyle;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public final Object parseArgs(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         String reviewId;
         if (bundle != null) {
             // A null bundle and an absent key both end in ErrorUtils.fail below.
@@ -41,12 +50,12 @@ public final class ReportReviewDestination implements ComposeDestination {
         if (reviewId != null) {
             return new ReviewIdArgs(reviewId);
         }
-        ErrorUtils.fail("'reviewId' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'reviewId' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-962811557);
@@ -54,13 +63,13 @@ public final class ReportReviewDestination implements ComposeDestination {
         // unchanged holder, changed = 2, which makes (changed & 3) != 2 false.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ServiceLocator serviceLocator = composableHolder.serviceLocator(composerImpl);
-            String reviewId = ((ReviewIdArgs) ((Lazy) composableHolder.source).getValue()).getReviewId();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            String reviewId = ((ReviewIdArgs) composableHolder.getNavArgs()).getReviewId();
             NavControllerWrapper navController = composableHolder.navController();
             composerImpl.startReplaceGroup(-1438511562);
             // The result handle is keyed to ReviewsReportResult. CoroutineLauncher is resolved
             // from the service locator on every composition that runs this branch.
-            CartComposablesKt.ReportReviewScreen(navController, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), ReviewsReportViewModel$ReviewsReportResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), reviewId, null, composerImpl, 0);
+            CartComposablesKt.ReportReviewScreen(navController, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), ReviewsReportViewModel$ReviewsReportResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), reviewId, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -79,10 +88,10 @@ public final class ReportReviewDestination implements ComposeDestination {
 
     @Override
     public final List getArguments() {
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        ((SlotState) proxyHolder.first).slot = NavArgType.STRING;
-        NavArgument navArgument = proxyHolder.buildNavArgument();
-        return ListHelpers.singletonList(new NamedPayload("reviewId", navArgument));
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(DestinationsStringNavType.INSTANCE);
+        NavArgument navArgument = proxyHolder.build();
+        return Collections.singletonList(new NamedNavArgument("reviewId", navArgument));
     }
 
     @Override

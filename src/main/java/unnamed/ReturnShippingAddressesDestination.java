@@ -12,6 +12,15 @@ import kotlinx.datetime.LocalDate;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Singleton navigation destination for the return shipping addresses screen.
@@ -28,18 +37,18 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
             "/{returnProducts}/{returnMethod}/{courierDate}/{orderReturnFlow}/{orderReturnable}?bankAccount={bankAccount}&name={name}");
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EnterTransition getEnterTransition() {
-        return RangePolicy.DEFAULT;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle) {
-        StringArgType stringArgType = NavTypes.STRING;
+    public final Object argsFrom(Bundle bundle) {
+        DestinationsStringNavType stringArgType = DestinationsStringNavType.INSTANCE;
         // A null bundle gives null for every value, so it ends at the returnProducts check.
         String bankAccount = bundle != null ? (String) stringArgType.get(bundle, "bankAccount") : null;
         ReturnProductsArgs.TYPE.getClass();
@@ -61,32 +70,32 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
                         if (orderReturnable != null) {
                             return new ReturnFlowNavArgs(bankAccount, parcelableArrayList, rmaCreationMethod, localDate, name, returnOrComplaintType, orderReturnable);
                         }
-                        NullCastError.fail("'orderReturnable' argument is mandatory, but was not present!");
+                        NavigationErrors.missingArgument("'orderReturnable' argument is mandatory, but was not present!");
                         return null;
                     }
-                    NullCastError.fail("'orderReturnFlow' argument is mandatory, but was not present!");
+                    NavigationErrors.missingArgument("'orderReturnFlow' argument is mandatory, but was not present!");
                     return null;
                 }
-                NullCastError.fail("'courierDate' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'courierDate' argument is mandatory, but was not present!");
                 return null;
             }
-            NullCastError.fail("'returnMethod' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'returnMethod' argument is mandatory, but was not present!");
             return null;
         }
-        NullCastError.fail("'returnProducts' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'returnProducts' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder holder, Composer composer, int changed) {
+    public final void Content(DestinationScope holder, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1853498857);
         // Only holder is tracked: 4 if it changed and 2 if not, combined with the caller's bits.
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
         // The body is skipped only when holder is unchanged and bit 1 is clear.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator serviceLocator = holder.content(composerImpl);
-            ReturnFlowNavArgs args = (ReturnFlowNavArgs) ((ArgsHolder) holder.source).getValue();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+            ReturnFlowNavArgs args = (ReturnFlowNavArgs) holder.getNavArgs();
             String bankAccount = args.getBankAccount();
             ArrayList returnProducts = args.getReturnProducts();
             RmaCreationMethod returnMethod = args.getReturnMethod();
@@ -94,7 +103,7 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
             String name = args.getName();
             ReturnOrComplaintType orderReturnFlow = args.getOrderReturnFlow();
             OrderReturnable orderReturnable = args.getOrderReturnable();
-            ReturnScreens.RmaCreationScreen(holder.getNavigator(), bankAccount, returnProducts, returnMethod, courierDate, name, orderReturnFlow, orderReturnable, (CoroutineLauncher) serviceLocator.resolve(ReflectionSupport.factory.classOf(CoroutineLauncher.class)), null, composerImpl, 4096);
+            ReturnScreens.RmaCreationScreen(holder.getNavigator(), bankAccount, returnProducts, returnMethod, courierDate, name, orderReturnFlow, orderReturnable, (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 4096);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -107,48 +116,48 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "return_shipping_addresses_screen";
     }
 
     @Override
     public final List getArguments() {
-        NamedPayload[] payloads = new NamedPayload[7];
-        ProxyHolder bankAccountBuilder = new ProxyHolder(29);
+        NamedNavArgument[] payloads = new NamedNavArgument[7];
+        NavArgumentBuilder bankAccountBuilder = new NavArgumentBuilder();
         ArgumentNavType stringType = ArgumentNavType.STRING;
-        SlotState bankAccountSlot = (SlotState) bankAccountBuilder.first;
-        bankAccountSlot.slot = stringType;
-        bankAccountSlot.isActive = true;
-        bankAccountBuilder.setArgumentValue(null);
-        NavArgument bankAccountArgument = bankAccountBuilder.buildNavArgument();
-        payloads[0] = new NamedPayload("bankAccount", bankAccountArgument);
-        ProxyHolder returnProductsBuilder = new ProxyHolder(29);
-        returnProductsBuilder.setArgumentType(ReturnProductsArgs.TYPE);
-        NavArgument returnProductsArgument = returnProductsBuilder.buildNavArgument();
-        payloads[1] = new NamedPayload("returnProducts", returnProductsArgument);
-        ProxyHolder returnMethodBuilder = new ProxyHolder(29);
-        returnMethodBuilder.setArgumentType(RmaCreationMethods.creationMethodMapper);
-        NavArgument returnMethodArgument = returnMethodBuilder.buildNavArgument();
-        payloads[2] = new NamedPayload("returnMethod", returnMethodArgument);
-        ProxyHolder courierDateBuilder = new ProxyHolder(29);
-        courierDateBuilder.setArgumentType(SharedDefaults.DEFAULT_SETTINGS);
-        NavArgument courierDateArgument = courierDateBuilder.buildNavArgument();
-        payloads[3] = new NamedPayload("courierDate", courierDateArgument);
-        ProxyHolder nameBuilder = new ProxyHolder(29);
-        SlotState nameSlot = (SlotState) nameBuilder.first;
-        nameSlot.slot = stringType;
-        nameSlot.isActive = true;
-        nameBuilder.setArgumentValue(null);
-        NavArgument nameArgument = nameBuilder.buildNavArgument();
-        payloads[4] = new NamedPayload("name", nameArgument);
-        ProxyHolder orderReturnFlowBuilder = new ProxyHolder(29);
-        orderReturnFlowBuilder.setArgumentType(ConsentStatusHolder.returnFlowType);
-        NavArgument orderReturnFlowArgument = orderReturnFlowBuilder.buildNavArgument();
-        payloads[5] = new NamedPayload("orderReturnFlow", orderReturnFlowArgument);
-        ProxyHolder orderReturnableBuilder = new ProxyHolder(29);
-        orderReturnableBuilder.setArgumentType(OrderReturnableSerializers.orderReturnableAdapter);
-        NavArgument orderReturnableArgument = orderReturnableBuilder.buildNavArgument();
-        payloads[6] = new NamedPayload("orderReturnable", orderReturnableArgument);
+        NavArgumentBuilder bankAccountSlot = bankAccountBuilder;
+        bankAccountSlot.setType(stringType);
+        bankAccountSlot.setNullable(true);
+        bankAccountBuilder.setDefaultValue(null);
+        NavArgument bankAccountArgument = bankAccountBuilder.build();
+        payloads[0] = new NamedNavArgument("bankAccount", bankAccountArgument);
+        NavArgumentBuilder returnProductsBuilder = new NavArgumentBuilder();
+        returnProductsBuilder.setType(ReturnProductsArgs.TYPE);
+        NavArgument returnProductsArgument = returnProductsBuilder.build();
+        payloads[1] = new NamedNavArgument("returnProducts", returnProductsArgument);
+        NavArgumentBuilder returnMethodBuilder = new NavArgumentBuilder();
+        returnMethodBuilder.setType(RmaCreationMethods.creationMethodMapper);
+        NavArgument returnMethodArgument = returnMethodBuilder.build();
+        payloads[2] = new NamedNavArgument("returnMethod", returnMethodArgument);
+        NavArgumentBuilder courierDateBuilder = new NavArgumentBuilder();
+        courierDateBuilder.setType(SharedDefaults.DEFAULT_SETTINGS);
+        NavArgument courierDateArgument = courierDateBuilder.build();
+        payloads[3] = new NamedNavArgument("courierDate", courierDateArgument);
+        NavArgumentBuilder nameBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder nameSlot = nameBuilder;
+        nameSlot.setType(stringType);
+        nameSlot.setNullable(true);
+        nameBuilder.setDefaultValue(null);
+        NavArgument nameArgument = nameBuilder.build();
+        payloads[4] = new NamedNavArgument("name", nameArgument);
+        NavArgumentBuilder orderReturnFlowBuilder = new NavArgumentBuilder();
+        orderReturnFlowBuilder.setType(ConsentStatusHolder.returnFlowType);
+        NavArgument orderReturnFlowArgument = orderReturnFlowBuilder.build();
+        payloads[5] = new NamedNavArgument("orderReturnFlow", orderReturnFlowArgument);
+        NavArgumentBuilder orderReturnableBuilder = new NavArgumentBuilder();
+        orderReturnableBuilder.setType(OrderReturnableSerializers.orderReturnableAdapter);
+        NavArgument orderReturnableArgument = orderReturnableBuilder.build();
+        payloads[6] = new NamedNavArgument("orderReturnable", orderReturnableArgument);
         // The list follows the payload order, starting with bankAccount.
         return ArrayUtils.listOf(payloads);
     }

@@ -9,6 +9,10 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
 
 public final class ReviewMoreSheetDestination implements ComposeDestination {
     public static final String ROUTE;
@@ -24,8 +28,8 @@ public final class ReviewMoreSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final EmptyDeepLinks getDeepLinks() {
-        return EmptyDeepLinks.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -34,7 +38,7 @@ public final class ReviewMoreSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object createFromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         ReviewNavType reviewType = ReviewNavTypes.REVIEW;
         reviewType.getClass();
         // A null bundle and a missing review both lead to ArgumentErrors.missing. A review that is
@@ -44,7 +48,7 @@ public final class ReviewMoreSheetDestination implements ComposeDestination {
             return new ReviewMoreArgs(review);
         }
         // Null is returned only if ArgumentErrors.missing returns instead of throwing.
-        ArgumentErrors.missing("'review' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'review' argument is mandatory, but was not present!");
         return null;
     }
 
@@ -73,17 +77,17 @@ public final class ReviewMoreSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         // The name is the route without its {review} placeholder.
         return "reviews_more_sheet";
     }
 
     @Override
     public final List getArguments() {
-        ArgumentBuilder builder = new ArgumentBuilder(29);
+        NavArgumentBuilder builder = new NavArgumentBuilder();
         builder.setType(ReviewNavTypes.REVIEW);
-        ArgumentSpec spec = builder.build();
-        return ListHelpers.of(new NamedArgument("review", spec));
+        NavArgument spec = builder.build();
+        return ListHelpers.of(new NamedNavArgument("review", spec));
     }
 
     @Override

@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 public final class ReviewsSortDestination implements ComposeDestination {
     public static final ReviewsSortDestination INSTANCE;
@@ -17,7 +23,7 @@ public final class ReviewsSortDestination implements ComposeDestination {
     public static final ArrangementType destinationType;
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
@@ -27,27 +33,27 @@ public final class ReviewsSortDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         SortingSettingNavType sortingNavType = SortingNavTypes.sortingSettingType();
         // A null bundle or a missing key both give null, and null fails as a mandatory argument.
         SortingSetting currentSetting = (SortingSetting) (bundle != null ? sortingNavType.get(bundle, "currentSetting") : null);
         if (currentSetting != null) {
             return new SortingNavArgs(currentSetting);
         } else {
-            NullCastError.fail("'currentSetting' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'currentSetting' argument is mandatory, but was not present!");
             return null;
         }
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int changed) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-32629445);
         // Adds 4 when the holder check returns true, else 2. With changed 0, that gives 4, so (4 &
         // 3) != 2 and the body composes. 2 gives (2 & 3) == 2.
         int i1 = (composerImpl.changed(composableHolder) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((i1 & 3) != 2, i1 & 1)) {
-            SortingSetting setting = ((SortingNavArgs) ((Lazy) composableHolder.source).getValue()).getCurrentSetting();
+            SortingSetting setting = ((SortingNavArgs) composableHolder.getNavArgs()).getCurrentSetting();
             composerImpl.startReplaceGroup(-1438511562);
             // The result navigator is typed to SortingSetting, the type the bottom sheet hands
             // back.
@@ -72,17 +78,17 @@ public final class ReviewsSortDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "reviews_sort_bottom_sheet";
     }
 
     @Override
     public final List getArguments() {
-        ProxyHolder argumentBuilder = new ProxyHolder(29);
-        argumentBuilder.setArgumentType(SortingNavTypes.sortingSettingType());
-        NavArgument navArgument = argumentBuilder.buildNavArgument();
+        NavArgumentBuilder argumentBuilder = new NavArgumentBuilder();
+        argumentBuilder.setType(SortingNavTypes.sortingSettingType());
+        NavArgument navArgument = argumentBuilder.build();
         // The only argument, currentSetting, uses the same nav type that fromBundle reads with.
-        return ListHelpers.singletonList(new NamedPayload("currentSetting", navArgument));
+        return Collections.singletonList(new NamedNavArgument("currentSetting", navArgument));
     }
 
     static {

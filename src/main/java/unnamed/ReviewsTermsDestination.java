@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for reviews_terms_screen that carries productDetails and reviewsSummary
@@ -38,25 +42,25 @@ public final class ReviewsTermsDestination implements ComposeDestination {
 
     @Override // unnamed.ComposeDestination
     public final List getArguments() {
-        NamedPayload[] arguments = new NamedPayload[2];
-        NavArgumentBuilder productDetailsBuilder = new NavArgumentBuilder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
+        NavArgumentBuilder productDetailsBuilder = new NavArgumentBuilder();
         productDetailsBuilder.setType(ProductDetailsHolder.productDetails);
         NavArgument productDetailsArgument = productDetailsBuilder.build();
-        arguments[0] = new NamedPayload("productDetails", productDetailsArgument);
-        NavArgumentBuilder reviewsSummaryBuilder = new NavArgumentBuilder(29);
+        arguments[0] = new NamedNavArgument("productDetails", productDetailsArgument);
+        NavArgumentBuilder reviewsSummaryBuilder = new NavArgumentBuilder();
         reviewsSummaryBuilder.setType(AnalyticsReviewsSummaryType.INSTANCE);
         NavArgument reviewsSummaryArgument = reviewsSummaryBuilder.build();
-        arguments[1] = new NamedPayload("reviewsSummary", reviewsSummaryArgument);
+        arguments[1] = new NamedNavArgument("reviewsSummary", reviewsSummaryArgument);
         return ArrayUtils.asList(arguments);
     }
 
     @Override // unnamed.ComposeDestination
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.ComposeDestination
-    public final String getDestinationName() {
+    public final String getBaseRoute() {
         return "reviews_terms_screen";
     }
 
@@ -110,7 +114,7 @@ public final class ReviewsTermsDestination implements ComposeDestination {
     }
 
     @Override // unnamed.ComposeDestination
-    public final Object fromBundle(final Bundle bundle) {
+    public final Object argsFrom(final Bundle bundle) {
         Object obj;
         ProductDetailsNavType productDetailsHolder = ProductDetailsHolder.productDetails;
         productDetailsHolder.getClass();

@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
 
 public final class ScratchCardSheetDestination2 implements ComposeDestination {
    /**
@@ -30,7 +34,7 @@ public final class ScratchCardSheetDestination2 implements ComposeDestination {
     * checked first, so a null bundle, or one missing both arguments, reports only source.
     */
    @Override
-   public final Object fromBundle(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       EnumBundleType sourceType = ConsentStatusHolder.SOURCE_TYPE;
       Object sourceValue = null;
       Object cardValue = null;
@@ -91,7 +95,7 @@ public final class ScratchCardSheetDestination2 implements ComposeDestination {
    }
 
    @Override
-   public String getName() {
+   public String getBaseRoute() {
       return "promo_hooks_scratch_card_sheet";
    }
 
@@ -104,13 +108,13 @@ public final class ScratchCardSheetDestination2 implements ComposeDestination {
    public List getArguments() {
       // Order here is source first, then promoHooksScratchCard, matching the route.
       NamedNavArgument[] arguments = new NamedNavArgument[2];
-      JsonNames builder = new JsonNames(29);
-      builder.setArgumentType(ConsentStatusHolder.SOURCE_TYPE);
-      NavArgument argument = builder.buildNavArgument();
+      NavArgumentBuilder builder = new NavArgumentBuilder();
+      builder.setType(ConsentStatusHolder.SOURCE_TYPE);
+      NavArgument argument = builder.build();
       arguments[0] = new NamedNavArgument("source", argument);
       builder = new JsonNames(29);
-      builder.setArgumentType(CardTypeHolder.CARD_TYPE);
-      argument = builder.buildNavArgument();
+      builder.setType(CardTypeHolder.CARD_TYPE);
+      argument = builder.build();
       arguments[1] = new NamedNavArgument("promoHooksScratchCard", argument);
       return ListFactory.listOf(arguments);
    }

@@ -10,6 +10,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Destination for the screen_state screen. ROUTE, direction, getArguments and fromBundle must
@@ -73,8 +80,8 @@ public final class ScreenStateDestination implements ComposeDestination {
     }
 
     @Override
-    public final EmptyEntries getType() {
-        return EmptyEntries.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -88,7 +95,7 @@ public final class ScreenStateDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "screen_state";
     }
 
@@ -97,84 +104,84 @@ public final class ScreenStateDestination implements ComposeDestination {
         // Ten arguments in route order. icon, header, body and the test tags are nullable with a
         // null default. The three booleans are not nullable and carry explicit defaults.
         NamedNavArgument[] arguments = new NamedNavArgument[10];
-        ProxyHolder iconBuilder = new ProxyHolder(29);
-        iconBuilder.setArgumentType(ScreenStateNavTypes.RESOURCE);
-        ((NavArgumentConfig) iconBuilder.config).nullable = true;
-        iconBuilder.setArgumentValue(null);
-        NavArgumentSpec iconSpec = iconBuilder.buildNavArgument();
+        NavArgumentBuilder iconBuilder = new NavArgumentBuilder();
+        iconBuilder.setType(ScreenStateNavTypes.RESOURCE);
+        iconBuilder.setNullable(true);
+        iconBuilder.setDefaultValue(null);
+        NavArgument iconSpec = iconBuilder.build();
         arguments[0] = new NamedNavArgument("icon", iconSpec);
-        ProxyHolder headerBuilder = new ProxyHolder(29);
-        NavArgType stringType = NavArgType.STRING;
-        NavArgumentConfig headerConfig = (NavArgumentConfig) headerBuilder.config;
-        headerConfig.type = stringType;
-        headerConfig.nullable = true;
-        headerBuilder.setArgumentValue(null);
-        NavArgumentSpec headerSpec = headerBuilder.buildNavArgument();
+        NavArgumentBuilder headerBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        NavArgumentBuilder headerConfig = headerBuilder;
+        headerConfig.setType(stringType);
+        headerConfig.setNullable(true);
+        headerBuilder.setDefaultValue(null);
+        NavArgument headerSpec = headerBuilder.build();
         arguments[1] = new NamedNavArgument("header", headerSpec);
-        ProxyHolder bodyBuilder = new ProxyHolder(29);
-        NavArgumentConfig bodyConfig = (NavArgumentConfig) bodyBuilder.config;
-        bodyConfig.type = stringType;
-        bodyConfig.nullable = true;
-        bodyBuilder.setArgumentValue(null);
-        NavArgumentSpec bodySpec = bodyBuilder.buildNavArgument();
+        NavArgumentBuilder bodyBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder bodyConfig = bodyBuilder;
+        bodyConfig.setType(stringType);
+        bodyConfig.setNullable(true);
+        bodyBuilder.setDefaultValue(null);
+        NavArgument bodySpec = bodyBuilder.build();
         arguments[2] = new NamedNavArgument("body", bodySpec);
         // wideButtons and showProgress default to false, while addProgressPadding below defaults
         // to true.
-        ProxyHolder wideButtonsBuilder = new ProxyHolder(29);
-        NavArgType boolType = NavArgType.BOOL;
-        ((NavArgumentConfig) wideButtonsBuilder.config).type = boolType;
+        NavArgumentBuilder wideButtonsBuilder = new NavArgumentBuilder();
+        DestinationsBooleanNavType boolType = DestinationsBooleanNavType.INSTANCE;
+        wideButtonsBuilder.setType(boolType);
         Boolean falseValue = Boolean.FALSE;
-        wideButtonsBuilder.setArgumentValue(falseValue);
-        NavArgumentSpec wideButtonsSpec = wideButtonsBuilder.buildNavArgument();
+        wideButtonsBuilder.setDefaultValue(falseValue);
+        NavArgument wideButtonsSpec = wideButtonsBuilder.build();
         arguments[3] = new NamedNavArgument("wideButtons", wideButtonsSpec);
-        ProxyHolder showProgressBuilder = new ProxyHolder(29);
-        ((NavArgumentConfig) showProgressBuilder.config).type = boolType;
-        showProgressBuilder.setArgumentValue(falseValue);
-        NavArgumentSpec showProgressSpec = showProgressBuilder.buildNavArgument();
+        NavArgumentBuilder showProgressBuilder = new NavArgumentBuilder();
+        showProgressBuilder.setType(boolType);
+        showProgressBuilder.setDefaultValue(falseValue);
+        NavArgument showProgressSpec = showProgressBuilder.build();
         arguments[4] = new NamedNavArgument("showProgress", showProgressSpec);
-        ProxyHolder paddingBuilder = new ProxyHolder(29);
-        ((NavArgumentConfig) paddingBuilder.config).type = boolType;
-        paddingBuilder.setArgumentValue(Boolean.TRUE);
-        NavArgumentSpec paddingSpec = paddingBuilder.buildNavArgument();
+        NavArgumentBuilder paddingBuilder = new NavArgumentBuilder();
+        paddingBuilder.setType(boolType);
+        paddingBuilder.setDefaultValue(Boolean.TRUE);
+        NavArgument paddingSpec = paddingBuilder.build();
         arguments[5] = new NamedNavArgument("addProgressPadding", paddingSpec);
-        ProxyHolder headerTagBuilder = new ProxyHolder(29);
-        NavArgumentConfig headerTagConfig = (NavArgumentConfig) headerTagBuilder.config;
-        headerTagConfig.type = stringType;
-        headerTagConfig.nullable = true;
-        headerTagBuilder.setArgumentValue(null);
-        NavArgumentSpec headerTagSpec = headerTagBuilder.buildNavArgument();
+        NavArgumentBuilder headerTagBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder headerTagConfig = headerTagBuilder;
+        headerTagConfig.setType(stringType);
+        headerTagConfig.setNullable(true);
+        headerTagBuilder.setDefaultValue(null);
+        NavArgument headerTagSpec = headerTagBuilder.build();
         arguments[6] = new NamedNavArgument("headerTestTag", headerTagSpec);
-        ProxyHolder bodyTagBuilder = new ProxyHolder(29);
-        NavArgumentConfig bodyTagConfig = (NavArgumentConfig) bodyTagBuilder.config;
-        bodyTagConfig.type = stringType;
-        bodyTagConfig.nullable = true;
-        bodyTagBuilder.setArgumentValue(null);
-        NavArgumentSpec bodyTagSpec = bodyTagBuilder.buildNavArgument();
+        NavArgumentBuilder bodyTagBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder bodyTagConfig = bodyTagBuilder;
+        bodyTagConfig.setType(stringType);
+        bodyTagConfig.setNullable(true);
+        bodyTagBuilder.setDefaultValue(null);
+        NavArgument bodyTagSpec = bodyTagBuilder.build();
         arguments[7] = new NamedNavArgument("bodyTestTag", bodyTagSpec);
-        ProxyHolder buttonTagBuilder = new ProxyHolder(29);
-        NavArgumentConfig buttonTagConfig = (NavArgumentConfig) buttonTagBuilder.config;
-        buttonTagConfig.type = stringType;
-        buttonTagConfig.nullable = true;
-        buttonTagBuilder.setArgumentValue(null);
-        NavArgumentSpec buttonTagSpec = buttonTagBuilder.buildNavArgument();
+        NavArgumentBuilder buttonTagBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder buttonTagConfig = buttonTagBuilder;
+        buttonTagConfig.setType(stringType);
+        buttonTagConfig.setNullable(true);
+        buttonTagBuilder.setDefaultValue(null);
+        NavArgument buttonTagSpec = buttonTagBuilder.build();
         arguments[8] = new NamedNavArgument("buttonTestTag", buttonTagSpec);
-        ProxyHolder secondaryTagBuilder = new ProxyHolder(29);
-        NavArgumentConfig secondaryTagConfig = (NavArgumentConfig) secondaryTagBuilder.config;
-        secondaryTagConfig.type = stringType;
-        secondaryTagConfig.nullable = true;
-        secondaryTagBuilder.setArgumentValue(null);
-        NavArgumentSpec secondaryTagSpec = secondaryTagBuilder.buildNavArgument();
+        NavArgumentBuilder secondaryTagBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder secondaryTagConfig = secondaryTagBuilder;
+        secondaryTagConfig.setType(stringType);
+        secondaryTagConfig.setNullable(true);
+        secondaryTagBuilder.setDefaultValue(null);
+        NavArgument secondaryTagSpec = secondaryTagBuilder.build();
         arguments[9] = new NamedNavArgument("secondaryButtonTestTag", secondaryTagSpec);
         return ArrayUtils.listOf(arguments);
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         ScreenStateNavType resourceType = ScreenStateNavTypes.RESOURCE;
         resourceType.getClass();
         // With a null bundle, every nullable argument reads as null.
         ScreenStateResource screenStateResource = (ScreenStateResource) (bundle != null ? resourceType.get(bundle, "icon") : null);
-        NavArgType stringType = NavArgType.STRING;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         String str = (String) (bundle != null ? stringType.get(bundle, "header") : null);
         String str6 = (String) (bundle != null ? stringType.get(bundle, "body") : null);
         Object wideValue;
@@ -215,18 +222,18 @@ public final class ScreenStateDestination implements ComposeDestination {
                     return new StateScreenNavArgs(screenStateResource, str, str6, booleanValue, booleanValue2, booleanValue3, str7, str8, str9, str10);
                 }
                 // This is reached only when wideButtons and showProgress were both present.
-                NullCastError.raise("'addProgressPadding' argument is not mandatory and not nullable but was not present!");
+                NavigationErrors.missingArgument("'addProgressPadding' argument is not mandatory and not nullable but was not present!");
                 return null;
             }
-            NullCastError.raise("'showProgress' argument is not mandatory and not nullable but was not present!");
+            NavigationErrors.missingArgument("'showProgress' argument is not mandatory and not nullable but was not present!");
             return null;
         }
-        NullCastError.raise("'wideButtons' argument is not mandatory and not nullable but was not present!");
+        NavigationErrors.missingArgument("'wideButtons' argument is not mandatory and not nullable but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composeContext, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composeContext, int i) {
         composableHolder.getClass();
         ComposerImpl s = (ComposerImpl) composeContext;
         s.startRestartGroup(1658131009);
@@ -234,7 +241,7 @@ public final class ScreenStateDestination implements ComposeDestination {
         // For example, caller bits 0 with an unchanged holder give 2, so (i2 & 3) == 2.
         int i2 = (s.changed(composableHolder) ? 4 : 2) | i;
         if (s.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            StateScreenNavArgs args = (StateScreenNavArgs) ((Lazy) composableHolder.source).getValue();
+            StateScreenNavArgs args = (StateScreenNavArgs) composableHolder.getNavArgs();
             // Values not carried in args are passed as null or 0. Header goes near the end of the
             // positional list, not beside icon.
             ScreenStateViewKt.ScreenStateView(null, args.getIcon(), args.getBody(), args.getWideButtons(), null, 0L, null, null,

@@ -12,6 +12,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class SearchProductsRoute implements ComposeDestination {
    public static final SearchProductsRoute INSTANCE = new SearchProductsRoute();
@@ -39,8 +47,8 @@ public final class SearchProductsRoute implements ComposeDestination {
    }
 
    @Override
-   public final ScreenStyle getStyle() {
-      return ScreenStyle.DEFAULT;
+   public final DestinationStyle getStyle() {
+      return DestinationStyle.Default.INSTANCE;
    }
 
    @Override
@@ -49,11 +57,11 @@ public final class SearchProductsRoute implements ComposeDestination {
    }
 
    @Override
-   public final Object argumentsFromBundle(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       String searchPhrase;
       // A null bundle counts as both arguments missing.
       if (bundle != null) {
-         searchPhrase = (String) NavType2.stringType.get(bundle, "searchPhrase");
+         searchPhrase = (String) DestinationsStringNavType.INSTANCE.get(bundle, "searchPhrase");
       } else {
          searchPhrase = null;
       }
@@ -67,15 +75,15 @@ public final class SearchProductsRoute implements ComposeDestination {
          if (originType != null) {
             return new SearchProductsArgs(searchPhrase, originType);
          }
-         NavArgumentErrors.report("'originType' argument is not mandatory and not nullable but was not present!");
+         NavigationErrors.missingArgument("'originType' argument is not mandatory and not nullable but was not present!");
          return null;
       }
-      NavArgumentErrors.report("'searchPhrase' argument is not mandatory and not nullable but was not present!");
+      NavigationErrors.missingArgument("'searchPhrase' argument is not mandatory and not nullable but was not present!");
       return null;
    }
 
    @Override
-   public final void Content(ComposableHolder oz, Composer $composer, int $changed) {
+   public final void Content(DestinationScope oz, Composer $composer, int $changed) {
       oz.getClass();
       ComposerImpl r = (ComposerImpl) $composer;
       r.startRestartGroup(-1753560357);
@@ -84,11 +92,11 @@ public final class SearchProductsRoute implements ComposeDestination {
       int dirty = (r.changed(oz) ? 4 : 2) | $changed;
       // When nothing changed the body is skipped and the previous output stays.
       if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ServiceLocator injector = oz.content(r);
-         SearchProductsArgs args = (SearchProductsArgs) ((Lazy) oz.navArgs).getValue();
+         DestinationDependenciesContainerImpl injector = (DestinationDependenciesContainerImpl) oz.buildDependencies(r, 0);
+         SearchProductsArgs args = (SearchProductsArgs) oz.getNavArgs();
          String searchPhrase = args.getSearchPhrase();
          TalsanoListingOriginType originType = args.getOriginType();
-         lk6 lk = oz.createHolder();
+         lk6 lk = new NavControllerWrapper(oz.getNavController());
          NavigatorScope navigator = oz.navigator();
          // Each result recipient lookup gets its own group before it.
          r.startReplaceGroup(-1438511562);
@@ -105,9 +113,9 @@ public final class SearchProductsRoute implements ComposeDestination {
          ClickHandler h9h4 = EnumHelper.resultRecipient(oz, FiltersDestination.class, CoreSelectableFilters.class, r, false);
          fxg factory = exg.a;
          SearchProductsUi.SearchProductsScreen(searchPhrase, lk, navigator, e9h, h9h, h9h1, h9h2, h9h3, h9h4,
-               (MessageDialog) injector.resolve(factory.b(MessageDialog.class)),
-               (ListState) injector.resolve(factory.b(ListState.class)), null,
-               (SlideAnimator) injector.resolve(factory.b(SlideAnimator.class)), null, null, null, null, originType,
+               (MessageDialog) injector.require(Reflection.getOrCreateKotlinClass(MessageDialog.class), false),
+               (ListState) injector.require(Reflection.getOrCreateKotlinClass(ListState.class), false), null,
+               (SlideAnimator) injector.require(Reflection.getOrCreateKotlinClass(SlideAnimator.class), false), null, null, null, null, originType,
                r, 0);
       } else {
          r.skipToGroupEnd();
@@ -127,20 +135,20 @@ public final class SearchProductsRoute implements ComposeDestination {
 
    @Override
    public final List getArguments() {
-      NamedArgument[] arguments = new NamedArgument[2];
-      ArgumentBuilder phraseBuilder = new ArgumentBuilder(29);
+      NamedNavArgument[] arguments = new NamedNavArgument[2];
+      NavArgumentBuilder phraseBuilder = new NavArgumentBuilder();
       ArgumentType phraseType = ArgumentType.STRING;
-      ((ArgumentSpecBuilder) phraseBuilder.spec).type = phraseType;
+      phraseBuilder.setType(phraseType);
       // The empty default matches buildRoute's marker for an empty phrase.
       phraseBuilder.setDefaultValue("");
-      ArgumentSpec phraseSpec = phraseBuilder.build();
-      arguments[0] = new NamedArgument("searchPhrase", phraseSpec);
-      ArgumentBuilder originBuilder = new ArgumentBuilder(29);
+      NavArgument phraseSpec = phraseBuilder.build();
+      arguments[0] = new NamedNavArgument("searchPhrase", phraseSpec);
+      NavArgumentBuilder originBuilder = new NavArgumentBuilder();
       originBuilder.setType(NavTypes.talsanoListingOriginType);
       // CATEGORIES is the default when no origin type is supplied.
       originBuilder.setDefaultValue(TalsanoListingOriginType.CATEGORIES);
-      ArgumentSpec originSpec = originBuilder.build();
-      arguments[1] = new NamedArgument("originType", originSpec);
+      NavArgument originSpec = originBuilder.build();
+      arguments[1] = new NamedNavArgument("originType", originSpec);
       return ListHelpers.listOf(arguments);
    }
 

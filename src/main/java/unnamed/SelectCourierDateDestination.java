@@ -11,6 +11,11 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Destination for the courier date screen; it rebuilds RmaNavArgs from the eight route arguments.
@@ -25,17 +30,17 @@ public final class SelectCourierDateDestination implements ComposeDestination {
             "/{method}/{products}/{courierDates}/{orderReturnFlow}/{orderReturnable}?courierData={courierData}&bankAccount={bankAccount}&name={name}");
 
     @Override
-    public final DeepLinkSet getDeepLinks() {
-        return DeepLinkSet.EMPTY;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final DestinationStyle getStyle() {
-        return DestinationStyles.DEFAULT;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public final Object createFromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         // Mandatory arguments are checked in order: method, products, courierDates,
         // orderReturnFlow, orderReturnable. The first missing one is reported and null is
         // returned. courierData, bankAccount and name may stay null.
@@ -125,50 +130,50 @@ public final class SelectCourierDateDestination implements ComposeDestination {
     public final List getArguments() {
         // Argument names must match the placeholders in ROUTE. Only courierData, bankAccount and
         // name are nullable, and they default to null.
-        NamedNavArg[] arguments = new NamedNavArg[8];
-        NavArgumentBuilder methodBuilder = new NavArgumentBuilder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[8];
+        NavArgumentBuilder methodBuilder = new NavArgumentBuilder();
         methodBuilder.setType(RmaCreationMethods.creationMethodMapper);
         NavArgument methodArgument = methodBuilder.build();
-        arguments[0] = new NamedNavArg("method", methodArgument);
-        NavArgumentBuilder productsBuilder = new NavArgumentBuilder(29);
+        arguments[0] = new NamedNavArgument("method", methodArgument);
+        NavArgumentBuilder productsBuilder = new NavArgumentBuilder();
         productsBuilder.setType(ProductsNavType.INSTANCE);
         NavArgument productsArgument = productsBuilder.build();
-        arguments[1] = new NamedNavArg("products", productsArgument);
-        NavArgumentBuilder courierDatesBuilder = new NavArgumentBuilder(29);
+        arguments[1] = new NamedNavArgument("products", productsArgument);
+        NavArgumentBuilder courierDatesBuilder = new NavArgumentBuilder();
         courierDatesBuilder.setType(DefaultHolder.DEFAULT);
         NavArgument courierDatesArgument = courierDatesBuilder.build();
-        arguments[2] = new NamedNavArg("courierDates", courierDatesArgument);
-        NavArgumentBuilder courierDataBuilder = new NavArgumentBuilder(29);
+        arguments[2] = new NamedNavArgument("courierDates", courierDatesArgument);
+        NavArgumentBuilder courierDataBuilder = new NavArgumentBuilder();
         courierDataBuilder.setType(CourierDataHolder.courierTypeInfo);
-        ((NavArgumentState) courierDataBuilder.target).nullable = true;
+        courierDataBuilder.setNullable(true);
         courierDataBuilder.setDefaultValue(null);
         NavArgument courierDataArgument = courierDataBuilder.build();
-        arguments[3] = new NamedNavArg("courierData", courierDataArgument);
-        NavArgumentBuilder bankAccountBuilder = new NavArgumentBuilder(29);
+        arguments[3] = new NamedNavArgument("courierData", courierDataArgument);
+        NavArgumentBuilder bankAccountBuilder = new NavArgumentBuilder();
         // bankAccount and name set the plain string type directly on the state rather than through
         // setType.
         PrimitiveNavType stringType = PrimitiveNavType.STRING;
-        NavArgumentState bankAccountState = (NavArgumentState) bankAccountBuilder.target;
-        bankAccountState.type = stringType;
-        bankAccountState.nullable = true;
+        NavArgumentBuilder bankAccountState = bankAccountBuilder;
+        bankAccountState.setType(stringType);
+        bankAccountState.setNullable(true);
         bankAccountBuilder.setDefaultValue(null);
         NavArgument bankAccountArgument = bankAccountBuilder.build();
-        arguments[4] = new NamedNavArg("bankAccount", bankAccountArgument);
-        NavArgumentBuilder nameBuilder = new NavArgumentBuilder(29);
-        NavArgumentState nameState = (NavArgumentState) nameBuilder.target;
-        nameState.type = stringType;
-        nameState.nullable = true;
+        arguments[4] = new NamedNavArgument("bankAccount", bankAccountArgument);
+        NavArgumentBuilder nameBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder nameState = nameBuilder;
+        nameState.setType(stringType);
+        nameState.setNullable(true);
         nameBuilder.setDefaultValue(null);
         NavArgument nameArgument = nameBuilder.build();
-        arguments[5] = new NamedNavArg("name", nameArgument);
-        NavArgumentBuilder orderReturnFlowBuilder = new NavArgumentBuilder(29);
+        arguments[5] = new NamedNavArgument("name", nameArgument);
+        NavArgumentBuilder orderReturnFlowBuilder = new NavArgumentBuilder();
         orderReturnFlowBuilder.setType(ConsentStatusHolder.navType);
         NavArgument orderReturnFlowArgument = orderReturnFlowBuilder.build();
-        arguments[6] = new NamedNavArg("orderReturnFlow", orderReturnFlowArgument);
-        NavArgumentBuilder orderReturnableBuilder = new NavArgumentBuilder(29);
+        arguments[6] = new NamedNavArgument("orderReturnFlow", orderReturnFlowArgument);
+        NavArgumentBuilder orderReturnableBuilder = new NavArgumentBuilder();
         orderReturnableBuilder.setType(OrderReturnableSerializers.orderReturnableAdapter);
         NavArgument orderReturnableArgument = orderReturnableBuilder.build();
-        arguments[7] = new NamedNavArg("orderReturnable", orderReturnableArgument);
+        arguments[7] = new NamedNavArgument("orderReturnable", orderReturnableArgument);
         return ListFactory.listOf(arguments);
     }
 

@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Destination for route select_gender_sheet/{gender}, taking one mandatory string argument.
@@ -26,7 +32,7 @@ implements ComposeDestination {
     }
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
@@ -36,7 +42,7 @@ implements ComposeDestination {
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         String string2;
         if (bundle != null) {
             string2 = (String) NavType2.StringType.get(bundle, "gender");
@@ -47,19 +53,19 @@ implements ComposeDestination {
         if (string2 != null) {
             return new NavArgs9(string2);
         }
-        NullCastError.raise("'gender' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'gender' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int n10) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int n10) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1199091579);
         // 4 marks composableHolder as changed and 2 as unchanged. The body is skipped only when
         // the low two bits equal 2 and bit 1 is clear.
         int n11 = (composer2.changed(composableHolder) ? 4 : 2) | n10;
         if (composer2.shouldExecute((n11 & 3) != 2, n11 & 1)) {
-            String gender = ((NavArgs9) ((Lazy) composableHolder.navArgs).getValue()).component1();
+            String gender = ((NavArgs9) composableHolder.getNavArgs()).component1();
             composer2.startReplaceGroup(-1438511562);
             HorizontalCarousel.SelectGenderSheet(gender, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), String.class, composer2, false), composer2, 0);
         } else {
@@ -73,16 +79,16 @@ implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "select_gender_sheet";
     }
 
     @Override
     public final List getArguments() {
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        NavArgType navArgType = NavArgType.STRING;
-        ((SlotState) proxyHolder.first).slot = navArgType;
-        NavArgument navArgument = proxyHolder.buildNavArgument();
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        DestinationsStringNavType navArgType = DestinationsStringNavType.INSTANCE;
+        proxyHolder.setType(navArgType);
+        NavArgument navArgument = proxyHolder.build();
         return CollectionsKt.listOf(new NamedNavArgument("gender", navArgument));
     }
 

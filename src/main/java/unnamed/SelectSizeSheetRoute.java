@@ -11,6 +11,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
 
 public final class SelectSizeSheetRoute implements ComposeDestination
 {
@@ -32,33 +35,33 @@ public final class SelectSizeSheetRoute implements ComposeDestination
     }
     
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "product_select_size_sheet";
     }
     
     @Override
     public final List getArguments() {
-        final NamedPayload[] type = new NamedPayload[3];
-        final ProxyHolder dyContext = new ProxyHolder(29);
-        dyContext.setArgumentType(ConsentStatusHolder.dyContext);
-        type[0] = new NamedPayload("dyContext", dyContext.buildNavArgument());
-        final ProxyHolder product = new ProxyHolder(29);
-        product.setArgumentType(ProductDetailsArgs.productDetails);
-        type[1] = new NamedPayload("product", product.buildNavArgument());
+        final NamedNavArgument[] type = new NamedNavArgument[3];
+        final NavArgumentBuilder dyContext = new NavArgumentBuilder();
+        dyContext.setType(ConsentStatusHolder.dyContext);
+        type[0] = new NamedNavArgument("dyContext", dyContext.build());
+        final NavArgumentBuilder product = new NavArgumentBuilder();
+        product.setType(ProductDetailsArgs.productDetails);
+        type[1] = new NamedNavArgument("product", product.build());
         // Only lowStock is marked nullable with a null default, so it may be absent from the
         // route.
-        final ProxyHolder lowStock = new ProxyHolder(29);
-        lowStock.setArgumentType(LowStockArgs.lowStockFactory);
+        final NavArgumentBuilder lowStock = new NavArgumentBuilder();
+        lowStock.setType(LowStockArgs.lowStockFactory);
         // the low stock argument is optional and defaults to null
-        ((SlotState) lowStock.first).isActive = true;
-        lowStock.setArgumentValue(null);
-        type[2] = new NamedPayload("lowStock", lowStock.buildNavArgument());
+        lowStock.setNullable(true);
+        lowStock.setDefaultValue(null);
+        type[2] = new NamedNavArgument("lowStock", lowStock.build());
         return CollectionUtils.listOf(type);
     }
     
     @Override
-    public final EmptyEntries getPolicy() {
-        return EmptyEntries.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
     
     @Override
@@ -67,7 +70,7 @@ public final class SelectSizeSheetRoute implements ComposeDestination
     }
     
     @Override
-    public final Object fromBundle(final Bundle bundle) {
+    public final Object argsFrom(final Bundle bundle) {
         final DyContextArgType contextType = ConsentStatusHolder.dyContext;
         // Each lookup gives null when there is no bundle, so a missing bundle reports the missing
         // dyContext.
@@ -82,10 +85,10 @@ public final class SelectSizeSheetRoute implements ComposeDestination
             }
             // A missing mandatory argument is reported through ArgumentErrors.fail, and null is
             // returned after that call.
-            ArgumentErrors.fail("'product' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'product' argument is mandatory, but was not present!");
             return null;
         }
-        ArgumentErrors.fail("'dyContext' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'dyContext' argument is mandatory, but was not present!");
         return null;
     }
     

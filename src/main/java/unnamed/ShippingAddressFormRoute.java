@@ -11,6 +11,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the shipping address form. It has one shared instance and an optional
@@ -29,7 +37,7 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
     }
 
     @Override // unnamed.ComposeDestination
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
@@ -39,7 +47,7 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
     }
 
     @Override // unnamed.ComposeDestination
-    public final Object fromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         Long l;
         if (bundle != null) {
             // A null bundle, a missing key or a non-Long value all give a null addressId.
@@ -52,7 +60,7 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
     }
 
     @Override // unnamed.ComposeDestination
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1405707043);
@@ -60,9 +68,9 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
         // (changed & 3) != 2 is false only when the holder is unchanged and bit 0 is clear.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ServiceLocator content = composableHolder.content(composerImpl);
-            Long addressId = ((ShippingAddressFormArgs) ((Lazy) composableHolder.source).getValue()).getAddressId();
-            ScreenNavigator navigator = composableHolder.createHolder();
+            DestinationDependenciesContainerImpl content = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            Long addressId = ((ShippingAddressFormArgs) composableHolder.getNavArgs()).getAddressId();
+            ScreenNavigator navigator = new NavControllerWrapper(composableHolder.getNavController());
             composerImpl.startReplaceGroup(-1438511562);
             ResultBackHandle addressResult = ResultBackHandles.create(composableHolder, composableHolder.getDestination(), AddressAction.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
@@ -72,7 +80,7 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             // Each ResultRecipients call pairs a source route with its result type. The
             // TextResultScreenRoute one expects String results.
-            StreetPrefixScreens.StreetPrefixRoute(addressId, navigator, addressResult, selectAddressResult, bulgarianAddressResult, ResultRecipients.create(composableHolder, TextResultScreenRoute.class, String.class, composerImpl, false), (CoroutineLauncher) content.resolve(KClassRegistry.factory.classOf(CoroutineLauncher.class)), null, composerImpl, 0);
+            StreetPrefixScreens.StreetPrefixRoute(addressId, navigator, addressResult, selectAddressResult, bulgarianAddressResult, ResultRecipients.create(composableHolder, TextResultScreenRoute.class, String.class, composerImpl, false), (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -85,21 +93,21 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
     }
 
     @Override // unnamed.ComposeDestination
-    public final String getRouteName() {
+    public final String getBaseRoute() {
         return "shipping_address_form_screen";
     }
 
     @Override // unnamed.ComposeDestination
     public final List getArguments() {
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        NavArgType type = NavArgType.LONG;
-        ArgumentSpec spec = (ArgumentSpec) proxyHolder.target;
-        spec.type = type;
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        DestinationsLongNavType type = DestinationsLongNavType.INSTANCE;
+        NavArgumentBuilder spec = proxyHolder;
+        spec.setType(type);
         // LONG and nullable, so the route also resolves without addressId. This matches fromBundle
         // returning a null id.
-        spec.nullable = true;
-        ArgumentDefinition argument = proxyHolder.build();
-        return ListHelpers.listOf(new NamedArgument("addressId", argument));
+        spec.setNullable(true);
+        NavArgument argument = proxyHolder.build();
+        return ListHelpers.listOf(new NamedNavArgument("addressId", argument));
     }
 
     @Override // unnamed.ComposeDestination

@@ -6,6 +6,11 @@ import com.prirovan.app.sinsay.presentation.dashboard.shop.InitialView;
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
 
 import java.util.List;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class ShopDestination implements ComposeDestination {
     public static final ShopDestination INSTANCE = new ShopDestination();
@@ -24,33 +29,33 @@ public final class ShopDestination implements ComposeDestination {
     }
 
     @Override
-    public ScreenStyle getNavType() {
-        return RangePolicy.defaultStyle;
+    public DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "shop_screen";
     }
 
     @Override
     public List getArguments() {
         // Argument names must match the route's query placeholders and the keys read in argsFrom.
-        NamedPayload[] namedPayloadArr = new NamedPayload[2];
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(ConsentStatusHolder.initialViewHolder);
-        proxyHolder.setArgumentValue(InitialView.Categories);
-        namedPayloadArr[0] = new NamedPayload("initialView", proxyHolder.buildNavArgument());
-        ProxyHolder proxyHolder2 = new ProxyHolder(29);
-        proxyHolder2.setArgumentType(ConsentStatusHolder.originTypeHolder);
-        proxyHolder2.setArgumentValue(TalsanoListingOriginType.CATEGORIES);
-        namedPayloadArr[1] = new NamedPayload("originType", proxyHolder2.buildNavArgument());
+        NamedNavArgument[] namedPayloadArr = new NamedNavArgument[2];
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(ConsentStatusHolder.initialViewHolder);
+        proxyHolder.setDefaultValue(InitialView.Categories);
+        namedPayloadArr[0] = new NamedNavArgument("initialView", proxyHolder.build());
+        NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
+        proxyHolder2.setType(ConsentStatusHolder.originTypeHolder);
+        proxyHolder2.setDefaultValue(TalsanoListingOriginType.CATEGORIES);
+        namedPayloadArr[1] = new NamedNavArgument("originType", proxyHolder2.build());
         return ArrayUtils.toList(namedPayloadArr);
     }
 
     @Override
-    public DeepLinkList getDeepLinks() {
-        return DeepLinkList.EMPTY;
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -68,15 +73,15 @@ public final class ShopDestination implements ComposeDestination {
             if (originType != null) {
                 return new InitialViewNavArgs(initialView, originType);
             }
-            ArgumentChecks.reportMissing("'originType' argument is not mandatory and not nullable but was not present!");
+            NavigationErrors.missingArgument("'originType' argument is not mandatory and not nullable but was not present!");
             return null;
         }
-        ArgumentChecks.reportMissing("'initialView' argument is not mandatory and not nullable but was not present!");
+        NavigationErrors.missingArgument("'initialView' argument is not mandatory and not nullable but was not present!");
         return null;
     }
 
     @Override
-    public void content(ComposableHolder composableHolder, ComposerHandle composer, int i) {
+    public void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(975961243);
@@ -84,11 +89,11 @@ public final class ShopDestination implements ComposeDestination {
         // The body is skipped only when shouldExecute allows it.
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            InitialViewNavArgs initialViewNavArgs = (InitialViewNavArgs) ((ValueSource) composableHolder.navArgs).getValue();
+            InitialViewNavArgs initialViewNavArgs = (InitialViewNavArgs) composableHolder.getNavArgs();
             InitialView initialView = initialViewNavArgs.getInitialView();
             TalsanoListingOriginType originType = initialViewNavArgs.getOriginType();
             AnalyticsEventLogger2 logger = composableHolder.getLogger();
-            NavControllerWrapper createHolder = composableHolder.createHolder();
+            NavControllerWrapper createHolder = new NavControllerWrapper(composableHolder.getNavController());
             MenuItemWrapper menuItem = composableHolder.getMenuItem();
             composerImpl.startReplaceGroup(-57045674);
             // Remembers a callback for SearchProductsRoute results that carry a String, tied to

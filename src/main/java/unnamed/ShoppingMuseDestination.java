@@ -9,6 +9,12 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.jvm.internal.Reflection;
 
 public final class ShoppingMuseDestination implements ComposeDestination {
 
@@ -28,7 +34,7 @@ public final class ShoppingMuseDestination implements ComposeDestination {
 
     @Override
     public final DestinationStyle getStyle() {
-        return DestinationStyle.DEFAULT;
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -50,15 +56,15 @@ public final class ShoppingMuseDestination implements ComposeDestination {
                 return new ShoppingMuseArgs(dYContext, test);
             }
             // Returns null if the reporter does not throw.
-            NullCastError.reportMissingArgument("'aBTestData' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'aBTestData' argument is mandatory, but was not present!");
             return null;
         }
-        NullCastError.reportMissingArgument("'dyContext' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'dyContext' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i2) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i2) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-97113573);
         // The holder's change state is merged into the caller's flags. 4 means changed and 2 means
@@ -67,8 +73,8 @@ public final class ShoppingMuseDestination implements ComposeDestination {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ServiceLocator serviceLocator = composableHolder.getDependencies($composer);
             // The arguments are expected to be the ShoppingMuseArgs built by argsFrom.
-            ShoppingMuseArgs arg = (ShoppingMuseArgs) ((LazyHolder) composableHolder.arguments).getValue();
-            ShoppingMuseScreens.ShoppingMuseScreen(arg.getContext(), arg.getTest(), (ShoppingMuseViewModel) serviceLocator.resolve(ReflectionHolder.factory.getOrCreateKotlinClass(ShoppingMuseViewModel.class)), composableHolder.getNavController(), null, $composer, 0);
+            ShoppingMuseArgs arg = (ShoppingMuseArgs) composableHolder.getNavArgs();
+            ShoppingMuseScreens.ShoppingMuseScreen(arg.getContext(), arg.getTest(), (ShoppingMuseViewModel) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(ShoppingMuseViewModel.class)), composableHolder.getNavController(), null, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -80,7 +86,7 @@ public final class ShoppingMuseDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getBaseRoute() {
         // Equals the route's prefix before the first slash.
         return "shopping_muse_screen";
     }
@@ -88,15 +94,15 @@ public final class ShoppingMuseDestination implements ComposeDestination {
     @Override
     public final List getArguments() {
         // The argument order, dyContext then aBTestData, follows the route's placeholders.
-        NamedPayload[] arguments = new NamedPayload[2];
-        ProxyHolder dyContextBuilder = new ProxyHolder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
+        NavArgumentBuilder dyContextBuilder = new NavArgumentBuilder();
         dyContextBuilder.setType(CoreNavTypes.DY_CONTEXT);
-        NavArgumentSpec dyContextSpec = dyContextBuilder.build();
-        arguments[0] = new NamedPayload("dyContext", dyContextSpec);
-        ProxyHolder abTestBuilder = new ProxyHolder(29);
+        NavArgument dyContextSpec = dyContextBuilder.build();
+        arguments[0] = new NamedNavArgument("dyContext", dyContextSpec);
+        NavArgumentBuilder abTestBuilder = new NavArgumentBuilder();
         abTestBuilder.setType(ABTestNavTypes.AB_TEST);
-        NavArgumentSpec abTestSpec = abTestBuilder.build();
-        arguments[1] = new NamedPayload("aBTestData", abTestSpec);
+        NavArgument abTestSpec = abTestBuilder.build();
+        arguments[1] = new NamedNavArgument("aBTestData", abTestSpec);
         return ArrayUtils.toList(arguments);
     }
 

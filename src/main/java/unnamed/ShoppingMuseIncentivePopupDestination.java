@@ -11,6 +11,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 public final class ShoppingMuseIncentivePopupDestination implements ComposeDestination {
     public static final ShoppingMuseIncentivePopupDestination INSTANCE = new ShoppingMuseIncentivePopupDestination();
@@ -22,8 +28,8 @@ public final class ShoppingMuseIncentivePopupDestination implements ComposeDesti
     public static final DefaultConfigProvider2 deepLinks = DefaultConfigProvider2.instance;
 
     @Override
-    public final DefaultDeepLinks getDeepLinks() {
-        return DefaultDeepLinks.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -32,31 +38,31 @@ public final class ShoppingMuseIncentivePopupDestination implements ComposeDesti
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         ConsentStatusHolder.modeNavType.getClass();
         // A null bundle makes every argument count as missing.
         ShoppingMuseIncentivePopupMode shoppingMuseIncentivePopupMode = bundle != null ? (ShoppingMuseIncentivePopupMode) ConsentStatusHolder.modeNavType.getValue(bundle, "mode") : null;
         if (shoppingMuseIncentivePopupMode == null) {
-            NullCastError.reportMissingArgument("'mode' argument is not mandatory and not nullable but was not present!");
+            NavigationErrors.missingArgument("'mode' argument is not mandatory and not nullable but was not present!");
             return null;
         }
         ABTestHolder.ABTEST_CORE.getClass();
         CoreABTest coreABTest = bundle != null ? (CoreABTest) ABTestHolder.ABTEST_CORE.getValue(bundle, "aBTestData") : null;
         if (coreABTest == null) {
-            NullCastError.reportMissingArgument("'aBTestData' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'aBTestData' argument is mandatory, but was not present!");
             return null;
         }
         ConsentStatusHolder.dyContextNavType.getClass();
         DYContext dYContext = bundle != null ? (DYContext) ConsentStatusHolder.dyContextNavType.getValue(bundle, "dyContext") : null;
         if (dYContext == null) {
-            NullCastError.reportMissingArgument("'dyContext' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'dyContext' argument is mandatory, but was not present!");
             return null;
         }
         return new ShoppingMuseIncentivePopupNavArgs(shoppingMuseIncentivePopupMode, coreABTest, dYContext);
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1086730939);
@@ -65,12 +71,12 @@ public final class ShoppingMuseIncentivePopupDestination implements ComposeDesti
         int flags = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         // When nothing changed and skipping is allowed, the body is skipped.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ServiceLocator content = composableHolder.content(composerImpl);
+            DestinationDependenciesContainerImpl content = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             // The parsed args are cast with no null check, so parseArguments must have succeeded.
-            ShoppingMuseIncentivePopupNavArgs shoppingMuseIncentivePopupNavArgs = (ShoppingMuseIncentivePopupNavArgs) ((Lazy) composableHolder.args).getValue();
-            ShoppingMuseViewModel viewModel = (ShoppingMuseViewModel) content.resolve(exg.a.b(ShoppingMuseViewModel.class));
+            ShoppingMuseIncentivePopupNavArgs shoppingMuseIncentivePopupNavArgs = (ShoppingMuseIncentivePopupNavArgs) composableHolder.getNavArgs();
+            ShoppingMuseViewModel viewModel = (ShoppingMuseViewModel) content.require(Reflection.getOrCreateKotlinClass(ShoppingMuseViewModel.class), false);
             composerImpl.startReplaceGroup(-1438511562);
-            AppComposables.ShoppingMuseIncentivePopup(viewModel, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), SerializableObject.class, composerImpl, false), composableHolder.createHolder(), shoppingMuseIncentivePopupNavArgs.mode, shoppingMuseIncentivePopupNavArgs.abTest, shoppingMuseIncentivePopupNavArgs.dyContext, composerImpl, 0);
+            AppComposables.ShoppingMuseIncentivePopup(viewModel, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), SerializableObject.class, composerImpl, false), new NavControllerWrapper(composableHolder.getNavController()), shoppingMuseIncentivePopupNavArgs.mode, shoppingMuseIncentivePopupNavArgs.abTest, shoppingMuseIncentivePopupNavArgs.dyContext, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -83,7 +89,7 @@ public final class ShoppingMuseIncentivePopupDestination implements ComposeDesti
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "shopping_muse_incentive_popup";
     }
 
@@ -91,17 +97,17 @@ public final class ShoppingMuseIncentivePopupDestination implements ComposeDesti
     public final List getArguments() {
         // Only mode gets a default (GoToSearch); aBTestData and dyContext have none and must come
         // from the route.
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(ConsentStatusHolder.modeNavType);
-        proxyHolder.setArgumentValue(ShoppingMuseIncentivePopupMode.GoToSearch);
-        klc buildNavArgument = proxyHolder.buildNavArgument();
-        ProxyHolder proxyHolder2 = new ProxyHolder(29);
-        proxyHolder2.setArgumentType(ABTestHolder.ABTEST_CORE);
-        klc buildNavArgument2 = proxyHolder2.buildNavArgument();
-        ProxyHolder proxyHolder3 = new ProxyHolder(29);
-        proxyHolder3.setArgumentType(ConsentStatusHolder.dyContextNavType);
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(ConsentStatusHolder.modeNavType);
+        proxyHolder.setDefaultValue(ShoppingMuseIncentivePopupMode.GoToSearch);
+        klc buildNavArgument = proxyHolder.build();
+        NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
+        proxyHolder2.setType(ABTestHolder.ABTEST_CORE);
+        klc buildNavArgument2 = proxyHolder2.build();
+        NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
+        proxyHolder3.setType(ConsentStatusHolder.dyContextNavType);
         // These names must match the route placeholders and the keys read in parseArguments.
-        return ArrayUtils.asList(new NamedPayload[]{new NamedPayload("mode", buildNavArgument), new NamedPayload("aBTestData", buildNavArgument2), new NamedPayload("dyContext", proxyHolder3.buildNavArgument())});
+        return ArrayUtils.asList(new NamedNavArgument[]{new NamedNavArgument("mode", buildNavArgument), new NamedNavArgument("aBTestData", buildNavArgument2), new NamedNavArgument("dyContext", proxyHolder3.build())});
     }
 
     @Override

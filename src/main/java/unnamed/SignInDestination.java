@@ -13,6 +13,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.collections.EmptyList;
 
 public final class SignInDestination implements ComposeDestination
 {
@@ -20,8 +25,8 @@ public final class SignInDestination implements ComposeDestination
     public static final String ROUTE_PATTERN;
 
     @Override
-    public final NavType getTransitions() {
-        return RangePolicy.DEFAULT;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -60,33 +65,33 @@ public final class SignInDestination implements ComposeDestination
 
     @Override
     public final List<NavDeepLink> getDeepLinks() {
-        return (List<NavDeepLink>)EmptyList.a;
+        return (List<NavDeepLink>)EmptyList.INSTANCE;
     }
 
     @Override
-    public final Object fromBundle(final Bundle bundle) {
+    public final Object argsFrom(final Bundle bundle) {
         // authSource is mandatory. If it is absent, NullCastError.fail is called and null is
         // returned.
         final AnalyticsAuthSource analyticsAuthSource = (AnalyticsAuthSource)(bundle != null ? ConsentStatusHolder.authSourceType.getValue(bundle, "authSource") : null);
         final SignInCancelMode signInCancelMode = null;
         if (analyticsAuthSource == null) {
-            NullCastError.fail("'authSource' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'authSource' argument is mandatory, but was not present!");
             return null;
         }
         // callbackId may be null.
-        final String s = bundle != null ? (String)NavType2.STRING.getValue(bundle, "callbackId") : null;
+        final String s = bundle != null ? (String)DestinationsStringNavType.INSTANCE.getValue(bundle, "callbackId") : null;
         final SignInCancelMode signInCancelMode2 = (SignInCancelMode)(bundle != null ? ConsentStatusHolder.cancelModeType.getValue(bundle, "cancelMode") : null);
         // A missing cancelMode also fails here, even though getArguments gives it the default
         // NAVIGATE_UP.
         if (signInCancelMode2 == null) {
-            NullCastError.fail("'cancelMode' argument is not mandatory and not nullable but was not present!");
+            NavigationErrors.missingArgument("'cancelMode' argument is not mandatory and not nullable but was not present!");
             return signInCancelMode;
         }
         return new SignInNavArgs(analyticsAuthSource, s, signInCancelMode2);
     }
 
     @Override
-    public final String getDestinationName() {
+    public final String getBaseRoute() {
         return "sign_in_screen";
     }
 
@@ -94,21 +99,21 @@ public final class SignInDestination implements ComposeDestination
     public final List getArguments() {
         // There are three arguments in route order. authSource has no default, callbackId is
         // nullable with default null, and cancelMode defaults to NAVIGATE_UP.
-        final NamedPayload[] payloads = new NamedPayload[3];
-        final ProxyHolder authSourceArg = new ProxyHolder(29);
+        final NamedNavArgument[] payloads = new NamedNavArgument[3];
+        final NavArgumentBuilder authSourceArg = new NavArgumentBuilder();
         authSourceArg.setType(ConsentStatusHolder.authSourceType);
-        payloads[0] = new NamedPayload("authSource", authSourceArg.buildNavArgument());
-        final ProxyHolder callbackIdArg = new ProxyHolder(29);
-        final NavArgType stringType = NavArgType.STRING;
-        final NavArgumentSpec spec = (NavArgumentSpec)callbackIdArg.builder;
-        spec.type = stringType;
-        spec.nullable = true;
-        callbackIdArg.setArgumentValue(null);
-        payloads[1] = new NamedPayload("callbackId", callbackIdArg.buildNavArgument());
-        final ProxyHolder cancelModeArg = new ProxyHolder(29);
+        payloads[0] = new NamedNavArgument("authSource", authSourceArg.build());
+        final NavArgumentBuilder callbackIdArg = new NavArgumentBuilder();
+        final DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        final NavArgumentBuilder spec = callbackIdArg;
+        spec.setType(stringType);
+        spec.setNullable(true);
+        callbackIdArg.setDefaultValue(null);
+        payloads[1] = new NamedNavArgument("callbackId", callbackIdArg.build());
+        final NavArgumentBuilder cancelModeArg = new NavArgumentBuilder();
         cancelModeArg.setType(ConsentStatusHolder.cancelModeType);
-        cancelModeArg.setArgumentValue(SignInCancelMode.NAVIGATE_UP);
-        payloads[2] = new NamedPayload("cancelMode", cancelModeArg.buildNavArgument());
+        cancelModeArg.setDefaultValue(SignInCancelMode.NAVIGATE_UP);
+        payloads[2] = new NamedNavArgument("cancelMode", cancelModeArg.build());
         return ArrayUtils.listOf(payloads);
     }
 

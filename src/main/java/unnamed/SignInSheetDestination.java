@@ -8,6 +8,12 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 public final class SignInSheetDestination implements ComposeDestination {
 
@@ -42,7 +48,7 @@ public final class SignInSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder holder, Composer composer, int i) {
+    public final void Content(DestinationScope holder, Composer composer, int i) {
         holder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-532609359);
@@ -50,7 +56,7 @@ public final class SignInSheetDestination implements ComposeDestination {
         // passed on, so an unchanged holder lets the body be skipped.
         int flag = (composerImpl.changed(holder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((flag & 3) != 2, flag & 1)) {
-            AuthNavArgs2 argsFromBackStack = (AuthNavArgs2) ((ValueProvider) holder.source).getValue();
+            AuthNavArgs2 argsFromBackStack = (AuthNavArgs2) holder.getNavArgs();
             AnalyticsAuthSource authSource = argsFromBackStack.getAuthSource();
             boolean errorAmount = argsFromBackStack.getSinsayClubAvailable();
             String callbackId = argsFromBackStack.getCallbackId();
@@ -69,32 +75,32 @@ public final class SignInSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final EmptyList getDeepLinks() {
-        return EmptyList.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final List getArguments() {
         // Names and order follow the placeholders in routePattern. Only callbackId is nullable,
         // and its default is null.
-        NamedPayload[] arguments = new NamedPayload[3];
-        ProxyHolder authSourceBuilder = new ProxyHolder(29);
-        authSourceBuilder.setArgumentType(ConsentStatusHolder.authSourceType);
-        arguments[0] = new NamedPayload("authSource", authSourceBuilder.buildNavArgument());
-        ProxyHolder clubBuilder = new ProxyHolder(29);
-        ((ArgumentSpec) clubBuilder.builder).type = NavArgType.boolType;
-        arguments[1] = new NamedPayload("sinsayClubAvailable", clubBuilder.buildNavArgument());
-        ProxyHolder callbackBuilder = new ProxyHolder(29);
-        ArgumentSpec callbackSpec = (ArgumentSpec) callbackBuilder.builder;
-        callbackSpec.type = NavArgType.stringType;
-        callbackSpec.isNullable = true;
-        callbackBuilder.setArgumentValue(null);
-        arguments[2] = new NamedPayload("callbackId", callbackBuilder.buildNavArgument());
+        NamedNavArgument[] arguments = new NamedNavArgument[3];
+        NavArgumentBuilder authSourceBuilder = new NavArgumentBuilder();
+        authSourceBuilder.setType(ConsentStatusHolder.authSourceType);
+        arguments[0] = new NamedNavArgument("authSource", authSourceBuilder.build());
+        NavArgumentBuilder clubBuilder = new NavArgumentBuilder();
+        clubBuilder.setType(DestinationsBooleanNavType.INSTANCE);
+        arguments[1] = new NamedNavArgument("sinsayClubAvailable", clubBuilder.build());
+        NavArgumentBuilder callbackBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder callbackSpec = callbackBuilder;
+        callbackSpec.setType(DestinationsStringNavType.INSTANCE);
+        callbackSpec.setNullable(true);
+        callbackBuilder.setDefaultValue(null);
+        arguments[2] = new NamedNavArgument("callbackId", callbackBuilder.build());
         return ArrayUtils.listOf(arguments);
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "sign_in_sheet";
     }
 
@@ -103,7 +109,7 @@ public final class SignInSheetDestination implements ComposeDestination {
      * and null is returned, so a null bundle always yields null.
      */
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         AnalyticsAuthSource analyticsAuthSource;
         String str = null;
         EnumBundleType authSourceType = ConsentStatusHolder.authSourceType;
@@ -115,7 +121,7 @@ public final class SignInSheetDestination implements ComposeDestination {
         }
         Boolean bool = null;
         if (analyticsAuthSource == null) {
-            NullCastError.reportError("'authSource' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'authSource' argument is mandatory, but was not present!");
             return null;
         }
         if (bundle != null) {
@@ -124,13 +130,13 @@ public final class SignInSheetDestination implements ComposeDestination {
             bool = obj instanceof Boolean ? (Boolean) obj : null;
         }
         if (bool == null) {
-            NullCastError.reportError("'sinsayClubAvailable' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'sinsayClubAvailable' argument is mandatory, but was not present!");
             return null;
         }
         boolean sinsayClubAvailable = bool.booleanValue();
         if (bundle != null) {
             // callbackId is optional and stays null when absent.
-            str = (String) NavType2.stringType.getValue(bundle, "callbackId");
+            str = (String) DestinationsStringNavType.INSTANCE.getValue(bundle, "callbackId");
         }
         return new AuthNavArgs2(analyticsAuthSource, sinsayClubAvailable, str);
     }

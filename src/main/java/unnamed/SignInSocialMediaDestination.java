@@ -6,6 +6,11 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class SignInSocialMediaDestination implements ComposeDestination {
     public static final SignInSocialMediaDestination INSTANCE = new SignInSocialMediaDestination();
@@ -16,7 +21,7 @@ public final class SignInSocialMediaDestination implements ComposeDestination {
             GeneralUtils.concatTwo("sign_in_social_media_screen", "?email={email}");
 
     @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "sign_in_social_media_screen";
     }
 
@@ -32,24 +37,24 @@ public final class SignInSocialMediaDestination implements ComposeDestination {
         SlotState slotState = (SlotState) builder.b;
         slotState.slot = type;
         slotState.isActive = true;
-        return ListHelpers.singletonList(new NamedPayload("email", builder.G()));
+        return Collections.singletonList(new NamedNavArgument("email", builder.G()));
     }
 
     @Override
-    public k77 getEnterTransition() {
-        return k77.a;
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public ScreenStyle getExitTransition() {
-        return RangePolicy.DEFAULT;
+    public DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
-    public Object parseArguments(Bundle bundle) {
+    public Object argsFrom(Bundle bundle) {
         // A null bundle still yields args, with a null email, instead of throwing.
         return new SignInSocialMediaArgs(
-                bundle != null ? (String) NavType2.STRING.readFrom(bundle, "email") : null);
+                bundle != null ? (String) DestinationsStringNavType.INSTANCE.readFrom(bundle, "email") : null);
     }
 
     @Override

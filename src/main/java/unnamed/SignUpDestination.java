@@ -11,6 +11,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the sign-up screen. It takes a mandatory authSource path argument and
@@ -46,8 +53,8 @@ public final class SignUpDestination implements ComposeDestination {
     }
 
     @Override
-    public k77 getDeepLinks() {
-        return k77.a;
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -56,7 +63,7 @@ public final class SignUpDestination implements ComposeDestination {
     }
 
     @Override
-    public Object fromBundle(Bundle bundle) {
+    public Object argsFrom(Bundle bundle) {
         EnumBundleType enumBundleType = ConsentStatusHolder.authSourceType;
         enumBundleType.getClass();
         // A null bundle is treated the same as a bundle with no authSource.
@@ -67,12 +74,12 @@ public final class SignUpDestination implements ComposeDestination {
             return new AnalyticsNavArgs(authSource, callbackId);
         }
         // If reporting returns normally, null is returned in place of the navigation arguments.
-        NullCastError.reportMissingArgument("'authSource' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'authSource' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public void content(ComposableHolder composableHolder, Composer composer, int i) {
+    public void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1127815515);
@@ -81,21 +88,21 @@ public final class SignUpDestination implements ComposeDestination {
         int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         // When V returns false, the screen body is skipped and Y() runs instead.
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ServiceLocator serviceLocator = composableHolder.getScope(composerImpl);
-            AnalyticsNavArgs navArgs = (AnalyticsNavArgs) ((Lazy) composableHolder.source).getValue();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            AnalyticsNavArgs navArgs = (AnalyticsNavArgs) composableHolder.getNavArgs();
             AnalyticsAuthSource authSource = navArgs.getAuthSource();
             String callbackId = navArgs.getCallbackId();
             NavControllerWrapper navControllerWrapper = composableHolder.getNavController();
             composerImpl.startReplaceGroup(-1438511562);
             ProductCallback onResult = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 onSignIn = FactoryBuilder.createCallback(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            ProductCallback2 onSignIn = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 onAlreadySignedUpAttempt = FactoryBuilder.createCallback(composableHolder, AlreadySignedUpSheetDestination.class, AuthNavResult.class, composerImpl, false);
+            ProductCallback2 onAlreadySignedUpAttempt = FactoryBuilder.resultRecipient(composableHolder, AlreadySignedUpSheetDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 onAcceptTerms = FactoryBuilder.createCallback(composableHolder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            ProductCallback2 onAcceptTerms = FactoryBuilder.resultRecipient(composableHolder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            AuthScreenComposables.showAgreementsScreen(authSource, callbackId, navControllerWrapper, onResult, onSignIn, onAlreadySignedUpAttempt, onAcceptTerms, FactoryBuilder.createCallback(composableHolder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(exg.a.b(CoroutineLauncher.class)), null, composerImpl, 0);
+            AuthScreenComposables.showAgreementsScreen(authSource, callbackId, navControllerWrapper, onResult, onSignIn, onAlreadySignedUpAttempt, onAcceptTerms, FactoryBuilder.resultRecipient(composableHolder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -108,7 +115,7 @@ public final class SignUpDestination implements ComposeDestination {
     }
 
     @Override
-    public String getDestinationName() {
+    public String getBaseRoute() {
         return "sign_up_screen";
     }
 
@@ -116,19 +123,19 @@ public final class SignUpDestination implements ComposeDestination {
     public List getArguments() {
         // authSource has a type but no default, so it is required. callbackId is nullable with a
         // null default, which makes it optional in the route.
-        NamedPayload[] arguments = new NamedPayload[2];
-        ProxyHolder authSourceBuilder = new ProxyHolder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
+        NavArgumentBuilder authSourceBuilder = new NavArgumentBuilder();
         authSourceBuilder.setType(ConsentStatusHolder.authSourceType);
-        ArgumentSpec authSourceArgument = authSourceBuilder.buildNavArgument();
-        arguments[0] = new NamedPayload("authSource", authSourceArgument);
-        ProxyHolder callbackIdBuilder = new ProxyHolder(29);
+        NavArgument authSourceArgument = authSourceBuilder.build();
+        arguments[0] = new NamedNavArgument("authSource", authSourceArgument);
+        NavArgumentBuilder callbackIdBuilder = new NavArgumentBuilder();
         NavArgType callbackIdType = NavArgType.NULL_DEFAULT;
-        ArgumentSpecBuilder callbackIdSpec = (ArgumentSpecBuilder) callbackIdBuilder.builder;
-        callbackIdSpec.type = callbackIdType;
-        callbackIdSpec.isNullable = true;
-        callbackIdBuilder.setArgumentValue(null);
-        ArgumentSpec callbackIdArgument = callbackIdBuilder.buildNavArgument();
-        arguments[1] = new NamedPayload("callbackId", callbackIdArgument);
+        NavArgumentBuilder callbackIdSpec = callbackIdBuilder;
+        callbackIdSpec.setType(callbackIdType);
+        callbackIdSpec.setNullable(true);
+        callbackIdBuilder.setDefaultValue(null);
+        NavArgument callbackIdArgument = callbackIdBuilder.build();
+        arguments[1] = new NamedNavArgument("callbackId", callbackIdArgument);
         return ru3.k(arguments);
     }
 

@@ -10,6 +10,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 public final class SimilarProductCartDestination implements ComposeDestination {
     /**
@@ -21,8 +28,8 @@ public final class SimilarProductCartDestination implements ComposeDestination {
     public static final ShopProductNavType routeType = ShopProductNavType.INSTANCE;
 
     @Override
-    public final DeepLinkSet getDeepLinks() {
-        return DeepLinkSet.DEFAULT;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -31,7 +38,7 @@ public final class SimilarProductCartDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         ShopProductTypeHolder shopProductTypeHolder = ShopProductTypes.HOLDER;
         // A null bundle is treated the same as a bundle without a product.
         CoreShopProduct coreShopProduct = (CoreShopProduct) (bundle != null ? shopProductTypeHolder.extractArgument(bundle, "product") : null);
@@ -40,12 +47,12 @@ public final class SimilarProductCartDestination implements ComposeDestination {
         }
         // When the product is absent, the missing argument is reported. If that call returns, null
         // is returned instead of args.
-        RouteUtils.reportMandatoryArgument("'product' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'product' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(131680987);
         // Bits 1–2 record whether composableHolder changed: 4 if it differs, 2 if it is the same.
@@ -54,23 +61,23 @@ public final class SimilarProductCartDestination implements ComposeDestination {
         // The body is skipped only when the holder is unchanged (low bits equal 2) and bit 0 is
         // clear. Otherwise the previous output is kept by skipToGroupEnd.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ServiceLocator content = composableHolder.content(composerImpl);
+            DestinationDependenciesContainerImpl content = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             // The argument must be a SimilarProductCartArgs, the type that parseArguments builds,
             // or the cast throws.
-            CoreShopProduct coreShopProduct = ((SimilarProductCartArgs) ((TypedArgument) composableHolder.source).getValue()).getProduct();
-            NavControllerWrapper createHolder = composableHolder.createHolder();
-            CoroutineLauncher resolve = (CoroutineLauncher) content.resolve(KClassLookup.FACTORY.classOf(CoroutineLauncher.class));
+            CoreShopProduct coreShopProduct = ((SimilarProductCartArgs) composableHolder.getNavArgs()).getProduct();
+            NavControllerWrapper createHolder = new NavControllerWrapper(composableHolder.getNavController());
+            CoroutineLauncher resolve = (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             composerImpl.startReplaceableGroup(-57045674);
             // There is one remembered result callback per destination that can report back.
             // Sign-in and sign-up use AuthNavResult, quick shop uses QuickShopSheetActionResult,
             // and availability subscription uses Boolean.
-            ResultCallback rememberResultCallback = FactoryBuilder.rememberResultCallback(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultCallback rememberResultCallback = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultCallback rememberResultCallback2 = FactoryBuilder.rememberResultCallback(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultCallback rememberResultCallback2 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultCallback rememberResultCallback3 = FactoryBuilder.rememberResultCallback(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultCallback rememberResultCallback3 = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            SimilarProductsCartKt.SimilarProductsCartScreen(coreShopProduct, createHolder, resolve, rememberResultCallback, rememberResultCallback2, rememberResultCallback3, null, null, null, null, FactoryBuilder.rememberResultCallback(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false), composerImpl, 0);
+            SimilarProductsCartKt.SimilarProductsCartScreen(coreShopProduct, createHolder, resolve, rememberResultCallback, rememberResultCallback2, rememberResultCallback3, null, null, null, null, FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -83,17 +90,17 @@ public final class SimilarProductCartDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "similar_product_cart_screen";
     }
 
     @Override
     public final List getArguments() {
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(ShopProductTypes.HOLDER);
-        NavArgumentSpec navArgument = proxyHolder.buildNavArgument();
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(ShopProductTypes.HOLDER);
+        NavArgument navArgument = proxyHolder.build();
         // The single argument is named "product", matching the route placeholder.
-        return ListUtils.listOf(new NamedPayload("product", navArgument));
+        return ListUtils.listOf(new NamedNavArgument("product", navArgument));
     }
 
     @Override

@@ -13,6 +13,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Destination for the similar products screen. Its route carries three path arguments, product,
@@ -38,8 +45,8 @@ public final class SimilarProductsDestination implements ScreenDestination {
     }
 
     @Override
-    public final EmptyDeepLinks deepLinks() {
-        return EmptyDeepLinks.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -48,7 +55,7 @@ public final class SimilarProductsDestination implements ScreenDestination {
     }
 
     @Override
-    public final Object from(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         WishlistProductNavType productType = ProductNavTypes.wishlistProduct;
         // Reads product, then dyContext, then authSource, and stops at the first missing one.
         // AccessChecker.error gets that argument's name, and null is returned. A null bundle
@@ -63,18 +70,18 @@ public final class SimilarProductsDestination implements ScreenDestination {
                 if (analyticsAuthSource != null) {
                     return new ProductNavArgs3(coreWishlistProduct, dYContext, analyticsAuthSource);
                 }
-                AccessChecker.error("'authSource' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'authSource' argument is mandatory, but was not present!");
                 return null;
             }
-            AccessChecker.error("'dyContext' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'dyContext' argument is mandatory, but was not present!");
             return null;
         }
-        AccessChecker.error("'product' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'product' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(284130541);
         // The caller's flags are ORed with 4 when the holder changed and with 2 when it did not.
@@ -82,10 +89,10 @@ public final class SimilarProductsDestination implements ScreenDestination {
         // unchanged holder, i2 = 2, so the second argument is false.
         int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ServiceLocator serviceLocatorContent = composableHolder.content(composerImpl);
+            DestinationDependenciesContainerImpl serviceLocatorContent = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             // The cast assumes the holder's arguments were produced by from, which returns only
             // ProductNavArgs3 or null.
-            ProductNavArgs3 productNavArgs3 = (ProductNavArgs3) ((ArgumentsHolder) composableHolder.source).getValue();
+            ProductNavArgs3 productNavArgs3 = (ProductNavArgs3) composableHolder.getNavArgs();
             CoreWishlistProduct product = productNavArgs3.getProduct();
             DYContext dyContext = productNavArgs3.getDyContext();
             AnalyticsAuthSource authSource = productNavArgs3.getAuthSource();
@@ -94,8 +101,8 @@ public final class SimilarProductsDestination implements ScreenDestination {
             // availability, so the group sequence stays the same on every composition.
             composerImpl.startReplaceGroup(-57045674);
             CoroutineLauncher3 coroutineLauncher3F = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
-            NavControllerWrapper navControllerWrapperCreateHolder = composableHolder.createHolder();
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocatorContent.resolve(KClassFactory.INSTANCE.classOf(CoroutineLauncher.class));
+            NavControllerWrapper navControllerWrapperCreateHolder = new NavControllerWrapper(composableHolder.getNavController());
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocatorContent.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             composerImpl.startReplaceGroup(-57045674);
             CoroutineLauncher3 coroutineLauncher3F2 = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
@@ -117,7 +124,7 @@ public final class SimilarProductsDestination implements ScreenDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "similar_products_screen";
     }
 
@@ -125,19 +132,19 @@ public final class SimilarProductsDestination implements ScreenDestination {
     public final List getArguments() {
         // Names and order must match ROUTE. Each argument uses the same nav type instance that
         // from reads with, so encoding and decoding agree.
-        NamedPayload[] arguments = new NamedPayload[3];
-        ProxyHolder productBuilder = new ProxyHolder(29);
-        productBuilder.setArgumentType(ProductNavTypes.wishlistProduct);
-        ArgumentSpec navArgumentBuildNavArgument = productBuilder.buildNavArgument();
-        arguments[0] = new NamedPayload("product", navArgumentBuildNavArgument);
-        ProxyHolder dyContextBuilder = new ProxyHolder(29);
-        dyContextBuilder.setArgumentType(EnumNavTypes.dyContext);
-        ArgumentSpec navArgumentBuildNavArgument2 = dyContextBuilder.buildNavArgument();
-        arguments[1] = new NamedPayload("dyContext", navArgumentBuildNavArgument2);
-        ProxyHolder authSourceBuilder = new ProxyHolder(29);
-        authSourceBuilder.setArgumentType(EnumNavTypes.authSource);
-        ArgumentSpec navArgumentBuildNavArgument3 = authSourceBuilder.buildNavArgument();
-        arguments[2] = new NamedPayload("authSource", navArgumentBuildNavArgument3);
+        NamedNavArgument[] arguments = new NamedNavArgument[3];
+        NavArgumentBuilder productBuilder = new NavArgumentBuilder();
+        productBuilder.setType(ProductNavTypes.wishlistProduct);
+        NavArgument navArgumentBuildNavArgument = productBuilder.build();
+        arguments[0] = new NamedNavArgument("product", navArgumentBuildNavArgument);
+        NavArgumentBuilder dyContextBuilder = new NavArgumentBuilder();
+        dyContextBuilder.setType(EnumNavTypes.dyContext);
+        NavArgument navArgumentBuildNavArgument2 = dyContextBuilder.build();
+        arguments[1] = new NamedNavArgument("dyContext", navArgumentBuildNavArgument2);
+        NavArgumentBuilder authSourceBuilder = new NavArgumentBuilder();
+        authSourceBuilder.setType(EnumNavTypes.authSource);
+        NavArgument navArgumentBuildNavArgument3 = authSourceBuilder.build();
+        arguments[2] = new NamedNavArgument("authSource", navArgumentBuildNavArgument3);
         return ArrayUtils.listOf(arguments);
     }
 

@@ -9,6 +9,13 @@ import com.prirovan.core.analytics.tracking.DYContext;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Destination for the similar products screen. Its route carries five mandatory arguments, and a
@@ -24,8 +31,8 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
          "/{sizeSoldOutUuid}/{isScopeDeletionRequired}/{dyContext}/{sku}/{sizeName}");
 
    @Override
-   public final DestinationAnimation animation() {
-      return DestinationAnimation.DEFAULT;
+   public final DestinationStyle getStyle() {
+      return DestinationStyle.Default.INSTANCE;
    }
 
    @Override
@@ -34,8 +41,8 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
    }
 
    @Override
-   public final Object fromBundle(Bundle bundle) {
-      BundleValueType stringType = BundleTypes.STRING;
+   public final Object argsFrom(Bundle bundle) {
+      DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
       String sizeSoldOutUuid;
       if (bundle != null) {
          sizeSoldOutUuid = (String) stringType.get(bundle, "sizeSoldOutUuid");
@@ -43,7 +50,7 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
          sizeSoldOutUuid = null;
       }
       if (sizeSoldOutUuid == null) {
-         NullCastError.reportMissing("'sizeSoldOutUuid' argument is mandatory, but was not present!");
+         NavigationErrors.missingArgument("'sizeSoldOutUuid' argument is mandatory, but was not present!");
          return null;
       }
       Boolean scopeDeletionRequired;
@@ -60,7 +67,7 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
          scopeDeletionRequired = null;
       }
       if (scopeDeletionRequired == null) {
-         NullCastError.reportMissing("'isScopeDeletionRequired' argument is mandatory, but was not present!");
+         NavigationErrors.missingArgument("'isScopeDeletionRequired' argument is mandatory, but was not present!");
          return null;
       }
       boolean isScopeDeletionRequired = scopeDeletionRequired;
@@ -74,7 +81,7 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
          dyContext = null;
       }
       if (dyContext == null) {
-         NullCastError.reportMissing("'dyContext' argument is mandatory, but was not present!");
+         NavigationErrors.missingArgument("'dyContext' argument is mandatory, but was not present!");
          return null;
       }
       String sku;
@@ -84,7 +91,7 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
          sku = null;
       }
       if (sku == null) {
-         NullCastError.reportMissing("'sku' argument is mandatory, but was not present!");
+         NavigationErrors.missingArgument("'sku' argument is mandatory, but was not present!");
          return null;
       }
       String sizeName;
@@ -94,30 +101,30 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
          sizeName = null;
       }
       if (sizeName == null) {
-         NullCastError.reportMissing("'sizeName' argument is mandatory, but was not present!");
+         NavigationErrors.missingArgument("'sizeName' argument is mandatory, but was not present!");
          return null;
       }
       return new SizeSoldOutNavArgs(sizeSoldOutUuid, isScopeDeletionRequired, dyContext, sku, sizeName);
    }
 
    @Override
-   public final void Content(ComposableHolder container, Composer composer, int changed) {
+   public final void Content(DestinationScope container, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(192122747);
       // The container contributes 4 when it changed and 2 when it did not. A low pair of bits
       // other than 2 means the body must run; otherwise the group is skipped.
       int dirty = (composerImpl.changed(container) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ServiceLocator locator = container.content(composerImpl);
+         DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) container.buildDependencies(composerImpl, 0);
          // The holder's value must be a SizeSoldOutNavArgs, or this cast throws.
-         SizeSoldOutNavArgs args = (SizeSoldOutNavArgs) ((ValueHolder) container.source).getValue();
+         SizeSoldOutNavArgs args = (SizeSoldOutNavArgs) container.getNavArgs();
          String sizeSoldOutUuid = args.getSizeSoldOutUuid();
          boolean isScopeDeletionRequired = args.getScopeDeletionRequired();
          DYContext dyContext = args.getDyContext();
          String sku = args.getSku();
          String sizeName = args.getSizeName();
-         CoroutineLauncher launcher = (CoroutineLauncher) locator.resolve(ReflectionBridge.INSTANCE.getKotlinClass(CoroutineLauncher.class));
-         DestinationNavigator navigator = container.createHolder();
+         CoroutineLauncher launcher = (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
+         DestinationNavigator navigator = new NavControllerWrapper(container.getNavController());
          composerImpl.startReplaceableGroup(-57045674);
          // Result recipients are created in a fixed sequence on every composition: quick shop,
          // auth, sign-up, then availability subscription. Keep that sequence when adding one.
@@ -142,36 +149,36 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
    }
 
    @Override
-   public final String getName() {
+   public final String getBaseRoute() {
       // This is the route prefix without its placeholders.
       return "similar_products_recommendations_screen";
    }
 
    @Override
    public final List getArguments() {
-      NamedArgument[] arguments = new NamedArgument[5];
-      ArgumentBuilder uuidBuilder = new ArgumentBuilder(29);
+      NamedNavArgument[] arguments = new NamedNavArgument[5];
+      NavArgumentBuilder uuidBuilder = new NavArgumentBuilder();
       ArgType stringType = ArgType.STRING;
-      ((ArgumentSpec) uuidBuilder.spec).type = stringType;
+      uuidBuilder.setType(stringType);
       ArgumentConfig uuidConfig = uuidBuilder.build();
-      arguments[0] = new NamedArgument("sizeSoldOutUuid", uuidConfig);
-      ArgumentBuilder scopeBuilder = new ArgumentBuilder(29);
+      arguments[0] = new NamedNavArgument("sizeSoldOutUuid", uuidConfig);
+      NavArgumentBuilder scopeBuilder = new NavArgumentBuilder();
       ArgType booleanType = ArgType.BOOL;
-      ((ArgumentSpec) scopeBuilder.spec).type = booleanType;
+      scopeBuilder.setType(booleanType);
       ArgumentConfig scopeConfig = scopeBuilder.build();
-      arguments[1] = new NamedArgument("isScopeDeletionRequired", scopeConfig);
-      ArgumentBuilder dyContextBuilder = new ArgumentBuilder(29);
+      arguments[1] = new NamedNavArgument("isScopeDeletionRequired", scopeConfig);
+      NavArgumentBuilder dyContextBuilder = new NavArgumentBuilder();
       dyContextBuilder.setCustomType(ConsentStatusHolder.dyContextType);
       ArgumentConfig dyContextConfig = dyContextBuilder.build();
-      arguments[2] = new NamedArgument("dyContext", dyContextConfig);
-      ArgumentBuilder skuBuilder = new ArgumentBuilder(29);
-      ((ArgumentSpec) skuBuilder.spec).type = stringType;
+      arguments[2] = new NamedNavArgument("dyContext", dyContextConfig);
+      NavArgumentBuilder skuBuilder = new NavArgumentBuilder();
+      skuBuilder.setType(stringType);
       ArgumentConfig skuConfig = skuBuilder.build();
-      arguments[3] = new NamedArgument("sku", skuConfig);
-      ArgumentBuilder sizeNameBuilder = new ArgumentBuilder(29);
-      ((ArgumentSpec) sizeNameBuilder.spec).type = stringType;
+      arguments[3] = new NamedNavArgument("sku", skuConfig);
+      NavArgumentBuilder sizeNameBuilder = new NavArgumentBuilder();
+      sizeNameBuilder.setType(stringType);
       ArgumentConfig sizeNameConfig = sizeNameBuilder.build();
-      arguments[4] = new NamedArgument("sizeName", sizeNameConfig);
+      arguments[4] = new NamedNavArgument("sizeName", sizeNameConfig);
       return CollectionHelpers.listOf(arguments);
    }
 

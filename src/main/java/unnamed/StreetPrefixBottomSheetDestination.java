@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the street prefix sheet. Its single mandatory argument is a Bundle
@@ -24,11 +30,11 @@ public final class StreetPrefixBottomSheetDestination implements ComposeDestinat
     @Override
     public final List getArguments()
     {
-        ProxyHolder createHolder = new ProxyHolder(29);
+        NavArgumentBuilder createHolder = new NavArgumentBuilder();
         NullableBundleNavType bundle = BundleTypeHolder.instance;
-        createHolder.setArgumentType(bundle);
-        NavArgument asNavArg = createHolder.buildNavArgument();
-        return ListHelpers.singletonList(new NamedNavArgument("itemsBundle", asNavArg));
+        createHolder.setType(bundle);
+        NavArgument asNavArg = createHolder.build();
+        return Collections.singletonList(new NamedNavArgument("itemsBundle", asNavArg));
     }
 
     @Override
@@ -38,14 +44,14 @@ public final class StreetPrefixBottomSheetDestination implements ComposeDestinat
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle)
+    public final Object argsFrom(Bundle bundle)
     {
         NullableBundleNavType instance = BundleTypeHolder.instance;
         instance.getClass();
         // A null bundle and a missing entry both lead to the mandatory-argument report below.
         Bundle result = (bundle != null) ? (Bundle) instance.getValue(bundle, "itemsBundle") : null;
         if (result == null) {
-            NullCastError.missingArgument("'itemsBundle' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'itemsBundle' argument is mandatory, but was not present!");
             return null;
         }
         return new StreetPrefixBottomSheetArgs(result);
@@ -58,7 +64,7 @@ public final class StreetPrefixBottomSheetDestination implements ComposeDestinat
     }
 
     @Override
-    public final String getBasePath()
+    public final String getBaseRoute()
     {
         return "street_prefix_bottom_sheet";
     }
@@ -70,13 +76,13 @@ public final class StreetPrefixBottomSheetDestination implements ComposeDestinat
     }
 
     @Override
-    public final void RenderContent(ComposableHolder composableHolder, Composer composer, int intParam) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int intParam) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-519914827);
         int intParam1 = intParam | ((composerImpl.changed(composableHolder) ? 4 : 2));
         if (composerImpl.shouldExecute((intParam1 & 3) != 2, intParam1 & 1)) {
-            StreetPrefixBottomSheetArgs currentState = (StreetPrefixBottomSheetArgs) (((Lazy) composableHolder.source).getValue());
+            StreetPrefixBottomSheetArgs currentState = (StreetPrefixBottomSheetArgs) (composableHolder.getNavArgs());
             Bundle bundle = currentState.getItemsBundle();
             composerImpl.startReplaceGroup(-1438511562);
             // Passes the items bundle to the debug dialog together with the resolved String value.

@@ -10,6 +10,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Destination for the subscribe-availability screen. ROUTE, createRoute, getArguments and argsFrom
@@ -67,17 +74,17 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
         itemType.getClass();
         SubscribeProductItem product = (SubscribeProductItem) (bundle != null ? itemType.get(bundle, "product") : null);
         if (product == null) {
-            NullCastError.fail("'product' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'product' argument is mandatory, but was not present!");
             return null;
         }
         SubscribeOriginNavType originType = SubscribeOriginHolder.SUBSCRIBE_ORIGIN_SERIALIZER;
         originType.getClass();
         SubscribeScreenOrigin origin = (SubscribeScreenOrigin) (bundle != null ? originType.get(bundle, "origin") : null);
         if (origin == null) {
-            NullCastError.fail("'origin' argument is not mandatory and not nullable but was not present!");
+            NavigationErrors.missingArgument("'origin' argument is not mandatory and not nullable but was not present!");
             return null;
         }
-        StringArgType stringType = NavType2.stringType;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         String itemListId;
         if (bundle != null) {
             itemListId = (String) stringType.get(bundle, "itemListId");
@@ -85,7 +92,7 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
             itemListId = null;
         }
         if (itemListId == null) {
-            NullCastError.fail("'itemListId' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'itemListId' argument is mandatory, but was not present!");
             return null;
         }
         String itemListName;
@@ -95,7 +102,7 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
             itemListName = null;
         }
         if (itemListName == null) {
-            NullCastError.fail("'itemListName' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'itemListName' argument is mandatory, but was not present!");
             return null;
         }
         Object value;
@@ -110,7 +117,7 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
             boolean useExtendedProductName = bool;
             return new SubscribeAvailabilityNavArgs(product, origin, itemListId, itemListName, useExtendedProductName);
         }
-        NullCastError.fail("'useExtendedProductName' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'useExtendedProductName' argument is mandatory, but was not present!");
         return null;
     }
 
@@ -119,15 +126,15 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
      * resolved from the holder's scope.
      */
     @Override
-    public final void content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(154805211);
         // Adds 4 or 2, depending on composer.g(composableHolder), to the caller's flags.
         int flags = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ServiceLocator scope = composableHolder.content(composerImpl);
-            SubscribeAvailabilityNavArgs navArgs = (SubscribeAvailabilityNavArgs) ((Holder2) composableHolder.source).getValue();
+            DestinationDependenciesContainerImpl scope = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            SubscribeAvailabilityNavArgs navArgs = (SubscribeAvailabilityNavArgs) composableHolder.getNavArgs();
             SubscribeProductItem product = navArgs.getProduct();
             SubscribeScreenOrigin origin = navArgs.getOrigin();
             String itemListId = navArgs.getItemListId();
@@ -136,7 +143,7 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
             composerImpl.startReplaceGroup(-1438511562);
             SubscribeAvailabilityComposables.SubscribeAvailabilityScreen(product, origin, itemListId, itemListName, useExtendedProductName,
                     ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
-                    composableHolder.navigator(), (CoroutineLauncher) scope.resolve(exg.a.b(CoroutineLauncher.class)), composerImpl, 0);
+                    composableHolder.navigator(), (CoroutineLauncher) scope.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -160,24 +167,24 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
     public final List getArguments() {
         // Names and order match the placeholders in ROUTE.
         NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[5];
-        ProxyHolder productHolder = new ProxyHolder(29);
-        productHolder.setArgumentType(SubscribeItemTypeHolder.subscribeItemType);
-        namedNavArgumentArr[0] = new NamedNavArgument("product", productHolder.buildNavArgument());
-        ProxyHolder originHolder = new ProxyHolder(29);
-        originHolder.setArgumentType(SubscribeOriginHolder.SUBSCRIBE_ORIGIN_SERIALIZER);
+        NavArgumentBuilder productHolder = new NavArgumentBuilder();
+        productHolder.setType(SubscribeItemTypeHolder.subscribeItemType);
+        namedNavArgumentArr[0] = new NamedNavArgument("product", productHolder.build());
+        NavArgumentBuilder originHolder = new NavArgumentBuilder();
+        originHolder.setType(SubscribeOriginHolder.SUBSCRIBE_ORIGIN_SERIALIZER);
         // Only origin gets a default value (Other); the other four arguments have none.
-        originHolder.setArgumentValue(SubscribeScreenOrigin.Other.INSTANCE);
-        namedNavArgumentArr[1] = new NamedNavArgument("origin", originHolder.buildNavArgument());
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        NavArgType stringArgType = NavArgType.STRING;
-        ((NavArgumentSpecBuilder) proxyHolder.builder).type = stringArgType;
-        namedNavArgumentArr[2] = new NamedNavArgument("itemListId", proxyHolder.buildNavArgument());
-        ProxyHolder proxyHolder2 = new ProxyHolder(29);
-        ((NavArgumentSpecBuilder) proxyHolder2.builder).type = stringArgType;
-        namedNavArgumentArr[3] = new NamedNavArgument("itemListName", proxyHolder2.buildNavArgument());
-        ProxyHolder proxyHolder3 = new ProxyHolder(29);
-        ((NavArgumentSpecBuilder) proxyHolder3.builder).type = NavArgType.BOOLEAN;
-        namedNavArgumentArr[4] = new NamedNavArgument("useExtendedProductName", proxyHolder3.buildNavArgument());
+        originHolder.setDefaultValue(SubscribeScreenOrigin.Other.INSTANCE);
+        namedNavArgumentArr[1] = new NamedNavArgument("origin", originHolder.build());
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        DestinationsStringNavType stringArgType = DestinationsStringNavType.INSTANCE;
+        proxyHolder.setType(stringArgType);
+        namedNavArgumentArr[2] = new NamedNavArgument("itemListId", proxyHolder.build());
+        NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
+        proxyHolder2.setType(stringArgType);
+        namedNavArgumentArr[3] = new NamedNavArgument("itemListName", proxyHolder2.build());
+        NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
+        proxyHolder3.setType(DestinationsBooleanNavType.INSTANCE);
+        namedNavArgumentArr[4] = new NamedNavArgument("useExtendedProductName", proxyHolder3.build());
         return CollectionHelpers.listOf(namedNavArgumentArr);
     }
 

@@ -8,6 +8,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.collections.EmptyList;
 
 /**
  * Destination for the email subscription sheet; its route carries one mandatory argument,
@@ -19,7 +26,7 @@ public final class SubscribeEmailSheetDestination implements ComposeDestination 
     public static final ArrangementType destinationStyle = ArrangementType.SpacedBy;
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
@@ -29,25 +36,25 @@ public final class SubscribeEmailSheetDestination implements ComposeDestination 
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         // A null bundle and a bundle without the key both reach the failure below, since there is
         // no default email.
-        String string = bundle != null ? (String) BundleNavTypes.STRING.get(bundle, "userEmail") : null;
+        String string = bundle != null ? (String) DestinationsStringNavType.INSTANCE.get(bundle, "userEmail") : null;
         if (string != null) {
             return new EmailNavArgs(string);
         }
-        NullCastError.fail("'userEmail' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'userEmail' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-640472495);
         int changed = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ServiceLocator serviceLocator = composableHolder.content(composerImpl);
-            ComposeHelpers.ErrorScreen(((EmailNavArgs) ((Lazy) composableHolder.source).getValue()).getUserEmail(), composableHolder.createHolder(), (NewsletterViewModel) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class)), composerImpl, 0);
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            ComposeHelpers.ErrorScreen(((EmailNavArgs) composableHolder.getNavArgs()).getUserEmail(), new NavControllerWrapper(composableHolder.getNavController()), (NewsletterViewModel) serviceLocator.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -61,12 +68,12 @@ public final class SubscribeEmailSheetDestination implements ComposeDestination 
 
     @Override
     public final List getArguments() {
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        ((NavArgumentSettings) proxyHolder.first).type = NavArgType.STRING;
-        NavArgument navArgument = proxyHolder.buildNavArgument();
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(DestinationsStringNavType.INSTANCE);
+        NavArgument navArgument = proxyHolder.build();
         // The argument name must match the {userEmail} placeholder in ROUTE and the key read in
         // fromBundle.
-        return CollectionFactory.listOf(new NamedPayload("userEmail", navArgument));
+        return CollectionFactory.listOf(new NamedNavArgument("userEmail", navArgument));
     }
 
     @Override
@@ -75,7 +82,7 @@ public final class SubscribeEmailSheetDestination implements ComposeDestination 
     }
 
     @Override
-    public final String getDestinationName() {
+    public final String getBaseRoute() {
         return "subscribe_email_sheet";
     }
 }

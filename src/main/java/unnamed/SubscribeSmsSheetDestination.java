@@ -9,6 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Sheet destination that takes one mandatory phone argument, read and declared through the same
@@ -27,8 +34,8 @@ public final class SubscribeSmsSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final k77 getDeepLinks() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -37,7 +44,7 @@ public final class SubscribeSmsSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object parseArgs(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         ArgumentStore store = DefaultStore.defaultStore;
         store.getClass();
         // A null bundle is treated the same as a missing phone.
@@ -47,12 +54,12 @@ public final class SubscribeSmsSheetDestination implements ComposeDestination {
         }
         // The missing argument is reported, and the method then returns null instead of navigation
         // args.
-        NullCastError.reportMissing("'phone' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'phone' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder holder, Composer $composer, int $changed) {
+    public final void Content(DestinationScope holder, Composer $composer, int $changed) {
         holder.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(2028608855);
@@ -60,11 +67,11 @@ public final class SubscribeSmsSheetDestination implements ComposeDestination {
         // The phone item is rendered only when composer.V(...) returns true. Otherwise
         // composer.Y() runs instead.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ServiceLocator content = holder.content(composer);
+            DestinationDependenciesContainerImpl content = (DestinationDependenciesContainerImpl) holder.buildDependencies(composer, 0);
             UiUtils.PhoneNumberItem(
-                    ((PhoneNumberNavArgs) ((Lazy) holder.source).getValue()).getPhone(),
-                    holder.createHolder(),
-                    (NewsletterViewModel) content.resolve(exg.a.b(NewsletterViewModel.class)),
+                    ((PhoneNumberNavArgs) holder.getNavArgs()).getPhone(),
+                    new NavControllerWrapper(holder.getNavController()),
+                    (NewsletterViewModel) content.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false),
                     composer,
                     0);
         } else {
@@ -79,18 +86,18 @@ public final class SubscribeSmsSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         // Keep this equal to the route text before "/{phone}".
         return "subscribe_sms_sheet";
     }
 
     @Override
     public final List getArguments() {
-        ProxyHolder builder = new ProxyHolder(29);
+        NavArgumentBuilder builder = new NavArgumentBuilder();
         // Uses the same store that parseArgs reads from. A different store would break reading the
         // value back.
-        builder.setArgumentType(DefaultStore.defaultStore);
-        return ListHelpers.singletonList(new NamedPayload("phone", builder.buildNavArgument()));
+        builder.setType(DefaultStore.defaultStore);
+        return Collections.singletonList(new NamedNavArgument("phone", builder.build()));
     }
 
     @Override

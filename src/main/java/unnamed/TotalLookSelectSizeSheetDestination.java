@@ -12,6 +12,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class TotalLookSelectSizeSheetDestination implements ComposeDestination {
     public static final String ROUTE_PATTERN;
@@ -46,7 +52,7 @@ public final class TotalLookSelectSizeSheetDestination implements ComposeDestina
     }
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
@@ -56,7 +62,7 @@ public final class TotalLookSelectSizeSheetDestination implements ComposeDestina
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         ShopByLookProductNavType productNavType = ShopByLookProductHolder.productNavType;
         // A null bundle is treated as every argument being missing. Product is checked first, so
         // if both product and mode are missing, only product is reported.
@@ -70,15 +76,15 @@ public final class TotalLookSelectSizeSheetDestination implements ComposeDestina
             if (mode != null) {
                 return new TotalLookSelectSizeSheetNavArgs(product, lowStock, mode);
             }
-            NavArgumentErrors.missingArgument("'mode' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'mode' argument is mandatory, but was not present!");
             return null;
         }
-        NavArgumentErrors.missingArgument("'product' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'product' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void Content(ComposableHolder destinationScope, Composer composer, int $changed) {
+    public final void Content(DestinationScope destinationScope, Composer composer, int $changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-4686085);
         // $changed is combined with 4 or 2 depending on g(destinationScope). For example, $changed
@@ -86,11 +92,11 @@ public final class TotalLookSelectSizeSheetDestination implements ComposeDestina
         int dirty = (composer2.changed(destinationScope) ? 4 : 2) | $changed;
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // navArgs resolves lazily, and the cast expects the type built by parseArguments.
-            TotalLookSelectSizeSheetNavArgs resolvedArgs = (TotalLookSelectSizeSheetNavArgs) ((Lazy) destinationScope.navArgs).getValue();
+            TotalLookSelectSizeSheetNavArgs resolvedArgs = (TotalLookSelectSizeSheetNavArgs) destinationScope.getNavArgs();
             CoreShopByLookProduct product = resolvedArgs.component1();
             CorePdpLowStock lowStock = resolvedArgs.component2();
             SelectSizeMode mode = resolvedArgs.component3();
-            NavControllerWrapper navController = destinationScope.createHolder();
+            NavControllerWrapper navController = new NavControllerWrapper(destinationScope.getNavController());
             composer2.startReplaceGroup(-1438511562);
             ShopByLookComposablesKt.ShopByLookSizeSelector(product, lowStock, mode, navController, ReflectionHelpers.resolveValue(destinationScope, destinationScope.getDestination(), SelectSizeResult.class, composer2, false), composer2, 0);
         } else {
@@ -105,26 +111,26 @@ public final class TotalLookSelectSizeSheetDestination implements ComposeDestina
     }
 
     @Override
-    public final String getDestinationName() {
+    public final String getBaseRoute() {
         return "total_look_select_size_sheet";
     }
 
     @Override
     public final List getArguments() {
-        NamedPayload[] namedPayloadArr = new NamedPayload[3];
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(ShopByLookProductHolder.productNavType);
-        NavArgument navArgument = proxyHolder.buildNavArgument();
-        namedPayloadArr[0] = new NamedPayload("product", navArgument);
-        ProxyHolder proxyHolder2 = new ProxyHolder(29);
-        proxyHolder2.setArgumentType(LowStockPdpHolder.lowStockFactory);
-        ((SlotState) proxyHolder2.first).isActive = true;
-        NavArgument navArgument2 = proxyHolder2.buildNavArgument();
-        namedPayloadArr[1] = new NamedPayload("lowStock", navArgument2);
-        ProxyHolder proxyHolder3 = new ProxyHolder(29);
-        proxyHolder3.setArgumentType(EnumBundleType.selectSizeMode);
-        NavArgument navArgument3 = proxyHolder3.buildNavArgument();
-        namedPayloadArr[2] = new NamedPayload("mode", navArgument3);
+        NamedNavArgument[] namedPayloadArr = new NamedNavArgument[3];
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(ShopByLookProductHolder.productNavType);
+        NavArgument navArgument = proxyHolder.build();
+        namedPayloadArr[0] = new NamedNavArgument("product", navArgument);
+        NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
+        proxyHolder2.setType(LowStockPdpHolder.lowStockFactory);
+        proxyHolder2.setNullable(true);
+        NavArgument navArgument2 = proxyHolder2.build();
+        namedPayloadArr[1] = new NamedNavArgument("lowStock", navArgument2);
+        NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
+        proxyHolder3.setType(EnumBundleType.selectSizeMode);
+        NavArgument navArgument3 = proxyHolder3.build();
+        namedPayloadArr[2] = new NamedNavArgument("mode", navArgument3);
         // The list order is product, lowStock, mode.
         return CollectionsKt.k(namedPayloadArr);
     }

@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import kotlin.collections.EmptyList;
 
 public final class WebViewDestination2 implements ComposeDestination {
 
@@ -19,7 +25,7 @@ public final class WebViewDestination2 implements ComposeDestination {
     public static final String route = GeneralUtils.concatTwo("web_view_screen", "/{url}/{captureBackPresses}?screenTitle={screenTitle}");
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int changed) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int changed) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-956101055);
@@ -27,12 +33,12 @@ public final class WebViewDestination2 implements ComposeDestination {
         // is allowed, the body is skipped.
         int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            NavArgs12 args = (NavArgs12) ((Lazy) composableHolder.navArgs).getValue();
+            NavArgs12 args = (NavArgs12) composableHolder.getNavArgs();
             String url = args.getUrl();
             String screenTitle = args.getScreenTitle();
             boolean captureBackPresses = args.getCaptureBackPresses();
             composerImpl.startReplaceGroup(-1438511562);
-            WebViewScreenKt.WebViewScreen(url, screenTitle, captureBackPresses, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), composableHolder.createHolder(), null, composerImpl, 0);
+            WebViewScreenKt.WebViewScreen(url, screenTitle, captureBackPresses, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), new NavControllerWrapper(composableHolder.getNavController()), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -45,12 +51,12 @@ public final class WebViewDestination2 implements ComposeDestination {
     }
 
     @Override
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "web_view_screen";
     }
 
@@ -68,28 +74,28 @@ public final class WebViewDestination2 implements ComposeDestination {
     public final List getArguments() {
         // The names and order must match the route placeholders, and only screenTitle is nullable.
         NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[3];
-        ProxyHolder urlBuilder = new ProxyHolder(29);
-        NavArgType stringType = NavArgType.stringType;
-        ((NavArgumentSpecBuilder) urlBuilder.target).type = stringType;
-        NavArgumentSpec urlArgument = urlBuilder.buildNavArgument();
+        NavArgumentBuilder urlBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        urlBuilder.setType(stringType);
+        NavArgument urlArgument = urlBuilder.build();
         namedNavArgumentArr[0] = new NamedNavArgument("url", urlArgument);
-        ProxyHolder titleBuilder = new ProxyHolder(29);
-        NavArgumentSpecBuilder titleSpec = (NavArgumentSpecBuilder) titleBuilder.target;
-        titleSpec.type = stringType;
-        titleSpec.nullable = true;
-        NavArgumentSpec titleArgument = titleBuilder.buildNavArgument();
+        NavArgumentBuilder titleBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder titleSpec = titleBuilder;
+        titleSpec.setType(stringType);
+        titleSpec.setNullable(true);
+        NavArgument titleArgument = titleBuilder.build();
         namedNavArgumentArr[1] = new NamedNavArgument("screenTitle", titleArgument);
-        ProxyHolder captureBuilder = new ProxyHolder(29);
+        NavArgumentBuilder captureBuilder = new NavArgumentBuilder();
         NavArgType booleanType = NavArgType.booleanType;
-        ((NavArgumentSpecBuilder) captureBuilder.target).type = booleanType;
-        NavArgumentSpec captureArgument = captureBuilder.buildNavArgument();
+        captureBuilder.setType(booleanType);
+        NavArgument captureArgument = captureBuilder.build();
         namedNavArgumentArr[2] = new NamedNavArgument("captureBackPresses", captureArgument);
         return ArrayUtils.listOf(namedNavArgumentArr);
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
-        BundleStringType stringType = NavType2.stringType;
+    public final Object argsFrom(Bundle bundle) {
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         // A null bundle, or a missing url or captureBackPresses, is reported as an illegal
         // argument and yields null.
         String str = bundle != null ? (String) stringType.get(bundle, "url") : null;
@@ -103,10 +109,10 @@ public final class WebViewDestination2 implements ComposeDestination {
                 boolean captureBackPresses = bool.booleanValue();
                 return new NavArgs12(str, str2, captureBackPresses);
             }
-            NullCastError.illegalArgument("'captureBackPresses' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'captureBackPresses' argument is mandatory, but was not present!");
             return null;
         }
-        NullCastError.illegalArgument("'url' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'url' argument is mandatory, but was not present!");
         return null;
     }
 

@@ -7,6 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for a web view dialog. url and captureBackPresses are path segments, and
@@ -27,7 +35,7 @@ public final class WebViewDialogRoute implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-10881031);
@@ -35,12 +43,12 @@ public final class WebViewDialogRoute implements ComposeDestination {
         // the caller's flags.
         int changed = (composer2.changed(composableHolder) ? 4 : 2) | i;
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ServiceLocator content = composableHolder.content(composer2);
-            WebViewArgs arguments = (WebViewArgs) ((Lazy) composableHolder.source).getValue();
+            DestinationDependenciesContainerImpl content = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composer2, 0);
+            WebViewArgs arguments = (WebViewArgs) composableHolder.getNavArgs();
             String url = arguments.getUrl();
             String screenTitle = arguments.getScreenTitle();
             boolean captureBackPresses = arguments.isCaptureBackPresses();
-            WebViewDialogUtils.Content(url, screenTitle, (CampaignSink) content.resolve(exg.a.b(CampaignSink.class)), captureBackPresses, composableHolder.createHolder(), null, composer2, 0);
+            WebViewDialogUtils.Content(url, screenTitle, (CampaignSink) content.require(Reflection.getOrCreateKotlinClass(CampaignSink.class), false), captureBackPresses, new NavControllerWrapper(composableHolder.getNavController()), null, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -54,25 +62,25 @@ public final class WebViewDialogRoute implements ComposeDestination {
 
     @Override
     public final List getArguments() {
-        NamedPayload[] namedPayloads = new NamedPayload[3];
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        NavArgType stringType = NavArgType.STRING;
-        ((jlc) proxyHolder.builder).a = stringType;
+        NamedNavArgument[] namedPayloads = new NamedNavArgument[3];
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        proxyHolder.setType(stringType);
         klc build = proxyHolder.build();
-        namedPayloads[0] = new NamedPayload("url", build);
-        ProxyHolder proxyHolder2 = new ProxyHolder(29);
-        jlc builder2 = (jlc) proxyHolder2.builder;
-        builder2.a = stringType;
+        namedPayloads[0] = new NamedNavArgument("url", build);
+        NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
+        NavArgumentBuilder builder2 = proxyHolder2;
+        builder2.setType(stringType);
         // Only screenTitle sets b to true, matching its place as the query parameter. url and
         // captureBackPresses leave it unset.
-        builder2.b = true;
+        builder2.setNullable(true);
         klc build2 = proxyHolder2.build();
-        namedPayloads[1] = new NamedPayload("screenTitle", build2);
-        ProxyHolder proxyHolder3 = new ProxyHolder(29);
-        NavArgType boolType = NavArgType.BOOL;
-        ((jlc) proxyHolder3.builder).a = boolType;
+        namedPayloads[1] = new NamedNavArgument("screenTitle", build2);
+        NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
+        DestinationsBooleanNavType boolType = DestinationsBooleanNavType.INSTANCE;
+        proxyHolder3.setType(boolType);
         klc build3 = proxyHolder3.build();
-        namedPayloads[2] = new NamedPayload("captureBackPresses", build3);
+        namedPayloads[2] = new NamedNavArgument("captureBackPresses", build3);
         // The list order is url, screenTitle, captureBackPresses.
         return ru3.k(namedPayloads);
     }
@@ -83,12 +91,12 @@ public final class WebViewDialogRoute implements ComposeDestination {
     }
 
     @Override
-    public final k77 getDeepLinks() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "web_view_dialog";
     }
 
@@ -102,7 +110,7 @@ public final class WebViewDialogRoute implements ComposeDestination {
      * bundle counts as missing. screenTitle may be absent and then stays null.
      */
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         String str;
         Boolean bool;
         mnc stringType = snc.j;
@@ -131,10 +139,10 @@ public final class WebViewDialogRoute implements ComposeDestination {
             if (bool != null) {
                 return new WebViewArgs(str, str2, bool.booleanValue());
             }
-            NullCastError.reportMissingArgument("'captureBackPresses' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'captureBackPresses' argument is mandatory, but was not present!");
             return null;
         }
-        NullCastError.reportMissingArgument("'url' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'url' argument is mandatory, but was not present!");
         return null;
     }
 }

@@ -14,6 +14,14 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the wishlist screen, exposed as a single shared instance.
@@ -31,16 +39,16 @@ public final class WishlistBottomBarDestination implements ComposeDestination {
    @Override
    public final List getArguments() {
       // The argument's default value is WISHLIST, which applies when a navigation omits startPage.
-      NavArgumentBuilder builder = new NavArgumentBuilder(29);
-      builder.setArgumentType(ConsentStatusHolder.START_PAGE_TYPE);
-      builder.setArgumentValue(WishlistStartPage.WISHLIST);
-      NavArgument argument = builder.buildNavArgument();
-      return ListHelpers.singletonList(new NamedPayload("startPage", argument));
+      NavArgumentBuilder builder = new NavArgumentBuilder();
+      builder.setType(ConsentStatusHolder.START_PAGE_TYPE);
+      builder.setDefaultValue(WishlistStartPage.WISHLIST);
+      NavArgument argument = builder.build();
+      return Collections.singletonList(new NamedNavArgument("startPage", argument));
    }
 
    @Override
-   public final NavigationType getNavigationType() {
-      return NavigationType.DEFAULT;
+   public final DestinationStyle getStyle() {
+      return DestinationStyle.Default.INSTANCE;
    }
 
    @Override
@@ -49,7 +57,7 @@ public final class WishlistBottomBarDestination implements ComposeDestination {
    }
 
    @Override
-   public final String getName() {
+   public final String getBaseRoute() {
       return "wishlist_screen_bottom_bar";
    }
 
@@ -59,19 +67,19 @@ public final class WishlistBottomBarDestination implements ComposeDestination {
    }
 
    @Override
-   public final Object parseArguments(Bundle bundle) {
+   public final Object argsFrom(Bundle bundle) {
       PrimitiveItemWriter startPageType = ConsentStatusHolder.START_PAGE_TYPE;
       // A null bundle and a missing key both leave startPage null and reach the report below.
       WishlistStartPage startPage = (WishlistStartPage) (bundle != null ? startPageType.getValue(bundle, "startPage") : null);
       if (startPage != null) {
          return new WishlistBottomBarArgs(startPage);
       }
-      NullCastError.reportError("'startPage' argument is not mandatory and not nullable but was not present!");
+      NavigationErrors.missingArgument("'startPage' argument is not mandatory and not nullable but was not present!");
       return null;
    }
 
    @Override
-   public final void Content(ComposableHolder holder, Composer composer, int changed) {
+   public final void Content(DestinationScope holder, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1010046181);
       // Only one parameter, holder, so only the first slot counts. It is 4 when the holder
@@ -79,43 +87,43 @@ public final class WishlistBottomBarDestination implements ComposeDestination {
       // exactly 2.
       int dirty = (composerImpl.changedInstance(holder) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ServiceLocator serviceLocator = holder.getContent(composerImpl);
+         DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
          // parseArguments produced the WishlistBottomBarArgs that is read here through the
          // holder's lazy value.
-         WishlistStartPage startPage = ((WishlistBottomBarArgs) ((Lazy) holder.args).getValue()).getStartPage();
+         WishlistStartPage startPage = ((WishlistBottomBarArgs) holder.getNavArgs()).getStartPage();
          composerImpl.startReplaceGroup(-57045674);
          // Each handler receives results from one destination, typed by the result class. These
          // calls are positional in composition, so reordering them or making one conditional
          // shifts remembered state between recompositions.
-         ProductCallback2 subscribeAvailabilityResult = FactoryBuilder.createClickHandler(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+         ProductCallback2 subscribeAvailabilityResult = FactoryBuilder.resultRecipient(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 moreActionsResult = FactoryBuilder.createClickHandler(holder, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
+         ProductCallback2 moreActionsResult = FactoryBuilder.resultRecipient(holder, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 renameBoard = FactoryBuilder.createClickHandler(holder, RenameBoardSheetDestination.class, Boolean.class, composerImpl, false);
+         ProductCallback2 renameBoard = FactoryBuilder.resultRecipient(holder, RenameBoardSheetDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 removeBoard = FactoryBuilder.createClickHandler(holder, RemoveBoardSheetDestination.class, Boolean.class, composerImpl, false);
+         ProductCallback2 removeBoard = FactoryBuilder.resultRecipient(holder, RemoveBoardSheetDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 addToWishlistClicked = FactoryBuilder.createClickHandler(holder, WishlistSheetDestination.class, Boolean.class, composerImpl, false);
+         ProductCallback2 addToWishlistClicked = FactoryBuilder.resultRecipient(holder, WishlistSheetDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 addToBoardClicked = FactoryBuilder.createClickHandler(holder, AddProductsToBoardDestination.class, Boolean.class, composerImpl, false);
+         ProductCallback2 addToBoardClicked = FactoryBuilder.resultRecipient(holder, AddProductsToBoardDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 copyProductsClicked = FactoryBuilder.createClickHandler(holder, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
+         ProductCallback2 copyProductsClicked = FactoryBuilder.resultRecipient(holder, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 updateBoardStatusClicked = FactoryBuilder.createClickHandler(holder, UpdateBoardStatusRoute.class, UpdateBoardStatusResult.class, composerImpl, false);
+         ProductCallback2 updateBoardStatusClicked = FactoryBuilder.resultRecipient(holder, UpdateBoardStatusRoute.class, UpdateBoardStatusResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 onItemMenuResult = FactoryBuilder.createClickHandler(holder, BoardItemMenuRoute.class, BoardItemMenuResult.class, composerImpl, false);
-         ProxyHolder proxyHolder = holder.createHolder();
+         ProductCallback2 onItemMenuResult = FactoryBuilder.resultRecipient(holder, BoardItemMenuRoute.class, BoardItemMenuResult.class, composerImpl, false);
+         ProxyHolder proxyHolder = new NavControllerWrapper(holder.getNavController());
          CartState cartState = holder.getCartState();
          KotlinClassFactory classFactory = KotlinClasses.FACTORY;
          // Both services are looked up by Kotlin class, so each class must be registered with the
          // service locator.
-         CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(classFactory.getOrCreateKotlinClass(CoroutineLauncher.class));
-         EventEmitter2 eventEmitter2 = (EventEmitter2) serviceLocator.resolve(classFactory.getOrCreateKotlinClass(EventEmitter2.class));
+         CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
+         EventEmitter2 eventEmitter2 = (EventEmitter2) serviceLocator.require(Reflection.getOrCreateKotlinClass(EventEmitter2.class), false);
          composerImpl.startReplaceGroup(-57045674);
          // The null arguments leave optional parameters at their defaults. The final 0 passes no
          // known changed flags.
          WishlistScreenKt.WishlistStartScreenInjected(startPage, subscribeAvailabilityResult, moreActionsResult, renameBoard, removeBoard, addToWishlistClicked, addToBoardClicked, copyProductsClicked, updateBoardStatusClicked, onItemMenuResult, proxyHolder, cartState, coroutineLauncher, eventEmitter2, null, null, null,
-               FactoryBuilder.createClickHandler(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false), null, null, composerImpl, 0);
+               FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false), null, null, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }

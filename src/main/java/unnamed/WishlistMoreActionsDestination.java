@@ -10,6 +10,11 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Sheet destination whose route carries three path arguments. Their names must match ROUTE,
@@ -27,8 +32,8 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
     }
 
     @Override
-    public NoDeepLinks getDeepLinks() {
-        return NoDeepLinks.INSTANCE;
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -42,7 +47,7 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
      * as missing.
      */
     @Override
-    public Object parseArguments(final Bundle bundle) {
+    public Object argsFrom(final Bundle bundle) {
         Object obj;
         Boolean wishlistSimilarProductsAvailable;
         if (bundle != null && (obj = bundle.get("wishlistSimilarProductsAvailable")) instanceof Boolean) {
@@ -63,13 +68,13 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
                 if (product != null) {
                     return new WishlistMoreActionsScreenArgs(similarAvailable, action, product);
                 }
-                PlayerDispatcher.reportNavigationArgsError("'product' argument is mandatory, but was not present!");
+                NavigationErrors.missingArgument("'product' argument is mandatory, but was not present!");
                 return null;
             }
-            PlayerDispatcher.reportNavigationArgsError("'removeAction' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'removeAction' argument is mandatory, but was not present!");
             return null;
         }
-        PlayerDispatcher.reportNavigationArgsError("'wishlistSimilarProductsAvailable' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'wishlistSimilarProductsAvailable' argument is mandatory, but was not present!");
         return null;
     }
 
@@ -101,7 +106,7 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
     }
 
     @Override
-    public String getBaseName() {
+    public String getBaseRoute() {
         // Must equal the part of ROUTE before the first slash.
         return "wishlist_more_actions_sheet";
     }
@@ -112,20 +117,20 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
      */
     @Override
     public List getArguments() {
-        final NamedArgument[] array = new NamedArgument[3];
-        final ProxyHolder proxyHolder = new ProxyHolder(29);
-        final NavArgType booleanType = NavArgType.BOOLEAN;
-        ((NavArgumentOptions) proxyHolder.first).slot = booleanType;
-        ArgumentSpec param1 = proxyHolder.buildNavArgument();
-        array[0] = new NamedArgument("wishlistSimilarProductsAvailable", param1);
-        final ProxyHolder arg2 = new ProxyHolder(29);
-        arg2.setArgumentType(ConsentStatusHolder.navType);
-        param1 = arg2.buildNavArgument();
-        array[1] = new NamedArgument("removeAction", param1);
-        final ProxyHolder arg3 = new ProxyHolder(29);
-        arg3.setArgumentType(WishlistProductHolder.navType);
-        param1 = arg3.buildNavArgument();
-        array[2] = new NamedArgument("product", param1);
+        final NamedNavArgument[] array = new NamedNavArgument[3];
+        final NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        final DestinationsBooleanNavType booleanType = DestinationsBooleanNavType.INSTANCE;
+        proxyHolder.setType(booleanType);
+        NavArgument param1 = proxyHolder.build();
+        array[0] = new NamedNavArgument("wishlistSimilarProductsAvailable", param1);
+        final NavArgumentBuilder arg2 = new NavArgumentBuilder();
+        arg2.setType(ConsentStatusHolder.navType);
+        param1 = arg2.build();
+        array[1] = new NamedNavArgument("removeAction", param1);
+        final NavArgumentBuilder arg3 = new NavArgumentBuilder();
+        arg3.setType(WishlistProductHolder.navType);
+        param1 = arg3.build();
+        array[2] = new NamedNavArgument("product", param1);
         return ListHelpers.listOf(array);
     }
 

@@ -9,6 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sheet destination for removing products from the wishlist. Its only argument is a
@@ -42,7 +49,7 @@ public final class WishlistSheetDestination implements ComposeDestination {
      * exists for this argument.
      */
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         RemoveWishlistArgType removeWishlistArgType = RemoveWishlistArgTypeHolder.ARGS_TYPE;
         removeWishlistArgType.getClass();
         RemoveWishlistProductsSheetArgs args = (RemoveWishlistProductsSheetArgs) (bundle != null
@@ -50,20 +57,20 @@ public final class WishlistSheetDestination implements ComposeDestination {
         if (args != null) {
             return new RemoveWishlistNavArgs(args);
         }
-        NullCastError.reportMissing("'args' argument is mandatory, but was not present!");
+        NavigationErrors.missingArgument("'args' argument is mandatory, but was not present!");
         return null;
     }
 
     @Override
-    public final void content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-309612345);
         int dirty = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator locator = composableHolder.content(composerImpl);
-            RemoveWishlistProductsSheetArgs args = ((RemoveWishlistNavArgs) ((Lazy) composableHolder.source).getValue()).getArgs();
-            CoroutineLauncher launcher = (CoroutineLauncher) locator.resolve(KotlinClasses.FACTORY.classOf(CoroutineLauncher.class));
+            DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            RemoveWishlistProductsSheetArgs args = ((RemoveWishlistNavArgs) composableHolder.getNavArgs()).getArgs();
+            CoroutineLauncher launcher = (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             composerImpl.startReplaceableGroup(-1438511562);
             // The result handle is bound to this destination itself and carries a Boolean result.
             ShopUiUtils.drawRemoveWishlistSheet(args, launcher, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
@@ -78,7 +85,7 @@ public final class WishlistSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "remove_products_from_wishlist_sheet";
     }
 
@@ -87,10 +94,10 @@ public final class WishlistSheetDestination implements ComposeDestination {
      */
     @Override
     public final List getArguments() {
-        ProxyHolder argsBuilder = new ProxyHolder(29);
+        NavArgumentBuilder argsBuilder = new NavArgumentBuilder();
         argsBuilder.setType(RemoveWishlistArgTypeHolder.ARGS_TYPE);
-        ArgumentDefinition argsArgument = argsBuilder.build();
-        return ListHelpers.singletonList(new NamedArgument("args", argsArgument));
+        NavArgument argsArgument = argsBuilder.build();
+        return Collections.singletonList(new NamedNavArgument("args", argsArgument));
     }
 
     @Override
