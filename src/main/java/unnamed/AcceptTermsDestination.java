@@ -62,7 +62,7 @@ public final class AcceptTermsDestination implements ComposeDestination {
             impl.startReplaceableGroup(-1438511562);
             // The navigator and launcher come from the scope's locator. The result handle is typed
             // to AcceptAgreementsNavResult for this destination.
-            AcceptAgreementsScreen.Content(args, null, navController, launcher, ProviderHelpers.createHandle(scope, scope.getDestination(), AcceptAgreementsNavResult.class, impl, false), impl, 0);
+            AcceptAgreementsScreen.Content(args, null, navController, launcher, FactoryBuilder.resultBackNavigator(scope, scope.getDestination(), AcceptAgreementsNavResult.class, impl, false), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -68,7 +68,7 @@ public final class AddProductsToBoardDestination implements ComposeDestination {
             CoroutineLauncher launcher = (CoroutineLauncher) serviceLocator.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
             NavControllerWrapper navControllerWrapperCreateHolder = new NavControllerWrapper(holder.getNavController());
             composerImpl.startReplaceGroup(-1438511562);
-            UiHelpers3.addProductsToBoardSheet(boardId, boardName, launcher, navControllerWrapperCreateHolder, ProviderHelpers.createHandle(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
+            UiHelpers3.addProductsToBoardSheet(boardId, boardName, launcher, navControllerWrapperCreateHolder, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

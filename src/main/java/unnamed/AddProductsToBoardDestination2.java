@@ -63,7 +63,7 @@ public final class AddProductsToBoardDestination2 implements ComposeDestination 
             NavControllerWrapper navController = holder.navController();
             startRestartGroup.startReplaceGroup(-1438511562);
             // The back navigator returns a Boolean result to the caller.
-            AppUtilsKt.AddProductsToBoardSheet(args, launcher, navController, ProviderHelpers.resultBackNavigator(holder, holder.getDestination(), Boolean.class, startRestartGroup, false), null, startRestartGroup, 0);
+            AppUtilsKt.AddProductsToBoardSheet(args, launcher, navController, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, startRestartGroup, false), null, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

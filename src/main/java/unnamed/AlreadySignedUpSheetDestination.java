@@ -104,7 +104,7 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
             sn.startReplaceGroup(-1438511562);
             // The result handle is typed to AuthNavResult. The sheet shows the ResetPasswordRoute
             // content.
-            ResetPasswordRouteKt.ResetPasswordRoute(email, authSource, callbackId, navigator, launcher, flowHolder, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), AuthNavResult.class, sn, false), null, sn, 262144);
+            ResetPasswordRouteKt.ResetPasswordRoute(email, authSource, callbackId, navigator, launcher, flowHolder, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), AuthNavResult.class, sn, false), null, sn, 262144);
         } else {
             sn.skipToGroupEnd();
         }

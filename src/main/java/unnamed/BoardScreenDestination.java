@@ -18,6 +18,7 @@ import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
@@ -99,31 +100,31 @@ public final class BoardScreenDestination
             // Every resultRecipient call here is preceded by the same f0(-57045674) call. Keep
             // them paired when adding or removing a result.
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler wishlistResult = FactoryBuilder.resultRecipient(backEntry, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
+            ResultRecipient wishlistResult = FactoryBuilder.resultRecipient(backEntry, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler addProductsResult = FactoryBuilder.resultRecipient(backEntry, AddProductsToBoardDestination2.class, Boolean.class, composerImpl, false);
+            ResultRecipient addProductsResult = FactoryBuilder.resultRecipient(backEntry, AddProductsToBoardDestination2.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler flagResult = FactoryBuilder.resultRecipient(backEntry, BoardSettingsDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient flagResult = FactoryBuilder.resultRecipient(backEntry, BoardSettingsDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler copyProductsResult = FactoryBuilder.resultRecipient(backEntry, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
+            ResultRecipient copyProductsResult = FactoryBuilder.resultRecipient(backEntry, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler updateStatusResult = FactoryBuilder.resultRecipient(backEntry, UpdateBoardStatusDestination.class, UpdateBoardStatusResult.class, composerImpl, false);
+            ResultRecipient updateStatusResult = FactoryBuilder.resultRecipient(backEntry, UpdateBoardStatusDestination.class, UpdateBoardStatusResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler copyBoardResult = FactoryBuilder.resultRecipient(backEntry, CopyBoardSheetDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient copyBoardResult = FactoryBuilder.resultRecipient(backEntry, CopyBoardSheetDestination.class, Boolean.class, composerImpl, false);
             NavControllerWrapper navController = backEntry.createHolder();
             fxg reflection = exg.a;
             // CoroutineLauncher and EventEmitter2 are looked up from serviceLocator by class;
             // nothing else is resolved here.
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(reflection.b(CoroutineLauncher.class));
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler quickShopResult = FactoryBuilder.resultRecipient(backEntry, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultRecipient quickShopResult = FactoryBuilder.resultRecipient(backEntry, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             EventEmitter2 analytics = (EventEmitter2) serviceLocator.resolve(reflection.b(EventEmitter2.class));
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler authResult = FactoryBuilder.resultRecipient(backEntry, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient authResult = FactoryBuilder.resultRecipient(backEntry, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler signUpResult = FactoryBuilder.resultRecipient(backEntry, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient signUpResult = FactoryBuilder.resultRecipient(backEntry, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler exitConfirmationResult = FactoryBuilder.resultRecipient(backEntry, ExitConfirmationDestination.class, BoardExitConfirmationDialogResult.class, composerImpl, false);
+            ResultRecipient exitConfirmationResult = FactoryBuilder.resultRecipient(backEntry, ExitConfirmationDestination.class, BoardExitConfirmationDialogResult.class, composerImpl, false);
             // Arguments are positional, so their order must match BoardScreen's parameters. The
             // trailing changed value is 0, not dirty.
             BoardScreenKt.BoardScreen(

@@ -17,6 +17,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
@@ -80,9 +81,9 @@ public final class CheckoutBillingAddressDestination implements ComposeDestinati
             ReflectionFactory factory = Reflection.factory;
             CoroutineLauncher launcher = (CoroutineLauncher) locator.get(factory.getOrCreateKotlinClass(CoroutineLauncher.class));
             composerImpl.startReplaceGroup(-57045674);
-            NavResultRecipient romanianRecipient = FactoryBuilder.resultRecipient(oz, SelectRomanianAddressDestination.class, SelectAddressItem.class, composerImpl, false);
+            ResultRecipient romanianRecipient = FactoryBuilder.resultRecipient(oz, SelectRomanianAddressDestination.class, SelectAddressItem.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            NavResultRecipient bulgarianRecipient = FactoryBuilder.resultRecipient(oz, BulgarianAddressDestination.class, BulgarianAddressItem.class, composerImpl, false);
+            ResultRecipient bulgarianRecipient = FactoryBuilder.resultRecipient(oz, BulgarianAddressDestination.class, BulgarianAddressItem.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             BillingAddressScreensKt.BillingAddressScreen(address, runValidation, navigator, launcher, romanianRecipient, bulgarianRecipient,
                     FactoryBuilder.resultRecipient(oz, StreetPrefixBottomSheetDestination.class, String.class, composerImpl, false),

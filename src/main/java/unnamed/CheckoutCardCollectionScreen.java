@@ -88,7 +88,7 @@ public final class CheckoutCardCollectionScreen implements ComposeDestination {
 
             composerImpl.startReplaceGroup(-1438511562);
             DangerColors cardProviderTeaserItemViewModel =
-                    ProviderHelpers.createHandle(holder, holder.getDestination(), PaymentMethodTeaser.class,
+                    FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class,
                             composerImpl, false);
 
             composerImpl.startReplaceGroup(-57045674);

@@ -24,6 +24,7 @@ import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
@@ -102,25 +103,25 @@ public final class CheckoutScreenDestination implements ComposeDestination {
             // key. Keep each start and its call together and in the same order every composition,
             // since the composer matches groups by position.
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 deliveryMethodResultBridge = FactoryBuilder.resultRecipient(holder, SelectDeliveryMethodDestination.class, SelectDeliveryMethodResult.class, composerImpl, false);
+            ResultRecipient deliveryMethodResultBridge = FactoryBuilder.resultRecipient(holder, SelectDeliveryMethodDestination.class, SelectDeliveryMethodResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 paymentMethodResultBridge = FactoryBuilder.resultRecipient(holder, CheckoutPaymentMethodsDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient paymentMethodResultBridge = FactoryBuilder.resultRecipient(holder, CheckoutPaymentMethodsDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 paymentMethodResultBridge2 = FactoryBuilder.resultRecipient(holder, CheckoutPaymentOptionsDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient paymentMethodResultBridge2 = FactoryBuilder.resultRecipient(holder, CheckoutPaymentOptionsDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 selectShippingAddressResultBridge = FactoryBuilder.resultRecipient(holder, ShippingAddressDestination.class, CoreCustomerShippingAddress.class, composerImpl, false);
+            ResultRecipient selectShippingAddressResultBridge = FactoryBuilder.resultRecipient(holder, ShippingAddressDestination.class, CoreCustomerShippingAddress.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 tapSuggestResultBridge = FactoryBuilder.resultRecipient(holder, TapSuggestDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient tapSuggestResultBridge = FactoryBuilder.resultRecipient(holder, TapSuggestDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 paymentDataViewResultBridge = FactoryBuilder.resultRecipient(holder, PaymentDataDestination.class, PaymentDataViewResult.class, composerImpl, false);
+            ResultRecipient paymentDataViewResultBridge = FactoryBuilder.resultRecipient(holder, PaymentDataDestination.class, PaymentDataViewResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 pickupPointResultBridge = FactoryBuilder.resultRecipient(holder, PickupPointDestination.class, CorePickupPoint.class, composerImpl, false);
+            ResultRecipient pickupPointResultBridge = FactoryBuilder.resultRecipient(holder, PickupPointDestination.class, CorePickupPoint.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 selectQuantityResultBridge = FactoryBuilder.resultRecipient(holder, SelectQuantityDestination.class, SelectQuantityResult.class, composerImpl, false);
+            ResultRecipient selectQuantityResultBridge = FactoryBuilder.resultRecipient(holder, SelectQuantityDestination.class, SelectQuantityResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 giftCardResultBridge = FactoryBuilder.resultRecipient(holder, GiftCardDetailsDestination.class, GiftCardDetailsResult.class, composerImpl, false);
+            ResultRecipient giftCardResultBridge = FactoryBuilder.resultRecipient(holder, GiftCardDetailsDestination.class, GiftCardDetailsResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 movRecommendationsResultBridge = FactoryBuilder.resultRecipient(holder, MovRecommendationsDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient movRecommendationsResultBridge = FactoryBuilder.resultRecipient(holder, MovRecommendationsDestination.class, Boolean.class, composerImpl, false);
             BackNavigator backNavigator = holder.backNavigator();
             ClassFactory factory = ClassReflection.factory;
             // The coroutine launcher and the view model are looked up in the service locator by
@@ -128,7 +129,7 @@ public final class CheckoutScreenDestination implements ComposeDestination {
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             CheckoutViewModel2 viewModel = (CheckoutViewModel2) serviceLocator.require(Reflection.getOrCreateKotlinClass(CheckoutViewModel2.class), false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 quickShopResultBridge = FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultRecipient quickShopResultBridge = FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             // The dialog decision recipient is built inline as an argument, after the last
             // replace-group start above.

@@ -12,6 +12,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public final class CheckoutShippingAddressDestination implements ComposeDestination {
 	public static final CheckoutShippingAddressDestination instance = new CheckoutShippingAddressDestination();
@@ -94,7 +95,7 @@ public final class CheckoutShippingAddressDestination implements ComposeDestinat
 			ClassReferenceFactory factory = ReflectionHolder.factory;
 			MessageDialog messageDialog = (MessageDialog) scope.get(factory.kotlinClass(MessageDialog.class));
 			composerImpl.beginReplaceGroup(-1438511562);
-			FormResultRecipient formResult = ProviderHelpers.resultRecipient(flatRecord, flatRecord.getDestination(), CheckoutShippingAddressFormResult.class, composerImpl, false);
+			FormResultRecipient formResult = FactoryBuilder.resultRecipient(flatRecord, flatRecord.getDestination(), CheckoutShippingAddressFormResult.class, composerImpl, false);
 			composerImpl.beginReplaceGroup(-57045674);
 			SelectionResultRecipient selectAddressResult = DestinationResults.recipientFor(flatRecord, SelectAddressDestination.class, SelectAddressItem.class, composerImpl, false);
 			composerImpl.beginReplaceGroup(-57045674);

@@ -15,6 +15,7 @@ import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 
 /**
@@ -87,11 +88,11 @@ public final class CheckoutShippingAddressRoute implements ComposeDestination {
             ClassRefFactory classRefFactory = ReflectionHolder.factory;
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) services.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             runtimeComposer.startReplaceGroup(-1438511562);
-            ProductCallback resultCallback = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CheckoutShippingAddressFormResult.class, runtimeComposer, false);
+            ProductCallback resultCallback = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), CheckoutShippingAddressFormResult.class, runtimeComposer, false);
             runtimeComposer.startReplaceGroup(-57045674);
-            ProductCallback2 romanianAddressCallback = FactoryBuilder.resultRecipient(composableHolder, SelectRomanianAddressDestination.class, SelectAddressItem.class, runtimeComposer, false);
+            ResultRecipient romanianAddressCallback = FactoryBuilder.resultRecipient(composableHolder, SelectRomanianAddressDestination.class, SelectAddressItem.class, runtimeComposer, false);
             runtimeComposer.startReplaceGroup(-57045674);
-            ProductCallback2 bulgarianAddressCallback = FactoryBuilder.resultRecipient(composableHolder, RouteDestination.class, BulgarianAddressItem.class, runtimeComposer, false);
+            ResultRecipient bulgarianAddressCallback = FactoryBuilder.resultRecipient(composableHolder, RouteDestination.class, BulgarianAddressItem.class, runtimeComposer, false);
             runtimeComposer.startReplaceGroup(-57045674);
             // Each startReplaceGroup precedes one handle lookup. Keep these calls in the same
             // order on every composition, because the composer matches groups by position and key.

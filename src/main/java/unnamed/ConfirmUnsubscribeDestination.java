@@ -67,7 +67,7 @@ public final class ConfirmUnsubscribeDestination implements ComposeDestination {
          CoreMarketingConsentType consentType = ((ConsentNavArgs) holder.getNavArgs()).getConsentType();
          impl.startReplaceGroup(-1438511562);
          MarketingConsentComponents.MarketingConsentRow(
-                 ProviderHelpers.createHandle(holder, holder.getDestination(), ConfirmUnsubscribeNavResult.class, impl, false),
+                 FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), ConfirmUnsubscribeNavResult.class, impl, false),
                  consentType,
                  (NewsletterViewModel) sl.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false),
                  new NavControllerWrapper(holder.getNavController()), impl, 0);

@@ -15,6 +15,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 
 public final class ConsentsScreenDestination implements ComposeDestination {
@@ -53,9 +54,9 @@ public final class ConsentsScreenDestination implements ComposeDestination {
          composerImpl.startReplaceGroup(-57045674);
          // The three result receivers are created in the same order on every run of the body:
          // sign-in and sign-up deliver AuthNavResult, and the sheet delivers a Boolean.
-         ProductCallback2 signInResult = FactoryBuilder.resultRecipient(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+         ResultRecipient signInResult = FactoryBuilder.resultRecipient(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 signUpResult = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+         ResultRecipient signUpResult = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
          HorizontalDivider.content(source, navController, launcher, viewModel, signInResult, signUpResult, FactoryBuilder.resultRecipient(holder, SignInSheetDestination.class, Boolean.class, composerImpl, false), composerImpl, 0);
       } else {

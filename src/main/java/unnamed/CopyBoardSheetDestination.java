@@ -92,7 +92,7 @@ public final class CopyBoardSheetDestination implements ComposeDestination {
             composerImpl.startReplaceableGroup(-1438511562);
             // The Boolean handle is keyed to this destination, so a result can be returned to it.
             // CoroutineLauncher is looked up from the service locator.
-            SinsayUiUtils.CopyBoardSheet(copyBoardSheetArguments, navControllerWrapper, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
+            SinsayUiUtils.CopyBoardSheet(copyBoardSheetArguments, navControllerWrapper, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

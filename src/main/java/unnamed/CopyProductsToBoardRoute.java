@@ -79,7 +79,7 @@ public final class CopyProductsToBoardRoute implements ComposeDestination {
             NavControllerWrapper navController = new NavControllerWrapper(composableHolder.getNavController());
             runtimeComposer.startReplaceGroup(-1438511562);
             // Passes 0 as the changed value, so the sheet gets no change information from here.
-            BoardSheetComposables.showCopyProductsSheet(args, coroutineLauncher, navController, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CopyProductsToBoardResult.class, runtimeComposer, false), null, runtimeComposer, 0);
+            BoardSheetComposables.showCopyProductsSheet(args, coroutineLauncher, navController, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), CopyProductsToBoardResult.class, runtimeComposer, false), null, runtimeComposer, 0);
         } else {
             runtimeComposer.skipToGroupEnd();
         }

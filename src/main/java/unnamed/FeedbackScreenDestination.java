@@ -104,7 +104,7 @@ public final class FeedbackScreenDestination implements ComposeDestination {
             // The CoroutineLauncher is resolved from the service locator on every pass through
             // this branch.
             FeedbackScreens2.feedbackRoute(storeFeedback, navController,
-                    ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
+                    FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
                     (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false),
                     composerImpl, 0);
         }

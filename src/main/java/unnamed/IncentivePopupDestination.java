@@ -105,7 +105,7 @@ public final class IncentivePopupDestination implements ComposeDestination {
             composerImpl.startReplaceableGroup(-1438511562);
             // The handle typed Boolean is keyed to this destination. Through it the popup can
             // deliver a result back to the caller.
-            PopupComposablesKt.showNotificationIncentive(imageUrl, headerText, descriptionText, abTestState, dependency, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), null, null, composerImpl, 0);
+            PopupComposablesKt.showNotificationIncentive(imageUrl, headerText, descriptionText, abTestState, dependency, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), null, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

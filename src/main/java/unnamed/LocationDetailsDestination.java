@@ -15,6 +15,7 @@ import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
@@ -66,10 +67,10 @@ public final class LocationDetailsDestination implements ComposeDestination {
             LocationDetailsArgs locationDetailsArgs = ((LocationDetailsNavArgs) composableHolder.getNavArgs()).getArgs();
             NavControllerWrapper navControllerWrapper = new NavControllerWrapper(composableHolder.getNavController());
             composerState.startReplaceGroup(-1438511562);
-            ProductCallback productCallback = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CorePickupPoint.class, composerState, false);
+            ProductCallback productCallback = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), CorePickupPoint.class, composerState, false);
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             composerState.startReplaceGroup(-57045674);
-            ProductCallback2 clickHandler = FactoryBuilder.resultRecipient(composableHolder, LoginDestination.class, AuthNavResult.class, composerState, false);
+            ResultRecipient clickHandler = FactoryBuilder.resultRecipient(composableHolder, LoginDestination.class, AuthNavResult.class, composerState, false);
             composerState.startReplaceGroup(-57045674);
             LocationDetailsKt.locationDetailsScreen(locationDetailsArgs, navControllerWrapper, productCallback, coroutineLauncher, clickHandler, FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerState, false), null, composerState, 0);
         } else {

@@ -169,7 +169,7 @@ public final class LoyaltyCouponSheetDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-1438511562);
             LoyaltyCouponSheet.show(coupon, source, couponPosition, loyaltyPoints, availableCoupons, activeCoupons,
                     holder,
-                    ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(),
+                    FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(),
                             CoreLoyaltyExchangeCoupon.class, composerImpl, false),
                     (CoroutineLauncher) locator.resolve(
                             Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)),

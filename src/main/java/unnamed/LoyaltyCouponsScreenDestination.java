@@ -16,6 +16,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
@@ -90,7 +91,7 @@ public final class LoyaltyCouponsScreenDestination implements ComposeDestination
             boolean zB = loyaltyCouponsScreenArgs.getScrollToExchangeCoupons();
             NavControllerWrapper navControllerWrapperCreateHolder = new NavControllerWrapper(composableHolder.getNavController());
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 productCallback2F = FactoryBuilder.resultRecipient(composableHolder, LoyaltyCouponSheetDestination.class, CoreLoyaltyExchangeCoupon.class, composerImpl, false);
+            ResultRecipient productCallback2F = FactoryBuilder.resultRecipient(composableHolder, LoyaltyCouponSheetDestination.class, CoreLoyaltyExchangeCoupon.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             LoyaltyCouponsScreenKt.LoyaltyCouponsScreen(loyaltyCouponsScreenSource, zB, navControllerWrapperCreateHolder, productCallback2F, FactoryBuilder.resultRecipient(composableHolder, AuthDestination.class, AuthNavResult.class, composerImpl, false), (CoroutineLauncher) content.get(ClassReflection.INSTANCE.kotlinClass(CoroutineLauncher.class)), null, composerImpl, 0);
         } else {

@@ -11,6 +11,7 @@ import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 

@@ -12,6 +12,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 

@@ -92,7 +92,7 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
             composerImpl.startReplaceGroup(-1438511562);
             // The result handle is tied to this destination and carries a PaymentMethodTeaser back
             // to this screen.
-            ResultHandle resultHandle = ProviderHelpers.createHandle(screenScope, screenScope.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            ResultHandle resultHandle = FactoryBuilder.resultBackNavigator(screenScope, screenScope.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ListHelper.showContent(cardProvider, paymentScope, paymentAnalyticsScope, navController, messageDialog, resultHandle, EnumHelper.createKeyedHandle(screenScope, CardCollectionViewModel.class, String.class, composerImpl, false), (OrderRepaymentHost) content.resolve(reflectionFactory.kotlinClass(OrderRepaymentHost.class)), composerImpl, 0);
         } else {

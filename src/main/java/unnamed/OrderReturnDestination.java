@@ -14,6 +14,7 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
@@ -119,11 +120,11 @@ public final class OrderReturnDestination implements ComposeDestination {
             // The three result handlers each open a replace group under the same key. Their order
             // must stay the same across recompositions.
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 createResultHandler = FactoryBuilder.resultRecipient(composableHolder, ComplaintDateResultListener.class, OrderComplaintDefectDateResult.class, composerImpl, false);
+            ResultRecipient createResultHandler = FactoryBuilder.resultRecipient(composableHolder, ComplaintDateResultListener.class, OrderComplaintDefectDateResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 createResultHandler2 = FactoryBuilder.resultRecipient(composableHolder, ReasonResultListener.class, ReasonSelectedResult.class, composerImpl, false);
+            ResultRecipient createResultHandler2 = FactoryBuilder.resultRecipient(composableHolder, ReasonResultListener.class, ReasonSelectedResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 createResultHandler3 = FactoryBuilder.resultRecipient(composableHolder, ResolutionResultListener.class, ResolutionSelectedResult.class, composerImpl, false);
+            ResultRecipient createResultHandler3 = FactoryBuilder.resultRecipient(composableHolder, ResolutionResultListener.class, ResolutionSelectedResult.class, composerImpl, false);
             // Handlers are passed in a fixed order: defect date, then reason, then resolution. The
             // CoroutineLauncher is resolved from the service locator on every run of this body.
             ReturnComposables.showReturnScreen(createHolder, logger, menuItem, creation, returnFlow, returnable, null, createResultHandler, createResultHandler2, createResultHandler3, (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composerImpl, 0);

@@ -84,7 +84,7 @@ public final class PaymentDataDestination implements ComposeDestination {
             PaymentDataViewArguments arguments = ((PaymentDataArguments) ((Lazy) composableHolder.source).getValue()).getArguments();
             NavControllerWrapper createHolder = composableHolder.createHolder();
             composerImpl.startReplaceableGroup(-1438511562);
-            PriceLabelRenderer.PaymentDataScreen(createHolder, arguments, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), PaymentDataViewResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), composerImpl, 0);
+            PriceLabelRenderer.PaymentDataScreen(createHolder, arguments, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), PaymentDataViewResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

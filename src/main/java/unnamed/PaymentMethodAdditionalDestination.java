@@ -156,7 +156,7 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
             // These group keys identify the call sites to the composer. Changing them makes the
             // composer treat the calls as new positions.
             c.startReplaceableGroup(-1438511562);
-            ProductCallback callback1 = ProviderHelpers.createHandle(holder, holder.getDestination(),
+            ProductCallback callback1 = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(),
                     PaymentMethodTeaser.class, c, false);
 
             c.startReplaceableGroup(-57045674);

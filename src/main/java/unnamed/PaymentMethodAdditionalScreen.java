@@ -18,6 +18,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
@@ -104,11 +105,11 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
             NavControllerWrapper navController = new NavControllerWrapper(holder.getNavController());
             AnalyticsEventLogger2 eventLogger = holder.eventLogger();
             composerImpl.startReplaceGroup(-1438511562);
-            ProductCallback backNavigator = ProviderHelpers.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            ProductCallback backNavigator = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 childrenRecipient = FactoryBuilder.resultRecipient(holder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient childrenRecipient = FactoryBuilder.resultRecipient(holder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 cardRecipient = FactoryBuilder.resultRecipient(holder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient cardRecipient = FactoryBuilder.resultRecipient(holder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             ClassReflector factory = Reflection.factory;
             // Dependencies are looked up from the service locator by their Kotlin class.
             CoroutineLauncher launcher = (CoroutineLauncher)serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);

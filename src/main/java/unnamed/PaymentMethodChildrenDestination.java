@@ -174,7 +174,7 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
          composerImpl.startReplaceGroup(-1438511562);
          // The result handle is typed to PaymentMethodTeaser, so any result coming back through it
          // has to be a teaser.
-         ProductCallback resultHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+         ProductCallback resultHandle = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
          EventPublisher publisher = (EventPublisher)locator.get(classResolver.kotlinClass(EventPublisher.class));
          int stable = EventPublisher.stable;
          PaymentComposeUtils.PaymentMethodSelector(navigator, cartState, launcher, teaser, children, storeId, showUnavailableInfo, showExternalInfo, resultHandle, source, publisher, null, composerImpl, 0);

@@ -70,7 +70,7 @@ public final class PaymentMethodCollectionRoute implements ComposeDestination {
             NavControllerWrapper holder2 = new NavControllerWrapper(holder.getNavController());
             AnalyticsEventLogger2 analyticsLogger = holder.getAnalyticsLogger();
             composerImpl.startReplaceableGroup(-1438511562);
-            ProductCallback teaserHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            ProductCallback teaserHandle = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ProductCallback2 paymentMethodIdProvider = FactoryBuilder.createProvider(holder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);

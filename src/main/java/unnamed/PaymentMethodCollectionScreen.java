@@ -16,6 +16,7 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNa
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
@@ -57,9 +58,9 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
             composerImpl.startReplaceGroup(-1438511562);
             ProductCallback productCallback = ResultNavigation.backNavigator(composableHolder, composableHolder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 childrenRecipient = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient childrenRecipient = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 cardsRecipient = FactoryBuilder.resultRecipient(composableHolder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient cardsRecipient = FactoryBuilder.resultRecipient(composableHolder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             ClassReflectionFactory factory = ClassReflection.factory;
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) dependencyScope.get(factory.classFor(CoroutineLauncher.class));
             PaymentMethodsHandler paymentMethodsHandler = (PaymentMethodsHandler) dependencyScope.get(factory.classFor(PaymentMethodsHandler.class));

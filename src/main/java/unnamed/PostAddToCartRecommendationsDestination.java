@@ -18,6 +18,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 
 public final class PostAddToCartRecommendationsDestination implements ComposeDestination {
@@ -109,13 +110,13 @@ public final class PostAddToCartRecommendationsDestination implements ComposeDes
             String sizeName = data.component1();
             CoreShopProduct product = data.component2();
             composer2.startReplaceableGroup(-57045674);
-            NavResultRecipient create = FactoryBuilder.resultRecipient(navigation, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composer2, false);
+            ResultRecipient create = FactoryBuilder.resultRecipient(navigation, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composer2, false);
             NavControllerWrapper createHolder = new NavControllerWrapper(navigation.getNavController());
             CoroutineLauncher resolve = (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             composer2.startReplaceableGroup(-57045674);
-            NavResultRecipient create2 = FactoryBuilder.resultRecipient(navigation, AuthDestination.class, AuthNavResult.class, composer2, false);
+            ResultRecipient create2 = FactoryBuilder.resultRecipient(navigation, AuthDestination.class, AuthNavResult.class, composer2, false);
             composer2.startReplaceableGroup(-57045674);
-            NavResultRecipient create3 = FactoryBuilder.resultRecipient(navigation, SignUpDestination.class, AuthNavResult.class, composer2, false);
+            ResultRecipient create3 = FactoryBuilder.resultRecipient(navigation, SignUpDestination.class, AuthNavResult.class, composer2, false);
             composer2.startReplaceableGroup(-57045674);
             PostAddToCartRecommendationsKt.PostAddToCartRecommendations(sizeName, product, null, null, create, null, null, createHolder, resolve, create2, create3, FactoryBuilder.resultRecipient(navigation, SubscribeAvailabilityNavigation.class, Boolean.class, composer2, false), composer2, 0);
         } else {

@@ -23,6 +23,7 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
@@ -167,29 +168,29 @@ public final class ProductScreenDestination implements ComposeDestination {
             composerImpl.startReplaceableGroup(-57045674);
             // Each resolve creates the handle for one child destination, typed with the result
             // class that destination sends back to this screen.
-            ClickHandler resolve = FactoryBuilder.resultRecipient(composableHolder, SelectSizeSheetRoute.class, ProductWithSizeBundle.class, composerImpl, false);
+            ResultRecipient resolve = FactoryBuilder.resultRecipient(composableHolder, SelectSizeSheetRoute.class, ProductWithSizeBundle.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve2 = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultRecipient resolve2 = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve3 = FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+            ResultRecipient resolve3 = FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve4 = FactoryBuilder.resultRecipient(composableHolder, AuthNavDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient resolve4 = FactoryBuilder.resultRecipient(composableHolder, AuthNavDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve5 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient resolve5 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve6 = FactoryBuilder.resultRecipient(composableHolder, WebViewDestination2.class, Boolean.class, composerImpl, false);
+            ResultRecipient resolve6 = FactoryBuilder.resultRecipient(composableHolder, WebViewDestination2.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve7 = FactoryBuilder.resultRecipient(composableHolder, ProductSizeTableDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient resolve7 = FactoryBuilder.resultRecipient(composableHolder, ProductSizeTableDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve8 = FactoryBuilder.resultRecipient(composableHolder, ReviewActionDestination.class, ReviewAction.class, composerImpl, false);
+            ResultRecipient resolve8 = FactoryBuilder.resultRecipient(composableHolder, ReviewActionDestination.class, ReviewAction.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve9 = FactoryBuilder.resultRecipient(composableHolder, ReviewDialogDestination.class, SerializableObject.class, composerImpl, false);
+            ResultRecipient resolve9 = FactoryBuilder.resultRecipient(composableHolder, ReviewDialogDestination.class, SerializableObject.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve10 = FactoryBuilder.resultRecipient(composableHolder, ReviewErrorDestination.class, SerializableObject.class, composerImpl, false);
+            ResultRecipient resolve10 = FactoryBuilder.resultRecipient(composableHolder, ReviewErrorDestination.class, SerializableObject.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ClickHandler resolve11 = FactoryBuilder.resolve(composableHolder, ReportReviewDestination.class, ReviewsReportViewModel$ReviewsReportResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ClickHandler resolve12 = FactoryBuilder.resultRecipient(composableHolder, RemoveWishlistDestination.class, SerializableObject.class, composerImpl, false);
+            ResultRecipient resolve12 = FactoryBuilder.resultRecipient(composableHolder, RemoveWishlistDestination.class, SerializableObject.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             ProductScreenKt.ProductScreen(sku, categoryName, name, version, viewItemSource, previousColorSku, resolve, resolve2, resolve3, resolve4, resolve5, resolve6, resolve7, resolve8, resolve9, resolve10, resolve11, resolve12, FactoryBuilder.resultRecipient(composableHolder, ShoppingMuseIncentivePopupDestination.class, SerializableObject.class, composerImpl, false), composableHolder.getNavController(), composableHolder.getNavigator(), (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, null, null, null, null, null, null, null, composerImpl, 0);
         } else {

@@ -14,8 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.navigation.NavArgumentBuilder;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
@@ -185,7 +185,7 @@ public final class QuickShopSheetDestination implements ComposeDestination {
             CorePdpLowStock lowStock = navArgs6.getLowStock();
             boolean useExtendedProductName = navArgs6.getUseExtendedProductName();
             p.startReplaceGroup(-1438511562);
-            QuickShopComposables.QuickShopSheetScreen(quickShopMode, place, product, dyAnalyticsDataArgs, itemListId, itemListName, lowStock, useExtendedProductName, ProviderHelpers.resultBackNavigator(holder, holder.getDestination(), QuickShopSheetActionResult.class, p, false), new NavControllerWrapper(holder.getNavController()), (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, null, p, 0);
+            QuickShopComposables.QuickShopSheetScreen(quickShopMode, place, product, dyAnalyticsDataArgs, itemListId, itemListName, lowStock, useExtendedProductName, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), QuickShopSheetActionResult.class, p, false), new NavControllerWrapper(holder.getNavController()), (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, null, p, 0);
         } else {
             p.skipToGroupEnd();
         }

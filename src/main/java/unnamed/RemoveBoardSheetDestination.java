@@ -52,7 +52,7 @@ public final class RemoveBoardSheetDestination implements ComposeDestination {
          String boardId = ((RemoveBoardArgs)holder.getNavArgs()).getBoardId();
          CoroutineLauncher launcher = (CoroutineLauncher)locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
          composerImpl.startReplaceGroup(-1438511562);
-         CheckoutComposablesKt.SummaryViewModelScreen(boardId, launcher, ProviderHelpers.createHandle(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
+         CheckoutComposablesKt.SummaryViewModelScreen(boardId, launcher, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -69,7 +69,7 @@ public final class ReportReviewDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-1438511562);
             // The result handle is keyed to ReviewsReportResult. CoroutineLauncher is resolved
             // from the service locator on every composition that runs this branch.
-            CartComposablesKt.ReportReviewScreen(navController, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), ReviewsReportViewModel$ReviewsReportResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), reviewId, null, composerImpl, 0);
+            CartComposablesKt.ReportReviewScreen(navController, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), ReviewsReportViewModel$ReviewsReportResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), reviewId, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -79,7 +79,7 @@ public final class ScratchCardSheetDestination2 implements ComposeDestination {
          DYContext source = args.getSource();
          CorePromoHooksScratchCard card = args.getPromoHooksScratchCard();
          composerImpl.startReplaceGroup(-1438511562);
-         CardModel handle = ProviderHelpers.createHandle(scope, scope.getDestination(), Boolean.class, composerImpl, false);
+         CardModel handle = FactoryBuilder.resultBackNavigator(scope, scope.getDestination(), Boolean.class, composerImpl, false);
          ReflectionFactory factory = ReflectionHolder.INSTANCE;
          ScratchCardRenderer.ScratchCardSheet(source, card, handle, (MessageDialog) locator.resolve(factory.getKotlinClass(MessageDialog.class)), scope.getLifecycle(), (CampaignSink) locator.resolve(factory.getKotlinClass(CampaignSink.class)), null, composerImpl, 0);
       } else {

@@ -100,7 +100,7 @@ public final class SearchProductsRoute implements ComposeDestination {
          NavigatorScope navigator = oz.navigator();
          // Each result recipient lookup gets its own group before it.
          r.startReplaceGroup(-1438511562);
-         CardModel e9h = ProviderHelpers.createHandle(oz, oz.getDestination(), String.class, r, false);
+         CardModel e9h = FactoryBuilder.resultBackNavigator(oz, oz.getDestination(), String.class, r, false);
          r.startReplaceGroup(-57045674);
          ClickHandler h9h = EnumHelper.resultRecipient(oz, AuthDestination.class, AuthNavResult.class, r, false);
          r.startReplaceGroup(-57045674);

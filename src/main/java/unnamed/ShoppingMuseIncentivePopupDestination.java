@@ -76,7 +76,7 @@ public final class ShoppingMuseIncentivePopupDestination implements ComposeDesti
             ShoppingMuseIncentivePopupNavArgs shoppingMuseIncentivePopupNavArgs = (ShoppingMuseIncentivePopupNavArgs) composableHolder.getNavArgs();
             ShoppingMuseViewModel viewModel = (ShoppingMuseViewModel) content.require(Reflection.getOrCreateKotlinClass(ShoppingMuseViewModel.class), false);
             composerImpl.startReplaceGroup(-1438511562);
-            AppComposables.ShoppingMuseIncentivePopup(viewModel, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), SerializableObject.class, composerImpl, false), new NavControllerWrapper(composableHolder.getNavController()), shoppingMuseIncentivePopupNavArgs.mode, shoppingMuseIncentivePopupNavArgs.abTest, shoppingMuseIncentivePopupNavArgs.dyContext, composerImpl, 0);
+            AppComposables.ShoppingMuseIncentivePopup(viewModel, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), SerializableObject.class, composerImpl, false), new NavControllerWrapper(composableHolder.getNavController()), shoppingMuseIncentivePopupNavArgs.mode, shoppingMuseIncentivePopupNavArgs.abTest, shoppingMuseIncentivePopupNavArgs.dyContext, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

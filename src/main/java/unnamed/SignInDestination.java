@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import kotlin.collections.EmptyList;
 
@@ -44,13 +45,13 @@ public final class SignInDestination implements ComposeDestination
             final SignInCancelMode cancelMode = signInNavArgs.getCancelMode();
             final NavControllerWrapper hiltViewModelStoreOwner = holder.createHolder();
             composerImpl.startReplaceGroup(-1438511562);
-            final ProductCallback createHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), AuthNavResult.class, composerImpl, false);
+            final ProductCallback createHandle = FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            final ProductCallback2 signUpRecipient = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            final ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            final ProductCallback2 acceptTermsRecipient = FactoryBuilder.resultRecipient(holder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            final ResultRecipient acceptTermsRecipient = FactoryBuilder.resultRecipient(holder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            final ProductCallback2 acceptAgreementsRecipient = FactoryBuilder.resultRecipient(holder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            final ResultRecipient acceptAgreementsRecipient = FactoryBuilder.resultRecipient(holder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             SignInScreens.SignInRoute(authSource, callbackId, cancelMode, hiltViewModelStoreOwner, createHandle, signUpRecipient, acceptTermsRecipient, acceptAgreementsRecipient, (CoroutineLauncher)locator.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), composerImpl, 0);
         }
         else {

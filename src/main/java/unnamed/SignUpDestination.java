@@ -17,6 +17,7 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 
 /**
@@ -94,13 +95,13 @@ public final class SignUpDestination implements ComposeDestination {
             String callbackId = navArgs.getCallbackId();
             NavControllerWrapper navControllerWrapper = composableHolder.getNavController();
             composerImpl.startReplaceGroup(-1438511562);
-            ProductCallback onResult = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), AuthNavResult.class, composerImpl, false);
+            ProductCallback onResult = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 onSignIn = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient onSignIn = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 onAlreadySignedUpAttempt = FactoryBuilder.resultRecipient(composableHolder, AlreadySignedUpSheetDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient onAlreadySignedUpAttempt = FactoryBuilder.resultRecipient(composableHolder, AlreadySignedUpSheetDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 onAcceptTerms = FactoryBuilder.resultRecipient(composableHolder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            ResultRecipient onAcceptTerms = FactoryBuilder.resultRecipient(composableHolder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             AuthScreenComposables.showAgreementsScreen(authSource, callbackId, navControllerWrapper, onResult, onSignIn, onAlreadySignedUpAttempt, onAcceptTerms, FactoryBuilder.resultRecipient(composableHolder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
         } else {

@@ -16,6 +16,7 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 
 public final class SimilarProductCartDestination implements ComposeDestination {
@@ -71,11 +72,11 @@ public final class SimilarProductCartDestination implements ComposeDestination {
             // There is one remembered result callback per destination that can report back.
             // Sign-in and sign-up use AuthNavResult, quick shop uses QuickShopSheetActionResult,
             // and availability subscription uses Boolean.
-            ResultCallback rememberResultCallback = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient rememberResultCallback = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultCallback rememberResultCallback2 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient rememberResultCallback2 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ResultCallback rememberResultCallback3 = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultRecipient rememberResultCallback3 = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
             SimilarProductsCartKt.SimilarProductsCartScreen(coreShopProduct, createHolder, resolve, rememberResultCallback, rememberResultCallback2, rememberResultCallback3, null, null, null, null, FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false), composerImpl, 0);
         } else {

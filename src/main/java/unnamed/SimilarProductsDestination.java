@@ -19,6 +19,7 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 
 /**
@@ -100,13 +101,13 @@ public final class SimilarProductsDestination implements ScreenDestination {
             // their count and order, which is quick shop, sign in, sign up, then subscribe
             // availability, so the group sequence stays the same on every composition.
             composerImpl.startReplaceGroup(-57045674);
-            CoroutineLauncher3 coroutineLauncher3F = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultRecipient coroutineLauncher3F = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             NavControllerWrapper navControllerWrapperCreateHolder = new NavControllerWrapper(composableHolder.getNavController());
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocatorContent.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             composerImpl.startReplaceGroup(-57045674);
-            CoroutineLauncher3 coroutineLauncher3F2 = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient coroutineLauncher3F2 = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            CoroutineLauncher3 coroutineLauncher3F3 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient coroutineLauncher3F3 = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             // Parameters are positional. The quick shop recipient, the nav holder, the resolved
             // CoroutineLauncher and the sign-in, sign-up and availability recipients must stay in

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.navigation.NavArgumentBuilder;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
@@ -142,7 +142,7 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
             boolean useExtendedProductName = navArgs.getUseExtendedProductName();
             composerImpl.startReplaceGroup(-1438511562);
             SubscribeAvailabilityComposables.SubscribeAvailabilityScreen(product, origin, itemListId, itemListName, useExtendedProductName,
-                    ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
+                    FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
                     composableHolder.navigator(), (CoroutineLauncher) scope.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

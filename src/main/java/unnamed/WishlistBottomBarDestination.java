@@ -21,6 +21,7 @@ import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
@@ -95,23 +96,23 @@ public final class WishlistBottomBarDestination implements ComposeDestination {
          // Each handler receives results from one destination, typed by the result class. These
          // calls are positional in composition, so reordering them or making one conditional
          // shifts remembered state between recompositions.
-         ProductCallback2 subscribeAvailabilityResult = FactoryBuilder.resultRecipient(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+         ResultRecipient subscribeAvailabilityResult = FactoryBuilder.resultRecipient(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 moreActionsResult = FactoryBuilder.resultRecipient(holder, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
+         ResultRecipient moreActionsResult = FactoryBuilder.resultRecipient(holder, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 renameBoard = FactoryBuilder.resultRecipient(holder, RenameBoardSheetDestination.class, Boolean.class, composerImpl, false);
+         ResultRecipient renameBoard = FactoryBuilder.resultRecipient(holder, RenameBoardSheetDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 removeBoard = FactoryBuilder.resultRecipient(holder, RemoveBoardSheetDestination.class, Boolean.class, composerImpl, false);
+         ResultRecipient removeBoard = FactoryBuilder.resultRecipient(holder, RemoveBoardSheetDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 addToWishlistClicked = FactoryBuilder.resultRecipient(holder, WishlistSheetDestination.class, Boolean.class, composerImpl, false);
+         ResultRecipient addToWishlistClicked = FactoryBuilder.resultRecipient(holder, WishlistSheetDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 addToBoardClicked = FactoryBuilder.resultRecipient(holder, AddProductsToBoardDestination.class, Boolean.class, composerImpl, false);
+         ResultRecipient addToBoardClicked = FactoryBuilder.resultRecipient(holder, AddProductsToBoardDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 copyProductsClicked = FactoryBuilder.resultRecipient(holder, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
+         ResultRecipient copyProductsClicked = FactoryBuilder.resultRecipient(holder, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 updateBoardStatusClicked = FactoryBuilder.resultRecipient(holder, UpdateBoardStatusRoute.class, UpdateBoardStatusResult.class, composerImpl, false);
+         ResultRecipient updateBoardStatusClicked = FactoryBuilder.resultRecipient(holder, UpdateBoardStatusRoute.class, UpdateBoardStatusResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 onItemMenuResult = FactoryBuilder.resultRecipient(holder, BoardItemMenuRoute.class, BoardItemMenuResult.class, composerImpl, false);
+         ResultRecipient onItemMenuResult = FactoryBuilder.resultRecipient(holder, BoardItemMenuRoute.class, BoardItemMenuResult.class, composerImpl, false);
          ProxyHolder proxyHolder = new NavControllerWrapper(holder.getNavController());
          CartState cartState = holder.getCartState();
          KotlinClassFactory classFactory = KotlinClasses.FACTORY;

@@ -73,7 +73,7 @@ public final class WishlistSheetDestination implements ComposeDestination {
             CoroutineLauncher launcher = (CoroutineLauncher) locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
             composerImpl.startReplaceableGroup(-1438511562);
             // The result handle is bound to this destination itself and carries a Boolean result.
-            ShopUiUtils.drawRemoveWishlistSheet(args, launcher, ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
+            ShopUiUtils.drawRemoveWishlistSheet(args, launcher, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
