@@ -13,6 +13,8 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 
 public final class CheckoutShippingAddressDestination implements ComposeDestination {
 	public static final CheckoutShippingAddressDestination instance = new CheckoutShippingAddressDestination();
@@ -120,7 +122,7 @@ public final class CheckoutShippingAddressDestination implements ComposeDestinat
 	public final List getArguments() {
 		NamedNavArgument[] entries = new NamedNavArgument[3];
 		NavArgumentBuilder addressIdBuilder = new NavArgumentBuilder();
-		ArgumentType longType = ArgumentType.LONG;
+		DestinationsLongNavType longType = DestinationsLongNavType.INSTANCE;
 		NavArgumentBuilder addressIdSpec = addressIdBuilder;
 		addressIdSpec.setType(longType);
 		// addressId is optional: nullable, with a null default that matches the null fallback in
@@ -130,7 +132,7 @@ public final class CheckoutShippingAddressDestination implements ComposeDestinat
 		NavArgument addressIdArgument = addressIdBuilder.build();
 		entries[0] = new NamedNavArgument("addressId", addressIdArgument);
 		NavArgumentBuilder runValidationBuilder = new NavArgumentBuilder();
-		ArgumentType booleanType = ArgumentType.BOOLEAN;
+		DestinationsBooleanNavType booleanType = DestinationsBooleanNavType.INSTANCE;
 		runValidationBuilder.setType(booleanType);
 		// There is no default here, so every route must supply runValidation.
 		NavArgument runValidationArgument = runValidationBuilder.build();

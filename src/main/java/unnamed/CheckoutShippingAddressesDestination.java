@@ -13,6 +13,8 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
 
 /**
  * Navigation destination for the checkout shipping address list. It is stateless, so the single
@@ -44,7 +46,7 @@ public final class CheckoutShippingAddressesDestination implements ComposeDestin
         // order does not matter for decoding.
         NamedNavArgument[] arguments = new NamedNavArgument[2];
         NavArgumentBuilder selectedAddressBuilder = new NavArgumentBuilder();
-        ArgumentType longType = ArgumentType.LONG;
+        DestinationsLongNavType longType = DestinationsLongNavType.INSTANCE;
         NavArgumentBuilder selectedAddressSpec = selectedAddressBuilder;
         selectedAddressSpec.setType(longType);
         // Only selectedAddressId may be null. storeId is a non-nullable int.
@@ -52,7 +54,7 @@ public final class CheckoutShippingAddressesDestination implements ComposeDestin
         NavArgument selectedAddressArgument = selectedAddressBuilder.build();
         arguments[0] = new NamedNavArgument("selectedAddressId", selectedAddressArgument);
         NavArgumentBuilder storeBuilder = new NavArgumentBuilder();
-        ArgumentType intType = ArgumentType.INT;
+        DestinationsIntNavType intType = DestinationsIntNavType.INSTANCE;
         storeBuilder.setType(intType);
         NavArgument storeArgument = storeBuilder.build();
         arguments[1] = new NamedNavArgument("storeId", storeArgument);

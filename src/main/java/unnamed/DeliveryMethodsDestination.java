@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NamedNavArgument;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 
 /**
  * Navigation destination for picking a delivery method. Its route carries four path arguments and
@@ -219,7 +220,7 @@ public final class DeliveryMethodsDestination implements ComposeDestination {
         arguments[2] = new NamedNavArgument("clickAndCollect", clickAndCollectBuilder.build());
         NavArgumentBuilder showUnavailableBuilder = new NavArgumentBuilder();
         // One BOOLEAN type is shared by all three flag builders.
-        ArgumentType booleanType = ArgumentType.BOOLEAN;
+        DestinationsBooleanNavType booleanType = DestinationsBooleanNavType.INSTANCE;
         showUnavailableBuilder.setType(booleanType);
         arguments[3] = new NamedNavArgument("showUnavailableMethodsInfo", showUnavailableBuilder.build());
         NavArgumentBuilder showLimitedBuilder = new NavArgumentBuilder();

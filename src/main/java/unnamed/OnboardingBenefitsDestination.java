@@ -15,6 +15,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 
 /**
  * Navigation destination with two mandatory arguments, onboarding and isNewUser, read back by
@@ -41,7 +42,7 @@ public final class OnboardingBenefitsDestination implements ComposeDestination {
       NavArgument onboardingArgument = onboardingBuilder.build();
       arguments[0] = new NamedNavArgument("onboarding", onboardingArgument);
       NavArgumentBuilder isNewUserBuilder = new NavArgumentBuilder();
-      ArgType boolType = ArgType.BOOL;
+      DestinationsBooleanNavType boolType = DestinationsBooleanNavType.INSTANCE;
       isNewUserBuilder.setType(boolType);
       NavArgument isNewUserArgument = isNewUserBuilder.build();
       arguments[1] = new NamedNavArgument("isNewUser", isNewUserArgument);

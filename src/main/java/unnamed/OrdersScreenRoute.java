@@ -13,6 +13,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 
 public final class OrdersScreenRoute implements ComposeDestination {
     public static final OrdersScreenRoute INSTANCE = new OrdersScreenRoute();
@@ -76,7 +77,7 @@ public final class OrdersScreenRoute implements ComposeDestination {
     @Override
     public final List getArguments() {
         NavArgumentBuilder holder = new NavArgumentBuilder();
-        ArgType type = ArgType.BOOL;
+        DestinationsBooleanNavType type = DestinationsBooleanNavType.INSTANCE;
         holder.setType(type);
         // Declared default for showReturnsFirst is false.
         holder.setDefaultValue(Boolean.FALSE);

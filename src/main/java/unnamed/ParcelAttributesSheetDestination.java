@@ -14,6 +14,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 
 /**
  * Navigation destination for the parcel attributes sheet. Both arguments are mandatory, and their
@@ -96,7 +97,7 @@ public final class ParcelAttributesSheetDestination implements ComposeDestinatio
         NavArgument attributesSpec = attributesBuilder.build();
         arguments[0] = new NamedNavArgument("attributes", attributesSpec);
         NavArgumentBuilder courierBuilder = new NavArgumentBuilder();
-        ArgType boolType = ArgType.BOOL;
+        DestinationsBooleanNavType boolType = DestinationsBooleanNavType.INSTANCE;
         courierBuilder.setType(boolType);
         NavArgument courierSpec = courierBuilder.build();
         arguments[1] = new NamedNavArgument("isCourierExclusive", courierSpec);

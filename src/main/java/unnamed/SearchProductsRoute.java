@@ -137,7 +137,7 @@ public final class SearchProductsRoute implements ComposeDestination {
    public final List getArguments() {
       NamedNavArgument[] arguments = new NamedNavArgument[2];
       NavArgumentBuilder phraseBuilder = new NavArgumentBuilder();
-      ArgumentType phraseType = ArgumentType.STRING;
+      DestinationsStringNavType phraseType = DestinationsStringNavType.INSTANCE;
       phraseBuilder.setType(phraseType);
       // The empty default matches buildRoute's marker for an empty phrase.
       phraseBuilder.setDefaultValue("");

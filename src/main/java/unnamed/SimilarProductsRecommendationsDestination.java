@@ -16,6 +16,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 
 /**
  * Destination for the similar products screen. Its route carries five mandatory arguments, and a
@@ -158,12 +159,12 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
    public final List getArguments() {
       NamedNavArgument[] arguments = new NamedNavArgument[5];
       NavArgumentBuilder uuidBuilder = new NavArgumentBuilder();
-      ArgType stringType = ArgType.STRING;
+      DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
       uuidBuilder.setType(stringType);
       ArgumentConfig uuidConfig = uuidBuilder.build();
       arguments[0] = new NamedNavArgument("sizeSoldOutUuid", uuidConfig);
       NavArgumentBuilder scopeBuilder = new NavArgumentBuilder();
-      ArgType booleanType = ArgType.BOOL;
+      DestinationsBooleanNavType booleanType = DestinationsBooleanNavType.INSTANCE;
       scopeBuilder.setType(booleanType);
       ArgumentConfig scopeConfig = scopeBuilder.build();
       arguments[1] = new NamedNavArgument("isScopeDeletionRequired", scopeConfig);
