@@ -67,7 +67,7 @@ public final class CartProductOptionsDestination implements ComposeDestination {
     if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
       CartProductOptionsSheetArgs param = ((CartProductOptionsNavArgs) holder.getNavArgs()).getArgs();
       composerImpl.startReplaceGroup(-1438511562);
-      AppComposables.CartProductOptionsSheet(param, ReflectionHelpers.resolveValue(holder, holder.getDestination(), CartNavigatorResult.class, composerImpl, false), composerImpl, 0);
+      AppComposables.CartProductOptionsSheet(param, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), CartNavigatorResult.class, composerImpl, false), composerImpl, 0);
     } else {
       composerImpl.skipToGroupEnd();
     }

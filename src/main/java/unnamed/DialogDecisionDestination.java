@@ -60,7 +60,7 @@ public final class DialogDecisionDestination implements ComposeDestination {
 			composerImpl.beginReplaceGroup(-1438511562);
 			// The dialog is rendered with a DialogDecisionResult recipient and the holder's
 			// navigator.
-			ErrorHandlerUtil.renderDialog(dialog, DestinationHelper.resultRecipient(holder, holder.getDestination(), DialogDecisionResult.class, composerImpl, false), new NavControllerWrapper(holder.getNavController()), null, composerImpl, 0);
+			ErrorHandlerUtil.renderDialog(dialog, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), DialogDecisionResult.class, composerImpl, false), new NavControllerWrapper(holder.getNavController()), null, composerImpl, 0);
 		} else
 			composerImpl.skipToEnd();
 		RequestState restartScope = composerImpl.endRestartGroup();

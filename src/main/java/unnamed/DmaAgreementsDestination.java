@@ -70,7 +70,7 @@ public final class DmaAgreementsDestination implements ComposeDestination {
             boolean startWithSettings = ((SettingsNavArgs) ((Lazy) composeDestination.source).getValue()).getStartWithSettings();
             ScopeNavigator navigator = composeDestination.navigator();
             composerImpl.startReplaceGroup(-1438511562);
-            DmaDialogsKt.DmaScreen(startWithSettings, navigator, ReflectionHelpers.resolveValue(composeDestination, composeDestination.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
+            DmaDialogsKt.DmaScreen(startWithSettings, navigator, FactoryBuilder.resultBackNavigator(composeDestination, composeDestination.getDestination(), Boolean.class, composerImpl, false), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -67,7 +67,7 @@ public final class EditHeaderDestination implements ComposeDestination {
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          CustomHeader header = ((HeaderState) scope.getNavArgs()).getHeader();
          composerImpl.startReplaceGroup(-1438511562);
-         ComposeUiHelpers.editHeaderContent(header, AppUtils5.resolveValue(scope, scope.getDestination(), HeaderEditResult.class, composerImpl, false), composerImpl, 0);
+         ComposeUiHelpers.editHeaderContent(header, FactoryBuilder.resultBackNavigator(scope, scope.getDestination(), HeaderEditResult.class, composerImpl, false), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }

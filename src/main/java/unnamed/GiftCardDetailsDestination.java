@@ -104,7 +104,7 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
           giftCard,
           amount,
           resultHandler,
-          ReflectionHelpers.resolveValue(scope, scope.getDestination(), GiftCardDetailsResult.class, composerImpl, false),
+          FactoryBuilder.resultBackNavigator(scope, scope.getDestination(), GiftCardDetailsResult.class, composerImpl, false),
           composerImpl,
           512
       );

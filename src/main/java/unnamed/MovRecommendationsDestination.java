@@ -121,7 +121,7 @@ public final class MovRecommendationsDestination implements ComposeDestination {
             final String currency = args.getCurrency();
             final NavControllerWrapper navController = composableHolder.navigator();
             composerState.startReplaceGroup(-1438511562);
-            final ResultRecipient resultRecipient = ResultRecipients.forResult(composableHolder, composableHolder.getDestination(), Boolean.class, composerState, false);
+            final ResultRecipient resultRecipient = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerState, false);
             final CoroutineLauncher launcher = (CoroutineLauncher) koinScope.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class));
             composerState.startReplaceGroup(-57045674);
             MinimumOrderValueUi.Screen(navController, resultRecipient, launcher, source, finalPrice, minimalAmount, currency, FactoryBuilder.forDestination(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerState, false), null, null, composerState, 0);

@@ -62,7 +62,7 @@ public final class NotificationSheetDestination implements ComposeDestination {
          int notificationsCount = ((NotificationsArgs)holder.getNavArgs()).notificationsCount;
          NavControllerWrapper navController = holder.getNavController();
          composerImpl.startReplaceGroup(-1438511562);
-         PaymentUtilsKt.TestingTopBar(notificationsCount, navController, ReflectionHelpers.resolveValue(holder, holder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
+         PaymentUtilsKt.TestingTopBar(notificationsCount, navController, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -56,7 +56,7 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
             // These group keys are fixed numbers. Changing one gives the group a different
             // identity from one composition to the next.
             composerImpl.startReplaceGroup(-1438511562);
-            ProductCallback productCallback = ResultNavigation.backNavigator(composableHolder, composableHolder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            ProductCallback productCallback = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient childrenRecipient = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);

@@ -63,7 +63,7 @@ public final class ProductSizeTableDestination implements ComposeDestination {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ArrayList list = ((ProductSizeTablesArgs) composableHolder.getNavArgs()).getSizeTables();
             composerImpl.startReplaceGroup(-1438511562);
-            ResultsResponse.SizeTableScreen(list, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
+            ResultsResponse.SizeTableScreen(list, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

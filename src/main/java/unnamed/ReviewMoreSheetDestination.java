@@ -63,7 +63,7 @@ public final class ReviewMoreSheetDestination implements ComposeDestination {
         if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CoreReview review = ((ReviewMoreArgs)((ValueHolder)scope.args).getValue()).getReview();
             composerImpl.startReplaceGroup(-1438511562);
-            ReviewScreens.ReviewContent(review, ResultCallbacks.resolveValue(scope, scope.getDestination(), ReviewAction.class, composerImpl, false), composerImpl, 8);
+            ReviewScreens.ReviewContent(review, FactoryBuilder.resultBackNavigator(scope, scope.getDestination(), ReviewAction.class, composerImpl, false), composerImpl, 8);
         }
         else {
             composerImpl.skipToGroupEnd();

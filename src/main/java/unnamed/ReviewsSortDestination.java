@@ -57,7 +57,7 @@ public final class ReviewsSortDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-1438511562);
             // The result navigator is typed to SortingSetting, the type the bottom sheet hands
             // back.
-            SortingResultNavigator resultNavigator = ReflectionHelpers.resultNavigator(composableHolder, composableHolder.getDestination(), SortingSetting.class, composerImpl, false);
+            SortingResultNavigator resultNavigator = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), SortingSetting.class, composerImpl, false);
             Parcelable.Creator<SortingSetting> creator = SortingSetting.CREATOR;
             ResourceUtilsKt.SortingBottomSheet(setting, resultNavigator, composerImpl, 8);
         } else {

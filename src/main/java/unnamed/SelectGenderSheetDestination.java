@@ -67,7 +67,7 @@ implements ComposeDestination {
         if (composer2.shouldExecute((n11 & 3) != 2, n11 & 1)) {
             String gender = ((NavArgs9) composableHolder.getNavArgs()).component1();
             composer2.startReplaceGroup(-1438511562);
-            HorizontalCarousel.SelectGenderSheet(gender, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), String.class, composer2, false), composer2, 0);
+            HorizontalCarousel.SelectGenderSheet(gender, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), String.class, composer2, false), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -106,7 +106,7 @@ public final class SelectSizeSheetRoute implements ComposeDestination
             final CorePdpLowStock lowStock = args.getLowStock();
             final NavControllerWrapper navController = composableHolder.getNavController();
             composerImpl.startReplaceGroup(-1438511562);
-            ProductUiUtils.ProductDetailsScreen(dyContext, product, lowStock, navController, null, ResultRecipients.resultRecipient(composableHolder, composableHolder.getDestination(), ProductWithSizeBundle.class, composerImpl, false), composerImpl, 0);
+            ProductUiUtils.ProductDetailsScreen(dyContext, product, lowStock, navController, null, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), ProductWithSizeBundle.class, composerImpl, false), composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -72,7 +72,7 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
             Long addressId = ((ShippingAddressFormArgs) composableHolder.getNavArgs()).getAddressId();
             ScreenNavigator navigator = new NavControllerWrapper(composableHolder.getNavController());
             composerImpl.startReplaceGroup(-1438511562);
-            ResultBackHandle addressResult = ResultBackHandles.create(composableHolder, composableHolder.getDestination(), AddressAction.class, composerImpl, false);
+            ResultBackHandle addressResult = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), AddressAction.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             ProductCallback2 selectAddressResult = ResultRecipients.create(composableHolder, SelectAddressScreenRoute.class, SelectAddressItem.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);

@@ -62,7 +62,7 @@ public final class SignInSheetDestination implements ComposeDestination {
             String callbackId = argsFromBackStack.getCallbackId();
             NavControllerWrapper navController = holder.getNavController();
             composerImpl.startReplaceGroup(-1438511562);
-            AppUtils6.AuthPromptScreen(authSource, navController, HolderValues.resolveValue(holder, holder.getDestination(), Boolean.class, composerImpl, false), errorAmount, callbackId, composerImpl, 0);
+            AppUtils6.AuthPromptScreen(authSource, navController, FactoryBuilder.resultBackNavigator(holder, holder.getDestination(), Boolean.class, composerImpl, false), errorAmount, callbackId, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

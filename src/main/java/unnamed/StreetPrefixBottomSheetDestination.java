@@ -86,7 +86,7 @@ public final class StreetPrefixBottomSheetDestination implements ComposeDestinat
             Bundle bundle = currentState.getItemsBundle();
             composerImpl.startReplaceGroup(-1438511562);
             // Passes the items bundle to the debug dialog together with the resolved String value.
-            AppUtilsKt4.BundleDebugDialog(ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), String.class, composerImpl, false), bundle, composerImpl, 0);
+            AppUtilsKt4.BundleDebugDialog(FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), String.class, composerImpl, false), bundle, composerImpl, 0);
         }
         else
         {

@@ -98,7 +98,7 @@ public final class TotalLookSelectSizeSheetDestination implements ComposeDestina
             SelectSizeMode mode = resolvedArgs.component3();
             NavControllerWrapper navController = new NavControllerWrapper(destinationScope.getNavController());
             composer2.startReplaceGroup(-1438511562);
-            ShopByLookComposablesKt.ShopByLookSizeSelector(product, lowStock, mode, navController, ReflectionHelpers.resolveValue(destinationScope, destinationScope.getDestination(), SelectSizeResult.class, composer2, false), composer2, 0);
+            ShopByLookComposablesKt.ShopByLookSizeSelector(product, lowStock, mode, navController, FactoryBuilder.resultBackNavigator(destinationScope, destinationScope.getDestination(), SelectSizeResult.class, composer2, false), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

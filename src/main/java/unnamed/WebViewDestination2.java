@@ -38,7 +38,7 @@ public final class WebViewDestination2 implements ComposeDestination {
             String screenTitle = args.getScreenTitle();
             boolean captureBackPresses = args.getCaptureBackPresses();
             composerImpl.startReplaceGroup(-1438511562);
-            WebViewScreenKt.WebViewScreen(url, screenTitle, captureBackPresses, ReflectionHelpers.resolveValue(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), new NavControllerWrapper(composableHolder.getNavController()), null, composerImpl, 0);
+            WebViewScreenKt.WebViewScreen(url, screenTitle, captureBackPresses, FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false), new NavControllerWrapper(composableHolder.getNavController()), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -92,7 +92,7 @@ public final class WishlistMoreActionsDestination implements ComposeDestination 
             final CoreWishlistProduct product = wishlistMoreActionsScreenArgs.getProduct();
             u.startReplaceGroup(-1438511562);
             AppUtils.WishlistMoreMenu(similarAvailable, action, product,
-                    NavResultHelpers.resolveValue(composableHolder, composableHolder.getDestination(), WishlistNavigatorResult.class, u, false), u, 0);
+                    FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), WishlistNavigatorResult.class, u, false), u, 0);
         }
         else {
             u.skipToGroupEnd();
