@@ -77,7 +77,7 @@ public final class CheckoutBillingAddressDestination implements ComposeDestinati
             BillingAddressArgs args = (BillingAddressArgs) oz.getNavArgs();
             CoreCustomerBillingAddress address = args.getBillingAddress();
             boolean runValidation = args.getRunValidation();
-            NavControllerWrapper navigator = oz.navigator();
+            NavControllerWrapper navigator = new NavControllerWrapper(oz.getNavController());
             ReflectionFactory factory = Reflection.factory;
             CoroutineLauncher launcher = (CoroutineLauncher) locator.get(factory.getOrCreateKotlinClass(CoroutineLauncher.class));
             composerImpl.startReplaceGroup(-57045674);

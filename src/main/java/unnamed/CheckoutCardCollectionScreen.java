@@ -81,7 +81,7 @@ public final class CheckoutCardCollectionScreen implements ComposeDestination {
             CardProviderTeaser teaser = bundle.getCardProvider();
             PaymentScope scope = bundle.getPaymentScope();
             PaymentAnalyticsScope analyticsScope = bundle.getPaymentAnalyticsScope();
-            ScreenNavigator navigator = holder.navigator();
+            NavControllerWrapper navigator = new NavControllerWrapper(holder.getNavController());
             ReflectionFactory factory = Reflection.factory;
             CoroutineLauncher launchClient = (CoroutineLauncher) resolver.resolve(
                     factory.getOrCreateKotlinClass(CoroutineLauncher.class));

@@ -93,7 +93,7 @@ public final class CheckoutShippingAddressDestination implements ComposeDestinat
 			Long addressId = args.getAddressId();
 			boolean runValidation = args.getRunValidation();
 			boolean isStandaloneScreen = args.isStandaloneScreen();
-			ScreenNavigator navigator = new NavControllerWrapper(flatRecord.getNavController());
+			NavControllerWrapper navigator = new NavControllerWrapper(flatRecord.getNavController());
 			ClassReferenceFactory factory = ReflectionHolder.factory;
 			MessageDialog messageDialog = (MessageDialog) scope.get(factory.kotlinClass(MessageDialog.class));
 			composerImpl.beginReplaceGroup(-1438511562);

@@ -98,7 +98,7 @@ public final class FeedbackScreenDestination implements ComposeDestination {
             DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             StoreFeedbackNavArgs feedbackArgs = (StoreFeedbackNavArgs) composableHolder.getNavArgs();
             boolean storeFeedback = feedbackArgs.getStoreFeedback();
-            ScreenNavigator navController = new NavControllerWrapper(composableHolder.getNavController());
+            NavControllerWrapper navController = new NavControllerWrapper(composableHolder.getNavController());
 
             composerImpl.startReplaceGroup(-1438511562);
             // The CoroutineLauncher is resolved from the service locator on every pass through

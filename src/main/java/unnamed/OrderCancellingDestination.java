@@ -68,7 +68,7 @@ public final class OrderCancellingDestination implements ComposeDestination {
         if(composerImpl0.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DestinationDependenciesContainerImpl serviceLocator0 = (DestinationDependenciesContainerImpl) composableHolder0.buildDependencies(composerImpl0, 0);
             // navArgs is read lazily and cast to OrderNavArgs, which matches what argsFrom builds.
-            OrderCancelScreens.CancelOrderScreen(((OrderNavArgs)composableHolder0.getNavArgs()).getOrderId(), composableHolder0.navigator(), ((CoroutineLauncher)serviceLocator0.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false)), composerImpl0, 0);
+            OrderCancelScreens.CancelOrderScreen(((OrderNavArgs)composableHolder0.getNavArgs()).getOrderId(), new NavControllerWrapper(composableHolder0.getNavController()), ((CoroutineLauncher)serviceLocator0.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false)), composerImpl0, 0);
         }
         else {
             composerImpl0.skipToGroupEnd();

@@ -97,7 +97,7 @@ public final class SearchProductsRoute implements ComposeDestination {
          String searchPhrase = args.getSearchPhrase();
          TalsanoListingOriginType originType = args.getOriginType();
          lk6 lk = new NavControllerWrapper(oz.getNavController());
-         NavigatorScope navigator = oz.navigator();
+         NavigatorScope navigator = new NavControllerWrapper(oz.getNavController());
          // Each result recipient lookup gets its own group before it.
          r.startReplaceGroup(-1438511562);
          CardModel e9h = FactoryBuilder.resultBackNavigator(oz, oz.getDestination(), String.class, r, false);

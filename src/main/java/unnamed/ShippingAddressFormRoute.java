@@ -70,7 +70,7 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             DestinationDependenciesContainerImpl content = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
             Long addressId = ((ShippingAddressFormArgs) composableHolder.getNavArgs()).getAddressId();
-            ScreenNavigator navigator = new NavControllerWrapper(composableHolder.getNavController());
+            NavControllerWrapper navigator = new NavControllerWrapper(composableHolder.getNavController());
             composerImpl.startReplaceGroup(-1438511562);
             ResultBackHandle addressResult = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), AddressAction.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);

@@ -143,7 +143,7 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
             composerImpl.startReplaceGroup(-1438511562);
             SubscribeAvailabilityComposables.SubscribeAvailabilityScreen(product, origin, itemListId, itemListName, useExtendedProductName,
                     FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), Boolean.class, composerImpl, false),
-                    composableHolder.navigator(), (CoroutineLauncher) scope.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composerImpl, 0);
+                    new NavControllerWrapper(composableHolder.getNavController()), (CoroutineLauncher) scope.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
