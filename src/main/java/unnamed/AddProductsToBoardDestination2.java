@@ -70,7 +70,7 @@ public final class AddProductsToBoardDestination2 implements ComposeDestination 
         ScopeUpdateScope end = startRestartGroup.endRestartGroup();
         if (end != null) {
             // On recomposition the callback runs Content again with the same holder and flags.
-            end.updateScope(new ContentRestartCallback(this, holder, i, 15));
+            end.updateScope(new DestinationContentRestart(this, holder, i, 15));
         }
     }
 

@@ -112,7 +112,7 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
         // bits.
         ScopeUpdateScope scope = sn.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRestartLambda(this, composableHolder, i, 21));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, i, 21));
         }
     }
 

@@ -140,7 +140,7 @@ public final class BoardScreenDestination
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Passes the original changed, not dirty, so the rerun recomputes its own flags.
-            DestinationRecomposeLambda block = new DestinationRecomposeLambda(this, backEntry, changed, 5);
+            DestinationRecomposeLambda block = new DestinationContentRestart(this, backEntry, changed, 5);
             updateScope.updateScope(block);
         }
     }

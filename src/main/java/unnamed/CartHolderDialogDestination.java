@@ -83,7 +83,7 @@ public final class CartHolderDialogDestination implements ComposeDestination {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this content restart later with the same scope and changed value.
-            endRestartGroup.updateScope(new RecomposeBlock(this, destinationScope, changed, 11));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, destinationScope, changed, 11));
         }
     }
 

@@ -96,7 +96,7 @@ public final class CheckoutBillingAddressDestination implements ComposeDestinati
         // again with the same inputs.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (!(scope == null)) {
-            scope.updateScope(new RestartLambda(this, oz, i, 26));
+            scope.updateScope(new DestinationContentRestart(this, oz, i, 26));
         }
     }
 

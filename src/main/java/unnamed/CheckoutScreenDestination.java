@@ -142,7 +142,7 @@ public final class CheckoutScreenDestination implements ComposeDestination {
         // same holder and changed bits.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DestinationRecompose(this, holder, changed, 2));
+            restartScope.updateScope(new DestinationContentRestart(this, holder, changed, 2));
         }
     }
 }

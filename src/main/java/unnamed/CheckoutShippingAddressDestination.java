@@ -110,7 +110,7 @@ public final class CheckoutShippingAddressDestination implements ComposeDestinat
 		// A restart scope may be absent. When present, its callback reruns Content with the same
 		// holder and flags.
 		if (restartScope != null)
-			restartScope.callback = new ContentRestarter(this, flatRecord, i, 3);
+			restartScope.callback = new DestinationContentRestart(this, flatRecord, i, 3);
 	}
 
 	@Override

@@ -105,7 +105,7 @@ public final class CheckoutShippingAddressRoute implements ComposeDestination {
         // holder and flags.
         RequestState requestState = runtimeComposer.endRestartGroup();
         if (requestState != null) {
-            requestState.callback = new RestartLambda(this, composableHolder, i, 4);
+            requestState.callback = new DestinationContentRestart(this, composableHolder, i, 4);
         }
     }
 

@@ -131,7 +131,7 @@ public final class CheckoutShippingAddressesDestination implements ComposeDestin
         if (scope != null) {
             // Lets the runtime re-run this Content with the same holder and flags when only this
             // scope is invalidated.
-            scope.updateBlock = new DestinationContentLambda(this, holder, changed, 5);
+            scope.updateBlock = new DestinationContentRestart(this, holder, changed, 5);
         }
     }
 }

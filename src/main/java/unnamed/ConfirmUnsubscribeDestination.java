@@ -79,7 +79,7 @@ public final class ConfirmUnsubscribeDestination implements ComposeDestination {
       if (scope != null) {
          // The restart block receives the caller's original changed value, not dirty, so
          // recomposition compares again from scratch.
-         scope.updateScope(new RestartBlock(this, holder, changed, 8));
+         scope.updateScope(new DestinationContentRestart(this, holder, changed, 8));
       }
    }
 

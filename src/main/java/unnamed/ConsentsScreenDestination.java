@@ -67,7 +67,7 @@ public final class ConsentsScreenDestination implements ComposeDestination {
       if (scope != null) {
          // The original changedFlags are kept, not dirty, so a restart re-enters Content with the
          // caller's flags.
-         scope.updateScope(new ComposableRestart(this, holder, changedFlags, 11));
+         scope.updateScope(new DestinationContentRestart(this, holder, changedFlags, 11));
       }
 
    }

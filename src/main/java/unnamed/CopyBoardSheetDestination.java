@@ -100,7 +100,7 @@ public final class CopyBoardSheetDestination implements ComposeDestination {
         // endRestartGroup returns null when nothing here can be recomposed on its own. Otherwise
         // the restart lambda re-invokes Content with the same holder and flags.
         if (restartScope != null) {
-            restartScope.updateScope(new RestartLambda(this, composableHolder, i, 18));
+            restartScope.updateScope(new DestinationContentRestart(this, composableHolder, i, 18));
         }
     }
 }

@@ -87,7 +87,7 @@ public final class CopyProductsToBoardRoute implements ComposeDestination {
         if (requestState != null) {
             // A non-null result gets a restart callback that runs this content again with the same
             // holder and flags.
-            requestState.callback = new RestartLambda(this, composableHolder, i, 19);
+            requestState.callback = new DestinationContentRestart(this, composableHolder, i, 19);
         }
     }
 

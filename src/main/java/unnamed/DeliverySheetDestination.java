@@ -109,7 +109,7 @@ public final class DeliverySheetDestination implements ComposeDestination {
       }
       ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new DestinationRecomposeLambda(this, holder, changed, 11));
+         restartScope.updateScope(new DestinationContentRestart(this, holder, changed, 11));
       }
    }
 

@@ -68,7 +68,7 @@ public final class DepartmentScreenDestination implements ComposeDestination {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // When the scope is invalidated, RenderContent runs again with the same holder and flags.
-         scope.updateScope(new RestartCallback(this, holder, changed, 22));
+         scope.updateScope(new DestinationContentRestart(this, holder, changed, 22));
       }
 
    }

@@ -70,7 +70,7 @@ public final class OrderScreenDestination implements ComposeDestination {
         if (scope != null) {
             // On recomposition the restart scope calls Content again with the same holder and
             // flags.
-            scope.updateScope(new RestartLambda(this, composableHolder, i, 22));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, i, 22));
         }
     }
 

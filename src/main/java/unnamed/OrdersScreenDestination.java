@@ -71,7 +71,7 @@ public final class OrdersScreenDestination implements ComposeDestination {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This captures this, the scope and the original flags, not changed.
-            scope.updateScope(new ContentRecomposer(this, composeScope, flags, 27));
+            scope.updateScope(new DestinationContentRestart(this, composeScope, flags, 27));
         }
     }
 

@@ -91,7 +91,7 @@ public final class PaymentDataDestination implements ComposeDestination {
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Lets the group re-run later with the same holder and flags.
-            scopeUpdateScope.updateScope(new SwitchRenderer(this, composableHolder, i, 29));
+            scopeUpdateScope.updateScope(new DestinationContentRestart(this, composableHolder, i, 29));
         }
     }
 }

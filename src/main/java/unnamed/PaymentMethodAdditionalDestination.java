@@ -183,7 +183,7 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
         // Content with the same holder and flags.
         ScopeUpdateScope end = c.endRestartGroup();
         if (end != null) {
-            end.updateScope(new DestinationContentRestarter(this, holder, flags, 0));
+            end.updateScope(new DestinationContentRestart(this, holder, flags, 0));
         }
     }
 }

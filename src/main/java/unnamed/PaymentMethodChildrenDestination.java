@@ -185,7 +185,7 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
       // The restart scope calls content again with the same holder and the original changed bits.
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new PaymentContentRestartLambda(this, holder, changed, 1));
+         scope.updateScope(new DestinationContentRestart(this, holder, changed, 1));
       }
 
    }

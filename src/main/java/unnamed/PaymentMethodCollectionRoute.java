@@ -91,7 +91,7 @@ public final class PaymentMethodCollectionRoute implements ComposeDestination {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new ContentRefresh(this, holder, i, 1));
+        endRestartGroup.updateScope(new DestinationContentRestart(this, holder, i, 1));
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
         // Content with the same holder and flags.
         ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.updateScope(new ContentRestartLambda(this, composableHolder, i, 13));
+            requestState.updateScope(new DestinationContentRestart(this, composableHolder, i, 13));
         }
     }
 

@@ -200,7 +200,7 @@ public final class ProductScreenDestination implements ComposeDestination {
         // holder and flags.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentRestarter(this, composableHolder, i, 1));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, composableHolder, i, 1));
         }
     }
 

@@ -71,7 +71,7 @@ public final class ProductSizeTableDestination implements ComposeDestination {
         if (scope != null) {
             // The restart scope receives a lambda holding this destination, the holder and the
             // original i.
-            scope.updateScope(new ContentRestartLambda(this, composableHolder, i, 8));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, i, 8));
         }
     }
 

@@ -76,7 +76,7 @@ public final class ProductVariantsAllDestination implements ComposeDestination {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart callback recomposes with the same holder and the original changed flags.
-            scope.updateScope(new DestinationContentLambda(this, composableHolder, changed, 11));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, changed, 11));
         }
     }
 

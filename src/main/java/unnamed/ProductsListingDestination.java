@@ -141,7 +141,7 @@ public final class ProductsListingDestination implements m0l {
         // recomposition.
         final var scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DestinationRestartLambda(this, holder, changed, 12));
+            scope.updateScope(new DestinationContentRestart(this, holder, changed, 12));
         }
     }
 }

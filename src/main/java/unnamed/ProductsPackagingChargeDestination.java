@@ -103,7 +103,7 @@ public final class ProductsPackagingChargeDestination implements ComposeDestinat
         if (recomposeScope != null) {
             // On recomposition the lambda calls Content again with the same scope and changed
             // flags.
-            recomposeScope.callback = new RestartLambda(this, scope, changed, 13);
+            recomposeScope.callback = new DestinationContentRestart(this, scope, changed, 13);
         }
     }
 

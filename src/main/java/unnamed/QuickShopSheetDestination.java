@@ -192,7 +192,7 @@ public final class QuickShopSheetDestination implements ComposeDestination {
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
             // Recomposition re-enters this method with the same holder and flags.
-            scope.updateScope(new RestartLambda(this, holder, i, 17));
+            scope.updateScope(new DestinationContentRestart(this, holder, i, 17));
         }
     }
 

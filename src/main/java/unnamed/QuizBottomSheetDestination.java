@@ -86,7 +86,7 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
         ScopeUpdateScope end = startRestartGroup.endRestartGroup();
         if (end != null) {
             // On recomposition the callback runs Content again with the same holder and flags.
-            end.updateScope(new DestinationContentCallback(this, holder, i, 18));
+            end.updateScope(new DestinationContentRestart(this, holder, i, 18));
         }
     }
 

@@ -115,7 +115,7 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
         if (requestStateU != null) {
             // Registers a restart so this destination can be rendered again with the same holder
             // and flags.
-            requestStateU.updateScope(new DestinationRestartLambda(this, composableHolder, i, 29));
+            requestStateU.updateScope(new DestinationContentRestart(this, composableHolder, i, 29));
         }
     }
 

@@ -77,7 +77,7 @@ public final class ReportReviewDestination implements ComposeDestination {
         if (scope != null) {
             // The restart scope receives a lambda holding this destination, the holder and the
             // original i.
-            scope.updateScope(new ReviewContentRestartLambda(this, composableHolder, i, 0));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, i, 0));
         }
     }
 

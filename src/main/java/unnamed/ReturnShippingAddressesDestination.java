@@ -111,7 +111,7 @@ public final class ReturnShippingAddressesDestination implements ComposeDestinat
         // with the same holder and flags.
         ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
-            requestState.updateScope(new DestinationContentLambda(this, holder, changed, 7));
+            requestState.updateScope(new DestinationContentRestart(this, holder, changed, 7));
         }
     }
 

@@ -72,7 +72,7 @@ public final class ReviewMoreSheetDestination implements ComposeDestination {
         // Registers a lambda that reruns this content with the same scope and changed flags.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if(restartScope != null) {
-            restartScope.updateScope(new RestartGroupLambda(this, scope, changed, 10));
+            restartScope.updateScope(new DestinationContentRestart(this, scope, changed, 10));
         }
     }
 

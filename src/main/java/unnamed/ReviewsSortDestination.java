@@ -66,7 +66,7 @@ public final class ReviewsSortDestination implements ComposeDestination {
         ScopeUpdateScope requestState = composerImpl.endRestartGroup();
         if (requestState != null) {
             // The restart lambda holds this, the holder and the original changed flags.
-            requestState.updateScope(new DestinationRestartLambda(this, composableHolder, changed, 12));
+            requestState.updateScope(new DestinationContentRestart(this, composableHolder, changed, 12));
         }
     }
 

@@ -110,7 +110,7 @@ public final class ReviewsTermsDestination implements ComposeDestination {
         if (endRestartGroup != null) {
             // Registers a restart callback so this content can recompose with the same holder and
             // flags.
-            endRestartGroup.updateScope(new RestartGroupCallback(this, composableHolder, i, 14));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, composableHolder, i, 14));
         }
     }
 

@@ -89,7 +89,7 @@ public final class ScratchCardSheetDestination2 implements ComposeDestination {
       ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
       if (recomposeScope != null) {
          // On recomposition, Content is called again with the same scope and flags.
-         recomposeScope.updateScope(new ContentUpdateLambda(this, scope, flags, 15));
+         recomposeScope.updateScope(new DestinationContentRestart(this, scope, flags, 15));
       }
 
    }

@@ -254,7 +254,7 @@ public final class ScreenStateDestination implements ComposeDestination {
         ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
             // The restart block captures this destination, the holder and the original flags i.
-            scope.updateScope(new ContentRecomposer(this, composableHolder, i, 24));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, i, 24));
         }
     }
 }

@@ -117,7 +117,7 @@ public final class SelectCourierDateDestination implements ComposeDestination {
         if (restartScope != null) {
             // The restart block lets this group recompose on its own with the same rootScope and
             // changed flags.
-            restartScope.updateScope(new ContentRestarter(this, rootScope, changed, 3));
+            restartScope.updateScope(new DestinationContentRestart(this, rootScope, changed, 3));
         }
     }
 

@@ -74,7 +74,7 @@ implements ComposeDestination {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Registers a restart with the original n10, so recomposition redraws this content.
-            scope.updateScope(new RestartGroupLambda(this, composableHolder, n10, 4));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, n10, 4));
         }
     }
 

@@ -88,7 +88,7 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
         if (endRestartGroup != null) {
             // The callback is stored only when endRestartGroup returns a group. It holds this, the
             // holder and the original flags i.
-            endRestartGroup.updateScope(new RecomposeBlock(this, composableHolder, i, 17));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, composableHolder, i, 17));
         }
     }
 

@@ -106,7 +106,7 @@ public final class ShopDestination implements ComposeDestination {
         }
         RequestState endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ShopRecomposer(this, composableHolder, i, 21);
+            endRestartGroup.callback = new DestinationContentRestart(this, composableHolder, i, 21);
         }
     }
 

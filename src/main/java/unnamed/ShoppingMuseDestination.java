@@ -81,7 +81,7 @@ public final class ShoppingMuseDestination implements ComposeDestination {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart block re-runs Content with the same holder and flags.
-            scope.updateScope(new DestinationRestartLambda(this, composableHolder, i2, 23));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, i2, 23));
         }
     }
 

@@ -70,7 +70,7 @@ public final class SignInSheetDestination implements ComposeDestination {
         // original i, not the merged flag.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MappedBuilder2(this, holder, i, 27));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, holder, i, 27));
         }
     }
 

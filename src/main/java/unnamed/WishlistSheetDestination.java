@@ -80,7 +80,7 @@ public final class WishlistSheetDestination implements ComposeDestination {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // After invalidation the restart block re-runs content with the same holder and flags.
-            endRestartGroup.updateScope(new ContentRestarter(this, composableHolder, i, 28));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, composableHolder, i, 28));
         }
     }
 
