@@ -43,8 +43,8 @@ public final class BankAccountFormDestination implements ComposeDestination {
         String flowArg = EnumBundleType.encodeFlow(orderReturnFlow);
         String returnableArg = OrderReturnableSerializers.orderReturnableAdapter.encodeValue(returnable);
         // Both query strings always come from null in this builder.
-        String nameArg = StringArgType.encodeArgument("name", null);
-        String bankAccountArg = StringArgType.encodeArgument("bankAccount", null);
+        String nameArg = DestinationsStringNavType.INSTANCE.serializeValue("name", null);
+        String bankAccountArg = DestinationsStringNavType.INSTANCE.serializeValue("bankAccount", null);
         OrderReturnCourierNavType courierType = CourierDataHolder.courierTypeInfo;
         String courierArg;
         // courierData is nullable, so a missing value is still written as a marker rather than

@@ -99,11 +99,11 @@ public final class CheckoutShippingAddressDestination implements ComposeDestinat
 			composerImpl.beginReplaceGroup(-1438511562);
 			FormResultRecipient formResult = FactoryBuilder.resultRecipient(flatRecord, flatRecord.getDestination(), CheckoutShippingAddressFormResult.class, composerImpl, false);
 			composerImpl.beginReplaceGroup(-57045674);
-			SelectionResultRecipient selectAddressResult = DestinationResults.recipientFor(flatRecord, SelectAddressDestination.class, SelectAddressItem.class, composerImpl, false);
+			SelectionResultRecipient selectAddressResult = FactoryBuilder.resultRecipient(flatRecord, SelectAddressDestination.class, SelectAddressItem.class, composerImpl, false);
 			composerImpl.beginReplaceGroup(-57045674);
-			SelectionResultRecipient textResult = DestinationResults.recipientFor(flatRecord, TextResultDestination.class, String.class, composerImpl, false);
+			SelectionResultRecipient textResult = FactoryBuilder.resultRecipient(flatRecord, TextResultDestination.class, String.class, composerImpl, false);
 			composerImpl.beginReplaceGroup(-57045674);
-			AddressModalHelper.CheckoutShippingAddressFormScreen(addressId, runValidation, isStandaloneScreen, navigator, messageDialog, formResult, selectAddressResult, textResult, DestinationResults.recipientFor(flatRecord, BulgarianAddressDestination.class, BulgarianAddressItem.class, composerImpl, false), (FlowHolder) scope.get(factory.kotlinClass(FlowHolder.class)), null, (PaymentTeaserProcessor) scope.get(factory.kotlinClass(PaymentTeaserProcessor.class)), composerImpl, 1073741824, 1024);
+			AddressModalHelper.CheckoutShippingAddressFormScreen(addressId, runValidation, isStandaloneScreen, navigator, messageDialog, formResult, selectAddressResult, textResult, FactoryBuilder.resultRecipient(flatRecord, BulgarianAddressDestination.class, BulgarianAddressItem.class, composerImpl, false), (FlowHolder) scope.get(factory.kotlinClass(FlowHolder.class)), null, (PaymentTeaserProcessor) scope.get(factory.kotlinClass(PaymentTeaserProcessor.class)), composerImpl, 1073741824, 1024);
 		} else
 			composerImpl.skipToEnd();
 		RequestState restartScope = composerImpl.endRestartGroup();

@@ -19,6 +19,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public final class DashboardNavDestination implements ComposeDestination {
     public static final DashboardNavDestination INSTANCE = new DashboardNavDestination();
@@ -86,23 +87,23 @@ public final class DashboardNavDestination implements ComposeDestination {
             // Each recipient is created after f0 with the same key. Keep the pairs and their order
             // fixed so the composer sees the same sequence on every pass.
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler signInRecipient = EnumHelper.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient signInRecipient = FactoryBuilder.resultRecipient(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler signUpRecipient = EnumHelper.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler quickShopRecipient = EnumHelper.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultRecipient quickShopRecipient = FactoryBuilder.resultRecipient(composableHolder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler subscribeAvailabilityRecipient = EnumHelper.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+            ResultRecipient subscribeAvailabilityRecipient = FactoryBuilder.resultRecipient(composableHolder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler screenRecipient = EnumHelper.resultRecipient(composableHolder, ScreenDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient screenRecipient = FactoryBuilder.resultRecipient(composableHolder, ScreenDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler incentiveRecipient = EnumHelper.resultRecipient(composableHolder, IncentivePopupDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient incentiveRecipient = FactoryBuilder.resultRecipient(composableHolder, IncentivePopupDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler shoppingMuseRecipient = EnumHelper.resultRecipient(composableHolder, ShoppingMuseIncentivePopupDestination.class, MessageDialog.class, composerImpl, false);
+            ResultRecipient shoppingMuseRecipient = FactoryBuilder.resultRecipient(composableHolder, ShoppingMuseIncentivePopupDestination.class, MessageDialog.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler scratchCardRecipient = EnumHelper.resultRecipient(composableHolder, ScratchCardSheetDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient scratchCardRecipient = FactoryBuilder.resultRecipient(composableHolder, ScratchCardSheetDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler dmaAgreementsRecipient = EnumHelper.resultRecipient(composableHolder, DmaAgreementsDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient dmaAgreementsRecipient = FactoryBuilder.resultRecipient(composableHolder, DmaAgreementsDestination.class, Boolean.class, composerImpl, false);
             MessageDialogController messageDialogController = (MessageDialogController) serviceLocator.require(Reflection.getOrCreateKotlinClass(MessageDialogController.class), false);
             CampaignSink campaignSink = (CampaignSink) serviceLocator.require(Reflection.getOrCreateKotlinClass(CampaignSink.class), false);
             DashboardComposablesKt.DashboardScreen(initialDepartmentKey, navController, listState, signInRecipient, signUpRecipient, quickShopRecipient, subscribeAvailabilityRecipient, screenRecipient, incentiveRecipient, shoppingMuseRecipient, scratchCardRecipient, dmaAgreementsRecipient, messageDialogController, null, null, null, null, null, campaignSink, null, null, composerImpl, 0);

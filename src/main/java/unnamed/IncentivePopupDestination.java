@@ -34,9 +34,9 @@ public final class IncentivePopupDestination implements ComposeDestination {
      * first, so a slash or other reserved character inside a text cannot split a segment.
      */
     public static Route createRoute(String imageUrl, String headerText, String descriptionText, DefaultAbTestState abTestState) {
-        String encodedImageUrl = NavArgumentDefault.encodeArgument("imageUrl", imageUrl);
-        String encodedHeaderText = NavArgumentDefault.encodeArgument("headerText", headerText);
-        String encodedDescriptionText = NavArgumentDefault.encodeArgument("descriptionText", descriptionText);
+        String encodedImageUrl = DestinationsStringNavType.INSTANCE.serializeValue("imageUrl", imageUrl);
+        String encodedHeaderText = DestinationsStringNavType.INSTANCE.serializeValue("headerText", headerText);
+        String encodedDescriptionText = DestinationsStringNavType.INSTANCE.serializeValue("descriptionText", descriptionText);
         // The A/B state goes through the same custom type that getArguments registers and
         // fromBundle reads back. Changing one of these without the others breaks the round trip.
         String encodedAbTestState = ComposeHelpers.encodeValue(AbTestStateTypes.defaultAbTestStateType.valueEncoder.encode(abTestState));

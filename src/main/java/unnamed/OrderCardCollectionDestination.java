@@ -94,7 +94,7 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
             // to this screen.
             ResultHandle resultHandle = FactoryBuilder.resultBackNavigator(screenScope, screenScope.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ListHelper.showContent(cardProvider, paymentScope, paymentAnalyticsScope, navController, messageDialog, resultHandle, EnumHelper.createKeyedHandle(screenScope, CardCollectionViewModel.class, String.class, composerImpl, false), (OrderRepaymentHost) content.resolve(reflectionFactory.kotlinClass(OrderRepaymentHost.class)), composerImpl, 0);
+            ListHelper.showContent(cardProvider, paymentScope, paymentAnalyticsScope, navController, messageDialog, resultHandle, FactoryBuilder.resultRecipient(screenScope, CardCollectionViewModel.class, String.class, composerImpl, false), (OrderRepaymentHost) content.resolve(reflectionFactory.kotlinClass(OrderRepaymentHost.class)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -19,6 +19,7 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 
 public final class OrderReturnSummaryRoute implements ComposeDestination {
 
@@ -43,8 +44,8 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
         String orderReturnFlow2 = ReturnFlowNavType.encode(orderReturnFlow);
         String orderReturnable2 = OrderReturnableSerializers.orderReturnableAdapter.encode(orderReturnable);
         // name and bankAccount may be null; both go through the same encoder under their own key.
-        String name2 = NavArgType.encode("name", name);
-        String bankAccount2 = NavArgType.encode("bankAccount", bankAccount);
+        String name2 = DestinationsStringNavType.INSTANCE.serializeValue("name", name);
+        String bankAccount2 = DestinationsStringNavType.INSTANCE.serializeValue("bankAccount", bankAccount);
         CourierDataNavType courierType = CourierDataHolder.courierTypeInfo;
         String courierData2;
         // A null courierData is written as a fixed marker string instead of JSON; otherwise its

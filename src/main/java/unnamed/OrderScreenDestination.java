@@ -47,13 +47,13 @@ public final class OrderScreenDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             // Each recipient receives a result of the given type from the named destination; both
             // payment-method screens return a PaymentMethodTeaser.
-            ResultRecipient pickerResult = NavHelpers.resultRecipient(composableHolder, PaymentMethodPickerDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient pickerResult = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodPickerDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient listResult = NavHelpers.resultRecipient(composableHolder, PaymentMethodListDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient listResult = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodListDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient confirmationResult = NavHelpers.resultRecipient(composableHolder, BooleanResultDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient confirmationResult = FactoryBuilder.resultRecipient(composableHolder, BooleanResultDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient paymentDataResult = NavHelpers.resultRecipient(composableHolder, PaymentDataDestination.class, PaymentDataViewResult.class, composerImpl, false);
+            ResultRecipient paymentDataResult = FactoryBuilder.resultRecipient(composableHolder, PaymentDataDestination.class, PaymentDataViewResult.class, composerImpl, false);
             DestinationsNavigator navigator = composableHolder.getNavigator();
             ClassRefFactory factory = ReflectionAccess.factory;
             // Dependencies are resolved from the holder's service scope on each execution of the
@@ -77,7 +77,7 @@ public final class OrderScreenDestination implements ComposeDestination {
     public final NavDestination buildRoute(String orderId, String orderNumber) {
         // Each value passes through NavArgType.encode under its argument name before it is placed
         // in the query, following ROUTE's layout.
-        String route = NavHelpers.concatFour("order_screen?orderId=", NavArgType.encode("orderId", orderId), "&orderNumber=", NavArgType.encode("orderNumber", orderNumber));
+        String route = NavHelpers.concatFour("order_screen?orderId=", DestinationsStringNavType.INSTANCE.serializeValue("orderId", orderId), "&orderNumber=", DestinationsStringNavType.INSTANCE.serializeValue("orderNumber", orderNumber));
         return new NavRoute(route);
     }
 

@@ -67,9 +67,9 @@ public final class ProductScreenDestination implements ComposeDestination {
         // after defaults are applied.
         sku.getClass();
         viewItemSource.getClass();
-        String encodedSku = NavArgType.encode("sku", sku);
-        String encodedCategoryName = NavArgType.encode("categoryName", categoryName);
-        String encodedName = NavArgType.encode("name", name);
+        String encodedSku = DestinationsStringNavType.INSTANCE.serializeValue("sku", sku);
+        String encodedCategoryName = DestinationsStringNavType.INSTANCE.serializeValue("categoryName", categoryName);
+        String encodedName = DestinationsStringNavType.INSTANCE.serializeValue("name", name);
         String encodedVersion;
         // A null version is written as a fixed placeholder token rather than going through
         // NavArgType.encode like the string arguments.
@@ -79,7 +79,7 @@ public final class ProductScreenDestination implements ComposeDestination {
         ConsentStatusHolder.viewItemSourceType.getClass();
         // viewItemSource travels as its enum name.
         String encodedSource = EnumBundleType.nameOrNull(viewItemSource);
-        String encodedPreviousColorSku = NavArgType.encode("previousColorSku", previousColorSku);
+        String encodedPreviousColorSku = DestinationsStringNavType.INSTANCE.serializeValue("previousColorSku", previousColorSku);
         // Parameters are appended in ROUTE_PATTERN order, so every query key is present even when
         // its value is null.
         StringBuilder builder = StringOps.builderOf("product_screen/", encodedSku, "?categoryName=",

@@ -50,8 +50,8 @@ public final class QuickShopSheetDestination implements ComposeDestination {
         ConsentStatusHolder.screenSourceType.getClass();
         String placeArg = EnumArgType.serialize(place);
         String productArg = ProductDetailsHolder.productDetails.serialize(product);
-        String itemListIdArg = NavArgType.encodeArgument("itemListId", itemListId);
-        String itemListNameArg = NavArgType.encodeArgument("itemListName", itemListName);
+        String itemListIdArg = DestinationsStringNavType.INSTANCE.serializeValue("itemListId", itemListId);
+        String itemListNameArg = DestinationsStringNavType.INSTANCE.serializeValue("itemListName", itemListName);
         String extendedNameArg = Boolean.valueOf(useExtendedProductName).toString();
         // The default placeholder for an absent optional value. It is kept only when lowStock is
         // null.

@@ -57,8 +57,8 @@ public final class ScreenStateDestination implements ComposeDestination {
             // The resource is serialized to JSON and then URI-encoded so it fits in a query value.
             icon = UriEncoder.encode(resourceType.json.encodeToString(resource));
         }
-        String headerArg = NavArgType.encodeArg("header", header);
-        String bodyArg = NavArgType.encodeArg("body", body);
+        String headerArg = DestinationsStringNavType.INSTANCE.serializeValue("header", header);
+        String bodyArg = DestinationsStringNavType.INSTANCE.serializeValue("body", body);
         String wideButtonsText = disabled.toString();
         String wideButtons = wideButtonsText == null ? "%02null%03" : wideButtonsText;
         String showProgressText = disabled.toString();
@@ -66,10 +66,10 @@ public final class ScreenStateDestination implements ComposeDestination {
         String paddingText = Boolean.valueOf(true).toString();
         String addProgressPadding = paddingText != null ? paddingText : nullMarker;
         // The test tags are always null here, so they are encoded in their null form.
-        String headerTestTag = NavArgType.encodeArg("headerTestTag", null);
-        String bodyTestTag = NavArgType.encodeArg("bodyTestTag", null);
-        String buttonTestTag = NavArgType.encodeArg("buttonTestTag", null);
-        String secondaryButtonTestTag = NavArgType.encodeArg("secondaryButtonTestTag", null);
+        String headerTestTag = DestinationsStringNavType.INSTANCE.serializeValue("headerTestTag", null);
+        String bodyTestTag = DestinationsStringNavType.INSTANCE.serializeValue("bodyTestTag", null);
+        String buttonTestTag = DestinationsStringNavType.INSTANCE.serializeValue("buttonTestTag", null);
+        String secondaryButtonTestTag = DestinationsStringNavType.INSTANCE.serializeValue("secondaryButtonTestTag", null);
         // The pieces are appended in the same order as the ROUTE placeholders.
         StringBuilder builder = GeneralUtils.newBuilderTwo("screen_state?icon=", icon, "&header=", headerArg, "&body=");
         GeneralUtils.appendAll(builder, bodyArg, "&wideButtons=", wideButtons, "&showProgress=");

@@ -20,6 +20,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public final class SearchProductsRoute implements ComposeDestination {
    public static final SearchProductsRoute INSTANCE = new SearchProductsRoute();
@@ -102,15 +103,15 @@ public final class SearchProductsRoute implements ComposeDestination {
          r.startReplaceGroup(-1438511562);
          CardModel e9h = FactoryBuilder.resultBackNavigator(oz, oz.getDestination(), String.class, r, false);
          r.startReplaceGroup(-57045674);
-         ClickHandler h9h = EnumHelper.resultRecipient(oz, AuthDestination.class, AuthNavResult.class, r, false);
+         ResultRecipient h9h = FactoryBuilder.resultRecipient(oz, AuthDestination.class, AuthNavResult.class, r, false);
          r.startReplaceGroup(-57045674);
-         ClickHandler h9h1 = EnumHelper.resultRecipient(oz, SignUpDestination.class, AuthNavResult.class, r, false);
+         ResultRecipient h9h1 = FactoryBuilder.resultRecipient(oz, SignUpDestination.class, AuthNavResult.class, r, false);
          r.startReplaceGroup(-57045674);
-         ClickHandler h9h2 = EnumHelper.resultRecipient(oz, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, r, false);
+         ResultRecipient h9h2 = FactoryBuilder.resultRecipient(oz, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, r, false);
          r.startReplaceGroup(-57045674);
-         ClickHandler h9h3 = EnumHelper.resultRecipient(oz, SubscribeAvailabilityNavigation.class, Boolean.class, r, false);
+         ResultRecipient h9h3 = FactoryBuilder.resultRecipient(oz, SubscribeAvailabilityNavigation.class, Boolean.class, r, false);
          r.startReplaceGroup(-57045674);
-         ClickHandler h9h4 = EnumHelper.resultRecipient(oz, FiltersDestination.class, CoreSelectableFilters.class, r, false);
+         ResultRecipient h9h4 = FactoryBuilder.resultRecipient(oz, FiltersDestination.class, CoreSelectableFilters.class, r, false);
          fxg factory = exg.a;
          SearchProductsUi.SearchProductsScreen(searchPhrase, lk, navigator, e9h, h9h, h9h1, h9h2, h9h3, h9h4,
                (MessageDialog) injector.require(Reflection.getOrCreateKotlinClass(MessageDialog.class), false),

@@ -19,6 +19,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Navigation destination for the shipping address form. It has one shared instance and an optional
@@ -74,13 +75,13 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
             composerImpl.startReplaceGroup(-1438511562);
             ResultBackHandle addressResult = FactoryBuilder.resultBackNavigator(composableHolder, composableHolder.getDestination(), AddressAction.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 selectAddressResult = ResultRecipients.create(composableHolder, SelectAddressScreenRoute.class, SelectAddressItem.class, composerImpl, false);
+            ResultRecipient selectAddressResult = FactoryBuilder.resultRecipient(composableHolder, SelectAddressScreenRoute.class, SelectAddressItem.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 bulgarianAddressResult = ResultRecipients.create(composableHolder, BulgarianAddressScreenRoute.class, BulgarianAddressItem.class, composerImpl, false);
+            ResultRecipient bulgarianAddressResult = FactoryBuilder.resultRecipient(composableHolder, BulgarianAddressScreenRoute.class, BulgarianAddressItem.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             // Each ResultRecipients call pairs a source route with its result type. The
             // TextResultScreenRoute one expects String results.
-            StreetPrefixScreens.StreetPrefixRoute(addressId, navigator, addressResult, selectAddressResult, bulgarianAddressResult, ResultRecipients.create(composableHolder, TextResultScreenRoute.class, String.class, composerImpl, false), (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
+            StreetPrefixScreens.StreetPrefixRoute(addressId, navigator, addressResult, selectAddressResult, bulgarianAddressResult, FactoryBuilder.resultRecipient(composableHolder, TextResultScreenRoute.class, String.class, composerImpl, false), (CoroutineLauncher) content.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Destination for the similar products screen. Its route carries five mandatory arguments, and a
@@ -129,14 +130,14 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
          composerImpl.startReplaceableGroup(-57045674);
          // Result recipients are created in a fixed sequence on every composition: quick shop,
          // auth, sign-up, then availability subscription. Keep that sequence when adding one.
-         ProductCallback2 quickShopRecipient = NavResults.recipient(container, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+         ResultRecipient quickShopRecipient = FactoryBuilder.resultRecipient(container, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
          composerImpl.startReplaceableGroup(-57045674);
-         ProductCallback2 authRecipient = NavResults.recipient(container, AuthDestination.class, AuthNavResult.class, composerImpl, false);
+         ResultRecipient authRecipient = FactoryBuilder.resultRecipient(container, AuthDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceableGroup(-57045674);
-         ProductCallback2 signUpRecipient = NavResults.recipient(container, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+         ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(container, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceableGroup(-57045674);
          ProductDetailsScreenKt.ProductDetailsRoute(sizeSoldOutUuid, isScopeDeletionRequired, dyContext, sku, sizeName, launcher, navigator, quickShopRecipient, null, null, null, authRecipient, signUpRecipient, null,
-               NavResults.recipient(container, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false), composerImpl, 0);
+               FactoryBuilder.resultRecipient(container, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -44,8 +44,8 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
         itemListId.getClass();
         itemListName.getClass();
         String encodedProduct = DialogContent.encode(SubscribeItemTypeHolder.subscribeItemType.decoder.toRouteString(product));
-        String encodedListId = NavArgType.encodeValue("itemListId", itemListId);
-        String encodedListName = NavArgType.encodeValue("itemListName", itemListName);
+        String encodedListId = DestinationsStringNavType.INSTANCE.serializeValue("itemListId", itemListId);
+        String encodedListName = DestinationsStringNavType.INSTANCE.serializeValue("itemListName", itemListName);
         String useExtended = Boolean.valueOf(useExtendedProductName).toString();
         String useExtendedValue = useExtended == null ? "%02null%03" : useExtended;
         String encodedOrigin = DialogContent.encode(SubscribeOriginHolder.SUBSCRIBE_ORIGIN_SERIALIZER.serializer.toRouteString(origin));

@@ -122,10 +122,10 @@ public final class WebViewDestination2 implements ComposeDestination {
      */
     public final RouteDirection buildRoute(String url, String screenTitle, boolean captureBackPresses) {
         url.getClass();
-        String encodedUrl = NavArgType.encodeArg("url", url);
+        String encodedUrl = DestinationsStringNavType.INSTANCE.serializeValue("url", url);
         String captureValue = Boolean.valueOf(captureBackPresses).toString();
         String captureArg = captureValue == null ? "%02null%03" : captureValue;
-        String encodedTitle = NavArgType.encodeArg("screenTitle", screenTitle);
+        String encodedTitle = DestinationsStringNavType.INSTANCE.serializeValue("screenTitle", screenTitle);
         StringBuilder routeBuilder = GeneralUtils.newBuilderFive("web_view_screen/", encodedUrl, "/", captureArg, "?screenTitle=");
         routeBuilder.append(encodedTitle);
         return new HelpDeskRoute(routeBuilder.toString());
