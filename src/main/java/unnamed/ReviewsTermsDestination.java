@@ -12,6 +12,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for reviews_terms_screen that carries productDetails and reviewsSummary
@@ -38,25 +43,25 @@ public final class ReviewsTermsDestination implements ComposeDestination {
 
     @Override // unnamed.ComposeDestination
     public final List getArguments() {
-        NamedPayload[] arguments = new NamedPayload[2];
-        NavArgumentBuilder productDetailsBuilder = new NavArgumentBuilder(29);
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
+        NavArgumentBuilder productDetailsBuilder = new NavArgumentBuilder();
         productDetailsBuilder.setType(ProductDetailsHolder.productDetails);
         NavArgument productDetailsArgument = productDetailsBuilder.build();
-        arguments[0] = new NamedPayload("productDetails", productDetailsArgument);
-        NavArgumentBuilder reviewsSummaryBuilder = new NavArgumentBuilder(29);
+        arguments[0] = new NamedNavArgument("productDetails", productDetailsArgument);
+        NavArgumentBuilder reviewsSummaryBuilder = new NavArgumentBuilder();
         reviewsSummaryBuilder.setType(AnalyticsReviewsSummaryType.INSTANCE);
         NavArgument reviewsSummaryArgument = reviewsSummaryBuilder.build();
-        arguments[1] = new NamedPayload("reviewsSummary", reviewsSummaryArgument);
+        arguments[1] = new NamedNavArgument("reviewsSummary", reviewsSummaryArgument);
         return ArrayUtils.asList(arguments);
     }
 
     @Override // unnamed.ComposeDestination
-    public final EmptyList getDeepLinks() {
+    public final List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.ComposeDestination
-    public final String getDestinationName() {
+    public final String getBaseRoute() {
         return "reviews_terms_screen";
     }
 
@@ -105,12 +110,12 @@ public final class ReviewsTermsDestination implements ComposeDestination {
         if (endRestartGroup != null) {
             // Registers a restart callback so this content can recompose with the same holder and
             // flags.
-            endRestartGroup.updateScope(new RestartGroupCallback(this, composableHolder, i, 14));
+            endRestartGroup.updateScope(new DestinationContentRestart(this, composableHolder, i, 14));
         }
     }
 
     @Override // unnamed.ComposeDestination
-    public final Object fromBundle(final Bundle bundle) {
+    public final Object argsFrom(final Bundle bundle) {
         Object obj;
         ProductDetailsNavType productDetailsHolder = ProductDetailsHolder.productDetails;
         productDetailsHolder.getClass();
