@@ -2,17 +2,33 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.prirovan.core.data.CoreCouponStickers
+import com.prirovan.core.data.CoreSecondarySticker
+import com.prirovan.core.data.CoreTextTagSticker
+import com.prirovan.core.data.entities.listing.CoreSeptenaryCouponSticker
+import kotlinx.parcelize.parcelableCreator
 import pl.quamerio.push.database.Event
 
 /**
  * One Parcelable.Creator shared by several parcelable classes; the index picks the class. Only the
- * index a built caller passes is handled: 12 reads a pl.quamerio.push.database.Event in the order
- * its writeToParcel writes.
+ * indexes built callers pass are handled, each read in the order its class's writeToParcel writes:
+ * 9 a CoreCouponStickers, 12 a pl.quamerio.push.database.Event. The tree's MultiTypeParcelCreator
+ * holds the same cases (it is not built: its other cases need many classes still out).
  */
 @Suppress("UNCHECKED_CAST")
 class IndexedParcelableCreator<T>(private val index: Int) : Parcelable.Creator<T> {
 
     override fun createFromParcel(parcel: Parcel): T = when (index) {
+        9 -> {
+            // A null septenary sticker stays null; each list has a 0/1 marker and then a count.
+            val septenary = parcel.readParcelable<Parcelable>(CoreCouponStickers::class.java.classLoader)
+            val textTags = if (parcel.readInt() == 0) null else
+                List(parcel.readInt()) { parcelableCreator<CoreTextTagSticker>().createFromParcel(parcel) }
+            val overlayTags = if (parcel.readInt() == 0) null else
+                List(parcel.readInt()) { parcel.readParcelable<Parcelable>(CoreCouponStickers::class.java.classLoader)!! }
+            val secondary = if (parcel.readInt() == 0) null else parcelableCreator<CoreSecondarySticker>().createFromParcel(parcel)
+            CoreCouponStickers(septenary as CoreSeptenaryCouponSticker?, textTags, overlayTags, secondary) as T
+        }
         12 -> {
             val id = parcel.readInt()
             val name = parcel.readString()!!
@@ -31,6 +47,7 @@ class IndexedParcelableCreator<T>(private val index: Int) : Parcelable.Creator<T
     }
 
     override fun newArray(size: Int): Array<T?> = when (index) {
+        9 -> arrayOfNulls<CoreCouponStickers>(size) as Array<T?>
         12 -> arrayOfNulls<Event>(size) as Array<T?>
         else -> throw IllegalArgumentException("No parcelable class for index $index")
     }

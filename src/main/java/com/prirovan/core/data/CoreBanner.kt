@@ -33,6 +33,6 @@ data class CoreBanner(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreBanner> = MultiTypeParcelCreator(2)
+        val CREATOR: Parcelable.Creator<CoreBanner> = MultiTypeParcelCreator(2) as Parcelable.Creator<CoreBanner>
     }
 }

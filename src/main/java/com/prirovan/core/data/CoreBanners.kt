@@ -8,7 +8,7 @@ import com.prirovan.core.data.dashboard.banner.CoreDashboardIncentiveBanner
 import com.prirovan.core.data.dashboard.banner.CoreDashboardMaxBanner
 import com.prirovan.core.data.dashboard.banner.CoreDashboardRotatingPromobar
 import unnamed.MultiTypeParcelCreator
-import unnamed.ParcelClassListFiller
+import unnamed.ParcelHelpers
 
 /**
  * Holds every banner slot; an empty slot is an empty list, never null, so consumers can iterate
@@ -50,22 +50,22 @@ data class CoreBanners(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Elements are written directly with no type marker, so the reading side has to know this
         // slot's element class. Every element must be written before the next field begins.
-        ParcelClassListFiller.writeListSizeAndIterator(dashboard, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboard, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(categoryBanners, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(categoryBanners, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(listingBubbleBanners, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(listingBubbleBanners, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(productInfobox, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(productInfobox, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
@@ -73,106 +73,106 @@ data class CoreBanners(
         // A single object rather than a list, so it is not passed through
         // writeListSizeAndIterator.
         everywhereBanners.writeToParcel(parcel, flags)
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardImageBars, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardImageBars, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardImageBarSliders, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardImageBarSliders, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardVideoBar, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardVideoBar, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(productGraphicBars, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(productGraphicBars, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardSlider, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardSlider, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardHeaderSlider, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardHeaderSlider, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardBubble, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardBubble, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(invitationBanners, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(invitationBanners, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(flashSaleData, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(flashSaleData, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(pdpDelivery, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(pdpDelivery, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(cartHolder, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(cartHolder, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardRecommendations, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardRecommendations, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(loginBanners, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(loginBanners, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardUniversalBanner, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardUniversalBanner, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
         // This slot's element type is only Parcelable, so the concrete class cannot be known when
         // reading.
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardSlimBanner, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardSlimBanner, parcel).let {
             while (it.hasNext()) {
                 // writeParcelable stores the class name before the content, which lets mixed
                 // concrete types be read back; a null element is written as a null marker.
                 parcel.writeParcelable(it.next(), flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardFullscreenBanner, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardFullscreenBanner, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardMaxBanner, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardMaxBanner, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardIncentiveBanner, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardIncentiveBanner, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardHalfGridBanner, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardHalfGridBanner, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
         }
-        ParcelClassListFiller.writeListSizeAndIterator(dashboardRotatingPromobarBanner, parcel).let {
+        ParcelHelpers.writeListSizeAndIterator(dashboardRotatingPromobarBanner, parcel).let {
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, flags)
             }
@@ -227,6 +227,6 @@ data class CoreBanners(
             dashboardRotatingPromobarBanner = emptyList()
         )
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreBanners> = MultiTypeParcelCreator(3)
+        val CREATOR: Parcelable.Creator<CoreBanners> = MultiTypeParcelCreator(3) as Parcelable.Creator<CoreBanners>
     }
 }

@@ -31,6 +31,6 @@ data class CoreBubbleBanner(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreBubbleBanner> = MultiTypeParcelCreator(4)
+        val CREATOR: Parcelable.Creator<CoreBubbleBanner> = MultiTypeParcelCreator(4) as Parcelable.Creator<CoreBubbleBanner>
     }
 }

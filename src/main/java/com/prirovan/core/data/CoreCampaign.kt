@@ -48,6 +48,6 @@ data class CoreCampaign(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreCampaign> = MultiTypeParcelCreator(5)
+        val CREATOR: Parcelable.Creator<CoreCampaign> = MultiTypeParcelCreator(5) as Parcelable.Creator<CoreCampaign>
     }
 }

@@ -56,7 +56,7 @@ data class CoreCouponStickers(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<CoreCouponStickers> =
-            IndexedParcelableCreator(9) as Parcelable.Creator<CoreCouponStickers>
+            IndexedParcelableCreator<CoreCouponStickers>(9) as Parcelable.Creator<CoreCouponStickers>
     }
     // endregion
 }

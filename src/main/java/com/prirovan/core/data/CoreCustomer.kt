@@ -3,7 +3,7 @@ package com.prirovan.core.data
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.LocalDate
-import unnamed.GeneralUtils2
+import unnamed.ParcelHelpers
 import unnamed.ParcelableTypeCreator
 
 data class CoreCustomer(
@@ -52,13 +52,13 @@ data class CoreCustomer(
         }
         // Parcel.writeSerializable accepts null, so phone and birthDate need no presence marker.
         parcel.writeSerializable(phone)
-        val shippingAddressesIterator = GeneralUtils2.writeListSizeAndIterator(shippingAddresses, parcel)
+        val shippingAddressesIterator = ParcelHelpers.writeListSizeAndIterator(shippingAddresses, parcel)
         while (shippingAddressesIterator.hasNext()) {
             val customerShippingAddress = shippingAddressesIterator.next()
             customerShippingAddress.writeToParcel(parcel, flags)
         }
         parcel.writeSerializable(birthDate)
-        val billingAddressesIterator = GeneralUtils2.writeListSizeAndIterator(billingAddresses, parcel)
+        val billingAddressesIterator = ParcelHelpers.writeListSizeAndIterator(billingAddresses, parcel)
         while (billingAddressesIterator.hasNext()) {
             val customerBillingAddress = billingAddressesIterator.next()
             customerBillingAddress.writeToParcel(parcel, flags)
@@ -77,6 +77,6 @@ data class CoreCustomer(
     companion object {
         // Shared creator; the argument selects the type it reads.
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreCustomer> = ParcelableTypeCreator(20)
+        val CREATOR: Parcelable.Creator<CoreCustomer> = ParcelableTypeCreator(20) as Parcelable.Creator<CoreCustomer>
     }
 }

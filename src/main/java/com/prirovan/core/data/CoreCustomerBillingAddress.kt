@@ -3,7 +3,7 @@ package com.prirovan.core.data
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.BuilderHelper
-import unnamed.GeneralUtils2
+import unnamed.ParcelHelpers
 import unnamed.ParcelableTypeCreator
 
 data class CoreCustomerBillingAddress(
@@ -44,7 +44,7 @@ data class CoreCustomerBillingAddress(
         // A present regionId is handed to the helper with marker 1. Null writes only 0, so a
         // reader checks the marker before reading a value.
         if(regionId != null) {
-            GeneralUtils2.writeNullableInt(parcel, 1, regionId)
+            ParcelHelpers.writeNullableInt(parcel, 1, regionId)
         } else {
             parcel.writeInt(0)
         }
@@ -64,7 +64,7 @@ data class CoreCustomerBillingAddress(
 
         // Shared creator; the argument selects the type it reads.
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreCustomerBillingAddress> = ParcelableTypeCreator(21)
+        val CREATOR: Parcelable.Creator<CoreCustomerBillingAddress> = ParcelableTypeCreator(21) as Parcelable.Creator<CoreCustomerBillingAddress>
 
 
         /**

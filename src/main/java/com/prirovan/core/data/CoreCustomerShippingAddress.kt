@@ -3,7 +3,7 @@ package com.prirovan.core.data
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.BuilderHelper
-import unnamed.GeneralUtils2
+import unnamed.ParcelHelpers
 import unnamed.ParcelableTypeCreator
 
 data class CoreCustomerShippingAddress(
@@ -38,7 +38,7 @@ data class CoreCustomerShippingAddress(
         parcel.writeString(streetPrefix)
         parcel.writeString(postcode)
         if(regionId != null) {
-            GeneralUtils2.writeNullableInt(parcel, 1, regionId)
+            ParcelHelpers.writeNullableInt(parcel, 1, regionId)
         } else {
             parcel.writeInt(0)
         }
@@ -58,7 +58,7 @@ data class CoreCustomerShippingAddress(
 
         // Shared creator; the argument selects the type it reads.
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreCustomerShippingAddress> = ParcelableTypeCreator(22)
+        val CREATOR: Parcelable.Creator<CoreCustomerShippingAddress> = ParcelableTypeCreator(22) as Parcelable.Creator<CoreCustomerShippingAddress>
 
     }
 }

@@ -38,6 +38,6 @@ data class CoreDashboardBubble(
 
     companion object {
         // Shared creator; the argument selects the type it reads.
-        @JvmField val CREATOR: Parcelable.Creator<CoreDashboardBubble> = MultiTypeParcelCreator(10)
+        @JvmField val CREATOR: Parcelable.Creator<CoreDashboardBubble> = MultiTypeParcelCreator(10) as Parcelable.Creator<CoreDashboardBubble>
     }
 }

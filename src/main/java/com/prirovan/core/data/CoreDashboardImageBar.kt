@@ -38,6 +38,6 @@ data class CoreDashboardImageBar(
 
     companion object {
         // Shared creator; the argument selects the type it reads.
-        @JvmField val CREATOR: Parcelable.Creator<CoreDashboardImageBar> = MultiTypeParcelCreator(11)
+        @JvmField val CREATOR: Parcelable.Creator<CoreDashboardImageBar> = MultiTypeParcelCreator(11) as Parcelable.Creator<CoreDashboardImageBar>
     }
 }

@@ -2,7 +2,7 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.GeneralUtils2
+import unnamed.ParcelHelpers
 import unnamed.ParcelableCreator
 
 data class CoreDeliveryMethod(
@@ -47,7 +47,7 @@ data class CoreDeliveryMethod(
             writeDouble(nonFreeShippingPrice)
             // After the list goes through writeListSizeAndIterator, each payment method teaser is
             // written in full, in list order.
-            GeneralUtils2.writeListSizeAndIterator(paymentMethodCollection, this).forEach {
+            ParcelHelpers.writeListSizeAndIterator(paymentMethodCollection, this).forEach {
                 (it as CorePaymentMethodTeaser).writeToParcel(this, flags)
             }
             writeString(currency)
@@ -60,7 +60,7 @@ data class CoreDeliveryMethod(
                 writeInt(1)
                 alternativePrices.writeToParcel(this, flags)
             }
-            GeneralUtils2.writeListSizeAndIterator(subCosts, this).forEach {
+            ParcelHelpers.writeListSizeAndIterator(subCosts, this).forEach {
                 (it as CoreDeliveryMethodSubCost).writeToParcel(this, flags)
             }
         }
@@ -68,6 +68,6 @@ data class CoreDeliveryMethod(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreDeliveryMethod> = ParcelableCreator(3)
+        val CREATOR: Parcelable.Creator<CoreDeliveryMethod> = ParcelableCreator(3) as Parcelable.Creator<CoreDeliveryMethod>
     }
 }

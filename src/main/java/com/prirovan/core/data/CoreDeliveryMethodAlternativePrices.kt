@@ -46,6 +46,6 @@ data class CoreDeliveryMethodAlternativePrices(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreDeliveryMethodAlternativePrices> = ParcelableCreator(4)
+        val CREATOR: Parcelable.Creator<CoreDeliveryMethodAlternativePrices> = ParcelableCreator(4) as Parcelable.Creator<CoreDeliveryMethodAlternativePrices>
     }
 }

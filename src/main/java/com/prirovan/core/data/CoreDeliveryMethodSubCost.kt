@@ -32,6 +32,6 @@ data class CoreDeliveryMethodSubCost(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreDeliveryMethodSubCost> = ParcelableCreator(5)
+        val CREATOR: Parcelable.Creator<CoreDeliveryMethodSubCost> = ParcelableCreator(5) as Parcelable.Creator<CoreDeliveryMethodSubCost>
     }
 }

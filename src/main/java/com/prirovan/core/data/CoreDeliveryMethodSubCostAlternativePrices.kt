@@ -2,7 +2,7 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelWriteUtils
+import unnamed.ParcelHelpers
 import unnamed.ParcelableCreator
 
 data class CoreDeliveryMethodSubCostAlternativePrices(
@@ -21,7 +21,7 @@ data class CoreDeliveryMethodSubCostAlternativePrices(
             if (price == null) {
                 writeInt(0)
             } else {
-                ParcelWriteUtils.writeIntAndDouble(this, 1, price)
+                ParcelHelpers.writeIntAndDouble(this, 1, price)
             }
             // currency may be null, and Parcel.writeString accepts null.
             writeString(currency)
@@ -31,6 +31,6 @@ data class CoreDeliveryMethodSubCostAlternativePrices(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreDeliveryMethodSubCostAlternativePrices> = ParcelableCreator(6)
+        val CREATOR: Parcelable.Creator<CoreDeliveryMethodSubCostAlternativePrices> = ParcelableCreator(6) as Parcelable.Creator<CoreDeliveryMethodSubCostAlternativePrices>
     }
 }

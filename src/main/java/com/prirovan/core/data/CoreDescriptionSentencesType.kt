@@ -30,6 +30,6 @@ data class CoreDescriptionSentencesType(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreDescriptionSentencesType> = CoreDescriptionSentencesTypeCreator()
+        val CREATOR: Parcelable.Creator<CoreDescriptionSentencesType> = CoreDescriptionSentencesTypeCreator() as Parcelable.Creator<CoreDescriptionSentencesType>
     }
 }

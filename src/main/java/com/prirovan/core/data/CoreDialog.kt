@@ -34,6 +34,6 @@ data class CoreDialog(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreDialog> = ParcelableCreator(8)
+        val CREATOR: Parcelable.Creator<CoreDialog> = ParcelableCreator(8) as Parcelable.Creator<CoreDialog>
     }
 }

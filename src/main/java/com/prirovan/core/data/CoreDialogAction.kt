@@ -27,6 +27,6 @@ data class CoreDialogAction(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreDialogAction> = ParcelableCreator(9)
+        val CREATOR: Parcelable.Creator<CoreDialogAction> = ParcelableCreator(9) as Parcelable.Creator<CoreDialogAction>
     }
 }

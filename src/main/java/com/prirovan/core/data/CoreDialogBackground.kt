@@ -29,6 +29,6 @@ data class CoreDialogBackground(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreDialogBackground> = ParcelableCreator(10)
+        val CREATOR: Parcelable.Creator<CoreDialogBackground> = ParcelableCreator(10) as Parcelable.Creator<CoreDialogBackground>
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import unnamed.BoxLayout
 import unnamed.CoreModelCreator
-import unnamed.GeneralUtils2
+import unnamed.ParcelHelpers
 
 data class CoreOrderGiftCard(
     val deliveryMethods: ArrayList<CoreDeliveryMethod>,
@@ -16,7 +16,7 @@ data class CoreOrderGiftCard(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each delivery method is written in list order after whatever the helper writes, so the
         // creator has to read them back in the same sequence.
-        val iterator = GeneralUtils2.writeSizeAndIterate(deliveryMethods, parcel)
+        val iterator = ParcelHelpers.writeSizeAndIterate(deliveryMethods, parcel)
         while (iterator.hasNext()) {
             (iterator.next() as CoreDeliveryMethod).writeToParcel(parcel, flags)
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import unnamed.BoxLayout
 import unnamed.CoreModelCreator
-import unnamed.GeneralUtils2
+import unnamed.ParcelHelpers
 
 data class CorePaymentMethodTeaser(
     val method: String?,
@@ -49,7 +49,7 @@ data class CorePaymentMethodTeaser(
             parcel.writeInt(0)
             return
         }
-        GeneralUtils2.writeFlaggedBoolean(parcel, 1, simpleRedirect)
+        ParcelHelpers.writeFlaggedBoolean(parcel, 1, simpleRedirect)
     }
 
     override fun describeContents(): Int {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import unnamed.CoreModelCreator
-import unnamed.GeneralUtils2
+import unnamed.ParcelHelpers
 
 data class CorePdpDelivery(val thumbnailRatio: Double,
                            val imgVisible: Double,
@@ -17,7 +17,7 @@ data class CorePdpDelivery(val thumbnailRatio: Double,
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeDouble(thumbnailRatio)
         parcel.writeDouble(imgVisible)
-        val iterator = GeneralUtils2.writeSizeAndIterate(items, parcel)
+        val iterator = ParcelHelpers.writeSizeAndIterate(items, parcel)
         while (iterator.hasNext()) {
             (iterator.next() as CorePdpDeliveryItem).writeToParcel(parcel, flags)
         }

@@ -30,6 +30,6 @@ data class CorePdpLowStockOptions(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CorePdpLowStockOptions> = CoreModelCreator(22)
+        val CREATOR: Parcelable.Creator<CorePdpLowStockOptions> = CoreModelCreator(22) as Parcelable.Creator<CorePdpLowStockOptions>
     }
 }

@@ -77,6 +77,6 @@ data class CorePickupPoint(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CorePickupPoint> = CoreModelCreator(23)
+        val CREATOR: Parcelable.Creator<CorePickupPoint> = CoreModelCreator(23) as Parcelable.Creator<CorePickupPoint>
     }
 }

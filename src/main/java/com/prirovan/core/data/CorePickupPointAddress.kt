@@ -38,7 +38,7 @@ data class CorePickupPointAddress(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CorePickupPointAddress> = CoreModelCreator(24)
+        val CREATOR: Parcelable.Creator<CorePickupPointAddress> = CoreModelCreator(24) as Parcelable.Creator<CorePickupPointAddress>
     }
 
 }

@@ -30,6 +30,6 @@ data class CorePreferredStore(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CorePreferredStore> = CoreModelCreator(25)
+        val CREATOR: Parcelable.Creator<CorePreferredStore> = CoreModelCreator(25) as Parcelable.Creator<CorePreferredStore>
     }
 }

@@ -19,11 +19,15 @@ interface CoreProduct : Parcelable {
 
     val productId: Long
 
+    val id: Long
+
+    val rating: Double
+
     val sku: String
 
     val shortName: String?
 
-    val colors: List<*>
+    val variants: List<*>?
 
     val price: Double
 
@@ -31,17 +35,17 @@ interface CoreProduct : Parcelable {
 
     val name: String
 
-    val photoUrl: String
+    val code: String?
 
     val alternativePrices: CoreAlternativePrices?
 
     val currency: String
 
-    val quantity: Int
+    val stockQuantity: Int
 
     val url: String
 
-    val sizes: List<*>
+    val images: List<*>
 
     val sticker: CoreProductSticker?
 }

@@ -30,7 +30,7 @@ data class CoreProductAdditionalData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreProductAdditionalData> = CoreModelCreator(26)
+        val CREATOR: Parcelable.Creator<CoreProductAdditionalData> = CoreModelCreator(26) as Parcelable.Creator<CoreProductAdditionalData>
     }
 
 }

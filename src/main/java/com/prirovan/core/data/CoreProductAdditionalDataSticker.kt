@@ -27,7 +27,7 @@ data class CoreProductAdditionalDataSticker(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreProductAdditionalDataSticker> = CoreModelCreator(27)
+        val CREATOR: Parcelable.Creator<CoreProductAdditionalDataSticker> = CoreModelCreator(27) as Parcelable.Creator<CoreProductAdditionalDataSticker>
     }
 
 }

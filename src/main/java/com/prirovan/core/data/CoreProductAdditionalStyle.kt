@@ -23,7 +23,7 @@ data class CoreProductAdditionalStyle(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreProductAdditionalStyle> = CoreModelCreator(28)
+        val CREATOR: Parcelable.Creator<CoreProductAdditionalStyle> = CoreModelCreator(28) as Parcelable.Creator<CoreProductAdditionalStyle>
     }
 
 }

@@ -29,6 +29,6 @@ data class CoreProductColor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreProductColor> = CoreModelCreator(29)
+        val CREATOR: Parcelable.Creator<CoreProductColor> = CoreModelCreator(29) as Parcelable.Creator<CoreProductColor>
     }
 }

@@ -344,7 +344,7 @@ data class CoreProductDetails(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreProductDetails> = ParcelableCreator3(1)
+        val CREATOR: Parcelable.Creator<CoreProductDetails> = ParcelableCreator3(1) as Parcelable.Creator<CoreProductDetails>
     }
 
     // Compares every constructor property, including those with defaults, in declaration order.

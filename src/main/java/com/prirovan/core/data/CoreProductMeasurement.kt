@@ -50,7 +50,7 @@ sealed interface CoreProductMeasurement: Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Item> = CoreProductMeasurementItemCreator()
+            val CREATOR: Parcelable.Creator<Item> = CoreProductMeasurementItemCreator() as Parcelable.Creator<Item>
         }
     }
 

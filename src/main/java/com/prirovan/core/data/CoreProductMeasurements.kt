@@ -37,6 +37,6 @@ data class CoreProductMeasurements(
     companion object {
         @JvmField
         @Suppress("unused")
-        val CREATOR: Parcelable.Creator<CoreProductMeasurements> = CoreProductMeasurementsCreator()
+        val CREATOR: Parcelable.Creator<CoreProductMeasurements> = CoreProductMeasurementsCreator() as Parcelable.Creator<CoreProductMeasurements>
     }
 }

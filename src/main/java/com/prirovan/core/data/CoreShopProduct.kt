@@ -11,13 +11,13 @@ import java.io.Serializable
  * go into all three, or copies will compare or restore differently.
  */
 class CoreShopProduct(
-    val productId: Long,
+    override val productId: Long,
     override val name: String,
     val extendedName: String?,
     val photos: MutableList<String>,
     val firstPhoto: String?,
-    val currency: String,
-    val regularPrice: Double,
+    override val currency: String,
+    override val regularPrice: Double,
     val finalPrice: Double,
     override val sku: String,
     override val sticker: CoreProductSticker?,

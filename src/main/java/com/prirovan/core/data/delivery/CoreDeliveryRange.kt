@@ -24,7 +24,7 @@ data class CoreDeliveryRange(val days: Days?, val date: Date?): Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Date> = RangeDateCreator()
+            val CREATOR: Parcelable.Creator<Date> = RangeDateCreator() as Parcelable.Creator<Date>
         }
         // endregion
     }
@@ -45,7 +45,7 @@ data class CoreDeliveryRange(val days: Days?, val date: Date?): Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Days> = RangeDaysCreator()
+            val CREATOR: Parcelable.Creator<Days> = RangeDaysCreator() as Parcelable.Creator<Days>
         }
         // endregion
     }
@@ -66,7 +66,7 @@ data class CoreDeliveryRange(val days: Days?, val date: Date?): Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreDeliveryRange> = DeliveryRangeCreator()
+        val CREATOR: Parcelable.Creator<CoreDeliveryRange> = DeliveryRangeCreator() as Parcelable.Creator<CoreDeliveryRange>
     }
     // endregion
 

@@ -57,6 +57,6 @@ class PromotionImage(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<PromotionImage> = ParcelableModelCreator(0)
+        val CREATOR: Parcelable.Creator<PromotionImage> = ParcelableModelCreator(0) as Parcelable.Creator<PromotionImage>
     }
 }

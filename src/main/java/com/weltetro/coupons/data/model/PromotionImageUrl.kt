@@ -53,6 +53,6 @@ class PromotionImageUrl(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<PromotionImageUrl> = ParcelableModelCreator(1)
+        val CREATOR: Parcelable.Creator<PromotionImageUrl> = ParcelableModelCreator(1) as Parcelable.Creator<PromotionImageUrl>
     }
 }

@@ -187,6 +187,6 @@ data class CoreCheckoutCartProduct(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<com.prirovan.core.data.checkout.model.CoreCheckoutCartProduct> =
-            ParcelableTypeCreator(13)
+            ParcelableTypeCreator(13) as Parcelable.Creator<com.prirovan.core.data.checkout.model.CoreCheckoutCartProduct>
     }
 }

@@ -28,7 +28,7 @@ data class CoreCheckInPopUpPrimaryButton (
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<CoreCheckInPopUpPrimaryButton> = ParcelableTypeCreator(11)
+    val CREATOR: Parcelable.Creator<CoreCheckInPopUpPrimaryButton> = ParcelableTypeCreator(11) as Parcelable.Creator<CoreCheckInPopUpPrimaryButton>
   }
   // endregion
 }

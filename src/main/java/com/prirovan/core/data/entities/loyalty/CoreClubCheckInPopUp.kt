@@ -41,7 +41,7 @@ data class CoreClubCheckInPopUp(
 
     companion object {
       @JvmField
-      val CREATOR: Parcelable.Creator<CoreClubCheckInPopUp> = ParcelableTypeCreator(15)
+      val CREATOR: Parcelable.Creator<CoreClubCheckInPopUp> = ParcelableTypeCreator(15) as Parcelable.Creator<CoreClubCheckInPopUp>
     }
     // endregion
 }

@@ -3,7 +3,7 @@ package com.prirovan.core.data.entities.loyalty
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.CoreModelCreator
-import unnamed.GeneralUtils2
+import unnamed.ParcelHelpers
 
 data class CoreLoyaltyChallengesData (
   val items: ArrayList<CoreLoyaltyChallengesItem>
@@ -13,7 +13,7 @@ data class CoreLoyaltyChallengesData (
   override fun describeContents() = 0
   override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
     // writes the list size and returns an iterator over the items
-    val iterator = GeneralUtils2.writeArrayListSizeAndIterator(items, this)
+    val iterator = ParcelHelpers.writeArrayListSizeAndIterator(items, this)
     // Items follow the size in list order. An empty list writes only the size. Each item writes
     // its own fields inline, with no per-item flag.
     while (iterator.hasNext()) {
@@ -23,7 +23,7 @@ data class CoreLoyaltyChallengesData (
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<CoreLoyaltyChallengesData> = CoreModelCreator(6)
+    val CREATOR: Parcelable.Creator<CoreLoyaltyChallengesData> = CoreModelCreator(6) as Parcelable.Creator<CoreLoyaltyChallengesData>
   }
   // endregion
 }

@@ -3,7 +3,7 @@ package com.prirovan.core.data.entities.loyalty
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.CoreModelCreator
-import unnamed.GeneralUtils2
+import unnamed.ParcelHelpers
 
 data class CoreLoyaltyChallengesItem (
   val imgUrl: String,
@@ -25,13 +25,13 @@ data class CoreLoyaltyChallengesItem (
     // A null expiresIn is written as a single 0 int after redirectLink. All earlier fields keep
     // their declaration order.
     expiresIn?.let {
-      GeneralUtils2.writeNullableInt(this, 1, expiresIn)
+      ParcelHelpers.writeNullableInt(this, 1, expiresIn)
     } ?: writeInt(0)
   }
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<CoreLoyaltyChallengesItem> = CoreModelCreator(7)
+    val CREATOR: Parcelable.Creator<CoreLoyaltyChallengesItem> = CoreModelCreator(7) as Parcelable.Creator<CoreLoyaltyChallengesItem>
   }
   // endregion
 }

@@ -3,7 +3,7 @@ package com.prirovan.core.data.entities.loyalty
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.CoreModelCreator
-import unnamed.GeneralUtils2
+import unnamed.ParcelHelpers
 
 data class CoreLoyaltyCouponsData (
   val items: ArrayList<CoreLoyaltyExchangeCoupon>
@@ -13,7 +13,7 @@ data class CoreLoyaltyCouponsData (
   override fun describeContents() = 0
   override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
     // writes the list size and returns an iterator over the items
-    val iterator = GeneralUtils2.writeArrayListSizeAndIterator(items, this)
+    val iterator = ParcelHelpers.writeArrayListSizeAndIterator(items, this)
     // Coupons are written after the size, in list order, each inline without a flag. An empty list
     // leaves only the size in the parcel.
     while (iterator.hasNext()) {
@@ -23,7 +23,7 @@ data class CoreLoyaltyCouponsData (
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<CoreLoyaltyCouponsData> = CoreModelCreator(8)
+    val CREATOR: Parcelable.Creator<CoreLoyaltyCouponsData> = CoreModelCreator(8) as Parcelable.Creator<CoreLoyaltyCouponsData>
   }
   // endregion
 }

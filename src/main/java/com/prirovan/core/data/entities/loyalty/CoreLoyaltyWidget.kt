@@ -17,7 +17,7 @@ sealed interface CoreLoyaltyWidget : Parcelable {
     ): CoreLoyaltyWidget, Parcelable {
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Challenges> = LoyaltyChallengesCreator()
+            val CREATOR: Parcelable.Creator<Challenges> = LoyaltyChallengesCreator() as Parcelable.Creator<Challenges>
         }
         override fun describeContents() = 0
 
@@ -43,7 +43,7 @@ sealed interface CoreLoyaltyWidget : Parcelable {
     ): CoreLoyaltyWidget, Parcelable {
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Coupons> = LoyaltyCouponsCreator()
+            val CREATOR: Parcelable.Creator<Coupons> = LoyaltyCouponsCreator() as Parcelable.Creator<Coupons>
         }
         override fun describeContents() = 0
 
@@ -65,7 +65,7 @@ sealed interface CoreLoyaltyWidget : Parcelable {
     ): CoreLoyaltyWidget, Parcelable {
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Rules> = LoyaltyRulesCreator()
+            val CREATOR: Parcelable.Creator<Rules> = LoyaltyRulesCreator() as Parcelable.Creator<Rules>
         }
         override fun describeContents() = 0
 
@@ -87,7 +87,7 @@ sealed interface CoreLoyaltyWidget : Parcelable {
     ): CoreLoyaltyWidget, Parcelable {
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Savings> = LoyaltySavingsCreator()
+            val CREATOR: Parcelable.Creator<Savings> = LoyaltySavingsCreator() as Parcelable.Creator<Savings>
         }
         override fun describeContents() = 0
 

@@ -20,6 +20,6 @@ data class OrderDetailsAction(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsAction> = MultiTypeParcelableCreator(26)
+        val CREATOR: Parcelable.Creator<OrderDetailsAction> = MultiTypeParcelableCreator(26) as Parcelable.Creator<OrderDetailsAction>
     }
 }

@@ -58,6 +58,6 @@ data class OrderDetailsAlternativePrices(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsAlternativePrices> = MultiTypeParcelableCreator(27)
+        val CREATOR: Parcelable.Creator<OrderDetailsAlternativePrices> = MultiTypeParcelableCreator(27) as Parcelable.Creator<OrderDetailsAlternativePrices>
     }
 }

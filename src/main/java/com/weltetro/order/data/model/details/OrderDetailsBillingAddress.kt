@@ -56,6 +56,6 @@ data class OrderDetailsBillingAddress(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsBillingAddress> = MultiTypeParcelableCreator(28)
+        val CREATOR: Parcelable.Creator<OrderDetailsBillingAddress> = MultiTypeParcelableCreator(28) as Parcelable.Creator<OrderDetailsBillingAddress>
     }
 }

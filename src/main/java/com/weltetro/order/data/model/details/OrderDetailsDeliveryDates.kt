@@ -21,6 +21,6 @@ data class OrderDetailsDeliveryDates(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsDeliveryDates> = MultiTypeParcelableCreator(29)
+        val CREATOR: Parcelable.Creator<OrderDetailsDeliveryDates> = MultiTypeParcelableCreator(29) as Parcelable.Creator<OrderDetailsDeliveryDates>
     }
 }

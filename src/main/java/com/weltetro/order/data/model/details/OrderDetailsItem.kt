@@ -90,6 +90,6 @@ data class OrderDetailsItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsItem> = TypedParcelCreator(0)
+        val CREATOR: Parcelable.Creator<OrderDetailsItem> = TypedParcelCreator(0) as Parcelable.Creator<OrderDetailsItem>
     }
 }

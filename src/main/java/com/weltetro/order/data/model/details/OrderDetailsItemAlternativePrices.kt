@@ -42,6 +42,6 @@ data class OrderDetailsItemAlternativePrices(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsItemAlternativePrices> = TypedParcelCreator(1)
+        val CREATOR: Parcelable.Creator<OrderDetailsItemAlternativePrices> = TypedParcelCreator(1) as Parcelable.Creator<OrderDetailsItemAlternativePrices>
     }
 }

@@ -22,6 +22,6 @@ data class OrderDetailsItemColor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderDetailsItemColor> = TypedParcelCreator(2)
+        val CREATOR: Parcelable.Creator<OrderDetailsItemColor> = TypedParcelCreator(2) as Parcelable.Creator<OrderDetailsItemColor>
     }
 }

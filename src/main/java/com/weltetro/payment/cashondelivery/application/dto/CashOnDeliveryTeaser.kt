@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
 import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
-import unnamed.ParcelWriteUtils
+import unnamed.ParcelHelpers
 import unnamed.ParcelableCreator2
 import unnamed.SecurityConditionType
 
@@ -34,7 +34,7 @@ data class CashOnDeliveryTeaser(
             // Nullable fields get a leading flag, 0 for null and 1 for present, so the reader must
             // check the flag before reading a value.
             null -> parcel.writeInt(0)
-            else -> ParcelWriteUtils.writeFlagAndInt(parcel, 1, titleRes)
+            else -> ParcelHelpers.writeFlagAndInt(parcel, 1, titleRes)
         }
         parcel.writeInt(if (disabled) 1 else 0)
         when (disabledReason) {
