@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public abstract class AccountScreenKt {
 
@@ -24,7 +25,7 @@ public abstract class AccountScreenKt {
      * Screen entry point: resolves the view model when none is given, starts its effect, registers
      * both product callbacks and renders AccountContent with navigation lambdas.
      */
-    public static final void AccountScreen(ScreenNavigator navController, ProductCallback2 destinationsNavigator, ProductCallback2 productShortcutCallback, CoroutineLauncher coroutineScope, ScannerViewModel viz, Composer composer, int changedFlags) {
+    public static final void AccountScreen(ScreenNavigator navController, ResultRecipient destinationsNavigator, ResultRecipient productShortcutCallback, CoroutineLauncher coroutineScope, ScannerViewModel viz, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1810050123);
         // Each parameter takes a 3-bit slot in this mask: 4 in a slot means changed, 2 means
@@ -89,7 +90,7 @@ public abstract class AccountScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // Passes this callback's change bits (mask 0x70) to render unshifted.
-            destinationsNavigator.render((Function1) rememberedValue2, composerImpl, dirtyAfterDefaults & 0x70);
+            destinationsNavigator.onNavResult((Function1) rememberedValue2, composerImpl, dirtyAfterDefaults & 0x70);
             boolean f2 = composerImpl.changedInstance(coroutineScope);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (f2 || rememberedValue3 == empty) {
@@ -98,7 +99,7 @@ public abstract class AccountScreenKt {
             }
             // Shifting right by 3 moves this parameter's slot (0x380) into the 0x70 position; for
             // example, 256 becomes 32.
-            productShortcutCallback.render((Function1) rememberedValue3, composerImpl, dirtyAfterDefaults >> 3 & 0x70);
+            productShortcutCallback.onNavResult((Function1) rememberedValue3, composerImpl, dirtyAfterDefaults >> 3 & 0x70);
             ScannerViewModel.Failure state = (ScannerViewModel.Failure) AnimatableValueParser.collectAsState(viewModel.state, composerImpl, 0).getValue();
             Object rememberedValue4 = composerImpl.rememberedValue();
             // Navigation lambdas capture navController and are rebuilt only when its slot reports

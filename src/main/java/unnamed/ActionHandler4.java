@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Function reference whose invoke picks its body by switchId. Each body casts receiver and arg to
@@ -286,7 +287,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
             case 27: {
-                ((ProductCallback)((CartNavigator)this.receiver)).onResult(((CartNavigatorResult)arg));
+                ((ResultBackNavigator)((CartNavigator)this.receiver)).onResult(((CartNavigatorResult)arg));
                 return Unit.INSTANCE;
             }
             case 22: {

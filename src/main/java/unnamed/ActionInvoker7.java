@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Re-invokes SortingSheetSection with the captured arguments, as a Function2 of composer and
@@ -16,9 +17,9 @@ public final class ActionInvoker7 implements Function2 {
    public final int columnIndex;
    public final int flags;
    public final CoroutineLauncher source;
-   public final ProductCallback target;
+   public final ResultBackNavigator target;
 
-   public ActionInvoker7(long durationMs, String title, int rowIndex, int columnIndex, int flags, CoroutineLauncher source, ProductCallback target, int unused) {
+   public ActionInvoker7(long durationMs, String title, int rowIndex, int columnIndex, int flags, CoroutineLauncher source, ResultBackNavigator target, int unused) {
       this.durationMs = durationMs;
       this.title = title;
       this.rowIndex = rowIndex;

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Single-argument callback shared by several screens; {@code variant} selects the behaviour
@@ -495,7 +496,7 @@ public final class ActionLambda5 implements Function1 {
                     DYContext dyContext = (DYContext) first;
                     CorePromoHooksScratchCard card = (CorePromoHooksScratchCard) second;
                     Context androidContext = (Context) third;
-                    ProductCallback callback = (ProductCallback) fourth;
+                    ResultBackNavigator callback = (ResultBackNavigator) fourth;
                     CoroutineLauncher launcher = (CoroutineLauncher) fifth;
                     String code = (String) o;
                     code.getClass();
@@ -503,7 +504,7 @@ public final class ActionLambda5 implements Function1 {
                     // callback is flagged true before the message launches.
                     ShopUiHelpers.trackPromoScratchAction(dyContext, ScratchAction.COPY, card.data, code);
                     AppUtils4.copyToClipboard(androidContext, code);
-                    callback.update(Boolean.TRUE);
+                    callback.navigateBack(Boolean.TRUE, false);
                     CoroutineLauncher.launchWithList(launcher, 2131953120, null, null, null, null, null, 254);
                     return Unit.INSTANCE;
                 }
@@ -513,7 +514,7 @@ public final class ActionLambda5 implements Function1 {
                     CoreScratchCard card = (CoreScratchCard) second;
                     Context androidContext = (Context) third;
                     CoroutineLauncher launcher = (CoroutineLauncher) fourth;
-                    ProductCallback callback = (ProductCallback) fifth;
+                    ResultBackNavigator callback = (ResultBackNavigator) fifth;
                     String code = (String) o;
                     code.getClass();
                     // The copy action is tracked before the code goes to the clipboard. Here the
@@ -521,7 +522,7 @@ public final class ActionLambda5 implements Function1 {
                     ShopUiHelpers.trackScratchAction(dyContext, ScratchAction.COPY, card.data, code);
                     AppUtils4.copyToClipboard(androidContext, code);
                     CoroutineLauncher.launchWithList(launcher, 2131953120, null, null, null, null, null, 254);
-                    callback.update(Boolean.TRUE);
+                    callback.navigateBack(Boolean.TRUE, false);
                     return Unit.INSTANCE;
                 }
             case 18:

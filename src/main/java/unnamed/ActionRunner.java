@@ -35,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One Function0 type serves many unrelated callbacks. The selector chooses the branch, and first
@@ -150,7 +151,7 @@ public final class ActionRunner implements Function0 {
                 function02.invoke();
                 return Unit.INSTANCE;
             case 11:
-                ((ProductCallback) obj3).accept(((ListItemState) obj2) instanceof LoadedContent);
+                ((ResultBackNavigator) obj3).navigateBack(((ListItemState) obj2) instanceof LoadedContent, false);
                 return Unit.INSTANCE;
             case 12:
                 Function2 function22 = (Function2) obj3;
@@ -172,7 +173,7 @@ public final class ActionRunner implements Function0 {
                 CoroutineLaunchKt.launch(ViewModelScopesKt.scope(billingAddressPrefill), null, null, new SuspendLambdaHost(billingAddressPrefill, null, 11), 3);
                 return Unit.INSTANCE;
             case 15:
-                ((ProductCallback) obj3).accept((CorePickupPoint) obj2);
+                ((ResultBackNavigator) obj3).navigateBack((CorePickupPoint) obj2, false);
                 return Unit.INSTANCE;
             case 16:
                 CheckoutData checkoutData = (CheckoutData) obj3;

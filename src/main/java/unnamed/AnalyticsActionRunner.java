@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Composable-call lambda holding captured arguments. A variant of 0 renders the
@@ -84,9 +86,9 @@ public final class AnalyticsActionRunner implements Function2 {
                 ArrayList list = (ArrayList) items;
                 NavControllerWrapper nav = (NavControllerWrapper) navController;
                 AnalyticsEventLogger2 logger = (AnalyticsEventLogger2) eventLogger;
-                ProductCallback callback = (ProductCallback) productCallback;
-                ProductCallback2 firstCallback = (ProductCallback2) primaryCallback;
-                ProductCallback2 secondCallback = (ProductCallback2) secondaryCallback;
+                ResultBackNavigator callback = (ResultBackNavigator) productCallback;
+                ResultRecipient firstCallback = (ResultRecipient) primaryCallback;
+                ResultRecipient secondCallback = (ResultRecipient) secondaryCallback;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) launcher;
                 CheckoutViewModel2 checkoutViewModel = (CheckoutViewModel2) viewModel;
                 EventPublisher publisher = (EventPublisher) eventPublisher;
@@ -108,9 +110,9 @@ public final class AnalyticsActionRunner implements Function2 {
                 ArrayList list = (ArrayList) items;
                 NavControllerWrapper nav = (NavControllerWrapper) navController;
                 AnalyticsEventLogger2 logger = (AnalyticsEventLogger2) eventLogger;
-                ProductCallback callback = (ProductCallback) productCallback;
-                ProductCallback2 firstCallback = (ProductCallback2) primaryCallback;
-                ProductCallback2 secondCallback = (ProductCallback2) secondaryCallback;
+                ResultBackNavigator callback = (ResultBackNavigator) productCallback;
+                ResultRecipient firstCallback = (ResultRecipient) primaryCallback;
+                ResultRecipient secondCallback = (ResultRecipient) secondaryCallback;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) launcher;
                 RepaymentViewModel repaymentViewModel = (RepaymentViewModel) viewModel;
                 EventPublisher publisher = (EventPublisher) eventPublisher;

@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public abstract class AuthScreenComposables {
    public static final void showMarketingConsentCheckbox(MutableValue marketingConsentState, Function0 function0, float spacing, Composer composer, int changed, int defaults) {
@@ -355,7 +356,7 @@ public abstract class AuthScreenComposables {
     * Entry screen for the loyalty and agreements step. It resolves the view model, registers
     * result handlers, then picks one of two layouts by feature flag.
     */
-   public static final void showLegalAgreements(AnalyticsAuthSource analyticsAuthSource, String origin, NavControllerWrapper navigator, ProductCallback productCallback, ResultRecipient authResultRecipient, ResultRecipient secondAuthResultRecipient,
+   public static final void showLegalAgreements(AnalyticsAuthSource analyticsAuthSource, String origin, NavControllerWrapper navigator, ResultBackNavigator productCallback, ResultRecipient authResultRecipient, ResultRecipient secondAuthResultRecipient,
            ResultRecipient agreementsResultRecipient, ResultRecipient secondAgreementsResultRecipient, CoroutineLauncher coroutineLauncher, LoyaltyViewModel loyaltyModel, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-450518355);

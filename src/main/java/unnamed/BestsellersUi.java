@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public abstract class BestsellersUi {
 
@@ -46,7 +47,7 @@ public abstract class BestsellersUi {
      * Resolves both view models from Koin when defaults apply, wires the result observers and the
      * launch effect, then renders BestsellersContent.
      */
-    public static final void BestsellersScreen(BestsellersArgs args, lk6 navigator, CoroutineLauncher coroutineLauncher, ProductCallback2 sheetActionCallback, ProductCallback2 quickShopCallback, BestsellersViewModel bestsellersViewModel, QuickShopViewModel quickShopViewModel, CampaignSink campaignSink, Composer composer, int $changed) {
+    public static final void BestsellersScreen(BestsellersArgs args, lk6 navigator, CoroutineLauncher coroutineLauncher, ResultRecipient sheetActionCallback, ResultRecipient quickShopCallback, BestsellersViewModel bestsellersViewModel, QuickShopViewModel quickShopViewModel, CampaignSink campaignSink, Composer composer, int $changed) {
         args.getClass();
         sheetActionCallback.getClass();
         quickShopCallback.getClass();

@@ -34,16 +34,17 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public abstract class BoardScreenKt {
-    public static final void BoardScreen(BoardScreenArgs args, ProductCallback2 navigateProductDetails,
-            ProductCallback2 navigateOutfitDetails, ProductCallback2 navigateOutfitDetailsWithCategories,
-            ProductCallback2 navigateOutfitDetailsWithProduct, ProductCallback2 navigateOutfitDetailsWithOrigin,
-            ProductCallback2 navigateToAllCategories, NavControllerWrapper navController,
+    public static final void BoardScreen(BoardScreenArgs args, ResultRecipient navigateProductDetails,
+            ResultRecipient navigateOutfitDetails, ResultRecipient navigateOutfitDetailsWithCategories,
+            ResultRecipient navigateOutfitDetailsWithProduct, ResultRecipient navigateOutfitDetailsWithOrigin,
+            ResultRecipient navigateToAllCategories, NavControllerWrapper navController,
             WishlistBoardViewModel wishlistBoardViewModel, CoroutineLauncher2 coroutineLauncher2,
-            CampaignTracker campaignTracker, ProductCallback2 navigateToSearch, QuickShopViewModel quickShopViewModel,
-            EventEmitter2 eventBus, ProductCallback2 navigateAuth, ProductCallback2 pushAuth,
-            ProductViewModel4 productViewModel, ProductCallback2 navigateShoppingBag, Composer composer, int changed) {
+            CampaignTracker campaignTracker, ResultRecipient navigateToSearch, QuickShopViewModel quickShopViewModel,
+            EventEmitter2 eventBus, ResultRecipient navigateAuth, ResultRecipient pushAuth,
+            ProductViewModel4 productViewModel, ResultRecipient navigateShoppingBag, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1453577782);
         // Compose change flags, two bits per parameter slot
@@ -211,7 +212,7 @@ public abstract class BoardScreenKt {
             }
             // Shifting right by 18 with mask 0x70 moves dirty1 slot 7 (navigateShoppingBag, bits
             // 22-24) to slot 1 (bits 4-6).
-            navigateShoppingBag.bind((Function1) shoppingBagValue, composerImpl, resolvedDirty1 >> 18 & 0x70);
+            navigateShoppingBag.onNavResult((Function1) shoppingBagValue, composerImpl, resolvedDirty1 >> 18 & 0x70);
             boolean firstActionChanged = composerImpl.changedInstance(boardViewModel);
             Object firstActionValue = composerImpl.rememberedValue();
             if (firstActionChanged || firstActionValue == empty) {
@@ -297,7 +298,7 @@ public abstract class BoardScreenKt {
                 composerImpl.updateRememberedValue(productResultValue);
             }
             // Slot 1 (navigateProductDetails) is passed through without shifting.
-            navigateProductDetails.bind((Function1) productResultValue, composerImpl, resolvedDirty & 0x70);
+            navigateProductDetails.onNavResult((Function1) productResultValue, composerImpl, resolvedDirty & 0x70);
             boolean quickShopChanged = composerImpl.changedInstance(resolvedQuickShop);
             Object quickShopActionValue = composerImpl.rememberedValue();
             // quickShop is assigned in both branches, so the content lambda and the restart lambda

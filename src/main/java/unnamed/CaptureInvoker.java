@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Replays one of four composable calls with a new Composer, using arguments captured at
@@ -67,7 +69,7 @@ public final class CaptureInvoker implements Function2 {
 
     public CaptureInvoker(QuickShopMode mode, EventScreenSource screenSource,
                           CoreProductDetails productDetails, DyAnalyticsDataArgs dyArgs, String labelA,
-                          String labelB, CorePdpLowStock pdpLowStock, boolean enabled, ProductCallback callback,
+                          String labelB, CorePdpLowStock pdpLowStock, boolean enabled, ResultBackNavigator callback,
                           NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher,
                           ProductDetailsViewModel2 productDetailsViewModel2, ProductViewModel4 productViewModel4,
                           int flags) {
@@ -92,8 +94,8 @@ public final class CaptureInvoker implements Function2 {
     public CaptureInvoker(PaymentScope scope,
                           PaymentAnalyticsScope analyticsScope, ArrayList methods,
                           NavControllerWrapper navController, CartState cartState,
-                          ProductCallback productCallback, ProductCallback2 callback2,
-                          ProductCallback2 callback3, boolean enabled, CoroutineLauncher coroutineLauncher,
+                          ResultBackNavigator productCallback, ResultRecipient callback2,
+                          ResultRecipient callback3, boolean enabled, CoroutineLauncher coroutineLauncher,
                           CheckoutViewModel2 checkoutViewModel2, EventPublisher eventPublisher,
                           NotificationViewModel notificationViewModel, int flags) {
         // id 1 stores the same slots as id 2. Only the tenth slot (a checkout view model rather
@@ -117,8 +119,8 @@ public final class CaptureInvoker implements Function2 {
     public CaptureInvoker(PaymentScope scope,
                           PaymentAnalyticsScope analyticsScope, ArrayList methods,
                           NavControllerWrapper navController, CartState cartState, boolean enabled,
-                          ProductCallback productCallback, ProductCallback2 callback2,
-                          ProductCallback2 callback3, CoroutineLauncher coroutineLauncher,
+                          ResultBackNavigator productCallback, ResultRecipient callback2,
+                          ResultRecipient callback3, CoroutineLauncher coroutineLauncher,
                           RepaymentViewModel repaymentViewModel, EventPublisher eventPublisher,
                           NotificationViewModel notificationViewModel, int flags) {
         // Same slot layout as id 1. Here enabled follows cartState in the replayed call instead of
@@ -169,9 +171,9 @@ public final class CaptureInvoker implements Function2 {
                 ArrayList arrayList = (ArrayList) this.thirdArg;
                 NavControllerWrapper navControllerWrapper = (NavControllerWrapper) this.fourthArg;
                 CartState cartState = (CartState) this.fifthArg;
-                ProductCallback productCallback = (ProductCallback) this.sixthArg;
-                ProductCallback2 productCallback2 = (ProductCallback2) this.seventhArg;
-                ProductCallback2 productCallback3 = (ProductCallback2) this.eighthArg;
+                ResultBackNavigator productCallback = (ResultBackNavigator) this.sixthArg;
+                ResultRecipient productCallback2 = (ResultRecipient) this.seventhArg;
+                ResultRecipient productCallback3 = (ResultRecipient) this.eighthArg;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.ninthArg;
                 CheckoutViewModel2 checkoutViewModel2 = (CheckoutViewModel2) this.tenthArg;
                 EventPublisher eventPublisher = (EventPublisher) this.eleventhArg;
@@ -189,9 +191,9 @@ public final class CaptureInvoker implements Function2 {
                 ArrayList arrayList = (ArrayList) this.thirdArg;
                 NavControllerWrapper navControllerWrapper = (NavControllerWrapper) this.fourthArg;
                 CartState cartState = (CartState) this.fifthArg;
-                ProductCallback productCallback = (ProductCallback) this.sixthArg;
-                ProductCallback2 productCallback2 = (ProductCallback2) this.seventhArg;
-                ProductCallback2 productCallback3 = (ProductCallback2) this.eighthArg;
+                ResultBackNavigator productCallback = (ResultBackNavigator) this.sixthArg;
+                ResultRecipient productCallback2 = (ResultRecipient) this.seventhArg;
+                ResultRecipient productCallback3 = (ResultRecipient) this.eighthArg;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.ninthArg;
                 RepaymentViewModel repaymentViewModel = (RepaymentViewModel) this.tenthArg;
                 EventPublisher eventPublisher = (EventPublisher) this.eleventhArg;
@@ -210,7 +212,7 @@ public final class CaptureInvoker implements Function2 {
                 String labelA = (String) this.fifthArg;
                 String labelB = (String) this.sixthArg;
                 CorePdpLowStock corePdpLowStock = (CorePdpLowStock) this.seventhArg;
-                ProductCallback productCallback = (ProductCallback) this.eighthArg;
+                ResultBackNavigator productCallback = (ResultBackNavigator) this.eighthArg;
                 NavControllerWrapper navControllerWrapper = (NavControllerWrapper) this.ninthArg;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.tenthArg;
                 ProductDetailsViewModel2 productDetailsViewModel2 = (ProductDetailsViewModel2) this.eleventhArg;

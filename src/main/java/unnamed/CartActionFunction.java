@@ -12,6 +12,7 @@ import com.prirovan.core.data.shop.CoreSelectableFilters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Adapts many different bound calls to one Function1, picking the call by functionId. The receiver
@@ -117,7 +118,7 @@ public final class CartActionFunction extends wc8 implements Function1 {
             }
             case 11: {
                 CoreSelectableFilters filters = (CoreSelectableFilters) obj;
-                ((ProductCallback) this.receiver).select(filters);
+                ((ResultBackNavigator) this.receiver).navigateBack(filters, false);
                 return unit;
             }
             case 12: {
@@ -234,7 +235,7 @@ public final class CartActionFunction extends wc8 implements Function1 {
             default: {
                 // Any id not listed above, including 29 or a negative one, ends up here.
                 CorePickupPoint pickupPoint = (CorePickupPoint) obj;
-                ((ProductCallback) this.receiver).select(pickupPoint);
+                ((ResultBackNavigator) this.receiver).navigateBack(pickupPoint, false);
                 return unit;
             }
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Composables for the change-password screen: the three password inputs, the layout with cancel
@@ -249,7 +250,7 @@ public abstract class ChangePasswordComposables {
      * then starts the remembered effect keyed on Unit and passes the view model's state and form
      * to ChangePasswordContent.
      */
-    public static final void ChangePasswordScreen(NavControllerWrapper navControllerWrapper, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int changed) {
+    public static final void ChangePasswordScreen(NavControllerWrapper navControllerWrapper, ResultBackNavigator productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(606688042);
         int i = changed | (composerImpl.changedInstance(navControllerWrapper) ? 4 : 2) | (composerImpl.changed(productCallback) ? 32 : 16) | (composerImpl.changed(coroutineLauncher) ? 256 : 128);

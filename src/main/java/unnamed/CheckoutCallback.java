@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One Function2 serves two composable renderings, chosen by a mode that the constructor fixes. The
@@ -40,7 +41,7 @@ public final class CheckoutCallback implements Function2
         switch (this.mode) {
             default: {
                 final NavControllerWrapper navControllerWrapper = (NavControllerWrapper)this.stateHolder;
-                final ProductCallback seePdpClickListener = (ProductCallback)this.handler;
+                final ResultBackNavigator seePdpClickListener = (ResultBackNavigator)this.handler;
                 final CoroutineLauncher coroutineLauncher = (CoroutineLauncher)this.callback;
                 final CheckoutClickAndCollect checkoutClickAndCollect = (CheckoutClickAndCollect)this.action;
                 final CorePickupPoint corePickupPoint = (CorePickupPoint)this.point;
@@ -66,7 +67,7 @@ public final class CheckoutCallback implements Function2
     /**
      * Both constructors ignore the trailing n.
      */
-    public CheckoutCallback(final NavControllerWrapper stateHolder, final ProductCallback handler, final CoroutineLauncher callback, final ArrayList targetElements, final CheckoutInTransit inTransit, final CheckoutClickAndCollect action, final boolean firstToggle, final boolean secondToggle, final boolean thirdToggle, final CorePickupPoint point, final int n) {
+    public CheckoutCallback(final NavControllerWrapper stateHolder, final ResultBackNavigator handler, final CoroutineLauncher callback, final ArrayList targetElements, final CheckoutInTransit inTransit, final CheckoutClickAndCollect action, final boolean firstToggle, final boolean secondToggle, final boolean thirdToggle, final CorePickupPoint point, final int n) {
         this.mode = 1;
         this.stateHolder = stateHolder;
         this.handler = handler;

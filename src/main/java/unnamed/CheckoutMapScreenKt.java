@@ -30,6 +30,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Composable functions for the checkout map screen and its pickup-point sheet. Each takes a
@@ -44,9 +46,9 @@ public abstract class CheckoutMapScreenKt {
      * reuse it.
      */
     public static final void CheckoutMapScreen(CheckoutMapScreenArguments args, NavControllerWrapper navController,
-            ProductCallback2 onBackClick, ProductCallback2 onSaveClick, ProductCallback onCoordinatesPickedUp,
-            CoroutineLauncher launcher, CheckoutMapViewModel viewModel, ProductCallback2 navToLoginScreen,
-            ProductCallback2 navToRegisterScreen, Composer composer, int changed) {
+            ResultRecipient onBackClick, ResultRecipient onSaveClick, ResultBackNavigator onCoordinatesPickedUp,
+            CoroutineLauncher launcher, CheckoutMapViewModel viewModel, ResultRecipient navToLoginScreen,
+            ResultRecipient navToRegisterScreen, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(842975617);
         // A slot value of 0b010 means changed and 0b001 means unchanged. For args, a change gives

@@ -16,6 +16,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Navigation destination for the checkout screen. It takes one optional integer argument,
@@ -93,25 +94,25 @@ public final class CheckoutScreenDestination implements ComposeDestination {
             // key. Keep each start and its call together and in the same order every composition,
             // since the composer matches groups by position.
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 deliveryMethodResultBridge = FactoryBuilder.resultRecipient(holder, SelectDeliveryMethodDestination.class, SelectDeliveryMethodResult.class, composerImpl, false);
+            ResultRecipient deliveryMethodResultBridge = FactoryBuilder.resultRecipient(holder, SelectDeliveryMethodDestination.class, SelectDeliveryMethodResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 paymentMethodResultBridge = FactoryBuilder.resultRecipient(holder, CheckoutPaymentMethodsDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient paymentMethodResultBridge = FactoryBuilder.resultRecipient(holder, CheckoutPaymentMethodsDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 paymentMethodResultBridge2 = FactoryBuilder.resultRecipient(holder, CheckoutPaymentOptionsDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient paymentMethodResultBridge2 = FactoryBuilder.resultRecipient(holder, CheckoutPaymentOptionsDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 selectShippingAddressResultBridge = FactoryBuilder.resultRecipient(holder, ShippingAddressDestination.class, CoreCustomerShippingAddress.class, composerImpl, false);
+            ResultRecipient selectShippingAddressResultBridge = FactoryBuilder.resultRecipient(holder, ShippingAddressDestination.class, CoreCustomerShippingAddress.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 tapSuggestResultBridge = FactoryBuilder.resultRecipient(holder, TapSuggestDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient tapSuggestResultBridge = FactoryBuilder.resultRecipient(holder, TapSuggestDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 paymentDataViewResultBridge = FactoryBuilder.resultRecipient(holder, PaymentDataDestination.class, PaymentDataViewResult.class, composerImpl, false);
+            ResultRecipient paymentDataViewResultBridge = FactoryBuilder.resultRecipient(holder, PaymentDataDestination.class, PaymentDataViewResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 pickupPointResultBridge = FactoryBuilder.resultRecipient(holder, PickupPointDestination.class, CorePickupPoint.class, composerImpl, false);
+            ResultRecipient pickupPointResultBridge = FactoryBuilder.resultRecipient(holder, PickupPointDestination.class, CorePickupPoint.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 selectQuantityResultBridge = FactoryBuilder.resultRecipient(holder, SelectQuantityDestination.class, SelectQuantityResult.class, composerImpl, false);
+            ResultRecipient selectQuantityResultBridge = FactoryBuilder.resultRecipient(holder, SelectQuantityDestination.class, SelectQuantityResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 giftCardResultBridge = FactoryBuilder.resultRecipient(holder, GiftCardDetailsDestination.class, GiftCardDetailsResult.class, composerImpl, false);
+            ResultRecipient giftCardResultBridge = FactoryBuilder.resultRecipient(holder, GiftCardDetailsDestination.class, GiftCardDetailsResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 movRecommendationsResultBridge = FactoryBuilder.resultRecipient(holder, MovRecommendationsDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient movRecommendationsResultBridge = FactoryBuilder.resultRecipient(holder, MovRecommendationsDestination.class, Boolean.class, composerImpl, false);
             BackNavigator backNavigator = holder.backNavigator();
             ClassFactory factory = ClassReflection.factory;
             // The coroutine launcher and the view model are looked up in the service locator by
@@ -119,7 +120,7 @@ public final class CheckoutScreenDestination implements ComposeDestination {
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(factory.kotlinClass(CoroutineLauncher.class));
             CheckoutViewModel2 viewModel = (CheckoutViewModel2) serviceLocator.resolve(factory.kotlinClass(CheckoutViewModel2.class));
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 quickShopResultBridge = FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultRecipient quickShopResultBridge = FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             // The dialog decision recipient is built inline as an argument, after the last
             // replace-group start above.

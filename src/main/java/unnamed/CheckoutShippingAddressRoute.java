@@ -8,6 +8,8 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.profile.addresses.
 
 import java.util.List;
 import kotlin.Lazy;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Singleton destination for the checkout shipping address form sheet, with one optional Long
@@ -79,11 +81,11 @@ public final class CheckoutShippingAddressRoute implements ComposeDestination {
             ClassRefFactory classRefFactory = ReflectionHolder.factory;
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) services.resolve(classRefFactory.classRef(CoroutineLauncher.class));
             runtimeComposer.startReplaceGroup(-1438511562);
-            ProductCallback resultCallback = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CheckoutShippingAddressFormResult.class, runtimeComposer, false);
+            ResultBackNavigator resultCallback = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CheckoutShippingAddressFormResult.class, runtimeComposer, false);
             runtimeComposer.startReplaceGroup(-57045674);
-            ProductCallback2 romanianAddressCallback = FactoryBuilder.resultHandle(composableHolder, SelectRomanianAddressDestination.class, SelectAddressItem.class, runtimeComposer, false);
+            ResultRecipient romanianAddressCallback = FactoryBuilder.resultHandle(composableHolder, SelectRomanianAddressDestination.class, SelectAddressItem.class, runtimeComposer, false);
             runtimeComposer.startReplaceGroup(-57045674);
-            ProductCallback2 bulgarianAddressCallback = FactoryBuilder.resultHandle(composableHolder, RouteDestination.class, BulgarianAddressItem.class, runtimeComposer, false);
+            ResultRecipient bulgarianAddressCallback = FactoryBuilder.resultHandle(composableHolder, RouteDestination.class, BulgarianAddressItem.class, runtimeComposer, false);
             runtimeComposer.startReplaceGroup(-57045674);
             // Each startReplaceGroup precedes one handle lookup. Keep these calls in the same
             // order on every composition, because the composer matches groups by position and key.

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * One Function2 type serves eleven composables, and kind selects which one invoke calls. Each
@@ -134,7 +135,7 @@ public final class ComposableArgsLambda implements Function2 {
     /**
      * Kind 4 stores openBlik in third, resultHandle in fourth and openTerms in fifth.
      */
-    public ComposableArgsLambda(qx7 biometricFlowFlow, NavControllerWrapper navController, boolean isActive, ProductCallback2 resultHandle, Function0 openBlik, Function0 openTerms, int bits) {
+    public ComposableArgsLambda(qx7 biometricFlowFlow, NavControllerWrapper navController, boolean isActive, ResultRecipient resultHandle, Function0 openBlik, Function0 openTerms, int bits) {
         kind = 4;
         this.first = biometricFlowFlow;
         this.second = navController;
@@ -248,7 +249,7 @@ public final class ComposableArgsLambda implements Function2 {
                         (qx7) this.first,
                         (NavControllerWrapper) this.second,
                         this.flag,
-                        (ProductCallback2) this.fourth,
+                        (ResultRecipient) this.fourth,
                         (Function0) this.third,
                         (Function0) this.fifth,
                         (Composer) p1,

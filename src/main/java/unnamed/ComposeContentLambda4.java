@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Composable content lambda whose behaviour is picked by kind. first, second and flag hold that
@@ -40,7 +41,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * Always kind 18. The flag, callback and toggle state go straight to the toggle button.
      */
-    public ComposeContentLambda4(boolean z, ProductCallback productCallback, ToggleState toggleState, int i2) {
+    public ComposeContentLambda4(boolean z, ResultBackNavigator productCallback, ToggleState toggleState, int i2) {
         this.kind = 18;
         this.flag = z;
         this.first = productCallback;
@@ -200,7 +201,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ShopUiUtils.drawNavigationBar((String) this.first, this.flag, (NavControllerWrapper) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
                 break;
             case 18:
-                CheckoutUiHelpers.ToggleButton(this.flag, (ProductCallback) this.first, (ToggleState) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
+                CheckoutUiHelpers.ToggleButton(this.flag, (ResultBackNavigator) this.first, (ToggleState) this.second, (Composer) obj, AndroidBitmap.updateChangedFlags(1));
                 break;
             case 19:
                 AppUtils4.showSection((DetailsItem) this.first, (Function0) this.second, this.flag, (Composer) obj, AndroidBitmap.updateChangedFlags(1));

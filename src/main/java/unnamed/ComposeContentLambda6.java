@@ -19,6 +19,7 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One three-argument composable body shared by four call sites. The kind field picks the case, and
@@ -41,7 +42,7 @@ public final class ComposeContentLambda6 implements TripleArgFunction {
      * goes to sixth, mutableValue to fourth, locationState to fifth, coroutineLauncher to seventh
      * and context to eighth. This matches the slots that case 1 reads back.
      */
-    public ComposeContentLambda6(LocationDetailsArgs args, DensityUnits densityUnits, LocationDetailsViewModel viewModel, ProductCallback productCallback, Context context, MutableValue mutableValue, MutableValue locationState, CoroutineLauncher coroutineLauncher) {
+    public ComposeContentLambda6(LocationDetailsArgs args, DensityUnits densityUnits, LocationDetailsViewModel viewModel, ResultBackNavigator productCallback, Context context, MutableValue mutableValue, MutableValue locationState, CoroutineLauncher coroutineLauncher) {
         this.kind = 1;
         this.first = args;
         this.second = densityUnits;
@@ -91,7 +92,7 @@ public final class ComposeContentLambda6 implements TripleArgFunction {
                 String str3 = (String) third;
                 NotificationIncentiveDashboardNotificationIncentiveViewModel notificationIncentiveDashboardNotificationIncentiveViewModel = (NotificationIncentiveDashboardNotificationIncentiveViewModel) fourth;
                 DefaultAbTestState defaultAbTestState = (DefaultAbTestState) fifth;
-                ProductCallback productCallback = (ProductCallback) sixth;
+                ResultBackNavigator productCallback = (ResultBackNavigator) sixth;
                 PermissionState permissionState = (PermissionState) seventh;
                 Context context = (Context) eighth;
                 ComposerState composer = (ComposerState) obj2;
@@ -121,7 +122,7 @@ public final class ComposeContentLambda6 implements TripleArgFunction {
                 LocationDetailsArgs locationDetailsArgs = (LocationDetailsArgs) first;
                 DensityUnits densityUnits = (DensityUnits) second;
                 LocationDetailsViewModel locationDetailsViewModel = (LocationDetailsViewModel) third;
-                ProductCallback productCallback = (ProductCallback) sixth;
+                ResultBackNavigator productCallback = (ResultBackNavigator) sixth;
                 Context context = (Context) eighth;
                 MutableValue mutableValue = (MutableValue) fourth;
                 ValueProvider valueProvider = (ValueProvider) fifth;

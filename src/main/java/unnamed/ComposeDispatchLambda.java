@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.datetime.LocalDate;
 import androidx.compose.runtime.Composer;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Implements Function2 for several composable screens. Kind picks the branch in invoke, and each
@@ -102,11 +104,11 @@ public final class ComposeDispatchLambda implements Function2 {
                 AnalyticsAuthSource analyticsAuthSource = (AnalyticsAuthSource) this.first;
                 String str = (String) this.second;
                 NavControllerWrapper navControllerWrapper = (NavControllerWrapper) this.third;
-                ProductCallback productCallback = (ProductCallback) this.fourth;
-                ProductCallback2 productCallback2 = (ProductCallback2) this.fifth;
-                ProductCallback2 productCallback22 = (ProductCallback2) this.sixth;
-                ProductCallback2 productCallback23 = (ProductCallback2) this.seventh;
-                ProductCallback2 productCallback24 = (ProductCallback2) this.eighth;
+                ResultBackNavigator productCallback = (ResultBackNavigator) this.fourth;
+                ResultRecipient productCallback2 = (ResultRecipient) this.fifth;
+                ResultRecipient productCallback22 = (ResultRecipient) this.sixth;
+                ResultRecipient productCallback23 = (ResultRecipient) this.seventh;
+                ResultRecipient productCallback24 = (ResultRecipient) this.eighth;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) obj3;
                 LoyaltyViewModel loyaltyViewModel = (LoyaltyViewModel) obj4;
                 ((Integer) obj2).intValue();
@@ -144,10 +146,10 @@ public final class ComposeDispatchLambda implements Function2 {
                 Long l = (Long) this.first;
                 NavControllerWrapper navControllerWrapper2 = (NavControllerWrapper) this.second;
                 CoroutineLauncher coroutineLauncher2 = (CoroutineLauncher) this.third;
-                ProductCallback productCallback3 = (ProductCallback) this.fourth;
-                ProductCallback2 productCallback25 = (ProductCallback2) this.fifth;
-                ProductCallback2 productCallback26 = (ProductCallback2) this.sixth;
-                ProductCallback2 productCallback27 = (ProductCallback2) this.seventh;
+                ResultBackNavigator productCallback3 = (ResultBackNavigator) this.fourth;
+                ResultRecipient productCallback25 = (ResultRecipient) this.fifth;
+                ResultRecipient productCallback26 = (ResultRecipient) this.sixth;
+                ResultRecipient productCallback27 = (ResultRecipient) this.seventh;
                 FlowHolder flowHolder = (FlowHolder) this.eighth;
                 InjectedParamsViewModel injectedParamsViewModel = (InjectedParamsViewModel) obj3;
                 CheckoutViewModel2 checkoutViewModel2 = (CheckoutViewModel2) obj4;
@@ -206,10 +208,10 @@ public final class ComposeDispatchLambda implements Function2 {
                 ProductViewModel4 productViewModel4 = (ProductViewModel4) this.fourth;
                 CampaignTracker campaignTracker = (CampaignTracker) this.fifth;
                 RecommendationsViewModel recommendationsViewModel = (RecommendationsViewModel) this.sixth;
-                ProductCallback2 productCallback28 = (ProductCallback2) this.seventh;
-                ProductCallback2 productCallback29 = (ProductCallback2) this.eighth;
-                ProductCallback2 productCallback210 = (ProductCallback2) this.ninth;
-                ProductCallback2 productCallback211 = (ProductCallback2) this.tenth;
+                ResultRecipient productCallback28 = (ResultRecipient) this.seventh;
+                ResultRecipient productCallback29 = (ResultRecipient) this.eighth;
+                ResultRecipient productCallback210 = (ResultRecipient) this.ninth;
+                ResultRecipient productCallback211 = (ResultRecipient) this.tenth;
                 ((Integer) obj2).intValue();
                 DashboardScreenKt.DashboardScreen(navControllerWrapper5, coroutineLauncher5, quickShopViewModel, productViewModel4, campaignTracker, recommendationsViewModel, productCallback28, productCallback29, productCallback210, productCallback211, (Composer) obj, RecomposeFlags.update(1));
                 return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Holds the arguments of one of eleven composable calls so they can run later with a Composer.
@@ -88,7 +89,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ProductCallback2 productCallback2 = (ProductCallback2)obj3;
+                ResultRecipient productCallback2 = (ResultRecipient)obj3;
                 Function0 function0 = (Function0)obj6;
                 Function0 function02 = (Function0)obj5;
                 ButtonContent.render(productCallback2, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);

@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Holds the captured values of several composable lambdas; {@code variant} selects which body runs.
@@ -660,7 +661,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     DYContext context = (DYContext) firstArg;
                     CoreABTest test = (CoreABTest) secondArg;
                     NavControllerWrapper navController = (NavControllerWrapper) thirdArg;
-                    ProductCallback productCallback = (ProductCallback) fourthArg;
+                    ResultBackNavigator productCallback = (ResultBackNavigator) fourthArg;
                     ShoppingMuseIncentivePopupMode mode = (ShoppingMuseIncentivePopupMode) fifthArg;
                     WeightScope scope = (WeightScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -698,7 +699,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     SelectSizeMode mode = (SelectSizeMode) firstArg;
                     CoreShopByLookProduct product = (CoreShopByLookProduct) secondArg;
                     CorePdpLowStock lowStock = (CorePdpLowStock) thirdArg;
-                    ProductCallback productCallback = (ProductCallback) fourthArg;
+                    ResultBackNavigator productCallback = (ResultBackNavigator) fourthArg;
                     MutableValue mutableValue = (MutableValue) fifthArg;
                     WeightScope scope = (WeightScope) receiver;
                     Composer composer = (Composer) composerArg;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * One class serves five composable callbacks. tag picks the target and decides how first, second
@@ -21,9 +22,9 @@ public final class ComposeLambdaWrapper implements Function2 {
 	public final int changed;
 	public final int changedFlags;
 
-	public ComposeLambdaWrapper(ProductCallback2 first, Function1 function, Function0 second, int changed, int changedFlags) {
+	public ComposeLambdaWrapper(ResultRecipient first, Function1 function, Function0 second, int changed, int changedFlags) {
 		super();
-		// Fixed to tag 3, whose branch casts the fields to ProductCallback2, Function1 and
+		// Fixed to tag 3, whose branch casts the fields to ResultRecipient, Function1 and
 		// Function0.
 		this.tag = 3;
 		this.first = first;
@@ -57,7 +58,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 			}
 			case 3: {
 				((Integer)changedArg).getClass();
-				ButtonContent.Render(((ProductCallback2)this.first), ((Function1)this.function), ((Function0)this.second), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				ButtonContent.Render(((ResultRecipient)this.first), ((Function1)this.function), ((Function0)this.second), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
 				return Unit.INSTANCE;
 			}
 			// Every tag other than 0 to 3 lands here.

@@ -30,6 +30,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 // Composable lambda holder; kind selects the composable invoked.
 public final class ComposeLambdaWrapper2 implements Function2 {
@@ -64,7 +65,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
      * kind 8, the coupons content. The coroutine launcher is stored in third even though it is the
      * fifth parameter, which matches the call order.
      */
-    public ComposeLambdaWrapper2(NavControllerWrapper navControllerWrapper, ProductCallback2 productCallback2, ProductCallback2 productCallback22, ProductCallback2 productCallback23, CoroutineLauncher coroutineLauncher, CheckoutViewModel checkoutViewModel, int mode) {
+    public ComposeLambdaWrapper2(NavControllerWrapper navControllerWrapper, ResultRecipient productCallback2, ResultRecipient productCallback22, ResultRecipient productCallback23, CoroutineLauncher coroutineLauncher, CheckoutViewModel checkoutViewModel, int mode) {
         this.kind = 8;
         this.scope = navControllerWrapper;
         this.first = productCallback2;
@@ -92,7 +93,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     /**
      * kind 14, the quiz screen.
      */
-    public ComposeLambdaWrapper2(String str, EventScreenSource eventScreenSource, NavControllerWrapper navControllerWrapper, ProductCallback2 productCallback2, ProductCallback2 productCallback22, MessageTags messageTags, int constructorId) {
+    public ComposeLambdaWrapper2(String str, EventScreenSource eventScreenSource, NavControllerWrapper navControllerWrapper, ResultRecipient productCallback2, ResultRecipient productCallback22, MessageTags messageTags, int constructorId) {
         this.kind = 14;
         this.first = str;
         this.second = eventScreenSource;
@@ -133,7 +134,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
      * kind 6. The click callback goes in fifth and the card model in fourth, matching the banner
      * box call order.
      */
-    public ComposeLambdaWrapper2(final NavControllerWrapper navControllerWrapper, final GiftCardBannerBoxType giftCardBannerBoxType, GiftCardFillData giftCardFillData, Double d3, final ProductCallback2 onClick, final CardModel cardModel, int constructorId) {
+    public ComposeLambdaWrapper2(final NavControllerWrapper navControllerWrapper, final GiftCardBannerBoxType giftCardBannerBoxType, GiftCardFillData giftCardFillData, Double d3, final ResultRecipient onClick, final CardModel cardModel, int constructorId) {
         this.kind = 6;
         this.scope = navControllerWrapper;
         this.first = giftCardBannerBoxType;
@@ -159,7 +160,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     /**
      * kind 2, the tax number screen.
      */
-    public ComposeLambdaWrapper2(NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, ProductCallback2 productCallback2, ProductCallback2 productCallback22, ProductCallback2 productCallback23, TaxNumberViewModel taxNumberViewModel, int mode) {
+    public ComposeLambdaWrapper2(NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, ResultRecipient productCallback2, ResultRecipient productCallback22, ResultRecipient productCallback23, TaxNumberViewModel taxNumberViewModel, int mode) {
         this.kind = 2;
         this.scope = navControllerWrapper;
         this.third = coroutineLauncher;
@@ -244,9 +245,9 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 2: {
                 NavControllerWrapper navigation = (NavControllerWrapper) this.scope;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.third;
-                ProductCallback2 onProductClick = (ProductCallback2) this.first;
-                ProductCallback2 onAddAllToCart = (ProductCallback2) this.second;
-                ProductCallback2 onUpselling = (ProductCallback2) this.fourth;
+                ResultRecipient onProductClick = (ResultRecipient) this.first;
+                ResultRecipient onAddAllToCart = (ResultRecipient) this.second;
+                ResultRecipient onUpselling = (ResultRecipient) this.fourth;
                 TaxNumberViewModel viewModel2 = (TaxNumberViewModel) this.fifth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
@@ -295,7 +296,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 GiftCardBannerBoxType giftCardBannerBoxType = (GiftCardBannerBoxType) this.first;
                 GiftCardFillData giftCardFillData = (GiftCardFillData) this.second;
                 Double d3 = (Double) this.third;
-                ProductCallback2 productCallback2 = (ProductCallback2) this.fifth;
+                ResultRecipient productCallback2 = (ResultRecipient) this.fifth;
                 CardModel cardModel = (CardModel) this.fourth;
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
@@ -326,9 +327,9 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             }
             case 8: {
                 NavControllerWrapper navControllerWrapper4 = (NavControllerWrapper) this.scope;
-                ProductCallback2 productCallback2 = (ProductCallback2) this.first;
-                ProductCallback2 productCallback22 = (ProductCallback2) this.second;
-                ProductCallback2 productCallback23 = (ProductCallback2) this.fourth;
+                ResultRecipient productCallback2 = (ResultRecipient) this.first;
+                ResultRecipient productCallback22 = (ResultRecipient) this.second;
+                ResultRecipient productCallback23 = (ResultRecipient) this.fourth;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.third;
                 CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.fifth;
                 Composer composer3 = (Composer) composerObj;
@@ -408,8 +409,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 String quizName = (String) this.first;
                 EventScreenSource eventScreenSource = (EventScreenSource) this.second;
                 NavControllerWrapper navControllerWrapper3 = (NavControllerWrapper) this.scope;
-                ProductCallback2 onShowAllRecommendations = (ProductCallback2) this.third;
-                ProductCallback2 onGoToCheckout = (ProductCallback2) this.fourth;
+                ResultRecipient onShowAllRecommendations = (ResultRecipient) this.third;
+                ResultRecipient onGoToCheckout = (ResultRecipient) this.fourth;
                 MessageTags messageTags = (MessageTags) this.fifth;
                 Composer composer8 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();

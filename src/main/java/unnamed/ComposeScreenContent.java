@@ -35,6 +35,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.flow.StateFlow;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One function object serves several composable bodies, chosen by kind. The seven fields are
@@ -60,7 +61,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 	 * Sets kind 5. Unlike the kind 4 constructor, viewModel and card hold the view model and the
 	 * scratch card in that order.
 	 */
-	public ComposeScreenContent(ScratchCardSheetViewModel viewModel, CoreScratchCard card, DYContext dyContext, NavControllerWrapper navigator, Context androidContext, MessageDialog thirdArg, ProductCallback fourthArg) {
+	public ComposeScreenContent(ScratchCardSheetViewModel viewModel, CoreScratchCard card, DYContext dyContext, NavControllerWrapper navigator, Context androidContext, MessageDialog thirdArg, ResultBackNavigator fourthArg) {
 		this.kind = 5;
 		this.viewModel = viewModel;
 		this.card = card;
@@ -90,7 +91,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 	 * Sets kind 4. navigator comes last here, and card holds the view model, matching how case 4
 	 * reads its slots.
 	 */
-	public /* synthetic */ ComposeScreenContent(CorePromoHooksScratchCard viewModel, PromoHooksScratchCardViewModel card, DYContext dyContext, Context androidContext, ProductCallback thirdArg, MessageDialog fourthArg, NavControllerWrapper navigator) {
+	public /* synthetic */ ComposeScreenContent(CorePromoHooksScratchCard viewModel, PromoHooksScratchCardViewModel card, DYContext dyContext, Context androidContext, ResultBackNavigator thirdArg, MessageDialog fourthArg, NavControllerWrapper navigator) {
 		this.kind = 4;
 		this.viewModel = viewModel;
 		this.card = card;
@@ -682,7 +683,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				PromoHooksScratchCardViewModel scratchCardVm = (PromoHooksScratchCardViewModel) obj13;
 				DYContext productDYContext = (DYContext) obj12;
 				Context productContext = (Context) obj11;
-				ProductCallback productCallback2 = (ProductCallback) obj10;
+				ResultBackNavigator productCallback2 = (ResultBackNavigator) obj10;
 				MessageDialog messageDialog2 = (MessageDialog) obj9;
 				NavControllerWrapper promoNavigator = (NavControllerWrapper) obj15;
 
@@ -875,7 +876,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 		NavControllerWrapper scratchCardNav1 = (NavControllerWrapper) this.navigator;
 		Context appContext3 = (Context) this.androidContext;
 		MessageDialog messageDialog = (MessageDialog) this.thirdArg;
-		ProductCallback productCallback = (ProductCallback) this.fourthArg;
+		ResultBackNavigator productCallback = (ResultBackNavigator) this.fourthArg;
 		ColumnScope2 scratchCardColumnScope = (ColumnScope2) obj;
 		int changedState = (Integer) obj3;
 		scratchCardColumnScope.getClass();

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Compose screens for the quick-shop flow. Every method packs per-argument change flags into ints,
@@ -34,7 +35,7 @@ public abstract class ComposeScreens2 {
   public static final void QuickShopScreen(
       OrderDetails order, List sections, boolean loading, String error, boolean debugMode,
       CarouselState carouselState, CoroutineLauncher dispatcher, lk6 navController, qx7 featureFlags,
-      ProductCallback2 adapter, QuickShopViewModel viewModel, Composer composer, int swapGroups, int changed) {
+      ResultRecipient adapter, QuickShopViewModel viewModel, Composer composer, int swapGroups, int changed) {
     ComposerImpl impl = (ComposerImpl) composer;
     impl.startRestartGroup(217519575);
     int dirty;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Several composable lambdas merged into one class; lambdaId selects which body runs.
@@ -558,7 +559,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
             case 8:
                 {
                     ProductViewModelBoard productViewModelBoard = (ProductViewModelBoard) first;
-                    ProductCallback productCallback = (ProductCallback) second;
+                    ResultBackNavigator productCallback = (ResultBackNavigator) second;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 0x11) != 16;

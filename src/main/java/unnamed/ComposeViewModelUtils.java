@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public abstract class ComposeViewModelUtils {
     /**
@@ -17,7 +18,7 @@ public abstract class ComposeViewModelUtils {
      * to LabeledInputField. dirty packs three bits per parameter, starting at bit 1. A changed
      * argument sets the higher bit (url 4, title 32) and an unchanged one the lower bit (2, 16).
      */
-    public static final void koinViewModel(String url, String title, boolean enabled, ProductCallback productCallback, NavControllerWrapper navController, WebViewModel initialViewModel, Composer composer, int changed) {
+    public static final void koinViewModel(String url, String title, boolean enabled, ResultBackNavigator productCallback, NavControllerWrapper navController, WebViewModel initialViewModel, Composer composer, int changed) {
         url.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1912809104);

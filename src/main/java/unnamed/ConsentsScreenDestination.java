@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public final class ConsentsScreenDestination implements ComposeDestination {
    public static final ConsentsScreenDestination INSTANCE;
@@ -47,9 +48,9 @@ public final class ConsentsScreenDestination implements ComposeDestination {
          composerImpl.startReplaceGroup(-57045674);
          // The three result receivers are created in the same order on every run of the body:
          // sign-in and sign-up deliver AuthNavResult, and the sheet delivers a Boolean.
-         ProductCallback2 signInResult = FactoryBuilder.create(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+         ResultRecipient signInResult = FactoryBuilder.create(holder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 signUpResult = FactoryBuilder.create(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+         ResultRecipient signUpResult = FactoryBuilder.create(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
          HorizontalDivider.content(source, navController, launcher, viewModel, signInResult, signUpResult, FactoryBuilder.create(holder, SignInSheetDestination.class, Boolean.class, composerImpl, false), composerImpl, 0);
       } else {

@@ -28,6 +28,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * A single Function2 that runs one of nine bodies chosen by caseIndex. The eleven slots have no
@@ -185,11 +187,11 @@ public final class ContentBinder implements Function2 {
                 VirtualTryOnViewModel virtualTryOnViewModel = (VirtualTryOnViewModel) arg4;
                 ProductAvailabilityViewModel2 productAvailabilityViewModel = (ProductAvailabilityViewModel2) arg5;
                 ProductViewModel4 productViewModel = (ProductViewModel4) arg6;
-                ProductCallback2 onAddToCart = (ProductCallback2) arg7;
-                ProductCallback2 onAddToWishList = (ProductCallback2) arg8;
-                ProductCallback2 onProductClick = (ProductCallback2) arg9;
-                ProductCallback2 onShopTheLook = (ProductCallback2) arg10;
-                ProductCallback2 onSimilar = (ProductCallback2) arg11;
+                ResultRecipient onAddToCart = (ResultRecipient) arg7;
+                ResultRecipient onAddToWishList = (ResultRecipient) arg8;
+                ResultRecipient onProductClick = (ResultRecipient) arg9;
+                ResultRecipient onShopTheLook = (ResultRecipient) arg10;
+                ResultRecipient onSimilar = (ResultRecipient) arg11;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 FittingRoomScreenKt.FittingRoomScreen(args, navController, coroutineLauncher, virtualTryOnViewModel, productAvailabilityViewModel, productViewModel, onAddToCart, onAddToWishList, onProductClick, onShopTheLook, onSimilar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -232,9 +234,9 @@ public final class ContentBinder implements Function2 {
                 ReturnOrComplaintType type = (ReturnOrComplaintType) arg5;
                 OrderReturnable orderReturnable = (OrderReturnable) arg6;
                 RmaReturnFormViewModel rmaReturnFormViewModel = (RmaReturnFormViewModel) arg7;
-                ProductCallback2 addToCart = (ProductCallback2) arg8;
-                ProductCallback2 addToWishlist = (ProductCallback2) arg9;
-                ProductCallback2 productSelected = (ProductCallback2) arg10;
+                ResultRecipient addToCart = (ResultRecipient) arg8;
+                ResultRecipient addToWishlist = (ResultRecipient) arg9;
+                ResultRecipient productSelected = (ResultRecipient) arg10;
                 CoroutineLauncher coroutineLauncher3 = (CoroutineLauncher) arg11;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -243,10 +245,10 @@ public final class ContentBinder implements Function2 {
             case 4:
                 String firstValue = (String) arg1;
                 String secondValue = (String) arg2;
-                ProductCallback2 addToCart2 = (ProductCallback2) arg3;
-                ProductCallback2 addToWishList2 = (ProductCallback2) arg4;
-                ProductCallback2 productAction = (ProductCallback2) arg5;
-                ProductCallback2 productSelected2 = (ProductCallback2) arg6;
+                ResultRecipient addToCart2 = (ResultRecipient) arg3;
+                ResultRecipient addToWishList2 = (ResultRecipient) arg4;
+                ResultRecipient productAction = (ResultRecipient) arg5;
+                ResultRecipient productSelected2 = (ResultRecipient) arg6;
                 NavControllerWrapper navController4 = (NavControllerWrapper) arg7;
                 CoroutineLauncher coroutineLauncher4 = (CoroutineLauncher) arg8;
                 EventPublisher callback2 = (EventPublisher) arg9;
@@ -261,10 +263,10 @@ public final class ContentBinder implements Function2 {
             case 5:
                 ProductPinnedRecommendationsArguments arguments = (ProductPinnedRecommendationsArguments) arg1;
                 NavControllerWrapper navController5 = (NavControllerWrapper) arg2;
-                ProductCallback2 onProductClick2 = (ProductCallback2) arg3;
-                ProductCallback2 onSimilar2 = (ProductCallback2) arg4;
-                ProductCallback2 onAddToWishList2 = (ProductCallback2) arg5;
-                ProductCallback2 onAddToCart2 = (ProductCallback2) arg6;
+                ResultRecipient onProductClick2 = (ResultRecipient) arg3;
+                ResultRecipient onSimilar2 = (ResultRecipient) arg4;
+                ResultRecipient onAddToWishList2 = (ResultRecipient) arg5;
+                ResultRecipient onAddToCart2 = (ResultRecipient) arg6;
                 CoroutineLauncher coroutineLauncher5 = (CoroutineLauncher) arg7;
                 PinnedRecommendationsViewModel pinnedRecommendationsViewModel = (PinnedRecommendationsViewModel) arg8;
                 ProductViewModel4 productViewModel2 = (ProductViewModel4) arg9;
@@ -279,11 +281,11 @@ public final class ContentBinder implements Function2 {
                 CampaignSink campaignSink2 = (CampaignSink) arg2;
                 NavControllerWrapper navController6 = (NavControllerWrapper) arg3;
                 CoroutineLauncher coroutineLauncher6 = (CoroutineLauncher) arg4;
-                ProductCallback photoSelected = (ProductCallback) arg5;
-                ProductCallback2 addToCart3 = (ProductCallback2) arg6;
-                ProductCallback2 addToWishList3 = (ProductCallback2) arg7;
-                ProductCallback2 openLoggedInfoDialog = (ProductCallback2) arg8;
-                ProductCallback2 productSelected3 = (ProductCallback2) arg9;
+                ResultBackNavigator photoSelected = (ResultBackNavigator) arg5;
+                ResultRecipient addToCart3 = (ResultRecipient) arg6;
+                ResultRecipient addToWishList3 = (ResultRecipient) arg7;
+                ResultRecipient openLoggedInfoDialog = (ResultRecipient) arg8;
+                ResultRecipient productSelected3 = (ResultRecipient) arg9;
                 ReviewActionViewModel reviewActionViewModel = (ReviewActionViewModel) arg10;
                 ReviewsGalleryViewModel reviewsGalleryViewModel = (ReviewsGalleryViewModel) arg11;
                 Composer composer6 = (Composer) p1;
@@ -311,14 +313,14 @@ public final class ContentBinder implements Function2 {
                 CoreShopProduct product = (CoreShopProduct) arg1;
                 NavControllerWrapper navController7 = (NavControllerWrapper) arg2;
                 CoroutineLauncher coroutineLauncher7 = (CoroutineLauncher) arg3;
-                ProductCallback2 onAddToCart3 = (ProductCallback2) arg4;
-                ProductCallback2 onAddToWishList3 = (ProductCallback2) arg5;
-                ProductCallback2 onShopTheLook2 = (ProductCallback2) arg6;
+                ResultRecipient onAddToCart3 = (ResultRecipient) arg4;
+                ResultRecipient onAddToWishList3 = (ResultRecipient) arg5;
+                ResultRecipient onShopTheLook2 = (ResultRecipient) arg6;
                 CampaignTracker campaignTracker2 = (CampaignTracker) arg7;
                 SimilarProductsCartScreenViewModel similarProductsCartScreenViewModel = (SimilarProductsCartScreenViewModel) arg8;
                 ProductViewModel4 productViewModel3 = (ProductViewModel4) arg9;
                 QuickShopViewModel quickShopViewModel2 = (QuickShopViewModel) arg10;
-                ProductCallback2 onFavouriteOutfitsSelected = (ProductCallback2) arg11;
+                ResultRecipient onFavouriteOutfitsSelected = (ResultRecipient) arg11;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).getClass();
                 SimilarProductsCartKt.SimilarProductsCartScreen(product, navController7, coroutineLauncher7, onAddToCart3, onAddToWishList3, onShopTheLook2, campaignTracker2, similarProductsCartScreenViewModel, productViewModel3, quickShopViewModel2, onFavouriteOutfitsSelected, composer8, RecomposeScopeImplKt.updateChangedFlags(1));

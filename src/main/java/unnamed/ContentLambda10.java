@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One class holds four composable bodies. The branch value picks the body and decides how
@@ -54,10 +56,10 @@ public final class ContentLambda10 implements TripleArgFunction {
                 CoroutineLauncher coroutineScope = (CoroutineLauncher) arg0;
                 Long orderId = (Long) arg1;
                 NavControllerWrapper navController = (NavControllerWrapper) arg2;
-                ProductCallback onNavigateToHelpdesk = (ProductCallback) arg3;
-                ProductCallback2 onCopyClick = (ProductCallback2) arg4;
-                ProductCallback2 onBackClick = (ProductCallback2) arg5;
-                ProductCallback2 onDeclinePaymentClick = (ProductCallback2) arg6;
+                ResultBackNavigator onNavigateToHelpdesk = (ResultBackNavigator) arg3;
+                ResultRecipient onCopyClick = (ResultRecipient) arg4;
+                ResultRecipient onBackClick = (ResultRecipient) arg5;
+                ResultRecipient onDeclinePaymentClick = (ResultRecipient) arg6;
                 FlowHolder payuCallback = (FlowHolder) arg7;
                 InjectedParamsViewModel updateOrderDocumentViewModel = (InjectedParamsViewModel) arg8;
                 CheckoutViewModel2 trackOrderViewModel = (CheckoutViewModel2) arg9;

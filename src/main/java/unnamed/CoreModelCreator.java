@@ -63,8 +63,8 @@ public final class CoreModelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Each case must read fields in exactly the order and encoding they were written. Reading
         // one field too many or too few shifts every later field. Several constructors take
-        // arguments in a different order than the reads, so change a read order only together with
-        // the writer.
+        // arguments in the order of the reads, so change a read order only together with the
+        // writer.
         switch (kind) {
             case 0: {
                 // getClass() throws NullPointerException on a null parcel before anything is read.
@@ -72,7 +72,7 @@ public final class CoreModelCreator implements Parcelable.Creator {
                 long l = parcel.readLong();
                 String s = parcel.readString();
                 String s1 = parcel.readString();
-                return new CoreHomeDepartmentItemTileCategory(s, l, s1);
+                return new CoreHomeDepartmentItemTileCategory(l, s, s1);
             }
             case 1:
                 parcel.getClass();
@@ -95,9 +95,9 @@ public final class CoreModelCreator implements Parcelable.Creator {
                 // The helper returns the next index, and the loop stops only when that index
                 // equals the count.
                 while (j != i) {
-                    j = ParcelListHelper.readElement(CoreLatestDepartmentCategory.CREATOR, parcel, list, j, 1);
+                    j = ParcelHelpers.readParcelableInto(CoreLatestDepartmentCategory.CREATOR, parcel, list, j, 1);
                 }
-                return new CoreLatestDepartment(list, s, s1, s2);
+                return new CoreLatestDepartment(s, s1, s2, list);
             }
             case 4: {
                 parcel.getClass();
@@ -111,7 +111,7 @@ public final class CoreModelCreator implements Parcelable.Creator {
                 int l = parcel.readInt();
                 boolean flag = parcel.readInt() != 0;
                 String s3 = parcel.readString();
-                return new CoreLowStock(l, s3, flag);
+                return new CoreLowStock(l, flag, s3);
             }
             case 6: {
                 parcel.getClass();
@@ -119,7 +119,7 @@ public final class CoreModelCreator implements Parcelable.Creator {
                 ArrayList list1 = new ArrayList(i1);
                 int j1 = 0;
                 while (j1 != i1) {
-                    j1 = ParcelListHelper.readElement(CoreLoyaltyChallengesItem.CREATOR, parcel, list1, j1, 1);
+                    j1 = ParcelHelpers.readParcelableInto(CoreLoyaltyChallengesItem.CREATOR, parcel, list1, j1, 1);
                 }
                 return new CoreLoyaltyChallengesData(list1);
             }
@@ -147,7 +147,7 @@ public final class CoreModelCreator implements Parcelable.Creator {
                 ArrayList arraylist2 = new ArrayList(l1);
                 int i2 = 0;
                 while (i2 != l1) {
-                    i2 = ParcelListHelper.readElement(CoreLoyaltyExchangeCoupon.CREATOR, parcel, arraylist2, i2, 1);
+                    i2 = ParcelHelpers.readParcelableInto(CoreLoyaltyExchangeCoupon.CREATOR, parcel, arraylist2, i2, 1);
                 }
                 return new CoreLoyaltyCouponsData(arraylist2);
             }
@@ -171,7 +171,7 @@ public final class CoreModelCreator implements Parcelable.Creator {
                 ArrayList arraylist3 = new ArrayList(j4);
                 int k4 = 0;
                 while (k4 != j4) {
-                    k4 = ParcelListHelper.readElement(CoreLoyaltyRulesItem.CREATOR, parcel, arraylist3, k4, 1);
+                    k4 = ParcelHelpers.readParcelableInto(CoreLoyaltyRulesItem.CREATOR, parcel, arraylist3, k4, 1);
                 }
                 return new CoreLoyaltyRulesData(s14, arraylist3);
             }
@@ -190,7 +190,7 @@ public final class CoreModelCreator implements Parcelable.Creator {
                 String s20 = parcel.readString();
                 double d2 = parcel.readDouble();
                 String s22 = parcel.readString();
-                return new CoreLoyaltySavingsData(d2, s19, s20, s22);
+                return new CoreLoyaltySavingsData(s19, s20, d2, s22);
             }
             case 13: {
                 parcel.getClass();
@@ -220,7 +220,7 @@ public final class CoreModelCreator implements Parcelable.Creator {
                 while (k5 != j5) {
                     // Elements are read through a class-loader-based helper keyed on
                     // CoreOnboarding.class, unlike the CREATOR-based lists in other cases.
-                    k5 = ParcelableListHelper.readWithClassLoader(CoreOnboarding.class, parcel, arraylist4, k5, 1);
+                    k5 = ParcelHelpers.readParcelableWithClassLoader(CoreOnboarding.class, parcel, arraylist4, k5, 1);
                 }
                 return new CoreOnboarding(l2, coreappversion, arraylist4);
             }
@@ -234,7 +234,7 @@ public final class CoreModelCreator implements Parcelable.Creator {
                 ArrayList arraylist5 = new ArrayList(m2);
                 int l5 = 0;
                 while (l5 != m2) {
-                    l5 = ParcelListHelper.readElement(CoreDeliveryMethod.CREATOR, parcel, arraylist5, l5, 1);
+                    l5 = ParcelHelpers.readParcelableInto(CoreDeliveryMethod.CREATOR, parcel, arraylist5, l5, 1);
                 }
                 Double double1;
                 // For example, int 1 then double 2.5 give Double 2.5; int 0 alone gives null and
@@ -285,7 +285,7 @@ public final class CoreModelCreator implements Parcelable.Creator {
                 ArrayList arraylist6 = new ArrayList(k6);
                 int l6 = 0;
                 while (l6 != k6) {
-                    l6 = ParcelListHelper.readElement(CorePdpDeliveryItem.CREATOR, parcel, arraylist6, l6, 1);
+                    l6 = ParcelHelpers.readParcelableInto(CorePdpDeliveryItem.CREATOR, parcel, arraylist6, l6, 1);
                 }
                 return new CorePdpDelivery(d3, d5, arraylist6);
             }
@@ -339,7 +339,7 @@ public final class CoreModelCreator implements Parcelable.Creator {
                 } else {
                     flag8 = false;
                 }
-                return new CorePdpLowStockOptions(long1, parcel.readString(), parcel.readString(), parcel.readString(), flag8);
+                return new CorePdpLowStockOptions(long1, flag8, parcel.readString(), parcel.readString(), parcel.readString());
             }
             case 23: {
                 parcel.getClass();

@@ -36,6 +36,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One Function2 serves many call sites. caseIndex picks the body that runs, and the three Object
@@ -119,7 +120,7 @@ public final class DispatchLambda4 implements Function2 {
     /**
      * Fixed to case 3. first must hold a MutableValue whose value is a MapMarkersState.
      */
-    public DispatchLambda4(final MutableValue first, final boolean flag, final ProductCallback second, final CoroutineLauncher third) {
+    public DispatchLambda4(final MutableValue first, final boolean flag, final ResultBackNavigator second, final CoroutineLauncher third) {
         this.caseIndex = 3;
         this.first = first;
         this.flag = flag;
@@ -194,7 +195,7 @@ public final class DispatchLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                AppUtils.WishlistMoreMenu(this.flag, (WishlistMoreRemoveAction)this.first, (CoreWishlistProduct)this.second, (ProductCallback)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils.WishlistMoreMenu(this.flag, (WishlistMoreRemoveAction)this.first, (CoreWishlistProduct)this.second, (ResultBackNavigator)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -277,11 +278,11 @@ public final class DispatchLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                FeedbackScreens.feedbackRoute(this.flag, (NavControllerWrapper)this.first, (ProductCallback)this.second, (CoroutineLauncher)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
+                FeedbackScreens.feedbackRoute(this.flag, (NavControllerWrapper)this.first, (ResultBackNavigator)this.second, (CoroutineLauncher)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                DmaDialogsKt.DmaScreen(this.flag, (NavControllerWrapper)this.first, (ProductCallback)this.second, (SettingsViewModel)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
+                DmaDialogsKt.DmaScreen(this.flag, (NavControllerWrapper)this.first, (ResultBackNavigator)this.second, (SettingsViewModel)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -308,7 +309,7 @@ public final class DispatchLambda4 implements Function2 {
             }
             case 3: {
                 final MutableValue mutableValue3 = (MutableValue)this.first;
-                final ProductCallback productCallback = (ProductCallback)this.second;
+                final ResultBackNavigator productCallback = (ResultBackNavigator)this.second;
                 final CoroutineLauncher coroutineLauncher = (CoroutineLauncher)this.third;
                 final int intValue = (Integer)o2;
                 final ComposerImpl composerImpl = (ComposerImpl)o;

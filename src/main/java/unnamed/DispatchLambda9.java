@@ -39,6 +39,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One Function2 class shared by many call sites, with `kind` choosing which body `invoke` runs.
@@ -99,7 +101,7 @@ public final class DispatchLambda9 implements Function2 {
      * Builds kind 7 with every value in the slot its position suggests. Case 7 reads first to
      * seventh in order.
      */
-    public DispatchLambda9(DYContext dYContext, CorePromoHooksScratchCard corePromoHooksScratchCard, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, NavControllerWrapper navControllerWrapper, CampaignSink campaignSink, PromoHooksScratchCardViewModel promoHooksScratchCardViewModel, int i) {
+    public DispatchLambda9(DYContext dYContext, CorePromoHooksScratchCard corePromoHooksScratchCard, ResultBackNavigator productCallback, CoroutineLauncher coroutineLauncher, NavControllerWrapper navControllerWrapper, CampaignSink campaignSink, PromoHooksScratchCardViewModel promoHooksScratchCardViewModel, int i) {
         this.kind = 7;
         this.firstArg = dYContext;
         this.secondArg = corePromoHooksScratchCard;
@@ -145,7 +147,7 @@ public final class DispatchLambda9 implements Function2 {
      * The kind comes from i2, and i is not stored. The navigation wrapper goes to fifthArg and the
      * callback to fourthArg, whatever their parameter positions.
      */
-    public DispatchLambda9(Object obj, Object obj2, NavControllerWrapper navControllerWrapper, Object obj3, ProductCallback2 productCallback2, Object obj4, Object obj5, int i, int i2) {
+    public DispatchLambda9(Object obj, Object obj2, NavControllerWrapper navControllerWrapper, Object obj3, ResultRecipient productCallback2, Object obj4, Object obj5, int i, int i2) {
         this.kind = i2;
         this.firstArg = obj;
         this.secondArg = obj2;
@@ -232,9 +234,9 @@ public final class DispatchLambda9 implements Function2 {
                 NavControllerWrapper navControllerWrapper2 = (NavControllerWrapper) this.fifthArg;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.secondArg;
                 NewsletterViewModel newsletterViewModel = (NewsletterViewModel) this.thirdArg;
-                ProductCallback2 productCallback2 = (ProductCallback2) this.fourthArg;
-                ProductCallback2 productCallback22 = (ProductCallback2) this.sixthArg;
-                ProductCallback2 productCallback23 = (ProductCallback2) this.seventhArg;
+                ResultRecipient productCallback2 = (ResultRecipient) this.fourthArg;
+                ResultRecipient productCallback22 = (ResultRecipient) this.sixthArg;
+                ResultRecipient productCallback23 = (ResultRecipient) this.seventhArg;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HorizontalDivider.newsletterSheet(newsletterSubscriptionSource, navControllerWrapper2, coroutineLauncher, newsletterViewModel, productCallback2, productCallback22, productCallback23, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -271,10 +273,10 @@ public final class DispatchLambda9 implements Function2 {
             case 4:
                 LocationDetailsArgs locationDetailsArgs = (LocationDetailsArgs) this.firstArg;
                 NavControllerWrapper navControllerWrapper3 = (NavControllerWrapper) this.fifthArg;
-                ProductCallback productEntryCallback = (ProductCallback) this.secondArg;
+                ResultBackNavigator productEntryCallback = (ResultBackNavigator) this.secondArg;
                 CoroutineLauncher coroutineLauncher2 = (CoroutineLauncher) this.thirdArg;
-                ProductCallback2 productCallback24 = (ProductCallback2) this.fourthArg;
-                ProductCallback2 productCallback25 = (ProductCallback2) this.sixthArg;
+                ResultRecipient productCallback24 = (ResultRecipient) this.fourthArg;
+                ResultRecipient productCallback25 = (ResultRecipient) this.sixthArg;
                 LocationDetailsViewModel locationDetailsViewModel = (LocationDetailsViewModel) this.seventhArg;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -285,7 +287,7 @@ public final class DispatchLambda9 implements Function2 {
                 Integer num = (Integer) this.secondArg;
                 CoreReviewsSummary coreReviewsSummary = (CoreReviewsSummary) this.thirdArg;
                 NavControllerWrapper navControllerWrapper4 = (NavControllerWrapper) this.fifthArg;
-                ProductCallback2 productCallback26 = (ProductCallback2) this.fourthArg;
+                ResultRecipient productCallback26 = (ResultRecipient) this.fourthArg;
                 CoroutineLauncher coroutineLauncher3 = (CoroutineLauncher) this.sixthArg;
                 ProductAvailabilityViewModel productAvailabilityViewModel = (ProductAvailabilityViewModel) this.seventhArg;
                 Composer composer4 = (Composer) obj;
@@ -311,7 +313,7 @@ public final class DispatchLambda9 implements Function2 {
             case 7:
                 DYContext dYContext3 = (DYContext) this.firstArg;
                 CorePromoHooksScratchCard corePromoHooksScratchCard = (CorePromoHooksScratchCard) this.secondArg;
-                ProductCallback productCallback3 = (ProductCallback) this.thirdArg;
+                ResultBackNavigator productCallback3 = (ResultBackNavigator) this.thirdArg;
                 CoroutineLauncher coroutineLauncher4 = (CoroutineLauncher) this.fourthArg;
                 NavControllerWrapper navControllerWrapper5 = (NavControllerWrapper) this.fifthArg;
                 CampaignSink campaignSink = (CampaignSink) this.sixthArg;
@@ -339,8 +341,8 @@ public final class DispatchLambda9 implements Function2 {
                 AnalyticsReviewsSummary analyticsReviewsSummary = (AnalyticsReviewsSummary) this.secondArg;
                 NavControllerWrapper navControllerWrapper6 = (NavControllerWrapper) this.fifthArg;
                 CoroutineLauncher coroutineLauncher5 = (CoroutineLauncher) this.thirdArg;
-                ProductCallback2 productCallback27 = (ProductCallback2) this.fourthArg;
-                ProductCallback2 productCallback28 = (ProductCallback2) this.sixthArg;
+                ResultRecipient productCallback27 = (ResultRecipient) this.fourthArg;
+                ResultRecipient productCallback28 = (ResultRecipient) this.sixthArg;
                 FeatureViewModel featureViewModel = (FeatureViewModel) this.seventhArg;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -366,7 +368,7 @@ public final class DispatchLambda9 implements Function2 {
                 CoroutineLauncher coroutineLauncher6 = (CoroutineLauncher) this.thirdArg;
                 NavControllerWrapper navControllerWrapper7 = (NavControllerWrapper) this.fifthArg;
                 CampaignSink campaignSink2 = (CampaignSink) this.fourthArg;
-                ProductCallback productCallback4 = (ProductCallback) this.sixthArg;
+                ResultBackNavigator productCallback4 = (ResultBackNavigator) this.sixthArg;
                 ScratchCardSheetViewModel scratchCardSheetViewModel = (ScratchCardSheetViewModel) this.seventhArg;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -409,7 +411,7 @@ public final class DispatchLambda9 implements Function2 {
                 AnalyticsEventLogger2 analyticsEventLogger2 = (AnalyticsEventLogger2) this.secondArg;
                 NavControllerWrapper navControllerWrapper9 = (NavControllerWrapper) this.fifthArg;
                 MenuItemWrapper menuItemWrapper = (MenuItemWrapper) this.thirdArg;
-                ProductCallback2 clickHandler = (ProductCallback2) this.fourthArg;
+                ResultRecipient clickHandler = (ResultRecipient) this.fourthArg;
                 CategoriesListingViewModel categoriesListingViewModel = (CategoriesListingViewModel) this.sixthArg;
                 TalsanoListingOriginType talsanoListingOriginType = (TalsanoListingOriginType) this.seventhArg;
                 Composer composer12 = (Composer) obj;
@@ -473,8 +475,8 @@ public final class DispatchLambda9 implements Function2 {
                 Integer num2 = (Integer) this.secondArg;
                 NavControllerWrapper navControllerWrapper10 = (NavControllerWrapper) this.fifthArg;
                 ProductDetailsContentState productDetailsContentState = (ProductDetailsContentState) this.thirdArg;
-                ProductCallback2 productCallback29 = (ProductCallback2) this.fourthArg;
-                ProductCallback2 productCallback210 = (ProductCallback2) this.sixthArg;
+                ResultRecipient productCallback29 = (ResultRecipient) this.fourthArg;
+                ResultRecipient productCallback210 = (ResultRecipient) this.sixthArg;
                 CoroutineLauncher coroutineLauncher7 = (CoroutineLauncher) this.seventhArg;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -487,7 +489,7 @@ public final class DispatchLambda9 implements Function2 {
      * The kind comes from i2, and i is not stored. The navigation wrapper, given second, still
      * goes to fifthArg, and the two callbacks fill fourthArg and sixthArg.
      */
-    public DispatchLambda9(Object obj, NavControllerWrapper navControllerWrapper, Object obj2, Object obj3, ProductCallback2 productCallback2, ProductCallback2 productCallback22, Object obj4, int i, int i2) {
+    public DispatchLambda9(Object obj, NavControllerWrapper navControllerWrapper, Object obj2, Object obj3, ResultRecipient productCallback2, ResultRecipient productCallback22, Object obj4, int i, int i2) {
         this.kind = i2;
         this.firstArg = obj;
         this.fifthArg = navControllerWrapper;

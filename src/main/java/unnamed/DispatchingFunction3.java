@@ -37,6 +37,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One Function2 covering many call sites. kind picks the branch in invoke, and arg0 to arg3 hold
@@ -129,7 +131,7 @@ public final class DispatchingFunction3 implements Function2 {
             case 1: {
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.arg0;
                 NavControllerWrapper navController = (NavControllerWrapper) this.arg1;
-                ProductCallback2 callback = (ProductCallback2) this.arg2;
+                ResultRecipient callback = (ResultRecipient) this.arg2;
                 StateViewModel2 stateViewModel = (StateViewModel2) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -184,7 +186,7 @@ public final class DispatchingFunction3 implements Function2 {
             case 6: {
                 NavControllerWrapper flowController = (NavControllerWrapper) this.arg0;
                 PaymentDataViewArguments args = (PaymentDataViewArguments) this.arg1;
-                ProductCallback callback = (ProductCallback) this.arg2;
+                ResultBackNavigator callback = (ResultBackNavigator) this.arg2;
                 CoroutineLauncher coroutineRunner = (CoroutineLauncher) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -411,7 +413,7 @@ public final class DispatchingFunction3 implements Function2 {
             case 18: {
                 String productListType = (String) this.arg0;
                 CoroutineLauncher coroutineRunner = (CoroutineLauncher) this.arg1;
-                ProductCallback callback = (ProductCallback) this.arg2;
+                ResultBackNavigator callback = (ResultBackNavigator) this.arg2;
                 ProductReviewsViewModel productReviewsViewModel = (ProductReviewsViewModel) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -422,7 +424,7 @@ public final class DispatchingFunction3 implements Function2 {
             case 19: {
                 RemoveProductsSheetArgs args = (RemoveProductsSheetArgs) this.arg0;
                 CoroutineLauncher coroutineRunner = (CoroutineLauncher) this.arg1;
-                ProductCallback callback = (ProductCallback) this.arg2;
+                ResultBackNavigator callback = (ResultBackNavigator) this.arg2;
                 RemoveProductsViewModel removeProductsViewModel = (RemoveProductsViewModel) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -433,7 +435,7 @@ public final class DispatchingFunction3 implements Function2 {
             case 20: {
                 RemoveWishlistProductsSheetArgs args = (RemoveWishlistProductsSheetArgs) this.arg0;
                 CoroutineLauncher coroutineRunner = (CoroutineLauncher) this.arg1;
-                ProductCallback callback = (ProductCallback) this.arg2;
+                ResultBackNavigator callback = (ResultBackNavigator) this.arg2;
                 WishlistRemoveProductsFromWishlistViewModel removeWishlistProductsViewModel = (WishlistRemoveProductsFromWishlistViewModel) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -458,7 +460,7 @@ public final class DispatchingFunction3 implements Function2 {
                 CoreReviewsFilters selectedFilters = (CoreReviewsFilters) this.arg0;
                 CoreReviewsFilters availableFilters = (CoreReviewsFilters) this.arg1;
                 NavControllerWrapper flowController = (NavControllerWrapper) this.arg2;
-                ProductCallback callback = (ProductCallback) this.arg3;
+                ResultBackNavigator callback = (ResultBackNavigator) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(73);
@@ -494,7 +496,7 @@ public final class DispatchingFunction3 implements Function2 {
                 // unboxing.
                 Integer selectedOrderId = (Integer) this.arg0;
                 NavControllerWrapper flowController = (NavControllerWrapper) this.arg1;
-                ProductCallback callback = (ProductCallback) this.arg2;
+                ResultBackNavigator callback = (ResultBackNavigator) this.arg2;
                 AddressSearchViewModel2 addressSearchViewModel = (AddressSearchViewModel2) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

@@ -5,6 +5,7 @@ import com.weltetro.rma.data.model.draft.RmaDraftItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One lambda renders a draft item in one of three ways, and kind chooses which.
@@ -12,9 +13,9 @@ import androidx.compose.runtime.Composer;
 public final class DraftItemAction2 implements Function2 {
     public final int kind;
     public final RmaDraftItem item;
-    public final ProductCallback onEvent;
+    public final ResultBackNavigator onEvent;
 
-    public DraftItemAction2(RmaDraftItem item, ProductCallback onEvent, int unused, int kind) {
+    public DraftItemAction2(RmaDraftItem item, ResultBackNavigator onEvent, int unused, int kind) {
         this.kind = kind;
         this.item = item;
         this.onEvent = onEvent;
@@ -23,7 +24,7 @@ public final class DraftItemAction2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        ProductCallback onEvent = this.onEvent;
+        ResultBackNavigator onEvent = this.onEvent;
         RmaDraftItem item = this.item;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();

@@ -5,6 +5,7 @@ import com.prirovan.core.analytics.tracking.DYContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Renders ProductDetailsRoute with values captured at construction, so every invocation passes
@@ -18,16 +19,16 @@ public final class DyTrackingAction implements Function2 {
     public final String $productName;
     public final CoroutineLauncher $sourceState;
     public final NavControllerWrapper $viewState;
-    public final ProductCallback2 $priceState;
+    public final ResultRecipient $priceState;
     public final SizeState $sizeState;
     public final ProductViewModel4 $colorState;
     public final CampaignTracker $analyticsSink;
-    public final ProductCallback2 $cartState;
-    public final ProductCallback2 $wishlistState;
+    public final ResultRecipient $cartState;
+    public final ResultRecipient $wishlistState;
     public final QuickShopViewModel $eventSink;
-    public final ProductCallback2 $checkoutState;
+    public final ResultRecipient $checkoutState;
 
-    public DyTrackingAction(String string, boolean z, DYContext dYContext, String string2, String string3, CoroutineLauncher coroutineLauncher, NavControllerWrapper navControllerWrapper, ProductCallback2 productCallback2, SizeState sizeState, ProductViewModel4 productViewModel4, CampaignTracker campaignTracker, ProductCallback2 productCallback22, ProductCallback2 productCallback23, QuickShopViewModel quickShopViewModel, ProductCallback2 productCallback24, int n) {
+    public DyTrackingAction(String string, boolean z, DYContext dYContext, String string2, String string3, CoroutineLauncher coroutineLauncher, NavControllerWrapper navControllerWrapper, ResultRecipient productCallback2, SizeState sizeState, ProductViewModel4 productViewModel4, CampaignTracker campaignTracker, ResultRecipient productCallback22, ResultRecipient productCallback23, QuickShopViewModel quickShopViewModel, ResultRecipient productCallback24, int n) {
         super();
         this.$screenName = string;
         this.$isLoading = z;

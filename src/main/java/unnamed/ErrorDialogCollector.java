@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Handles pinned-products feedback. An EmptyState2 event passes true to the callback, and an error
@@ -9,10 +10,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class ErrorDialogCollector implements ny7 {
 
-    public final ProductCallback callback;
+    public final ResultBackNavigator callback;
     public final CoroutineLauncher launcher;
 
-    public ErrorDialogCollector(ProductCallback callback, CoroutineLauncher launcher) {
+    public ErrorDialogCollector(ResultBackNavigator callback, CoroutineLauncher launcher) {
         this.callback = callback;
         this.launcher = launcher;
     }
@@ -21,7 +22,7 @@ public final class ErrorDialogCollector implements ny7 {
     public final Object emit(Object obj, Continuation continuation) {
         PinnedProductsViewModel.FeedbackEvent feedbackEvent = (PinnedProductsViewModel.FeedbackEvent) obj;
         if (feedbackEvent instanceof EmptyState2) {
-            this.callback.accept(Boolean.TRUE);
+            this.callback.navigateBack(Boolean.TRUE, false);
         } else if (feedbackEvent instanceof PinnedProductsViewModel.FeedbackEvent.FeedbackErrorEvent) {
             CoroutineLauncher.launchSimple(this.launcher, new Integer(2131952078), null, null, null, null, 126);
         } else {

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public abstract class FeedbackScreens2 {
     public static final void editFormFields(PinsStateStore pinStore, boolean isLoading, Function0 onSubmit, Composer composer, int i) {
@@ -176,7 +177,7 @@ public abstract class FeedbackScreens2 {
         }
     }
 
-    public static final void feedbackRoute(boolean parameter, NavControllerWrapper navControllerWrapper, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int i) {
+    public static final void feedbackRoute(boolean parameter, NavControllerWrapper navControllerWrapper, ResultBackNavigator productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int i) {
         ComposerImpl r = (ComposerImpl) composer;
         r.startRestartGroup(375071248);
         int changed = i | (r.changed(parameter) ? 4 : 2) | (r.changed(navControllerWrapper) ? 32 : 16) | (r.changedInstance(productCallback) ? 256 : 128)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.prirovan.core.data.CoreCampaign
 import com.prirovan.core.data.CoreCouponStickers
 import com.prirovan.core.data.CoreSecondarySticker
 import com.prirovan.core.data.CoreTextTagSticker
@@ -12,13 +13,27 @@ import pl.quamerio.push.database.Event
 /**
  * One Parcelable.Creator shared by several parcelable classes; the index picks the class. Only the
  * indexes built callers pass are handled, each read in the order its class's writeToParcel writes:
- * 9 a CoreCouponStickers, 12 a pl.quamerio.push.database.Event. The tree's MultiTypeParcelCreator
+ * 5 a CoreCampaign, 9 a CoreCouponStickers, 12 a pl.quamerio.push.database.Event. The tree's MultiTypeParcelCreator
  * holds the same cases (it is not built: its other cases need many classes still out).
  */
 @Suppress("UNCHECKED_CAST")
 class IndexedParcelableCreator<T>(private val index: Int) : Parcelable.Creator<T> {
 
     override fun createFromParcel(parcel: Parcel): T = when (index) {
+        5 -> CoreCampaign(
+            parcel.readLong(),
+            parcel.readLong(),
+            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readInt() != 0,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readInt() != 0,
+        ) as T
         9 -> {
             // A null septenary sticker stays null; each list has a 0/1 marker and then a count.
             val septenary = parcel.readParcelable<Parcelable>(CoreCouponStickers::class.java.classLoader)
@@ -47,6 +62,7 @@ class IndexedParcelableCreator<T>(private val index: Int) : Parcelable.Creator<T
     }
 
     override fun newArray(size: Int): Array<T?> = when (index) {
+        5 -> arrayOfNulls<CoreCampaign>(size) as Array<T?>
         9 -> arrayOfNulls<CoreCouponStickers>(size) as Array<T?>
         12 -> arrayOfNulls<Event>(size) as Array<T?>
         else -> throw IllegalArgumentException("No parcelable class for index $index")

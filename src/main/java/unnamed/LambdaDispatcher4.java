@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Runs one of several small callbacks picked by caseId, using the two captured values source and
@@ -232,11 +233,11 @@ public final class LambdaDispatcher4 implements Function1 {
          // Sends the chosen date together with its draft item as one result. A null date throws
          // before the result is sent.
          case 12: {
-            ProductCallback launcher = (ProductCallback)this.source;
+            ResultBackNavigator launcher = (ResultBackNavigator)this.source;
             RmaDraftItem item = (RmaDraftItem)this.target;
             RmaCreationDefectDate date = (RmaCreationDefectDate)arg;
             date.getClass();
-            launcher.onResult(new OrderComplaintDefectDateResult(item, date));
+            launcher.navigateBack(new OrderComplaintDefectDateResult(item, date), false);
             returnValue = Unit.INSTANCE;
             break;
          }

@@ -9,6 +9,8 @@ import com.prirovan.core.data.CorePickupPoint;
 
 import java.util.List;
 import kotlin.Lazy;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public final class LocationDetailsDestination implements ComposeDestination {
     public static final LocationDetailsDestination INSTANCE = new LocationDetailsDestination();
@@ -58,10 +60,10 @@ public final class LocationDetailsDestination implements ComposeDestination {
             LocationDetailsArgs locationDetailsArgs = ((LocationDetailsNavArgs) ((Lazy) composableHolder.source).getValue()).getArgs();
             NavControllerWrapper navControllerWrapper = composableHolder.createHolder();
             composerState.startReplaceGroup(-1438511562);
-            ProductCallback productCallback = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CorePickupPoint.class, composerState, false);
+            ResultBackNavigator productCallback = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), CorePickupPoint.class, composerState, false);
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(ReflectionBridge.factory.getOrCreateKotlinClass(CoroutineLauncher.class));
             composerState.startReplaceGroup(-57045674);
-            ProductCallback2 clickHandler = FactoryBuilder.createRecipient(composableHolder, LoginDestination.class, AuthNavResult.class, composerState, false);
+            ResultRecipient clickHandler = FactoryBuilder.createRecipient(composableHolder, LoginDestination.class, AuthNavResult.class, composerState, false);
             composerState.startReplaceGroup(-57045674);
             LocationDetailsKt.locationDetailsScreen(locationDetailsArgs, navControllerWrapper, productCallback, coroutineLauncher, clickHandler, FactoryBuilder.createRecipient(composableHolder, SignUpDestination.class, AuthNavResult.class, composerState, false), null, composerState, 0);
         } else {

@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public final class LoyaltyCouponsScreenDestination implements ComposeDestination {
     public static final LoyaltyCouponsScreenDestination INSTANCE = new LoyaltyCouponsScreenDestination();
@@ -82,7 +83,7 @@ public final class LoyaltyCouponsScreenDestination implements ComposeDestination
             boolean zB = loyaltyCouponsScreenArgs.getScrollToExchangeCoupons();
             NavControllerWrapper navControllerWrapperCreateHolder = composableHolder.createHolder();
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 productCallback2F = FactoryBuilder.resultRecipient(composableHolder, LoyaltyCouponSheetDestination.class, CoreLoyaltyExchangeCoupon.class, composerImpl, false);
+            ResultRecipient productCallback2F = FactoryBuilder.resultRecipient(composableHolder, LoyaltyCouponSheetDestination.class, CoreLoyaltyExchangeCoupon.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             LoyaltyCouponsScreenKt.LoyaltyCouponsScreen(loyaltyCouponsScreenSource, zB, navControllerWrapperCreateHolder, productCallback2F, FactoryBuilder.resultRecipient(composableHolder, AuthDestination.class, AuthNavResult.class, composerImpl, false), (CoroutineLauncher) content.get(ClassReflection.INSTANCE.kotlinClass(CoroutineLauncher.class)), null, composerImpl, 0);
         } else {

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public abstract class NavigationActions {
     /**
@@ -317,7 +318,7 @@ public abstract class NavigationActions {
         }
     }
 
-    public static final void AddAddressSection(NavControllerWrapper navController, ProductCallback2 addressAddCallback, CoroutineLauncher onAddressAdded, AddressesViewModel addressesViewModel, Composer composer, int changed) {
+    public static final void AddAddressSection(NavControllerWrapper navController, ResultRecipient addressAddCallback, CoroutineLauncher onAddressAdded, AddressesViewModel addressesViewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(83303322);
         // OR-ing 0x400 puts 2 into slot 3 (addressesViewModel). Slots 0 to 2 are navController

@@ -4,6 +4,7 @@ import com.prirovan.app.sinsay.presentation.notificationcenter.NotificationCente
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * variant 0 marks all notifications as read; any other variant clears all. Both log the count
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class NotificationMenuAction implements Function0 {
     public final int variant;
     public final int notificationCount;
-    public final ProductCallback resultCallback;
+    public final ResultBackNavigator resultCallback;
 
-    public NotificationMenuAction(int notificationCount, int variant, ProductCallback resultCallback) {
+    public NotificationMenuAction(int notificationCount, int variant, ResultBackNavigator resultCallback) {
         this.variant = variant;
         this.notificationCount = notificationCount;
         this.resultCallback = resultCallback;
@@ -23,7 +24,7 @@ public final class NotificationMenuAction implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        ProductCallback productCallback = this.resultCallback;
+        ResultBackNavigator productCallback = this.resultCallback;
         int count = this.notificationCount;
         switch (variant) {
             case 0:

@@ -9,6 +9,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.ret
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.returns.shipment.sheets.ResolutionSelectedResult;
 
 import java.util.List;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Navigation destination for the order return screen. All three arguments are mandatory path
@@ -112,11 +113,11 @@ public final class OrderReturnDestination implements ComposeDestination {
             // The three result handlers each open a replace group under the same key. Their order
             // must stay the same across recompositions.
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 createResultHandler = FactoryBuilder.createResultHandler(composableHolder, ComplaintDateResultListener.class, OrderComplaintDefectDateResult.class, composerImpl, false);
+            ResultRecipient createResultHandler = FactoryBuilder.createResultHandler(composableHolder, ComplaintDateResultListener.class, OrderComplaintDefectDateResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 createResultHandler2 = FactoryBuilder.createResultHandler(composableHolder, ReasonResultListener.class, ReasonSelectedResult.class, composerImpl, false);
+            ResultRecipient createResultHandler2 = FactoryBuilder.createResultHandler(composableHolder, ReasonResultListener.class, ReasonSelectedResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 createResultHandler3 = FactoryBuilder.createResultHandler(composableHolder, ResolutionResultListener.class, ResolutionSelectedResult.class, composerImpl, false);
+            ResultRecipient createResultHandler3 = FactoryBuilder.createResultHandler(composableHolder, ResolutionResultListener.class, ResolutionSelectedResult.class, composerImpl, false);
             // Handlers are passed in a fixed order: defect date, then reason, then resolution. The
             // CoroutineLauncher is resolved from the service locator on every run of this body.
             ReturnComposables.showReturnScreen(createHolder, logger, menuItem, creation, returnFlow, returnable, null, createResultHandler, createResultHandler2, createResultHandler3, (CoroutineLauncher) serviceLocator.resolve(ClassReferences.factory.kotlinClass(CoroutineLauncher.class)), composerImpl, 0);

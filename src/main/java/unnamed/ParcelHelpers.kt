@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Parcel
+import android.os.Parcelable
 
 /**
  * Small writes shared by the hand-written writeToParcel methods of the data models: a presence
@@ -56,4 +57,21 @@ object ParcelHelpers {
     @JvmStatic
     fun <T> writeSizeAndIterate(list: List<T>, parcel: Parcel): Iterator<T> =
         writeListSizeAndIterator(list, parcel)
+
+    /**
+     * Reads one element with [creator] into [list]; returns [index] + [step], the next index of the
+     * caller's read loop.
+     */
+    @JvmStatic
+    fun <T> readParcelableInto(creator: Parcelable.Creator<T>, parcel: Parcel, list: MutableList<in T>, index: Int, step: Int): Int {
+        list.add(creator.createFromParcel(parcel))
+        return index + step
+    }
+
+    /** As [readParcelableInto], reading a parcelable written with its class name through [clazz]'s loader. */
+    @JvmStatic
+    fun readParcelableWithClassLoader(clazz: Class<*>, parcel: Parcel, list: MutableList<Any?>, index: Int, step: Int): Int {
+        list.add(parcel.readParcelable<Parcelable>(clazz.classLoader))
+        return index + step
+    }
 }

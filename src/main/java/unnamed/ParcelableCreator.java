@@ -130,12 +130,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new CoreDeliveryMethodSubCostAlternativePrices(amount, parcel.readString());
             }
             case 7: {
-                // The first int comes before the label in the parcel, although the constructor
-                // takes the label first.
+                // The first int comes before the label in the parcel, as in the constructor.
                 int firstValue = parcel.readInt();
                 String label = parcel.readString();
                 int secondValue = parcel.readInt();
-                return new CoreDeliveryPercentageDay(label, firstValue, secondValue, parcel.readString());
+                return new CoreDeliveryPercentageDay(firstValue, label, secondValue, parcel.readString());
             }
             case 8: {
                 String id = parcel.readString();
@@ -285,6 +284,25 @@ public final class ParcelableCreator implements Parcelable.Creator {
             default:
                 return new CoreHelpDeskSubject(parcel.readString(), parcel.readString());
         }
+    }
+
+    /**
+     * A creator that reads with the given function, for the models that hand their read order over
+     * as a lambda. Its arrays are Object arrays.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> Parcelable.Creator<T> newCreator(kotlin.jvm.functions.Function1<? super Parcel, ? extends T> read) {
+        return new Parcelable.Creator<T>() {
+            @Override
+            public T createFromParcel(Parcel parcel) {
+                return read.invoke(parcel);
+            }
+
+            @Override
+            public T[] newArray(int size) {
+                return (T[]) new Object[size];
+            }
+        };
     }
 
     @Override // android.os.Parcelable.Creator

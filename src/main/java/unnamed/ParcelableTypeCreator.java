@@ -156,7 +156,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
             case 4:
                 // ContextChain reads its own fields from the parcel in its constructor. Nothing is
                 // read here.
-                return new ContextChain(parcel);
+                return ContextChain.CREATOR.createFromParcel(parcel);
             case 5:
                 parcel.getClass();
                 String readString21 = parcel.readString();
@@ -173,13 +173,12 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 return new CoreAlternativePricesExchangeRate(readString22, readFloat);
             case 7:
                 parcel.getClass();
-                // The string is written and read first but passed last to the constructor. Reads
-                // follow the parcel order, not the argument order.
+                // The string is written and read first and passed first to the constructor.
                 String readString23 = parcel.readString();
                 double readDouble7 = parcel.readDouble();
                 double readDouble8 = parcel.readDouble();
                 double readDouble9 = parcel.readDouble();
-                return new CoreAlternativePricesOrderDetails(readDouble7, readDouble8, readDouble9, readString23);
+                return new CoreAlternativePricesOrderDetails(readString23, readDouble7, readDouble8, readDouble9);
             case 8:
                 parcel.getClass();
                 // Each int is narrowed to short, so values outside -32768 to 32767 wrap. For
@@ -204,25 +203,25 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 // The loop ends only when the index returned by the helper equals the count
                 // exactly. The last argument 1 is the step passed with each call.
                 while (i2 != readInt4) {
-                    i2 = ReflectionHelpers.readParcelableInto(CoreShopProductsFiltersItem.CREATOR, parcel, arrayList, i2, 1);
+                    i2 = ParcelHelpers.readParcelableInto(CoreShopProductsFiltersItem.CREATOR, parcel, arrayList, i2, 1);
                 }
                 int readInt5 = parcel.readInt();
                 ArrayList arrayList2 = new ArrayList(readInt5);
                 int i3 = 0;
                 while (i3 != readInt5) {
-                    i3 = ReflectionHelpers.readParcelableInto(CoreShopProductsFiltersItem.CREATOR, parcel, arrayList2, i3, 1);
+                    i3 = ParcelHelpers.readParcelableInto(CoreShopProductsFiltersItem.CREATOR, parcel, arrayList2, i3, 1);
                 }
                 int readInt6 = parcel.readInt();
                 ArrayList arrayList3 = new ArrayList(readInt6);
                 int i4 = 0;
                 while (i4 != readInt6) {
-                    i4 = ReflectionHelpers.readParcelableInto(CoreShopProductsFiltersItem.CREATOR, parcel, arrayList3, i4, 1);
+                    i4 = ParcelHelpers.readParcelableInto(CoreShopProductsFiltersItem.CREATOR, parcel, arrayList3, i4, 1);
                 }
                 int readInt7 = parcel.readInt();
                 ArrayList arrayList4 = new ArrayList(readInt7);
                 int i5 = 0;
                 while (i5 != readInt7) {
-                    i5 = ReflectionHelpers.readParcelableInto(CoreShopProductsFiltersDynamicItem.CREATOR, parcel, arrayList4, i5, 1);
+                    i5 = ParcelHelpers.readParcelableInto(CoreShopProductsFiltersDynamicItem.CREATOR, parcel, arrayList4, i5, 1);
                 }
                 // A nullable Boolean takes two ints: a presence flag, then the value, where
                 // nonzero means true. For example, 1 then 0 gives FALSE. A single 0 gives null and
@@ -246,13 +245,13 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 ArrayList arrayList6 = new ArrayList(readInt9);
                 int i7 = 0;
                 while (i7 != readInt9) {
-                    i7 = ReflectionHelpers.readParcelableInto(CoreShopProductsFiltersItem.CREATOR, parcel, arrayList6, i7, 1);
+                    i7 = ParcelHelpers.readParcelableInto(CoreShopProductsFiltersItem.CREATOR, parcel, arrayList6, i7, 1);
                 }
                 int readInt10 = parcel.readInt();
                 ArrayList arrayList7 = new ArrayList(readInt10);
                 int i8 = 0;
                 while (i8 != readInt10) {
-                    i8 = ReflectionHelpers.readParcelableInto(CoreShopProductsFiltersItem.CREATOR, parcel, arrayList7, i8, 1);
+                    i8 = ParcelHelpers.readParcelableInto(CoreShopProductsFiltersItem.CREATOR, parcel, arrayList7, i8, 1);
                 }
                 PreferredStoreFilter createFromParcel5 = parcel.readInt() == 0 ? null : PreferredStoreFilter.CREATOR.createFromParcel(parcel);
                 return new CoreCategoryProductsFilters(createFromParcel3, arrayList, arrayList2, arrayList3, arrayList4, valueOf4, createFromParcel4, arrayList5, arrayList6, arrayList7, createFromParcel5);
@@ -271,7 +270,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 ArrayList arrayList8 = new ArrayList(readInt11);
                 int i9 = 0;
                 while (i9 != readInt11) {
-                    i9 = ReflectionHelpers.readParcelableInto(CoreCheckoutCartProduct.CREATOR, parcel, arrayList8, i9, 1);
+                    i9 = ParcelHelpers.readParcelableInto(CoreCheckoutCartProduct.CREATOR, parcel, arrayList8, i9, 1);
                 }
                 // This is a plain int field passed to the constructor, not the length of a list.
                 int readInt12 = parcel.readInt();
@@ -298,13 +297,13 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 ArrayList arrayList9 = new ArrayList(readInt13);
                 int i10 = 0;
                 while (i10 != readInt13) {
-                    i10 = ReflectionHelpers.readParcelableInto(CheckoutCartRecalculatedProduct.CREATOR, parcel, arrayList9, i10, 1);
+                    i10 = ParcelHelpers.readParcelableInto(CheckoutCartRecalculatedProduct.CREATOR, parcel, arrayList9, i10, 1);
                 }
                 int readInt14 = parcel.readInt();
                 ArrayList arrayList10 = new ArrayList(readInt14);
                 int i11 = 0;
                 while (i11 != readInt14) {
-                    i11 = ReflectionHelpers.readParcelableInto(CheckoutCartRecalculatedProduct.CREATOR, parcel, arrayList10, i11, 1);
+                    i11 = ParcelHelpers.readParcelableInto(CheckoutCartRecalculatedProduct.CREATOR, parcel, arrayList10, i11, 1);
                 }
                 CoreGiftCardsStatus valueOf12 = CoreGiftCardsStatus.valueOf(parcel.readString());
                 Double valueOf13 = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
@@ -312,7 +311,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 ArrayList arrayList11 = new ArrayList(readInt15);
                 int i12 = 0;
                 while (i12 != readInt15) {
-                    i12 = ReflectionHelpers.readParcelableInto(CheckoutCartPackagingTypeItem.CREATOR, parcel, arrayList11, i12, 1);
+                    i12 = ParcelHelpers.readParcelableInto(CheckoutCartPackagingTypeItem.CREATOR, parcel, arrayList11, i12, 1);
                 }
                 Double valueOf14 = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
                 Double valueOf15 = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
@@ -410,7 +409,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 ArrayList arrayList12 = new ArrayList(readInt18);
                 int i13 = 0;
                 while (i13 != readInt18) {
-                    i13 = ReflectionHelpers.readParcelableInto(CoreCheckoutCartProduct.CREATOR, parcel, arrayList12, i13, 1);
+                    i13 = ParcelHelpers.readParcelableInto(CoreCheckoutCartProduct.CREATOR, parcel, arrayList12, i13, 1);
                 }
                 // Both addresses are read without a flag and must always be present. The
                 // alternative prices read after them are optional.
@@ -465,7 +464,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 ArrayList arrayList13 = new ArrayList(readInt19);
                 int i14 = 0;
                 while (i14 != readInt19) {
-                    i14 = ReflectionHelpers.readParcelableInto(CoreContactSubject.CREATOR, parcel, arrayList13, i14, 1);
+                    i14 = ParcelHelpers.readParcelableInto(CoreContactSubject.CREATOR, parcel, arrayList13, i14, 1);
                 }
                 return new CoreContactSection(readLong5, readString60, valueOf25, readString61, readString62, readString63, arrayList13);
             case 18:
@@ -496,7 +495,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 ArrayList arrayList14 = new ArrayList(readInt23);
                 int i15 = 0;
                 while (i15 != readInt23) {
-                    i15 = ReflectionHelpers.readParcelableInto(CoreCustomerShippingAddress.CREATOR, parcel, arrayList14, i15, 1);
+                    i15 = ParcelHelpers.readParcelableInto(CoreCustomerShippingAddress.CREATOR, parcel, arrayList14, i15, 1);
                 }
                 // The date is read as a serializable value and cast. It sits between the two
                 // address lists in the parcel order.
@@ -505,7 +504,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 ArrayList arrayList15 = new ArrayList(readInt24);
                 int i16 = 0;
                 while (i16 != readInt24) {
-                    i16 = ReflectionHelpers.readParcelableInto(CoreCustomerBillingAddress.CREATOR, parcel, arrayList15, i16, 1);
+                    i16 = ParcelHelpers.readParcelableInto(CoreCustomerBillingAddress.CREATOR, parcel, arrayList15, i16, 1);
                 }
                 boolean z6 = parcel.readInt() != 0;
                 String readString69 = parcel.readString();
@@ -583,7 +582,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 ArrayList arrayList16 = new ArrayList(readInt27);
                 int i17 = 0;
                 while (i17 != readInt27) {
-                    i17 = ReflectionHelpers.readParcelableInto(CoreShopProduct.CREATOR, parcel, arrayList16, i17, 1);
+                    i17 = ParcelHelpers.readParcelableInto(CoreShopProduct.CREATOR, parcel, arrayList16, i17, 1);
                 }
                 return new CoreDashboardHalfGridSingleSection(readString89, createFromParcel20, readString90, readString91, arrayList16);
             case 26:
@@ -597,9 +596,8 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 return new CoreDashboardIncentiveBanner(readString92, readString93, readString94);
             case 28:
                 parcel.getClass();
-                // This list is read first but passed as the eleventh argument. The int read after
-                // the strings is passed first. Keep the reads in parcel order if the constructor
-                // changes.
+                // The reads follow the constructor: the list, the strings, the int, then the
+                // second list. Keep the reads in parcel order if the constructor changes.
                 ArrayList<String> createStringArrayList4 = parcel.createStringArrayList();
                 String readString95 = parcel.readString();
                 String readString96 = parcel.readString();
@@ -612,7 +610,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 String readString103 = parcel.readString();
                 int readInt28 = parcel.readInt();
                 ArrayList<String> createStringArrayList5 = parcel.createStringArrayList();
-                return new CoreDashboardMaxBanner(readInt28, readString95, readString96, readString97, readString98, readString99, readString100, readString101, readString102, readString103, createStringArrayList4, createStringArrayList5);
+                return new CoreDashboardMaxBanner(createStringArrayList4, readString95, readString96, readString97, readString98, readString99, readString100, readString101, readString102, readString103, readInt28, createStringArrayList5);
             // The default branch covers typeId 29 and every other value not listed above.
             default:
                 parcel.getClass();
@@ -624,7 +622,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 ArrayList arrayList17 = new ArrayList(readInt30);
                 int i18 = 0;
                 while (i18 != readInt30) {
-                    i18 = ReflectionHelpers.readParcelableInto(CoreDashboardRotatingPromobarItem.CREATOR, parcel, arrayList17, i18, 1);
+                    i18 = ParcelHelpers.readParcelableInto(CoreDashboardRotatingPromobarItem.CREATOR, parcel, arrayList17, i18, 1);
                 }
                 return new CoreDashboardRotatingPromobar(readString104, readString105, readInt29, createStringArrayList6, arrayList17);
         }

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Routes each FormRequest to exactly one handler. It returns Unit, or null after noBranchMatched
@@ -31,7 +32,7 @@ public final class PaymentEventCollector implements FlowCollector {
     public final boolean isExpanded;
     public final boolean isFullscreen;
     public final PaymentMethodsSheetSource sheetSource;
-    public final ProductCallback paymentMethodHandler;
+    public final ResultBackNavigator paymentMethodHandler;
     public final CoroutineLauncher snackbarState;
 
     public PaymentEventCollector(Function1 onGiftCardSelected,
@@ -43,7 +44,7 @@ public final class PaymentEventCollector implements FlowCollector {
         boolean isExpanded,
         boolean isFullscreen,
         PaymentMethodsSheetSource sheetSource,
-        ProductCallback paymentMethodHandler,
+        ResultBackNavigator paymentMethodHandler,
         CoroutineLauncher snackbarState) {
         this.onGiftCardSelected = onGiftCardSelected;
         this.onCardProviderSelected = onCardProviderSelected;
@@ -102,7 +103,7 @@ public final class PaymentEventCollector implements FlowCollector {
             this.navigator.navController.navigate(path, null);
         } else if (event instanceof TeaserSelected) {
             PaymentMethodTeaser teaser = ((TeaserSelected) event).teaser;
-            this.paymentMethodHandler.select(teaser);
+            this.paymentMethodHandler.navigateBack(teaser, false);
         } else {
             // Only ShowGenericError is left as a valid case, and every other type is reported.
             if (!(event instanceof ShowGenericError)) {

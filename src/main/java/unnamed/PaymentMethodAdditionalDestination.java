@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Destination for the additional payment method screen. Its route carries four path arguments that
@@ -149,15 +151,15 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
             // These group keys identify the call sites to the composer. Changing them makes the
             // composer treat the calls as new positions.
             c.startReplaceableGroup(-1438511562);
-            ProductCallback callback1 = ProviderHelpers.createHandle(holder, holder.getDestination(),
+            ResultBackNavigator callback1 = ProviderHelpers.createHandle(holder, holder.getDestination(),
                     PaymentMethodTeaser.class, c, false);
 
             c.startReplaceableGroup(-57045674);
-            ProductCallback2 callback2 = FactoryBuilder.createRecipient(holder, PaymentMethodChildrenDestination.class,
+            ResultRecipient callback2 = FactoryBuilder.createRecipient(holder, PaymentMethodChildrenDestination.class,
                     PaymentMethodTeaser.class, c, false);
 
             c.startReplaceableGroup(-57045674);
-            ProductCallback2 callback3 = FactoryBuilder.createRecipient(holder, CheckoutCardCollectionScreen.class,
+            ResultRecipient callback3 = FactoryBuilder.createRecipient(holder, CheckoutCardCollectionScreen.class,
                     PaymentMethodTeaser.class, c, false);
 
             KClassFactory factory = Ref.factory;

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Navigation destination for the additional payment-method screen. All four route arguments are
@@ -97,11 +99,11 @@ public final class PaymentMethodAdditionalScreen implements ComposeDestination {
             NavControllerWrapper navController = holder.createHolder();
             AnalyticsEventLogger2 eventLogger = holder.eventLogger();
             composerImpl.startReplaceGroup(-1438511562);
-            ProductCallback backNavigator = ProviderHelpers.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            ResultBackNavigator backNavigator = ProviderHelpers.resultBackNavigator(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 childrenRecipient = FactoryBuilder.resultRecipient(holder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient childrenRecipient = FactoryBuilder.resultRecipient(holder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 cardRecipient = FactoryBuilder.resultRecipient(holder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient cardRecipient = FactoryBuilder.resultRecipient(holder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             ClassReflector factory = Reflection.factory;
             // Dependencies are looked up from the service locator by their Kotlin class.
             CoroutineLauncher launcher = (CoroutineLauncher)serviceLocator.resolve(factory.getOrCreateKotlinClass(CoroutineLauncher.class));

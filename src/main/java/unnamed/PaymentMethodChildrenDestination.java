@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public final class PaymentMethodChildrenDestination implements ComposeDestination {
    public static final PaymentMethodChildrenDestination INSTANCE;
@@ -168,7 +169,7 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
          composerImpl.startReplaceGroup(-1438511562);
          // The result handle is typed to PaymentMethodTeaser, so any result coming back through it
          // has to be a teaser.
-         ProductCallback resultHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+         ResultBackNavigator resultHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
          EventPublisher publisher = (EventPublisher)locator.get(classResolver.kotlinClass(EventPublisher.class));
          int stable = EventPublisher.stable;
          PaymentComposeUtils.PaymentMethodSelector(navigator, cartState, launcher, teaser, children, storeId, showUnavailableInfo, showExternalInfo, resultHandle, source, publisher, null, composerImpl, 0);

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public final class PaymentMethodCollectionRoute implements ComposeDestination {
     public static final PaymentMethodCollectionRoute INSTANCE = new PaymentMethodCollectionRoute();
@@ -64,11 +66,11 @@ public final class PaymentMethodCollectionRoute implements ComposeDestination {
             NavControllerWrapper holder2 = holder.createHolder();
             AnalyticsEventLogger2 analyticsLogger = holder.getAnalyticsLogger();
             composerImpl.startReplaceableGroup(-1438511562);
-            ProductCallback teaserHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            ResultBackNavigator teaserHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ProductCallback2 paymentMethodIdProvider = FactoryBuilder.createProvider(holder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient paymentMethodIdProvider = FactoryBuilder.createProvider(holder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceableGroup(-57045674);
-            ProductCallback2 paymentMethodIdProvider2 = FactoryBuilder.createProvider(holder, CheckoutCardCollectionScreen.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient paymentMethodIdProvider2 = FactoryBuilder.createProvider(holder, CheckoutCardCollectionScreen.class, PaymentMethodTeaser.class, composerImpl, false);
             ReflectionFactory factory = Reflection.FACTORY;
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher)serviceLocator.resolve(factory.getKClass(CoroutineLauncher.class));
             CheckoutViewModel2 checkoutViewModel = (CheckoutViewModel2)serviceLocator.resolve(factory.getKClass(CheckoutViewModel2.class));

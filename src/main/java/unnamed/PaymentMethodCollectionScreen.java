@@ -11,6 +11,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public final class PaymentMethodCollectionScreen implements ComposeDestination {
     public static final PaymentMethodCollectionScreen INSTANCE = new PaymentMethodCollectionScreen();
@@ -48,11 +50,11 @@ public final class PaymentMethodCollectionScreen implements ComposeDestination {
             // These group keys are fixed numbers. Changing one gives the group a different
             // identity from one composition to the next.
             composerImpl.startReplaceGroup(-1438511562);
-            ProductCallback productCallback = ResultNavigation.backNavigator(composableHolder, composableHolder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            ResultBackNavigator productCallback = ResultNavigation.backNavigator(composableHolder, composableHolder.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 childrenRecipient = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient childrenRecipient = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodChildrenDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 cardsRecipient = FactoryBuilder.resultRecipient(composableHolder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient cardsRecipient = FactoryBuilder.resultRecipient(composableHolder, OrderCardCollectionDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             ClassReflectionFactory factory = ClassReflection.factory;
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) dependencyScope.get(factory.classFor(CoroutineLauncher.class));
             PaymentMethodsHandler paymentMethodsHandler = (PaymentMethodsHandler) dependencyScope.get(factory.classFor(PaymentMethodsHandler.class));

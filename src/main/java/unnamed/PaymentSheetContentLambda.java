@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * A single class serves two composables, chosen by switchId: 0 renders PaymentSheetContent and 1
@@ -63,7 +65,7 @@ public final class PaymentSheetContentLambda implements Function2 {
     * Payment variant, with switchId 0. sheetFlags is a real argument here, and changedFlags and
     * defaultFlags keep their usual roles.
     */
-   public PaymentSheetContentLambda(PaymentScope scope, PaymentAnalyticsScope analyticsScope, int sheetFlags, ItemListSource2 payload, NavControllerWrapper config, CoroutineLauncher launcher, ProductCallback2 dimens, ProductCallback2 resultItemContent, ProductCallback onDismiss, boolean isVisible, boolean isEnabled, PaymentMethodsSheetSource source, Function1 onResult, TripleArgFunction model, int changedFlags, int defaultFlags) {
+   public PaymentSheetContentLambda(PaymentScope scope, PaymentAnalyticsScope analyticsScope, int sheetFlags, ItemListSource2 payload, NavControllerWrapper config, CoroutineLauncher launcher, ResultRecipient dimens, ResultRecipient resultItemContent, ResultBackNavigator onDismiss, boolean isVisible, boolean isEnabled, PaymentMethodsSheetSource source, Function1 onResult, TripleArgFunction model, int changedFlags, int defaultFlags) {
       this.switchId = 0;
       this.scope = scope;
       this.analyticsScope = analyticsScope;
@@ -105,9 +107,9 @@ public final class PaymentSheetContentLambda implements Function2 {
                ItemListSource2 itemListSource = (ItemListSource2) payload;
                NavControllerWrapper navController = (NavControllerWrapper) config;
                CoroutineLauncher launcher = (CoroutineLauncher) dependency;
-               ProductCallback2 dimens = (ProductCallback2) content;
-               ProductCallback2 resultItemContent = (ProductCallback2) provider;
-               ProductCallback onDismiss = (ProductCallback) sink;
+               ResultRecipient dimens = (ResultRecipient) content;
+               ResultRecipient resultItemContent = (ResultRecipient) provider;
+               ResultBackNavigator onDismiss = (ResultBackNavigator) sink;
                PaymentMethodsSheetSource sheetSource = (PaymentMethodsSheetSource) source;
                TripleArgFunction tripleArgFunction = (TripleArgFunction) model;
                Composer uiComposer = (Composer) composer;

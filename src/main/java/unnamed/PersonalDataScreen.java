@@ -25,6 +25,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Compose functions for the personal data screen. Each function keeps one restart group, and
@@ -230,8 +232,8 @@ public abstract class PersonalDataScreen {
      * Route entry. It resolves the view model when none is given, wires the navigation lambdas and
      * hands drawing to PersonalDataContent.
      */
-    public static final void PersonalDataRoute(NavControllerWrapper navigator, ProductCallback2 resultRecipient,
-            ProductCallback successRecipient, CoroutineLauncher removeRecipient, PersonalDataViewModel viewModel,
+    public static final void PersonalDataRoute(NavControllerWrapper navigator, ResultRecipient resultRecipient,
+            ResultBackNavigator successRecipient, CoroutineLauncher removeRecipient, PersonalDataViewModel viewModel,
             Composer composer, int i) {
         // Null check: a null resultRecipient throws before any group is started.
         resultRecipient.getClass();

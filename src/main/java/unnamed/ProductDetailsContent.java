@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Composable callback that calls ProductScreen with the captured arguments and the given Composer.
@@ -23,11 +24,11 @@ public final class ProductDetailsContent implements Function2 {
     public final /* synthetic */ DYContext trackingContext;
     public final /* synthetic */ CoroutineLauncher onAction;
     public final /* synthetic */ NavControllerWrapper onBack;
-    public final /* synthetic */ ProductCallback2 state;
+    public final /* synthetic */ ResultRecipient state;
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ int changedFlags2;
 
-    public ProductDetailsContent(final Modifier modifier, final CoreProductDetails product, final CorePdpLowStock lowStock, final ProductViewModel4 onAddToCart, final ProductAvailabilityViewModel2 selection, final DYContext trackingContext, final CoroutineLauncher onAction, final NavControllerWrapper onBack, final ProductCallback2 state, final int changedFlags, final int changedFlags2) {
+    public ProductDetailsContent(final Modifier modifier, final CoreProductDetails product, final CorePdpLowStock lowStock, final ProductViewModel4 onAddToCart, final ProductAvailabilityViewModel2 selection, final DYContext trackingContext, final CoroutineLauncher onAction, final NavControllerWrapper onBack, final ResultRecipient state, final int changedFlags, final int changedFlags2) {
         this.modifier = modifier;
         this.product = product;
         this.lowStock = lowStock;

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Compose UI for the pinned recommendations screen: the screen wiring, the content layout, the
@@ -163,7 +164,7 @@ public abstract class ProductPinnedRecommendationsUi
    * Resolves the four view models, sets up the back, auth, quick-shop and confirmation handlers,
    * then passes the collected state and remembered callbacks to the content.
    */
-  public static final void ProductPinnedRecommendationsScreen(ProductPinnedRecommendationsArguments arguments, NavControllerWrapper navigator, ProductCallback2 productCallback, ProductCallback2 analyticsProvider, ProductCallback2 productActions, ProductCallback2 quickShopActions, CoroutineLauncher coroutineLauncher, PinnedRecommendationsViewModel pinnedRecommendationsViewModel, ProductViewModel4 productViewModel, QuickShopViewModel quickShopViewModel, CampaignTracker campaignTracker, Composer composer, int i) {
+  public static final void ProductPinnedRecommendationsScreen(ProductPinnedRecommendationsArguments arguments, NavControllerWrapper navigator, ResultRecipient productCallback, ResultRecipient analyticsProvider, ResultRecipient productActions, ResultRecipient quickShopActions, CoroutineLauncher coroutineLauncher, PinnedRecommendationsViewModel pinnedRecommendationsViewModel, ProductViewModel4 productViewModel, QuickShopViewModel quickShopViewModel, CampaignTracker campaignTracker, Composer composer, int i) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-1922712125);
     // Each parameter owns three bits, starting at bit 1: 4 means changed and 2 means unchanged.

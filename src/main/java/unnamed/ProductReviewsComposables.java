@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Composables for the product reviews screen: loading, error, empty and list content under a
@@ -236,12 +237,12 @@ public abstract class ProductReviewsComposables {
     }
 
     public static final void productReviewsScreen(ProductReviewsArguments arguments, lk6 navigator,
-            ProductCallback sortResultRecipient, ProductCallback filterResultRecipient,
-            ProductCallback reviewResultRecipient, ProductCallback refreshResultRecipient,
-            ProductCallback reviewActionResultRecipient, MessageDialog messageDialog, CardModel cardModel,
+            ResultBackNavigator sortResultRecipient, ResultBackNavigator filterResultRecipient,
+            ResultBackNavigator reviewResultRecipient, ResultBackNavigator refreshResultRecipient,
+            ResultBackNavigator reviewActionResultRecipient, MessageDialog messageDialog, CardModel cardModel,
             ReviewsViewModel viewModel, AuthViewModel authViewModel, ProductAvailabilityViewModel2 availabilityViewModel,
-            ProductCallback bottomBarResultRecipient, ProductCallback dialogResultRecipient,
-            ProductCallback signInResultRecipient, ProductCallback wishlistResultRecipient, Composer parentComposer,
+            ResultBackNavigator bottomBarResultRecipient, ResultBackNavigator dialogResultRecipient,
+            ResultBackNavigator signInResultRecipient, ResultBackNavigator wishlistResultRecipient, Composer parentComposer,
             int changed) {
         CoreReviewsOverview overview = arguments.reviewsOverview;
         ComposerImpl composer = (ComposerImpl) parentComposer;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Content lambda that passes every captured value to ProductScreen. Nothing is copied or
@@ -28,31 +29,31 @@ public final class ProductScreenLambda2 implements Function2 {
 
     public final String origin;
 
-    public final ProductCallback2 onAddToCart;
+    public final ResultRecipient onAddToCart;
 
-    public final ProductCallback2 onBuyNow;
+    public final ResultRecipient onBuyNow;
 
-    public final ProductCallback2 onWishlist;
+    public final ResultRecipient onWishlist;
 
-    public final ProductCallback2 onShare;
+    public final ResultRecipient onShare;
 
-    public final ProductCallback2 onSizeGuide;
+    public final ResultRecipient onSizeGuide;
 
-    public final ProductCallback2 onReviews;
+    public final ResultRecipient onReviews;
 
-    public final ProductCallback2 onImageClick;
+    public final ResultRecipient onImageClick;
 
-    public final ProductCallback2 onRetry;
+    public final ResultRecipient onRetry;
 
-    public final ProductCallback2 onBack;
+    public final ResultRecipient onBack;
 
-    public final ProductCallback2 onShowDetails;
+    public final ResultRecipient onShowDetails;
 
-    public final ProductCallback2 onSelectVariant;
+    public final ResultRecipient onSelectVariant;
 
-    public final ProductCallback2 onAddReview;
+    public final ResultRecipient onAddReview;
 
-    public final ProductCallback2 onLoadMore;
+    public final ResultRecipient onLoadMore;
 
     public final NavControllerWrapper productSource;
 
@@ -86,7 +87,7 @@ public final class ProductScreenLambda2 implements Function2 {
             Integer selectedVariantId,
             ViewItemSource viewItemSource,
             String origin,
-            ProductCallback2 onAddToCart, ProductCallback2 onBuyNow, ProductCallback2 onWishlist, ProductCallback2 onShare, ProductCallback2 onSizeGuide, ProductCallback2 onReviews, ProductCallback2 onImageClick, ProductCallback2 onRetry, ProductCallback2 onBack, ProductCallback2 onShowDetails, ProductCallback2 onSelectVariant, ProductCallback2 onAddReview, ProductCallback2 onLoadMore, NavControllerWrapper productSource, AnalyticsEventLogger2 pricing, CoroutineLauncher trackingInfo, CampaignTracker navigator, ProductViewModel productViewModel, ProductViewModel4 reviewsState, ReviewActionViewModel reviewsViewModel, QuickShopViewModel sizeProvider, CoreDialogsViewModel stockProvider, ProductFavoriteProvider favoriteProvider, EopEventTracker recommendationsProvider, int i) {
+            ResultRecipient onAddToCart, ResultRecipient onBuyNow, ResultRecipient onWishlist, ResultRecipient onShare, ResultRecipient onSizeGuide, ResultRecipient onReviews, ResultRecipient onImageClick, ResultRecipient onRetry, ResultRecipient onBack, ResultRecipient onShowDetails, ResultRecipient onSelectVariant, ResultRecipient onAddReview, ResultRecipient onLoadMore, NavControllerWrapper productSource, AnalyticsEventLogger2 pricing, CoroutineLauncher trackingInfo, CampaignTracker navigator, ProductViewModel productViewModel, ProductViewModel4 reviewsState, ReviewActionViewModel reviewsViewModel, QuickShopViewModel sizeProvider, CoreDialogsViewModel stockProvider, ProductFavoriteProvider favoriteProvider, EopEventTracker recommendationsProvider, int i) {
         this.productId = productId;
         this.productSku = productSku;
         this.productTitle = productTitle;
@@ -129,7 +130,7 @@ public final class ProductScreenLambda2 implements Function2 {
         // The flags passed on are computed from the constant 1, not from the incoming mask.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match ProductScreen's parameter list exactly. Thirteen adjacent
-        // parameters share the type ProductCallback2, so swapping two of them still compiles but
+        // parameters share the type ResultRecipient, so swapping two of them still compiles but
         // wires the wrong handler.
         ProductScreenKt.ProductScreen(productId, productSku, productTitle, selectedVariantId, viewItemSource, origin, onAddToCart, onBuyNow, onWishlist, onShare, onSizeGuide, onReviews, onImageClick, onRetry, onBack, onShowDetails, onSelectVariant, onAddReview, onLoadMore, productSource, pricing, trackingInfo, navigator, productViewModel, reviewsState, reviewsViewModel, sizeProvider, stockProvider, favoriteProvider, recommendationsProvider, composer, changed);
         // Function2 must return a value even though this lambda only renders content, so it

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Compose entry points for the quick-shop sheet in its MiniPdp and SelectSize modes. Each
@@ -48,7 +49,7 @@ public abstract class QuickShopComposables {
      * Collects eventFlow in a LaunchedEffect and passes the context, launcher and callback to the
      * collector. Flags use slots 0 to 2 of i.
      */
-    public static final void QuickShopEffects(Flow eventFlow, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int i) {
+    public static final void QuickShopEffects(Flow eventFlow, ResultBackNavigator productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-78729607);
@@ -543,7 +544,7 @@ public abstract class QuickShopComposables {
      * view-model state and bound actions to QuickShopSheet. quickShopMode may be null (flagged
      * through ordinal -1), but eventScreenSource must not be.
      */
-    public static final void QuickShopRoute(QuickShopMode quickShopMode, EventScreenSource eventScreenSource, CoreProductDetails coreProductDetails, DyAnalyticsDataArgs dyAnalyticsDataArgs, String str, String str2, CorePdpLowStock corePdpLowStock, boolean z, ProductCallback productCallback, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, ProductDetailsViewModel2 productDetailsViewModel2, ProductViewModel4 productViewModel4, Composer composer, int i) {
+    public static final void QuickShopRoute(QuickShopMode quickShopMode, EventScreenSource eventScreenSource, CoreProductDetails coreProductDetails, DyAnalyticsDataArgs dyAnalyticsDataArgs, String str, String str2, CorePdpLowStock corePdpLowStock, boolean z, ResultBackNavigator productCallback, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, ProductDetailsViewModel2 productDetailsViewModel2, ProductViewModel4 productViewModel4, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1888026029);
         int i2 = i | (composerImpl.changed(quickShopMode == null ? -1 : quickShopMode.ordinal()) ? 4 : 2) | (composerImpl.changed(eventScreenSource.ordinal()) ? 32 : 16)

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public abstract class QuickShopProductCards {
 
@@ -752,7 +753,7 @@ public abstract class QuickShopProductCards {
                     int callbackChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
                     Object onButtonClick = composerImpl.rememberedValue();
                     if (callbackChanged != 0 || onButtonClick == empty) {
-                        onButtonClick = new ProductCallback(5, product, onPhotoClick);
+                        onButtonClick = new ResultBackNavigator(5, product, onPhotoClick);
                         composerImpl.updateRememberedValue(onButtonClick);
                     }
                     ProgressBarComposables.progressBar(buttonModifier, productId, (Function0) onButtonClick, composerImpl, 0);
@@ -910,7 +911,7 @@ public abstract class QuickShopProductCards {
             int quickShopChanged = ((dirty1 & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : flag1);
             Object onQuickShopClickValue = composerImpl.rememberedValue();
             if (quickShopChanged != 0 || onQuickShopClickValue == empty) {
-                onQuickShopClickValue = new ProductCallback(6, product, onQuickShopClick);
+                onQuickShopClickValue = new ResultBackNavigator(6, product, onQuickShopClick);
                 composerImpl.updateRememberedValue(onQuickShopClickValue);
             }
             // The flags repack states for renderProductInfo. dirty >> 6 & 0xe puts product's state

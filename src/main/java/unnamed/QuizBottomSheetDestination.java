@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Sheet destination for "quiz_bottom_sheet" with two mandatory arguments, id and screenSource.
@@ -68,10 +69,10 @@ public final class QuizBottomSheetDestination implements ComposeDestination {
             NavControllerWrapper navController = holder.navController();
             // Each result recipient gets its own replace group, started and ended around its call.
             startRestartGroup.startReplaceGroup(-57045674);
-            ProductCallback2 authResult = IntUtils.resultRecipient(holder.backStackEntry(), AuthBottomSheetDestination.class, AuthNavResult.class, startRestartGroup);
+            ResultRecipient authResult = IntUtils.resultRecipient(holder.backStackEntry(), AuthBottomSheetDestination.class, AuthNavResult.class, startRestartGroup);
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(-57045674);
-            ProductCallback2 exitResult = IntUtils.resultRecipient(holder.backStackEntry(), QuizExitPopupDestination.class, Boolean.class, startRestartGroup);
+            ResultRecipient exitResult = IntUtils.resultRecipient(holder.backStackEntry(), QuizExitPopupDestination.class, Boolean.class, startRestartGroup);
             startRestartGroup.endReplaceGroup();
             QuizScreenKt.QuizScreen(id, screenSource, navController, authResult, exitResult, null, startRestartGroup, 0);
         } else {

@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Composable entry points for the quiz screen: the screen itself, its analytics event, navigation
@@ -114,8 +115,8 @@ public abstract class QuizScreenKt {
         String quizId,
         EventScreenSource source,
         NavControllerWrapper navController,
-        ProductCallback2 onBack,
-        ProductCallback2 onHelp,
+        ResultRecipient onBack,
+        ResultRecipient onHelp,
         ProductAvailabilityCollector2 quizViewModel,
         Composer composer,
         int changed
@@ -206,7 +207,7 @@ public abstract class QuizScreenKt {
                     helpResult = new NavigationLambda(navController, 19);
                     n.updateRememberedValue(helpResult);
                 }
-                onHelp.handle((Function1) helpResult, n, callbackFlags & 112);
+                onHelp.onNavResult((Function1) helpResult, n, callbackFlags & 112);
 
                 // The system-back lambda captures navController, isLoading, the view model and the
                 // current event, so a change in any of them rebuilds it.

@@ -5,6 +5,7 @@ import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One Function0 class for two call sites, chosen by mode. In mode 0 it computes a local rect; in
@@ -42,14 +43,14 @@ public final class RelocationRectAction extends FunctionReferenceImpl implements
                 return ScopedRequestHolder.localRect((ScopedRequestHolder) first, (PointerEventHandler) second, (ViewLambda) third);
             default:
                 SinsayComposeUtilsKt.onIncentiveClosed(
-                        (ProductCallback) first,
+                        (ResultBackNavigator) first,
                         (NotificationIncentiveDashboardNotificationIncentiveViewModel) second,
                         (DefaultAbTestState) third);
                 return Unit.INSTANCE;
         }
     }
 
-    public RelocationRectAction(ProductCallback navigator,
+    public RelocationRectAction(ResultBackNavigator navigator,
                                 NotificationIncentiveDashboardNotificationIncentiveViewModel viewModel,
                                 DefaultAbTestState defaultAbTestState) {
         super(0, ButtonContent.class, "navigateBack",

@@ -18,6 +18,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public abstract class ResetPasswordRouteKt {
     /**
@@ -54,7 +55,7 @@ public abstract class ResetPasswordRouteKt {
 
     public static final void ResetPasswordRoute(String email, AnalyticsAuthSource source, String origin,
             NavControllerWrapper navController, CoroutineLauncher snackbarHost, FlowHolder resultFlow,
-            ProductCallback onResult, ItemsViewModel viewModel, Composer composer, int changed) {
+            ResultBackNavigator onResult, ItemsViewModel viewModel, Composer composer, int changed) {
         // email and source must be non-null. getClass throws NullPointerException on null before
         // any composition work starts.
         email.getClass();

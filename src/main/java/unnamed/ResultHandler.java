@@ -8,16 +8,17 @@ import com.prirovan.core.data.CorePickupPoint;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
- * Forwards a typed result to ProductCallback. branch fixes which result type is expected, and a
+ * Forwards a typed result to ResultBackNavigator. branch fixes which result type is expected, and a
  * mismatch throws ClassCastException.
  */
 public final class ResultHandler implements Function1 {
     public final int branch;
-    public final ProductCallback target;
+    public final ResultBackNavigator target;
 
-    public ResultHandler(ProductCallback target, int branch) {
+    public ResultHandler(ResultBackNavigator target, int branch) {
         this.branch = branch;
         this.target = target;
     }
@@ -28,7 +29,7 @@ public final class ResultHandler implements Function1 {
         // an AuthNavResult.
         int type = this.branch;
 
-        ProductCallback targetReference = this.target;
+        ResultBackNavigator targetReference = this.target;
         switch (type) {
             case 0:
                 CorePickupPoint result0 = (CorePickupPoint) obj;

@@ -7,6 +7,7 @@ import com.prirovan.app.sinsay.presentation.virtualtryon.ImageSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Sends one fixed result to resultChannel, chosen by the int given at construction.
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResultSenderAction implements Function0 {
 
     public final int choice;
-    public final ProductCallback resultChannel;
+    public final ResultBackNavigator resultChannel;
 
-    public ResultSenderAction(ProductCallback productCallback, int i) {
+    public ResultSenderAction(ResultBackNavigator productCallback, int i) {
         this.choice = i;
         this.resultChannel = productCallback;
     }
@@ -26,77 +27,77 @@ public final class ResultSenderAction implements Function0 {
         int i = this.choice;
         Unit unit = Unit.INSTANCE;
         SerializableObject serializable = SerializableObject.INSTANCE;
-        ProductCallback productCallback = this.resultChannel;
+        ResultBackNavigator productCallback = this.resultChannel;
         // Several choices send the same value. 2, 11 and 12 send SerializableObject. 0, 13, 14,
         // 16, 19, 20 and default send TRUE. 1, 15, 17 and 18 send FALSE. Renumbering cases changes
         // what an existing choice sends.
         switch (i) {
             case 0:
-                productCallback.sendResult(Boolean.TRUE);
+                productCallback.navigateBack(Boolean.TRUE, false);
                 return unit;
             case 1:
-                productCallback.sendResult(Boolean.FALSE);
+                productCallback.navigateBack(Boolean.FALSE, false);
                 return unit;
             case 2:
-                productCallback.sendResult(serializable);
+                productCallback.navigateBack(serializable, false);
                 return unit;
             case 3:
-                productCallback.sendResult(BoardExitConfirmationDialogResult.SAVE_BOARD);
+                productCallback.navigateBack(BoardExitConfirmationDialogResult.SAVE_BOARD, false);
                 return unit;
             case 4:
-                productCallback.sendResult(BoardExitConfirmationDialogResult.EXIT);
+                productCallback.navigateBack(BoardExitConfirmationDialogResult.EXIT, false);
                 return unit;
             case 5:
-                productCallback.sendResult(GiftCardDetailsResult.RemoveGiftCard.instance);
+                productCallback.navigateBack(GiftCardDetailsResult.RemoveGiftCard.instance, false);
                 return unit;
             case 6:
-                productCallback.sendResult(GiftCardDetailsResult.NavToAdditionalPayment.instance);
+                productCallback.navigateBack(GiftCardDetailsResult.NavToAdditionalPayment.instance, false);
                 return unit;
             case 7:
-                productCallback.sendResult(GiftCardDetailsResult.NavToSummary.instance);
+                productCallback.navigateBack(GiftCardDetailsResult.NavToSummary.instance, false);
                 return unit;
             case 8:
-                productCallback.sendResult(ImageSource.GALLERY);
+                productCallback.navigateBack(ImageSource.GALLERY, false);
                 return unit;
             case 9:
-                productCallback.sendResult(ImageSource.CAMERA);
+                productCallback.navigateBack(ImageSource.CAMERA, false);
                 return unit;
             case 10:
-                productCallback.sendResult(NotificationCenterOptionsResult.REMOVE_ALL);
+                productCallback.navigateBack(NotificationCenterOptionsResult.REMOVE_ALL, false);
                 return unit;
             case 11:
-                productCallback.sendResult(serializable);
+                productCallback.navigateBack(serializable, false);
                 return unit;
             case 12:
-                productCallback.sendResult(serializable);
+                productCallback.navigateBack(serializable, false);
                 return unit;
             case 13:
-                productCallback.sendResult(Boolean.TRUE);
+                productCallback.navigateBack(Boolean.TRUE, false);
                 return unit;
             case 14:
-                productCallback.sendResult(Boolean.TRUE);
+                productCallback.navigateBack(Boolean.TRUE, false);
                 return unit;
             case 15:
-                productCallback.sendResult(Boolean.FALSE);
+                productCallback.navigateBack(Boolean.FALSE, false);
                 return unit;
             case 16:
-                productCallback.sendResult(Boolean.TRUE);
+                productCallback.navigateBack(Boolean.TRUE, false);
                 return unit;
             case 17:
-                productCallback.sendResult(Boolean.FALSE);
+                productCallback.navigateBack(Boolean.FALSE, false);
                 return unit;
             case 18:
-                productCallback.sendResult(Boolean.FALSE);
+                productCallback.navigateBack(Boolean.FALSE, false);
                 return unit;
             case 19:
-                productCallback.sendResult(Boolean.TRUE);
+                productCallback.navigateBack(Boolean.TRUE, false);
                 return unit;
             case 20:
-                productCallback.sendResult(Boolean.TRUE);
+                productCallback.navigateBack(Boolean.TRUE, false);
                 return unit;
             // Any choice outside 0 to 20, negatives included, sends TRUE.
             default:
-                productCallback.sendResult(Boolean.TRUE);
+                productCallback.navigateBack(Boolean.TRUE, false);
                 return unit;
         }
     }

@@ -6,9 +6,10 @@ import com.weltetro.product.reviews.presentation.model.CoreReview;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public abstract class ReviewScreens {
-    public static final void ReviewContent(CoreReview coreReview, ProductCallback productCallback, Composer composer, int i) {
+    public static final void ReviewContent(CoreReview coreReview, ResultBackNavigator productCallback, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2092822508);
         // Change flags: 4 or 2 for the review, 32 or 16 for the callback. These are combined with

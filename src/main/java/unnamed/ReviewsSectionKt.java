@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public abstract class ReviewsSectionKt
 {
@@ -26,7 +27,7 @@ public abstract class ReviewsSectionKt
      * did not, the view model is resolved from LocalViewModelStoreOwner and the current Koin
      * scope.
      */
-    public static final void ReviewsSection(final CoreProductDetails productDetails, final AnalyticsReviewsSummary reviewData, final NavControllerWrapper navController, final CoroutineLauncher scope, final ProductCallback2 onDetails, final ProductCallback2 onPurchase, final FeatureViewModel viewModel, final Composer composer, final int i) {
+    public static final void ReviewsSection(final CoreProductDetails productDetails, final AnalyticsReviewsSummary reviewData, final NavControllerWrapper navController, final CoroutineLauncher scope, final ResultRecipient onDetails, final ResultRecipient onPurchase, final FeatureViewModel viewModel, final Composer composer, final int i) {
         productDetails.getClass();
         reviewData.getClass();
         onDetails.getClass();

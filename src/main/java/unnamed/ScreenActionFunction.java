@@ -6,6 +6,8 @@ import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One function for two screens: caseIndex 0 renders the board screen, and any other value renders
@@ -21,11 +23,11 @@ public final class ScreenActionFunction implements Function2 {
    public final Object seventh;
    public final Object sixth;
    public final Object first;
-   public final ProductCallback2 firstCallback;
-   public final ProductCallback2 secondCallback;
-   public final ProductCallback2 thirdCallback;
-   public final ProductCallback2 fourthCallback;
-   public final ProductCallback2 fifthCallback;
+   public final ResultRecipient firstCallback;
+   public final ResultRecipient secondCallback;
+   public final ResultRecipient thirdCallback;
+   public final ResultRecipient fourthCallback;
+   public final ResultRecipient fifthCallback;
    public final NavControllerWrapper navController;
    public final QuickShopViewModel quickShopViewModel;
    public final CoroutineLauncher launcher;
@@ -52,18 +54,18 @@ public final class ScreenActionFunction implements Function2 {
             BoardScreenKt.BoardScreen(
                   args,
                   this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback,
-                  (ProductCallback2)this.second, this.navController,
+                  (ResultRecipient)this.second, this.navController,
                   (WishlistBoardViewModel)this.seventh, this.launcher, this.tracker,
-                  (ProductCallback2)this.third, this.quickShopViewModel, this.eventEmitter,
-                  (ProductCallback2)this.fourth, (ProductCallback2)this.fifth,
-                  this.productViewModel, (ProductCallback2)this.sixth, composer, changed
+                  (ResultRecipient)this.third, this.quickShopViewModel, this.eventEmitter,
+                  (ResultRecipient)this.fourth, (ResultRecipient)this.fifth,
+                  this.productViewModel, (ResultRecipient)this.sixth, composer, changed
             );
             return Unit.INSTANCE;
          }
          default: {
             String text = (String)this.first;
             CartState cartState = (CartState)this.second;
-            ProductCallback productCallback = (ProductCallback)this.third;
+            ResultBackNavigator productCallback = (ResultBackNavigator)this.third;
             SearchViewModel searchViewModel = (SearchViewModel)this.fourth;
             ListingOptions listingOptions = (ListingOptions)this.fifth;
             CoreDialogsViewModel dialogsViewModel = (CoreDialogsViewModel)this.sixth;
@@ -101,7 +103,7 @@ public final class ScreenActionFunction implements Function2 {
    /**
     * Board case: sets caseIndex to 0 and stores the board args in first.
     */
-   public ScreenActionFunction(BoardScreenArgs args, ProductCallback2 firstCallback, ProductCallback2 secondCallback, ProductCallback2 thirdCallback, ProductCallback2 fourthCallback, ProductCallback2 fifthCallback, ProductCallback2 second, NavControllerWrapper navController, WishlistBoardViewModel boardViewModel, CoroutineLauncher launcher, CampaignTracker tracker, ProductCallback2 third, QuickShopViewModel quickShopViewModel, EventEmitter2 eventEmitter, ProductCallback2 fourth, ProductCallback2 fifth, ProductViewModel4 productViewModel, ProductCallback2 sixth, int changed) {
+   public ScreenActionFunction(BoardScreenArgs args, ResultRecipient firstCallback, ResultRecipient secondCallback, ResultRecipient thirdCallback, ResultRecipient fourthCallback, ResultRecipient fifthCallback, ResultRecipient second, NavControllerWrapper navController, WishlistBoardViewModel boardViewModel, CoroutineLauncher launcher, CampaignTracker tracker, ResultRecipient third, QuickShopViewModel quickShopViewModel, EventEmitter2 eventEmitter, ResultRecipient fourth, ResultRecipient fifth, ProductViewModel4 productViewModel, ResultRecipient sixth, int changed) {
       this.caseIndex = 0;
       //data
       this.first = args;
@@ -140,7 +142,7 @@ public final class ScreenActionFunction implements Function2 {
     * Search case: sets caseIndex to 1. text goes in first, and the search-only values fill second
     * to seventh.
     */
-   public ScreenActionFunction(String text, NavControllerWrapper navController, CartState cartState, ProductCallback productCallback, ProductCallback2 firstCallback, ProductCallback2 secondCallback, ProductCallback2 thirdCallback, ProductCallback2 fourthCallback, ProductCallback2 fifthCallback, CoroutineLauncher launcher, EventEmitter2 eventEmitter, SearchViewModel searchViewModel, ListingOptions listingOptions, ProductViewModel4 productViewModel, QuickShopViewModel quickShopViewModel, CoreDialogsViewModel dialogsViewModel, CampaignTracker tracker, TalsanoListingOriginType originType, int changed) {
+   public ScreenActionFunction(String text, NavControllerWrapper navController, CartState cartState, ResultBackNavigator productCallback, ResultRecipient firstCallback, ResultRecipient secondCallback, ResultRecipient thirdCallback, ResultRecipient fourthCallback, ResultRecipient fifthCallback, CoroutineLauncher launcher, EventEmitter2 eventEmitter, SearchViewModel searchViewModel, ListingOptions listingOptions, ProductViewModel4 productViewModel, QuickShopViewModel quickShopViewModel, CoreDialogsViewModel dialogsViewModel, CampaignTracker tracker, TalsanoListingOriginType originType, int changed) {
       caseIndex = 1;
       this.first = text;
       this.navController = navController;

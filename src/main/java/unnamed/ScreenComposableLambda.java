@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One Function2 whose behaviour is chosen by caseIndex. Each branch of invoke casts arg0 to arg5
@@ -235,7 +236,7 @@ public final class ScreenComposableLambda implements Function2 {
         this.changedBits = changedBits;;
     }
 
-    public ScreenComposableLambda(String text, String secondText, int changedBits, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, NavControllerWrapper navControllerWrapper, ProductViewModel2 productViewModel2, int flags) {
+    public ScreenComposableLambda(String text, String secondText, int changedBits, ResultBackNavigator productCallback, CoroutineLauncher coroutineLauncher, NavControllerWrapper navControllerWrapper, ProductViewModel2 productViewModel2, int flags) {
         this.caseIndex = 20;
         this.arg0 = text;
         this.arg1 = secondText;
@@ -622,7 +623,7 @@ public final class ScreenComposableLambda implements Function2 {
                         (String) this.arg0,
                         (String) this.arg1,
                         this.changedBits,
-                        (ProductCallback) this.arg2,
+                        (ResultBackNavigator) this.arg2,
                         (CoroutineLauncher) this.arg3,
                         (NavControllerWrapper) this.arg5,
                         (ProductViewModel2) this.arg4,

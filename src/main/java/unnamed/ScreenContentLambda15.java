@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 // Several two-argument lambdas merged into one class; caseIndex selects which body runs.
 public final class ScreenContentLambda15 implements Function2 {
@@ -102,7 +103,7 @@ public final class ScreenContentLambda15 implements Function2 {
             case 2:
                 AdditionalFeesViewModel additionalFeesViewModel = (AdditionalFeesViewModel) first;
                 NavControllerWrapper navControllerWrapper = (NavControllerWrapper) second;
-                ProductCallback productCallback = (ProductCallback) third;
+                ResultBackNavigator productCallback = (ResultBackNavigator) third;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 AppUtils4.AdditionalFeesScreen(additionalFeesViewModel, navControllerWrapper, productCallback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -183,7 +184,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ContentItem item = (ContentItem) first;
-                ProductCallback productCallback2 = (ProductCallback) second;
+                ResultBackNavigator productCallback2 = (ResultBackNavigator) second;
                 NavControllerWrapper dashboardNavController = (NavControllerWrapper) third;
                 Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -238,7 +239,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 NavControllerWrapper dashboardNavController2 = (NavControllerWrapper) first;
-                ProductCallback productCallback3 = (ProductCallback) second;
+                ResultBackNavigator productCallback3 = (ResultBackNavigator) second;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) third;
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -544,7 +545,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 NavControllerWrapper navControllerWrapper4 = (NavControllerWrapper) first;
-                ProductCallback productCallback4 = (ProductCallback) second;
+                ResultBackNavigator productCallback4 = (ResultBackNavigator) second;
                 DebugSystemViewModel viewModel2 = (DebugSystemViewModel) third;
                 Composer composer24 = (Composer) arg1;
                 ((Integer) arg2).getClass();

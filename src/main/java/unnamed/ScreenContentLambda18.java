@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * One class serves four Compose content lambdas. The variant selects what invoke runs, and the
@@ -102,7 +103,7 @@ public final class ScreenContentLambda18 implements Function2<Object, Object, Ob
             case 1:
                 // Slots are cast to LatestScreen's parameters in slot order, so the generic
                 // constructor must receive the arguments in that order.
-                LatestScreenKt.LatestScreen((NavControllerWrapper) this.first, (AnalyticsEventLogger2) this.second, (ProductCallback2) this.third, (ProductCallback2) this.fourth, (ProductCallback2) this.fifth, (ProductCallback2) this.sixth, (ProductCallback2) this.seventh, (EventEmitter2) this.eighth, (CoroutineLauncher) this.ninth, (LatestViewModel) this.tenth, (ProductViewModel4) this.eleventh, (QuickShopViewModel) this.twelfth, (CoreDialogsViewModel) this.thirteenth, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                LatestScreenKt.LatestScreen((NavControllerWrapper) this.first, (AnalyticsEventLogger2) this.second, (ResultRecipient) this.third, (ResultRecipient) this.fourth, (ResultRecipient) this.fifth, (ResultRecipient) this.sixth, (ResultRecipient) this.seventh, (EventEmitter2) this.eighth, (CoroutineLauncher) this.ninth, (LatestViewModel) this.tenth, (ProductViewModel4) this.eleventh, (QuickShopViewModel) this.twelfth, (CoreDialogsViewModel) this.thirteenth, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 // Reads second before first and eighth before sixth, mirroring how the variant 2
@@ -116,14 +117,14 @@ public final class ScreenContentLambda18 implements Function2<Object, Object, Ob
                 AnalyticsAuthSource analyticsAuthSource = (AnalyticsAuthSource) this.third;
                 SimilarProductsScreenViewModel similarProductsScreenViewModel = (SimilarProductsScreenViewModel) this.fourth;
                 QuickShopViewModel quickShopViewModel = (QuickShopViewModel) this.fifth;
-                ProductCallback2 productCallback2 = (ProductCallback2) this.sixth;
+                ResultRecipient productCallback2 = (ResultRecipient) this.sixth;
                 ProductViewModel4 productViewModel4 = (ProductViewModel4) this.seventh;
                 CampaignTracker campaignTracker = (CampaignTracker) this.eighth;
                 NavControllerWrapper navControllerWrapper = (NavControllerWrapper) this.ninth;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.tenth;
-                ProductCallback2 productCallback22 = (ProductCallback2) this.eleventh;
-                ProductCallback2 productCallback23 = (ProductCallback2) this.twelfth;
-                ProductCallback2 productCallback24 = (ProductCallback2) this.thirteenth;
+                ResultRecipient productCallback22 = (ResultRecipient) this.eleventh;
+                ResultRecipient productCallback23 = (ResultRecipient) this.twelfth;
+                ResultRecipient productCallback24 = (ResultRecipient) this.thirteenth;
                 Composer composer = (Composer) obj;
                 SimilarProductsKt.SimilarProductsScreen(coreWishlistProduct, dYContext, analyticsAuthSource, similarProductsScreenViewModel, quickShopViewModel, productCallback2, productViewModel4, campaignTracker, navControllerWrapper, coroutineLauncher, productCallback22, productCallback23, productCallback24, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -135,7 +136,7 @@ public final class ScreenContentLambda18 implements Function2<Object, Object, Ob
      * argument position. Passing 0 or 2 here would run those branches' casts on slots laid out for
      * a different screen, and the casts would fail.
      */
-    public ScreenContentLambda18(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, ProductCallback2 productCallback2, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, int flags, int variant) {
+    public ScreenContentLambda18(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, ResultRecipient productCallback2, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, int flags, int variant) {
         this.variant = variant;
         this.first = obj;
         this.second = obj2;

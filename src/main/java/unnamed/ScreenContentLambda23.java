@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One Function2 serves eight composable calls: caseIndex picks the call and fixes how arg0 to arg4
@@ -111,7 +112,7 @@ public final class ScreenContentLambda23 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();
-                ComposeViewModelUtils.WebViewContent((String) arg0, (String) arg1, this.flag, (ProductCallback) arg2, (NavControllerWrapper) arg3, (WebViewModel) arg4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeViewModelUtils.WebViewContent((String) arg0, (String) arg1, this.flag, (ResultBackNavigator) arg2, (NavControllerWrapper) arg3, (WebViewModel) arg4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

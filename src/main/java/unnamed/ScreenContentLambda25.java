@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Composable callback taking (Composer, changed flags). One class serves two screens, chosen by
@@ -109,14 +110,14 @@ public final class ScreenContentLambda25 implements Function2 {
                     CoreShopProduct product = (CoreShopProduct) second;
                     PostAddToCartRecommendationsViewModel model = (PostAddToCartRecommendationsViewModel) third;
                     QuickShopViewModel quickShopViewModel = (QuickShopViewModel) fourth;
-                    ProductCallback2 productCallback = (ProductCallback2) fifth;
+                    ResultRecipient productCallback = (ResultRecipient) fifth;
                     ProductViewModel4 productViewModel = (ProductViewModel4) sixth;
                     CampaignTracker campaignTracker = (CampaignTracker) seventh;
                     NavControllerWrapper navControllerWrapper = (NavControllerWrapper) eighth;
                     CoroutineLauncher coroutineLauncher = (CoroutineLauncher) ninth;
-                    ProductCallback2 productCallback1 = (ProductCallback2) tenth;
-                    ProductCallback2 productCallback2 = (ProductCallback2) eleventh;
-                    ProductCallback2 productCallback3 = (ProductCallback2) twelfth;
+                    ResultRecipient productCallback1 = (ResultRecipient) tenth;
+                    ResultRecipient productCallback2 = (ResultRecipient) eleventh;
+                    ResultRecipient productCallback3 = (ResultRecipient) twelfth;
                     Composer composer = (Composer) o;
                     PostAddToCartRecommendationsKt.PostAddToCartRecommendations(s, product, model,
                             quickShopViewModel, productCallback, productViewModel, campaignTracker,
@@ -131,10 +132,10 @@ public final class ScreenContentLambda25 implements Function2 {
      * Builds variant 1. Here arguments fill the slots one to one, first through twelfth.
      */
     public ScreenContentLambda25(String s, CoreShopProduct product, PostAddToCartRecommendationsViewModel model,
-            QuickShopViewModel quickShopViewModel, ProductCallback2 productCallback,
+            QuickShopViewModel quickShopViewModel, ResultRecipient productCallback,
             ProductViewModel4 productViewModel, CampaignTracker campaignTracker,
             NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher,
-            ProductCallback2 productCallback1, ProductCallback2 productCallback2, ProductCallback2 productCallback3,
+            ResultRecipient productCallback1, ResultRecipient productCallback2, ResultRecipient productCallback3,
             int changed) {
         variant = 1;
         this.first = s;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 // One composable invocation per lambdaId, with the captured arguments held in the generic slots below.
 public final class ScreenLambda implements Function2 {
@@ -44,7 +45,7 @@ public final class ScreenLambda implements Function2 {
     public final Object seventh;
     public final Object fourth;
 
-    public ScreenLambda(SubscribeProductItem subscribeProductItem, SubscribeScreenOrigin subscribeScreenOrigin, String str, String str2, boolean z, ProductCallback productCallback, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, int i) {
+    public ScreenLambda(SubscribeProductItem subscribeProductItem, SubscribeScreenOrigin subscribeScreenOrigin, String str, String str2, boolean z, ResultBackNavigator productCallback, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, int i) {
         // Id 6 is not in any case and is handled by the default branch.
         this.lambdaId = 6;
         this.first = subscribeProductItem;
@@ -214,7 +215,7 @@ public final class ScreenLambda implements Function2 {
                 SubscribeScreenOrigin subscribeScreenOrigin = (SubscribeScreenOrigin) second;
                 String str = (String) third;
                 String str2 = (String) fourth;
-                ProductCallback productCallback = (ProductCallback) fifth;
+                ResultBackNavigator productCallback = (ResultBackNavigator) fifth;
                 NavControllerWrapper navControllerWrapper = (NavControllerWrapper) sixth;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) seventh;
                 Composer composer = (Composer) obj;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Two composable calls share this class. The constructor used fixes branch: 0 for the payment
@@ -19,7 +20,7 @@ public final class ScreenLambda2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (branch) {
             case 0: {
-                ProductCallback2 onCancel = (ProductCallback2) arg0;
+                ResultRecipient onCancel = (ResultRecipient) arg0;
                 CoroutineLauncher onFailure = (CoroutineLauncher) arg1;
                 NavControllerWrapper onLowStock = (NavControllerWrapper) arg2;
                 Composer composer2 = (Composer) composer;
@@ -44,7 +45,7 @@ public final class ScreenLambda2 implements Function2 {
         }
     }
 
-    public ScreenLambda2(ProductCallback2 onCancel, CoroutineLauncher onFailure, NavControllerWrapper onLowStock, int openRouterSheet, Function0 onGoToProductSelection, int count, int itemsInPage) {
+    public ScreenLambda2(ResultRecipient onCancel, CoroutineLauncher onFailure, NavControllerWrapper onLowStock, int openRouterSheet, Function0 onGoToProductSelection, int count, int itemsInPage) {
         this.branch = 0;
         this.arg0 = onCancel;
         this.arg1 = onFailure;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Runs one of two composables, chosen by mode. The same fields hold different types in each mode,
@@ -28,8 +29,8 @@ public final class ScreenLoader implements Function2 {
     public final int height;
 
     public ScreenLoader(Long id, boolean isEnabled, boolean isVisible, NavControllerWrapper navControllerWrapper,
-                        CoroutineLauncher coroutineLauncher, CardModel cardModel, ProductCallback2 productCallback2,
-                        ProductCallback2 productCallback22, ProductCallback2 productCallback23, FlowHolder flowHolder,
+                        CoroutineLauncher coroutineLauncher, CardModel cardModel, ResultRecipient productCallback2,
+                        ResultRecipient productCallback22, ResultRecipient productCallback23, FlowHolder flowHolder,
                         InjectedParamsViewModel injectedParamsViewModel, CheckoutViewModel2 checkoutViewModel2,
                         int changed, int defaults) {
         // In this mode title holds the navigator and onLoaded holds the coroutine launcher,
@@ -92,9 +93,9 @@ public final class ScreenLoader implements Function2 {
                         (NavControllerWrapper) title,
                         (CoroutineLauncher) onLoaded,
                         (CardModel) dataSource,
-                        (ProductCallback2) dispatcher,
-                        (ProductCallback2) onError,
-                        (ProductCallback2) onComplete,
+                        (ResultRecipient) dispatcher,
+                        (ResultRecipient) onError,
+                        (ResultRecipient) onComplete,
                         (FlowHolder) router,
                         (InjectedParamsViewModel) renderer,
                         (CheckoutViewModel2) config,

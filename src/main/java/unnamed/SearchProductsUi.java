@@ -36,6 +36,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Composable entry points for the search product listing: the screen wires view models and
@@ -373,9 +375,9 @@ public abstract class SearchProductsUi {
      * SearchProductsContent.
      */
     public static final void SearchProductsScreen(String searchQuery, NavControllerWrapper navController,
-            AnalyticsEventLogger2 eventLogger, ProductCallback productCallback, ProductCallback2 firstAuthResult,
-            ProductCallback2 secondAuthResult, ProductCallback2 quickShopResult, ProductCallback2 launcherResult,
-            ProductCallback2 searchResult, CoroutineLauncher launcher, EventEmitter2 eventEmitter,
+            AnalyticsEventLogger2 eventLogger, ResultBackNavigator productCallback, ResultRecipient firstAuthResult,
+            ResultRecipient secondAuthResult, ResultRecipient quickShopResult, ResultRecipient launcherResult,
+            ResultRecipient searchResult, CoroutineLauncher launcher, EventEmitter2 eventEmitter,
             SearchViewModel searchViewModel, ColorSchemeHolder colorSchemeHolder, ProductViewModel4 productViewModel,
             QuickShopViewModel quickShopViewModel, CoreDialogsViewModel coreDialogsViewModel,
             CampaignTracker campaignTracker, TalsanoListingOriginType talsanoListingOriginType, Composer composer,

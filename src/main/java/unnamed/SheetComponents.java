@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public abstract class SheetComponents {
 
@@ -14,7 +15,7 @@ public abstract class SheetComponents {
      * Emits no layout. It registers a result observer that calls onClose and a launch effect
      * driven by uiState, navController, onCheckTerms and termsState.
      */
-    public static final void SheetContent(qx7 uiState, lk6 navController, boolean termsState, ProductCallback2 primaryActions, Function0 onClose, Function0 onCheckTerms, Composer composer, int $changed) {
+    public static final void SheetContent(qx7 uiState, lk6 navController, boolean termsState, ResultRecipient primaryActions, Function0 onClose, Function0 onCheckTerms, Composer composer, int $changed) {
         uiState.getClass();
         primaryActions.getClass();
         onClose.getClass();

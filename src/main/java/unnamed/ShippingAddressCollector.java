@@ -5,15 +5,16 @@ import com.prirovan.core.data.CoreCustomerShippingAddress;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Reacts only to Updated form states; all other states are ignored.
  */
 public final class ShippingAddressCollector implements ny7 {
     public final CheckoutViewModel2 viewModel;
-    public final ProductCallback navigator;
+    public final ResultBackNavigator navigator;
 
-    public ShippingAddressCollector(CheckoutViewModel2 viewModel, ProductCallback navigator) {
+    public ShippingAddressCollector(CheckoutViewModel2 viewModel, ResultBackNavigator navigator) {
         this.viewModel = viewModel;
         this.navigator = navigator;
     }
@@ -26,7 +27,7 @@ public final class ShippingAddressCollector implements ny7 {
             // The address is stored in checkout before the result is sent.
             this.viewModel.setShippingAddress(address);
             CheckoutShippingAddressFormResult result = new CheckoutShippingAddressFormResult(address);
-            this.navigator.sendResult(result);
+            this.navigator.navigateBack(result, false);
         }
 
         // Never suspends; returns Unit at once for every state.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Navigation destination for the shipping address form. It has one shared instance and an optional
@@ -66,9 +67,9 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
             composerImpl.startReplaceGroup(-1438511562);
             ResultBackHandle addressResult = ResultBackHandles.create(composableHolder, composableHolder.getDestination(), AddressAction.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 selectAddressResult = ResultRecipients.create(composableHolder, SelectAddressScreenRoute.class, SelectAddressItem.class, composerImpl, false);
+            ResultRecipient selectAddressResult = ResultRecipients.create(composableHolder, SelectAddressScreenRoute.class, SelectAddressItem.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 bulgarianAddressResult = ResultRecipients.create(composableHolder, BulgarianAddressScreenRoute.class, BulgarianAddressItem.class, composerImpl, false);
+            ResultRecipient bulgarianAddressResult = ResultRecipients.create(composableHolder, BulgarianAddressScreenRoute.class, BulgarianAddressItem.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             // Each ResultRecipients call pairs a source route with its result type. The
             // TextResultScreenRoute one expects String results.

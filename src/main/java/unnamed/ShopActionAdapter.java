@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One Function1 shared by many call sites. switchId picks the branch, and each branch casts
@@ -93,7 +94,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((ProductCallback)((ResultCallback)this.receiver)).deliver(((String)value));
+                ((ResultBackNavigator)((ResultCallback)this.receiver)).deliver(((String)value));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -122,11 +123,11 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((ProductCallback)((ResultCallback)this.receiver)).deliver(((SelectAddressItem)value));
+                ((ResultBackNavigator)((ResultCallback)this.receiver)).deliver(((SelectAddressItem)value));
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((ProductCallback)((ResultCallback)this.receiver)).deliver(((CoreContactSubject)value));
+                ((ResultBackNavigator)((ResultCallback)this.receiver)).deliver(((CoreContactSubject)value));
                 return Unit.INSTANCE;
             }
             case 9: {

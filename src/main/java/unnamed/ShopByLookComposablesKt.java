@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public abstract class ShopByLookComposablesKt {
 
@@ -102,7 +103,7 @@ public abstract class ShopByLookComposablesKt {
     }
 
     public static final void ShopByLookSizeSelector(
-            CoreShopByLookProduct product, CorePdpLowStock stock, SelectSizeMode mode, NavControllerWrapper navController, ProductCallback callback, Composer composer, int changed
+            CoreShopByLookProduct product, CorePdpLowStock stock, SelectSizeMode mode, NavControllerWrapper navController, ResultBackNavigator callback, Composer composer, int changed
     ) {
         ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startRestartGroup(1960063225);

@@ -6,6 +6,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.shop.InitialView;
 import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
 
 import java.util.List;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public final class ShopDestination implements ComposeDestination {
     public static final ShopDestination INSTANCE = new ShopDestination();
@@ -93,7 +94,7 @@ public final class ShopDestination implements ComposeDestination {
             composerImpl.startReplaceGroup(-57045674);
             // Remembers a callback for SearchProductsRoute results that carry a String, tied to
             // the holder's menu item.
-            ProductCallback2 rememberRoute = IntUtils.rememberRoute(composableHolder.getMenuItem(), SearchProductsRoute.class, String.class, composerImpl);
+            ResultRecipient rememberRoute = IntUtils.rememberRoute(composableHolder.getMenuItem(), SearchProductsRoute.class, String.class, composerImpl);
             composerImpl.end(false);
             SearchScreenKt.SearchRoute(initialView, logger, createHolder, menuItem, rememberRoute, null, originType, composerImpl, 0);
         } else {

@@ -58,6 +58,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public abstract class ShopUiHelpers {
     /**
@@ -455,7 +457,7 @@ public abstract class ShopUiHelpers {
         }
     }
 
-    public static final void RepaymentContent(PaymentScope paymentScope, PaymentAnalyticsScope paymentAnalyticsScope, ArrayList arrayList, lk6 navigator, AnalyticsEventLogger2 analyticsEventLogger2, boolean isDrawerOpen, ProductCallback productCallback, ProductCallback2 productCallback2, ProductCallback2 productCallback3, CoroutineLauncher coroutineLauncher, RepaymentViewModel repaymentViewModel, EventPublisher eventPublisher, NotificationViewModel notificationViewModel, Composer composer, int i) {
+    public static final void RepaymentContent(PaymentScope paymentScope, PaymentAnalyticsScope paymentAnalyticsScope, ArrayList arrayList, lk6 navigator, AnalyticsEventLogger2 analyticsEventLogger2, boolean isDrawerOpen, ResultBackNavigator productCallback, ResultRecipient productCallback2, ResultRecipient productCallback3, CoroutineLauncher coroutineLauncher, RepaymentViewModel repaymentViewModel, EventPublisher eventPublisher, NotificationViewModel notificationViewModel, Composer composer, int i) {
         ComposerImpl r = (ComposerImpl) composer;
         r.startRestartGroup(1453994734);
         int dirty = i | (r.changedInstance(paymentScope) ? 4 : 2);

@@ -6,6 +6,7 @@ import com.prirovan.core.data.CoreABTest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One class serves two tracking events: mode 0 reports RESIGN and any other mode reports
@@ -15,9 +16,9 @@ public final class ShoppingMuseTrackingTask implements Function0 {
     public final int mode;
     public final DYContext context;
     public final CoreABTest abTest;
-    public final ProductCallback callback;
+    public final ResultBackNavigator callback;
 
-    public ShoppingMuseTrackingTask(DYContext dYContext, CoreABTest coreABTest, ProductCallback productCallback, int i) {
+    public ShoppingMuseTrackingTask(DYContext dYContext, CoreABTest coreABTest, ResultBackNavigator productCallback, int i) {
         this.mode = i;
         this.context = dYContext;
         this.abTest = coreABTest;
@@ -28,7 +29,7 @@ public final class ShoppingMuseTrackingTask implements Function0 {
     public final Object invoke() {
         int i = this.mode;
         SerializableObject serializableObject = SerializableObject.INSTANCE;
-        ProductCallback productCallback = this.callback;
+        ResultBackNavigator productCallback = this.callback;
         CoreABTest coreABTest = this.abTest;
         switch (i) {
             case 0:
@@ -40,14 +41,14 @@ public final class ShoppingMuseTrackingTask implements Function0 {
                 AppComposeHelpers.trackShoppingMuse(shoppingMuseAction, this.context, str, str2, coreABTest.variationId, null, null, null, null, 480);
                 // The callback always gets the same singleton object, whichever action was
                 // tracked.
-                productCallback.send(serializableObject);
+                productCallback.navigateBack(serializableObject, false);
                 return Unit.INSTANCE;
             default:
                 ShoppingMuseAction shoppingMuseAction2 = ShoppingMuseAction.POPUP_CLOSE;
                 String str3 = coreABTest.campaignId;
                 String str4 = coreABTest.experienceId;
                 AppComposeHelpers.trackShoppingMuse(shoppingMuseAction2, this.context, str3, str4, coreABTest.variationId, null, null, null, null, 480);
-                productCallback.send(serializableObject);
+                productCallback.navigateBack(serializableObject, false);
                 return Unit.INSTANCE;
         }
     }

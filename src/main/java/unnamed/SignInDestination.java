@@ -13,6 +13,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public final class SignInDestination implements ComposeDestination
 {
@@ -39,13 +41,13 @@ public final class SignInDestination implements ComposeDestination
             final SignInCancelMode cancelMode = signInNavArgs.getCancelMode();
             final NavControllerWrapper hiltViewModelStoreOwner = holder.createHolder();
             composerImpl.startReplaceGroup(-1438511562);
-            final ProductCallback createHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), AuthNavResult.class, composerImpl, false);
+            final ResultBackNavigator createHandle = ProviderHelpers.createHandle(holder, holder.getDestination(), AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            final ProductCallback2 signUpRecipient = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            final ResultRecipient signUpRecipient = FactoryBuilder.resultRecipient(holder, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            final ProductCallback2 acceptTermsRecipient = FactoryBuilder.resultRecipient(holder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            final ResultRecipient acceptTermsRecipient = FactoryBuilder.resultRecipient(holder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            final ProductCallback2 acceptAgreementsRecipient = FactoryBuilder.resultRecipient(holder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            final ResultRecipient acceptAgreementsRecipient = FactoryBuilder.resultRecipient(holder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             SignInScreens.SignInRoute(authSource, callbackId, cancelMode, hiltViewModelStoreOwner, createHandle, signUpRecipient, acceptTermsRecipient, acceptAgreementsRecipient, (CoroutineLauncher)locator.get(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class)), composerImpl, 0);
         }
         else {

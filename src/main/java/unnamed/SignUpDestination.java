@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Navigation destination for the sign-up screen. It takes a mandatory authSource path argument and
@@ -87,13 +89,13 @@ public final class SignUpDestination implements ComposeDestination {
             String callbackId = navArgs.getCallbackId();
             NavControllerWrapper navControllerWrapper = composableHolder.getNavController();
             composerImpl.startReplaceGroup(-1438511562);
-            ProductCallback onResult = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), AuthNavResult.class, composerImpl, false);
+            ResultBackNavigator onResult = ProviderHelpers.createHandle(composableHolder, composableHolder.getDestination(), AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 onSignIn = FactoryBuilder.createCallback(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient onSignIn = FactoryBuilder.createCallback(composableHolder, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 onAlreadySignedUpAttempt = FactoryBuilder.createCallback(composableHolder, AlreadySignedUpSheetDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient onAlreadySignedUpAttempt = FactoryBuilder.createCallback(composableHolder, AlreadySignedUpSheetDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ProductCallback2 onAcceptTerms = FactoryBuilder.createCallback(composableHolder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
+            ResultRecipient onAcceptTerms = FactoryBuilder.createCallback(composableHolder, AcceptTermsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
             AuthScreenComposables.showAgreementsScreen(authSource, callbackId, navControllerWrapper, onResult, onSignIn, onAlreadySignedUpAttempt, onAcceptTerms, FactoryBuilder.createCallback(composableHolder, AcceptAgreementsDestination.class, AcceptAgreementsNavResult.class, composerImpl, false), (CoroutineLauncher) serviceLocator.resolve(exg.a.b(CoroutineLauncher.class)), null, composerImpl, 0);
         } else {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Composable entry points of the cart screen for similar products. Each function runs inside a
@@ -230,7 +231,7 @@ public abstract class SimilarProductsCartKt {
                 boolean productChanged = (dirty & 0xe) == 4;
                 Object viewModelParameters = composerImpl.rememberedValue();
                 if (productChanged || viewModelParameters == empty) {
-                    viewModelParameters = new ProductCallback(product, 1);
+                    viewModelParameters = new ResultBackNavigator(product, 1);
                     composerImpl.updateRememberedValue(viewModelParameters);
                 }
                 Function0 viewModelParametersFactory = (Function0) viewModelParameters;

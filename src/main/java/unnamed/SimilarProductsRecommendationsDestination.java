@@ -9,6 +9,7 @@ import com.prirovan.core.analytics.tracking.DYContext;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Destination for the similar products screen. Its route carries five mandatory arguments, and a
@@ -121,11 +122,11 @@ public final class SimilarProductsRecommendationsDestination implements ComposeD
          composerImpl.startReplaceableGroup(-57045674);
          // Result recipients are created in a fixed sequence on every composition: quick shop,
          // auth, sign-up, then availability subscription. Keep that sequence when adding one.
-         ProductCallback2 quickShopRecipient = NavResults.recipient(container, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+         ResultRecipient quickShopRecipient = NavResults.recipient(container, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
          composerImpl.startReplaceableGroup(-57045674);
-         ProductCallback2 authRecipient = NavResults.recipient(container, AuthDestination.class, AuthNavResult.class, composerImpl, false);
+         ResultRecipient authRecipient = NavResults.recipient(container, AuthDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceableGroup(-57045674);
-         ProductCallback2 signUpRecipient = NavResults.recipient(container, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+         ResultRecipient signUpRecipient = NavResults.recipient(container, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
          composerImpl.startReplaceableGroup(-57045674);
          ProductDetailsScreenKt.ProductDetailsRoute(sizeSoldOutUuid, isScopeDeletionRequired, dyContext, sku, sizeName, launcher, navigator, quickShopRecipient, null, null, null, authRecipient, signUpRecipient, null,
                NavResults.recipient(container, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false), composerImpl, 0);

@@ -7,6 +7,7 @@ import com.prirovan.core.data.CoreShopByLookProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Reacts to a size picked for a look product. Buy mode accepts only available sizes; any other
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class SizeSelectionHandler implements Function1 {
    // 0 selects an available size to buy, any other value subscribes to the size
    public final int variant;
-   public final ProductCallback callback;
+   public final ResultBackNavigator callback;
    public final CoreShopByLookProduct product;
 
-   public SizeSelectionHandler(ProductCallback callback, CoreShopByLookProduct product, int variant) {
+   public SizeSelectionHandler(ResultBackNavigator callback, CoreShopByLookProduct product, int variant) {
       this.variant = variant;
       this.callback = callback;
       this.product = product;
@@ -28,18 +29,18 @@ public final class SizeSelectionHandler implements Function1 {
    public final Object invoke(Object o) {
       int variant = this.variant;
       CoreShopByLookProduct product = this.product;
-      ProductCallback callback = this.callback;
+      ResultBackNavigator callback = this.callback;
       CoreProductSize size = (CoreProductSize) o;
       switch (variant) {
          case 0:
             // An unavailable size is ignored silently, and the call still returns Unit.
             if (size.available) {
-               callback.onSelected(new SelectSizeResult(product, size, SelectSizeMode.BUY));
+               callback.navigateBack(new SelectSizeResult(product, size, SelectSizeMode.BUY), false);
             }
 
             return Unit.INSTANCE;
          default:
-            callback.onSelected(new SelectSizeResult(product, size, SelectSizeMode.SUBSCRIBE));
+            callback.navigateBack(new SelectSizeResult(product, size, SelectSizeMode.SUBSCRIBE), false);
             return Unit.INSTANCE;
       }
    }

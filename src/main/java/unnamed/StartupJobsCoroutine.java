@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Suspend lambda that starts three independent jobs on its scope and then returns Unit without
@@ -12,14 +13,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class StartupJobsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShippingAddressFormViewModel viewModel;
-    public final ProductCallback productCallback;
+    public final ResultBackNavigator productCallback;
     public final CoroutineLauncher launcher;
     public final NavControllerWrapper navController;
     public final MutableValue mutableValue;
     public Object scope;
 
     public StartupJobsCoroutine(ShippingAddressFormViewModel shippingAddressFormViewModel,
-                                ProductCallback productCallback, CoroutineLauncher launcher, NavControllerWrapper navController, MutableValue mutableValue, Continuation continuation) {
+                                ResultBackNavigator productCallback, CoroutineLauncher launcher, NavControllerWrapper navController, MutableValue mutableValue, Continuation continuation) {
         super(2, continuation);
         this.viewModel = shippingAddressFormViewModel;
         this.productCallback = productCallback;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * One composable lambda class serves three call sites. The kind value picks the branch, and what
@@ -143,7 +144,7 @@ public final class SwitchingLambda implements ComposableContent2 {
                 CoreShopByLookProduct product = (CoreShopByLookProduct) this.first;
                 SelectSizeMode mode = (SelectSizeMode) this.second;
                 CorePdpLowStock lowStock = (CorePdpLowStock) this.third;
-                ProductCallback callback = (ProductCallback) this.fourth;
+                ResultBackNavigator callback = (ResultBackNavigator) this.fourth;
                 MutableValue galleryValue = (MutableValue) this.fifth;
                 Integer selectedIndex = (Integer) obj2;
                 Composer composer = (Composer) obj3;

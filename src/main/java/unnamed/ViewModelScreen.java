@@ -15,13 +15,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 public abstract class ViewModelScreen {
     /**
      * Address search screen: a top bar, a search field bound to the view model's query, and
      * crossfaded results for the search state.
      */
-    public static final void AddressSearchScreen(NavControllerWrapper navControllerWrapper, ProductCallback productCallback, AddressSearchViewModel addressSearchViewModel, Composer composer, int i) {
+    public static final void AddressSearchScreen(NavControllerWrapper navControllerWrapper, ResultBackNavigator productCallback, AddressSearchViewModel addressSearchViewModel, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1104365652);
         int i2 = i | (composerImpl.changed(navControllerWrapper) ? 4 : 2) | (composerImpl.changedInstance(productCallback) ? 32 : 16) | 0x80;

@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * Navigation destination for the wishlist screen, exposed as a single shared instance.
@@ -87,23 +88,23 @@ public final class WishlistBottomBarDestination implements ComposeDestination {
          // Each handler receives results from one destination, typed by the result class. These
          // calls are positional in composition, so reordering them or making one conditional
          // shifts remembered state between recompositions.
-         ProductCallback2 subscribeAvailabilityResult = FactoryBuilder.createClickHandler(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
+         ResultRecipient subscribeAvailabilityResult = FactoryBuilder.createClickHandler(holder, SubscribeAvailabilityNavigation.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 moreActionsResult = FactoryBuilder.createClickHandler(holder, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
+         ResultRecipient moreActionsResult = FactoryBuilder.createClickHandler(holder, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 renameBoard = FactoryBuilder.createClickHandler(holder, RenameBoardSheetDestination.class, Boolean.class, composerImpl, false);
+         ResultRecipient renameBoard = FactoryBuilder.createClickHandler(holder, RenameBoardSheetDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 removeBoard = FactoryBuilder.createClickHandler(holder, RemoveBoardSheetDestination.class, Boolean.class, composerImpl, false);
+         ResultRecipient removeBoard = FactoryBuilder.createClickHandler(holder, RemoveBoardSheetDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 addToWishlistClicked = FactoryBuilder.createClickHandler(holder, WishlistSheetDestination.class, Boolean.class, composerImpl, false);
+         ResultRecipient addToWishlistClicked = FactoryBuilder.createClickHandler(holder, WishlistSheetDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 addToBoardClicked = FactoryBuilder.createClickHandler(holder, AddProductsToBoardDestination.class, Boolean.class, composerImpl, false);
+         ResultRecipient addToBoardClicked = FactoryBuilder.createClickHandler(holder, AddProductsToBoardDestination.class, Boolean.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 copyProductsClicked = FactoryBuilder.createClickHandler(holder, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
+         ResultRecipient copyProductsClicked = FactoryBuilder.createClickHandler(holder, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 updateBoardStatusClicked = FactoryBuilder.createClickHandler(holder, UpdateBoardStatusRoute.class, UpdateBoardStatusResult.class, composerImpl, false);
+         ResultRecipient updateBoardStatusClicked = FactoryBuilder.createClickHandler(holder, UpdateBoardStatusRoute.class, UpdateBoardStatusResult.class, composerImpl, false);
          composerImpl.startReplaceGroup(-57045674);
-         ProductCallback2 onItemMenuResult = FactoryBuilder.createClickHandler(holder, BoardItemMenuRoute.class, BoardItemMenuResult.class, composerImpl, false);
+         ResultRecipient onItemMenuResult = FactoryBuilder.createClickHandler(holder, BoardItemMenuRoute.class, BoardItemMenuResult.class, composerImpl, false);
          ProxyHolder proxyHolder = holder.createHolder();
          CartState cartState = holder.getCartState();
          KotlinClassFactory classFactory = KotlinClasses.FACTORY;

@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Runs one of five composable bodies chosen by kind, set by the constructor used (0 to 3
@@ -53,7 +54,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
      * Kind 2, the remove-products confirmation; flag selects which title and message texts are
      * shown and is passed into the launched effect.
      */
-    public WishlistComposableLambda2(WishlistRemoveProductsFromWishlistViewModel wishlistRemoveProductsFromWishlistViewModel, CoroutineLauncher coroutineLauncher, boolean flag, ProductCallback productCallback, RemoveWishlistProductsSheetArgs removeWishlistProductsSheetArgs) {
+    public WishlistComposableLambda2(WishlistRemoveProductsFromWishlistViewModel wishlistRemoveProductsFromWishlistViewModel, CoroutineLauncher coroutineLauncher, boolean flag, ResultBackNavigator productCallback, RemoveWishlistProductsSheetArgs removeWishlistProductsSheetArgs) {
         this.kind = 2;
         this.first = wishlistRemoveProductsFromWishlistViewModel;
         this.second = coroutineLauncher;
@@ -143,7 +144,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
             case 2: {
                 WishlistRemoveProductsFromWishlistViewModel viewModel = (WishlistRemoveProductsFromWishlistViewModel) firstValue;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) secondValue;
-                ProductCallback productCallback = (ProductCallback) thirdValue;
+                ResultBackNavigator productCallback = (ResultBackNavigator) thirdValue;
                 RemoveWishlistProductsSheetArgs removeWishlistProductsSheetArgs = (RemoveWishlistProductsSheetArgs) fourthValue;
                 gw3 contentScope = (gw3) receiver;
                 Composer composer = (Composer) composerArg;

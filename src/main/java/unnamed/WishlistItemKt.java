@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 /**
  * Holds the wishlist item composable.
@@ -156,7 +157,7 @@ public abstract class WishlistItemKt {
             // Empty means nothing is remembered yet, as on first composition. Reusing the
             // remembered callback keeps the same instance across recompositions.
             if (invalidProductClick != 0 || productClick == empty) {
-                productClick = new ProductCallback(onProductClick, product, 3);
+                productClick = new ResultBackNavigator(onProductClick, product, 3);
                 composerImpl.updateRememberedValue(productClick);
             }
             Function0 onClick = (Function0) productClick;
@@ -257,7 +258,7 @@ public abstract class WishlistItemKt {
                 int invalidOptions = ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | (productBits == 256 ? 1 : 0);
                 Object optionsCallback = composerImpl.rememberedValue();
                 if (invalidOptions != 0 || optionsCallback == empty) {
-                    optionsCallback = new ProductCallback(optionsClick, product, 4);
+                    optionsCallback = new ResultBackNavigator(optionsClick, product, 4);
                     composerImpl.updateRememberedValue(optionsCallback);
                 }
                 Modifier clickableOptions = MiscHelpersKt.clickable(emptyModifier, (Function0) optionsCallback, false, 0L, null, 62);
@@ -295,7 +296,7 @@ public abstract class WishlistItemKt {
                 int invalidSimilar = (productBits == 256 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
                 Object similarCallback = composerImpl.rememberedValue();
                 if (invalidSimilar != 0 || similarCallback == empty) {
-                    similarCallback = new ProductCallback(showSimilarClick, product, 5);
+                    similarCallback = new ResultBackNavigator(showSimilarClick, product, 5);
                     composerImpl.updateRememberedValue(similarCallback);
                 }
                 CloseableUtils.ActionButton(similarLabel, (Function0) similarCallback, similarModifier, null, false, false,
@@ -354,7 +355,7 @@ public abstract class WishlistItemKt {
             int invalidCard = (productBits == 256 ? 1 : 0) | ((dirty1 & 0x380) == 256 ? 1 : 0);
             Object cardCallback = composerImpl.rememberedValue();
             if (invalidCard != 0 || cardCallback == empty) {
-                cardCallback = new ProductCallback(onCardClick, product, 6);
+                cardCallback = new ResultBackNavigator(onCardClick, product, 6);
                 composerImpl.updateRememberedValue(cardCallback);
             }
             ProductComposables.ProductInfo(product, showPrice, showDiscount, null, null, detailsEnabled, loading, unavailable,

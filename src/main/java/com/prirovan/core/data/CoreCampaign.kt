@@ -3,7 +3,7 @@ package com.prirovan.core.data
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.MultiTypeParcelCreator
+import unnamed.IndexedParcelableCreator
 
 /**
  * With kotlinx serialization, the last four properties take their defaults when absent from the
@@ -48,6 +48,6 @@ data class CoreCampaign(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreCampaign> = MultiTypeParcelCreator(5) as Parcelable.Creator<CoreCampaign>
+        val CREATOR: Parcelable.Creator<CoreCampaign> = IndexedParcelableCreator(5)
     }
 }

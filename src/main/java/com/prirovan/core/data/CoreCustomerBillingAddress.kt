@@ -2,7 +2,6 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BuilderHelper
 import unnamed.ParcelHelpers
 import unnamed.ParcelableTypeCreator
 
@@ -52,7 +51,7 @@ data class CoreCustomerBillingAddress(
         parcel.writeString(postcode)
         parcel.writeString(city)
         if (addressId != null) {
-            BuilderHelper.writeNullableLong(parcel, 1, addressId)
+            ParcelHelpers.writeIntAndLong(parcel, 1, addressId)
         } else {
             parcel.writeInt(0)
         }

@@ -2,7 +2,6 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BuilderHelper
 import unnamed.ParcelHelpers
 import unnamed.ParcelableTypeCreator
 
@@ -47,7 +46,7 @@ data class CoreCustomerShippingAddress(
         parcel.writeString(additionalInformation)
         // A null addressId writes only 0 and no Long, so the parcel is shorter than with an id.
         if (addressId != null) {
-            BuilderHelper.writeNullableLong(parcel, 1, addressId)
+            ParcelHelpers.writeIntAndLong(parcel, 1, addressId)
         } else {
             parcel.writeInt(0)
         }

@@ -3,9 +3,8 @@ package com.prirovan.core.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.BoxLayout
-import unnamed.CoreModelCreator
 import unnamed.ParcelHelpers
+import unnamed.CoreModelCreator
 
 data class CoreOrderGiftCard(
     val deliveryMethods: ArrayList<CoreDeliveryMethod>,
@@ -25,7 +24,7 @@ data class CoreOrderGiftCard(
         if (orderRemainingAmount == null) {
             parcel.writeInt(0)
         } else {
-            BoxLayout.writeFlaggedDouble(parcel, 1, orderRemainingAmount)
+            ParcelHelpers.writeIntAndDouble(parcel, 1, orderRemainingAmount)
         }
         orderGiftCard.writeToParcel(parcel, flags)
     }

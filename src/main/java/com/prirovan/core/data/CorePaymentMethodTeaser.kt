@@ -3,9 +3,8 @@ package com.prirovan.core.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.BoxLayout
-import unnamed.CoreModelCreator
 import unnamed.ParcelHelpers
+import unnamed.CoreModelCreator
 
 data class CorePaymentMethodTeaser(
     val method: String?,
@@ -35,12 +34,12 @@ data class CorePaymentMethodTeaser(
         if (minAmount == null) {
             parcel.writeInt(0)
         } else {
-            BoxLayout.writeFlaggedDouble(parcel, 1, minAmount)
+            ParcelHelpers.writeIntAndDouble(parcel, 1, minAmount)
         }
         if (maxAmount == null) {
             parcel.writeInt(0)
         } else {
-            BoxLayout.writeFlaggedDouble(parcel, 1, maxAmount)
+            ParcelHelpers.writeIntAndDouble(parcel, 1, maxAmount)
         }
         parcel.writeInt(sortOrder)
         // This is the last field. Null writes a 0 and returns early, so nothing follows it either

@@ -13,7 +13,7 @@ data class CorePhoneNumber @JvmOverloads constructor(
 ) : Serializable {
 
     override fun toString(): String {
-        return GeneralUtils.combine(prefix, number)
+        return GeneralUtils.concat(prefix, number)
     }
 
 }

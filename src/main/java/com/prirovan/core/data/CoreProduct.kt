@@ -19,33 +19,47 @@ interface CoreProduct : Parcelable {
 
     val productId: Long
 
-    val id: Long
+    val id: Long get() = productId
 
-    val rating: Double
+    val rating: Double get() = finalPrice
 
     val sku: String
 
-    val shortName: String?
+    val shortName: String? get() = extendedName
 
-    val variants: List<*>?
+    val variants: List<*>? get() = colorOptions
 
-    val price: Double
+    val price: Double get() = regularPrice
 
     val regularPrice: Double
 
     val name: String
 
-    val code: String?
+    val code: String? get() = firstPhoto
 
     val alternativePrices: CoreAlternativePrices?
 
     val currency: String
 
-    val stockQuantity: Int
+    val stockQuantity: Int get() = minQty
 
-    val url: String
+    val url: String get() = currency
 
-    val images: List<*>
+    val images: List<*> get() = photos
 
     val sticker: CoreProductSticker?
+
+    val extendedName: String?
+
+    val firstPhoto: String?
+
+    val photos: List<String>
+
+    val minQty: Int
+
+    val finalPrice: Double
+
+    val colorOptions: List<*>
+
+    val mobileFinalPriceType: String?
 }

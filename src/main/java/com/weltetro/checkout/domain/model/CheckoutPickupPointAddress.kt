@@ -73,7 +73,7 @@ class CheckoutPickupPointAddress(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CheckoutPickupPointAddress> = ParcelableTypeCreator(3)
+        val CREATOR: Parcelable.Creator<CheckoutPickupPointAddress> = ParcelableTypeCreator(3) as Parcelable.Creator<CheckoutPickupPointAddress>
     }
 
 }

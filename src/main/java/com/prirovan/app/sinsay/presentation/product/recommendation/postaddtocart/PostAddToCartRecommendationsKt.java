@@ -53,7 +53,7 @@ import unnamed.LayoutRestartLambda;
 import unnamed.ListingScreens;
 import unnamed.NavigateUpAction;
 import unnamed.PriceVatInfoState;
-import unnamed.ProductCallback2;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import unnamed.ProductNavigationAdapter;
 import unnamed.ProductParamsLambda;
 import unnamed.ProductViewModel4;
@@ -177,9 +177,9 @@ public abstract class PostAddToCartRecommendationsKt {
      */
     public static final void PostAddToCartRecommendations(String productId, CoreShopProduct product,
             PostAddToCartRecommendationsViewModel viewModel, QuickShopViewModel quickShopViewModel,
-            ProductCallback2 onClickItem, ProductViewModel4 productViewModel, CampaignTracker campaignTracker,
-            lk6 navController, CoroutineLauncher launcher, ProductCallback2 onProductAction,
-            ProductCallback2 onHeartIconClick, ProductCallback2 onLoginDialogOpen, Composer composer, int changed) {
+            ResultRecipient onClickItem, ProductViewModel4 productViewModel, CampaignTracker campaignTracker,
+            lk6 navController, CoroutineLauncher launcher, ResultRecipient onProductAction,
+            ResultRecipient onHeartIconClick, ResultRecipient onLoginDialogOpen, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(741850878);
         int dirtyStart = changed | (composerImpl.changed(productId) ? 4 : 2);

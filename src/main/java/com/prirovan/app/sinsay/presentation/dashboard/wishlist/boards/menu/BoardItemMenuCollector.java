@@ -9,7 +9,7 @@ import unnamed.BoardStatusChangeFailed;
 import unnamed.BoardStatusChanged;
 import unnamed.BoardStatusEvent;
 import unnamed.CoroutineLauncher;
-import unnamed.ProductCallback;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import unnamed.ResourceUtilsKt;
 import unnamed.mij;
 import unnamed.ny7;
@@ -20,10 +20,10 @@ import unnamed.qc7;
  */
 public final class BoardItemMenuCollector implements ny7 {
     public final mij menuState;
-    public final ProductCallback resultCallback;
+    public final ResultBackNavigator resultCallback;
     public final CoroutineLauncher snackbar;
 
-    public BoardItemMenuCollector(CoroutineLauncher snackbar, ProductCallback resultCallback, mij menuState) {
+    public BoardItemMenuCollector(CoroutineLauncher snackbar, ResultBackNavigator resultCallback, mij menuState) {
         this.snackbar = snackbar;
         this.resultCallback = resultCallback;
         this.menuState = menuState;
@@ -59,7 +59,7 @@ public final class BoardItemMenuCollector implements ny7 {
             // The board id comes from the menu state at emit time, not from the event. The
             // confirmation is requested before this result is sent.
             BoardItemMenuResult.ToggleStatus toggleStatus = new BoardItemMenuResult.ToggleStatus(((BoardItemMenuViewModel.BoardItemMenuState)this.menuState.getValue()).boardId, status);
-            this.resultCallback.send(toggleStatus);
+            this.resultCallback.navigateBack(toggleStatus, false);
         }
         else if(event instanceof BoardStatusChangeFailed) {
             // A failure shows only an error snackbar and sends no result, so the callback sees no

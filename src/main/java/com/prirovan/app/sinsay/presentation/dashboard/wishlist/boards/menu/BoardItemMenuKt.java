@@ -24,7 +24,7 @@ import unnamed.Dimens;
 import unnamed.DispatchLambda10;
 import unnamed.LambdaDispatcher9;
 import unnamed.NavControllerWrapper;
-import unnamed.ProductCallback;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import unnamed.ProductCallbackHolder;
 import unnamed.ThemeLocals;
 import unnamed.aeg;
@@ -70,7 +70,7 @@ public abstract class BoardItemMenuKt {
      * 13-15. All four checks run regardless of changed, and viewModel's slot is always set to
      * 0x2000.
      */
-    public static final void BoardItemMenuScreen(BoardItemMenuArgs args, NavControllerWrapper navController, CoroutineLauncher snackbar, ProductCallback resultCallback, BoardItemMenuViewModel viewModel, Composer composer, int changed) {
+    public static final void BoardItemMenuScreen(BoardItemMenuArgs args, NavControllerWrapper navController, CoroutineLauncher snackbar, ResultBackNavigator resultCallback, BoardItemMenuViewModel viewModel, Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl)composer;
         r.startRestartGroup(1019680387);
         int dirty = changed | (r.changed(args) ? 4 : 2) | (r.changed(navController) ? 32 : 16) | (r.changedInstance(snackbar) ? 256 : 128) | (r.changedInstance(resultCallback) ? 2048 : 1024)
