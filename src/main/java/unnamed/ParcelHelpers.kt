@@ -74,4 +74,11 @@ object ParcelHelpers {
         list.add(parcel.readParcelable<Parcelable>(clazz.classLoader))
         return index + step
     }
+
+    /** Reads one long into [list]; returns [index] + [step]. */
+    @JvmStatic
+    fun readLongInto(parcel: Parcel, list: MutableList<Any?>, index: Int, step: Int): Int {
+        list.add(parcel.readLong())
+        return index + step
+    }
 }

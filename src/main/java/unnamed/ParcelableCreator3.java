@@ -231,7 +231,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
         // Java evaluates arguments left to right, so the reads inside this call run after the
         // features list, in this order: manufacturer, string, two booleans, bestseller sticker.
         // The last two arguments are constants and are not read from the parcel.
-        return new CoreProductDetails(j, string, string2, string3, d, d2, string4, coreProductSticker, arrayList2, coreAlternativePrices, coreProductHistoricPrices, readInt2, couponStickers, localDateTime, localDateTime2, string5, video, arrayList4, createFromParcel3, string6, readInt4, arrayList6, arrayList7, num, string7, coreProductInstructions, string8, string9, arrayList10, arrayList11, arrayList20, z, num2, valueOf, coreProductUnitPrices, arrayList13, createFromParcel5, createFromParcel6, createFromParcel7, z2, arrayList14, createFromParcel8, valueOf2, createFromParcel9, arrayList21, parcel.readInt() == 0 ? null : CoreProductManufacturer.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : CoreSocialProofBestsellerSticker.CREATOR.createFromParcel(parcel), 0, 128);
+        return new CoreProductDetails(j, string, string2, string3, d, d2, string4, coreProductSticker, arrayList2, coreAlternativePrices, coreProductHistoricPrices, readInt2, couponStickers, localDateTime, localDateTime2, string5, video, arrayList4, createFromParcel3, string6, readInt4, arrayList6, arrayList7, num, string7, coreProductInstructions, string8, string9, arrayList10, arrayList11, arrayList20, z, num2, valueOf, coreProductUnitPrices, arrayList13, createFromParcel5, createFromParcel6, createFromParcel7, null, z2, arrayList14, createFromParcel8, valueOf2, createFromParcel9, arrayList21, parcel.readInt() == 0 ? null : CoreProductManufacturer.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : CoreSocialProofBestsellerSticker.CREATOR.createFromParcel(parcel));
       case 2:
         return new CoreProductFeature(parcel.readString(), parcel.readString(), parcel.createStringArrayList());
       case 3:
@@ -248,7 +248,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
           arrayList22 = new ArrayList(readInt20);
           // The counter is assigned whatever readNext returns. The loop ends only when that value
           // equals the count exactly.
-          for (int i14 = 0; i14 != readInt20; i14 = ParcelListReader.readNext(parcel, arrayList22, i14, 1)) {
+          for (int i14 = 0; i14 != readInt20; i14 = ParcelHelpers.readLongInto(parcel, arrayList22, i14, 1)) {
           }
         }
         // The redirect is read after the nullable list and has no presence flag.
@@ -330,9 +330,8 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
         double d4 = parcel.readDouble();
         String string21 = parcel.readString();
         double d5 = parcel.readDouble();
-        // The read order is double, string, double, but the constructor takes both doubles first.
-        // The locals keep the read order.
-        return new CoreProductUnitPrices(d4, d5, string21, parcel.readString(), parcel.readString());
+        // The read order is double, string, double, as the constructor takes them.
+        return new CoreProductUnitPrices(d4, string21, d5, parcel.readString(), parcel.readString());
       case 22:
         return new CoreProductVariant(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
       case 23:
@@ -354,8 +353,8 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
         // The Instant used here is kotlin.time.Instant, not java.time. The writer must serialize
         // that same class, or the cast throws ClassCastException.
         Instant instant = (Instant) readSerializable;
-        // The instant is read second in the parcel but passed fourth to the constructor.
-        return new CorePromoInfo(string16, parcel.readString(), parcel.readString(), instant, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        // The instant is read second in the parcel and passed second to the constructor.
+        return new CorePromoInfo(string16, instant, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
       case 26:
         String string17 = parcel.readString();
         int readInt15 = parcel.readInt();

@@ -23,7 +23,7 @@ interface CoreProduct : Parcelable {
 
     val rating: Double get() = finalPrice
 
-    val sku: String
+    val sku: String?
 
     val shortName: String? get() = extendedName
 

@@ -8,26 +8,26 @@ import unnamed.ProductAttributes
 import unnamed.ProductDetailsInitializer2
 
 data class CoreProductDetails(
-    val productId: Long,
+    override val productId: Long,
     override val name: String,
-    val extendedName: String?,
-    val currency: String,
-    val regularPrice: Double,
-    val finalPrice: Double,
+    override val extendedName: String?,
+    override val currency: String,
+    override val regularPrice: Double,
+    override val finalPrice: Double,
     val skuCode: String,
     override val sticker: CoreProductSticker?,
 
-    val colorOptions: List<CoreProductColorOption>,
+    override val colorOptions: List<CoreProductColorOption>,
 
     override val alternativePrices: CoreAlternativePrices?,
     override val historicPrices: CoreProductHistoricPrices,
-    val minQty: Int,
+    override val minQty: Int,
 
     override val stickers: CoreCouponStickers?,
 
     val mobileSpecialFromDate: LocalDateTime?,
     val mobileSpecialToDate: LocalDateTime?,
-    val mobileFinalPriceType: String?,
+    override val mobileFinalPriceType: String?,
 
     val video: CoreVideo? = null,
 
@@ -103,7 +103,7 @@ data class CoreProductDetails(
     override val rating: Double
         get() = finalPrice
 
-    override val brand: String?
+    val brand: String?
         get() = skuCode
     override val sku: String?
         get() = mobileFinalPriceType
@@ -119,6 +119,12 @@ data class CoreProductDetails(
 
     override val variants: List<CoreProductColorOption>
         get() = colorOptions
+
+    // The photo urls are the images at the default photo size; the first photo is [code].
+    override val photos: List<String>
+        get() = images.map { (it as CoreProductGalleryItem.Image).getUrlForSize(defaultPhotoSize) }
+    override val firstPhoto: String?
+        get() = code
 
     // The labels sku and brand show skuCode and brandName, not the overridden sku and brand
     // properties. Lazy values are not printed.

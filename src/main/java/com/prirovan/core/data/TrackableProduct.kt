@@ -5,17 +5,17 @@ interface TrackableProduct : CoreProduct {
     /**
      * Nullable, so callers must handle a product with no main photo id.
      */
-    fun getMainPhotoId(): Int?
+    val mainPhotoId: Int?
 
-    fun getBrand2(): String?
+    val brand2: String?
 
-    fun getProductVariants(): List<CoreProductVariant>
+    val productVariants: List<CoreProductVariant>?
 
-    fun getVersion(): Int
+    val version: Int
 
-    fun getColor(): CoreProductColor?
+    val color: CoreProductColor?
 
-    fun getSizes(): List<CoreProductSize>
+    val sizes: List<CoreProductSize>
 
-    fun getParcelAttributes(): List<CoreProductAttribute>
+    val parcelAttributes: List<CoreProductParcelAttributes>
 }

@@ -3,6 +3,7 @@ package com.prirovan.core.data.quiz
 import android.os.Parcel
 import android.os.Parcelable
 import com.prirovan.core.data.CoreRedirect
+import kotlinx.parcelize.parcelableCreator
 
 data class CoreQuiz(
     val id: String,
@@ -39,7 +40,7 @@ data class CoreQuiz(
             return CoreQuiz(
                 parcel.readString()!!,
                 parcel.readInt(),
-                CoreRedirect.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CoreRedirect>().createFromParcel(parcel),
                 CoreQuizInitialScreens.CREATOR.createFromParcel(parcel),
                 CoreQuizFinishScreens.CREATOR.createFromParcel(parcel),
                 ArrayList<CoreQuizQuestion>().apply {
