@@ -62,4 +62,8 @@ interface CoreProduct : Parcelable {
     val colorOptions: List<*>
 
     val mobileFinalPriceType: String?
+
+    val brand: String? get() = sku
+
+    val finalPriceType: String? get() = mobileFinalPriceType
 }

@@ -103,7 +103,7 @@ data class CoreProductDetails(
     override val rating: Double
         get() = finalPrice
 
-    val brand: String?
+    override val brand: String?
         get() = skuCode
     override val sku: String?
         get() = mobileFinalPriceType

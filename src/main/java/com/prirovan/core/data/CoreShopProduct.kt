@@ -29,7 +29,7 @@ class CoreShopProduct(
     override val mobileFinalPriceType: String?,
     val video: CoreVideo? = null,
     val version: Int?,
-    val brand: String? = null,
+    override val brand: String? = null,
     val hasPdpVideo: Boolean = false,
     val socialProof: List<CoreProductSocialProof> = emptyList(),
     val flashSaleProgress: CoreFlashSaleProgress? = null,

@@ -4,27 +4,28 @@ import android.os.Parcel
 import com.prirovan.core.data.CoreAlternativePrices
 import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.CoreProductColor
+import com.prirovan.core.data.CoreProductColorOption
 import com.prirovan.core.data.CoreProductHistoricPrices
 import com.prirovan.core.data.CoreProductSticker
 import com.prirovan.core.data.CoreVideo
 import unnamed.IndexedParcelCreator
 
 data class CoreWishlistProduct(
-    val productId: Long,
+    override val productId: Long,
     override val name: String,
-    val extendedName: String?,
-    val photos: List<String>,
-    val firstPhoto: String?,
-    val currency: String,
-    val regularPrice: Double,
-    val finalPrice: Double,
-    val sku: String,
+    override val extendedName: String?,
+    override val photos: List<String>,
+    override val firstPhoto: String?,
+    override val currency: String,
+    override val regularPrice: Double,
+    override val finalPrice: Double,
+    override val sku: String,
     override val sticker: CoreProductSticker?,
-    val colorOptions: List<CoreColorOption>,
+    override val colorOptions: List<CoreProductColorOption>,
     override val alternativePrices: CoreAlternativePrices?,
     override val historicPrices: CoreProductHistoricPrices?,
-    val minQty: Int,
-    val mobileFinalPriceType: String?,
+    override val minQty: Int,
+    override val mobileFinalPriceType: String?,
     val video: CoreVideo?,
     val isAvailable: Boolean,
     val color: CoreProductColor?
@@ -60,7 +61,7 @@ data class CoreWishlistProduct(
     override val code: String?
         get() = firstPhoto
 
-    override val variants: List<CoreColorOption>?
+    override val variants: List<CoreProductColorOption>?
         get() = colorOptions
 
     override fun describeContents(): Int = 0
