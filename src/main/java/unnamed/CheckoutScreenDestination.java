@@ -16,7 +16,16 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the checkout screen. It takes one optional integer argument,
@@ -37,7 +46,7 @@ public final class CheckoutScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getBaseRoute() {
         return "checkout_screen";
     }
 
@@ -45,18 +54,18 @@ public final class CheckoutScreenDestination implements ComposeDestination {
     public final List getArguments() {
         // The argument is declared as a nullable int with a null default, so navigation without
         // loyaltyPoints still matches the route.
-        ProxyHolder seed = new ProxyHolder(29);
-        NavArgType navArgType = NavArgType.intType;
-        SlotState state = (SlotState) seed.first;
-        state.slot = navArgType;
-        state.nullable = true;
-        seed.setArgumentValue(null);
-        NavArgument argument = seed.buildNavArgument();
-        return ListHelpers.singletonList(new NamedPayload("loyaltyPoints", argument));
+        NavArgumentBuilder seed = new NavArgumentBuilder();
+        DestinationsIntNavType navArgType = DestinationsIntNavType.INSTANCE;
+        NavArgumentBuilder state = seed;
+        state.setType(navArgType);
+        state.setNullable(true);
+        seed.setDefaultValue(null);
+        NavArgument argument = seed.build();
+        return Collections.singletonList(new NamedNavArgument("loyaltyPoints", argument));
     }
 
     @Override
-    public final Object parseArguments(Bundle arguments) {
+    public final Object argsFrom(Bundle arguments) {
         Integer parsed = null;
         if (arguments != null) {
             Object value = arguments.get("loyaltyPoints");
@@ -68,8 +77,8 @@ public final class CheckoutScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final PresentationStyle getPresentation() {
-        return PresentationStyle.defaultStyle;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -78,7 +87,7 @@ public final class CheckoutScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final void Content(ComposableHolder holder, Composer composer, int changed) {
+    public final void Content(DestinationScope holder, Composer composer, int changed) {
         holder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1038337691);
@@ -87,9 +96,9 @@ public final class CheckoutScreenDestination implements ComposeDestination {
         // skipped.
         int dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ServiceLocator serviceLocator = holder.content(composerImpl);
-            Integer loyaltyPoints = ((CheckoutScreenArgs) ((ValueHolder) holder.source).getValue()).getLoyaltyPoints();
-            NavControllerWrapper navigator = holder.createHolder();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
+            Integer loyaltyPoints = ((CheckoutScreenArgs) holder.getNavArgs()).getLoyaltyPoints();
+            NavControllerWrapper navigator = new NavControllerWrapper(holder.getNavController());
             // Each resultRecipient call is preceded by its own replace-group start with the same
             // key. Keep each start and its call together and in the same order every composition,
             // since the composer matches groups by position.
@@ -117,8 +126,8 @@ public final class CheckoutScreenDestination implements ComposeDestination {
             ClassFactory factory = ClassReflection.factory;
             // The coroutine launcher and the view model are looked up in the service locator by
             // Kotlin class.
-            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(factory.kotlinClass(CoroutineLauncher.class));
-            CheckoutViewModel2 viewModel = (CheckoutViewModel2) serviceLocator.resolve(factory.kotlinClass(CheckoutViewModel2.class));
+            CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
+            CheckoutViewModel2 viewModel = (CheckoutViewModel2) serviceLocator.require(Reflection.getOrCreateKotlinClass(CheckoutViewModel2.class), false);
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient quickShopResultBridge = FactoryBuilder.resultRecipient(holder, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
@@ -133,7 +142,7 @@ public final class CheckoutScreenDestination implements ComposeDestination {
         // same holder and changed bits.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DestinationRecompose(this, holder, changed, 2));
+            restartScope.updateScope(new DestinationContentRestart(this, holder, changed, 2));
         }
     }
 }

@@ -10,6 +10,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import kotlin.collections.EmptyList;
 
 /**
  * Navigation destination for the order screen, taking optional orderId and orderNumber arguments.
@@ -23,7 +31,7 @@ public final class OrderScreenDestination implements ComposeDestination {
     public static final String ROUTE = StringFormatter.concatTwo("order_screen", "?orderId={orderId}&orderNumber={orderNumber}");
 
     @Override
-    public final void Content(ComposableHolder composableHolder, Composer composer, int i) {
+    public final void Content(DestinationScope composableHolder, Composer composer, int i) {
         // Throws on a null holder.
         composableHolder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -32,20 +40,20 @@ public final class OrderScreenDestination implements ComposeDestination {
         // The body runs unless the low bits equal 2 and bit 1 does not force it.
         int i2 = (composerImpl.changed(composableHolder) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ServiceLocator serviceLocator = composableHolder.getServiceScope(composerImpl);
-            OrderArguments arguments = (OrderArguments) ((Lazy) composableHolder.arguments).getValue();
+            DestinationDependenciesContainerImpl serviceLocator = (DestinationDependenciesContainerImpl) composableHolder.buildDependencies(composerImpl, 0);
+            OrderArguments arguments = (OrderArguments) composableHolder.getNavArgs();
             String orderId = arguments.getOrderId();
             String orderNumber = arguments.getOrderNumber();
             composerImpl.startReplaceGroup(-57045674);
             // Each recipient receives a result of the given type from the named destination; both
             // payment-method screens return a PaymentMethodTeaser.
-            ResultRecipient pickerResult = NavHelpers.resultRecipient(composableHolder, PaymentMethodPickerDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient pickerResult = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodPickerDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient listResult = NavHelpers.resultRecipient(composableHolder, PaymentMethodListDestination.class, PaymentMethodTeaser.class, composerImpl, false);
+            ResultRecipient listResult = FactoryBuilder.resultRecipient(composableHolder, PaymentMethodListDestination.class, PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient confirmationResult = NavHelpers.resultRecipient(composableHolder, BooleanResultDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient confirmationResult = FactoryBuilder.resultRecipient(composableHolder, BooleanResultDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ResultRecipient paymentDataResult = NavHelpers.resultRecipient(composableHolder, PaymentDataDestination.class, PaymentDataViewResult.class, composerImpl, false);
+            ResultRecipient paymentDataResult = FactoryBuilder.resultRecipient(composableHolder, PaymentDataDestination.class, PaymentDataViewResult.class, composerImpl, false);
             DestinationsNavigator navigator = composableHolder.getNavigator();
             ClassRefFactory factory = ReflectionAccess.factory;
             // Dependencies are resolved from the holder's service scope on each execution of the
@@ -62,14 +70,14 @@ public final class OrderScreenDestination implements ComposeDestination {
         if (scope != null) {
             // On recomposition the restart scope calls Content again with the same holder and
             // flags.
-            scope.updateScope(new RestartLambda(this, composableHolder, i, 22));
+            scope.updateScope(new DestinationContentRestart(this, composableHolder, i, 22));
         }
     }
 
     public final NavDestination buildRoute(String orderId, String orderNumber) {
         // Each value passes through NavArgType.encode under its argument name before it is placed
         // in the query, following ROUTE's layout.
-        String route = NavHelpers.concatFour("order_screen?orderId=", NavArgType.encode("orderId", orderId), "&orderNumber=", NavArgType.encode("orderNumber", orderNumber));
+        String route = NavHelpers.concatFour("order_screen?orderId=", DestinationsStringNavType.INSTANCE.serializeValue("orderId", orderId), "&orderNumber=", DestinationsStringNavType.INSTANCE.serializeValue("orderNumber", orderNumber));
         return new NavRoute(route);
     }
 
@@ -78,18 +86,18 @@ public final class OrderScreenDestination implements ComposeDestination {
         // Both arguments are nullable strings defaulting to null, so the screen can be opened with
         // either, both or neither.
         NamedNavArgument[] arguments = new NamedNavArgument[2];
-        ArgumentBuilder orderIdBuilder = new ArgumentBuilder(29);
-        NavArgType stringType = NavArgType.stringType;
-        NavArgumentSpec orderIdSpec = (NavArgumentSpec) orderIdBuilder.target;
-        orderIdSpec.type = stringType;
-        orderIdSpec.nullable = true;
+        NavArgumentBuilder orderIdBuilder = new NavArgumentBuilder();
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
+        NavArgumentBuilder orderIdSpec = orderIdBuilder;
+        orderIdSpec.setType(stringType);
+        orderIdSpec.setNullable(true);
         orderIdBuilder.setDefaultValue(null);
         NavArgument orderIdArgument = orderIdBuilder.build();
         arguments[0] = new NamedNavArgument("orderId", orderIdArgument);
-        ArgumentBuilder orderNumberBuilder = new ArgumentBuilder(29);
-        NavArgumentSpec orderNumberSpec = (NavArgumentSpec) orderNumberBuilder.target;
-        orderNumberSpec.type = stringType;
-        orderNumberSpec.nullable = true;
+        NavArgumentBuilder orderNumberBuilder = new NavArgumentBuilder();
+        NavArgumentBuilder orderNumberSpec = orderNumberBuilder;
+        orderNumberSpec.setType(stringType);
+        orderNumberSpec.setNullable(true);
         orderNumberBuilder.setDefaultValue(null);
         NavArgument orderNumberArgument = orderNumberBuilder.build();
         arguments[1] = new NamedNavArgument("orderNumber", orderNumberArgument);
@@ -97,12 +105,12 @@ public final class OrderScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final EmptyDeepLinks getDeepLinks() {
-        return EmptyDeepLinks.INSTANCE;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "order_screen";
     }
 
@@ -117,9 +125,9 @@ public final class OrderScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final Object parseArguments(Bundle bundle) {
+    public final Object argsFrom(Bundle bundle) {
         // A null bundle yields arguments with both values null.
-        BundleNavType stringType = NavTypes.stringType;
+        DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         String orderId = bundle != null ? (String) stringType.get(bundle, "orderId") : null;
         String orderNumber = bundle != null ? (String) stringType.get(bundle, "orderNumber") : null;
         return new OrderArguments(orderId, orderNumber);
