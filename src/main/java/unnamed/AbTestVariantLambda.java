@@ -65,7 +65,7 @@ public final class AbTestVariantLambda implements TripleArgFunction {
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = LayoutModifier.composed(composerImpl, rowModifier);
          ComposeNode.Companion.getClass();
-         ComposeFactory nodeConstructor = ComposeUiNode.constructor;
+         ComposeFactory nodeConstructor = UiNodeSetters.constructor;
          // Opens the row node. The last endReplaceableGroup(true) of this branch closes it.
          composerImpl.startReusableNode();
          // While inserting, the node is created. On recomposition the existing node is reused.
@@ -75,16 +75,16 @@ public final class AbTestVariantLambda implements TripleArgFunction {
             composerImpl.useNode();
          }
 
-         Defaults11 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+         Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
          AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
-         Defaults11 setCompositionLocalMap = ComposeUiNode.setCompositionLocalMap;
+         Defaults11 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
          AnimationUtilsKt.setIfChanged(composerImpl, localMap, setCompositionLocalMap);
          Integer keyHashValue = keyHash;
-         Defaults11 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+         Defaults11 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
          AnimationUtilsKt.recordIfActive(composerImpl, keyHashValue, setCompositeKeyHash);
-         EmitBlock nodeUpdate = ComposeUiNode.nodeUpdate;
+         Function1 nodeUpdate = UiNodeSetters.nodeUpdate;
          AnimationUtilsKt.rememberUnitEffect(composerImpl, nodeUpdate);
-         Defaults11 setModifier = ComposeUiNode.setModifier;
+         Defaults11 setModifier = UiNodeSetters.setModifier;
          AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, setModifier);
          // Remembered slots are positional, so these rememberedValue calls must keep their order.
          // emptyMarker means the slot is new, which happens on first composition only.

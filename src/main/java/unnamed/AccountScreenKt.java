@@ -185,7 +185,7 @@ public abstract class AccountScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, withBackgroundColor);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only updated by the setters below.
@@ -194,17 +194,17 @@ public abstract class AccountScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setResolvedCompositionLocals;
+            Function2 setLocals = UiNodeSetters.setResolvedCompositionLocals;
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when it differs from the stored one.
             NodeUpdater.setIfChanged(composerImpl, keyHashValue, setKeyHash);
             NodeHook attachHook = UiNodeSetters.attachHook;
             NodeUpdater.apply(composerImpl, attachHook);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             // Column holding the menu entries
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);

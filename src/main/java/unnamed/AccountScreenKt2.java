@@ -976,7 +976,7 @@ public abstract class AccountScreenKt2 {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier rootModifier = ModifierMaterializer.materialize(composer, modifierRoot);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             // Node sequence repeated for every layout in this file. A new node is created while
             // inserting; otherwise the node already at this position is reused. Policy,
@@ -987,16 +987,16 @@ public abstract class AccountScreenKt2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             NodeUpdates.set(composer, rootPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdates.set(composer, rootLocals, setLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdates.setKeyHash(composer, rootKeyHashValue, setKeyHash);
             NodeHook applyHook = NodeSetters.applyHook;
             NodeUpdates.applyHook(composer, applyHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, rootModifier, setModifier);
             StatusBarEffect.apply(composer, 0);
             Modifier columnModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
@@ -1359,7 +1359,7 @@ public abstract class AccountScreenKt2 {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, guestModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1421,23 +1421,23 @@ public abstract class AccountScreenKt2 {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             NodeUpdates.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdates.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdates.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeHook applyHook = NodeSetters.applyHook;
             NodeUpdates.applyHook(composer, applyHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             if (headerVisible) {
                 composer.startReplaceGroup(-128931312);
@@ -1536,7 +1536,7 @@ public abstract class AccountScreenKt2 {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, pagerColumnModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1943,7 +1943,7 @@ public abstract class AccountScreenKt2 {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -2371,23 +2371,23 @@ public abstract class AccountScreenKt2 {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             NodeUpdates.set(composer, rowPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdates.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdates.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeHook applyHook = NodeSetters.applyHook;
             NodeUpdates.applyHook(composer, applyHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             composer.startReplaceGroup(1552771520);
             Theme.spacing(composer).getClass();
@@ -2485,7 +2485,7 @@ public abstract class AccountScreenKt2 {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedRow);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

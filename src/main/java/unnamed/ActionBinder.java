@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one composable with the captured arguments, chosen by kind. The first to fourth
@@ -97,25 +98,25 @@ public final class ActionBinder implements Function2 {
                 ((Number) obj2).intValue();
                 // Setting bit 0 before the call means the re-invocation always carries it. For
                 // example, flags 6 becomes 7.
-                int changed = ComposeUtils4.changedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppHelpers2.BottomSheetContent((String) first, (BottomSheetItem) second, (Function1) third, (Function0) fourth, (Composer) obj, changed);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 // This case uses the fixed value 385 instead of flags | 1. flags is passed on
                 // separately as the final argument.
-                int changed2 = ComposeUtils4.changedFlags(385);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 ProductLink productLink = (ProductLink) third;
                 StringResources.ProductLinkAnimation((Modifier) first, (LottieValueProvider) second, productLink, (Function0) fourth, (Composer) obj, changed2, flags);
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
-                int changed3 = ComposeUtils4.changedFlags(flags | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 NavigationUtils.NoneOptionRow((SelectionOptions.NoneOptionBase) first, (Function1) third, (Function0) fourth, (Modifier) second, (Composer) obj, changed3);
                 return Unit.INSTANCE;
             case 3:
                 ((Number) obj2).intValue();
-                int changed4 = ComposeUtils4.changedFlags(flags | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 String str = (String) first;
                 CodeInputScreens.CodeInputField(str, (SelectionOptions.NoneOptionBase) second, (Function1) third, (Function1) fourth, (Composer) obj, changed4);
                 return Unit.INSTANCE;
@@ -125,12 +126,12 @@ public final class ActionBinder implements Function2 {
                 Function2 function2 = (Function2) second;
                 Function1 function1 = (Function1) third;
                 ((Number) obj2).intValue();
-                int changed5 = ComposeUtils4.changedFlags(flags | 1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ProductDeliveryScreens.DeliveryTypeContent(deliveryTypeInfo, function0, function2, function1, (Composer) obj, changed5);
                 return Unit.INSTANCE;
             case 5:
                 ((Number) obj2).intValue();
-                int changed6 = ComposeUtils4.changedFlags(flags | 1);
+                int changed6 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SurveyRenderer.SearchStateContent((FeatureVariant) first, (Function1) third, (Function0) fourth, (Function0) second, (Composer) obj, changed6);
                 return Unit.INSTANCE;
             case 6:
@@ -139,12 +140,12 @@ public final class ActionBinder implements Function2 {
                 CategoryItem categoryItem = (CategoryItem) second;
                 CoreABTest coreABTest = (CoreABTest) first;
                 ((Number) obj2).intValue();
-                int changed7 = ComposeUtils4.changedFlags(flags | 1);
+                int changed7 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 MuseComposables.ProductsSection(coreABTest, categoryItem, function12, dYContext, (Composer) obj, changed7);
                 return Unit.INSTANCE;
             case 7:
                 // Unlike the other cases, the second argument is never read here.
-                int changed8 = ComposeUtils4.changedFlags(flags | 1);
+                int changed8 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppHelpers3.SignInCancelHandler((Navigator) first, (SignInCancelMode) second, (PreferenceViewModel) third, (ContentLambda) fourth, (Composer) obj, changed8);
                 return Unit.INSTANCE;
             // Covers kind 8 and every other unmatched value. first must be an ActionType2.
@@ -153,7 +154,7 @@ public final class ActionBinder implements Function2 {
                 LayoutArrangement arrangement = (LayoutArrangement) third;
                 List list = (List) second;
                 ((Number) obj2).intValue();
-                int changed9 = ComposeUtils4.changedFlags(flags | 1);
+                int changed9 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ((ActionType2) first).ListContent(list, arrangement, contentLambda, (Composer) obj, changed9);
                 return Unit.INSTANCE;
         }

@@ -9,6 +9,7 @@ import com.prirovan.core.data.shop.CoreSelectableFilters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs one of several actions chosen by id. The receiver must be of the type the matching case
@@ -57,7 +58,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                         page = 1 + pageInfo.number;
                     }
                 }
-                CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(dayPointsViewModel), null, null, new LoadDayPointsBlock(dayPointsViewModel, page, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(dayPointsViewModel), null, null, new LoadDayPointsBlock(dayPointsViewModel, page, null), 3);
                 return unit;
             }
             case 3:
@@ -153,7 +154,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                     // anything is launched.
                     firstText.getClass();
                     secondText.getClass();
-                    CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(productFlowBoxReportViewModel), null, null, new MultiCaseSuspendLambda3(productFlowBoxReportViewModel, firstText, secondText, null, 18), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(productFlowBoxReportViewModel), null, null, new MultiCaseSuspendLambda3(productFlowBoxReportViewModel, firstText, secondText, null, 18), 3);
                 }
                 return unit;
             }
@@ -161,22 +162,22 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 ((ConfigViewModel) this.receiver).getClass();
                 // The getClass call above null-checks the receiver before the load is launched in
                 // its view-model scope.
-                CoroutineBuilders.launch(ColorSpacesKt.viewModelScope((ConfigViewModel) this.receiver), null, null, new PdpExtendedProductNameLoader((ConfigViewModel) this.receiver, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope((ConfigViewModel) this.receiver), null, null, new PdpExtendedProductNameLoader((ConfigViewModel) this.receiver, null), 3);
                 return unit;
             case 14:
                 ((ProductPhotosController) this.receiver).getClass();
-                CoroutineBuilders.launch(ColorSpacesKt.viewModelScope((ProductPhotosController) this.receiver), null, null, new PhotosSuspendBlock((ProductPhotosController) this.receiver, null, 0), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope((ProductPhotosController) this.receiver), null, null, new PhotosSuspendBlock((ProductPhotosController) this.receiver, null, 0), 3);
                 return unit;
             case 15:
                 ((ProductFavoriteProvider) this.receiver).toggleFavorite();
                 return unit;
             case 16:
                 ((ProductInfoViewModel) this.receiver).getClass();
-                CoroutineBuilders.launch(ColorSpacesKt.viewModelScope((ProductInfoViewModel) this.receiver), null, null, new ProductInfoSuspendBlock((ProductInfoViewModel) this.receiver, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope((ProductInfoViewModel) this.receiver), null, null, new ProductInfoSuspendBlock((ProductInfoViewModel) this.receiver, null), 3);
                 return unit;
             case 17:
                 ((ProductInfoViewModel) this.receiver).getClass();
-                CoroutineBuilders.launch(ColorSpacesKt.viewModelScope((ProductInfoViewModel) this.receiver), null, null, new ProductInfoSuspendBlock((ProductInfoViewModel) this.receiver, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope((ProductInfoViewModel) this.receiver), null, null, new ProductInfoSuspendBlock((ProductInfoViewModel) this.receiver, null), 3);
                 return unit;
             case 18: {
                 ScreenActionHandler handler = (ScreenActionHandler) this.receiver;
@@ -218,12 +219,12 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 ListingViewModel listingViewModel2 = (ListingViewModel) this.receiver;
                 // Filters are marked inactive before the category reload is launched.
                 listingViewModel2.setFiltersActive(false);
-                CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(listingViewModel2), null, null, new CategoryLoadCoroutine(listingViewModel2, null, 2), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(listingViewModel2), null, null, new CategoryLoadCoroutine(listingViewModel2, null, 2), 3);
                 return unit;
             }
             case 26:
                 ((PinnedRecommendationsViewModel) this.receiver).getClass();
-                CoroutineBuilders.launch(ColorSpacesKt.viewModelScope((PinnedRecommendationsViewModel) this.receiver), null, null, new PinnedRecommendationsLambda((PinnedRecommendationsViewModel) this.receiver, null, 10), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope((PinnedRecommendationsViewModel) this.receiver), null, null, new PinnedRecommendationsLambda((PinnedRecommendationsViewModel) this.receiver, null, 10), 3);
                 return unit;
             case 27:
                 AppComposeHelpers.releaseApplier((ScreenActionHandler) this.receiver);

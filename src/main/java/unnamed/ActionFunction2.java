@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionFunction2 implements Function2 {
    public final Function0 action;
@@ -32,7 +33,7 @@ public final class ActionFunction2 implements Function2 {
       ((Integer)changedArg).intValue();
       // The changed value given to render comes from the captured changedFlags with bit 1 forced
       // on, not from changedArg, which is only unboxed.
-      int changed = ChangedFlags.update(this.changedFlags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       Author2.render(this.action, this.flag, this.firstText, this.secondText, this.amount, this.secondaryAmount, this.secondFlag, composer, changed);
       return Unit.INSTANCE;
    }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one SmallIconButton call so a two-argument callback can run it again
@@ -39,9 +40,9 @@ public final class ActionInvoker6 implements Function2 {
         // read otherwise.
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        // The low bit of mode is always set before ComposeUtils4.w; the result goes in the slot
+        // The low bit of mode is always set before RecomposeScopeImplKt.updateChangedFlags; the result goes in the slot
         // after the composer.
-        int valueUnused = ComposeUtils4.w(this.mode | 1);
+        int valueUnused = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         CompositionHelpers.SmallIconButton(
                 this.block,
                 this.scope,

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.koin.core.parameter.ParametersHolderKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action whose behaviour is chosen by kind. The first, second and third fields are

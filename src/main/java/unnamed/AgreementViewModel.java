@@ -5,6 +5,7 @@ import com.prirovan.core.data.CoreAgreementType;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AgreementViewModel extends ViewModel {
     public final CoreAgreementType agreementType;
@@ -34,6 +35,6 @@ public final class AgreementViewModel extends ViewModel {
 
     public final void launchInitialLoad() {
         // Each call starts another coroutine. Nothing here cancels an earlier one.
-        CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(this), null, null, new CoroutineStateMachine3(this, null, 9), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateMachine3(this, null, 9), 3);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 public final class AlignmentLineAlignment extends AppHelpers3 {
     public final AlignmentLine alignmentLine;

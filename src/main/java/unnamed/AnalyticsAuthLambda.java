@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the auth buttons. Index 0 calls AuthActionButtons, and any other index calls
@@ -37,7 +38,7 @@ public final class AnalyticsAuthLambda implements Function2 {
                     ((Integer) p2).intValue();
                     // The captured flags get bit 0 set before being passed on. p2 is unboxed and
                     // otherwise unused.
-                    int changed = ComposeUtils4.updateChangedFlags(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     AppUtils6.AuthActionButtons(source, this.onFirstAction, onSecondAction, enabled, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -47,7 +48,7 @@ public final class AnalyticsAuthLambda implements Function2 {
                     ((Integer) p2).getClass();
                     // Same flag handling as index 0, so both variants receive identical changed
                     // bits.
-                    int changed = ComposeUtils4.updateChangedFlags(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     FlowUtils.AuthButtons(source, this.onFirstAction, onSecondAction, enabled, composer, changed);
                     return Unit.INSTANCE;
                 }

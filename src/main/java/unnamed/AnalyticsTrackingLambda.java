@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for many one-string lambdas, with variant selecting the behavior. Variants 0 to 6
@@ -102,7 +103,7 @@ public final class AnalyticsTrackingLambda implements Function2 {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalValues locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
-                    NodeFactory factory = NodeSetters.nodeFactory;
+                    Function0 factory = NodeSetters.nodeFactory;
                     // startNode must be paired with the endNode below. The setters in between
                     // apply to the node opened here.
                     impl.startNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class AnchoredContextMenuPositioner implements ContextMenuPositioner {
     public final PendingRequest anchor;

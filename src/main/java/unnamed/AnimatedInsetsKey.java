@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Insets for one inset type id, kept in observable state so Compose readers update when they

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ThemedSheet with captured arguments; the first invoke argument must be the
@@ -28,7 +29,7 @@ public final class AnimatedToggle implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj) {
         // Changed flags are always computed from 1, not from captured state.
-        AppComposables.ThemedSheet(this.durationMillis, this.expanded, this.animated, this.checked, this.onToggle, (Composer) composer, ComposeUtils4.updateChangedFlags(1));
+        AppComposables.ThemedSheet(this.durationMillis, this.expanded, this.animated, this.checked, this.onToggle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

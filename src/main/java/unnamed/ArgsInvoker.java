@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: kind 0 re-invokes AuthContent, and any other kind re-invokes SuccessModal, with
@@ -33,13 +34,13 @@ public final class ArgsInvoker implements Function2 {
             case 0:
                 {
                     // Setting bit 1 forces the re-invoked call to execute rather than skip.
-                    int updatedFlags = ChangedFlags.update(this.flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     AuthNavigationUtils.AuthContent(this.state, this.onAction, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedFlags = ChangedFlags.update(this.flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     AuthScreens.SuccessModal(this.state, this.onAction, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

@@ -643,7 +643,7 @@ public abstract class AuthScreenComposables {
          int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap compositionContext = composerImpl.getCompositionContext();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-         ComposeNodeFactory nodeFactory = ComposeUiNode.Constructor;
+         Function0 nodeFactory = UiNodeSetters.Constructor;
          // The node must be created or reused before the setters below run against it. createNode
          // runs only while inserting for the first time.
          composerImpl.startNode();
@@ -652,11 +652,11 @@ public abstract class AuthScreenComposables {
          } else {
             composerImpl.useNode();
          }
-         AnimationUtilsKt.setIfChanged(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy);
-         AnimationUtilsKt.setIfChanged(composerImpl, compositionContext, ComposeUiNode.SetResolvedCompositionLocals);
-         AnimationUtilsKt.recordIfActive(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
-         AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.SetVersion);
-         AnimationUtilsKt.setIfChanged(composerImpl, materialized, ComposeUiNode.SetModifier);
+         AnimationUtilsKt.setIfChanged(composerImpl, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+         AnimationUtilsKt.setIfChanged(composerImpl, compositionContext, UiNodeSetters.SetResolvedCompositionLocals);
+         AnimationUtilsKt.recordIfActive(composerImpl, compositeKeyHash, UiNodeSetters.SetCompositeKeyHash);
+         AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.SetVersion);
+         AnimationUtilsKt.setIfChanged(composerImpl, materialized, UiNodeSetters.SetModifier);
          String linkText = Strings.stringResource(composerImpl, 2131953431);
          String text = Strings.stringResource(composerImpl, 2131952950);
          FontWeight fontWeight;

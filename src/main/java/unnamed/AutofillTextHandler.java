@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour depends on kind. 0 applies autofill, 1 collects the layout, 2 sets text, and any other

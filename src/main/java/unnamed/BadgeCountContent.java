@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content that draws a count badge at the top-end of the receiver scope.
@@ -52,18 +53,18 @@ public final class BadgeCountContent implements TripleArgFunction {
                 CompositionLocalMap localMap = composerImpl.getContext();
                 Modifier materialize = ComposedModifier.materialize(composerImpl, modifier);
                 UiNodeCompanion.INSTANCE.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeUiNode.constructorFn;
+                Function0 composeNodeFactory = UiNodeSetters.constructorFn;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.setMeasurePolicy);
-                Updater.set(composerImpl, localMap, ComposeUiNode.setCompositionLocalMap);
-                Updater.updateKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.setCompositeKeyHash);
-                Updater.runUpdate(composerImpl, ComposeUiNode.onNodeUpdated);
-                Updater.set(composerImpl, materialize, ComposeUiNode.setModifier);
+                Updater.set(composerImpl, boxMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+                Updater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocalMap);
+                Updater.updateKeyHash(composerImpl, compositeKeyHash, UiNodeSetters.setCompositeKeyHash);
+                Updater.runUpdate(composerImpl, UiNodeSetters.onNodeUpdated);
+                Updater.set(composerImpl, materialize, UiNodeSetters.setModifier);
                 AppHelpers.badge(null, intValue2, true, null, null, 0L, 0L, 0L, 0.0f, composerImpl, 384, 505);
                 // Closes the box node, then the replaceable group.
                 composerImpl.endNode();

@@ -86,7 +86,7 @@ public abstract class BestsellerRankingKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
+            ComposeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -94,11 +94,11 @@ public abstract class BestsellerRankingKt {
             else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            AnimationUtilsKt.setIfChanged(composerImpl, localMap, ComposeUiNode.SET_LOCAL_MAP);
-            AnimationUtilsKt.recordIfActive(composerImpl, keyHash, ComposeUiNode.SET_KEY_HASH);
-            AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.INIT_NODE);
-            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, ComposeUiNode.SET_MODIFIER);
+            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(composerImpl, localMap, UiNodeSetters.SET_LOCAL_MAP);
+            AnimationUtilsKt.recordIfActive(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
+            AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.INIT_NODE);
+            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, UiNodeSetters.SET_MODIFIER);
             Modifier listModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f).then(TypeSystemHelpers.drawWithContent(Modifier.Companion, new ActionHandler2(brush, 0)));
             ProvidableLocal dimensLocal = ThemeLocals.DIMENS;
             composerImpl.consume(dimensLocal);
@@ -157,7 +157,7 @@ public abstract class BestsellerRankingKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
+            ComposeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -165,11 +165,11 @@ public abstract class BestsellerRankingKt {
             else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            AnimationUtilsKt.setIfChanged(composerImpl, localMap, ComposeUiNode.SET_LOCAL_MAP);
-            AnimationUtilsKt.recordIfActive(composerImpl, keyHash, ComposeUiNode.SET_KEY_HASH);
-            AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.INIT_NODE);
-            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, ComposeUiNode.SET_MODIFIER);
+            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(composerImpl, localMap, UiNodeSetters.SET_LOCAL_MAP);
+            AnimationUtilsKt.recordIfActive(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
+            AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.INIT_NODE);
+            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, UiNodeSetters.SET_MODIFIER);
             int clickChanged = (dirty & 14) == 4 ? 1 : unchanged;
             Object rememberedClick = composerImpl.rememberedValue();
             // The click wrapper is recreated only when onClick changed or nothing was remembered.

@@ -6,6 +6,7 @@ import com.prirovan.app.sinsay.presentation.main.MainBottomNavigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This restart lambda redraws one bottom navigation item, using the route flag, title and cart
@@ -29,7 +30,7 @@ public final class BottomNavigationItemComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. The flags passed on are always
         // updateChangedFlags(1).
-        MainBottomNavigation.bottomNavigationItemWithCount(this.$item, this.$currentRoute, this.$title, this.$itemsCountInCart, (Composer) obj, ComposeUtils4.updateChangedFlags(1));
+        MainBottomNavigation.bottomNavigationItemWithCount(this.$item, this.$currentRoute, this.$title, this.$itemsCountInCart, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds the bodies of eleven bottom sheets in one class. caseIndex is fixed at construction, so an
@@ -60,7 +62,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeLocalIcon shared = CommonHelpers.sharedLongOne;
                     ImageSpec imageSpec = ArrangementType.VerticalTop;
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy = RowHelper.rememberMeasurePolicy(shared, imageSpec, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(shared, imageSpec, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, emptyModifier2);
@@ -86,7 +88,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     Defaults11 defaults113 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer valueOf = Integer.valueOf(hash);
                     AnimationUtilsKt.recordIfActive(composer, valueOf, defaults113);
-                    EmitBlock emitBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function1 emitBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AnimationUtilsKt.rememberUnitEffect(composer, emitBlock);
                     Defaults11 defaults114 = ComposeUiNode.Companion.getSetModifier();
                     AnimationUtilsKt.setIfChanged(composer, materialize, defaults114);
@@ -98,7 +100,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     ((Dimens) composer.consume(themeKey3)).getClass();
                     ((Dimens) composer.consume(themeKey3)).getClass();
                     Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(emptyModifier2, 24.0f, 0.0f, 24.0f, 24.0f, 2);
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy2 = RowHelper.rememberMeasurePolicy(shared, imageSpec, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(shared, imageSpec, composer, 0);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, paddingValuesDefault);
@@ -144,7 +146,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     ImageSpec imageSpec2 = ArrangementType.VerticalCenter;
                     // Only one layout is opened in this case, so a single q(true) closes it at the
                     // end.
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy3 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec2, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec2, composer2, 48);
                     int hash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
@@ -208,7 +210,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     ImageSpec imageSpec3 = ArrangementType.VerticalCenter;
                     // Replaces sharedLongOne with a SpacedAlignment of 16 between children.
                     ShapeRounded shapeRounded = new ShapeRounded(1);
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy4 = RowHelper.rememberMeasurePolicy(new SpacedAlignment(16.0f, true, shapeRounded), imageSpec3, composer4, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy4 = ColumnKt.columnMeasurePolicy(new SpacedAlignment(16.0f, true, shapeRounded), imageSpec3, composer4, 54);
                     int hash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer4, fillWidth3);
@@ -299,7 +301,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 int intValue7 = ((Integer) obj3).intValue();
                 weightScope6.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy5 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy5 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
                     int hash5 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer7, emptyModifier2);
@@ -317,7 +319,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     AnimationUtilsKt.setIfChanged(composer7, currentCompositionLocalMap5, defaults116);
                     Defaults11 defaults117 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AnimationUtilsKt.recordIfActive(composer7, Integer.valueOf(hash5), defaults117);
-                    EmitBlock emitBlock2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function1 emitBlock2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AnimationUtilsKt.rememberUnitEffect(composer7, emitBlock2);
                     Defaults11 defaults118 = ComposeUiNode.Companion.getSetModifier();
                     AnimationUtilsKt.setIfChanged(composer7, materialize5, defaults118);
@@ -388,7 +390,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     Modifier withSymmetricPadding = BuilderHelper.withSymmetricPadding(composer9, ModifierFactory.fillWidth(emptyModifier2, 1.0f), 48.0f, 0.0f, 2);
                     ImageSpec imageSpec4 = ArrangementType.VerticalCenter;
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy6 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec4, composer9, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy6 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec4, composer9, 48);
                     int hash7 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap7 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialize7 = ComposedModifierKt.materializeModifier(composer9, withSymmetricPadding);
@@ -457,7 +459,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                         composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceGroup(-655085310);
-                        androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy7 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer11, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy7 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer11, 0);
                         int hash8 = Long.hashCode(composer11.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap8 = composer11.getCurrentCompositionLocalMap();
                         Modifier materialize8 = ComposedModifierKt.materializeModifier(composer11, emptyModifier2);

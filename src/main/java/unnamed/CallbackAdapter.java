@@ -40,6 +40,7 @@ import kotlin.Pair;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One adapter implements many callback interfaces. Where a method switches on kind, kind picks the

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
 
 public final class CallbackReferenceAdapter extends FunctionReferenceImpl implements TripleArgFunction {
     public final int kind;
@@ -135,7 +136,7 @@ public final class CallbackReferenceAdapter extends FunctionReferenceImpl implem
                 checkoutViewModel2.getClass();
                 // The quantity change runs in a coroutine launched in this view model's scope, so
                 // this call returns before the change completes.
-                CoroutineBuilders.launch(ColorSpacesKt.scopeOf(checkoutViewModel2), null, null, new LoadPageCoroutine(checkoutViewModel2, longValue2, intValue2, quantitySource, null, 0), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(checkoutViewModel2), null, null, new LoadPageCoroutine(checkoutViewModel2, longValue2, intValue2, quantitySource, null, 0), 3);
                 return Unit.INSTANCE;
             case 7:
                 // Kinds 7 and 8 behave the same.

@@ -211,7 +211,7 @@ public abstract class CardKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, withBackground);
-         NodeFactory factory = UiNodeOps.constructor;
+         Function0 factory = UiNodeOps.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -219,16 +219,16 @@ public abstract class CardKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
          Updater.s(composerImpl, boxPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+         Function2 setLocalMap = UiNodeOps.setLocalMap;
          Updater.s(composerImpl, localMap, setLocalMap);
          Integer keyHash = hashCode;
-         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+         Function2 setKeyHash = UiNodeOps.setKeyHash;
          Updater.l(composerImpl, keyHash, setKeyHash);
          NodeAction applyNode = UiNodeOps.applyNode;
          Updater.p(composerImpl, applyNode);
-         NodeSetter setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = UiNodeOps.setModifier;
          Updater.s(composerImpl, materialized, setModifier);
          ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutModifiers.top, Alignment.Companion.getStart(),
                composerImpl, 0);
@@ -431,7 +431,7 @@ public abstract class CardKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
-         NodeFactory factory = UiNodeOps.constructor;
+         Function0 factory = UiNodeOps.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -439,16 +439,16 @@ public abstract class CardKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
          Updater.s(composerImpl, rowPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+         Function2 setLocalMap = UiNodeOps.setLocalMap;
          Updater.s(composerImpl, localMap, setLocalMap);
          Integer keyHash = hashCode;
-         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+         Function2 setKeyHash = UiNodeOps.setKeyHash;
          Updater.l(composerImpl, keyHash, setKeyHash);
          NodeAction applyNode = UiNodeOps.applyNode;
          Updater.p(composerImpl, applyNode);
-         NodeSetter setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = UiNodeOps.setModifier;
          // The outer row takes the materialized modifier. The returned weighted modifier (weight
          // 1) goes to the inner row, which fills the width left after the unweighted secondary row
          // is measured.
@@ -588,7 +588,7 @@ public abstract class CardKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filled);
-         NodeFactory factory = UiNodeOps.constructor;
+         Function0 factory = UiNodeOps.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);

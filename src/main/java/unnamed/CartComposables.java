@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class CartComposables {
 
@@ -88,13 +90,13 @@ public abstract class CartComposables {
             c.startReusableNode();
             // A new node is created only on first insertion; later passes reuse it and update only
             // the properties that changed.
-            if (c.inserting) c.createNode(ComposeUiNode.CONSTRUCTOR); else c.useNode();
+            if (c.inserting) c.createNode(UiNodeSetters.CONSTRUCTOR); else c.useNode();
 
-            AnimationUtilsKt.setIfChanged(c, rowMeasure, ComposeUiNode.SET_MEASURE_POLICY);
-            AnimationUtilsKt.setIfChanged(c, locals, ComposeUiNode.SET_LOCALS);
-            AnimationUtilsKt.setKeyHash(c, hashCode, ComposeUiNode.SET_KEY_HASH);
-            AnimationUtilsKt.applyUpdate(c, ComposeUiNode.ON_ATTACH);
-            AnimationUtilsKt.setIfChanged(c, materialized, ComposeUiNode.SET_MODIFIER);
+            AnimationUtilsKt.setIfChanged(c, rowMeasure, UiNodeSetters.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(c, locals, UiNodeSetters.SET_LOCALS);
+            AnimationUtilsKt.setKeyHash(c, hashCode, UiNodeSetters.SET_KEY_HASH);
+            AnimationUtilsKt.applyUpdate(c, UiNodeSetters.ON_ATTACH);
+            AnimationUtilsKt.setIfChanged(c, materialized, UiNodeSetters.SET_MODIFIER);
 
             // FAB button
             AppComposeHelpers.FloatingActionButton(effectiveOnClick, null, false,
@@ -233,7 +235,7 @@ public abstract class CartComposables {
             dimens4.getClass();
             // Children are spaced 24 apart along the row.
             SpacedAlignment spacedAlignment = new SpacedAlignment(24.0f, true, new ShapeRounded(1));
-            RowMeasure rowMeasurePolicy = RowHelper.rowMeasurePolicy(spacedAlignment, ArrangementType.CENTER_VERTICALLY, composer2, 48);
+            RowMeasure rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAlignment, ArrangementType.CENTER_VERTICALLY, composer2, 48);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             Object locals = composer2.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer2, paddingMod);
@@ -241,15 +243,15 @@ public abstract class CartComposables {
             ComposeNode.COMPANION.getClass();
             composer2.startReusableNode();
             if (composer2.inserting) {
-                composer2.createNode(ComposeUiNode.CONSTRUCTOR);
+                composer2.createNode(UiNodeSetters.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            AnimationUtilsKt.setIfChanged(composer2, locals, ComposeUiNode.SET_LOCALS);
-            AnimationUtilsKt.setKeyHash(composer2, hashCode, ComposeUiNode.SET_KEY_HASH);
-            AnimationUtilsKt.applyUpdate(composer2, ComposeUiNode.ON_ATTACH);
-            AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.SET_MODIFIER);
+            AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(composer2, locals, UiNodeSetters.SET_LOCALS);
+            AnimationUtilsKt.setKeyHash(composer2, hashCode, UiNodeSetters.SET_KEY_HASH);
+            AnimationUtilsKt.applyUpdate(composer2, UiNodeSetters.ON_ATTACH);
+            AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.SET_MODIFIER);
 
             // Floating cart button
             if (onHelpClick == null) {
@@ -340,7 +342,7 @@ public abstract class CartComposables {
             ShapeSpec buttonShape = Spacing.BUTTON_SHAPE;
             Modifier withMin = LoadingIndicator.clip(sized, buttonShape);
 
-            Modifier withBg = AppComposeHelpers.background(withMin, ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.background, ColorSpacesKt.RECTANGLE);
+            Modifier withBg = AppComposeHelpers.background(withMin, ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.background, RectangleShapeKt.getRectangleShape());
 
             SpacingScope spacing2 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
             spacing2.getClass();
@@ -366,15 +368,15 @@ public abstract class CartComposables {
             ComposeNode.COMPANION.getClass();
             composer2.startReusableNode();
             if (composer2.inserting) {
-                composer2.createNode(ComposeUiNode.CONSTRUCTOR);
+                composer2.createNode(UiNodeSetters.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composer2, columnMeasure, ComposeUiNode.SET_MEASURE_POLICY);
-            AnimationUtilsKt.setIfChanged(composer2, locals, ComposeUiNode.SET_LOCALS);
-            AnimationUtilsKt.setKeyHash(composer2, hashCode, ComposeUiNode.SET_KEY_HASH);
-            AnimationUtilsKt.applyUpdate(composer2, ComposeUiNode.ON_ATTACH);
-            AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.SET_MODIFIER);
+            AnimationUtilsKt.setIfChanged(composer2, columnMeasure, UiNodeSetters.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(composer2, locals, UiNodeSetters.SET_LOCALS);
+            AnimationUtilsKt.setKeyHash(composer2, hashCode, UiNodeSetters.SET_KEY_HASH);
+            AnimationUtilsKt.applyUpdate(composer2, UiNodeSetters.ON_ATTACH);
+            AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.SET_MODIFIER);
             AppUtils7.Icon(2131231433, null, ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.iconTint, 0.0f, null, null, composer2, 0, 58);
             composer2.end(true);
         } else {

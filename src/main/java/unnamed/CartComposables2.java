@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * This class holds the cart composables. Each one opens a restart group, compares its arguments
@@ -46,7 +47,7 @@ public abstract class CartComposables2 {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
             ComposeNode.Companion.getClass();
-            final ComposeFactory constructor = ComposeUiNode.Constructor;
+            final ComposeFactory constructor = UiNodeSetters.Constructor;
             impl.startNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below write only values that changed.
@@ -56,11 +57,11 @@ public abstract class CartComposables2 {
             else {
                 impl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(impl, compositionContext, ComposeUiNode.SetCompositionLocals);
-            AnimationUtilsKt.recordIfActive(impl, keyHash, ComposeUiNode.SetCompositeKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(impl, ComposeUiNode.UpdateBlock);
-            AnimationUtilsKt.setIfChanged(impl, materialize, ComposeUiNode.SetModifier);
+            AnimationUtilsKt.setIfChanged(impl, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(impl, compositionContext, UiNodeSetters.SetCompositionLocals);
+            AnimationUtilsKt.recordIfActive(impl, keyHash, UiNodeSetters.SetCompositeKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(impl, UiNodeSetters.UpdateBlock);
+            AnimationUtilsKt.setIfChanged(impl, materialize, UiNodeSetters.SetModifier);
             final CompositionLocal local = ThemeLocals.DIMENS;
             ((Dimens) impl.consume(local)).getClass();
             ((Dimens) impl.consume(local)).getClass();
@@ -231,7 +232,7 @@ public abstract class CartComposables2 {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
             ComposeNode.Companion.getClass();
-            final ComposeFactory constructor = ComposeUiNode.Constructor;
+            final ComposeFactory constructor = UiNodeSetters.Constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -239,16 +240,16 @@ public abstract class CartComposables2 {
             else {
                 impl.useNode();
             }
-            final Defaults11 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            final Defaults11 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             AnimationUtilsKt.setIfChanged(impl, measurePolicy, setMeasurePolicy);
-            final Defaults11 setCompositionLocals = ComposeUiNode.SetCompositionLocals;
+            final Defaults11 setCompositionLocals = UiNodeSetters.SetCompositionLocals;
             AnimationUtilsKt.setIfChanged(impl, compositionContext, setCompositionLocals);
             final Integer value = keyHash;
-            final Defaults11 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            final Defaults11 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(impl, value, setCompositeKeyHash);
-            final EmitBlock updateBlock = ComposeUiNode.UpdateBlock;
+            final Function1 updateBlock = UiNodeSetters.UpdateBlock;
             AnimationUtilsKt.rememberUnitEffect(impl, updateBlock);
-            final Defaults11 setModifier = ComposeUiNode.SetModifier;
+            final Defaults11 setModifier = UiNodeSetters.SetModifier;
             AnimationUtilsKt.setIfChanged(impl, materialize, setModifier);
             final Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), ((AppColors) impl.consume(ThemeLocals.COLORS)).neutral.base, RectangleShape.SHAPE);
             // null is passed whenever bannerColor is null. The NoBannerStyle fallback above is
@@ -440,7 +441,7 @@ public abstract class CartComposables2 {
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, clickable);
             ComposeNode.Companion.getClass();
-            final ComposeFactory constructor = ComposeUiNode.Constructor;
+            final ComposeFactory constructor = UiNodeSetters.Constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -448,16 +449,16 @@ public abstract class CartComposables2 {
             else {
                 impl.useNode();
             }
-            final Defaults11 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            final Defaults11 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             AnimationUtilsKt.setIfChanged(impl, columnPolicy, setMeasurePolicy);
-            final Defaults11 setCompositionLocals = ComposeUiNode.SetCompositionLocals;
+            final Defaults11 setCompositionLocals = UiNodeSetters.SetCompositionLocals;
             AnimationUtilsKt.setIfChanged(impl, compositionContext, setCompositionLocals);
             final Integer value = keyHash;
-            final Defaults11 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            final Defaults11 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(impl, value, setCompositeKeyHash);
-            final EmitBlock updateBlock = ComposeUiNode.UpdateBlock;
+            final Function1 updateBlock = UiNodeSetters.UpdateBlock;
             AnimationUtilsKt.rememberUnitEffect(impl, updateBlock);
-            final Defaults11 setModifier = ComposeUiNode.SetModifier;
+            final Defaults11 setModifier = UiNodeSetters.SetModifier;
             BoxLayout.layout(impl, materialize, setModifier, impl);
             // Padded box.
             final Modifier boxModifier = ModifierFactory.fraction(CommonHelpers.paddingAll(companion, 16.0f), 1.0f);
@@ -478,7 +479,7 @@ public abstract class CartComposables2 {
             AnimationUtilsKt.setIfChanged(impl, boxMaterialized, setModifier);
             // Row with image and texts.
             final Modifier rowModifier = ModifierFactory.fraction(companion, 1.0f);
-            final RowMeasurePolicy rowPolicy = RowHelper.rowPolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, impl, 0);
+            final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, impl, 0);
             final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap rowContext = impl.compositionContext();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -803,7 +804,7 @@ public abstract class CartComposables2 {
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
             ComposeNode.Companion.getClass();
-            final ComposeFactory constructor = ComposeUiNode.Constructor;
+            final ComposeFactory constructor = UiNodeSetters.Constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -811,11 +812,11 @@ public abstract class CartComposables2 {
             else {
                 impl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(impl, compositionContext, ComposeUiNode.SetCompositionLocals);
-            AnimationUtilsKt.recordIfActive(impl, keyHash, ComposeUiNode.SetCompositeKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(impl, ComposeUiNode.UpdateBlock);
-            AnimationUtilsKt.setIfChanged(impl, materialize, ComposeUiNode.SetModifier);
+            AnimationUtilsKt.setIfChanged(impl, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(impl, compositionContext, UiNodeSetters.SetCompositionLocals);
+            AnimationUtilsKt.recordIfActive(impl, keyHash, UiNodeSetters.SetCompositeKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(impl, UiNodeSetters.UpdateBlock);
+            AnimationUtilsKt.setIfChanged(impl, materialize, UiNodeSetters.SetModifier);
             final CloseToolbarAction close24 = CloseToolbarAction.close24;
             final float floatValue = ((Number) translation.getValue()).floatValue();
             final boolean isSuccess = screenState instanceof Success;

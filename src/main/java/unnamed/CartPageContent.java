@@ -167,7 +167,7 @@ public final class CartPageContent implements ComposeFunction3 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposeApplier.J(impl, modifier);
             ComposeNodeCompanion.g0.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.b;
+            Function0 constructor = ComposeNodeSetters.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one cart row per index: the product image with a discount sticker and an optional
@@ -78,7 +79,7 @@ public final class CartProductItem implements ComposableContent2 {
             CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(w, paddedModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory b = ComposeNodeSetters.factory;
+            Function0 b = ComposeNodeSetters.factory;
             // While inserting, each layout node is created through the factory; otherwise the
             // existing node is reused. The setters then run in the same fixed order.
             w.startReusableNode();
@@ -87,15 +88,15 @@ public final class CartProductItem implements ComposableContent2 {
             } else {
                 w.useNode();
             }
-            ComposeNodeSetter f = ComposeNodeSetters.measurePolicySetter;
+            Function2 f = ComposeNodeSetters.measurePolicySetter;
             NodeUpdater.set(w, fw, f);
-            ComposeNodeSetter e = ComposeNodeSetters.localsSetter;
+            Function2 e = ComposeNodeSetters.localsSetter;
             NodeUpdater.set(w, localMap, e);
-            ComposeNodeSetter g = ComposeNodeSetters.hashSetter;
+            Function2 g = ComposeNodeSetters.hashSetter;
             NodeUpdater.setHash(w, hashCode, g);
             ComposeNodeAction h = ComposeNodeSetters.nodeAction;
             NodeUpdater.run(w, h);
-            ComposeNodeSetter d = ComposeNodeSetters.modifierSetter;
+            Function2 d = ComposeNodeSetters.modifierSetter;
             NodeUpdater.set(w, materialized, d);
             BoxAlignment d1 = Alignments.boxAlignment;
             BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(d1, false);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders the cart product rows in one layout node, one transit card per product, with an optional
@@ -101,12 +102,12 @@ public final class CartProductsList implements TripleArgFunction {
     int forced = flags & 1;
     ComposerImpl composerImpl = (ComposerImpl)composer;
     if (composerImpl.shouldExecute(shouldRun, forced)) {
-      MeasurePolicy measurePolicy = RowHelper.remember(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier materialized = LayoutModifier.composeModifier(composerImpl, emptyModifier);
-      ComposeFactory factory = ComposeUiNode.Constructor;
+      ComposeFactory factory = UiNodeSetters.Constructor;
       composerImpl.startNode();
       // A node is created only on first insertion; later recompositions reuse the existing node.
       if (composerImpl.getInserting()) {
@@ -117,11 +118,11 @@ public final class CartProductsList implements TripleArgFunction {
 
       // Measure policy, locals and key hash are written only when they changed, keeping
       // recomposition cheap.
-      AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
-      AnimationUtilsKt.setIfChanged(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals);
-      AnimationUtilsKt.setIntIfChanged(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash);
-      AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.NodeCheck);
-      Iterator iterator = BuilderHelper.iterateItems(composerImpl, materialized, ComposeUiNode.SetModifier, -711172962, this.products);
+      AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+      AnimationUtilsKt.setIfChanged(composerImpl, locals, UiNodeSetters.SetResolvedCompositionLocals);
+      AnimationUtilsKt.setIntIfChanged(composerImpl, keyHash, UiNodeSetters.SetCompositeKeyHash);
+      AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.NodeCheck);
+      Iterator iterator = BuilderHelper.iterateItems(composerImpl, materialized, UiNodeSetters.SetModifier, -711172962, this.products);
       int index = 0;
 
       while(iterator.hasNext()) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for the change-password screen: the three password inputs, the layout with cancel
@@ -56,7 +57,7 @@ public abstract class ChangePasswordComposables {
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            ComposeFactory composeFactory = ComposeUiNode.Constructor;
+            ComposeFactory composeFactory = UiNodeSetters.Constructor;
             // This branch opens two nodes (the box here, then the column below) and ends with two
             // q(true) calls. Keep those counts matched when the nesting changes.
             composerImpl.startNode();
@@ -67,12 +68,12 @@ public abstract class ChangePasswordComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.s(composerImpl, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-            Updater.s(composerImpl, compositionLocalMap, ComposeUiNode.e);
-            Updater.l(composerImpl, Integer.valueOf(i), ComposeUiNode.g);
-            Updater.p(composerImpl, ComposeUiNode.h);
-            Updater.s(composerImpl, materialize, ComposeUiNode.SetModifier);
-            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            Updater.s(composerImpl, boxMeasurePolicy, UiNodeSetters.SetMeasurePolicy);
+            Updater.s(composerImpl, compositionLocalMap, UiNodeSetters.e);
+            Updater.l(composerImpl, Integer.valueOf(i), UiNodeSetters.g);
+            Updater.p(composerImpl, UiNodeSetters.h);
+            Updater.s(composerImpl, materialize, UiNodeSetters.SetModifier);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -82,10 +83,10 @@ public abstract class ChangePasswordComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.s(composerImpl, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-            Updater.s(composerImpl, compositionLocalMap2, ComposeUiNode.e);
-            ComposeNodeHelpers.applyCompositeHash(i2, composerImpl, ComposeUiNode.g, composerImpl, ComposeUiNode.h);
-            Updater.s(composerImpl, materialize2, ComposeUiNode.SetModifier);
+            Updater.s(composerImpl, columnMeasurePolicy, UiNodeSetters.SetMeasurePolicy);
+            Updater.s(composerImpl, compositionLocalMap2, UiNodeSetters.e);
+            ComposeNodeHelpers.applyCompositeHash(i2, composerImpl, UiNodeSetters.g, composerImpl, UiNodeSetters.h);
+            Updater.s(composerImpl, materialize2, UiNodeSetters.SetModifier);
             // Only the current-password input gets the imeAware modifier. The other two inputs use
             // filler-box modifiers.
             Modifier imeAware = ComposeModifiers.imeAware(companion, false, new LambdaDispatcher6(11));
@@ -177,22 +178,22 @@ public abstract class ChangePasswordComposables {
             Modifier applyPointerInput = AppHelpers.withEmptyPointerInput(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillWidth(companion, 1.0f), ((AppColors) composerImpl.consume(ThemeBridge_androidKt.LocalAppColors)).neutral.background, ColorSpacesKt.defaultColor));
             ComposeLocalIcon composeLocalIcon = CommonHelpers.sharedLongOne;
             ImageSpec imageSpec = ArrangementType.VerticalTop;
-            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, applyPointerInput);
-            ComposeFactory composeFactory = ComposeUiNode.Constructor;
+            ComposeFactory composeFactory = UiNodeSetters.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.s(composerImpl, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-            Updater.s(composerImpl, compositionLocalMap, ComposeUiNode.e);
-            Updater.l(composerImpl, Integer.valueOf(i), ComposeUiNode.g);
-            Updater.p(composerImpl, ComposeUiNode.h);
-            Updater.s(composerImpl, materialize, ComposeUiNode.SetModifier);
+            Updater.s(composerImpl, columnMeasurePolicy, UiNodeSetters.SetMeasurePolicy);
+            Updater.s(composerImpl, compositionLocalMap, UiNodeSetters.e);
+            Updater.l(composerImpl, Integer.valueOf(i), UiNodeSetters.g);
+            Updater.p(composerImpl, UiNodeSetters.h);
+            Updater.s(composerImpl, materialize, UiNodeSetters.SetModifier);
             String stringResource = StringResources.stringResource(composerImpl, R.string.cancel_button);
             Dimens dimens = (Dimens) composerImpl.consume(ThemeBridge_androidKt.LocalDimens);
             dimens.getClass();
@@ -203,7 +204,7 @@ public abstract class ChangePasswordComposables {
             Variant2.TextButton(stringResource, function0, null, 0L, null, null, null, 24.0f, composerImpl, i2 & 112, 124);
             Modifier applyCursor = RequestUtils.applyCursor(companion, RequestUtils.rememberEmptyArray(composerImpl), true, true);
             Modifier applyUpstream = FactoryBuilder.weight(1.0f, applyCursor, true);
-            MeasurePolicy columnMeasurePolicy2 = RowHelper.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, applyUpstream);
@@ -213,10 +214,10 @@ public abstract class ChangePasswordComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.s(composerImpl, columnMeasurePolicy2, ComposeUiNode.SetMeasurePolicy);
-            Updater.s(composerImpl, compositionLocalMap2, ComposeUiNode.e);
-            ComposeNodeHelpers.applyCompositeHash(i3, composerImpl, ComposeUiNode.g, composerImpl, ComposeUiNode.h);
-            Updater.s(composerImpl, materialize2, ComposeUiNode.SetModifier);
+            Updater.s(composerImpl, columnMeasurePolicy2, UiNodeSetters.SetMeasurePolicy);
+            Updater.s(composerImpl, compositionLocalMap2, UiNodeSetters.e);
+            ComposeNodeHelpers.applyCompositeHash(i3, composerImpl, UiNodeSetters.g, composerImpl, UiNodeSetters.h);
+            Updater.s(composerImpl, materialize2, UiNodeSetters.SetModifier);
             // Shifting by 6 moves function2's 2048/1024 to 32/16, which is the second slot that
             // ChangePasswordFields expects.
             ChangePasswordFields(changePasswordForm, function2, composerImpl, (i2 & 14) | (modifiersRequired >> 6 & 112));

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Recomposition lambda for the chat input field. It captures every parameter and is invoked with a
@@ -95,12 +97,12 @@ public final class ChatInputComposable implements Function2 {
       if (impl.shouldExecute(forceFlag, needsUpdate)) {
          Modifier rootModifier = PaymentUtilsKt.applyModifier(this.modifier, this.colors);
          // Outer column node holding the input box and the supporting row
-         ColumnPolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+         ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
          int columnKeyHash = Long.hashCode(impl.compositeKey);
          LocalMap columnLocals = impl.currentLocals();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, rootModifier);
          UiNode.Companion.getClass();
-         NodeConstructor constructor = NodeOps.constructor;
+         Function0 constructor = NodeOps.constructor;
          // Node emission order matters. The node is created on first insertion and reused
          // afterwards, then its measure policy, locals, key, attach callback and modifier are set
          // before any children are emitted.
@@ -110,16 +112,16 @@ public final class ChatInputComposable implements Function2 {
          } else {
             impl.useNode();
          }
-         NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
          Updater.set(impl, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = NodeOps.setLocalMap;
+         Function2 setLocalMap = NodeOps.setLocalMap;
          Updater.set(impl, columnLocals, setLocalMap);
          Integer keyHash = columnKeyHash;
-         NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = NodeOps.setCompositeKeyHash;
          Updater.updateKey(impl, keyHash, setCompositeKeyHash);
          NodeCallback applyOnAttach = NodeOps.applyOnAttach;
          Updater.runCallback(impl, applyOnAttach);
-         NodeSetter setModifier = NodeOps.setModifier;
+         Function2 setModifier = NodeOps.setModifier;
          Updater.set(impl, columnModifier, setModifier);
          // Inner box node holding the field and its placeholder
          LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ArrangementType.TopStart, false);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument of one productList call so that call can be replayed with a new composer.
@@ -78,12 +79,12 @@ public final class CheckoutContentRenderer implements Function2 {
 				((Integer) obj2).getClass();
 				// Bit 0 of the first flags word is forced on so the replayed call executes.
 				// changed4 is passed through unmodified, unlike the other three flag words.
-				ProductListComposables.productList(state, items, itemContent, onItemClick, theme, title, onBack, loader, modifier, onChange, textStyle, extras, colors, insets, enabled, visible, onSelect, onDismiss, scrollState, expanded, shape, composer, ComposeUtils4.updateChangedFlags(changed1 | 1), ComposeUtils4.updateChangedFlags(changed2), ComposeUtils4.updateChangedFlags(changed3), changed4);
+				ProductListComposables.productList(state, items, itemContent, onItemClick, theme, title, onBack, loader, modifier, onChange, textStyle, extras, colors, insets, enabled, visible, onSelect, onDismiss, scrollState, expanded, shape, composer, RecomposeScopeImplKt.updateChangedFlags(changed1 | 1), RecomposeScopeImplKt.updateChangedFlags(changed2), RecomposeScopeImplKt.updateChangedFlags(changed3), changed4);
 				return Unit.INSTANCE;
 			default:
 				ComposerHandle composer2 = (ComposerHandle) obj;
 				((Integer) obj2).getClass();
-				ProductListComposables.productList(state, items, itemContent, onItemClick, theme, title, onBack, loader, modifier, onChange, textStyle, extras, colors, insets, enabled, visible, onSelect, onDismiss, scrollState, expanded, shape, composer2, ComposeUtils4.updateChangedFlags(changed1 | 1), ComposeUtils4.updateChangedFlags(changed2), ComposeUtils4.updateChangedFlags(changed3), changed4);
+				ProductListComposables.productList(state, items, itemContent, onItemClick, theme, title, onBack, loader, modifier, onChange, textStyle, extras, colors, insets, enabled, visible, onSelect, onDismiss, scrollState, expanded, shape, composer2, RecomposeScopeImplKt.updateChangedFlags(changed1 | 1), RecomposeScopeImplKt.updateChangedFlags(changed2), RecomposeScopeImplKt.updateChangedFlags(changed3), changed4);
 				return Unit.INSTANCE;
 		}
 	}

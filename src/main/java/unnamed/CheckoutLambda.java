@@ -80,7 +80,7 @@ public final class CheckoutLambda implements ComposeFunction3 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionCompositionContext context = composerImpl.currentCompositionContext();
                     Modifier layoutModifier = ComposeApplier.createLayoutModifier(composerImpl, padded);
-                    NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // The node started here is closed by the endGroup(true) at the end of the
                     // block. Every group opened in between must be closed first, or the slot table
                     // goes out of step.

@@ -484,7 +484,7 @@ public abstract class CheckoutMapScreenKt {
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeFactory composeFactory = ComposeUiNode.Constructor;
+            ComposeFactory composeFactory = UiNodeSetters.Constructor;
             composerImpl.startNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused and only the changed properties below are applied.
@@ -493,11 +493,11 @@ public abstract class CheckoutMapScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(composerImpl, localScope, ComposeUiNode.SetDensity);
-            AnimationUtilsKt.recordIfActive(composerImpl, compoundKeyHash, ComposeUiNode.SetVersion);
-            AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.SetViewConfiguration);
-            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, ComposeUiNode.SetModifier);
+            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(composerImpl, localScope, UiNodeSetters.SetDensity);
+            AnimationUtilsKt.recordIfActive(composerImpl, compoundKeyHash, UiNodeSetters.SetVersion);
+            AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.SetViewConfiguration);
+            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, UiNodeSetters.SetModifier);
             AnalyticsScreenData analyticsScreenData = AnalyticsScreenDefaults.POINT_SHEET;
             ComposableLambdaImpl content = CoroutineBuilders.composableLambda(1262233074,
                     new MapPointSheetContent(isPreferredStoreEnabled, onCancel, onSelectedPointChanged,

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable functions for displaying product cards in the checkout feature.
@@ -77,11 +78,11 @@ public abstract class CheckoutProductCards {
             EffectHelpers.launchedEffect($composer, resolvedListState, (Function2) scrollEffect);
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             Modifier columnModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0F);
-            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.TOP_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.TOP_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Materializer.materialize($composer, columnModifier);
-            NodeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // A layout node is created on first composition and reused afterwards. The setters
             // below then run in this order: measure policy, locals, key hash, node check,
             // modifier.
@@ -91,11 +92,11 @@ public abstract class CheckoutProductCards {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, columnMeasurePolicy, ComposeUiNode.setMeasurePolicy);
-            Updater.set($composer, locals, ComposeUiNode.setLocals);
-            Updater.setKeyHash($composer, keyHash, ComposeUiNode.setKeyHash);
-            Updater.apply($composer, ComposeUiNode.applyNodeCheck);
-            Updater.set($composer, materializedModifier, ComposeUiNode.setModifier);
+            Updater.set($composer, columnMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+            Updater.set($composer, locals, UiNodeSetters.setLocals);
+            Updater.setKeyHash($composer, keyHash, UiNodeSetters.setKeyHash);
+            Updater.apply($composer, UiNodeSetters.applyNodeCheck);
+            Updater.set($composer, materializedModifier, UiNodeSetters.setModifier);
             // config and its section are read unconditionally, so neither may be null.
             SectionTitles.SectionTitle(config.section.title, 0L, 0L, tintColor, true, null, $composer, 27648, 38);
             CompositionLocal dimensLocal = ThemeLocals.LocalDimens;
@@ -188,27 +189,27 @@ public abstract class CheckoutProductCards {
             // Width comes from productPageUtils.cardWidth, with the caller's modifier chained
             // after it.
             Modifier cardModifier = ModifierFactory.width(baseModifier, productPageUtils.cardWidth).then(resolvedModifier);
-            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.TOP_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.TOP_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Materializer.materialize($composer, cardModifier);
-            NodeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set($composer, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             Updater.set($composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             Updater.setKeyHash($composer, boxedKeyHash, setKeyHash);
-            NodeAction applyNodeCheck = ComposeUiNode.applyNodeCheck;
+            NodeAction applyNodeCheck = UiNodeSetters.applyNodeCheck;
             Updater.apply($composer, applyNodeCheck);
-            NodeSetter setModifier = ComposeUiNode.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set($composer, materializedModifier, setModifier);
             Alignment topStart = Alignment.Companion.getTopStart();
             // The image box stacks its children from the top-start corner. The discount sticker

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable checkout screen body: a column holding the title bar, an optional error row, and a
@@ -119,7 +120,7 @@ public final class CheckoutScreenContent implements Function2 {
         // "no change" case, and otherwise the whole group is skipped with skipToGroupEnd.
         if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // Emits the column node that hosts the title bar and the scrollable checkout sections
-            final MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             // The node stores an int key hash, so the long compositeKeyHash is folded with
             // Long.hashCode.
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -127,7 +128,7 @@ public final class CheckoutScreenContent implements Function2 {
             final Modifier.Companion instance = Modifier.Companion;
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, instance);
             ComposeNode.Companion.getClass();
-            final NodeFactory factory = ComposeUiNode.constructor;
+            final Function0 factory = UiNodeSetters.constructor;
             // This node start must pair with the end(true) at the bottom of the block, or the
             // group structure falls out of step.
             composerImpl.startReusableNode();
@@ -141,11 +142,11 @@ public final class CheckoutScreenContent implements Function2 {
             }
             // setIfChanged writes only when the value differs, so recomposing with equal values
             // leaves the node untouched.
-            NodeUpdater.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            NodeUpdater.setIfChanged(composerImpl, locals, ComposeUiNode.setResolvedLocals);
-            NodeUpdater.recordIfActive(composerImpl, hashCode, ComposeUiNode.setCompositeKeyHash);
-            NodeUpdater.rememberUnitEffect(composerImpl, ComposeUiNode.deactivatedCheck);
-            NodeUpdater.setIfChanged(composerImpl, materialized, ComposeUiNode.setModifier);
+            NodeUpdater.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.setIfChanged(composerImpl, locals, UiNodeSetters.setResolvedLocals);
+            NodeUpdater.recordIfActive(composerImpl, hashCode, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.rememberUnitEffect(composerImpl, UiNodeSetters.deactivatedCheck);
+            NodeUpdater.setIfChanged(composerImpl, materialized, UiNodeSetters.setModifier);
             final Modifier fillModifier = ResultUtils2.fillMaxWidth(instance, 1.0f);
             final String title = SnapshotKt.stringResource(composerImpl, 2131953644);
             final Close24 icon = Close24.close24;

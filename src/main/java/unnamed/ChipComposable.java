@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captured arguments for one Surface call, replayed on recomposition.
@@ -57,8 +58,8 @@ public final class ChipComposable implements Function2 {
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       ((Integer)second).getClass();
-      int updatedFlags = ComposeUtils4.updateChangedFlags(this.flags | 1);
-      int updatedChanged = ComposeUtils4.updateChangedFlags(this.changed);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed);
       CharsetUtil.Surface(this.modifier, this.onClick, this.text, this.colors, this.content, this.shape, this.color, this.label, this.icon, this.maxLines, this.enabled, this.textStyle, this.elevation, this.trailing, composer, updatedFlags, updatedChanged, this.changedMask);
       return Unit.INSTANCE;
    }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable row body: a padded form field row followed by a product carousel, both built from the
@@ -48,7 +49,7 @@ public final class ComposableContentLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // If composing is not required, the group is skipped and nothing below runs.
         if (composerImpl.shouldExecute(parametersChanged, flags)) {
-            RowLayoutPolicy rowPolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            RowLayoutPolicy rowPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -79,7 +79,7 @@ public final class ComposableContentLambda implements Function2 {
                         EmptyModifier root = EmptyModifier.INSTANCE;
                         Modifier modifier = ModifierSupport.materialize(composerImpl, root);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = UiNodeSetters.factory;
+                        Function0 factory = UiNodeSetters.factory;
                         // A node is created only while inserting and is reused otherwise. Either
                         // way, its measure policy, locals, key hash and modifier are then updated.
                         composerImpl.startNode();

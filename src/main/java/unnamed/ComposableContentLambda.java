@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * With a non-null title, this emits a column holding a divider and a 56-high surface with the
@@ -71,13 +72,13 @@ public final class ComposableContentLambda implements Function2 {
 
                 Modifier modifier = Logger3.withCallback(Modifier.Companion, (Function1) modifierStateValue);
 
-                MeasurePolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne,
                         ArrangementType.VerticalTop, composerImpl, 0);
                 int compositionLocalMap = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rawModifier = ComposeApplier.materialize(composerImpl, modifier);
                 ComposeNode.Companion.getClass();
-                ComposeFactory factory = ComposeUiNode.Constructor;
+                ComposeFactory factory = UiNodeSetters.Constructor;
                 // A node is created only while inserting. On recomposition, the existing node is
                 // reused.
                 composerImpl.startReusableNode();
@@ -89,11 +90,11 @@ public final class ComposableContentLambda implements Function2 {
 
                 // Measure policy, composition locals, key hash and modifier are applied to the
                 // node. The setters skip values that have not changed.
-                AnimationUtilsKt.setIfChanged(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy);
-                AnimationUtilsKt.setIfChanged(composerImpl, compositionLocalMapCompositionLocal, ComposeUiNode.SetResolvedCompositionLocals);
-                AnimationUtilsKt.recordIfActive(composerImpl, compositionLocalMap, ComposeUiNode.SetCompositeKeyHash);
-                AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.h);
-                AnimationUtilsKt.setIfChanged(composerImpl, rawModifier, ComposeUiNode.SetModifier);
+                AnimationUtilsKt.setIfChanged(composerImpl, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+                AnimationUtilsKt.setIfChanged(composerImpl, compositionLocalMapCompositionLocal, UiNodeSetters.SetResolvedCompositionLocals);
+                AnimationUtilsKt.recordIfActive(composerImpl, compositionLocalMap, UiNodeSetters.SetCompositeKeyHash);
+                AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.h);
+                AnimationUtilsKt.setIfChanged(composerImpl, rawModifier, UiNodeSetters.SetModifier);
 
                 ButtonHolder.divider(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31);
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableContentLambda2 implements Function2 {
     public final int mode;
@@ -79,8 +80,8 @@ public final class ComposableContentLambda2 implements Function2 {
             }
 
             case 2: {
-                // Passes flags from ChangedFlags.update(1) and ignores the incoming changed value.
-                CheckoutUiAnalyticsUtils.LabeledField(label, content, composer, ChangedFlags.update(1));
+                // Passes flags from RecomposeScopeImplKt.updateChangedFlags(1) and ignores the incoming changed value.
+                CheckoutUiAnalyticsUtils.LabeledField(label, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 

@@ -123,7 +123,7 @@ public final class ComposableContentLambda7 implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiers.materializeFor(composerImpl, modifier);
-                    NodeFactory factory = NodeOperations.nodeConstructor;
+                    Function0 factory = NodeOperations.nodeConstructor;
                     // start the column node, creating it on first composition
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

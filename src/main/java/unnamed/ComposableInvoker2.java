@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: classId 0 re-invokes showActionButton and any other value LikeButton, with the
@@ -36,10 +37,10 @@ public final class ComposableInvoker2 implements Function2 {
             case 0:
                 // Bit 0 is OR-ed into the captured changed before updateChangedFlags. The changed
                 // argument passed to invoke is unboxed and discarded.
-                ComposeUiHelpers.showActionButton(this.content, this.flags, this.block, composer, ComposeUtils4.updateChangedFlags(this.changed | 1));
+                ComposeUiHelpers.showActionButton(this.content, this.flags, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                AppUtilsKt2.LikeButton(this.content, this.flags, this.block, composer, ComposeUtils4.updateChangedFlags(this.changed | 1));
+                AppUtilsKt2.LikeButton(this.content, this.flags, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

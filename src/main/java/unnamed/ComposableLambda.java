@@ -78,7 +78,7 @@ public final class ComposableLambda implements TripleArgFunction {
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierSupport.materialize(composer, padded);
-                        NodeFactory factory = UiNodeCompanion.create;
+                        Function0 factory = UiNodeCompanion.create;
                         composer.startNode();
                         // When inserting, a new node is created from the factory. Otherwise the
                         // existing node at this position is reused.
@@ -131,7 +131,7 @@ public final class ComposableLambda implements TripleArgFunction {
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierSupport.materialize(composer, filled);
-                        NodeFactory factory = UiNodeCompanion.create;
+                        Function0 factory = UiNodeCompanion.create;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

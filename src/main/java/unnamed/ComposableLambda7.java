@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One restart lambda shared by six composables. Each constructor sets kind and puts its arguments
@@ -169,11 +170,11 @@ public final class ComposableLambda7 implements Function2 {
                     // Alpha falls as progress rises: progress 0 gives alpha 1.0, and 0.25 gives
                     // 0.75.
                     Modifier rowModifier = MiscHelpersKt.alpha(companion, 1.0f - ((Number) enabledProgress.getValue()).floatValue());
-                    MeasurePolicy rowPolicy = RowHelper.measurePolicy(CommonHelpers.sharedFloatDefault, Alignment.verticalDefault, composer, 54);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedFloatDefault, Alignment.verticalDefault, composer, 54);
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeFactory composeFactory = ComposeUiNode.factory;
+                    ComposeFactory composeFactory = UiNodeSetters.factory;
                     // Opens the row node. It is created while inserting and reused otherwise, then
                     // receives its policy, locals, key hash and modifier.
                     composer.startReusableNode();
@@ -182,15 +183,15 @@ public final class ComposableLambda7 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Defaults11 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                    Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     AnimationUtilsKt.setIfChanged(composer, rowPolicy, setMeasurePolicy);
-                    Defaults11 setLocalMap = ComposeUiNode.setLocalMap;
+                    Defaults11 setLocalMap = UiNodeSetters.setLocalMap;
                     AnimationUtilsKt.setIfChanged(composer, localMap, setLocalMap);
-                    Defaults11 setKeyHash = ComposeUiNode.setKeyHash;
+                    Defaults11 setKeyHash = UiNodeSetters.setKeyHash;
                     AnimationUtilsKt.recordIfActive(composer, Integer.valueOf(compoundKey), setKeyHash);
-                    EmitBlock reuseBlock = ComposeUiNode.reuseBlock;
+                    Function1 reuseBlock = UiNodeSetters.reuseBlock;
                     AnimationUtilsKt.rememberUnitEffect(composer, reuseBlock);
-                    Defaults11 setModifier = ComposeUiNode.setModifier;
+                    Defaults11 setModifier = UiNodeSetters.setModifier;
                     AnimationUtilsKt.setIfChanged(composer, materializedRowModifier, setModifier);
                     // Each optional part sits in its own replace group, and an absent part gets an
                     // empty group with a different key. This keeps present and absent parts in

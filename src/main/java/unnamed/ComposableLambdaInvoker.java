@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 for three composables. kind, fixed by the constructor, picks the branch and how
@@ -53,7 +54,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeApplier.materialize(impl, padded);
                         UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                         impl.startNode();
                         // A new node is built only while inserting; otherwise the existing one is
                         // reused. The setters below write only values that changed.
@@ -108,7 +109,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 ((Integer) o1).getClass();
                 // The incoming flags are ignored, and the callee always receives
                 // updateChangedFlags(1).
-                int updatedFlags = ComposeUtils4.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryItemViews.CategoryChildItem(item, this.flag, this.packedSize, function, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -117,7 +118,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Integer value = (Integer) this.second;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                int updatedFlags = ComposeUtils4.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextBadgeViews.TextBadge(text, value, this.packedSize, this.flag, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

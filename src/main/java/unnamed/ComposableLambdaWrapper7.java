@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays renderIconButton with the captured arguments on the supplied composer. The caller's
- * integer is ignored. The flags passed on always come from ChangedFlags.update(1), while defaults
+ * integer is ignored. The flags passed on always come from RecomposeScopeImplKt.updateChangedFlags(1), while defaults
  * is forwarded as captured.
  */
 public final class ComposableLambdaWrapper7 implements Function2 {
@@ -34,7 +35,7 @@ public final class ComposableLambdaWrapper7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        AppUtils2.renderIconButton(this.modifier, this.text, this.onClick, this.buttonSize, this.iconSize, this.tint, composer, ChangedFlags.update(1), this.defaults);
+        AppUtils2.renderIconButton(this.modifier, this.text, this.onClick, this.buttonSize, this.iconSize, this.tint, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaults);
         return Unit.INSTANCE;
     }
 }

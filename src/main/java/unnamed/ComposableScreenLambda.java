@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /** Composable lambda bodies, selected by {@code id}. */
 public final class ComposableScreenLambda implements Function2 {
@@ -71,7 +72,7 @@ public final class ComposableScreenLambda implements Function2 {
                         ComposeCompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier5 materialized = ModifierMaterializer.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNodeOps.constructor;
+                        Function0 factory = ComposeNodeOps.constructor;
                         // Each startReusableNode must be matched by exactly one endNode(true).
                         // While inserting, no node exists yet at this position and one is created;
                         // otherwise the existing node is reused.
@@ -209,7 +210,7 @@ public final class ComposableScreenLambda implements Function2 {
                         ComposeCompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier5 materialized = ModifierMaterializer.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNodeOps.constructor;
+                        Function0 factory = ComposeNodeOps.constructor;
                         // Opens the row. It stays open until the second endNode at the end of this
                         // branch, so the tile and the column below become its children.
                         composer.startReusableNode();
@@ -218,16 +219,16 @@ public final class ComposableScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeOps.setLocalMap;
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeOps.setKeyHash;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeAction onAttach = ComposeNodeOps.onAttach;
                         NodeUpdater.apply(composer, onAttach);
-                        NodeSetter setModifier = ComposeNodeOps.setModifier;
+                        Function2 setModifier = ComposeNodeOps.setModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         AppThemeProvider.current(composer).getClass();
                         Modifier5 endPadded = LayoutModifiers.paddingDefault(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
@@ -330,7 +331,7 @@ public final class ComposableScreenLambda implements Function2 {
                         ComposeCompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier5 materialized = ModifierMaterializer.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNodeOps.constructor;
+                        Function0 factory = ComposeNodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

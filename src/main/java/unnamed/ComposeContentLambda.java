@@ -215,7 +215,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composerBase, modifier);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                Function0 factory = UiNodeSetters.CONSTRUCTOR;
                 ComposerImpl nodeComposer = (ComposerImpl) composerBase;
                 // A node is created while the composer is inserting and reused otherwise. The
                 // setters below run before any child, so the two text fields land inside this
@@ -336,7 +336,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -344,16 +344,16 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer nodeInit = UiNodeSetters.NODE_INIT;
                         NodeUpdater.init(composer, nodeInit);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         Modifier scrollModifier = ScrollModifiers.verticalScroll(ColumnHelpers.setModifierAndWeight(composer, outerMaterialized, setModifier, 1.0F, true),
                                 ScrollModifiers.rememberScrollState(composer), true, true);
                         // The inner column gets its own policy, key hash and local map. It is
@@ -775,7 +775,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    Function0 factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -783,16 +783,16 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                     NodeUpdater.set(composer, localMap, setLocalMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                     NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                     NodeInitializer nodeInit = UiNodeSetters.NODE_INIT;
                     NodeUpdater.init(composer, nodeInit);
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     String forgotLabel = StringResources.get(composer, 2131953177);
                     boolean forgotChanged = composer.changed(onForgotPassword) | composer.changedInstance(viewModel);
@@ -923,7 +923,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                Function0 factory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1018,7 +1018,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                Function0 factory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds the bodies of many composable lambdas in one class, and caseIndex picks which body invoke
@@ -233,7 +234,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                     PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.Constructor;
+                    Function0 constructor = UiNodeSetters.Constructor;
                     // The order is fixed: start, then create or reuse, then setters, then
                     // children, then end(true). Removing or moving the end call leaves the node
                     // open and throws off every group emitted after it.
@@ -400,7 +401,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                     PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.Constructor;
+                    Function0 constructor = UiNodeSetters.Constructor;
                     // Same start, create or reuse, set and end sequence as case 8. The counter
                     // label becomes the row's only child.
                     composerImpl.startReusableNode();
@@ -483,13 +484,13 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Column node whose modifier is the bare companion, so it adds no padding or
                     // size of its own.
-                    MeasurePolicy columnMeasurePolicy = RowHelper.rememberColumnMeasurePolicy(LayoutModifiers.arrangementTop,
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.arrangementTop,
                             Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.Constructor;
+                    Function0 constructor = UiNodeSetters.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);

@@ -138,7 +138,7 @@ public final class ComposeContentLambda3 implements TripleArgFunction {
                     int compositeKeyHash = Long.hashCode($composer6.compoundKeyHash);
                     LocalMap localMap = $composer6.currentLocalMap();
                     Modifier materializedModifier = Materializer.materialize($composer6, ModifierRoot.INSTANCE);
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    Function0 factory = UiNodeSetters.constructor;
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused, and the setters below update it in place.
                     $composer6.startReusableNode();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backs two composable lambdas. The five-argument constructor sets selector 0 and the
@@ -51,13 +52,13 @@ public final class ComposeContentLambda9 implements Function2 {
             default:
                 // Selector 1 casts first to TextStyle2 and second to Function1, matching what the
                 // six-argument constructor stored.
-                ComposeComponentsKt.TranslatedLabelBox(this.owner, this.flag, (TextStyle) this.first, this.timestamp, (Function1) this.second, (Composer) composerArg, ComposeUtils4.w(24577));
+                ComposeComponentsKt.TranslatedLabelBox(this.owner, this.flag, (TextStyle) this.first, this.timestamp, (Function1) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * The changed argument is not stored; invoke passes the fixed 24577 through ComposeUtils4.w
+     * The changed argument is not stored; invoke passes the fixed 24577 through RecomposeScopeImplKt.updateChangedFlags
      * instead.
      */
     public ComposeContentLambda9(Modifier modifier, boolean zoomEnabled, TextStyle contentDescription, long index, Function1 onValueChange, int changed) {

@@ -110,7 +110,7 @@ public abstract class ComposeHelpers3 {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsSnapshot locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new row node is created; otherwise the existing node is reused,
             // and only properties that changed are set below.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeHost extends DelegatingNodeBase implements PointerInputModifierNode, ViewBinder {
     public Function2 content;

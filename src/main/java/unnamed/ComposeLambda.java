@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 stands in for many lambdas. The value of kind picks the branch in dispatch and
@@ -150,7 +151,7 @@ public final class ComposeLambda implements Function2 {
                 ((Number)o1).intValue();
                 // In these branches number carries the caller's flags, with bit 0 set before they
                 // are passed on.
-                GiftCardScreenKt.GiftCardNumberField(modifier, state, this.flag, onClick, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                GiftCardScreenKt.GiftCardNumberField(modifier, state, this.flag, onClick, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -158,7 +159,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 onSelect = (Function1)this.second;
                 Function1 onEdit = (Function1)this.third;
                 ((Number)o1).intValue();
-                ResultUnwrapper.addressCard(address, onSelect, this.flag, onEdit, this.number, (Composer)o, ComposeUtils4.changedFlags(1));
+                ResultUnwrapper.addressCard(address, onSelect, this.flag, onEdit, this.number, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -166,7 +167,7 @@ public final class ComposeLambda implements Function2 {
                 DebugSystemViewModel.PredefinedHeader header = (DebugSystemViewModel.PredefinedHeader)this.second;
                 Function1 onChange = (Function1)this.third;
                 ((Number)o1).intValue();
-                DebugSystemScreenKt.PredefinedHeaderRow(modifier, this.flag, header, onChange, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                DebugSystemScreenKt.PredefinedHeaderRow(modifier, this.flag, header, onChange, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -174,7 +175,7 @@ public final class ComposeLambda implements Function2 {
                 FlashSaleInfo info = (FlashSaleInfo)this.second;
                 Function1 onClick = (Function1)this.third;
                 ((Number)o1).intValue();
-                FlashSaleComposables.FlashSaleCard(modifier, info, this.flag, onClick, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                FlashSaleComposables.FlashSaleCard(modifier, info, this.flag, onClick, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -182,7 +183,7 @@ public final class ComposeLambda implements Function2 {
                 ClickHandler handler = (ClickHandler)this.second;
                 CardModel card = (CardModel)this.third;
                 ((Number)o1).intValue();
-                AlternativePricesMapper.PaymentMethodItem(this.number, this.flag, navigation, handler, card, (Composer)o, ComposeUtils4.changedFlags(1));
+                AlternativePricesMapper.PaymentMethodItem(this.number, this.flag, navigation, handler, card, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -190,7 +191,7 @@ public final class ComposeLambda implements Function2 {
                 ItemStatus status = (ItemStatus)this.second;
                 Function0 onClick = (Function0)this.third;
                 ((Number)o1).intValue();
-                ErrorHandlerUtil.renderOrderItem(item, status, this.flag, onClick, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                ErrorHandlerUtil.renderOrderItem(item, status, this.flag, onClick, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -198,7 +199,7 @@ public final class ComposeLambda implements Function2 {
                 ClickHandler handler = (ClickHandler)this.second;
                 lk6 navigation = (lk6)this.third;
                 ((Number)o1).intValue();
-                ProductScreenKt.SizeSelector(viewModel, handler, navigation, this.flag, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                ProductScreenKt.SizeSelector(viewModel, handler, navigation, this.flag, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -206,7 +207,7 @@ public final class ComposeLambda implements Function2 {
                 DeliveryLeadTimeFormat format = (DeliveryLeadTimeFormat)this.second;
                 Function1 onClick = (Function1)this.third;
                 ((Number)o1).intValue();
-                DeliveryComposables.DeliveryContent(delivery, format, this.flag, onClick, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                DeliveryComposables.DeliveryContent(delivery, format, this.flag, onClick, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -214,7 +215,7 @@ public final class ComposeLambda implements Function2 {
                 String title = (String)this.second;
                 String subtitle = (String)this.third;
                 ((Number)o1).intValue();
-                RmaComposables.ProductRow(product, title, subtitle, this.flag, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                RmaComposables.ProductRow(product, title, subtitle, this.flag, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -318,7 +319,7 @@ public final class ComposeLambda implements Function2 {
                 StoreInfo store = (StoreInfo)this.first;
                 List items = (List)this.second;
                 ((Number)o1).intValue();
-                StoreAvailabilityComposables.StoreAvailabilitySection(this.flag, onClick, store, items, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                StoreAvailabilityComposables.StoreAvailabilitySection(this.flag, onClick, store, items, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -326,7 +327,7 @@ public final class ComposeLambda implements Function2 {
                 lk6 navigation = (lk6)this.second;
                 Function0 onClick = (Function0)this.third;
                 ((Number)o1).intValue();
-                InputFieldComposables.LabeledInputField(viewModel, this.flag, navigation, onClick, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                InputFieldComposables.LabeledInputField(viewModel, this.flag, navigation, onClick, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
             // Covers kind 12 and any kind not listed above.
@@ -335,7 +336,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 onAction = (Function1)this.second;
                 WishlistMoreRemoveAction action = (WishlistMoreRemoveAction)this.third;
                 ((Number)o1).intValue();
-                WishlistComposables.WishlistMoreSheet(this.flag, product, onAction, action, (Composer)o, ComposeUtils4.changedFlags(this.number | 1));
+                WishlistComposables.WishlistMoreSheet(this.flag, product, onAction, action, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;
             }
         }

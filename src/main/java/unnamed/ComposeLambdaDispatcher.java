@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Composable lambda bodies, selected by the index given at construction.
 public final class ComposeLambdaDispatcher implements TripleArgFunction {
@@ -549,7 +550,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                 if (composerImpl26.shouldExecute(shouldCompose, intValue25 & 1)) {
                     // Column node holding two texts separated by a 12 spacer. It is opened and
                     // closed the same way as the nodes in cases 5 and 20.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl26, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl26, 0);
                     int compositeKeyHash3 = Long.hashCode(composerImpl26.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composerImpl26.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl26, emptyModifier);

@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds many two-argument lambda bodies in one class, and classId picks the one that runs. Cases
@@ -254,7 +255,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           LocalValueMap localMap = composerImpl15.getCurrentCompositionLocalMap();
           Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl15, modifierPaddingValuesDefault5);
           ComposeNode.companion.getClass();
-          ComposeFactory composeFactory = ComposeUiNode.factory;
+          ComposeFactory composeFactory = UiNodeSetters.factory;
           // Every setter below must run between startNode and endNode. The label and icon emitted
           // before endNode become children of this row node.
           composerImpl15.startNode();
@@ -265,11 +266,11 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           } else {
             composerImpl15.useNode();
           }
-          AnimationUtilsKt.setIfChanged(composerImpl15, rowMeasurePolicy, ComposeUiNode.setMeasurePolicy);
-          AnimationUtilsKt.setIfChanged(composerImpl15, localMap, ComposeUiNode.setLocalMap);
-          AnimationUtilsKt.recordIfActive(composerImpl15, keyHash, ComposeUiNode.setKeyHash);
-          AnimationUtilsKt.rememberUnitEffect(composerImpl15, ComposeUiNode.applyLocalMap);
-          AnimationUtilsKt.setIfChanged(composerImpl15, modifierMaterialize, ComposeUiNode.setModifier);
+          AnimationUtilsKt.setIfChanged(composerImpl15, rowMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+          AnimationUtilsKt.setIfChanged(composerImpl15, localMap, UiNodeSetters.setLocalMap);
+          AnimationUtilsKt.recordIfActive(composerImpl15, keyHash, UiNodeSetters.setKeyHash);
+          AnimationUtilsKt.rememberUnitEffect(composerImpl15, UiNodeSetters.applyLocalMap);
+          AnimationUtilsKt.setIfChanged(composerImpl15, modifierMaterialize, UiNodeSetters.setModifier);
           String label = SnapshotKt.stringRes(composerImpl15, 2131952509);
           ((AppTheme) composerImpl15.consume(ThemeLocals.typography)).getClass();
           TextStyle textStyle2 = AppTheme.primaryStyles.medium;
@@ -387,7 +388,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
       case 26:
         // Passing 1 sets the low force bit, so the whole composable runs again instead of being
         // skipped.
-        DashboardRecommendationsKt.recommendations((Composer) obj, ChangedFlags.update(1));
+        DashboardRecommendationsKt.recommendations((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 27: {
         int index = (Integer) obj;
@@ -403,7 +404,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         // Every item reports the same content type.
         return DepartmentContentType.INSTANCE;
       default:
-        DashboardComposablesKt.dashboard((Composer) obj, ChangedFlags.update(1));
+        DashboardComposablesKt.dashboard((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
   }

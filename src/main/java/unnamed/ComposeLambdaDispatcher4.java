@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backs several lambdas, and kind picks the branch in invoke. Each constructor places
@@ -111,8 +112,8 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only the type of the incoming Integer is checked. Its value is ignored, and
-                // ChangedFlags.update(1) is passed instead; every composer branch does the same.
-                int changed = ChangedFlags.update(1);
+                // RecomposeScopeImplKt.updateChangedFlags(1) is passed instead; every composer branch does the same.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SpecialOffersViews.specialOffersBottomSheet(shopDetails, this.flag1, this.flag2, function0, function02, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -122,7 +123,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                 QuintFunction quintFunction = (QuintFunction) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CartItemViews.ItemRow(cartItem, this.flag1, tripleArgFunction, quintFunction, this.flag2, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -132,7 +133,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                 String str = (String) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComplaintLogStatus3.Pending(boolValue, this.flag1, this.flag2, function1, str, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -142,7 +143,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                 Function0 function0 = (Function0) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CartViews.Cart(modifier2, cart2, this.flag1, this.flag2, function0, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -169,7 +170,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                 Function1 function1 = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AuthScreenComposables.requiredToChar(modifier2, this.flag1, function0, this.flag2, function1, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -179,7 +180,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                 Function0 function0 = (Function0) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextButton2.Content(textModel, this.flag1, str, this.flag2, function0, composer, changed);
                 return Unit.INSTANCE;
             }

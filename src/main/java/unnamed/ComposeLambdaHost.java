@@ -172,7 +172,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composerImpl, paddedModifier);
                         ComposeUiNodeHolder.companion.getClass();
-                        NodeConstructor nodeConstructor = ComposeUiNode.constructor;
+                        Function0 nodeConstructor = UiNodeSetters.constructor;
                         // Must be paired with end(true) after the content. createNode builds the
                         // layout node while inserting; useNode reuses the existing node on
                         // recomposition.
@@ -182,11 +182,11 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers.setValue(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-                        ComposeHelpers.setValue(composerImpl, localMap, ComposeUiNode.setLocalMap);
-                        ComposeHelpers.setKeyHash(composerImpl, keyHash, ComposeUiNode.setCompositeKeyHash);
-                        ComposeHelpers.reconcile(composerImpl, ComposeUiNode.applyOnDeactivated);
-                        ComposeHelpers.setValue(composerImpl, materialized, ComposeUiNode.setModifier);
+                        ComposeHelpers.setValue(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                        ComposeHelpers.setValue(composerImpl, localMap, UiNodeSetters.setLocalMap);
+                        ComposeHelpers.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+                        ComposeHelpers.reconcile(composerImpl, UiNodeSetters.applyOnDeactivated);
+                        ComposeHelpers.setValue(composerImpl, materialized, UiNodeSetters.setModifier);
                         ActionBarContent.render(barState, primaryAction, secondaryAction, tertiaryAction, extraAction, composerImpl, 0);
                         composerImpl.endNode();
                     } else {
@@ -298,7 +298,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, modifierCompanion);
                     ComposeUiNodeHolder.companion.getClass();
-                    NodeConstructor nodeConstructor = ComposeUiNode.constructor;
+                    Function0 nodeConstructor = UiNodeSetters.constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {
@@ -306,11 +306,11 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     } else {
                         nodeComposer.useNode();
                     }
-                    ComposeHelpers.setValue(composer, measurePolicy, ComposeUiNode.setMeasurePolicy);
-                    ComposeHelpers.setValue(composer, localMap, ComposeUiNode.setLocalMap);
-                    ComposeHelpers.setKeyHash(composer, keyHash, ComposeUiNode.setCompositeKeyHash);
-                    ComposeHelpers.reconcile(composer, ComposeUiNode.applyOnDeactivated);
-                    ComposeHelpers.setValue(composer, materialized, ComposeUiNode.setModifier);
+                    ComposeHelpers.setValue(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                    ComposeHelpers.setValue(composer, localMap, UiNodeSetters.setLocalMap);
+                    ComposeHelpers.setKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+                    ComposeHelpers.reconcile(composer, UiNodeSetters.applyOnDeactivated);
+                    ComposeHelpers.setValue(composer, materialized, UiNodeSetters.setModifier);
                     String currency = filterRequest.currency;
                     CoreSelectablePriceRange priceRange = filters.priceRange;
                     // True only when there is no current selection and no selected item; either
@@ -366,23 +366,23 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifier.materialize(composerImpl, columnModifier);
                         ComposeUiNodeHolder.companion.getClass();
-                        NodeConstructor nodeConstructor = ComposeUiNode.constructor;
+                        Function0 nodeConstructor = UiNodeSetters.constructor;
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        UiNodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                        UiNodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         ComposeHelpers.setValue(composerImpl, columnPolicy, setMeasurePolicy);
-                        UiNodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+                        UiNodeSetter setLocalMap = UiNodeSetters.setLocalMap;
                         ComposeHelpers.setValue(composerImpl, columnLocals, setLocalMap);
                         Integer boxedColumnKeyHash = columnKeyHash;
-                        UiNodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+                        UiNodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         ComposeHelpers.setKeyHash(composerImpl, boxedColumnKeyHash, setKeyHash);
-                        NodeReconciler applyOnDeactivated = ComposeUiNode.applyOnDeactivated;
+                        NodeReconciler applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
                         ComposeHelpers.reconcile(composerImpl, applyOnDeactivated);
-                        UiNodeSetter setModifier = ComposeUiNode.setModifier;
+                        UiNodeSetter setModifier = UiNodeSetters.setModifier;
                         ComposeHelpers.setValue(composerImpl, columnMaterialized, setModifier);
                         Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.galleryRowAlignment;
@@ -529,7 +529,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, modifierCompanion);
                     ComposeUiNodeHolder.companion.getClass();
-                    NodeConstructor nodeConstructor = ComposeUiNode.constructor;
+                    Function0 nodeConstructor = UiNodeSetters.constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {
@@ -537,16 +537,16 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     } else {
                         nodeComposer.useNode();
                     }
-                    UiNodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                    UiNodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     ComposeHelpers.setValue(composer, measurePolicy, setMeasurePolicy);
-                    UiNodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+                    UiNodeSetter setLocalMap = UiNodeSetters.setLocalMap;
                     ComposeHelpers.setValue(composer, localMap, setLocalMap);
                     Integer boxedKeyHash = keyHash;
-                    UiNodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+                    UiNodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     ComposeHelpers.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                    NodeReconciler applyOnDeactivated = ComposeUiNode.applyOnDeactivated;
+                    NodeReconciler applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
                     ComposeHelpers.reconcile(composer, applyOnDeactivated);
-                    UiNodeSetter setModifier = ComposeUiNode.setModifier;
+                    UiNodeSetter setModifier = UiNodeSetters.setModifier;
                     ComposeHelpers.setValue(composer, materialized, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(LayoutDefaults.rowArrangement, Alignments.priceRowAlignment, composer, 6);

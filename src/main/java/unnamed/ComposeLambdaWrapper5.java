@@ -370,7 +370,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
-                    NodeConstructor constructor = ComposeUiNode.Constructor;
+                    Function0 constructor = UiNodeSetters.Constructor;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
                     impl.startNode();
@@ -383,11 +383,11 @@ public final class ComposeLambdaWrapper5 implements Function2 {
 
                     // The measure policy, composition locals, key hash, init block and modifier
                     // are applied to the node just started, before it is ended.
-                    AnimationUtilsKt.setIfChanged(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
-                    AnimationUtilsKt.setIfChanged(impl, localMap, ComposeUiNode.SetCompositionLocalMap);
-                    AnimationUtilsKt.recordIfActive(impl, keyHash, ComposeUiNode.SetCompositeKeyHash);
-                    AnimationUtilsKt.rememberUnitEffect(impl, ComposeUiNode.InitBlock);
-                    AnimationUtilsKt.setIfChanged(impl, modifier, ComposeUiNode.SetModifier);
+                    AnimationUtilsKt.setIfChanged(impl, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+                    AnimationUtilsKt.setIfChanged(impl, localMap, UiNodeSetters.SetCompositionLocalMap);
+                    AnimationUtilsKt.recordIfActive(impl, keyHash, UiNodeSetters.SetCompositeKeyHash);
+                    AnimationUtilsKt.rememberUnitEffect(impl, UiNodeSetters.InitBlock);
+                    AnimationUtilsKt.setIfChanged(impl, modifier, UiNodeSetters.SetModifier);
                     impl.endNode(true);
                     boolean enabled = this.flag;
                     boolean showStatus;

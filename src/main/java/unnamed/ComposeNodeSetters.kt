@@ -169,4 +169,60 @@ object ComposeNodeSetters {
     /** `ComposeUiNode.SetMeasurePolicy`. */
     @JvmField
     val setMeasurePolicy: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+
+    /** `ComposeUiNode.SetResolvedCompositionLocals`. */
+    @JvmField
+    val SetCompositionContext: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val SetEmitBlock: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val SetUpdate: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val UpdateNode: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.Constructor`. */
+    @JvmField
+    val b: Function0<Any> = ComposeUiNode.Constructor
+
+    /** `ComposeUiNode.SetModifier`. */
+    @JvmField
+    val d: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
+
+    /** `ComposeUiNode.SetResolvedCompositionLocals`. */
+    @JvmField
+    val e: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** `ComposeUiNode.SetMeasurePolicy`. */
+    @JvmField
+    val f: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+
+    /** `ComposeUiNode.SetCompositeKeyHash`. */
+    @JvmField
+    val g: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val h: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.SetResolvedCompositionLocals`. */
+    @JvmField
+    val setCompositionContext: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val setOnDispose: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val setUnit: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val setUnitEffect: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
 }

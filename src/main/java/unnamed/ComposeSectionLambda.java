@@ -145,7 +145,7 @@ public final class ComposeSectionLambda implements Function2 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, sizedModifier);
-                        NodeConstructor nodeConstructor = NodeSetters.factory;
+                        Function0 nodeConstructor = NodeSetters.factory;
                         composerImpl.startNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused.

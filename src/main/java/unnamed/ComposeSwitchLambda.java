@@ -226,7 +226,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         // Emits the outer column node. A node is created on first insertion and
                         // reused afterwards. The setters below run in a fixed order (measure
                         // policy, local map, hash, attach callback, modifier), and every other
@@ -237,15 +237,15 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, localMap, setLocalMap);
-                        NodeSetter setHash = UiNodeSetters.SET_HASH;
+                        Function2 setHash = UiNodeSetters.SET_HASH;
                         NodeUpdater.setCompositeHash(composer, hashCode, setHash);
                         NodeCallback onAttach = UiNodeSetters.ON_ATTACH;
                         NodeUpdater.runCallback(composer, onAttach);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, materialized, setModifier);
                         // A divider is drawn above the summary row, inside the outer column.
                         Dividers.divider(null, false, 0.0F, 0L, 0.0F, composer, 0, 31);
@@ -411,7 +411,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -703,22 +703,22 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composerImpl, localMap, setLocalMap);
-                        NodeSetter setHash = UiNodeSetters.SET_HASH;
+                        Function2 setHash = UiNodeSetters.SET_HASH;
                         NodeUpdater.setCompositeHash(composerImpl, hashCode, setHash);
                         NodeCallback onAttach = UiNodeSetters.ON_ATTACH;
                         NodeUpdater.runCallback(composerImpl, onAttach);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composerImpl, materialized, setModifier);
                         // Content shows the status screen with the promo data. The screen-started
                         // callback is remembered against onScreenStarted.

@@ -183,7 +183,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                         LocalsMap locals = engine.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(engine, emptyModifier);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeOps.factory;
+                        Function0 factory = UiNodeOps.factory;
                         // A node is created on first insertion and reused after that. The setters
                         // below run in both cases, so measure policy, locals, key hash and
                         // modifier stay current.
@@ -193,18 +193,18 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                         } else {
                             engine.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                         NodeUpdater.set(engine, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeOps.setLocals;
+                        Function2 setLocals = UiNodeOps.setLocals;
                         NodeUpdater.set(engine, locals, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                        Function2 setKeyHash = UiNodeOps.setKeyHash;
                         // setIfChanged skips the write when the key hash is unchanged, unlike the
                         // plain set calls around it.
                         NodeUpdater.setIfChanged(engine, boxedKeyHash, setKeyHash);
                         NodeCheck deactivationCheck = UiNodeOps.deactivationCheck;
                         NodeUpdater.apply(engine, deactivationCheck);
-                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        Function2 setModifier = UiNodeOps.setModifier;
                         NodeUpdater.set(engine, columnModifier, setModifier);
                         String description = StringResources.get(engine, 2131953278);
                         ((AppTheme) engine.consume(ThemeKt.LocalTypography)).getClass();
@@ -359,7 +359,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                             LocalsMap locals = engine.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ModifierMaterializer.materialize(engine, paddedModifier);
                             UiNode.Companion.getClass();
-                            NodeFactory factory = UiNodeOps.factory;
+                            Function0 factory = UiNodeOps.factory;
                             engine.startReusableNode();
                             if (engine.getInserting()) {
                                 engine.createNode(factory);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of CommonHelpers.AnimatedItems so the same call can be made again with the
@@ -37,7 +38,7 @@ public final class ComposeWrapperLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 of the stored changed value is always set before it is passed on; defaultFlags
         // goes through unchanged.
-        CommonHelpers.AnimatedItems(this.owner, this.value, this.onChange, this.flags, this.style, this.modifier, composer, ComposeUtils4.w(this.changed | 1), this.defaultFlags);
+        CommonHelpers.AnimatedItems(this.owner, this.value, this.onChange, this.flags, this.style, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

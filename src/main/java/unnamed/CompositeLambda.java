@@ -39,6 +39,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerializationStrategy;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function1 that dispatches on $id to many unrelated lambda bodies. this$0 holds the captured
@@ -195,7 +196,7 @@ public final class CompositeLambda implements Function1 {
                     HeaderEditResult editResult = (HeaderEditResult) ((SuccessState) it9).value;
                     // A success carrying a null edit result launches nothing.
                     if (editResult != null) {
-                        CoroutineBuilders.launch(ColorSpacesKt.getViewModelScope(this$012), null, null, new SuspendTaskLambda3(this$012, editResult, null, 26), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this$012), null, null, new SuspendTaskLambda3(this$012, editResult, null, 26), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -238,7 +239,7 @@ public final class CompositeLambda implements Function1 {
                 // The saving state is shown before the save coroutine starts. The consent tracking
                 // call follows without waiting for the save.
                 SettingsViewModel.showSettings(settingsViewModel.mutableState, new SettingsViewModel.LoadingState2.LoadingSaveSelected(state), state);
-                CoroutineBuilders.launch(ColorSpacesKt.getViewModelScope(settingsViewModel), null, null, new CollectorEmitCoroutine(settingsViewModel, state, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new CollectorEmitCoroutine(settingsViewModel, state, null), 3);
                 RmaComposables.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.AllowSelected, new PrivacyConsent(state.analyticalData, state.promotionalData, state.functionalPersonalizationData, true));
                 return Unit.INSTANCE;
             case 18:

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures ScreenContent arguments so the call can be repeated, with the composer passed as the
@@ -45,7 +46,7 @@ public final class ContentInvoker3 implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         // Only the first changed-flags word has bit 0 forced on. The second word and defaultFlags
         // pass through as captured. Argument order must match ScreenContent exactly.
-        ComposeHelpers2.ScreenContent(this.title, this.onClick, this.shape, this.textStyle, this.enabled, this.focused, this.pressed, this.count, this.icon, (Composer) composer, ComposeUtils4.updateChangedFlags(this.changedFlagsA | 1), ComposeUtils4.updateChangedFlags(this.changedFlagsB), this.defaultFlags);
+        ComposeHelpers2.ScreenContent(this.title, this.onClick, this.shape, this.textStyle, this.enabled, this.focused, this.pressed, this.count, this.icon, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One class holds four composable bodies. The branch value picks the body and decides how
@@ -275,7 +276,7 @@ public final class ContentLambda10 implements TripleArgFunction {
                     LayoutModifierConfig layoutConfig = new LayoutModifierConfig(8.0f, true, new SpacingAlignment(1));
                     Modifier modReceiver10 = LayoutHelpers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
                     modReceiver10 = ModifierFactory.fillMaxWidth(modReceiver10, 1.0f);
-                    RowMeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(layoutConfig, Alignment.Companion.getTop(), composerImpl10, 6);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layoutConfig, Alignment.Companion.getTop(), composerImpl10, 6);
                     int keyHash10 = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
                     CompositionLocalScope locals10 = composerImpl10.getCurrentCompositionLocalMap();
                     Modifier composed10 = ComposedModifierKt.materializeModifier(composerImpl10, modReceiver10);

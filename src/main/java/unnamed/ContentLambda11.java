@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class holds three composable bodies chosen by tag. Tag 0 lists RmaCreationItem cards, tag 1
@@ -56,25 +57,25 @@ public final class ContentLambda11 implements TripleArgFunction {
                 boolean changed = ($dirty & 17) != 16;
                 if (composerImpl.shouldExecute(changed, $dirty & 1)) {
                     Modifier scrollModifier = AppUtils3.applyOrientation(modifier, AppUtils3.rememberEmptyArray(composerImpl), true, true);
-                    MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     ComposeNode.companion.getClass();
-                    ComposeFactory factory = ComposeUiNode.b;
+                    ComposeFactory factory = UiNodeSetters.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.f);
-                    AnimationUtilsKt.setIfChanged(composerImpl, currentCompositionLocalMap, ComposeUiNode.e);
-                    AnimationUtilsKt.recordIfActive(composerImpl, compositeKeyHash, ComposeUiNode.g);
-                    AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.h);
+                    AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.f);
+                    AnimationUtilsKt.setIfChanged(composerImpl, currentCompositionLocalMap, UiNodeSetters.e);
+                    AnimationUtilsKt.recordIfActive(composerImpl, compositeKeyHash, UiNodeSetters.g);
+                    AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.h);
                     // items must hold RmaCreationItem here. Any other element throws
                     // ClassCastException at the cast below.
-                    Iterator iterator = BuilderHelper.setModifierAndIterate(composerImpl, materialized, ComposeUiNode.d, -2083936464, items);
+                    Iterator iterator = BuilderHelper.setModifierAndIterate(composerImpl, materialized, UiNodeSetters.d, -2083936464, items);
                     while (iterator.hasNext()) {
                         RmaCreationItem item = (RmaCreationItem) iterator.next();
                         // The click lambda is rebuilt only when the callback or the item changed,
@@ -104,23 +105,23 @@ public final class ContentLambda11 implements TripleArgFunction {
                 boolean changed = ($dirty & 17) != 16;
                 if ($this$Column2.shouldExecute(changed, $dirty & 1)) {
                     Modifier modifier2 = AppUtils3.applyOrientation(modifier, AppUtils3.rememberEmptyArray($this$Column2), true, true);
-                    MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, $this$Column2, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, $this$Column2, 0);
                     int compositeKeyHash = Long.hashCode($this$Column2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = $this$Column2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($this$Column2, modifier2);
                     ComposeNode.companion.getClass();
-                    ComposeFactory factory = ComposeUiNode.b;
+                    ComposeFactory factory = UiNodeSetters.b;
                     $this$Column2.startReusableNode();
                     if ($this$Column2.getInserting()) {
                         $this$Column2.createNode(factory);
                     } else {
                         $this$Column2.useNode();
                     }
-                    AnimationUtilsKt.setIfChanged($this$Column2, measurePolicy, ComposeUiNode.f);
-                    AnimationUtilsKt.setIfChanged($this$Column2, currentCompositionLocalMap, ComposeUiNode.e);
-                    AnimationUtilsKt.recordIfActive($this$Column2, compositeKeyHash, ComposeUiNode.g);
-                    AnimationUtilsKt.rememberUnitEffect($this$Column2, ComposeUiNode.h);
-                    AnimationUtilsKt.setIfChanged($this$Column2, materialized, ComposeUiNode.d);
+                    AnimationUtilsKt.setIfChanged($this$Column2, measurePolicy, UiNodeSetters.f);
+                    AnimationUtilsKt.setIfChanged($this$Column2, currentCompositionLocalMap, UiNodeSetters.e);
+                    AnimationUtilsKt.recordIfActive($this$Column2, compositeKeyHash, UiNodeSetters.g);
+                    AnimationUtilsKt.rememberUnitEffect($this$Column2, UiNodeSetters.h);
+                    AnimationUtilsKt.setIfChanged($this$Column2, materialized, UiNodeSetters.d);
                     StateCacheFactory localDimens = ThemeLocals.localDimens;
                     ((Dimens) $this$Column2.consume(localDimens)).getClass();
                     // Horizontal padding is fixed at 16 and the spacer below at 12.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content of an action button: a row holding the label text and optional trailing
@@ -67,7 +68,7 @@ public final class ContentLambda16 implements ComposeFunction3 {
       ComposeCompositionContext localScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposeApplier.materialize(composerImpl, modifier);
       ComposeUiNode.Companion.getClass();
-      NodeFactory constructor = ComposeNodeSetters.Constructor;
+      Function0 constructor = ComposeNodeSetters.Constructor;
       // A new layout node is created while inserting. Otherwise the existing node is reused.
       composerImpl.startNode();
       if (composerImpl.getInserting()) {

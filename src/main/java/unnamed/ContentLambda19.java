@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls renderLinkedContent again with the captured arguments and the composer
@@ -45,14 +46,14 @@ public final class ContentLambda19 implements Function2 {
             ((Integer)o1).getClass();
             // Bit 1 is ORed into changedFlags before the update, and changedFlagsExtra is passed
             // through unchanged.
-            int flags = ComposeUtils4.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             CampaignUtils.renderLinkedContent(this.sessionData, this.theme, this.dyContext, this.productId, this.sectionTitle, this.onItemClick, this.onAddToCart, composer, flags, this.changedFlagsExtra);
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)o;
             ((Integer)o1).getClass();
-            int flags = ComposeUtils4.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             CampaignUtils.renderLinkedContent(this.sessionData, this.theme, this.dyContext, this.productId, this.sectionTitle, this.onItemClick, this.onAddToCart, composer, flags, this.changedFlagsExtra);
             return Unit.INSTANCE;
          }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 comes from the list constructor and renders a category list; kind 1 comes from the text
@@ -34,16 +35,16 @@ public final class ContentLambda22 implements Function2 {
             case 0:
                 // content and contentDescription are cast back to the types the matching
                 // constructor stored, so changing a constructor means changing its cast.
-                AppUtils2.renderCategoryList(this.modifier, (List) this.content, this.token, (Function1) this.contentDescription, (Composer) composerArg, ComposeUtils4.w(7));
+                AppUtils2.renderCategoryList(this.modifier, (List) this.content, this.token, (Function1) this.contentDescription, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                OrderProductsSheet.PriceInfoRow(this.modifier, (String) this.content, (ClickHandler) this.contentDescription, this.token, (Composer) composerArg, ComposeUtils4.w(1));
+                OrderProductsSheet.PriceInfoRow(this.modifier, (String) this.content, (ClickHandler) this.contentDescription, this.token, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * changed is ignored here; invoke always passes a fixed 1 through ComposeUtils4.w.
+     * changed is ignored here; invoke always passes a fixed 1 through RecomposeScopeImplKt.updateChangedFlags.
      */
     public ContentLambda22(Modifier modifier, String text, ClickHandler onClick, long tint, int changed) {
         super();

@@ -42,7 +42,7 @@ public final class ContentLambda6 extends AbstractArityFunction implements Funct
                     for (int i = 0; i < size; ++i) {
                         final Function2 function2 = (Function2) this.items.get(i);
                         final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        final VirtualNodeConstructor virtualConstructor = ComposeUiNode.virtualConstructor;
+                        final VirtualNodeConstructor virtualConstructor = UiNodeSetters.virtualConstructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(virtualConstructor);
@@ -50,7 +50,7 @@ public final class ContentLambda6 extends AbstractArityFunction implements Funct
                         else {
                             composerImpl.useNode();
                         }
-                        Updater.recordIfActive(composerImpl, hashCode, ComposeUiNode.setCompositeKeyHash);
+                        Updater.recordIfActive(composerImpl, hashCode, UiNodeSetters.setCompositeKeyHash);
                         function2.invoke(composerImpl, 0);
                         composerImpl.endNode(true);
                     }

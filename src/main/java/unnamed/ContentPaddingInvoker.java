@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes OptionRow with the captured arguments on the composer it receives.
@@ -44,14 +45,14 @@ public final class ContentPaddingInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only cast and null-checked; the flags come from the
                 // captured value. The low bit is set first, so captured flags 6 become 7.
-                int changed = ComposeUtils4.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CoroutineBuilders.OptionRow(this.modifier, this.label, this.contentDescription, this.onClick, this.style, this.enabled, this.weight, this.checked, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ComposeUtils4.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CoroutineBuilders.OptionRow(this.modifier, this.label, this.contentDescription, this.onClick, this.style, this.enabled, this.weight, this.checked, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose block that calls Text.Content again with the captured arguments.
@@ -41,7 +42,7 @@ public final class ContentRenderer3 implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Setting bit 0 of the first flags forces the call to recompose instead of skipping.
-        Text.Content(this.modifier, this.backgroundColor, this.contentColor, this.borderColor, this.text, this.textSize, this.onClick, this.enabled, this.selected, composer, ComposeUtils4.updateChangedFlags(this.flagsA | 1), this.flagsB);
+        Text.Content(this.modifier, this.backgroundColor, this.contentColor, this.borderColor, this.text, this.textSize, this.onClick, this.enabled, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), this.flagsB);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class CoreUiComponents {
 
@@ -268,12 +269,12 @@ public abstract class CoreUiComponents {
             renderOnceEffect(analyticsData, composerImpl, allDirty >> 9 & 0xe);
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = ModifierFactory.d(base, 1.0F);
-            MeasuredLayout columnPolicy = RowHelper.a(CommonHelpers.c, ArrangementType.p, composerImpl, 0);
+            MeasuredLayout columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.c, ArrangementType.p, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNode.g0.getClass();
-            NodeConstructor constructor = ComposeUiNode.b;
+            Function0 constructor = UiNodeSetters.b;
             // Each of the two nodes runs the same sequence: j0, then l(constructor) when
             // composerImpl.S is set or s0 otherwise, then policy, locals, hash and modifier. The
             // box below reuses this constructor and these updaters.
@@ -284,16 +285,16 @@ public abstract class CoreUiComponents {
                 composerImpl.useNode();
             }
 
-            NodeUpdater setMeasurePolicy = ComposeUiNode.f;
+            NodeUpdater setMeasurePolicy = UiNodeSetters.f;
             AnimationUtilsKt.s(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocals = ComposeUiNode.e;
+            NodeUpdater setLocals = UiNodeSetters.e;
             AnimationUtilsKt.s(composerImpl, columnLocals, setLocals);
             Integer compositeHash = columnHash;
-            NodeUpdater setHash = ComposeUiNode.g;
+            NodeUpdater setHash = UiNodeSetters.g;
             AnimationUtilsKt.l(composerImpl, compositeHash, setHash);
-            NodeHashUpdater applyHash = ComposeUiNode.h;
+            NodeHashUpdater applyHash = UiNodeSetters.h;
             AnimationUtilsKt.p(composerImpl, applyHash);
-            NodeUpdater setModifier = ComposeUiNode.d;
+            NodeUpdater setModifier = UiNodeSetters.d;
             AnimationUtilsKt.s(composerImpl, columnMaterialized, setModifier);
             // Moves the onCloseClick slot from bits 16-18 down to bits 1-3.
             FilterButtons.FiltersButton(onCloseClick, composerImpl, allDirty >> 15 & 0xe);

@@ -113,7 +113,7 @@ public abstract class CouponStickerKt {
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, clip);
             ComposeNode.Constructor.getClass();
-            ComposeFactory composeFactory = ComposeUiNode.Constructor;
+            ComposeFactory composeFactory = UiNodeSetters.Constructor;
             composerImpl.startNode();
             // A new node is created on first composition, and the existing node is reused on later
             // passes.
@@ -122,11 +122,11 @@ public abstract class CouponStickerKt {
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImpl, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(composerImpl, currentCompositionLocalScope, ComposeUiNode.SetDensity);
-            AnimationUtilsKt.recordIfActive(composerImpl, i8, ComposeUiNode.SetCompositeKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.Reconcile);
-            AnimationUtilsKt.setIfChanged(composerImpl, materialize, ComposeUiNode.SetModifier);
+            AnimationUtilsKt.setIfChanged(composerImpl, rowMeasurePolicy, UiNodeSetters.SetMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(composerImpl, currentCompositionLocalScope, UiNodeSetters.SetDensity);
+            AnimationUtilsKt.recordIfActive(composerImpl, i8, UiNodeSetters.SetCompositeKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.Reconcile);
+            AnimationUtilsKt.setIfChanged(composerImpl, materialize, UiNodeSetters.SetModifier);
             // Category shows its text. Search formats a string resource with its coupon code. Any
             // other subtype throws through unmatchedBranch.
             if (coreSeptenaryCouponSticker instanceof CoreSeptenaryCouponSticker.Category) {

@@ -974,7 +974,7 @@ public abstract class DashboardScreenKt {
 
             ComposeNodeCompanion.Companion.getClass();
 
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
+            Function0 composeNodeFactory = ComposeNodeSetters.Constructor;
 
             // Every node follows the same sequence: startReusableNode, then createNode while
             // inserting or useNode when the node already exists, then measure policy, composition
@@ -988,7 +988,7 @@ public abstract class DashboardScreenKt {
                 composerImpl.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
 
             ComposeNodeSetter.setIfChanged(
                     composerImpl,
@@ -996,7 +996,7 @@ public abstract class DashboardScreenKt {
                     setMeasurePolicy
             );
 
-            NodeSetter setCompositionLocalMap = ComposeNodeSetters.SetCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeNodeSetters.SetCompositionLocalMap;
 
             ComposeNodeSetter.setIfChanged(
                     composerImpl,
@@ -1006,7 +1006,7 @@ public abstract class DashboardScreenKt {
 
             Integer keyHash = hashCode;
 
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
 
             ComposeNodeSetter.recordIfActive(
                     composerImpl,
@@ -1021,7 +1021,7 @@ public abstract class DashboardScreenKt {
                     updateNode
             );
 
-            NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+            Function2 setModifier = ComposeNodeSetters.SetModifier;
 
             ComposeNodeSetter.setIfChanged(
                     composerImpl,

@@ -59,7 +59,7 @@ public final class DashboardSliderItemContent implements ComposableContent2 {
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
         // Everything emitted until endNode becomes a child of this column node. The node is
         // created while inserting and reused otherwise.
         composerImpl.startNode();

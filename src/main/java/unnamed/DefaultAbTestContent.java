@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor fixes the mode. The three-argument form sets variant 0, which calls AbTestScreen
- * with flags from ChangedFlags.update(1). The two-argument form sets variant 1, which renders the
+ * with flags from RecomposeScopeImplKt.updateChangedFlags(1). The two-argument form sets variant 1, which renders the
  * block only when shouldExecute allows and otherwise skips to the group end.
  */
 public final class DefaultAbTestContent implements Function2 {
@@ -41,7 +42,7 @@ public final class DefaultAbTestContent implements Function2 {
         switch (i) {
             case 0:
                 num.intValue();
-                AbTestUtils.AbTestScreen(defaultAbTestState, function1, composer, ChangedFlags.update(1));
+                AbTestUtils.AbTestScreen(defaultAbTestState, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 int iIntValue = num.intValue();

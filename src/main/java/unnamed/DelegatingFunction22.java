@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 calls PlaceholderSection and any other kind calls ObserveEffect, both with the same
@@ -26,11 +27,11 @@ public final class DelegatingFunction22 implements Function2 {
         switch (this.kind) {
             case 0:
                 composer = (Composer) composerArg;
-                BankAccountFormScreens.PlaceholderSection(this.modifier, this.content, composer, ComposeUtils4.w(1));
+                BankAccountFormScreens.PlaceholderSection(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) composerArg;
-                HelpDeskUi.ObserveEffect(this.modifier, this.content, composer, ComposeUtils4.w(1));
+                HelpDeskUi.ObserveEffect(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

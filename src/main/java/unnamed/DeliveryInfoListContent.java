@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column body that draws a divider and a merchant row for each delivery info, then one total row
@@ -47,7 +48,7 @@ public final class DeliveryInfoListContent implements TripleArgFunction {
             LocalsMap locals = runtime.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(runtime, padded);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.factory;
+            Function0 factory = UiNodeSetters.factory;
             // A node is created on first insertion and reused on recomposition. The setters below
             // run in both cases.
             runtime.startNode();

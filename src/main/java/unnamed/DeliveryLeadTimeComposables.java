@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class DeliveryLeadTimeComposables {
    public static final void DeliveryLeadTimeSection(CoreDeliveryAverageDaysGrouped coreDeliveryAverageDaysGrouped, DeliveryLeadTimeFormat deliveryLeadTimeFormat, String str, Composer composer, int i) {
@@ -60,12 +62,12 @@ public abstract class DeliveryLeadTimeComposables {
          Modifier padded = CommonHelpers.padding(scrollModifier, 16.0f);
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          // The children are stacked vertically with 16 dp between them.
-         MeasurePolicy columnPolicy = RowHelper.measurePolicy(new SpacedAlignment(16.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignment(16.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
          ComposeNode.Companion.getClass();
-         ComposeFactory composeFactory = ComposeUiNode.constructor;
+         ComposeFactory composeFactory = UiNodeSetters.constructor;
          // A new layout node is created only while inserting. On recomposition the existing node
          // is reused and its properties are updated below.
          composer2.startReusableNode();
@@ -75,11 +77,11 @@ public abstract class DeliveryLeadTimeComposables {
             composer2.useNode();
          }
          // Each property is written only if it differs from the value stored for this node.
-         AnimationUtilsKt.setIfChanged(composer2, columnPolicy, ComposeUiNode.setMeasurePolicy);
-         AnimationUtilsKt.setIfChanged(composer2, localMap, ComposeUiNode.setCompositionLocalMap);
-         AnimationUtilsKt.recordIfActive(composer2, hashCode, ComposeUiNode.setCompositeKeyHash);
-         AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.applyCompositeKeyHash);
-         AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.setModifier);
+         AnimationUtilsKt.setIfChanged(composer2, columnPolicy, UiNodeSetters.setMeasurePolicy);
+         AnimationUtilsKt.setIfChanged(composer2, localMap, UiNodeSetters.setCompositionLocalMap);
+         AnimationUtilsKt.recordIfActive(composer2, hashCode, UiNodeSetters.setCompositeKeyHash);
+         AnimationUtilsKt.rememberUnitEffect(composer2, UiNodeSetters.applyCompositeKeyHash);
+         AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.setModifier);
          // Section order is fixed: range, delivery methods, popular day, percentage notes, then
          // the message.
          if (rangeText == null) {
@@ -158,18 +160,18 @@ public abstract class DeliveryLeadTimeComposables {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
          ComposeNode.Companion.getClass();
-         ComposeFactory composeFactory = ComposeUiNode.constructor;
+         ComposeFactory composeFactory = UiNodeSetters.constructor;
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(composeFactory);
          } else {
             composer2.useNode();
          }
-         AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, ComposeUiNode.setMeasurePolicy);
-         AnimationUtilsKt.setIfChanged(composer2, localMap, ComposeUiNode.setCompositionLocalMap);
-         AnimationUtilsKt.recordIfActive(composer2, hashCode, ComposeUiNode.setCompositeKeyHash);
-         AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.applyCompositeKeyHash);
-         AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.setModifier);
+         AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+         AnimationUtilsKt.setIfChanged(composer2, localMap, UiNodeSetters.setCompositionLocalMap);
+         AnimationUtilsKt.recordIfActive(composer2, hashCode, UiNodeSetters.setCompositeKeyHash);
+         AnimationUtilsKt.rememberUnitEffect(composer2, UiNodeSetters.applyCompositeKeyHash);
+         AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.setModifier);
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          // The logo is drawn in a fixed 40 by 24 box, whatever the image size.
@@ -200,24 +202,24 @@ public abstract class DeliveryLeadTimeComposables {
          composer2.skipToGroupEnd();
       } else {
          ((Dimens) composer2.consume(ThemeLocals.localDimens)).getClass();
-         MeasurePolicy columnPolicy = RowHelper.measurePolicy(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
          ComposeNode.Companion.getClass();
-         ComposeFactory composeFactory = ComposeUiNode.constructor;
+         ComposeFactory composeFactory = UiNodeSetters.constructor;
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(composeFactory);
          } else {
             composer2.useNode();
          }
-         AnimationUtilsKt.setIfChanged(composer2, columnPolicy, ComposeUiNode.setMeasurePolicy);
-         AnimationUtilsKt.setIfChanged(composer2, localMap, ComposeUiNode.setCompositionLocalMap);
-         AnimationUtilsKt.recordIfActive(composer2, hashCode, ComposeUiNode.setCompositeKeyHash);
-         AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.applyCompositeKeyHash);
+         AnimationUtilsKt.setIfChanged(composer2, columnPolicy, UiNodeSetters.setMeasurePolicy);
+         AnimationUtilsKt.setIfChanged(composer2, localMap, UiNodeSetters.setCompositionLocalMap);
+         AnimationUtilsKt.recordIfActive(composer2, hashCode, UiNodeSetters.setCompositeKeyHash);
+         AnimationUtilsKt.rememberUnitEffect(composer2, UiNodeSetters.applyCompositeKeyHash);
          // sets the modifier, opens the item group and returns an iterator over the list
-         Iterator iterator = BuilderHelper.setModifierAndIterate(composer2, materialized, ComposeUiNode.setModifier, -1818561839, list);
+         Iterator iterator = BuilderHelper.setModifierAndIterate(composer2, materialized, UiNodeSetters.setModifier, -1818561839, list);
          while (iterator.hasNext()) {
             DeliveryAverageDaysMethodItem((CoreDeliveryAverageDaysMethod) iterator.next(), composer2, 0);
          }
@@ -294,7 +296,7 @@ public abstract class DeliveryLeadTimeComposables {
       } else {
          Modifier fullWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
          ThemeKey themeKey = ThemeLocals.localColors;
-         Modifier withBackground = AppComposeHelpers.background(fullWidth, ((AppColors) composer2.consume(themeKey)).accent.container, ColorSpacesKt.rectangleShape);
+         Modifier withBackground = AppComposeHelpers.background(fullWidth, ((AppColors) composer2.consume(themeKey)).accent.container, RectangleShapeKt.getRectangleShape());
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          Modifier padded = CommonHelpers.padding(withBackground, 12.0f);
@@ -305,18 +307,18 @@ public abstract class DeliveryLeadTimeComposables {
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
          ComposeNode.Companion.getClass();
-         ComposeFactory composeFactory = ComposeUiNode.constructor;
+         ComposeFactory composeFactory = UiNodeSetters.constructor;
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(composeFactory);
          } else {
             composer2.useNode();
          }
-         AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, ComposeUiNode.setMeasurePolicy);
-         AnimationUtilsKt.setIfChanged(composer2, localMap, ComposeUiNode.setCompositionLocalMap);
-         AnimationUtilsKt.recordIfActive(composer2, hashCode, ComposeUiNode.setCompositeKeyHash);
-         AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.applyCompositeKeyHash);
-         AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.setModifier);
+         AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+         AnimationUtilsKt.setIfChanged(composer2, localMap, UiNodeSetters.setCompositionLocalMap);
+         AnimationUtilsKt.recordIfActive(composer2, hashCode, UiNodeSetters.setCompositeKeyHash);
+         AnimationUtilsKt.rememberUnitEffect(composer2, UiNodeSetters.applyCompositeKeyHash);
+         AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.setModifier);
          long j = ((AppColors) composer2.consume(themeKey)).accent.onContainer;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          // dirty & 14 passes the icon id's slot on as the icon call's first-parameter slot.

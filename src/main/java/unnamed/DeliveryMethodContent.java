@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of CheckoutSummaryContent so it can be called again with a Composer.
@@ -44,7 +45,7 @@ public final class DeliveryMethodContent implements Function2 {
         ((Integer)o2).getClass();
         // Bit 0 is ORed into the stored flags, so changed 0x30 is passed on as 0x31 before the
         // update.
-        final int w = ComposeUtils4.updateChangedFlags(this.changed | 0x1);
+        final int w = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         ListRenderer.CheckoutSummaryContent(this.modifier, this.summary, this.deliveryMethod, this.isEnabled, this.isExpanded, this.onClick, this.isSelected, this.onChangeClick, this.isLoading, composer, w);
         return Unit.INSTANCE;
     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable functions that build the product delivery tabs and the content of each tab page.
@@ -41,12 +42,12 @@ public abstract class DeliveryTabsKt {
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             boolean darkTheme = CommonHelpers.isDarkTheme(composerImpl);
             Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNode.Companion.getClass();
-            ComposeFactory factory = ComposeUiNode.constructor;
+            ComposeFactory factory = UiNodeSetters.constructor;
             // Emit the column layout node, creating it only while inserting
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -54,11 +55,11 @@ public abstract class DeliveryTabsKt {
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(composerImpl, localMap, ComposeUiNode.setLocalMap);
-            AnimationUtilsKt.recordIfActive(composerImpl, hashCode, ComposeUiNode.setKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.onUpdate);
-            AnimationUtilsKt.setIfChanged(composerImpl, materialized, ComposeUiNode.setModifier);
+            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(composerImpl, localMap, UiNodeSetters.setLocalMap);
+            AnimationUtilsKt.recordIfActive(composerImpl, hashCode, UiNodeSetters.setKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.onUpdate);
+            AnimationUtilsKt.setIfChanged(composerImpl, materialized, UiNodeSetters.setModifier);
             // The banner sits in its own replace group, with a different key when it is absent.
             // Showing or hiding it then does not shift the slots of the tab content below.
             if (coreGlobalMessageBanner == null) {
@@ -210,12 +211,12 @@ public abstract class DeliveryTabsKt {
             ColorScheme4 pagerState = PagerDefaults.rememberPagerState(initialPage, 0, 2, composerImpl, pageCountProvider);
             Stepper stepper = CartQueriesKt.rememberStepper(composerImpl);
             Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNode.Companion.getClass();
-            ComposeFactory factory = ComposeUiNode.constructor;
+            ComposeFactory factory = UiNodeSetters.constructor;
             // Emit the column layout node, creating it only while inserting
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -223,11 +224,11 @@ public abstract class DeliveryTabsKt {
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(composerImpl, localMap, ComposeUiNode.setLocalMap);
-            AnimationUtilsKt.recordIfActive(composerImpl, hashCode, ComposeUiNode.setKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.onUpdate);
-            AnimationUtilsKt.setIfChanged(composerImpl, materialized, ComposeUiNode.setModifier);
+            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(composerImpl, localMap, UiNodeSetters.setLocalMap);
+            AnimationUtilsKt.recordIfActive(composerImpl, hashCode, UiNodeSetters.setKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.onUpdate);
+            AnimationUtilsKt.setIfChanged(composerImpl, materialized, UiNodeSetters.setModifier);
             // The tab row highlights the tab of the pager's current page.
             ButtonHolder.Tabs(null, tabNames, AppUiHelpers2.currentPageState(pagerState, composerImpl, 0), "deliveryTabs", null, 0L, null, 0.0F, true, 0L, ComposableLambdaKt.rememberLambda(-637422563, new ComposeSlotLambda(stepper, 2), composerImpl), composerImpl, 805309440, 1521);
             // Each page renders the list item at its position through the same content composable.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchFunction22 implements Function2 {
    // Chooses which composable invoke() calls.
@@ -32,25 +33,25 @@ public final class DispatchFunction22 implements Function2 {
             {
                flags.intValue();
                // OR-ing in 1 sets the lowest bit of the changed flags passed on to the composable.
-               BillingDetailsScreenKt.Section(ChangedFlags.update(changed | 1), composer, text, action);
+               BillingDetailsScreenKt.Section(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, action);
                return Unit.INSTANCE;
             }
          case 1:
             {
                flags.intValue();
-               Preloader.Content(ChangedFlags.update(changed | 1), composer, text, action);
+               Preloader.Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, action);
                return Unit.INSTANCE;
             }
          case 2:
             {
                flags.getClass();
-               TextTooltipKt.TextTooltip(ChangedFlags.update(changed | 1), composer, text, action);
+               TextTooltipKt.TextTooltip(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, action);
                return Unit.INSTANCE;
             }
          case 3:
             {
                flags.intValue();
-               WishlistBoardMiniProductCallbackRegister.SimpleTooltip(ChangedFlags.update(changed | 1), composer, text, action);
+               WishlistBoardMiniProductCallbackRegister.SimpleTooltip(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, action);
                return Unit.INSTANCE;
             }
          // Selector 4, and any value other than 0 to 3, lands here. The changed field is passed as
@@ -58,7 +59,7 @@ public final class DispatchFunction22 implements Function2 {
          default:
             {
                flags.getClass();
-               RmaCharacterAmountHintTextKt.RmaTextHintButton(action, changed, text, composer, ChangedFlags.update(385));
+               RmaCharacterAmountHintTextKt.RmaTextHintButton(action, changed, text, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                return Unit.INSTANCE;
             }
       }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One four-argument lambda type shared by several call sites. switchIndex picks the body that
@@ -52,7 +53,7 @@ public final class DispatchLambda8 implements ComposableContent2 {
                 Integer variantId = product.variantId;
                 // The product fields are read before the launch, so the coroutine gets these
                 // values. Mask 3 leaves the launch context and start mode at their defaults.
-                CoroutineBuilders.launch$default(ColorSpacesKt.coroutineScopeOf(viewModel), null, null,
+                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new QuickShopAnalyticsSuspend(viewModel, productId, variantId, quickShopMode, listAnalyticsInfo,
                                 dyAnalyticsDataArgs, sku, null), 3);
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Behaviour depends on state. 0 prefetches, 1 masks digits, 2 centres placeables, and any other

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ExitConfirmationComposables {
 
@@ -128,7 +129,7 @@ public abstract class ExitConfirmationComposables {
                 BackgroundShapes.DEFAULT
             );
 
-            LayoutPolicy columnPolicy = RowHelper.rememberMeasurePolicy(
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                 LayoutDefaults.topArrangement,
                 ArrangementType.VerticalTop,
                 composerImpl,
@@ -190,7 +191,7 @@ public abstract class ExitConfirmationComposables {
                 1.0f
             );
 
-            LayoutPolicy contentPolicy = RowHelper.rememberMeasurePolicy(
+            LayoutPolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                 LayoutDefaults.centerArrangement,
                 ArrangementType.Center,
                 composerImpl,

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable functions for the feedback screen: route, scaffold, content and rating icons.
@@ -41,14 +43,14 @@ public abstract class FeedbackScreens {
                     GeneralUtils2.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(visible, 1.0f), 16.0f, 0.0f, 2),
                     RequestUtils.rememberScrollState(composerImpl), true, true);
             ImageSpec alignment = ArrangementType.centerHorizontally;
-            ColumnLayoutPolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, alignment, composerImpl, 48);
+            ColumnLayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, alignment, composerImpl, 48);
             // The hash is read before the node is created or reused, so it reflects this call
             // site's position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);
             UiNode.Companion.getClass();
-            NodeFactory composeFactory = UiNodeOps.constructor;
+            Function0 composeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the node from the previous
             // composition is reused and its properties are updated below.
@@ -125,26 +127,26 @@ public abstract class FeedbackScreens {
             LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier24);
             UiNode.Companion.getClass();
-            NodeFactory composeFactory = UiNodeOps.constructor;
+            Function0 composeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composerImpl, rememberBoxMeasurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = UiNodeOps.setCompositionLocals;
+            Function2 setCompositionLocals = UiNodeOps.setCompositionLocals;
             NodeUpdater.set(composerImpl, localValues, setCompositionLocals);
             Integer hash = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             NodeUpdater.setCompositeKeyHash(composerImpl, hash, setCompositeKeyHash);
             NodeAction applyNode = UiNodeOps.applyNode;
             NodeUpdater.apply(composerImpl, applyNode);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             BoxScopeHelpers.enterBoxScope(composerImpl, 0);
-            ColumnLayoutPolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start, composerImpl, 0);
+            ColumnLayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composerImpl, visible);
@@ -276,7 +278,7 @@ public abstract class FeedbackScreens {
             LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);
             UiNode.Companion.getClass();
-            NodeFactory composeFactory = UiNodeOps.constructor;
+            Function0 composeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class FeedbackScreens2 {
     public static final void editFormFields(PinsStateStore pinStore, boolean isLoading, Function0 onSubmit, Composer composer, int i) {
@@ -114,7 +115,7 @@ public abstract class FeedbackScreens2 {
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             Modifier screenModifier = MiscHelpersKt.withTestTag(ModifierFactory.d(emptyModifier2, 1.0F), "feedbackScreen");
             ImageSpec alignment = ArrangementType.p;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowHelper.a(CommonHelpers.c, alignment, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.c, alignment, r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, screenModifier);
@@ -136,7 +137,7 @@ public abstract class FeedbackScreens2 {
             // second argument.
             Variant2.Surface(null, onBack, StringResources_androidKt.stringResource(2131953140, r, 0), null, null, null, 0L, null, null, null, false, null, 0.0F, null, r, changed >> 6 & 0x70, 0, 16377);
             Modifier scrollModifier = RequestUtils.applyOrientation(new yna(1.0F, true), RequestUtils.rememberEmptyArray(r), true, true);
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = RowHelper.a(CommonHelpers.c, alignment, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.c, alignment, r, 0);
             int innerHashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = r.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(r, scrollModifier);

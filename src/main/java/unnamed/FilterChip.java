@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class FilterChip {
     /**
@@ -147,23 +148,23 @@ public abstract class FilterChip {
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             currentComposer.startReusableNode();
             if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor);
             } else {
                 currentComposer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(currentComposer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(currentComposer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.updateKeyHash(currentComposer, keyHashValue, setKeyHash);
             NodeAssertion deactivationCheck = NodeSetters.deactivationCheck;
             NodeUpdater.applyCheck(currentComposer, deactivationCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(currentComposer, materialized, setModifier);
             WeightModifierImpl columnScope = WeightModifierImpl.INSTANCE;
             // With weight 1 the content column fills the height left after the button row. This
@@ -435,23 +436,23 @@ public abstract class FilterChip {
                 CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(currentComposer, overlayModifier);
                 ComposeNode.Companion.getClass();
-                NodeFactory constructor = NodeSetters.constructor;
+                Function0 constructor = NodeSetters.constructor;
                 currentComposer.startReusableNode();
                 if (currentComposer.getInserting()) {
                     currentComposer.createNode(constructor);
                 } else {
                     currentComposer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 NodeUpdater.set(currentComposer, columnPolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                Function2 setLocalMap = NodeSetters.setLocalMap;
                 NodeUpdater.set(currentComposer, localMap, setLocalMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                Function2 setKeyHash = NodeSetters.setKeyHash;
                 NodeUpdater.updateKeyHash(currentComposer, keyHashValue, setKeyHash);
                 NodeAssertion deactivationCheck = NodeSetters.deactivationCheck;
                 NodeUpdater.applyCheck(currentComposer, deactivationCheck);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 NodeUpdater.set(currentComposer, materialized, setModifier);
                 // Pushes the panel down by topOffset, the value set by the defaults block.
                 Spacers.verticalSpace(topOffset, currentComposer, 0);
@@ -581,23 +582,23 @@ public abstract class FilterChip {
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             currentComposer.startReusableNode();
             if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor);
             } else {
                 currentComposer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(currentComposer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(currentComposer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.updateKeyHash(currentComposer, keyHashValue, setKeyHash);
             NodeAssertion deactivationCheck = NodeSetters.deactivationCheck;
             NodeUpdater.applyCheck(currentComposer, deactivationCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(currentComposer, materialized, setModifier);
             if (showTitle) {
                 currentComposer.startReplaceGroup(-29343886);

@@ -240,7 +240,7 @@ public final class FilterLambda implements TripleArgFunction {
                             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
                             ComposeNode.Companion.getClass();
-                            NodeFactory constructor = ComposeNodeCompanion.Constructor;
+                            Function0 constructor = ComposeNodeCompanion.Constructor;
                             // A node is created only while inserting. On recomposition the
                             // existing node is reused and only updated by the setters that follow.
                             composerImpl.startReusableNode();
@@ -249,16 +249,16 @@ public final class FilterLambda implements TripleArgFunction {
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+                            Function2 setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
                             NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-                            NodeSetter setLocalMap = ComposeNodeCompanion.SetCompositionLocalMap;
+                            Function2 setLocalMap = ComposeNodeCompanion.SetCompositionLocalMap;
                             NodeUpdater.set(composerImpl, localValues, setLocalMap);
                             Integer keyHash = compoundKeyHash;
-                            NodeSetter setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+                            Function2 setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
                             NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, setCompositeKeyHash);
                             NodeCallback deactivatedAssertion = ComposeNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                             NodeUpdater.reconcile(composerImpl, deactivatedAssertion);
-                            NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
+                            Function2 setModifier = ComposeNodeCompanion.SetModifier;
                             NodeUpdater.set(composerImpl, materialized, setModifier);
                             // The inner column scrolls and takes weight 1. It fills the height
                             // left over by the apply button, which stays outside the scrolled

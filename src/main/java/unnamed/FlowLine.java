@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One laid-out line of placeables along the main axis. The offsets stay zero until position()

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Bridges Compose focus, key navigation and bring-into-view requests with the hosting LayoutTarget

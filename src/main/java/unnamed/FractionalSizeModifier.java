@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 public final class FractionalSizeModifier extends Modifier.Node implements IntrinsicMeasurePolicy {
 

@@ -7,6 +7,7 @@ import com.weltetro.payment.paypaltoken.application.dto.PayPalTokenFormViewResul
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function0 that dispatches on the id passed as the last constructor argument. Each id casts the
@@ -36,18 +37,18 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
          RmaSelectionTrackingJob trackingJob = new RmaSelectionTrackingJob(returnForm, null);
          // The returned Job is dropped, so this launch cannot be cancelled from here. Cases 3 and
          // 4 keep theirs.
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(returnForm), null, null, trackingJob, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returnForm), null, null, trackingJob, 3);
          return Unit.INSTANCE;
       case 1:
          OrderReturnSummaryViewModel returnSummary = (OrderReturnSummaryViewModel)this.receiver;
          SubmitReturnLambda submitReturn = new SubmitReturnLambda(returnSummary, null);
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(returnSummary), null, null, submitReturn, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returnSummary), null, null, submitReturn, 3);
          return Unit.INSTANCE;
       case 2:
          OrderActionsViewModel orderActions = (OrderActionsViewModel)this.receiver;
          CoroutineStepRunner stepRunner = new CoroutineStepRunner(orderActions, null, 10);
          SuspendTask4 orderTask = new SuspendTask4(orderActions, stepRunner, null, 23);
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(orderActions), null, null, orderTask, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(orderActions), null, null, orderTask, 3);
          return Unit.INSTANCE;
       case 3:
          ReturnsViewModel returns = (ReturnsViewModel)this.receiver;
@@ -56,7 +57,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
          if (returns.state.getValue() instanceof SyncStartedEvent) {
             ColorSpacesKt.cancelJob(returns.job);
             CoroutineStateMachine2 returnsRefresh = new CoroutineStateMachine2(returns, null, 3);
-            returns.job = CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(returns), null, null, returnsRefresh, 3);
+            returns.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returns), null, null, returnsRefresh, 3);
          }
 
          return Unit.INSTANCE;
@@ -65,7 +66,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
          // Same restart as case 3 but unconditional, so a retry works from any state.
          ColorSpacesKt.cancelJob(returnsRetry.job);
          CoroutineStateMachine2 retryRefresh = new CoroutineStateMachine2(returnsRetry, null, 3);
-         returnsRetry.job = CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(returnsRetry), null, null, retryRefresh, 3);
+         returnsRetry.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returnsRetry), null, null, retryRefresh, 3);
          return Unit.INSTANCE;
       case 5:
          ReviewsPagingState loadingState = (ReviewsPagingState)this.receiver;
@@ -118,7 +119,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 16:
          PayPoInStoreRestoreViewModel restoreViewModel = (PayPoInStoreRestoreViewModel)this.receiver;
          MultiCaseSuspendLambda3 restoreTask = new MultiCaseSuspendLambda3(restoreViewModel, null, 3);
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(restoreViewModel), null, null, restoreTask, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(restoreViewModel), null, null, restoreTask, 3);
          return Unit.INSTANCE;
       case 17:
          LegalScreens.navigateToAlternateLegalPage((ScreenActionHandler)this.receiver);
@@ -138,7 +139,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 21:
          ImageLoaderHolder imageLoaderHolder = (ImageLoaderHolder)this.receiver;
          SuspendLambdaSwitch imageLoaderTask = new SuspendLambdaSwitch(imageLoaderHolder, null, 1);
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(imageLoaderHolder), null, null, imageLoaderTask, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(imageLoaderHolder), null, null, imageLoaderTask, 3);
          return Unit.INSTANCE;
       case 22:
          ScreenActionHandler accountHandler = (ScreenActionHandler)this.receiver;
@@ -159,12 +160,12 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 25:
          PayPoWhitePanelViewModel panelViewModel = (PayPoWhitePanelViewModel)this.receiver;
          GuardCoroutine panelTask = new GuardCoroutine(panelViewModel, null, 3);
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(panelViewModel), null, null, panelTask, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(panelViewModel), null, null, panelTask, 3);
          return Unit.INSTANCE;
       case 26:
          PolicyUrlViewModel policyUrlViewModel = (PolicyUrlViewModel)this.receiver;
          SuspendLambdaSwitch policyUrlTask = new SuspendLambdaSwitch(policyUrlViewModel, null, 2);
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(policyUrlViewModel), null, null, policyUrlTask, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(policyUrlViewModel), null, null, policyUrlTask, 3);
          return Unit.INSTANCE;
       case 27:
          ScreenActionHandler panelHandler = (ScreenActionHandler)this.receiver;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class GalleryItemComposablesKt {
     /**
@@ -35,7 +36,7 @@ public abstract class GalleryItemComposablesKt {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, Modifier.Companion);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             // A layout node is created only while inserting; on recomposition the existing node is
             // reused. The node setters below must follow one of these two calls.
             composerImpl.startReusableNode();

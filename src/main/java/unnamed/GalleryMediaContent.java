@@ -80,7 +80,7 @@ public final class GalleryMediaContent implements Function2 {
                 LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                 // The box node is emitted inline. It is created on first insertion and reused
                 // otherwise; then the policy, locals, key hash and modifier are applied.
                 // endGroup(true) further down closes the node.

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * This is a three-argument composable body whose behaviour is picked by kind. The label is display
@@ -70,12 +71,12 @@ public final class GiftCardComposableLambda implements TripleArgFunction {
                     ComposerImpl impl = (ComposerImpl) composer;
                     ((Dimens) impl.consume(dimensKey)).getClass();
                     // The children are spaced 12 dp apart and centred vertically.
-                    MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), ArrangementType.VerticalCenter, composer, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), ArrangementType.VerticalCenter, composer, 48);
                     int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNode.Companion.getClass();
-                    ComposeFactory constructor = ComposeUiNode.constructor;
+                    ComposeFactory constructor = UiNodeSetters.constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
                     if (node.getInserting()) {
@@ -83,11 +84,11 @@ public final class GiftCardComposableLambda implements TripleArgFunction {
                     } else {
                         node.useNode();
                     }
-                    AnimationUtilsKt.setIfChanged(composer, measurePolicy, ComposeUiNode.setMeasurePolicy);
-                    AnimationUtilsKt.setIfChanged(composer, locals, ComposeUiNode.setCompositionLocals);
-                    AnimationUtilsKt.recordIfActive(composer, snapshotId, ComposeUiNode.setCompositeKeyHash);
-                    AnimationUtilsKt.rememberUnitEffect(composer, ComposeUiNode.initCheck);
-                    AnimationUtilsKt.setIfChanged(composer, materialized, ComposeUiNode.setModifier);
+                    AnimationUtilsKt.setIfChanged(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                    AnimationUtilsKt.setIfChanged(composer, locals, UiNodeSetters.setCompositionLocals);
+                    AnimationUtilsKt.recordIfActive(composer, snapshotId, UiNodeSetters.setCompositeKeyHash);
+                    AnimationUtilsKt.rememberUnitEffect(composer, UiNodeSetters.initCheck);
+                    AnimationUtilsKt.setIfChanged(composer, materialized, UiNodeSetters.setModifier);
                     ButtonHolder.text(null, this.label, 0L, 0.0F, composer, 0);
                     ShopUiHelpers.trailingIcon(composer, 0);
                     // This closes the row node opened above.

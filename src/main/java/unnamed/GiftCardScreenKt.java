@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class GiftCardScreenKt {
 
@@ -39,14 +40,14 @@ public abstract class GiftCardScreenKt {
             // The form data is collected as state, so any form edit recomposes this field group.
             GiftCardFormViewState.GiftCardFormData gcForm = (GiftCardFormViewState.GiftCardFormData) AnimatableValueParser.collectAsState(state.formData, impl, 0).getValue();
             Configurable focusMgr = (Configurable) impl.consume(ThemeKey.localConfigurable);
-            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
             // The compound key hash is narrowed to an int and recorded on the node only when it is
             // active.
             int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap ambients = impl.getCurrentCompositionLocalMap();
             Modifier mod = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeNode.Companion.getClass();
-            ComposeFactory constructor = ComposeUiNode.constructor;
+            ComposeFactory constructor = UiNodeSetters.constructor;
             impl.startReusableNode();
             // A new layout node is created on first insertion; later recompositions reuse the
             // existing node and only update changed properties.
@@ -55,11 +56,11 @@ public abstract class GiftCardScreenKt {
             } else {
                 impl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(impl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(impl, ambients, ComposeUiNode.setCompositionLocals);
-            AnimationUtilsKt.recordIfActive(impl, snapshotId, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(impl, ComposeUiNode.initCheck);
-            AnimationUtilsKt.setIfChanged(impl, mod, ComposeUiNode.setModifier);
+            AnimationUtilsKt.setIfChanged(impl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(impl, ambients, UiNodeSetters.setCompositionLocals);
+            AnimationUtilsKt.recordIfActive(impl, snapshotId, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(impl, UiNodeSetters.initCheck);
+            AnimationUtilsKt.setIfChanged(impl, mod, UiNodeSetters.setModifier);
             long colorGray500 = ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.secondaryText;
             InputFieldState numberField = gcForm.number;
             String fieldValue = numberField.text;
@@ -202,28 +203,28 @@ public abstract class GiftCardScreenKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier root = AppHelpers.withInsets(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F),
                     ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.background, ColorSpacesKt.defaultShape));
-            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
             int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap ambients = impl.getCurrentCompositionLocalMap();
             Modifier rootMod = ComposedModifierKt.materializeModifier(impl, root);
             ComposeNode.Companion.getClass();
-            ComposeFactory constructor = ComposeUiNode.constructor;
+            ComposeFactory constructor = UiNodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Defaults11 setMeasure = ComposeUiNode.setMeasurePolicy;
+            Defaults11 setMeasure = UiNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(impl, measurePolicy, setMeasure);
-            Defaults11 setDensity = ComposeUiNode.setCompositionLocals;
+            Defaults11 setDensity = UiNodeSetters.setCompositionLocals;
             AnimationUtilsKt.setIfChanged(impl, ambients, setDensity);
             Integer snapshotKey = snapshotId;
-            Defaults11 setSnapshotId = ComposeUiNode.setCompositeKeyHash;
+            Defaults11 setSnapshotId = UiNodeSetters.setCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(impl, snapshotKey, setSnapshotId);
-            EmitBlock setVerifier = ComposeUiNode.initCheck;
+            Function1 setVerifier = UiNodeSetters.initCheck;
             AnimationUtilsKt.rememberUnitEffect(impl, setVerifier);
-            Defaults11 setModifier = ComposeUiNode.setModifier;
+            Defaults11 setModifier = UiNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(impl, rootMod, setModifier);
             impl.startReplaceGroup(-476201923);
             // The toolbar title is hidden while loading; a null title is passed instead.

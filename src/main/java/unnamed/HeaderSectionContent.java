@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class HeaderSectionContent {
     /**
@@ -109,7 +110,7 @@ public abstract class HeaderSectionContent {
                 impl.updateRememberedValue(cached3);
             }
             Modifier modifier3 = TypeSystemHelpers.wrapWithCallback(modifier4, (Function1) cached3);
-            androidx.compose.ui.layout.MeasurePolicy measure = RowHelper.columnPolicy(CommonHelpers.arrangement, ArrangementType.VerticalTop, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measure = ColumnKt.columnMeasurePolicy(CommonHelpers.arrangement, ArrangementType.VerticalTop, impl, 0);
             int hashCur = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap cur = impl.getCurrentCompositionLocalMap();
             Modifier modifier_ = ComposedModifierKt.materializeModifier(impl, modifier3);

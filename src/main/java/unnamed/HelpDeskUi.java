@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class HelpDeskUi {
     /**
@@ -52,18 +53,18 @@ public abstract class HelpDeskUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AnimationUtilsKt.setIfChanged(composerImpl, d3, setPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AnimationUtilsKt.setIfChanged(composerImpl, m2, setLocals);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AnimationUtilsKt.setKeyHash(composerImpl, Integer.valueOf(i5), setKeyHash);
             NodeHook updateHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AnimationUtilsKt.rememberUnitEffect(composerImpl, updateHook);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AnimationUtilsKt.setIfChanged(composerImpl, J, setModifier);
             Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f), ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, ColorSpacesKt.backgroundShape);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier J2 = ComposedModifierKt.materializeModifier(composerImpl, withBackgroundColor);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 public class InsetLayoutModifier extends ConsumedInsetsModifier implements IntrinsicMeasurePolicy {
    public IntrinsicSizeMeasurer insets;

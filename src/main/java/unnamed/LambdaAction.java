@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.koin.androidx.scope.FragmentExtKt;
 import org.koin.core.parameter.ParametersHolderKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function0 class serves several call sites. kind selects the case, receiver is cast to the
@@ -50,7 +51,7 @@ public final class LambdaAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CartWishlistViewModel cartWishlistViewModel = (CartWishlistViewModel) obj;
-                CoroutineBuilders.launch$default(ColorSpacesKt.getViewModelScope(cartWishlistViewModel), null, null, new CartWishlistSuspendLambda(cartWishlistViewModel, z, null), 3);
+                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(cartWishlistViewModel), null, null, new CartWishlistSuspendLambda(cartWishlistViewModel, z, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 // Cases 2 and 3 build Koin parameters, with the receiver first and flag boxed as a

@@ -17,6 +17,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One four-argument function whose behavior is picked by selector. Each case casts its arguments
@@ -123,7 +125,7 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     // horizontal and 0 vertical padding.
                     Modifier filledModifier = ModifierFactory.fillMaxWidth(ModifierFactory.height(emptyModifier, 32.0f), 1.0f);
                     ThemeKey themeKey = ThemeLocals.colors;
-                    Modifier backgroundModifier = AppComposeHelpers.background(filledModifier, ((AppColors) composerImpl.consume(themeKey)).neutral.surface, ColorSpacesKt.rectangleShape);
+                    Modifier backgroundModifier = AppComposeHelpers.background(filledModifier, ((AppColors) composerImpl.consume(themeKey)).neutral.surface, RectangleShapeKt.getRectangleShape());
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(backgroundModifier, 16.0f, 0.0f, 2);
                     BoxMeasurePolicy measurePolicy = ColorScheme3.measurePolicy(ArrangementType.CenterStart, false);
@@ -167,8 +169,8 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     // vertical padding and is followed by a divider.
                     Modifier filledModifier2 = ModifierFactory.fillMaxWidth(emptyModifier, 1.0f);
                     ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();
-                    Modifier backgroundModifier2 = AppComposeHelpers.background(ModifierFactory.height(filledModifier2, 32.0f), ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.surface, ColorSpacesKt.rectangleShape);
-                    MeasurePolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.defaultVerticalArrangement, ArrangementType.VerticalTop, composerImpl2, 0);
+                    Modifier backgroundModifier2 = AppComposeHelpers.background(ModifierFactory.height(filledModifier2, 32.0f), ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.surface, RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultVerticalArrangement, ArrangementType.VerticalTop, composerImpl2, 0);
                     int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = UiHelpers.materializeModifier(composerImpl2, backgroundModifier2);

@@ -43,6 +43,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Placeable;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs one of several small callbacks picked by caseId, using the two captured values source and
@@ -251,7 +253,7 @@ public final class LambdaDispatcher4 implements Function1 {
             OrderActionsViewModel.ActionMatcher.LoadingAction loading = new OrderActionsViewModel.ActionMatcher.LoadingAction(action);
             mutableOrder.getClass();
             mutableOrder.updateState(null, loading);
-            CoroutineBuilders.launch$default(ColorSpacesKt.viewModelScope(viewModel), null, null, new ExecuteOrderAction(action, viewModel, orderId, null), 3);
+            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExecuteOrderAction(action, viewModel, orderId, null), 3);
             returnValue = Unit.INSTANCE;
             break;
          }

@@ -23,6 +23,7 @@ import org.koin.ksp.generated.CartKoinModuleGencom_lpp_cartKt;
 import org.koin.ksp.generated.CompanyKoinModuleGencom_lpp_companyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 whose behavior is chosen by index. Cases 0–7 and 22–27 call Koin definition
@@ -62,7 +63,7 @@ public final class LambdaDispatcher8 implements Function2 {
                     ((Integer) p2).getClass();
                     // Bit 1 forces the placeholder to execute on restart; cases 10 and 28 use the
                     // same flag.
-                    PlaceholderScreen.Show(composer, ChangedFlags.update(1));
+                    PlaceholderScreen.Show(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -77,7 +78,7 @@ public final class LambdaDispatcher8 implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    EmptyStateScreen.Show(composer, ChangedFlags.update(1));
+                    EmptyStateScreen.Show(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 11:

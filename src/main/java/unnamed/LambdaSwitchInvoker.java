@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The variant picks which composable to call. target and argument are cast per variant, so a
@@ -33,115 +34,115 @@ public final class LambdaSwitchInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object value0, Object value1) {
-        // Every case but 27 ignores value1 and passes ChangedFlags.update(1). Several variants
+        // Every case but 27 ignores value1 and passes RecomposeScopeImplKt.updateChangedFlags(1). Several variants
         // repeat a call: 7, 12 and 17 for DividerSection, and 2 and 26 for InstallmentSection.
         switch (this.variant) {
             case 0: {
-                ((BannerSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((BannerSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((BalanceSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((BalanceSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((InstallmentSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((InstallmentSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavigationRoutes.route((NavControllerWrapper) target, (RouteArguments) argument, (Composer) value0, ChangedFlags.update(1));
+                NavigationRoutes.route((NavControllerWrapper) target, (RouteArguments) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((FooterSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((FooterSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((InfoSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((InfoSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                ScreenContent.screen((ScreenModel) target, (ScreenActions) argument, (Composer) value0, ChangedFlags.update(1));
+                ScreenContent.screen((ScreenModel) target, (ScreenActions) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((DividerSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((DividerSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((LoadingSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((LoadingSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((LimitSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((LimitSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
-                PayPoWhiteLimitScreens.limitWithAction((PayPoWhiteLimit) target, (Function0) argument, (Composer) value0, ChangedFlags.update(1));
+                PayPoWhiteLimitScreens.limitWithAction((PayPoWhiteLimit) target, (Function0) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                PayPoWhiteLimitScreens.limitScreen((PayPoWhiteLimit) target, (NavControllerWrapper) argument, (Composer) value0, ChangedFlags.update(1));
+                PayPoWhiteLimitScreens.limitScreen((PayPoWhiteLimit) target, (NavControllerWrapper) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                ((DividerSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((DividerSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                ((CardSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((CardSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((OfferSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((OfferSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
-                PayPoWhiteDetailsScreens.detailsScreen((PayPoWhiteLimitDetails) target, (NavControllerWrapper) argument, (Composer) value0, ChangedFlags.update(1));
+                PayPoWhiteDetailsScreens.detailsScreen((PayPoWhiteLimitDetails) target, (NavControllerWrapper) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
-                PayPoWhiteDetailsContent.details((PayPoWhiteLimitDetails) target, (Function1) argument, (Composer) value0, ChangedFlags.update(1));
+                PayPoWhiteDetailsContent.details((PayPoWhiteLimitDetails) target, (Function1) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
-                ((DividerSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((DividerSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
-                ((ScheduleSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((ScheduleSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
-                ((ButtonSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((ButtonSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
-                PayPoWhiteLimitScreens.limitRoute((NavControllerWrapper) target, (LimitState) argument, (Composer) value0, ChangedFlags.update(1));
+                PayPoWhiteLimitScreens.limitRoute((NavControllerWrapper) target, (LimitState) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
-                ((RegisterSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((RegisterSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
-                ((AgreementSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((AgreementSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
-                PayPoWhiteRegisterScreens.registerScreen((PayPoWhiteRegister) target, (NavControllerWrapper) argument, (Composer) value0, ChangedFlags.update(1));
+                PayPoWhiteRegisterScreens.registerScreen((PayPoWhiteRegister) target, (NavControllerWrapper) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
-                ((RepaymentSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((RepaymentSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
-                PayPoWhiteRepaymentScreens.repaymentScreen((PayPoWhiteRepayment) target, (NavControllerWrapper) argument, (Composer) value0, ChangedFlags.update(1));
+                PayPoWhiteRepaymentScreens.repaymentScreen((PayPoWhiteRepayment) target, (NavControllerWrapper) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
-                ((InstallmentSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((InstallmentSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -166,12 +167,12 @@ public final class LambdaSwitchInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ((StatusSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((StatusSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Reached for variant 29 and any value outside 0 to 28, including negatives.
             default: {
-                ((ErrorSection) target).content((Modifier) argument, (Composer) value0, ChangedFlags.update(1));
+                ((ErrorSection) target).content((Modifier) argument, (Composer) value0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

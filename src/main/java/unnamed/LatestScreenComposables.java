@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class LatestScreenComposables {
 
@@ -73,7 +74,7 @@ public abstract class LatestScreenComposables {
             ColorSet colorSet = ColorSpacesKt.defaultSet;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier2AppSpecificDesignColorSetBackground = AppComposeHelpers.background(emptyModifier, primaryHover, colorSet);
-            MeasurePolicy columnMeasurePolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentMapM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposedModifierKt.materializeModifier(composerImpl, modifier2AppSpecificDesignColorSetBackground);

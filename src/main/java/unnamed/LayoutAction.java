@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement callback with two modes chosen by kind. Kind 0 places row children at precomputed x

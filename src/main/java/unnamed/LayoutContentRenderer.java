@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose block that calls ComposeUtils2.LayoutContent again with every captured argument.
@@ -54,7 +55,7 @@ public final class LayoutContentRenderer implements Function2 {
         ((Integer) o2).getClass();
         // Only the first flag word gets bit 0 set to force recomposition. The second word is
         // passed through updateChangedFlags unchanged otherwise.
-        ComposeUtils2.LayoutContent(this.modifier, this.state, this.theme, this.shape, this.typography, this.enabled, this.style, this.maxLines, this.lineHeight, this.spacing, this.colors, this.paddingA, this.paddingB, this.border, this.background, composer, ComposeUtils4.updateChangedFlags(this.flagsA | 1), ComposeUtils4.updateChangedFlags(this.flagsB));
+        ComposeUtils2.LayoutContent(this.modifier, this.state, this.theme, this.shape, this.typography, this.enabled, this.style, this.maxLines, this.lineHeight, this.spacing, this.colors, this.paddingA, this.paddingB, this.border, this.background, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adapts either a ProductAvailabilityState or a Bundle2 to LayoutMetrics. The state is cast on

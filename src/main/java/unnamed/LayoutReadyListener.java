@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import com.google.firebase.perf.util.FirstDrawDoneListener;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One listener class serves two behaviours chosen by the constructor. The target must be a

@@ -93,7 +93,7 @@ public abstract class ListComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeFactory nodeFactory = ComposeUiNode.b;
+            ComposeFactory nodeFactory = UiNodeSetters.b;
             composerImpl.startReusableNode();
             // S set means the node is being inserted, so a new one is created; otherwise the
             // existing node is reused.
@@ -104,11 +104,11 @@ public abstract class ListComposables {
             }
             // The node setters run after the node exists: measure policy, locals, hash, then
             // modifier.
-            AnimationUtilsKt.s(composerImpl, rowPolicy, ComposeUiNode.f);
-            AnimationUtilsKt.s(composerImpl, localMap, ComposeUiNode.e);
-            AnimationUtilsKt.l(composerImpl, hashCode, ComposeUiNode.g);
-            AnimationUtilsKt.p(composerImpl, ComposeUiNode.h);
-            AnimationUtilsKt.s(composerImpl, materializedModifier, ComposeUiNode.d);
+            AnimationUtilsKt.s(composerImpl, rowPolicy, UiNodeSetters.f);
+            AnimationUtilsKt.s(composerImpl, localMap, UiNodeSetters.e);
+            AnimationUtilsKt.l(composerImpl, hashCode, UiNodeSetters.g);
+            AnimationUtilsKt.p(composerImpl, UiNodeSetters.h);
+            AnimationUtilsKt.s(composerImpl, materializedModifier, UiNodeSetters.d);
             LoadingIndicator.b(0.0F, 0.0F, 0, 15, 0L, composerImpl, null);
             composerImpl.endNode();
         } else {

@@ -94,7 +94,7 @@ public final class ListItemAction implements TripleArgFunction {
         LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
         UiNode.Companion.getClass();
-        NodeFactory factory = NodeSetters.constructor;
+        Function0 factory = NodeSetters.constructor;
         // Opens the column node for the whole dialog. The end(true) after the decline button
         // closes it, so everything emitted in between becomes a child of this column. Created and
         // reused nodes both go through the setters below.
@@ -375,7 +375,7 @@ public final class ListItemAction implements TripleArgFunction {
                 LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(impl, fullSize);
                 UiNode.Companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                Function0 factory = NodeSetters.constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -426,7 +426,7 @@ public final class ListItemAction implements TripleArgFunction {
                 LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(impl, fullSize);
                 UiNode.Companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                Function0 factory = NodeSetters.constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -962,7 +962,7 @@ public final class ListItemAction implements TripleArgFunction {
                         LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -1200,7 +1200,7 @@ public final class ListItemAction implements TripleArgFunction {
                         LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -1506,7 +1506,7 @@ public final class ListItemAction implements TripleArgFunction {
                         LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, clickable);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -1655,7 +1655,7 @@ public final class ListItemAction implements TripleArgFunction {
                         LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, fullWidth);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);

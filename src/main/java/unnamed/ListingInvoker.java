@@ -5,6 +5,7 @@ import com.prirovan.app.sinsay.data.listing.ListingArguments;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every ListingRoute argument so the route can be re-invoked with only a composer
@@ -71,7 +72,7 @@ public final class ListingInvoker implements Function2 {
                 this.messageDialog, this.dependency, this.bannerController,
                 this.authViewModel, this.quickShopViewModel, this.dialogsViewModel,
                 this.pinsController, this.analyticsTracker, (Composer) o1,
-                ComposeUtils4.updateChangedFlags(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of the LoyaltyCouponsContent composable so that a restarted recomposition
@@ -115,7 +116,7 @@ public final class LoyaltyCouponsContent implements Function2 {
         ((Integer) changed).getClass();
         // Bit 1 is added to the stored flags before the update. For example, stored flags 6 become
         // 7.
-        int updatedFlags = ChangedFlags.update(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The arguments must keep the composable's parameter order. Swapping two Function2
         // callbacks would still compile.
         LoyaltyCouponsScreenKt.LoyaltyCouponsContent(

@@ -44,7 +44,7 @@ public abstract class LoyaltyHistoryComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
-            NodeFactory constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             // The first composition creates the layout node and later ones reuse it.
             // startReusableNode must be matched by the end(true) that closes the column.
             composerImpl.startReusableNode();
@@ -93,23 +93,23 @@ public abstract class LoyaltyHistoryComposables {
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeFactory constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+            Function2 setLocalMap = UiNodeCompanion.setLocalMap;
             NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
             Integer boxedKeyHash = rowKeyHash;
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            Function2 setKeyHash = UiNodeCompanion.setKeyHash;
             NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeInitializer initNode = UiNodeCompanion.initNode;
             NodeUpdater.init(composerImpl, initNode);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = UiNodeCompanion.setModifier;
             UpdaterOutlines.setModifier(composerImpl, rowMaterialized, setModifier, composerImpl);
             // The 24-unit icon is centred vertically on its own, because the row's alignment is
             // top.
@@ -369,7 +369,7 @@ public abstract class LoyaltyHistoryComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, BaseModifier.INSTANCE);
-            NodeFactory constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

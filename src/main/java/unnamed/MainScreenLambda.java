@@ -5,6 +5,7 @@ import com.prirovan.app.sinsay.presentation.main.MainBottomNavigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda. It calls mainScreenScaffold again with the captured arguments and the composer
@@ -35,7 +36,7 @@ public final class MainScreenLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed argument is ignored. The fixed value 1575937 always goes through
         // updateChangedFlags instead.
-        int changedFlags = ComposeUtils4.updateChangedFlags(1575937);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1575937);
         MainBottomNavigation.mainScreenScaffold(navigator, backStack, this.viewModel, callbacks, expanded, requestCode, state, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that captures every renderGoogleMap argument, so the map can be drawn again with
@@ -60,8 +61,8 @@ public final class MapContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Only the first flags word gets its low bit set. changed1 goes through without it, and
         // defaults is passed unchanged.
-        int changedFlags = ComposeUtils4.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = ComposeUtils4.updateChangedFlags(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ContentHelper.renderGoogleMap(this.markers, this.title, this.cameraPositionState, this.mapProperties, this.onMapClick, this.onMarkerClick, this.onCameraMove, this.onLoaded, this.contentDescription, this.uiSettings, this.onDispose, this.enabled, this.content, composer, changedFlags, changedFlags1, this.defaults);
         return Unit.INSTANCE;
     }

@@ -201,7 +201,7 @@ public abstract class MapScreenKt {
          LocalMap localMap = composer.currentLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
          UiNode.companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor();
+         Function0 factory = UiNodeSetters.constructor();
          // A node is created on first insertion and reused afterwards. The setters must run in
          // this order before children are emitted, and endNode at the end of the method closes it.
          composer.startReusableNode();
@@ -239,7 +239,7 @@ public abstract class MapScreenKt {
             int columnKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory columnFactory = UiNodeSetters.constructor();
+            Function0 columnFactory = UiNodeSetters.constructor();
             composer.startReusableNode();
             if (composer.isInserting()) {
                composer.createNode(columnFactory);
@@ -314,7 +314,7 @@ public abstract class MapScreenKt {
                int rowKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
                LocalMap rowLocalMap = composer.currentLocalMap();
                Modifier rowModifier = ModifierMaterializer.materialize(composer, bannerModifier);
-               NodeFactory rowFactory = UiNodeSetters.constructor();
+               Function0 rowFactory = UiNodeSetters.constructor();
                composer.startReusableNode();
                if (composer.isInserting()) {
                   composer.createNode(rowFactory);
@@ -349,7 +349,7 @@ public abstract class MapScreenKt {
             int contentKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap contentLocalMap = composer.currentLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory contentFactory = UiNodeSetters.constructor();
+            Function0 contentFactory = UiNodeSetters.constructor();
             composer.startReusableNode();
             if (composer.isInserting()) {
                composer.createNode(contentFactory);
@@ -419,7 +419,7 @@ public abstract class MapScreenKt {
                int emptyKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
                LocalMap emptyLocalMap = composer.currentLocalMap();
                Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-               NodeFactory emptyFactory = UiNodeSetters.constructor();
+               Function0 emptyFactory = UiNodeSetters.constructor();
                composer.startReusableNode();
                if (composer.isInserting()) {
                   composer.createNode(emptyFactory);

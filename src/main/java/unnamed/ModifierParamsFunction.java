@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes AnimatedContentBox with the arguments captured at construction.
@@ -37,7 +38,7 @@ public final class ModifierParamsFunction implements Function2 {
         ((Integer) o1).intValue();
         // The Composer's own int is ignored. Bit 0 is forced into the captured flags, so every
         // call passes the same value.
-        final int changed = ComposeUtils4.updateChangedFlags(changedFlags | 1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
         UiHelpers3.AnimatedContentBox(modifier, width, height, shape, enabled, colors, border, composer, changed);
 

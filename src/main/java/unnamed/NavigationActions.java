@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class NavigationActions {
     /**
@@ -43,28 +45,28 @@ public abstract class NavigationActions {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.setIfChanged(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
             NodeUpdater.setIfChanged(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
             NodeUpdater.recordIfActive(composerImpl, keyHashValue, setKeyHash);
             NodeUpdate onReuse = ComposeUiNodeSetters.ON_REUSE;
             NodeUpdater.rememberUnitEffect(composerImpl, onReuse);
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             NodeUpdater.setIfChanged(composerImpl, boxModifier, setModifier);
             // Three nodes are started in order: outer box, column, then a weighted box that holds
             // content. The icon and input field come after the weighted box.
             Modifier columnFill = ModifierFactory.fillMaxSize(emptyModifier2, 1.0F);
-            MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, columnFill);
@@ -184,7 +186,7 @@ public abstract class NavigationActions {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -218,29 +220,29 @@ public abstract class NavigationActions {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalArrangement verticalArrangement = CommonHelpers.sharedLongOne;
             ImageSpec horizontalAlignment = ArrangementType.VerticalTop;
-            MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier2);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.setIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
             NodeUpdater.setIfChanged(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
             NodeUpdater.recordIfActive(composerImpl, keyHashValue, setKeyHash);
             NodeUpdate onReuse = ComposeUiNodeSetters.ON_REUSE;
             NodeUpdater.rememberUnitEffect(composerImpl, onReuse);
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             NodeUpdater.setIfChanged(composerImpl, columnModifier, setModifier);
             Modifier rowFill = ModifierFactory.fillMaxWidth(emptyModifier2, 1.0F);
             // The click lambda is rebuilt when onAddressClick's slot reads 32 or the address
@@ -266,7 +268,7 @@ public abstract class NavigationActions {
             NodeUpdater.setIfChanged(composerImpl, rowLocalMap, setLocalMap);
             TextAndMathUtils.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             LayoutWeightModifier weightedModifier = BoxLayout.setModifierAndWeight(composerImpl, rowModifier, setModifier, 1.0F, true);
-            MeasurePolicy textColumnPolicy = RowHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ModifierMaterializer.materialize(composerImpl, weightedModifier);
@@ -391,7 +393,7 @@ public abstract class NavigationActions {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

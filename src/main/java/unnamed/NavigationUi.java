@@ -9,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class NavigationUi {
     /**
@@ -54,7 +56,7 @@ public abstract class NavigationUi {
         } else {
             final Modifier companion = Modifier.Companion;
             Modifier background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).palette.background, fy5.f);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
@@ -76,7 +78,7 @@ public abstract class NavigationUi {
             Integer keyHash = compositeKeyHash;
             Defaults11 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, keyHash, setCompositeKeyHash);
-            EmitBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, keyHashBlock);
             Defaults11 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, materialized, setModifier);
@@ -85,7 +87,7 @@ public abstract class NavigationUi {
             Variant2.Surface(null, onNavigateUp, null, Close24.close24, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImpl, dirty2 << 3 & 0x70 | 0xc00, 0, 16373);
             // Content is inset 48 horizontally and fills the rest.
             Modifier contentModifier = ModifierFactory.fillSize(AdaptivePadding.horizontal(composerImpl, companion, 48.0f, 0.0f, 2), 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy contentMeasurePolicy = RowHelper.columnPolicy(CommonHelpers.sharedFloatDefault, ArrangementType.VerticalCenter, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedFloatDefault, ArrangementType.VerticalCenter, composerImpl, 54);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);

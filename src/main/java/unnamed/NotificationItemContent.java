@@ -89,16 +89,16 @@ public final class NotificationItemContent implements Function2 {
                         } else {
                             runtime.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
                         AnimationUtilsKt.setIfChanged(runtime, boxPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+                        Function2 setLocalMap = NodeUpdaters.setLocalMap;
                         AnimationUtilsKt.setIfChanged(runtime, localMap, setLocalMap);
                         Integer keyHash = sequenceNumber;
-                        NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+                        Function2 setKeyHash = NodeUpdaters.setKeyHash;
                         AnimationUtilsKt.recordIfActive(runtime, keyHash, setKeyHash);
                         NodeCallback onAttach = NodeUpdaters.onAttach;
                         AnimationUtilsKt.rememberUnitEffect(runtime, onAttach);
-                        NodeSetter setModifier = NodeUpdaters.setModifier;
+                        Function2 setModifier = NodeUpdaters.setModifier;
                         BoxLayout.applyModifier(runtime, materialized, setModifier, runtime);
                         Modifier container = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(ModifierFactory.heightIn(empty, 80.0F, 0.0F, 2), 1.0F), AppComposeHelpers.colors(runtime).palette.background, BasicShapes.RECTANGLE);
                         GeneralUtils2.checkNotNulls(runtime, runtime, runtime);

@@ -14,6 +14,7 @@ import com.google.accompanist.permissions.PermissionsUtilKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public abstract class NotificationPermissionUtils {
    /**

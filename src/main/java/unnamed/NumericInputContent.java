@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class NumericInputContent implements TripleArgFunction {
     public final int $index;
@@ -47,11 +49,11 @@ public final class NumericInputContent implements TripleArgFunction {
         if (composerImpl.shouldExecute(shouldCompose, i & 1)) {
             // The row's node setup comes first; the input, spacer and button below are emitted as
             // its children.
-            RowMeasurePolicy a = RowHelper.rowMeasurePolicy(LayoutArrangements.rowArrangement, ArrangementType.RowAlignment, composerImpl, 0);
+            RowMeasurePolicy a = RowKt.rowMeasurePolicy(LayoutArrangements.rowArrangement, ArrangementType.RowAlignment, composerImpl, 0);
             int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifierKt.materializeModifier(composerImpl, BaseModifier.INSTANCE);
-            ComposeNodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for OrderDetailsCard. It captures every argument so the card can be invoked again
@@ -87,7 +88,7 @@ public final class OrderDetailsScreenFunction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the flags passed on, whatever changedFlags holds.
-        int w = ComposeUtils4.updateChangedFlags(this.changedFlags | 1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The argument order must match OrderDetailsCard exactly. Many neighbours share a type
         // (Function0, Function1, boolean), so a swap would still compile.
         OrderReturnScreensKt.OrderDetailsCard(this.orderId, this.viewModel, this.context, this.onClose, this.onRefresh, this.onRetry, this.onMessage, this.onNavigate, this.onSelect, this.state, this.onUpdate, this.reviewOutcome, this.onBack, this.isLoading, this.onValueChange, this.onItemClick, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onDone, this.showDialog, this.onExpand, this.onCopy, this.onShare, this.onOpen, this.content, this.orderDetailsPackage, composer, w);

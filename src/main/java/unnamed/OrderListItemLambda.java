@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Item content for a list of OrderTeaser. It draws the order at index and a divider in a
@@ -57,12 +58,12 @@ public final class OrderListItemLambda implements ComposableContent2 {
             OrderTeaser order = (OrderTeaser)this.items.get(index);
             composerImpl.startReplaceGroup(-1064787423);
             Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNode.g0.getClass();
-            NodeFactory factory = ComposeUiNode.b;
+            Function0 factory = UiNodeSetters.b;
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -70,11 +71,11 @@ public final class OrderListItemLambda implements ComposableContent2 {
             else {
                 composerImpl.useNode();
             }
-            Updater.s(composerImpl, measurePolicy, ComposeUiNode.f);
-            Updater.s(composerImpl, localMap, ComposeUiNode.e);
-            Updater.l(composerImpl, keyHash, ComposeUiNode.g);
-            Updater.p(composerImpl, ComposeUiNode.h);
-            Updater.s(composerImpl, materialized, ComposeUiNode.d);
+            Updater.s(composerImpl, measurePolicy, UiNodeSetters.f);
+            Updater.s(composerImpl, localMap, UiNodeSetters.e);
+            Updater.l(composerImpl, keyHash, UiNodeSetters.g);
+            Updater.p(composerImpl, UiNodeSetters.h);
+            Updater.s(composerImpl, materialized, UiNodeSetters.d);
             Function1 clickHandler = this.onItemClick;
             // The non-short-circuit | makes both composer checks run every time. A new click
             // lambda is built only when one of them reports a change or nothing was stored yet;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Shrinks the constraints by the padding, measures the child, and then adds the padding back

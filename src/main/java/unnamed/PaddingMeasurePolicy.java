@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.Placeable;
 
 public final class PaddingMeasurePolicy implements MeasurePolicy {
     public final float horizontalPadding;

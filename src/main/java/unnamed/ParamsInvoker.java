@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ProductCarousel again with the captured arguments when given a Composer.
@@ -38,7 +39,7 @@ public final class ParamsInvoker implements Function2 {
         ((Integer)o2).getClass();
         // The second argument must be a non-null Integer, but its value is not read. Flags are
         // always derived from 1, whatever was captured.
-        final int w = ComposeUtils4.updateChangedFlags(1);
+        final int w = RecomposeScopeImplKt.updateChangedFlags(1);
         ProductCarouselKt.ProductCarousel(this.showHeader, this.products, this.onProductClick, this.onShowAllClick, this.showPrices, this.showBadges, this.backgroundColor, this.config, composer, w);
         return Unit.INSTANCE;
     }

@@ -19,6 +19,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class PayPoScreens {
     /**
@@ -81,14 +83,14 @@ public abstract class PayPoScreens {
             // Reading the collected state here subscribes this composition to uiState updates.
             CoroutineResult coroutineResult = (CoroutineResult)MathUtil.collectAsState(viewModel.uiState, composer2, 0).getValue();
             Modifier modifier = AppComposeHelpers.background(AppHelpers.insetsPadding(ModifierFactory.fillMax(Modifier.Companion, 1.0f)), ((AppColors)composer2.consume(ThemeLocals.colors)).palette.background, ColorSpacesKt.defaultShape);
-            MeasurePolicy measurePolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
             // Node setup order is create or reuse, then measure policy, locals, key hash, attach,
             // and modifier. All of it must stay between startReusableNode and end(true).
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeNode.Companion.getClass();
-            ComposeFactory constructor = ComposeUiNode.constructor;
+            ComposeFactory constructor = UiNodeSetters.constructor;
             composer2.startReusableNode();
             // A new node is created while inserting. Otherwise the node already at this position
             // is reused.
@@ -97,11 +99,11 @@ public abstract class PayPoScreens {
             } else {
                 composer2.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composer2, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(composer2, localMap, ComposeUiNode.setCompositionLocalMap);
-            AnimationUtilsKt.recordIfActive(composer2, compositeKeyHash, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.applyOnAttach);
-            AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.setModifier);
+            AnimationUtilsKt.setIfChanged(composer2, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(composer2, localMap, UiNodeSetters.setCompositionLocalMap);
+            AnimationUtilsKt.recordIfActive(composer2, compositeKeyHash, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(composer2, UiNodeSetters.applyOnAttach);
+            AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.setModifier);
             Close24 close24 = Close24.close24;
             // The navigate-up action is remembered and rebuilt only when navigationController
             // changed, which keeps the lambda passed to Surface stable.
@@ -149,32 +151,32 @@ public abstract class PayPoScreens {
             Modifier paddedModifier = BuilderHelper.screenPadding(composer2, CommonHelpers.paddingValuesDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             ComposeLocalIcon arrangement = CommonHelpers.sharedLongOne;
             ComposeLocalTypography alignment = ArrangementType.VerticalTop;
-            MeasurePolicy measurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeNode.Companion.getClass();
-            ComposeFactory constructor = ComposeUiNode.constructor;
+            ComposeFactory constructor = UiNodeSetters.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            Defaults11 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(composer2, measurePolicy, setMeasurePolicy);
-            Defaults11 setLocalMap = ComposeUiNode.setCompositionLocalMap;
+            Defaults11 setLocalMap = UiNodeSetters.setCompositionLocalMap;
             AnimationUtilsKt.setIfChanged(composer2, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Defaults11 setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Defaults11 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(composer2, keyHash, setKeyHash);
-            EmitBlock applyOnAttach = ComposeUiNode.applyOnAttach;
+            Function1 applyOnAttach = UiNodeSetters.applyOnAttach;
             AnimationUtilsKt.rememberUnitEffect(composer2, applyOnAttach);
-            Defaults11 setModifier = ComposeUiNode.setModifier;
+            Defaults11 setModifier = UiNodeSetters.setModifier;
             // The outer column's content takes the remaining height with weight 1 and scrolls
             // vertically, so the buttons stay below it.
             Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
-            MeasurePolicy innerMeasurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
+            MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
@@ -246,30 +248,30 @@ public abstract class PayPoScreens {
             Modifier paddedModifier = BuilderHelper.screenPadding(composer2, CommonHelpers.paddingValuesDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             ComposeLocalIcon arrangement = CommonHelpers.sharedLongOne;
             ComposeLocalTypography alignment = ArrangementType.VerticalTop;
-            MeasurePolicy measurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeNode.Companion.getClass();
-            ComposeFactory constructor = ComposeUiNode.constructor;
+            ComposeFactory constructor = UiNodeSetters.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            Defaults11 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(composer2, measurePolicy, setMeasurePolicy);
-            Defaults11 setLocalMap = ComposeUiNode.setCompositionLocalMap;
+            Defaults11 setLocalMap = UiNodeSetters.setCompositionLocalMap;
             AnimationUtilsKt.setIfChanged(composer2, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Defaults11 setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Defaults11 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(composer2, keyHash, setKeyHash);
-            EmitBlock applyOnAttach = ComposeUiNode.applyOnAttach;
+            Function1 applyOnAttach = UiNodeSetters.applyOnAttach;
             AnimationUtilsKt.rememberUnitEffect(composer2, applyOnAttach);
-            Defaults11 setModifier = ComposeUiNode.setModifier;
+            Defaults11 setModifier = UiNodeSetters.setModifier;
             Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
-            MeasurePolicy innerMeasurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
+            MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer2, scrollModifier);

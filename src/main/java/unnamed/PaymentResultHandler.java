@@ -5,6 +5,7 @@ import com.weltetro.payment.domain.presentation.screen.PaymentDataViewResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PaymentResultHandler implements Function1 {
 
@@ -42,7 +43,7 @@ public final class PaymentResultHandler implements Function1 {
 
                 }
                 // Mask 3 leaves launch's context and start arguments at their defaults.
-                BuildersKt.launch$default(ColorSpacesKt.getViewModelScope(res), null, null,
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(res), null, null,
                         new RepaymentTeaserCoroutine(paymentMethodTeaser, res, null), 3);
 
                 return Unit.INSTANCE;
@@ -64,7 +65,7 @@ public final class PaymentResultHandler implements Function1 {
                     paymentMethodTeaser = (PaymentMethodTeaser) ((SuccessState) state).value;
 
                 }
-                BuildersKt.launch$default(ColorSpacesKt.getViewModelScope(res), null, null,
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(res), null, null,
                         new RepaymentTeaserCoroutine(paymentMethodTeaser, res, null), 3);
 
                 return Unit.INSTANCE;
@@ -87,7 +88,7 @@ public final class PaymentResultHandler implements Function1 {
                 }
                 // A null success value throws here, before any coroutine is launched.
                 result.getClass();
-                BuildersKt.launch$default(ColorSpacesKt.getViewModelScope(res), null, null,
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(res), null, null,
                         new PaymentDataResultHandler(res, result, null), 3);
 
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import com.weltetro.payment.common.application.dto.PaymentScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click callback for a payment teaser. It starts the same coroutine for every case index.
@@ -31,13 +32,13 @@ public final class PaymentTeaserAction implements Function1 {
             PaymentResultViewModel viewModel = this.viewModel;
             // The coroutine runs in the view model's scope. invoke returns Unit at once without
             // waiting for it.
-            CoroutineBuilders.launch$default(ColorSpacesKt.viewModelScope(viewModel), null, null, new MultiCaseSuspendLambda3(viewModel, scope, teaser, null, 11), 3);
+            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda3(viewModel, scope, teaser, null, 11), 3);
             return Unit.INSTANCE;
          }
          default: {
             PaymentScope scope = this.paymentScope;
             PaymentResultViewModel viewModel = this.viewModel;
-            CoroutineBuilders.launch$default(ColorSpacesKt.viewModelScope(viewModel), null, null, new MultiCaseSuspendLambda3(viewModel, scope, teaser, null, 11), 3);
+            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda3(viewModel, scope, teaser, null, 11), 3);
             return Unit.INSTANCE;
          }
       }

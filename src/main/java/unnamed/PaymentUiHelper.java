@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many unrelated interfaces. Instances differ only in kind, which within this
@@ -376,7 +377,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, EmptyUiModifier.INSTANCE);
-         NodeFactory factory = NodeUpdaters.constructor;
+         Function0 factory = NodeUpdaters.constructor;
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(factory);
@@ -931,7 +932,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-         NodeFactory factory = NodeUpdaters.constructor;
+         Function0 factory = NodeUpdaters.constructor;
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(factory);
@@ -939,16 +940,16 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
          NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+         Function2 setLocalMap = NodeUpdaters.setLocalMap;
          NodeUpdates.set(composer, localMap, setLocalMap);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+         Function2 setKeyHash = NodeUpdaters.setKeyHash;
          NodeUpdates.setKey(composer, boxedKeyHash, setKeyHash);
          NodeCallback afterUpdate = NodeUpdaters.afterUpdate;
          NodeUpdates.run(composer, afterUpdate);
-         NodeSetter setModifier = NodeUpdaters.setModifier;
+         Function2 setModifier = NodeUpdaters.setModifier;
          NodeUpdates.set(composer, columnModifier, setModifier);
          // Each branch opens its own replace group key, so switching title between null and a
          // value replaces the label row instead of reusing it. A null title draws no row, and the
@@ -1054,7 +1055,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-         NodeFactory factory = NodeUpdaters.constructor;
+         Function0 factory = NodeUpdaters.constructor;
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(factory);

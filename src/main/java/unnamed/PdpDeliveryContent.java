@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class PdpDeliveryContent {
     /**
@@ -32,12 +33,12 @@ public abstract class PdpDeliveryContent {
         // reported unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier fillModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeNode.companion.getClass();
-            NodeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused before
             // its properties are set.
@@ -46,11 +47,11 @@ public abstract class PdpDeliveryContent {
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.set(composerImpl, columnMeasurePolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.set(composerImpl, localMap, ComposeUiNode.setCompositionLocalMap);
-            AnimationUtilsKt.setCompositeHash(composerImpl, keyHash, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.initNode(composerImpl, ComposeUiNode.initialize);
-            AnimationUtilsKt.set(composerImpl, materializedModifier, ComposeUiNode.setModifier);
+            AnimationUtilsKt.set(composerImpl, columnMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.set(composerImpl, localMap, UiNodeSetters.setCompositionLocalMap);
+            AnimationUtilsKt.setCompositeHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.initNode(composerImpl, UiNodeSetters.initialize);
+            AnimationUtilsKt.set(composerImpl, materializedModifier, UiNodeSetters.setModifier);
             // Distinct keys on the two replace groups let the banner appear or disappear without
             // shifting the later slots.
             if (coreGlobalMessageBanner == null) {
@@ -166,23 +167,23 @@ public abstract class PdpDeliveryContent {
             // dark-mode decision.
             final MutableValue mutableValue = (MutableValue) darkModeState;
             Modifier fillModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeNode.companion.getClass();
-            NodeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.set(composerImpl, columnMeasurePolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.set(composerImpl, localMap, ComposeUiNode.setCompositionLocalMap);
-            AnimationUtilsKt.setCompositeHash(composerImpl, keyHash, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.initNode(composerImpl, ComposeUiNode.initialize);
-            AnimationUtilsKt.set(composerImpl, materializedModifier, ComposeUiNode.setModifier);
+            AnimationUtilsKt.set(composerImpl, columnMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.set(composerImpl, localMap, UiNodeSetters.setCompositionLocalMap);
+            AnimationUtilsKt.setCompositeHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.initNode(composerImpl, UiNodeSetters.initialize);
+            AnimationUtilsKt.set(composerImpl, materializedModifier, UiNodeSetters.setModifier);
             // Tab row and pager share pagerState, so the selected tab follows the current page.
             ButtonHolder.ScrollableTabRow(null, items, AppUiHelpers2.rememberSizeHolder(pagerState, composerImpl, 0), "deliveryTabs", null, 0L, new DeliveryTabColors(mutableValue), 0.0f, true, 0L, CoroutineBuilders.composableLambda(-905172757, new ProductPageSectionContent(1, scopeHandle, mutableValue), composerImpl), composerImpl, 805309440, 1457);
             PagerKt.HorizontalPager(pagerState, null, null, null, 0, 0.0f, null, null, true, null, null, null, CoroutineBuilders.composableLambda(-499707060, new DeliveryContentLambda(items, coreGlobalMessageBanner, onClick, mutableValue), composerImpl), composerImpl, 100663296, 16126);

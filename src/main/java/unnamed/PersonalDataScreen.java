@@ -25,6 +25,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose functions for the personal data screen. Each function keeps one restart group, and
@@ -61,13 +63,13 @@ public abstract class PersonalDataScreen {
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ProductShareHandler.FormState value = (ProductShareHandler.FormState) AppHelpers
                     .collectAsState(productShareHandler.state, composerImpl, 0).getValue();
-            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start,
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtilsKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeNode.Companion.getClass();
-            ComposeFactory factory = ComposeUiNode.constructor;
+            ComposeFactory factory = UiNodeSetters.constructor;
             // Emits the column node, creating it on first composition and reusing it later. The
             // setters below update its policy, locals, key hash and modifier.
             composerImpl.startNode();
@@ -76,11 +78,11 @@ public abstract class PersonalDataScreen {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.setLocalMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.setCompositeKeyHash);
-            NodeUpdater.init(composerImpl, ComposeUiNode.initialize);
-            NodeUpdater.set(composerImpl, modifier, ComposeUiNode.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.init(composerImpl, UiNodeSetters.initialize);
+            NodeUpdater.set(composerImpl, modifier, UiNodeSetters.setModifier);
             String email = value.email.text;
             // Each rememberedValue call reads the next remembered slot. These remember blocks must
             // keep this order and count on every run, or one lambda is read back as another.
@@ -381,31 +383,31 @@ public abstract class PersonalDataScreen {
             Modifier rootModifier = UiExtensions.withInsets(AppComposeHelpers.background(
                     ModifierFactory.fillMaxSize(companion, 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background,
-                    ColorSpacesKt.rectangleShape));
+                    RectangleShapeKt.getRectangleShape()));
             CompositeLayoutSettings top = CommonHelpers.top;
             Settings1 start = ArrangementType.start;
-            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materializeModifier(composerImpl, rootModifier);
             ComposeNode.Companion.getClass();
-            ComposeFactory factory = ComposeUiNode.constructor;
+            ComposeFactory factory = UiNodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeInitializer initialize = ComposeUiNode.initialize;
+            NodeInitializer initialize = UiNodeSetters.initialize;
             NodeUpdater.init(composerImpl, initialize);
-            NodeSetter setModifier = ComposeUiNode.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // Prefill the form with the cached customer data
             if (personalDataResult instanceof PersonalDataViewModel.PersonalDataResult.CachedDataLoaded) {
@@ -448,7 +450,7 @@ public abstract class PersonalDataScreen {
             Modifier scrollModifier = ColumnWeights.weight(1.0F,
                     ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(composerImpl), true, true),
                     true);
-            MeasurePolicy contentPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposeUtilsKt.materializeModifier(composerImpl, scrollModifier);

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PickupPointBannersKt {
     static {
@@ -148,7 +149,7 @@ public abstract class PickupPointBannersKt {
             ComposeCompositionContext composeCompositionContext0 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposeApplier.resolveModifier(composerImpl0, modifier0);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory0 = ComposeNodeSetters.factory;
+            Function0 composeNodeFactory0 = ComposeNodeSetters.factory;
             composerImpl0.startReusableNode();
             if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(composeNodeFactory0);
@@ -281,23 +282,23 @@ public abstract class PickupPointBannersKt {
             ComposeCompositionContext composeCompositionContext0 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeApplier.resolveModifier(composerImpl0, modifier1);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory0 = ComposeNodeSetters.factory;
+            Function0 composeNodeFactory0 = ComposeNodeSetters.factory;
             composerImpl0.startReusableNode();
             if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(composeNodeFactory0);
             } else {
                 composerImpl0.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             NodeUpdater.setIfChanged(composerImpl0, rowMeasurePolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             NodeUpdater.setIfChanged(composerImpl0, composeCompositionContext0, setLocalMap);
             Integer keyHash = v4;
-            ComposeNodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             NodeUpdater.recordIfActive(composerImpl0, keyHash, setKeyHash);
             ComposeNodeEffect applyEffect = ComposeNodeSetters.applyEffect;
             NodeUpdater.rememberUnitEffect(composerImpl0, applyEffect);
-            ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             NodeUpdater.setIfChanged(composerImpl0, modifier2, setModifier);
             composerImpl0.startReplaceGroup(331740324);
             ThemeAccess.spacing(composerImpl0).getClass();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves many two-argument lambdas. variant picks the branch, and first and second are
@@ -46,7 +47,7 @@ public final class PreviewLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The nested composable receives 1 as its changed-flags argument, whatever obj2
                 // holds.
-                AbstractToken.renderLabelValue(str2, str, composer, ComposeUtils4.updateChangedFlags(1));
+                AbstractToken.renderLabelValue(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -84,17 +85,17 @@ public final class PreviewLambda2 implements Function2 {
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SerializedEmitter.LabelValueRow(str2, str, composer3, ComposeUtils4.updateChangedFlags(1));
+                SerializedEmitter.LabelValueRow(str2, str, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PreviewText.PreviewTextRow(str2, str, composer4, ComposeUtils4.updateChangedFlags(1));
+                PreviewText.PreviewTextRow(str2, str, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers2.LabeledValueRow(str2, str, composer5, ComposeUtils4.updateChangedFlags(1));
+                ComposeHelpers2.LabeledValueRow(str2, str, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 PreviewParams previewParams3 = (PreviewParams) obj;
@@ -129,7 +130,7 @@ public final class PreviewLambda2 implements Function2 {
             default:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                QuizQuestionComposablesKt.renderTitleAndSubtitle(str2, str, composer7, ComposeUtils4.updateChangedFlags(1));
+                QuizQuestionComposablesKt.renderTitleAndSubtitle(str2, str, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -74,7 +74,7 @@ public final class PriceLabel implements ComposeFunction3 {
     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
     CompositionLocalScope locals = composerImpl.getCurrentCompositionLocalMap();
     Modifier materialized = ComposeApplier.materialize(composerImpl, padded);
-    NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+    Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
     // A node is created when inserting and reused otherwise, and the setters below then update it.
     composerImpl.startNode();
     if (composerImpl.getInserting()) {

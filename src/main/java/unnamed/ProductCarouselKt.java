@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ProductCarouselKt {
 
@@ -26,12 +27,12 @@ public abstract class ProductCarouselKt {
         // is the sum of every argument's lower flag: 2+16+128+1024+8192+65536+524288+4194304.
         if (composer2.shouldExecute((4793491 & dirty2) != 4793490, dirty2 & 1)) {
             Modifier fillMaxWidthModifier = ModifierFactory.f(Modifier.Companion, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy r0 = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy r0 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
             Modifier combineAsVarargs = ComposedModifierKt.materializeModifier(composer2, fillMaxWidthModifier);
             f64.g0.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             // The two branches are exclusive. The factory is passed only on the first branch, and
             // the writes below follow in either case.

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the product delivery section.
@@ -182,23 +183,23 @@ public abstract class ProductDeliveryComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialize = ComposedModifier.materialize(composerImpl, modifierCompanion);
             UiNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.constructorFn;
+            Function0 composeNodeFactory = UiNodeSetters.constructorFn;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = ComposeUiNode.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
             Updater.set(composerImpl, localMap, setCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             Updater.updateKeyHash(composerImpl, valueOf, setCompositeKeyHash);
-            NodeUpdate onNodeUpdated = ComposeUiNode.onNodeUpdated;
+            NodeUpdate onNodeUpdated = UiNodeSetters.onNodeUpdated;
             Updater.runUpdate(composerImpl, onNodeUpdated);
-            NodeSetter setModifier = ComposeUiNode.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composerImpl, materialize, setModifier);
             String stringResource = SnapshotKt.stringResource(composerImpl, R.string.product_in_transit_delivery_till_prompt);
             LocalKey localAppColors = ThemeLocals.LocalAppColors;

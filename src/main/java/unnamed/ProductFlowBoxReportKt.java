@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ProductFlowBoxReportKt {
 	/**
@@ -38,7 +39,7 @@ public abstract class ProductFlowBoxReportKt {
 			final ReportFormModel.UiState value = (ReportFormModel.UiState) AnimatableValueParser.collectAsState(model.uiState, composerImpl, 0).getValue();
 			final Modifier.Companion emptyModifier = Modifier.Companion;
 			final Modifier rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppComposeHelpers.colors(composerImpl).palette.background, fy5.f);
-			final androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+			final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 			final Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -56,7 +57,7 @@ public abstract class ProductFlowBoxReportKt {
 			final Integer hash = hashCode;
 			final Defaults11 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			AnimationUtilsKt.setKeyIfChanged(composerImpl, hash, hashSetter);
-			final NodeSetter nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+			final Function2 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			AnimationUtilsKt.rememberUnitEffect(composerImpl, nodeUpdate);
 			final Defaults11 modifierSetter = ComposeUiNode.Companion.getSetModifier();
 			AnimationUtilsKt.setIfChanged(composerImpl, columnModifier, modifierSetter);

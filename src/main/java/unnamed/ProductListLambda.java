@@ -111,7 +111,7 @@ public final class ProductListLambda implements Function2 {
         Modifier.Companion modifierConstant = Modifier.Companion;
         Modifier opt = ComposedModifierKt.materializeModifier(composer,modifierConstant);
         ComposeNode.Companion.getClass();
-        ComposeFactory composeFactory = ComposeUiNode.factory;
+        ComposeFactory composeFactory = UiNodeSetters.factory;
         // A node is created on first insertion and reused on recomposition. Its measure policy,
         // locals, key hash and modifier are set before any child content.
         composer.startReusableNode();
@@ -120,11 +120,11 @@ public final class ProductListLambda implements Function2 {
         } else {
           composer.useNode();
         }
-        AnimationUtilsKt.setIfChanged(composer, measurePolicy, ComposeUiNode.setMeasurePolicy);
-        AnimationUtilsKt.setIfChanged(composer, fPersistentMap, ComposeUiNode.setLocalMap);
-        AnimationUtilsKt.recordIfActive(composer, compoundKey, ComposeUiNode.setKeyHash);
-        AnimationUtilsKt.rememberUnitEffect(composer, ComposeUiNode.onAttach);
-        AnimationUtilsKt.setIfChanged(composer, opt, ComposeUiNode.setModifier);
+        AnimationUtilsKt.setIfChanged(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+        AnimationUtilsKt.setIfChanged(composer, fPersistentMap, UiNodeSetters.setLocalMap);
+        AnimationUtilsKt.recordIfActive(composer, compoundKey, UiNodeSetters.setKeyHash);
+        AnimationUtilsKt.rememberUnitEffect(composer, UiNodeSetters.onAttach);
+        AnimationUtilsKt.setIfChanged(composer, opt, UiNodeSetters.setModifier);
         composer.startReplaceGroup(1196816548);
         // Collects one Unit per product. It is presized to the product count, or 10 when the size
         // is not known.

@@ -80,7 +80,7 @@ public abstract class ProductPinnedRecommendationsUi
       int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
       Modifier boxModifier = ComposedModifiers.materialize(composerImpl, modifier);
-      NodeFactory factory = UiNodeCompanion.constructor;
+      Function0 factory = UiNodeCompanion.constructor;
       // On first insertion a new layout node is built. Otherwise the existing node is reused, and
       // only the setters below run again.
       composerImpl.startReusableNode();
@@ -89,16 +89,16 @@ public abstract class ProductPinnedRecommendationsUi
       } else {
         composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+      Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
       NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-      NodeSetter setCompositionLocalMap = UiNodeCompanion.setCompositionLocalMap;
+      Function2 setCompositionLocalMap = UiNodeCompanion.setCompositionLocalMap;
       NodeUpdater.set(composerImpl, boxLocals, setCompositionLocalMap);
       Integer boxKeyHashValue = boxKeyHash;
-      NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+      Function2 setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
       NodeUpdater.updateCompositeKeyHash(composerImpl, boxKeyHashValue, setCompositeKeyHash);
       NodeAction nodeAssertion = UiNodeCompanion.applyOnDeactivatedNodeAssertion;
       NodeUpdater.applyAction(composerImpl, nodeAssertion);
-      NodeSetter setModifier = UiNodeCompanion.setModifier;
+      Function2 setModifier = UiNodeCompanion.setModifier;
       NodeUpdater.set(composerImpl, boxModifier, setModifier);
       VerticalArrangement arrangement = LayoutElements.columnArrangement;
       Alignment.Horizontal alignment = Alignment.Companion.getStart();
@@ -536,7 +536,7 @@ public abstract class ProductPinnedRecommendationsUi
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
-      NodeFactory factory = UiNodeCompanion.constructor;
+      Function0 factory = UiNodeCompanion.constructor;
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);

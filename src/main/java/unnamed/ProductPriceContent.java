@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a row holding an optional badge icon and the price text, then optionally a second price
@@ -74,7 +75,7 @@ public final class ProductPriceContent implements TripleArgFunction {
             final LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final Modifier materialize = Modifiers.materialize(composerImpl, modifier);
-            final NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            final Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created on the first composition and reused on later ones.
             if (composerImpl.getInserting()) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Row body that shows a price summary, an optional long-click action label, and an optional badge
@@ -63,12 +64,12 @@ public final class ProductPriceRowContent implements TripleArgFunction {
             Modifier.Companion modifier = Modifier.Companion;
             // Applies 16 units of symmetric padding on one axis and 0 on the other.
             Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2);
-            MeasurePolicy rowMeasurePolicy = RowHelper.rowMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier applyLayout = LayoutModifier.applyLayout(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor factory = ComposeUiNodeSetters.Constructor;
+            Function0 factory = ComposeUiNodeSetters.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

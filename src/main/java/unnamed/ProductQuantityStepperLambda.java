@@ -111,7 +111,7 @@ public final class ProductQuantityStepperLambda implements Function2 {
                         PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
                         ComposeUiNode.Companion.getClass();
-                        NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                        Function0 constructor = ComposeUiNodeCompanion.Constructor;
                         // Row layout node: create it while inserting, otherwise reuse the existing one
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

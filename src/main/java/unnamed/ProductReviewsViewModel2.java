@@ -10,6 +10,7 @@ import com.weltetro.product.reviews.viewmodel.ProductReviewsArguments;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Review list state. Filters and sorting feed a loading pipeline, and read-only flows expose the
@@ -93,7 +94,7 @@ public final class ProductReviewsViewModel2 extends ViewModel {
                 new BufferPolicy(3, 8, null)
         );
 
-        CoroutineScopeHolder2 pipelineScope = ColorSpacesKt.viewModelScope(this);
+        CoroutineScopeHolder2 pipelineScope = ViewModelKt.getViewModelScope(this);
         ScopeCollector holder = new ScopeCollector(null, pipelineScope, 2);
         ChannelFlowSource collector = AppUtils2.createChannelFlow(
                 new CollectingSuspendLambda(
@@ -119,7 +120,7 @@ public final class ProductReviewsViewModel2 extends ViewModel {
                 1
         );
 
-        CoroutineScopeHolder2 shareScope = ColorSpacesKt.viewModelScope(this);
+        CoroutineScopeHolder2 shareScope = ViewModelKt.getViewModelScope(this);
         Object defaultContent = MainState.DEFAULT_CONTENT;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         ListSource listSource = new ListSource(emptyItems);
@@ -140,7 +141,7 @@ public final class ProductReviewsViewModel2 extends ViewModel {
             return;
         }
 
-        CoroutineScopeHolder2 scope = ColorSpacesKt.viewModelScope(this);
+        CoroutineScopeHolder2 scope = ViewModelKt.getViewModelScope(this);
         CoroutineBuilders.launch2$default(
                 scope,
                 null,

@@ -25,6 +25,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable screen pieces for an inspiration product. Each function opens a restart group, skips
@@ -132,7 +134,7 @@ public abstract class ProductScreenComposables {
             LocalValueMap parentCompositionContext = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeHelpers.materialize(composer2, modifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeNodeSetters.constructor;
             // Each startReusableNode must be matched by a later end(true). Here three nodes are
             // opened (row, box, column) and closed in reverse order.
             composer2.startReusableNode();
@@ -145,16 +147,16 @@ public abstract class ProductScreenComposables {
             }
             // Setters run in a fixed order for each node: measure policy, local map, key hash,
             // node check, and modifier last.
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer2, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             NodeUpdater.set(composer2, parentCompositionContext, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer2, keyHash, setCompositeKeyHash);
             NodeAction nodeCheck = ComposeNodeSetters.nodeCheck;
             NodeUpdater.applyCheck(composer2, nodeCheck);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             NodeUpdater.set(composer2, materializedModifier, setModifier);
 
             AppComposeHelpers.spacing(composer2).getClass();
@@ -213,7 +215,7 @@ public abstract class ProductScreenComposables {
             // the info icon.
             WeightModifier spacer = new WeightModifier(1.0f, true);
             AppComposeHelpers.spacing(composer2).getClass();
-            StackPolicy spacerMeasurePolicy = RowHelper.measurePolicy(
+            StackPolicy spacerMeasurePolicy = ColumnKt.columnMeasurePolicy(
                 new LayoutSpacing(2.0f, true, new ShapeRounded(1)),
                 Alignment.Companion.getStart(),
                 composer2,
@@ -403,12 +405,12 @@ public abstract class ProductScreenComposables {
             List galleryItems = (List) mediaItems;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullSize = SizeKt.fillMaxSize(companion, 1.0f);
-            StackPolicy columnPolicy = RowHelper.measurePolicy(LayoutHelpers.top, Alignment.Companion.getStart(), composer2, 0);
+            StackPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.top, Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValueMap parentCompositionContext = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeHelpers.materialize(composer2, fullSize);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeNodeSetters.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A two-argument function that captures every argument of ProductScreenKt.ProductContent and
@@ -235,8 +236,8 @@ public final class ProductScreenLambda implements Function2 {
         // The first flag value always comes from the constant 1, whatever integer the caller
         // passed. The second comes from the captured changed value. Both go last to
         // ProductContent, in that order.
-        int v = ChangedFlags.update(1);
-        int v2 = ChangedFlags.update(this.changed);
+        int v = RecomposeScopeImplKt.updateChangedFlags(1);
+        int v2 = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         // Arguments are read from the fields at call time, so each invocation uses the same
         // captured values and the composer of that invocation.
         ProductScreenKt.ProductContent(this.viewModelState, this.productState, this.isLoggedIn, this.isPreview, this.selectedSize, this.productInTransit, this.onBackClick, this.onRetryClick, this.onCloseClick, this.onSizeSelected, this.onVariantSelected, this.onFavoriteClick, this.onAddToCart, this.onSizeAction, this.onProductClick, this.onLowStockAction, this.onPriceAction, this.onImageClick, this.onShareClick, this.onDetailsClick, this.onReviewClick, this.onRecommendationClick, this.onSimilarClick, this.content, this.onCartClick, this.showDialog, this.onLinkClick, this.onDeliveryClick, this.onSizeGuideClick, this.productLink, this.sizes, this.onAbTestEvent, this.onStockEvent, this.onVariantEvent, this.lowStock, this.onLowStockClick, this.onMessageClick, this.onDismiss, this.headerContent, this.onTabSelected, this.bannerAction, this.layoutState, this.itemsFlow, this.onItemAction, this.onFilter, this.deliveryState, this.recommendations, this.onRecommendationsEvent, this.onPhotoClick, this.onZoom, this.onSubmit, this.onCollapse, this.onExpand, this.isCompact, this.variants, this.onVariantAction, this.showBanner, this.onBannerClick, this.onRefresh, this.onReload, this.onAccessPoint, this.onPageChanged, this.onTabChanged, this.onSizeChanged, this.pricing, this.reviews, this.onReviewsAction, this.showReviews, this.abTestState, this.onAbTestClick, this.onAbTestDismiss, this.onAbTestShown, this.onAbTestSelected, this.onAbTestCancel, this.primaryAbTestState, this.dialog, this.onDialogAction, this.onDialogDismiss, this.onDialogConfirm, this.onDialogCancel, this.onDialogResult, this.dyContext, this.modifier, this.onLoad, this.effectHandler, this.vtoAccessPointState, this.onVtoAction, this.onVtoDismiss, this.socialProofState, this.onSocialProofShown, composer, v, v2);

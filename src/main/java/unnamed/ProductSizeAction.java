@@ -5,6 +5,7 @@ import com.prirovan.core.data.CoreProductSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Both modes launch the same coroutine, differing only by its last argument, 0 or 1. Any mode
@@ -31,12 +32,12 @@ public final class ProductSizeAction implements Function0 {
                 ProductAvailabilityViewModel2 viewModel = this.viewModel;
                 CoreProductDetails details = this.details;
                 // Launched in the view model's scope; invoke returns Unit at once without waiting.
-                CoroutineBuilders.launch$default(ColorSpacesKt.getViewModelScope(viewModel), null, null, new AvailabilityCoroutine2(details, viewModel, size, null, 0), 3);
+                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AvailabilityCoroutine2(details, viewModel, size, null, 0), 3);
                 return Unit.INSTANCE;
             default:
                 ProductAvailabilityViewModel2 viewModel2 = this.viewModel;
                 CoreProductDetails details2 = this.details;
-                CoroutineBuilders.launch$default(ColorSpacesKt.getViewModelScope(viewModel2), null, null, new AvailabilityCoroutine2(details2, viewModel2, size, null, 1), 3);
+                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new AvailabilityCoroutine2(details2, viewModel2, size, null, 1), 3);
                 return Unit.INSTANCE;
         }
     }

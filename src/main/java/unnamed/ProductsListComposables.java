@@ -198,8 +198,8 @@ public abstract class ProductsListComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, trackedModifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            UiNodeSetters.COMPANION.getClass();
+            Function0 factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             // The node setup must keep this order and be closed by end(true) below. createNode
             // runs on first insertion and useNode on later passes.
             composerImpl.startReusableNode();
@@ -299,8 +299,8 @@ public abstract class ProductsListComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, trackedModifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            UiNodeSetters.COMPANION.getClass();
+            Function0 factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -407,8 +407,8 @@ public abstract class ProductsListComposables {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            UiNodeSetters.COMPANION.getClass();
+            Function0 factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -607,8 +607,8 @@ public abstract class ProductsListComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, backgroundModifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            UiNodeSetters.COMPANION.getClass();
+            Function0 factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

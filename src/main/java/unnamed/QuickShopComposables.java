@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Compose entry points for the quick-shop sheet in its MiniPdp and SelectSize modes. Each
@@ -148,12 +149,12 @@ public abstract class QuickShopComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Modifier withOnDragHandler = AppHelpers.withOnDragHandler(fillWidth, (Function1) rememberedValue2);
-            MeasurePolicy rememberColumnPolicy = RowHelper.rememberColumnPolicy(LayoutHelpers.verticalTop, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.verticalTop, ArrangementType.VerticalTop, composerImpl, 0);
             int hashCodeFor = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, withOnDragHandler);
             ComposeNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNode.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // Starts the outer Column node. It is created while inserting and reused on
             // recomposition. The setters that follow write only when a value differs.
             composerImpl.startNode();
@@ -162,16 +163,16 @@ public abstract class QuickShopComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             CommonHelpers.setIfChanged(composerImpl, rememberColumnPolicy, setMeasurePolicy);
-            NodeSetter setDensity = ComposeUiNode.SetDensity;
+            Function2 setDensity = UiNodeSetters.SetDensity;
             CommonHelpers.setIfChanged(composerImpl, currentCompositionLocalMap, setDensity);
             Integer valueOf = hashCodeFor;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             CommonHelpers.recordIfActive(composerImpl, valueOf, setCompositeKeyHash);
-            NodeAction setLayoutDirection = ComposeUiNode.SetLayoutDirection;
+            NodeAction setLayoutDirection = UiNodeSetters.SetLayoutDirection;
             CommonHelpers.rememberUnitEffect(composerImpl, setLayoutDirection);
-            NodeSetter setModifier = ComposeUiNode.SetModifier;
+            Function2 setModifier = UiNodeSetters.SetModifier;
             CommonHelpers.setIfChanged(composerImpl, materialize, setModifier);
             // Flag forwarding: arrayList stays in slot 2 (896), and quickShopMode moves from slot
             // 0 to slot 1 (<<3 & 112). 3072 marks slot 3 static.

@@ -143,7 +143,7 @@ public final class QuickShopContent implements TripleArgFunction {
             int i2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap m = composer.currentLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, h);
-            ComposeFactory factory = ComposeUiNode.constructor;
+            ComposeFactory factory = UiNodeSetters.constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting.
             composer.startReusableNode();
@@ -154,11 +154,11 @@ public final class QuickShopContent implements TripleArgFunction {
             }
             // Policy, locals and key hash are set before applyChanges and the modifier after it.
             // Keep this order the same in both placeholder branches.
-            AnimationUtilsKt.updateNode(composer, d, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.updateNode(composer, m, ComposeUiNode.setLocalMap);
-            AnimationUtilsKt.updateKeyHash(composer, i2, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.applyNode(composer, ComposeUiNode.applyChanges);
-            AnimationUtilsKt.updateNode(composer, modifier2, ComposeUiNode.setModifier);
+            AnimationUtilsKt.updateNode(composer, d, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.updateNode(composer, m, UiNodeSetters.setLocalMap);
+            AnimationUtilsKt.updateKeyHash(composer, i2, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.applyNode(composer, UiNodeSetters.applyChanges);
+            AnimationUtilsKt.updateNode(composer, modifier2, UiNodeSetters.setModifier);
             LoadingIndicators.SpacerIcon(0.0f, 6, 1, composer);
             // The first endGroup closes the layout node and the second closes the replace group.
             // Both are needed to keep the groups balanced.
@@ -173,18 +173,18 @@ public final class QuickShopContent implements TripleArgFunction {
             int i3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap m2 = composer.currentLocalMap();
             Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, h2);
-            ComposeFactory factory2 = ComposeUiNode.constructor;
+            ComposeFactory factory2 = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (!composer.inserting) {
                 composer.useNode();
             } else {
                 composer.createNode(factory2);
             }
-            AnimationUtilsKt.updateNode(composer, d2, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.updateNode(composer, m2, ComposeUiNode.setLocalMap);
-            AnimationUtilsKt.updateKeyHash(composer, i3, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.applyNode(composer, ComposeUiNode.applyChanges);
-            AnimationUtilsKt.updateNode(composer, modifier2Materialize, ComposeUiNode.setModifier);
+            AnimationUtilsKt.updateNode(composer, d2, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.updateNode(composer, m2, UiNodeSetters.setLocalMap);
+            AnimationUtilsKt.updateKeyHash(composer, i3, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.applyNode(composer, UiNodeSetters.applyChanges);
+            AnimationUtilsKt.updateNode(composer, modifier2Materialize, UiNodeSetters.setModifier);
             ConsentFailure consentFailure = ((ProductDetailsViewModel2.ProductDetailsState.ProductDetailsError) resultedProduct).error;
             Function1 function13 = this.onNotify;
             // The retry action captures both the error state and onNotify, so it is rebuilt when

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class QuickShopProductCards {
 
@@ -629,7 +630,7 @@ public abstract class QuickShopProductCards {
             Modifier taggedModifier = MiscHelpersKt.withTestTag(backgroundModifier, "item_".concat(itemId));
             IconGroup topArrangement = CommonHelpers.TOP;
             ImageSpec startAlignment = ArrangementType.START;
-            MeasurePolicy columnPolicy = RowHelper.remember(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int keyHash1 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
@@ -777,7 +778,7 @@ public abstract class QuickShopProductCards {
             }
             composerImpl.endReplaceGroup();
             Modifier infoBackgroundModifier = AppComposeHelpers.withDefaultBackground(infoModifier, infoBackground);
-            MeasurePolicy columnPolicy1 = RowHelper.remember(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int keyHash3 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, infoBackgroundModifier);

@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class QuickShopSectionsKt {
     /**
@@ -91,7 +93,7 @@ public abstract class QuickShopSectionsKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-474341316);
-            ShapeSpec shape = ColorSpacesKt.RECTANGLE;
+            ShapeSpec shape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier background = BackgroundModifiers.background(emptyModifier, j16, shape);
             ThemeLocal dimensLocal = ThemeLocals.DIMENS;
@@ -216,11 +218,11 @@ public abstract class QuickShopSectionsKt {
             Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.DIMENS);
             dimens.getClass();
             Modifier W = CommonHelpers.padding(R, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            MeasurePolicy a14 = RowHelper.columnPolicy(CommonHelpers.TOP, ArrangementType.START, composerImpl, 0);
+            MeasurePolicy a14 = ColumnKt.columnMeasurePolicy(CommonHelpers.TOP, ArrangementType.START, composerImpl, 0);
             int i19 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier J = ComposedModifierKt.materializeModifier(composerImpl, W);
-            ComposeUiNode.g0.getClass();
+            UiNodeSetters.g0.getClass();
             ComposeFactory composeFactory = UiNodeOps.FACTORY;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of QuickShopMiniContent and replays them when invoked as a composable
@@ -73,7 +74,7 @@ public final class QuickShopSheetLauncher implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed constant passed through ChangedFlags.update replaces the caller's flags, so the
         // content gets the same flags on every call.
-        int changedFlags = ChangedFlags.update(100663297);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(100663297);
         // Order must match QuickShopMiniContent's parameters exactly, with composer and flags
         // last.
         QuickShopComposables.QuickShopMiniContent(

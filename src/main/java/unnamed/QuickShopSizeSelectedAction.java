@@ -4,6 +4,7 @@ import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;
 import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
 
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference whose receiver, owner3, is a QuickShopViewModel. Its arguments are a long, a
@@ -26,7 +27,7 @@ public final class QuickShopSizeSelectedAction extends BoundFunctionReference im
         QuickShopViewModel quickShopViewModel2 = quickShopViewModel;
         // Tracking runs in a coroutine on the view model's scope in SelectSize mode. This call
         // returns before that coroutine finishes.
-        CoroutineBuilders.launch(ColorSpacesKt.scopeOf(quickShopViewModel2), null, null, new QuickShopAnalyticsSuspend(quickShopViewModel2, longValue, num, quickShopMode, listAnalyticsInfo, dyAnalyticsDataArgs, str, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(quickShopViewModel2), null, null, new QuickShopAnalyticsSuspend(quickShopViewModel2, longValue, num, quickShopMode, listAnalyticsInfo, dyAnalyticsDataArgs, str, null), 3);
         return Unit.INSTANCE;
     }
 }

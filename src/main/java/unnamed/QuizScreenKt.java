@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable entry points for the quiz screen: the screen itself, its analytics event, navigation
@@ -228,7 +229,7 @@ public abstract class QuizScreenKt {
                         AppHelpers.applySafeZonePadding(AppHelpers.applyInsetsPadding(modifier1));
                 ImageSpec clCenter = ArrangementType.VerticalCenter;
 
-                MeasurePolicy modifier = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, clCenter, n, 48);
+                MeasurePolicy modifier = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, clCenter, n, 48);
 
                 // A column layout node is emitted inline. The measure policy, composition locals
                 // and modifier are only written when they differ from the node's current values.
@@ -237,7 +238,7 @@ public abstract class QuizScreenKt {
 
                 Modifier1 modifier1_materialize = ComposedModifierKt.materializeModifier(n, applySafeZonePadding);
                 ComposeNode.constructor.getClass();
-                Constructor Constructor = ComposeUiNode.Constructor;
+                Constructor Constructor = UiNodeSetters.Constructor;
                 n.startNode();
                 if (n.getInserting()) {
                     n.createNode(Constructor);
@@ -245,12 +246,12 @@ public abstract class QuizScreenKt {
                     n.useNode();
                 }
 
-                AnimationUtilsKt.setIfChanged(n, modifier, ComposeUiNode.SetMeasurePolicy);
-                AnimationUtilsKt.setIfChanged(n, persistentCompositionLocalHashMap, ComposeUiNode.SetCompositionLocalMap);
+                AnimationUtilsKt.setIfChanged(n, modifier, UiNodeSetters.SetMeasurePolicy);
+                AnimationUtilsKt.setIfChanged(n, persistentCompositionLocalHashMap, UiNodeSetters.SetCompositionLocalMap);
 
-                AnimationUtilsKt.recordIfActive(n, KEY_LAYOUT_INT, ComposeUiNode.SetCompositeKeyHash);
-                AnimationUtilsKt.rememberUnitEffect(n, ComposeUiNode.ApplyOnNode);
-                AnimationUtilsKt.setIfChanged(n, modifier1_materialize, ComposeUiNode.SetModifier);
+                AnimationUtilsKt.recordIfActive(n, KEY_LAYOUT_INT, UiNodeSetters.SetCompositeKeyHash);
+                AnimationUtilsKt.rememberUnitEffect(n, UiNodeSetters.ApplyOnNode);
+                AnimationUtilsKt.setIfChanged(n, modifier1_materialize, UiNodeSetters.SetModifier);
 
                 QuestionEvent questionEventState = (QuestionEvent) questionEvent.getValue();
                 QuizState quizStateValue = (QuizState) quizState.getValue();

@@ -60,7 +60,7 @@ public abstract class ReturnComposables {
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
 			Modifier finalModifier = ComposeApplier.materialize(composerImpl, modifier);
 			UiNodeHolder.companion.getClass();
-			ComposeNodeFactory factory = ComposeNodeSetters.factory;
+			Function0 factory = ComposeNodeSetters.factory;
 
 			// A node is created only while inserting. On recomposition the existing node is
 			// reused, and the setters below update only the values that changed.
@@ -68,20 +68,20 @@ public abstract class ReturnComposables {
 			if (composerImpl.getInserting()) composerImpl.createNode(factory);
 			else composerImpl.useNode();
 
-			NodeSetter setPolicy = ComposeNodeSetters.SetMeasurePolicy;
+			Function2 setPolicy = ComposeNodeSetters.SetMeasurePolicy;
 			ComposeNodeSetter.setIfChanged(composerImpl, columnPolicy, setPolicy);
 
-			NodeSetter setCtx = ComposeNodeSetters.SetCompositionContext;
+			Function2 setCtx = ComposeNodeSetters.SetCompositionContext;
 			ComposeNodeSetter.setIfChanged(composerImpl, compCtx, setCtx);
 
 			Integer hashBox = compositeHash;
-			NodeSetter setHash = ComposeNodeSetters.SetCompositeHash;
+			Function2 setHash = ComposeNodeSetters.SetCompositeHash;
 			ComposeNodeSetter.recordIfActive(composerImpl, hashBox, setHash);
 
-			NodeEffect emitUnit = ComposeNodeSetters.SetEmitBlock;
+			Function1 emitUnit = ComposeNodeSetters.SetEmitBlock;
 			ComposeNodeSetter.rememberUnitEffect(composerImpl, emitUnit);
 
-			NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+			Function2 setModifier = ComposeNodeSetters.SetModifier;
 			ComposeNodeSetter.setIfChanged(composerImpl, finalModifier, setModifier);
 
 			// The total is unit price times quantity, e.g. 3 x 12.50 = 37.50. It is computed in
@@ -203,26 +203,26 @@ public abstract class ReturnComposables {
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
 			Modifier finalModifier = ComposeApplier.materialize(composerImpl, modifier);
 			UiNodeHolder.companion.getClass();
-			ComposeNodeFactory factory = ComposeNodeSetters.factory;
+			Function0 factory = ComposeNodeSetters.factory;
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) composerImpl.createNode(factory);
 			else composerImpl.useNode();
 
-			NodeSetter setPolicy = ComposeNodeSetters.SetMeasurePolicy;
+			Function2 setPolicy = ComposeNodeSetters.SetMeasurePolicy;
 			ComposeNodeSetter.setIfChanged(composerImpl, columnPolicy, setPolicy);
 
-			NodeSetter setCtx = ComposeNodeSetters.SetCompositionContext;
+			Function2 setCtx = ComposeNodeSetters.SetCompositionContext;
 			ComposeNodeSetter.setIfChanged(composerImpl, compCtx, setCtx);
 
 			Integer hashBox = compositeHash;
-			NodeSetter setHash = ComposeNodeSetters.SetCompositeHash;
+			Function2 setHash = ComposeNodeSetters.SetCompositeHash;
 			ComposeNodeSetter.recordIfActive(composerImpl, hashBox, setHash);
 
-			NodeEffect emitUnit = ComposeNodeSetters.SetEmitBlock;
+			Function1 emitUnit = ComposeNodeSetters.SetEmitBlock;
 			ComposeNodeSetter.rememberUnitEffect(composerImpl, emitUnit);
 
-			NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+			Function2 setModifier = ComposeNodeSetters.SetModifier;
 			ComposeNodeSetter.setIfChanged(composerImpl, finalModifier, setModifier);
 
 			// This is read before the write at 202, so this pass renders the collected state, not
@@ -413,26 +413,26 @@ public abstract class ReturnComposables {
 			ComposeCompositionContext rowCtx = composerImpl.rememberCompositionContext();
 			Modifier rowMod = ComposeApplier.materialize(composerImpl, columnModifier);
 			UiNodeHolder.companion.getClass();
-			ComposeNodeFactory factory1 = ComposeNodeSetters.factory;
+			Function0 factory1 = ComposeNodeSetters.factory;
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
 			else composerImpl.useNode();
 
-			NodeSetter setPolicy1 = ComposeNodeSetters.SetMeasurePolicy;
+			Function2 setPolicy1 = ComposeNodeSetters.SetMeasurePolicy;
 			ComposeNodeSetter.setIfChanged(composerImpl, columnPolicy, setPolicy1);
 
-			NodeSetter setCtx1 = ComposeNodeSetters.SetCompositionContext;
+			Function2 setCtx1 = ComposeNodeSetters.SetCompositionContext;
 			ComposeNodeSetter.setIfChanged(composerImpl, rowCtx, setCtx1);
 
 			Integer hashBoxRow = rowHash;
-			NodeSetter setHash1 = ComposeNodeSetters.SetCompositeHash;
+			Function2 setHash1 = ComposeNodeSetters.SetCompositeHash;
 			ComposeNodeSetter.recordIfActive(composerImpl, hashBoxRow, setHash1);
 
-			NodeEffect emitBlock1 = ComposeNodeSetters.SetEmitBlock;
+			Function1 emitBlock1 = ComposeNodeSetters.SetEmitBlock;
 			ComposeNodeSetter.rememberUnitEffect(composerImpl, emitBlock1);
 
-			NodeSetter setMod1 = ComposeNodeSetters.SetModifier;
+			Function2 setMod1 = ComposeNodeSetters.SetModifier;
 			ComposeNodeSetter.setIfChanged(composerImpl, rowMod, setMod1);
 
 			Modifier paddedImage = PaddingHelpers.padding(composerImpl, ModifierHelpers.height(composerImpl, SizeKt.fillMaxWidth(companion, 1.0f), 136.0f), 0.0f, 12.0f, 1);
@@ -964,7 +964,7 @@ public abstract class ReturnComposables {
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
 			Modifier materialize = ComposeApplier.materialize(composerImpl, background);
 			UiNodeHolder.companion.getClass();
-			ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
+			Function0 composeNodeFactory = ComposeNodeSetters.factory;
 			composerImpl.startReusableNode();
 
 			if (composerImpl.getInserting()) {
@@ -1044,7 +1044,7 @@ public abstract class ReturnComposables {
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier materialize = ComposeApplier.materialize(composerImpl, companion);
 			UiNodeHolder.companion.getClass();
-			ComposeNodeFactory factory = ComposeNodeSetters.factory;
+			Function0 factory = ComposeNodeSetters.factory;
 
 			composerImpl.startReusableNode();
 

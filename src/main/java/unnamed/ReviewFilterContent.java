@@ -78,7 +78,7 @@ public final class ReviewFilterContent implements ComposeFunction3 {
                     ComposeCompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier applyModifier = ComposeApplier.applyModifier(composerImpl, modifier);
                     ComposeNodeCompanion.Constructor.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+                    Function0 composeNodeFactory = ComposeNodeSetters.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
@@ -184,7 +184,7 @@ public final class ReviewFilterContent implements ComposeFunction3 {
                 ComposeCompositionContext compositionContext2 = ((ComposerImpl) composer2).getCurrentCompositionLocalMap();
                 Modifier applyModifier2 = ComposeApplier.applyModifier(composer2, Modifier.Companion);
                 ComposeNodeCompanion.Constructor.getClass();
-                ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.constructor;
+                Function0 composeNodeFactory2 = ComposeNodeSetters.constructor;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 emits the panel's column node. Any other case wraps a fresh case-0 instance in a provider
@@ -74,7 +75,7 @@ public final class ReviewsPanelContent extends AbstractArityFunction implements 
                     CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
                     Modifier j = ComposedModifierKt.materializeModifier(composerImpl, modifier5);
                     ComposeNode.Companion.getClass();
-                    NodeConstructor factory = ComposeUiNodeCompanion.Constructor;
+                    Function0 factory = ComposeUiNodeCompanion.Constructor;
                     // The node is created only while inserting and reused otherwise. The setters
                     // below must come after createNode or useNode and before the content.
                     composerImpl.startReusableNode();

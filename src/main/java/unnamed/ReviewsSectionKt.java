@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ReviewsSectionKt
 {
@@ -87,11 +88,11 @@ public abstract class ReviewsSectionKt
             final Modifier columnModifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(modifierRoot, 1.0f), AppComposeHelpers.colors(composerImpl).palette.background, Shapes.rectangle);
             final VerticalArrangement top = LayoutDefaults.top;
             final Alignment.Horizontal start = Alignment.Companion.getStart();
-            final MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = CompositionRepository4.materializeModifier(composerImpl, columnModifier);
-            final NodeConstructor constructor = ComposeUiNode.constructor;
+            final Function0 constructor = UiNodeSetters.constructor;
             // createNode runs on first insertion and useNode on recomposition. Measure policy,
             // locals, key hash and modifier are then applied to whichever node is current.
             composerImpl.startReusableNode();
@@ -101,16 +102,16 @@ public abstract class ReviewsSectionKt
             else {
                 composerImpl.useNode();
             }
-            final Defaults11 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            final Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.setIfChanged(composerImpl, (Object)columnPolicy, setMeasurePolicy);
-            final Defaults11 setCompositionLocalMap = ComposeUiNode.setCompositionLocalMap;
+            final Defaults11 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
             Updater.setIfChanged(composerImpl, (Object)currentCompositionLocalScope, setCompositionLocalMap);
             final Integer value = hashCode;
-            final Defaults11 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            final Defaults11 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             Updater.recordIfActive(composerImpl, value, setCompositeKeyHash);
-            final NodeAssertion nodeAssertion = ComposeUiNode.nodeAssertion;
+            final NodeAssertion nodeAssertion = UiNodeSetters.nodeAssertion;
             Updater.reconcile(composerImpl, nodeAssertion);
-            final Defaults11 setModifier = ComposeUiNode.setModifier;
+            final Defaults11 setModifier = UiNodeSetters.setModifier;
             Updater.setIfChanged(composerImpl, (Object)materialized, setModifier);
 
             // top bar with a close button
@@ -127,7 +128,7 @@ public abstract class ReviewsSectionKt
 
             // scrollable content column
             final Modifier scrollModifier = RequestUtils.verticalScroll(modifierRoot, RequestUtils.rememberScrollState(composerImpl), true, true);
-            final MeasurePolicy scrollPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
+            final MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized2 = CompositionRepository4.materializeModifier(composerImpl, scrollModifier);

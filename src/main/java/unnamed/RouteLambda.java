@@ -111,7 +111,7 @@ public final class RouteLambda implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-                    ComposeFactory factory = ComposeUiNode.factory;
+                    ComposeFactory factory = UiNodeSetters.factory;
                     composerImpl.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // one is reused.
@@ -122,11 +122,11 @@ public final class RouteLambda implements Function2 {
                     }
                     // The measure policy, local map, key hash and attach callback are set in this
                     // order, before the modifier.
-                    AnimationUtilsKt.set(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-                    AnimationUtilsKt.set(composerImpl, localMap, ComposeUiNode.setLocalMap);
-                    AnimationUtilsKt.setKeyHash(composerImpl, keyHash, ComposeUiNode.setKeyHash);
-                    AnimationUtilsKt.initialize(composerImpl, ComposeUiNode.onAttach);
-                    BoxScope weighted = BoxLayout.weightedModifier(composerImpl, materialized, ComposeUiNode.setModifier, 1.0f, true);
+                    AnimationUtilsKt.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                    AnimationUtilsKt.set(composerImpl, localMap, UiNodeSetters.setLocalMap);
+                    AnimationUtilsKt.setKeyHash(composerImpl, keyHash, UiNodeSetters.setKeyHash);
+                    AnimationUtilsKt.initialize(composerImpl, UiNodeSetters.onAttach);
+                    BoxScope weighted = BoxLayout.weightedModifier(composerImpl, materialized, UiNodeSetters.setModifier, 1.0f, true);
                     composerImpl.consume(spacing);
                     // Only the end padding of 12 is given explicitly; the mask 11 leaves the other
                     // sides at their defaults.

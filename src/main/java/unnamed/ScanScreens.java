@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for the camera scan flow: route wiring, camera permission handling and the scanner
@@ -337,7 +338,7 @@ public abstract class ScanScreens {
         if (composerImplStartRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             Modifier modifier2FillMaxSize = ModifierFactory.fillMaxSize(emptyModifier2, 1.0f);
-            ColumnLayoutPolicy columnLayoutPolicy = RowHelper.rememberColumnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImplStartRestartGroup, 0);
+            ColumnLayoutPolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImplStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionValues compositionLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize);

@@ -6,6 +6,7 @@ import com.prirovan.core.analytics.tracking.TalsanoListingOriginType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One function for two screens: caseIndex 0 renders the board screen, and any other value renders
@@ -45,7 +46,7 @@ public final class ScreenActionFunction implements Function2 {
             ((Integer)changedArg).getClass();
             // Recompose flags always start from 1, and the changed constructor argument is not
             // stored.
-            int changed = ChangedFlags.update(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
             // Arguments follow BoardScreen's parameter order, not the field names. second comes
             // after the five callbacks, and third to sixth are spread further along.
@@ -70,7 +71,7 @@ public final class ScreenActionFunction implements Function2 {
             TalsanoListingOriginType originType = (TalsanoListingOriginType)this.seventh;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int changed = ChangedFlags.update(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
             SearchProductsUi.SearchProductsScreen(
                   text,

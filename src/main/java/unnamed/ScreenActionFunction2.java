@@ -10,6 +10,7 @@ import com.prirovan.core.analytics.tracking.CheckInAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kotlin function reference whose target is chosen by kind. The constructors set the reported name
@@ -94,14 +95,14 @@ public final class ScreenActionFunction2 extends FunctionReferenceImpl implement
             DashboardViewModel2 viewModel = (DashboardViewModel2)this.receiver;
             BannerEvents.trackBannerClosed();
             // Tracking happens right away, before the coroutine is launched.
-            TokenHelpers.launch(ColorSpacesKt.viewModelScope(viewModel), null, null, new InvitationBannerCloseTask(null, viewModel), 3);
+            TokenHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InvitationBannerCloseTask(null, viewModel), 3);
             return Unit.INSTANCE;
          }
       case 4:
          {
             CheckInReminderViewModel viewModel = (CheckInReminderViewModel)this.receiver;
             MfaViewModel.trackCheckInAction(CheckInAction.GO_TO_CHECK_IN, EventScreenSource.NAVBAR, viewModel.userRepository.getTrackingContext());
-            TokenHelpers.launch(ColorSpacesKt.viewModelScope(viewModel), null, null, new CalendarClickTask(viewModel, null), 3);
+            TokenHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CalendarClickTask(viewModel, null), 3);
             return Unit.INSTANCE;
          }
       case 5:
@@ -110,7 +111,7 @@ public final class ScreenActionFunction2 extends FunctionReferenceImpl implement
       case 6:
          {
             DashboardViewModel2 viewModel = (DashboardViewModel2)this.receiver;
-            TokenHelpers.launch(ColorSpacesKt.viewModelScope(viewModel), null, null, new SuspendActionLambda(viewModel, null, 3), 3);
+            TokenHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendActionLambda(viewModel, null, 3), 3);
             return Unit.INSTANCE;
          }
       case 7:
@@ -283,7 +284,7 @@ public final class ScreenActionFunction2 extends FunctionReferenceImpl implement
       case 12:
          {
             MainViewModel viewModel = (MainViewModel)this.receiver;
-            TokenHelpers.launch(ColorSpacesKt.viewModelScope(viewModel), null, null, new ParallelCollectLambda(viewModel, null), 3);
+            TokenHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ParallelCollectLambda(viewModel, null), 3);
             return Unit.INSTANCE;
          }
       case 13:

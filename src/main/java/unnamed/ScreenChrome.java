@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ScreenChrome {
     public static final void ScreenTopBar(NavController navController, Composer composer, int changed) {
@@ -58,7 +59,7 @@ public abstract class ScreenChrome {
             ComposeCompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier applyModifier = ComposeApplier.applyModifier(composerImpl, withBackgroundColor);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeNodeSetters.constructor;
+            Function0 nodeFactory = ComposeNodeSetters.constructor;
             // Each startNode either creates a node on insertion or reuses the existing one, and
             // must be matched by an endNode.
             composerImpl.startNode();
@@ -67,17 +68,17 @@ public abstract class ScreenChrome {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeSetter.setIfChanged(composerImpl, policy, measurePolicySetter);
-            NodeSetter localsSetter = ComposeNodeSetters.setCompositionLocals;
+            Function2 localsSetter = ComposeNodeSetters.setCompositionLocals;
             ComposeNodeSetter.setIfChanged(composerImpl, currentCompositionLocalScope, localsSetter);
             Integer valueOf = Integer.valueOf(i3);
-            NodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
             // Unlike the other setters, the key hash goes through recordIfActive.
             ComposeNodeSetter.recordIfActive(composerImpl, valueOf, keyHashSetter);
             emitBlock emitBlock = ComposeNodeSetters.deactivatedCheck;
             ComposeNodeSetter.rememberUnitEffect(composerImpl, emitBlock);
-            NodeSetter modifierSetter = ComposeNodeSetters.setModifier;
+            Function2 modifierSetter = ComposeNodeSetters.setModifier;
             ComposeNodeSetter.setIfChanged(composerImpl, applyModifier, modifierSetter);
             // Shifting by 3 moves function0's bits from slot 1-3 to slot 4-6, which matches its
             // place as Surface's second argument. For example, i2=4 gives 32, and 32&112 = 32.

@@ -95,7 +95,7 @@ public abstract class ScreenComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            Function0 nodeFactory = UiNodeSetters.nodeFactory;
             // Emits the layout node that hosts the error screen
             composerImpl.startReusableNode();
             // On first composition the node is created. Later passes reuse the node already in the

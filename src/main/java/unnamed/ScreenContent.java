@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ScreenContent implements Function4 {
    public final String key;
@@ -66,7 +67,7 @@ public final class ScreenContent implements Function4 {
             ComposerImpl r = (ComposerImpl) $composer;
             r.startReplaceGroup(-2093346293);
             Alignment.Horizontal alignment = ArrangementType.VerticalCenter;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, alignment, r, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, alignment, r, 48);
             int compositeKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Several composable lambda bodies share this class; classId selects which one runs.
 public final class ScreenContentLambda13 implements TripleArgFunction {
@@ -150,14 +151,14 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(result, changed & 1)) {
                 Modifier.Companion modifier = Modifier.Companion;
-                MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getCenterHorizontally(), impl, 48);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getCenterHorizontally(), impl, 48);
                 // The key hash is stored on the node so saved state can be matched back to this
                 // position.
                 int keySeed = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalValues keyMap = impl.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposeNode.materializeModifier(impl, modifier);
                 ComposeNodeCompanion.companion.getClass();
-                NodeFactory block = ComposeNodeSetters.constructor;
+                Function0 block = ComposeNodeSetters.constructor;
                 // A node already in the slot table is reused; one is created only while inserting.
                 // This must pair with end(true) further down.
                 impl.startReusableNode();
@@ -316,12 +317,12 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
             if (impl.shouldExecute(it, changed & 1)) {
                 ((AppDimensions) impl.consume(ThemeLocals.dimens)).getClass();
                 Modifier padding = CommonHelpers.paddingDefault(Modifier.Companion, 32.0f, 0.0f, 2);
-                MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getCenterHorizontally(), impl, 48);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getCenterHorizontally(), impl, 48);
                 int keySeed = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalValues keyMap = impl.getCurrentCompositionLocalMap();
                 Modifier composedModifier = (ComposeNode.materializeModifier(impl, padding));
                 ComposeNodeCompanion.companion.getClass();
-                NodeFactory block = ComposeNodeSetters.constructor;
+                Function0 block = ComposeNodeSetters.constructor;
 
                 impl.startReusableNode();
                 if ((impl.getInserting())) {
@@ -360,13 +361,13 @@ public final class ScreenContentLambda13 implements TripleArgFunction {
             int changed3 = changed2Flags & 1;
             ComposerImpl v8 = (ComposerImpl) composer;
             if (v8.shouldExecute(it, changed3)) {
-                MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getStart(), v8, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getStart(), v8, 0);
                 int keySeed = Long.hashCode(v8.getCompositeKeyHashCode());
                 CompositionLocalValues keyMap = v8.getCurrentCompositionLocalMap();
                 Modifier composedModifier = (ComposeNode.materializeModifier(v8, Modifier.Companion));
 
                 ComposeNodeCompanion.companion.getClass();
-                NodeFactory block = ComposeNodeSetters.constructor;
+                Function0 block = ComposeNodeSetters.constructor;
                 v8.startReusableNode();
                 if ((v8.getInserting())) {
                     v8.createNode(block);

@@ -26,6 +26,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Several two-argument lambdas merged into one class; caseIndex selects which body runs.
 public final class ScreenContentLambda15 implements Function2 {
@@ -134,7 +136,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     CompositionLocalMap tree = impl.getCurrentCompositionLocalMap();
                     Modifier positionModifier = ComposedModifierKt.materializeModifier(impl, draggableModifier);
                     ComposeNode.g0.getClass();
-                    ComposeFactory factory = ComposeUiNode.b;
+                    ComposeFactory factory = UiNodeSetters.b;
                     // j0 opens a node that the q(true) after content closes. The factory is used
                     // only when impl.S is true; otherwise s0 is called.
                     impl.startReusableNode();
@@ -145,11 +147,11 @@ public final class ScreenContentLambda15 implements Function2 {
                     }
                     // Every node in this class gets its measure policy, locals, hash, effect and
                     // modifier applied in this order, with the modifier last.
-                    AnimationUtilsKt.setIfChanged(impl, positionMeasurePolicy, ComposeUiNode.f);
-                    AnimationUtilsKt.setIfChanged(impl, tree, ComposeUiNode.e);
-                    AnimationUtilsKt.recordIfActive(impl, hash, ComposeUiNode.g);
-                    AnimationUtilsKt.rememberUnitEffect(impl, ComposeUiNode.h);
-                    AnimationUtilsKt.setIfChanged(impl, positionModifier, ComposeUiNode.d);
+                    AnimationUtilsKt.setIfChanged(impl, positionMeasurePolicy, UiNodeSetters.f);
+                    AnimationUtilsKt.setIfChanged(impl, tree, UiNodeSetters.e);
+                    AnimationUtilsKt.recordIfActive(impl, hash, UiNodeSetters.g);
+                    AnimationUtilsKt.rememberUnitEffect(impl, UiNodeSetters.h);
+                    AnimationUtilsKt.setIfChanged(impl, positionModifier, UiNodeSetters.d);
                     // content must run while the node is still open, before q(true).
                     content.invoke(impl, 0);
                     impl.endNode();
@@ -265,29 +267,29 @@ public final class ScreenContentLambda15 implements Function2 {
                 // closes the message row and the last two close the button row and then the
                 // column.
                 if (impl4.shouldExecute(changed4, intValue4 & 1)) {
-                    MeasurePolicy measurePolicyColumn = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl4, 0);
+                    MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl4, 0);
                     int hash2 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     CompositionLocalMap tree2 = impl4.getCurrentCompositionLocalMap();
                     Modifier.Companion fillMaxWithPageMargins = Modifier.Companion;
                     Modifier compositionLocalMap = ComposedModifierKt.materializeModifier(impl4, fillMaxWithPageMargins);
                     ComposeNode.g0.getClass();
-                    ComposeFactory composeFactory = ComposeUiNode.b;
+                    ComposeFactory composeFactory = UiNodeSetters.b;
                     impl4.startReusableNode();
                     if (impl4.getInserting()) {
                         impl4.createNode(composeFactory);
                     } else {
                         impl4.useNode();
                     }
-                    Defaults11 measurePolicySetter = ComposeUiNode.f;
+                    Defaults11 measurePolicySetter = UiNodeSetters.f;
                     AnimationUtilsKt.setIfChanged(impl4, measurePolicyColumn, measurePolicySetter);
-                    Defaults11 localsSetter = ComposeUiNode.e;
+                    Defaults11 localsSetter = UiNodeSetters.e;
                     AnimationUtilsKt.setIfChanged(impl4, tree2, localsSetter);
                     Integer compositeHash = Integer.valueOf(hash2);
-                    Defaults11 hashSetter = ComposeUiNode.g;
+                    Defaults11 hashSetter = UiNodeSetters.g;
                     AnimationUtilsKt.recordIfActive(impl4, compositeHash, hashSetter);
-                    EmitBlock resolve = ComposeUiNode.h;
+                    Function1 resolve = UiNodeSetters.h;
                     AnimationUtilsKt.rememberUnitEffect(impl4, resolve);
-                    Defaults11 modifierSetter = ComposeUiNode.d;
+                    Defaults11 modifierSetter = UiNodeSetters.d;
                     AnimationUtilsKt.setIfChanged(impl4, compositionLocalMap, modifierSetter);
                     Alignment alignment = ArrangementType.HorizontalStart;
                     RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, alignment, impl4, 48);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda: kind picks which composable is re-invoked with the captured target,
@@ -36,28 +37,28 @@ public final class ScreenContentLambda2 implements Function2 {
                 ((Number)o1).intValue();
                 // Every branch ORs 1 into changed before updateChangedFlags. The second argument
                 // is only unboxed.
-                CoroutineUtils2.ColorFilterSection((FilterMarker)this.target, this.enabled, composer, ComposeUtils4.updateChangedFlags(this.changed | 1));
+                CoroutineUtils2.ColorFilterSection((FilterMarker)this.target, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 Composer composer = (Composer)o;
                 ((Number)o1).intValue();
-                SinsayUiUtils.ActionButton((String)this.target, this.enabled, composer, ComposeUtils4.updateChangedFlags(this.changed | 1));
+                SinsayUiUtils.ActionButton((String)this.target, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 Composer composer = (Composer)o;
                 ((Number)o1).intValue();
-                ProductUiUtils.LoadingIndicator((Channel2)this.target, this.enabled, composer, ComposeUtils4.updateChangedFlags(this.changed | 1));
+                ProductUiUtils.LoadingIndicator((Channel2)this.target, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 break;
             }
             case 3: {
                 Composer composer = (Composer)o;
                 ((Number)o1).intValue();
-                MinimumOrderValueUi.StateContent((MinimumOrderValueState)this.target, this.enabled, composer, ComposeUtils4.updateChangedFlags(this.changed | 1));
+                MinimumOrderValueUi.StateContent((MinimumOrderValueState)this.target, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 break;
             }
@@ -65,7 +66,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer = (Composer)o;
                 ((Number)o1).intValue();
                 // This branch passes enabled before target, unlike the other four.
-                ProductReviewsGalleryKt.LifecycleEffect(this.enabled, (CampaignSink)this.target, composer, ComposeUtils4.updateChangedFlags(this.changed | 1));
+                ProductReviewsGalleryKt.LifecycleEffect(this.enabled, (CampaignSink)this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 break;
             }

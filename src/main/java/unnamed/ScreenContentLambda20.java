@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 for many UI callbacks. kind picks the branch of invoke, and each branch gives
@@ -64,7 +65,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Function0 onSecondary = (Function0) secondary;
                     Composer composer = (Composer) o;
                     // Composable branches ignore o1 and take their change mask from ChangedFlags.
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenComposables.timerBanner(title, instant, this.flag, onPrimary, onSecondary, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -75,7 +76,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     SectionHandler handler = (SectionHandler) secondary;
                     String title = (String) subject;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     SectionComposables.section(model, style, handler, title, this.flag, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -86,7 +87,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Function0 onPrimary = (Function0) primary;
                     Function0 onSecondary = (Function0) secondary;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ClubComposables.checkInPopUp(state, popUp, onPrimary, onSecondary, this.flag, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -97,7 +98,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Function1 onChange = (Function1) secondary;
                     Function0 onClick = (Function0) primary;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     CheckoutComposables.termsSection(state, this.flag, style, onChange, onClick, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -108,7 +109,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Boolean enabled = (Boolean) primary;
                     Function2 onChange = (Function2) secondary;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     InputComposables.labeledInput(title, value, enabled, this.flag, onChange, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -119,7 +120,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Boolean enabled = (Boolean) primary;
                     Function1 onChange = (Function1) secondary;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ToggleComposables.labeledToggle(title, value, enabled, this.flag, onChange, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -130,7 +131,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     OnboardingActions actions = (OnboardingActions) primary;
                     OnboardingCallbacks callbacks = (OnboardingCallbacks) secondary;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     OnboardingComposables.onboardingContent(onboarding, this.flag, navigator, actions, callbacks, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -141,7 +142,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Function0 onThird = (Function0) subject;
                     Function0 onFourth = (Function0) detail;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     DialogComposables.actionDialog(this.flag, onFirst, onSecond, onThird, onFourth, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -152,7 +153,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Function0 onClick = (Function0) primary;
                     String description = (String) secondary;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     BadgeComposables.colorBadge(badge, title, this.flag, onClick, description, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -163,7 +164,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     String title = (String) subject;
                     Function1 onClick = (Function1) secondary;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     DeliveryComposables.deliveryItem(item, banner, this.flag, title, onClick, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -176,7 +177,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Composer composer = (Composer) o;
                     // Unlike the other composable branches, this one passes 9 rather than 1 to
                     // ChangedFlags.update.
-                    int changed = ChangedFlags.update(9);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     SheetComposables.sheetContent(sheet, onPrimary, onSecondary, onDetail, this.flag, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -187,7 +188,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Function0 onPrimary = (Function0) primary;
                     Function0 onSecondary = (Function0) secondary;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     PromoComposables.scratchCard(title, data, onPrimary, onSecondary, this.flag, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -219,7 +220,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Function0 onSecondary = (Function0) secondary;
                     Function0 onDetail = (Function0) detail;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     PromptComposables.prompt(model, this.flag, onPrimary, onSecondary, onDetail, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -230,7 +231,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     AuthActions actions = (AuthActions) secondary;
                     String title = (String) subject;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenComposables.authSection(source, navigator, actions, this.flag, title, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -295,7 +296,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     String firstText = (String) subject;
                     String secondText = (String) secondary;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     FieldComposables.fieldPair(firstField, secondField, this.flag, firstText, secondText, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -334,7 +335,7 @@ public final class ScreenContentLambda20 implements Function2 {
                     Function1 onPrimary = (Function1) primary;
                     Function1 onSecondary = (Function1) secondary;
                     Composer composer = (Composer) o;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ClubComposables.optionSelector(field, options, this.flag, onPrimary, onSecondary, composer, changed);
                     return Unit.INSTANCE;
                 }

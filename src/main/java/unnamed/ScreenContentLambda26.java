@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class stands in for many lambdas. index picks the body in invoke, and the five
@@ -123,7 +124,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     // callee's changed value never depends on p2.
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    AccountScreenKt.AccountScreen(navController, clickHandler, clickHandler2, launcher, viewModel, composer, ComposeUtils4.updateChangedFlags(1));
+                    AccountScreenKt.AccountScreen(navController, clickHandler, clickHandler2, launcher, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -135,7 +136,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     Function1 action2 = (Function1) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    FilterComponents.FilterHost(type, scrollState, filters, action, action2, composer, ComposeUtils4.updateChangedFlags(1));
+                    FilterComponents.FilterHost(type, scrollState, filters, action, action2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -147,7 +148,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     SizeFlowHolder sizeFlowHolder = (SizeFlowHolder) third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ListRenderer.BoardEditScreen(text, text2, cardModel, launcher, sizeFlowHolder, composer, ComposeUtils4.updateChangedFlags(1));
+                    ListRenderer.BoardEditScreen(text, text2, cardModel, launcher, sizeFlowHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -159,7 +160,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     StateFlowHolderViewModel viewModel = (StateFlowHolderViewModel) third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    CartComposablesKt.ReviewReportScreen(navController, cardModel, launcher, text, viewModel, composer, ComposeUtils4.updateChangedFlags(1));
+                    CartComposablesKt.ReviewReportScreen(navController, cardModel, launcher, text, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -203,7 +204,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     Function0 action2 = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    NavigationUtils.PermissionContent(state, option, action, onResult, action2, composer, ComposeUtils4.updateChangedFlags(1));
+                    NavigationUtils.PermissionContent(state, option, action, onResult, action2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -215,7 +216,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     String text5 = (String) third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    com.prirovan.app.sinsay.presentation.scratchcard.simple.SimpleScratchCardKt.ScratchCardContent(text1, text2, text3, text4, text5, composer, ComposeUtils4.updateChangedFlags(1));
+                    com.prirovan.app.sinsay.presentation.scratchcard.simple.SimpleScratchCardKt.ScratchCardContent(text1, text2, text3, text4, text5, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -258,7 +259,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     SearchFiltersViewModel viewModel = (SearchFiltersViewModel) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ContentHelper.renderSearchFilters(args, navController, launcher, cardModel, viewModel, composer, ComposeUtils4.updateChangedFlags(1));
+                    ContentHelper.renderSearchFilters(args, navController, launcher, cardModel, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -270,7 +271,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     SelectMarketScreenSource source = (SelectMarketScreenSource) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    AppUtilsKt2.SelectMarketScreen(args, navController, clickHandler, viewModel, source, composer, ComposeUtils4.updateChangedFlags(1));
+                    AppUtilsKt2.SelectMarketScreen(args, navController, clickHandler, viewModel, source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -282,7 +283,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     Function1 onResult = (Function1) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ProductDeliveryScreens.DeliveryContent(result, action, action2, content, onResult, composer, ComposeUtils4.updateChangedFlags(1));
+                    ProductDeliveryScreens.DeliveryContent(result, action, action2, content, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -294,7 +295,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     DYContext context = (DYContext) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    MuseComposables.DisplayContent(uiState, content, onResult, test, context, composer, ComposeUtils4.updateChangedFlags(1));
+                    MuseComposables.DisplayContent(uiState, content, onResult, test, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -306,7 +307,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     DYContext context = (DYContext) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    MuseComposables.ContentSwitch(modifier, actions, test, onResult, context, composer, ComposeUtils4.updateChangedFlags(1));
+                    MuseComposables.ContentSwitch(modifier, actions, test, onResult, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -318,7 +319,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     StyleAssistantViewModel viewModel = (StyleAssistantViewModel) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    MuseComposables.ViewModelScreen(context, test, launcher, navController, viewModel, composer, ComposeUtils4.updateChangedFlags(1));
+                    MuseComposables.ViewModelScreen(context, test, launcher, navController, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -330,7 +331,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     IntRangeValue range = (IntRangeValue) fourth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ComposeHelpersKt.showChipList(modifier, items, selected, onSelect, range, composer, ComposeUtils4.updateChangedFlags(1));
+                    ComposeHelpersKt.showChipList(modifier, items, selected, onSelect, range, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -342,7 +343,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     CampaignSource source = (CampaignSource) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    AppUtils5.ReviewsRow(cartState, sink, query, filter, source, composer, ComposeUtils4.updateChangedFlags(1));
+                    AppUtils5.ReviewsRow(cartState, sink, query, filter, source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -356,7 +357,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     ((Integer) p2).getClass();
                     // Unlike every other body, this passes 24577 (0x6001): bit 0 as elsewhere plus
                     // bits 13 and 14.
-                    ShopByLookComposablesKt.ShopByLookContent(product, stock, list, onResult, onResult2, composer, ComposeUtils4.updateChangedFlags(24577));
+                    ShopByLookComposablesKt.ShopByLookContent(product, stock, list, onResult, onResult2, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return Unit.INSTANCE;
                 }
             default:
@@ -368,7 +369,7 @@ public final class ScreenContentLambda26 implements Function2 {
                     CardModel cardModel = (CardModel) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ShopByLookComposablesKt.ShopByLookSizeSelector(product, stock, mode, navController, cardModel, composer, ComposeUtils4.updateChangedFlags(1));
+                    ShopByLookComposablesKt.ShopByLookSizeSelector(product, stock, mode, navController, cardModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of CheckoutTabsSection so the call can be replayed on restart. The field
@@ -77,9 +78,9 @@ public final class ScreenContentLambda3 implements Function2 {
         // titleRes, subtitleRes and iconRes are passed as the three changed-flag words, not as
         // resources. Only the first has bit 0 OR-ed in before updateChangedFlags. Reordering these
         // fields or the constructor parameters would shift flags onto the wrong arguments.
-        int changed = ComposeUtils4.updateChangedFlags(this.titleRes | 1);
-        int changed1 = ComposeUtils4.updateChangedFlags(this.subtitleRes);
-        int changed2 = ComposeUtils4.updateChangedFlags(this.iconRes);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.titleRes | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.subtitleRes);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.iconRes);
         CheckoutComposablesKt2.CheckoutTabsSection(this.viewModel, this.uiState, this.actions, this.theme, this.enabled, this.expanded, this.loading, this.layout, this.scrollState, this.onBack, this.onClose, this.onRetry, this.onSelect, this.onSubmit, this.onChange, this.onDismiss, this.onShow, this.onHide, this.onItem, this.onExpand, this.onCollapse, this.onReset, this.onFinish, composer, changed, changed1, changed2);
         return Unit.INSTANCE;
     }

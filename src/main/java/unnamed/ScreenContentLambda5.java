@@ -14,6 +14,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // One composable content slot per variant; onAction is the action the slot triggers.
 public final class ScreenContentLambda5 implements TripleArgFunction {
@@ -145,14 +147,14 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     // This key differs from the one in the else branch. Switching branches
                     // therefore replaces the group instead of reusing its contents.
                     composerImpl.startReplaceGroup(1727875814);
-                    ColumnPolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
+                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
                     // Long.hashCode folds the 64-bit key into an int as high XOR low. For example,
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = UiNodeOps.create;
                     // Emits the column layout node
                     composerImpl.startReusableNode();
                     // A new node is created only on first insertion. On later passes the existing
@@ -248,7 +250,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = UiNodeOps.create;
                     // Outer box node
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -258,16 +260,16 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     }
                     // The setters are held in locals so that all three nodes below reuse the same
                     // instances.
-                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                    NodeSetter setCompositionLocals = UiNodeOps.setCompositionLocals;
+                    Function2 setCompositionLocals = UiNodeOps.setCompositionLocals;
                     NodeUpdater.set(composerImpl, localsMap, setCompositionLocals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
                     NodeAssertion applyAssertion = UiNodeOps.applyAssertion;
                     NodeUpdater.reconcile(composerImpl, applyAssertion);
-                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    Function2 setModifier = UiNodeOps.setModifier;
                     NodeUpdater.set(composerImpl, materialized, setModifier);
                     // The scrolling column fills the width. Its state comes from
                     // rememberEmptyArray, so it survives recomposition.
@@ -276,7 +278,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     VerticalArrangement topArrangement = CommonHelpers.topArrangement;
                     // The 48 flag goes with the centred horizontal alignment. The bottom column
                     // below passes 0 and uses top-start alignment instead.
-                    ColumnPolicy columnPolicy = RowHelper.measurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
+                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                     int keyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap1 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier);
@@ -317,7 +319,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     // The bottom column is aligned bottom-start inside the box, clipped, and
                     // painted with the neutral background colour.
                     Modifier bottomModifier = AppComposeHelpers.withBackgroundColor(ClipModifierFactory.INSTANCE.clip(emptyModifier2, bottomStart), AppComposeHelpers.getLocalColors(composerImpl).neutral.background, AppShapes.rectangle);
-                    ColumnPolicy bottomPolicy = RowHelper.measurePolicy(topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
+                    ColumnPolicy bottomPolicy = ColumnKt.columnMeasurePolicy(topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materializeModifier(composerImpl, bottomModifier);
@@ -569,7 +571,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = UiNodeOps.create;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -600,12 +602,12 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                 boolean z2 = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
-                    ColumnPolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
+                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = UiNodeOps.create;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -748,12 +750,12 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     Alignment.Horizontal centerHorizontally = ArrangementType.VerticalCenter;
                     // The title and message are each limited by the 3 in their drawText calls. The
                     // action row below is the only part that fires onAction.
-                    ColumnPolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.topArrangement, centerHorizontally, composerImpl, 48);
+                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, centerHorizontally, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = UiNodeOps.create;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Lazy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Shares one class across several composable bodies and one click handler, chosen by `type`. Cases
@@ -250,7 +251,7 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                 int intValue7 = (Integer) obj3;
                 weightScope4.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
                     // Long.hashCode folds the 64-bit value into the int that SET_KEY_HASH records.
                     int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer7.getCurrentCompositionLocalMap();

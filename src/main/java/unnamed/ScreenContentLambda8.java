@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every renderScreenContent argument so invoke can render again with the same values.
@@ -47,7 +48,7 @@ public final class ScreenContentLambda8 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer)obj2).getClass();
         // Always updateChangedFlags(1), whatever value the caller passed.
-        int changedFlags = ComposeUtils4.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ErrorHandlerUtil.renderScreenContent(this.theme, this.index, this.enabled, this.checked, this.pressed, this.minValue, this.maxValue, this.onClick, this.onLongClick, this.onDismiss, this.visible, this.selectable, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable calls share this class. The constructor used fixes branch: 0 for the payment
@@ -27,7 +28,7 @@ public final class ScreenLambda2 implements Function2 {
                 int openRouterSheet = arg3;
                 Function0 onGoToProductSelection = arg4;
                 // Bit 0 is set on arg5 before updateChangedFlags. arg6 is passed unchanged.
-                AppHelpers.showPaymentSheet(onCancel, onFailure, onLowStock, openRouterSheet, onGoToProductSelection, composer2, ComposeUtils4.updateChangedFlags(arg5 | 1), arg6);
+                AppHelpers.showPaymentSheet(onCancel, onFailure, onLowStock, openRouterSheet, onGoToProductSelection, composer2, RecomposeScopeImplKt.updateChangedFlags(arg5 | 1), arg6);
                 return Unit.INSTANCE;
             }
             default: {
@@ -37,7 +38,7 @@ public final class ScreenLambda2 implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Here arg6 carries the flags, and bit 0 is set the same way.
-                int updatedFlags = ComposeUtils4.updateChangedFlags(arg6 | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(arg6 | 1);
                 ComposeUiHelpers.messageDialog(title, message, arg3, arg5, arg4, action, composer2, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared two-argument lambda; {@code variant} selects which content function is invoked
@@ -88,7 +89,7 @@ public final class ScreenRenderLambda implements Function2 {
                     // Every branch that keeps its flags in intParam sets bit 1 before update. Case
                     // 3 applies the bit in a different order.
                     WishlistBoardTypeView.render(type, firstCallback, secondCallback, thirdCallback, fourthCallback,
-                            composer, ChangedFlags.update(intParam | 1));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -100,7 +101,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function2 content = (Function2) fifth;
                     Composer composer = (Composer) firstArg;
                     ContentStateView.render(modifier, state, firstCallback, secondCallback, content, composer,
-                            ChangedFlags.update(intParam | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -113,7 +114,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Composer composer = (Composer) firstArg;
                     // Here intParam is the summary's own int argument, so flags start from 1
                     // alone. The changedFlags given to the constructor were never stored.
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ProductReviewsViews.summary(value, modifier, header, this.intParam, layout, colors, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -123,7 +124,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Composer composer = (Composer) firstArg;
                     // Unlike the other branches, bit 1 is ORed after update, so update sees
                     // intParam unchanged.
-                    int flags = ChangedFlags.update(intParam) | 1;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(intParam) | 1;
                     // The slots go through as plain Objects, typed only by what the block itself
                     // expects.
                     block.call(this.second, this.third, this.fourth, this.fifth, composer, flags);
@@ -138,7 +139,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function1 secondCallback = (Function1) fifth;
                     Composer composer = (Composer) firstArg;
                     ClickAndCollectView.render(modifier, list, firstCallback, collect, secondCallback, composer,
-                            ChangedFlags.update(intParam | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -149,7 +150,7 @@ public final class ScreenRenderLambda implements Function2 {
                     ComposableBlock block = (ComposableBlock) fourth;
                     PanelColors colors = (PanelColors) fifth;
                     Composer composer = (Composer) firstArg;
-                    PanelView.render(state, layout, padding, block, colors, composer, ChangedFlags.update(intParam | 1));
+                    PanelView.render(state, layout, padding, block, colors, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -161,7 +162,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function0 thirdCallback = (Function0) third;
                     Composer composer = (Composer) firstArg;
                     ScreenUiView.render(content, config, firstCallback, secondCallback, thirdCallback, composer,
-                            ChangedFlags.update(intParam | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -172,7 +173,7 @@ public final class ScreenRenderLambda implements Function2 {
                     ComposableBlock block = (ComposableBlock) fourth;
                     Function2 content = (Function2) fifth;
                     Composer composer = (Composer) firstArg;
-                    ListView.render(state, config, callback, block, content, composer, ChangedFlags.update(intParam | 1));
+                    ListView.render(state, config, callback, block, content, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -214,7 +215,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function1 fourthCallback = (Function1) fifth;
                     Composer composer = (Composer) firstArg;
                     OrderPackageView.render(orderPackage, firstCallback, secondCallback, thirdCallback, fourthCallback,
-                            composer, ChangedFlags.update(intParam | 1));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -226,7 +227,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function0 callback = (Function0) second;
                     Composer composer = (Composer) firstArg;
                     TitledSectionView.render(title, content, style, text, callback, composer,
-                            ChangedFlags.update(intParam | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -237,7 +238,7 @@ public final class ScreenRenderLambda implements Function2 {
                     ItemColors colors = (ItemColors) fourth;
                     ItemShape shape = (ItemShape) fifth;
                     Composer composer = (Composer) firstArg;
-                    ItemView.render(modifier, state, spacing, colors, shape, composer, ChangedFlags.update(intParam | 1));
+                    ItemView.render(modifier, state, spacing, colors, shape, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -249,7 +250,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function0 fourthCallback = (Function0) fifth;
                     Composer composer = (Composer) firstArg;
                     PayPoRegisterView.render(register, firstCallback, secondCallback, thirdCallback, fourthCallback,
-                            composer, ChangedFlags.update(intParam | 1));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -261,7 +262,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function0 fourthCallback = (Function0) fifth;
                     Composer composer = (Composer) firstArg;
                     PayPoRepaymentView.render(repayment, firstCallback, secondCallback, thirdCallback, fourthCallback,
-                            composer, ChangedFlags.update(intParam | 1));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -273,7 +274,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function1 callback = (Function1) fifth;
                     Composer composer = (Composer) firstArg;
                     ProductStickersView.render(modifier, sticker, flag, bestsellerSticker, callback, composer,
-                            ChangedFlags.update(intParam | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -284,7 +285,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function1 callback = (Function1) fourth;
                     String text = (String) fifth;
                     Composer composer = (Composer) firstArg;
-                    QuickShopView.render(modifier, mode, list, callback, text, composer, ChangedFlags.update(intParam | 1));
+                    QuickShopView.render(modifier, mode, list, callback, text, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -296,7 +297,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function0 secondCallback = (Function0) third;
                     Composer composer = (Composer) firstArg;
                     // As in case 2, intParam goes in as a value argument, so flags start from 1.
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SelectionView.render(state, map, this.intParam, content, firstCallback, secondCallback, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -310,7 +311,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function2 content = (Function2) fifth;
                     Composer composer = (Composer) firstArg;
                     ProductReviewsViews.content(state, layout, modifier, spacing, content, composer,
-                            ChangedFlags.update(intParam | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -322,7 +323,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function1 secondHandler = (Function1) fifth;
                     Composer composer = (Composer) firstArg;
                     // intParam is the list view's int argument here, not flags.
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     GroupedListView.render(list, map, this.intParam, callback, firstHandler, secondHandler, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -335,7 +336,7 @@ public final class ScreenRenderLambda implements Function2 {
                     String text = (String) fifth;
                     Composer composer = (Composer) firstArg;
                     ScratchCardEntryView.render(modifier, state, context, cardContext, text, composer,
-                            ChangedFlags.update(intParam | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -347,7 +348,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function1 handler = (Function1) fifth;
                     Composer composer = (Composer) firstArg;
                     com.prirovan.app.sinsay.presentation.scratchcard.simple.SimpleScratchCardScreen.content(data, firstText,
-                            secondText, callback, handler, composer, ChangedFlags.update(intParam | 1));
+                            secondText, callback, handler, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -359,7 +360,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function1 handler = (Function1) fifth;
                     Composer composer = (Composer) firstArg;
                     // intParam is the text view's int argument here, not flags.
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     TextInfoView.render(text, this.intParam, secondText, thirdText, callback, handler, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -372,7 +373,7 @@ public final class ScreenRenderLambda implements Function2 {
                     Function1 callback = (Function1) fifth;
                     Composer composer = (Composer) firstArg;
                     ProductGridView.render(state, context, listInfo, mode, callback, composer,
-                            ChangedFlags.update(intParam | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Cart row rendering functions. Each takes a UiComposer plus bit-packed change masks and, on exit,
@@ -217,7 +218,7 @@ public abstract class ScreenRenderer {
                 composerImpl.startReplaceGroup(1436818634);
                 composerImpl.endReplaceGroup();
             }
-            LayoutMeasurePolicy measurePolicy = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);

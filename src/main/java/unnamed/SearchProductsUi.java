@@ -205,7 +205,7 @@ public abstract class SearchProductsUi {
             Integer boxHashValue = boxHash;
             NodeUpdater setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             AnimationUtilsKt.set(composerImpl, boxHashValue, setKeyHash);
-            EmitBlock initNode = UiNodeCompanion.initNode;
+            Function1 initNode = UiNodeCompanion.initNode;
             AnimationUtilsKt.rememberUnitEffect(composerImpl, initNode);
             NodeUpdater setModifier = UiNodeCompanion.setModifier;
             AnimationUtilsKt.setIfChanged(composerImpl, boxModifier, setModifier);

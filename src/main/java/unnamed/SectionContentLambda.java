@@ -87,7 +87,7 @@ public final class SectionContentLambda implements TripleArgFunction {
                         LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = UiNodeSetters.constructor;
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused. The setters then apply the measure policy, locals, key hash
                         // and modifier in that order.

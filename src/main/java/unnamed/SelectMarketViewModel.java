@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.annotation.InjectedParam;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts with MarketStartedEvent as state and an empty effects flow, then loads markets at once
@@ -60,7 +61,7 @@ public final class SelectMarketViewModel extends BaseViewModel {
             stateStore.updateState(null, event);
             return;
         }
-        CoroutineBuilders.launch(ColorSpacesKt.scopeOf(this), null, null, new CoroutineStateMachine2(this, null, 11), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateMachine2(this, null, 11), 3);
     }
 
     public final SelectMarketArgs args;

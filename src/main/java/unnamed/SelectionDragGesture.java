@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Serves both as a replay buffer supplier and as a mouse selection observer; the fields are

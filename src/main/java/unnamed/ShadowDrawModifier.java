@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ShadowDrawModifier extends Modifier.Node implements DrawModifier {
     public final EventEmitter shape;

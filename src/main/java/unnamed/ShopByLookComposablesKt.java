@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ShopByLookComposablesKt {
 
@@ -37,12 +38,12 @@ public abstract class ShopByLookComposablesKt {
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion modifier2 = Modifier.Companion;
             Modifier m = ModifierFactory.withWeight(modifier2, 1.0F);
-            MeasurePolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistedValue currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, m);
             ComposeNode.Companion.getClass();
-            ComposeFactory constructor = ComposeUiNode.constructor;
+            ComposeFactory constructor = UiNodeSetters.constructor;
             // Column layout node: create it when inserting, reuse it otherwise
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -50,11 +51,11 @@ public abstract class ShopByLookComposablesKt {
             } else {
                 composer2.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composer2, columnPolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(composer2, currentCompositionLocalScope, ComposeUiNode.setLocalScope);
-            AnimationUtilsKt.updateCompositeKeyHash(composer2, keyHash, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.runNodeUpdate(composer2, ComposeUiNode.onNodeUpdated);
-            AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.setModifier);
+            AnimationUtilsKt.setIfChanged(composer2, columnPolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(composer2, currentCompositionLocalScope, UiNodeSetters.setLocalScope);
+            AnimationUtilsKt.updateCompositeKeyHash(composer2, keyHash, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.runNodeUpdate(composer2, UiNodeSetters.onNodeUpdated);
+            AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.setModifier);
             // dirty & 0x380 passes the sizes slot through unchanged, because sizes is also the
             // third argument here.
             ComposeComponentsKt.QuickShopThumbnails(

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 public final class SizeConstrainedModifier extends Modifier.Node implements IntrinsicMeasurePolicy {
     public float minHeightDp;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class SortMethodComposable implements TriFunction {
     public final boolean enabled;
@@ -37,13 +38,13 @@ public final class SortMethodComposable implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        MeasurePolicy measurePolicy = RowHelper.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
         LayoutModifier lMod = ModifierMaterializer.materialize(composer, Modifier.Companion);
         ComposeNode.Companion.getClass();
-        NodeFactory constructor = ComposeUiNode.constructor;
+        Function0 constructor = UiNodeSetters.constructor;
         // emit the column's layout node
         composerImpl.startNode();
         // A node is created only while inserting. Later passes reuse the existing node.
@@ -53,11 +54,11 @@ public final class SortMethodComposable implements TriFunction {
             composerImpl.useNode();
         }
         // Each node property is written only when it differs from the previous pass.
-        AnimationUtilsKt.setIfChanged(composer, measurePolicy, ComposeUiNode.setMeasurePolicy);
-        AnimationUtilsKt.setIfChanged(composer, m, ComposeUiNode.setLocalMap);
-        AnimationUtilsKt.setIntIfChanged(composer, hashCode, ComposeUiNode.setKeyHash);
-        AnimationUtilsKt.rememberUnitEffect(composer, ComposeUiNode.applyOnUpdate);
-        AnimationUtilsKt.setIfChanged(composer, lMod, ComposeUiNode.setModifier);
+        AnimationUtilsKt.setIfChanged(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+        AnimationUtilsKt.setIfChanged(composer, m, UiNodeSetters.setLocalMap);
+        AnimationUtilsKt.setIntIfChanged(composer, hashCode, UiNodeSetters.setKeyHash);
+        AnimationUtilsKt.rememberUnitEffect(composer, UiNodeSetters.applyOnUpdate);
+        AnimationUtilsKt.setIfChanged(composer, lMod, UiNodeSetters.setModifier);
         CheckoutComposablesKt.SortingPanel(this.sortMethod, this.sortOptions, this.selectedIndex, this.enabled, 0L, this.onSelected, this.onExpand, this.onCollapse, composer, 0);
         TriFunction function3 = this.content;
         // Null and non-null content open replace groups with different keys. Switching between

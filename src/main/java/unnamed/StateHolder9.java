@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class StateHolder9 {
     public final StateLock lock = new StateLock();

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class StateHolderViewModel extends ViewModel {
     public final ItemState source;
@@ -11,6 +12,6 @@ public final class StateHolderViewModel extends ViewModel {
         this.source = source;
         // source must be a LoyaltyRepository. state holds EmptyMap.INSTANCE until the mapped items
         // flow emits.
-        this.state = AppOverrideTypeParams.stateIn(new MappedItemsFlow(((LoyaltyRepository) source).observeItems()), ColorSpacesKt.coroutineScopeOf(this), DefaultSpecs2.tweenSpec, EmptyMap.INSTANCE);
+        this.state = AppOverrideTypeParams.stateIn(new MappedItemsFlow(((LoyaltyRepository) source).observeItems()), ViewModelKt.getViewModelScope(this), DefaultSpecs2.tweenSpec, EmptyMap.INSTANCE);
     }
 }

@@ -64,7 +64,7 @@ public abstract class StateScreens {
             CompositionLocalMap persistentMapCurrentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
             ComposeNode.Companion.getClass();
-            ComposeFactory composeFactory = ComposeUiNode.Constructor;
+            ComposeFactory composeFactory = UiNodeSetters.Constructor;
             // The layout node is created only while inserting. On recomposition the existing node
             // is reused and only changed properties are set below.
             composerImpl.startNode();
@@ -73,11 +73,11 @@ public abstract class StateScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.setIfChanged(composerImpl, measurePolicyBoxPolicy, ComposeUiNode.SetMeasurePolicy);
-            NodeUpdater.setIfChanged(composerImpl, persistentMapCurrentLocals, ComposeUiNode.SetLocals);
-            NodeUpdater.recordIfActive(composerImpl, hashCode, ComposeUiNode.SetCompositeKeyHash);
-            NodeUpdater.rememberUnitEffect(composerImpl, ComposeUiNode.Initializer);
-            NodeUpdater.setIfChanged(composerImpl, modifierMaterialize, ComposeUiNode.SetModifier);
+            NodeUpdater.setIfChanged(composerImpl, measurePolicyBoxPolicy, UiNodeSetters.SetMeasurePolicy);
+            NodeUpdater.setIfChanged(composerImpl, persistentMapCurrentLocals, UiNodeSetters.SetLocals);
+            NodeUpdater.recordIfActive(composerImpl, hashCode, UiNodeSetters.SetCompositeKeyHash);
+            NodeUpdater.rememberUnitEffect(composerImpl, UiNodeSetters.Initializer);
+            NodeUpdater.setIfChanged(composerImpl, modifierMaterialize, UiNodeSetters.SetModifier);
             AppIconsKt.ImageIcon(composerImpl, 0);
             Alignment center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Exposes a state that starts at IdleState and a flow of one-off events. Background work starts
@@ -43,7 +44,7 @@ public final class StateViewModel2 extends BaseViewModel {
       }
 
       // The launched job starts during construction, and its handle is kept in job.
-      this.job = CoroutineBuilders.launch(ColorSpacesKt.scopeOf(this), null, null, new SuspendTaskRunner(this, null, 21), 3);
+      this.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskRunner(this, null, 21), 3);
    }
 
    /**

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 for four composable calls. Each constructor fixes caseIndex and the types that
@@ -80,7 +81,7 @@ public final class SwitchLambda2 implements Function2 {
                 ((Integer) changed).getClass();
                 // The lowest bit of modifiers is always set before update, so the callee gets a
                 // changed mask with bit 1 on.
-                int changedFlags = ChangedFlags.update(this.modifiers | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1);
                 AppUtils6.CountBadge(this.flags, label, name, style, this.timestamp, composer1, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -90,7 +91,7 @@ public final class SwitchLambda2 implements Function2 {
                 Function1 function = (Function1) this.third;
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int changedFlags = ChangedFlags.update(this.modifiers | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1);
                 QuickShopSectionsKt.SizeList(scrollState, list, this.flags, function, this.timestamp, composer1, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -102,7 +103,7 @@ public final class SwitchLambda2 implements Function2 {
                 ((Integer) changed).getClass();
                 // This case works the other way round: flags goes through update and modifiers is
                 // passed unchanged as the last argument.
-                int changedFlags2 = ChangedFlags.update(this.flags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProductComposables.renderLabel(label2, this.timestamp, modifier, name2, composer2, changedFlags2, this.modifiers);
                 return Unit.INSTANCE;
             }
@@ -112,7 +113,7 @@ public final class SwitchLambda2 implements Function2 {
                 Function1 function2 = (Function1) this.third;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int changedFlags3 = ChangedFlags.update(this.modifiers | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1);
                 ComposeUiHelpers.promobarItems(modifier3, list3, this.flags, this.timestamp, function2, composer3, changedFlags3);
                 return Unit.INSTANCE;
             }

@@ -209,7 +209,7 @@ public final class SwitchLambda22 implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ModifierMaterializer.applyModifier(composer, modifier);
-                        NodeFactory factory = NodeOps.nodeFactory;
+                        Function0 factory = NodeOps.nodeFactory;
                         // Emit the row node, creating it only while inserting
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -96,7 +96,7 @@ public final class SwitchLambda4 implements Function2 {
                   int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
-                  NodeFactory factory = UiNodeCompanion.constructor;
+                  Function0 factory = UiNodeCompanion.constructor;
                   // Every startReusableNode must be closed by the end(true) below, or the group
                   // structure breaks. inserting decides whether a new node is created or the
                   // existing one is reused.

@@ -77,7 +77,7 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
                ComposeCompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeApplier.materializeModifier(composerImpl, pointerModifier);
                ComposeNodeCompanion.companion.getClass();
-               ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+               Function0 factory = ComposeNodeSetters.constructor;
                // startReusableNode must pair with end(true) below. A new node is created while
                // inserting, and the existing one is reused otherwise.
                composerImpl.startReusableNode();

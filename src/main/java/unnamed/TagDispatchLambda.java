@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TagDispatchLambda implements Function2 {
     public final /* synthetic */ Function0 content;
@@ -33,12 +34,12 @@ public final class TagDispatchLambda implements Function2 {
                 num.getClass();
                 // Bit 0 is added to the captured flags before updateChangedFlags, so the restarted
                 // call is treated as forced.
-                int w = ComposeUtils4.updateChangedFlags(i2 | 1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ComposeScreens3.HighlightMatch(this.tag, this.label, this.content, composer, w);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                int w2 = ComposeUtils4.updateChangedFlags(i2 | 1);
+                int w2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ComposeUiHelpers.showInfoCard(this.tag, this.label, this.content, composer, w2);
                 return Unit.INSTANCE;
         }

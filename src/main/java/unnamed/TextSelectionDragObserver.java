@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Drag callbacks for one selection handle of textFieldState; isStartHandle chooses which end

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Draws the text with its highlight, selection background and cursor. It delegates to a

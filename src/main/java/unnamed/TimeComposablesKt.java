@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Time-driven composables and state helpers. Each composable opens a restart group, skips its body
@@ -87,8 +88,8 @@ public abstract class TimeComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            UiNodeSetters.COMPANION.getClass();
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // A new layout node is created while inserting, and the existing one is reused
             // otherwise. The setters below must run before the children are emitted.
             composerImpl.startReusableNode();

@@ -45,7 +45,7 @@ public abstract class TransactionDetailScreens {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // A new layout node is created while inserting, otherwise the existing one is reused.
             // The setters below update whichever node is current.
             composerImpl.startReusableNode();

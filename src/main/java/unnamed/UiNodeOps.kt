@@ -97,4 +97,28 @@ object UiNodeOps {
     /** `ComposeUiNode.SetMeasurePolicy`. */
     @JvmField
     val setMeasurePolicy: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+
+    /** `ComposeUiNode.Constructor`. */
+    @JvmField
+    val b: Function0<Any> = ComposeUiNode.Constructor
+
+    /** `ComposeUiNode.SetModifier`. */
+    @JvmField
+    val d: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
+
+    /** `ComposeUiNode.SetResolvedCompositionLocals`. */
+    @JvmField
+    val e: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** `ComposeUiNode.SetMeasurePolicy`. */
+    @JvmField
+    val f: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+
+    /** `ComposeUiNode.SetCompositeKeyHash`. */
+    @JvmField
+    val g: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val h: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
 }

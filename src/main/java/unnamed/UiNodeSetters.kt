@@ -6,7 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * The node factory and setters of `ComposeUiNode.Companion` under the names the tree's callers use for them
@@ -249,4 +251,168 @@ object UiNodeSetters {
     /** `ComposeUiNode.SetMeasurePolicy`. */
     @JvmField
     val setMeasurePolicy: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val APPLY_DEFERRED: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val SET_NODE_FLAGS: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmStatic
+    fun applier(): Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val ApplyOnNode: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.Companion` itself, for the callers that read its getters. */
+    @JvmField
+    val COMPANION: Any = ComposeUiNode.Companion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val InitBlock: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val Initializer: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val NodeCheck: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val Reconcile: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.SetResolvedCompositionLocals`. */
+    @JvmField
+    val SetCompositionLocalMap: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** `ComposeUiNode.SetLayoutDirection`. */
+    @JvmField
+    val SetLayoutDirection: Function2<*, LayoutDirection, Unit> = ComposeUiNode.SetLayoutDirection
+
+    /** `ComposeUiNode.SetResolvedCompositionLocals`. */
+    @JvmField
+    val SetLocals: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** `ComposeUiNode.SetViewConfiguration`. */
+    @JvmField
+    val SetViewConfiguration: Function2<*, ViewConfiguration, Unit> = ComposeUiNode.SetViewConfiguration
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val UpdateBlock: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val applyBlock: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val applyChanges: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.SetResolvedCompositionLocals`. */
+    @JvmField
+    val applyLocalMap: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val applyNodeCheck: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val applyOnDeactivated: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val applyOnUpdate: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.Constructor`. */
+    @JvmField
+    val b: Function0<Any> = ComposeUiNode.Constructor
+
+    /** `ComposeUiNode.Companion` itself, for the callers that read its getters. */
+    @JvmField
+    val companion: Any = ComposeUiNode.Companion
+
+    /** `ComposeUiNode.Constructor`. */
+    @JvmField
+    val constructorFn: Function0<Any> = ComposeUiNode.Constructor
+
+    /** `ComposeUiNode.SetModifier`. */
+    @JvmField
+    val d: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val deactivatedCheck: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.SetResolvedCompositionLocals`. */
+    @JvmField
+    val e: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val emitBlock: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.SetMeasurePolicy`. */
+    @JvmField
+    val f: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+
+    /** `ComposeUiNode.SetCompositeKeyHash`. */
+    @JvmField
+    val g: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val h: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val initCheck: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val initialize: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val nodeAssertion: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.Constructor`. */
+    @JvmField
+    val nodeConstructor: Function0<Any> = ComposeUiNode.Constructor
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val onNodeUpdated: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val onUpdate: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val reuseBlock: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+
+    /** `ComposeUiNode.SetResolvedCompositionLocals`. */
+    @JvmField
+    val setCompositionLocalMap: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** `ComposeUiNode.SetResolvedCompositionLocals`. */
+    @JvmField
+    val setLocalScope: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** `ComposeUiNode.SetResolvedCompositionLocals`. */
+    @JvmField
+    val setResolvedLocals: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** `ComposeUiNode.Constructor`. */
+    @JvmField
+    val virtualConstructor: Function0<Any> = ComposeUiNode.Constructor
 }

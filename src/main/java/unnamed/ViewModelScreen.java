@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ViewModelScreen {
     /**
@@ -60,7 +61,7 @@ public abstract class ViewModelScreen {
             // background comes before the inset paddings, so it paints the area under the system
             // bars, while the content stays inside them.
             Modifier modifier = ModifierFactory.fillMaxSize(InsetPaddings.statusBarsPadding(InsetPaddings.navigationBarsPadding(AppComposeHelpers.background(Modifier.Companion, background, ColorLight.defaultShape))), 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.start, composerImpl, 0);
             // Inlined Column emission: the measure policy, locals, compound hash and modifier are
             // written to the node in the order below.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

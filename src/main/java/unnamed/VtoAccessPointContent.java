@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * kind selects the body: 0 lays out a row of items from a list, 1 draws the content for one
@@ -119,7 +121,7 @@ public final class VtoAccessPointContent implements TripleArgFunction {
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, fullWidth);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    Function0 factory = UiNodeSetters.CONSTRUCTOR;
                     // Each layout node follows the same order: start the reusable node, create it
                     // or reuse it, then set measure policy, local map, key hash, reuse hook and
                     // modifier.
@@ -129,22 +131,22 @@ public final class VtoAccessPointContent implements TripleArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                     Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                     Updater.set(composerImpl, localMap, setLocalMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     Updater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                     NodeHook reuseHook = UiNodeSetters.REUSE_HOOK;
                     Updater.applyReuseHook(composerImpl, reuseHook);
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                     Updater.set(composerImpl, rowModifier, setModifier);
                     // Mini changes the inner row's arrangement and adds a trailing payment section
                     // in the outer row.
                     boolean bl = this.accessPointState == VtoAccessPointState.Mini;
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    MeasurePolicy columnMeasurePolicy = RowHelper.rememberColumnPolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     // A weight of 1 with fill true makes the column take all width the trailing

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ProductPriceSection again with the captured arguments when it is
@@ -62,8 +63,8 @@ public final class VtoRenderLambda implements Function2 {
         ((Integer) o1).getClass();
         // Only the first flags word gets bit 0 forced on before ChangedFlags.update. changed1 is
         // passed through without it, and defaults is passed unchanged.
-        int changedFlags = ChangedFlags.update(this.changed | 1);
-        int changedFlags1 = ChangedFlags.update(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         AppHelpers4.ProductPriceSection(this.modifier, this.product, this.showPrice, this.areEqual, this.imageSpec, this.hasActiveTransition, this.textLayout, this.titleStyle, this.priceStyle, this.backgroundColor, this.contentColor, this.borderColor, this.accentColor, this.sectionSpec, composer, changedFlags, changedFlags1, this.defaults);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * caseId selects the behaviour: 0 handles a wishlist navigator result, and any other value handles
@@ -39,7 +40,7 @@ public final class WishlistActionHandler2 implements Function1 {
                             WishlistBoardViewModel wishlistBoardViewModel = this.viewModel;
                             // Removal runs in the view model's scope, not the caller's. Worker
                             // mode 0 removes; mode 1 is used for sharing.
-                            CoroutineBuilders.launch(ColorSpacesKt.getScope(wishlistBoardViewModel), null, null, new WishlistProductWorker(wishlistBoardViewModel, coreWishlistProduct, null, 0), 3);
+                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(wishlistBoardViewModel), null, null, new WishlistProductWorker(wishlistBoardViewModel, coreWishlistProduct, null, 0), 3);
                             break;
                         case WISHLIST_PRODUCT_RECOMMENDATIONS:
                             SimilarProductsKt.navigateToSimilarProducts(this.navigator, coreWishlistProduct);
@@ -53,7 +54,7 @@ public final class WishlistActionHandler2 implements Function1 {
                             // carry over.
                             sharedProductHolder.product = coreWishlistProduct;
                             sharedProductHolder.origin = null;
-                            CoroutineBuilders.launch(ColorSpacesKt.getScope(wishlistBoardViewModel2), null, null, new WishlistProductWorker(wishlistBoardViewModel2, coreWishlistProduct, null, 1), 3);
+                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(wishlistBoardViewModel2), null, null, new WishlistProductWorker(wishlistBoardViewModel2, coreWishlistProduct, null, 1), 3);
                             break;
                         default:
                             // Any action not listed above fails here.

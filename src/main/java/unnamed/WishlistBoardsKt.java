@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable screen parts for the wishlist boards tab. Each function uses the Compose changed-flag
@@ -51,7 +52,7 @@ public abstract class WishlistBoardsKt {
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposeApplier.materialize(composer, modifier);
             ComposeNodeHolder.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             // The first composition creates the layout node; later passes reuse the node already
             // in the slot table. The setters after it must run in this order for either path.
             composer.startReusableNode();
@@ -136,7 +137,7 @@ public abstract class WishlistBoardsKt {
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
             ComposeNodeHolder.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -150,7 +151,7 @@ public abstract class WishlistBoardsKt {
             Integer integer = hashCode;
             Defaults11 setHash = ComposeNodeSetters.setHash;
             AnimationUtilsKt.recordIfActive(composer, integer, setHash);
-            EmitBlock setUnit = ComposeNodeSetters.setUnit;
+            Function1 setUnit = ComposeNodeSetters.setUnit;
             AnimationUtilsKt.rememberUnitEffect(composer, setUnit);
             Defaults11 setModifier = ComposeNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(composer, modifier2, setModifier);
@@ -189,7 +190,7 @@ public abstract class WishlistBoardsKt {
             Modifier modifier7 = CommonHelpers.paddingValuesDefault(modifier6, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             AcceptCharsetKey crossAxis = CommonHelpers.sharedDoubleDefault;
             ImageSpec verticalTop = ArrangementType.VerticalTop;
-            MeasurePolicy columnPolicy = RowHelper.rememberColumnMeasurePolicy(crossAxis, verticalTop, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(crossAxis, verticalTop, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposeApplier.materialize(composer, modifier7);
@@ -229,7 +230,7 @@ public abstract class WishlistBoardsKt {
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
             Modifier modifier12 = CommonHelpers.paddingValuesDefault(modifier11, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
-            MeasurePolicy columnPolicy2 = RowHelper.rememberColumnMeasurePolicy(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), verticalTop, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), verticalTop, composer, 0);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier13 = ComposeApplier.materialize(composer, modifier12);
@@ -325,7 +326,7 @@ public abstract class WishlistBoardsKt {
             if (type == user) {
                 composer.startReplaceableGroup(-1351081825);
                 Modifier modifier18 = ModifierFactory.fillMaxHeight(companion, 1.0F);
-                MeasurePolicy columnPolicy3 = RowHelper.rememberColumnMeasurePolicy(crossAxis, verticalTop, composer, 6);
+                MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(crossAxis, verticalTop, composer, 6);
                 int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier19 = ComposeApplier.materialize(composer, modifier18);
@@ -533,7 +534,7 @@ public abstract class WishlistBoardsKt {
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeApplier.materialize(composer, modifier2);
             ComposeNodeHolder.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -584,7 +585,7 @@ public abstract class WishlistBoardsKt {
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
             ComposeNodeHolder.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -713,12 +714,12 @@ public abstract class WishlistBoardsKt {
         // 74898) to read "same" before skipping.
         if (composer.shouldExecute((flags2 & 0x12492493) != 306783378 || (0x12493 & flags3) != 74898, flags2 & 1)) {
             Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy columnPolicy = RowHelper.rememberColumnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposeApplier.materialize(composer, modifier);
             ComposeNodeHolder.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies chosen by classId, which the constructor sets. 0 shows size selection
@@ -136,7 +137,7 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                         int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImpl, emptyModifier);
-                        NodeFactory constructor = ComposeUiNode.constructor;
+                        Function0 constructor = UiNodeSetters.constructor;
                         // The column node is created while inserting and reused on recomposition.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -144,18 +145,18 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         // The node properties are set in this order: measure policy, locals, key
                         // hash, emit block, modifier. The box below follows the same order.
                         NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-                        NodeSetter setCompositionLocalMap = ComposeUiNode.setCompositionLocalMap;
+                        Function2 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
                         NodeUpdater.set(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                         NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, setCompositeKeyHash);
-                        NodeBlock emitBlock = ComposeUiNode.emitBlock;
+                        NodeBlock emitBlock = UiNodeSetters.emitBlock;
                         NodeUpdater.applyBlock(composerImpl, emitBlock);
-                        NodeSetter setModifier = ComposeUiNode.setModifier;
+                        Function2 setModifier = UiNodeSetters.setModifier;
                         NodeUpdater.set(composerImpl, modifierMaterialize, setModifier);
                         if (promoState instanceof PromoLoading) {
                             composerImpl.startReplaceableGroup(1191561426);
@@ -266,7 +267,7 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierFillMaxWidth);
-                    NodeFactory constructor = ComposeUiNode.constructor;
+                    Function0 constructor = UiNodeSetters.constructor;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -274,11 +275,11 @@ public final class WishlistComposableLambda implements TripleArgFunction {
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.setMeasurePolicy);
-                    NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.setCompositionLocalMap);
-                    NodeUpdater.setCompositeKeyHash(composer, currentCompositeKeyHash, ComposeUiNode.setCompositeKeyHash);
-                    NodeUpdater.applyBlock(composer, ComposeUiNode.emitBlock);
-                    NodeUpdater.set(composer, modifierMaterialize, ComposeUiNode.setModifier);
+                    NodeUpdater.set(composer, columnMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdater.set(composer, currentCompositionLocalMap, UiNodeSetters.setCompositionLocalMap);
+                    NodeUpdater.setCompositeKeyHash(composer, currentCompositeKeyHash, UiNodeSetters.setCompositeKeyHash);
+                    NodeUpdater.applyBlock(composer, UiNodeSetters.emitBlock);
+                    NodeUpdater.set(composer, modifierMaterialize, UiNodeSetters.setModifier);
                     StockSizeSource stockSizeSource = AppUiHelpers.rememberSizeHolder(pagerState, composer, 0);
                     // flag adds an animated section below the tabs, wrapped in its own group. The
                     // false branch opens an empty group with a different key.

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class WishlistComposables {
     /**
@@ -138,8 +139,8 @@ public abstract class WishlistComposables {
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = LayoutModifier2.materialize(composerImpl, padded);
-            ComposeUiNode.companion.getClass();
-            final ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
+            UiNodeSetters.companion.getClass();
+            final Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
             composerImpl.startReusableNode();
             // A layout node is created only while inserting; otherwise the existing node is
             // reused. The setters below must run before the children are emitted.
@@ -226,12 +227,12 @@ public abstract class WishlistComposables {
                 resolvedDirty = dirty & ~0x1C00;
             }
             composerImpl.endDefaults();
-            final MeasurePolicy columnPolicy = RowHelper.rememberRowPolicy(CommonHelpers.sharedLongOne, Alignment.start, composerImpl, 0);
+            final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.start, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = LayoutModifier2.materialize(composerImpl, Modifier.Companion);
-            ComposeUiNode.companion.getClass();
-            final ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
+            UiNodeSetters.companion.getClass();
+            final Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

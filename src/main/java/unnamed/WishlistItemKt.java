@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds the wishlist item composable.
@@ -166,13 +167,13 @@ public abstract class WishlistItemKt {
             Modifier itemModifier = MiscHelpersKt.testTag(
                     MiscHelpersKt.clickable(emptyModifier, onClick, enabled, 0L, null, 60).then(modifier), "wishlistItem");
             // Outer column: image box followed by the name row and product details.
-            MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne,
                     ArrangementType.VerticalTop, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
             UiNodeFactory.Companion.getClass();
-            ComposeFactory factory = ComposeUiNode.nodeConstructor;
+            ComposeFactory factory = UiNodeSetters.nodeConstructor;
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             // The other nodes below follow the same pattern.
             composerImpl.startReusableNode();
@@ -181,16 +182,16 @@ public abstract class WishlistItemKt {
             } else {
                 composerImpl.useNode();
             }
-            Defaults11 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
-            Defaults11 setLocalMap = ComposeUiNode.setLocalMap;
+            Defaults11 setLocalMap = UiNodeSetters.setLocalMap;
             AnimationUtilsKt.setIfChanged(composerImpl, columnLocals, setLocalMap);
             Integer columnHashValue = columnHash;
-            Defaults11 setKeyHash = ComposeUiNode.setKeyHash;
+            Defaults11 setKeyHash = UiNodeSetters.setKeyHash;
             AnimationUtilsKt.recordIfActive(composerImpl, columnHashValue, setKeyHash);
-            EmitBlock applyBlock = ComposeUiNode.applyBlock;
+            Function1 applyBlock = UiNodeSetters.applyBlock;
             AnimationUtilsKt.rememberUnitEffect(composerImpl, applyBlock);
-            Defaults11 setModifier = ComposeUiNode.setModifier;
+            Defaults11 setModifier = UiNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(composerImpl, columnModifier, setModifier);
             BiasAlignment topStart = ArrangementType.TopStart;
             MeasurePolicy imageBoxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
@@ -231,7 +232,7 @@ public abstract class WishlistItemKt {
             Modifier actionsModifier = boxScope.align(BuilderHelper.horizontalPadding(composerImpl,
                     CommonHelpers.paddingValuesDefault(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), 8.0F, 0.0F, 2),
                     ArrangementType.BottomEnd);
-            MeasurePolicy actionsPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongZero,
+            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongZero,
                     ArrangementType.VerticalBottom, composerImpl, 54);
             int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();

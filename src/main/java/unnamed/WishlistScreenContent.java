@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * AnimatedContent body for the wishlist. It draws the loading, content, error and guest states,
@@ -166,7 +167,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
          Integer keyHash = compositeKeyHash;
          ComposeNodeSetters setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          AnimationUtilsKt.setKeyHash(composer, keyHash, setKeyHash);
-         NodeSetter initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         Function2 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          AnimationUtilsKt.runSetter(composer, initNode);
          ComposeNodeSetters setModifier = ComposeUiNode.Companion.getSetModifier();
          AnimationUtilsKt.set(composer, modifier, setModifier);
@@ -196,7 +197,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
                total = 0;
             }
 
-            MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);

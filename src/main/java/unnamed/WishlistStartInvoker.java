@@ -8,6 +8,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistViewModel
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for Compose: when the group is invalidated, the runtime calls invoke with a
@@ -80,7 +81,7 @@ public final class WishlistStartInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 of the first mask is set so the restarted call counts as forced and does not skip.
         // Both masks go through updateChangedFlags before being passed on. changedArg is ignored.
-        WishlistScreenKt.WishlistStartScreen(this.startPage, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.navController, this.cartState, this.messageDialogHandler, this.guestListState, this.pinsBannerController, this.wishlistViewModel, this.boardsViewModel, this.tenthCallback, this.quickShopViewModel, this.dialogsViewModel, this.authViewModel, composer, ChangedFlags.updateChangedFlags((this.changed | 1)), ChangedFlags.updateChangedFlags(this.changed1), this.defaults);
+        WishlistScreenKt.WishlistStartScreen(this.startPage, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.navController, this.cartState, this.messageDialogHandler, this.guestListState, this.pinsBannerController, this.wishlistViewModel, this.boardsViewModel, this.tenthCallback, this.quickShopViewModel, this.dialogsViewModel, this.authViewModel, composer, RecomposeScopeImplKt.updateChangedFlags((this.changed | 1)), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

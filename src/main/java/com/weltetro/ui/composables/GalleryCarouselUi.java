@@ -53,6 +53,7 @@ import unnamed.VisibilityTransitions;
 import unnamed.ZoomableState;
 import unnamed.ZoomedMediaContent;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.UiNodeSetters;
 
 public abstract class GalleryCarouselUi {
     /**
@@ -112,7 +113,7 @@ public abstract class GalleryCarouselUi {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeFactory composeFactory = ComposeUiNode.constructor;
+            ComposeFactory composeFactory = UiNodeSetters.constructor;
             // While inserting, a new layout node is created; otherwise the node already at this
             // position is reused, and its policy, locals, key hash and modifier are then updated
             // in this order.
@@ -122,11 +123,11 @@ public abstract class GalleryCarouselUi {
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.set(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.set(composerImpl, localMap, ComposeUiNode.setCompositionLocals);
-            AnimationUtilsKt.setKeyHash(composerImpl, keyHash, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.applyUpdate(composerImpl, ComposeUiNode.updateNode);
-            AnimationUtilsKt.set(composerImpl, materializedModifier, ComposeUiNode.setModifier);
+            AnimationUtilsKt.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
+            AnimationUtilsKt.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.applyUpdate(composerImpl, UiNodeSetters.updateNode);
+            AnimationUtilsKt.set(composerImpl, materializedModifier, UiNodeSetters.setModifier);
             ClipModifierFactory clipModifierFactory = ClipModifierFactory.INSTANCE;
             Modifier zoomedModifier = clipModifierFactory.align(modifier2, ArrangementType.overlayAlignment);
             // Zoomed media is shown while zoomed, the page indicator otherwise
@@ -359,18 +360,18 @@ public abstract class GalleryCarouselUi {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
-            ComposeFactory composeFactory = ComposeUiNode.constructor;
+            ComposeFactory composeFactory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.set(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.set(composerImpl, localMap, ComposeUiNode.setCompositionLocals);
-            AnimationUtilsKt.setKeyHash(composerImpl, keyHash, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.applyUpdate(composerImpl, ComposeUiNode.updateNode);
-            AnimationUtilsKt.set(composerImpl, materializedModifier, ComposeUiNode.setModifier);
+            AnimationUtilsKt.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
+            AnimationUtilsKt.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.applyUpdate(composerImpl, UiNodeSetters.updateNode);
+            AnimationUtilsKt.set(composerImpl, materializedModifier, UiNodeSetters.setModifier);
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             Modifier pagerModifier = ModifierFactory.fillMaxWidth(emptyModifier2, 1.0f);
             // Paging is disabled while the media is zoomed

@@ -32,8 +32,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ColumnWeights;
 import unnamed.CommonHelpers;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeFactory;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeSetters;
 import unnamed.ComposeRememberedState;
 import unnamed.ComposedModifiers;
@@ -366,23 +365,23 @@ public abstract class LocationDetailsKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeNodeSetters.setResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeSetters.setResolvedCompositionLocals;
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer integer = hashCode;
-            ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             NodeUpdater.setCompositeKeyHash(composerImpl, integer, setKeyHash);
             NodeUpdateAction nodeUpdate = ComposeNodeSetters.applyNodeUpdate;
             NodeUpdater.apply(composerImpl, nodeUpdate);
-            ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // Map with the top bar drawn over it
             Modifier mapModifier = ModifierFactory.fillMaxSize(ColumnWeights.weight(modifierCompanion, 1.0F), 1.0F);

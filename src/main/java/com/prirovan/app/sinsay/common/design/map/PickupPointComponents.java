@@ -46,7 +46,6 @@ import unnamed.Dimens;
 import unnamed.DistanceFormatter;
 import unnamed.DistanceLabel;
 import unnamed.DistanceText;
-import unnamed.EmitBlock;
 import unnamed.EmptyModifier;
 import unnamed.FactoryBuilder;
 import unnamed.HeaderMapper;
@@ -58,7 +57,6 @@ import unnamed.MapPointLambda;
 import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PickupPointContentLambda;
 import unnamed.PickupPointItemLambda;
@@ -67,7 +65,6 @@ import unnamed.Preconditions;
 import unnamed.PreviewText;
 import unnamed.RequestState;
 import unnamed.RestartLambda;
-import unnamed.RowHelper;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowScope2;
 import unnamed.SelectionControl;
@@ -82,6 +79,7 @@ import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable parts of a pickup point row. Each method brackets its work in a composer group. When
@@ -354,7 +352,7 @@ public abstract class PickupPointComponents {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = HeaderMapper.modifierOf(composerImpl, containerModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Function0 factory = ComposeNodeSetters.factory;
             // A node is created while inserting and reused on recomposition. The measure policy,
             // locals, key hash and modifier are then applied to it.
             composerImpl.startNode();
@@ -370,7 +368,7 @@ public abstract class PickupPointComponents {
             Integer keyHashValue = keyHash;
             Defaults11 setKeyHash = ComposeNodeSetters.setKeyHash;
             AnimationUtilsKt.recordIfActive(composerImpl, keyHashValue, setKeyHash);
-            EmitBlock applyHash = ComposeNodeSetters.applyHash;
+            Function1 applyHash = ComposeNodeSetters.applyHash;
             AnimationUtilsKt.rememberUnitEffect(composerImpl, applyHash);
             Defaults11 setModifier = ComposeNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(composerImpl, columnModifier, setModifier);
@@ -407,7 +405,7 @@ public abstract class PickupPointComponents {
                     0.0F, 16.0F, 1);
             HorizontalArrangement horizontalStart = CommonHelpers.horizontalStart;
             VerticalAlignment rowAlignment = ArrangementType.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowHelper.measureRow(horizontalStart, rowAlignment, composerImpl, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalStart, rowAlignment, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = HeaderMapper.modifierOf(composerImpl, rowModifier);
@@ -498,7 +496,7 @@ public abstract class PickupPointComponents {
             AnimationUtilsKt.setIfChanged(composerImpl, contentLocals, setLocals);
             RowScope2.writeSection(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyHash);
             AnimationUtilsKt.setIfChanged(composerImpl, contentNodeModifier, setModifier);
-            RowMeasurePolicy headerPolicy = RowHelper.measureRow(horizontalStart, rowAlignment, composerImpl, 0);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, rowAlignment, composerImpl, 0);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = HeaderMapper.modifierOf(composerImpl, emptyModifier);
@@ -647,7 +645,7 @@ public abstract class PickupPointComponents {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = HeaderMapper.modifierOf(composerImpl, paddedModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Function0 factory = ComposeNodeSetters.factory;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

@@ -26,7 +26,6 @@ import unnamed.LayoutPolicy;
 import unnamed.LocalValues;
 import unnamed.Logos;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.ResourceUtilsKt;
 import unnamed.RestartScope;
@@ -244,7 +243,7 @@ public abstract class StatusScreens {
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer2.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below update only values that differ.

@@ -47,7 +47,6 @@ import unnamed.CollectionUtils;
 import unnamed.ComposeComponentsKt;
 import unnamed.ComposeLocalIcon;
 import unnamed.ComposeLocalTypography;
-import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRememberedValue;
 import unnamed.ComposeScreens;
@@ -72,12 +71,10 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.MutableValue;
 import unnamed.NavControllerWrapper;
-import unnamed.NodeSetter;
 import unnamed.PdpResult;
 import unnamed.ProductGalleryMapper;
 import unnamed.ResetErrorsRef;
 import unnamed.RestartScope;
-import unnamed.RowHelper;
 import unnamed.SaveableState;
 import unnamed.ScreenActionHandler;
 import unnamed.ScreenLambda9;
@@ -91,6 +88,7 @@ import unnamed.VerticalArrangement;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelStoreProvider;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ChangeSizeScreenKt {
     /**
@@ -410,11 +408,11 @@ public abstract class ChangeSizeScreenKt {
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalArrangement top = ComposeUtils3.top;
             ComposeLocalIcon start = ArrangementType.start;
-            ComposeRememberedValue columnPolicy = RowHelper.columnPolicy(top, start, composerImpl, 0);
+            ComposeRememberedValue columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalValues();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeSetter.create;
+            Function0 nodeFactory = ComposeNodeSetter.create;
             composerImpl.startReusableNode();
             // A first composition creates the column node. Later passes reuse it and only re-apply
             // the setters below.
@@ -423,16 +421,16 @@ public abstract class ChangeSizeScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetter.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetter.measurePolicy;
             AnimationUtilsKt.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalValues = ComposeNodeSetter.localValues;
+            Function2 setLocalValues = ComposeNodeSetter.localValues;
             AnimationUtilsKt.set(composerImpl, localValues, setLocalValues);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetter.keyHash;
+            Function2 setKeyHash = ComposeNodeSetter.keyHash;
             AnimationUtilsKt.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             KeyHashSetter applyKeyHash = ComposeNodeSetter.keyHashApply;
             AnimationUtilsKt.applyKeyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeSetter.modifier;
+            Function2 setModifier = ComposeNodeSetter.modifier;
             AnimationUtilsKt.set(composerImpl, materialized, setModifier);
             QuickShopMode mode = QuickShopMode.SelectSize;
             // 0x380000 is onTypeChanged's slot (bits 19–21); 1048576 means it changed. The click
@@ -449,7 +447,7 @@ public abstract class ChangeSizeScreenKt {
             ComposeLocalTypography.current(composerImpl);
             Modifier.Companion base = Modifier.Companion;
             Modifier innerModifier = ComposeUtils3.paddingWithDefaults(base, 16.0F, 0.0F, 2);
-            ComposeRememberedValue innerPolicy = RowHelper.columnPolicy(top, start, composerImpl, 0);
+            ComposeRememberedValue innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues innerLocalValues = composerImpl.currentLocalValues();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerModifier);

@@ -18,7 +18,6 @@ import unnamed.CommonHelpers;
 import unnamed.ComposeApplier;
 import unnamed.ComposeCompositionContext;
 import unnamed.ComposeNodeCompanion;
-import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRememberedState;
 import androidx.compose.runtime.Composer;
@@ -44,7 +43,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.BackgroundModifier;
 import unnamed.NodeKeyUpdater;
-import unnamed.NodeSetter;
 import unnamed.OrderProductsSheet;
 import unnamed.PagerHelpers;
 import unnamed.PlatformLocals;
@@ -143,7 +141,7 @@ public abstract class LatestScreenKt {
          ComposeCompositionContext localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedBox = ComposeApplier.materializeModifier($composer, boxModifier);
          ComposeNodeCompanion.companion.getClass();
-         ComposeNodeFactory nodeConstructor = UiNodeSetters.constructor;
+         Function0 nodeConstructor = UiNodeSetters.constructor;
          // The node is created only while inserting and reused otherwise. The setters then apply
          // the measure policy, locals, key hash and modifier in a fixed order.
          $composer.startReusableNode();
@@ -153,16 +151,16 @@ public abstract class LatestScreenKt {
             $composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
          ComposeNodeSetter.set($composer, boxPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+         Function2 setLocalMap = UiNodeSetters.setLocalMap;
          ComposeNodeSetter.set($composer, localMap, setLocalMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+         Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
          ComposeNodeSetter.setKeyHash($composer, keyHashValue, setKeyHash);
          KeyHashApplier applyKeyHash = UiNodeSetters.applyCompositeKeyHash;
          ComposeNodeSetter.applyKeyHash($composer, applyKeyHash);
-         NodeSetter setModifier = UiNodeSetters.setModifier;
+         Function2 setModifier = UiNodeSetters.setModifier;
          ComposeNodeSetter.set($composer, materializedBox, setModifier);
          Modifier columnModifier = BackgroundModifier.background(ModifierFactory.fillMaxWidth(modifier, 1.0F), ((AppColors)$composer.consume(ThemeLocals.localColors)).palette.background, ColorSpacesKt.defaultShape);
          ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignment.Companion.getStart(), $composer, 0);

@@ -20,7 +20,6 @@ import unnamed.CommonHelpers;
 import unnamed.ComposeApplier;
 import unnamed.ComposeCompositionContext;
 import unnamed.ComposeNodeCompanion;
-import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRememberedState;
 import androidx.compose.runtime.Composer;
@@ -130,7 +129,7 @@ public abstract class LatestTabContentKt {
          ComposeCompositionContext localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedColumn = ComposeApplier.materializeModifier($composer, Modifier.Companion);
          ComposeNodeCompanion.companion.getClass();
-         ComposeNodeFactory nodeConstructor = UiNodeSetters.constructor;
+         Function0 nodeConstructor = UiNodeSetters.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);

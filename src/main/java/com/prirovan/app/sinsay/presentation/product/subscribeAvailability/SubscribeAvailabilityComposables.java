@@ -29,7 +29,6 @@ import unnamed.ComposeCompositionContext;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeLocalTypography;
 import unnamed.ComposeNodeCompanion;
-import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeSetters;
 import androidx.compose.runtime.Composer;
@@ -268,7 +267,7 @@ public abstract class SubscribeAvailabilityComposables {
             ComposeCompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeApplier.materializeModifier(composerImpl, fillWidth);
             ComposeNodeCompanion.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             // Reuses the existing column node on recomposition and creates one only while
             // inserting. The setters below must run in this order and be closed by end(true).
             composerImpl.startReusableNode();

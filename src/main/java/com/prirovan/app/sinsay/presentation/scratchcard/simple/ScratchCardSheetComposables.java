@@ -67,9 +67,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierNodes;
 import unnamed.NavControllerWrapper;
 import unnamed.NodeAction;
-import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.ObservableState;
 import unnamed.PaddingHelpers;
@@ -303,23 +301,23 @@ public abstract class ScratchCardSheetComposables {
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedBoxModifier = LayoutModifier.resolveModifier(composerImpl, boxModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
+            Function2 setLocalValues = UiNodeSetters.setLocalValues;
             NodeUpdater.set(composerImpl, boxLocalValues, setLocalValues);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setCompoundKeyHash = UiNodeSetters.setCompoundKeyHash;
+            Function2 setCompoundKeyHash = UiNodeSetters.setCompoundKeyHash;
             NodeUpdater.setKey(composerImpl, boxKeyHashValue, setCompoundKeyHash);
             NodeAction applyOnAttach = UiNodeSetters.applyOnAttach;
             NodeUpdater.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, resolvedBoxModifier, setModifier);
             Modifier imageModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
             AppComposeHelpers.getLocalColors(composerImpl).imageTint.getClass();
@@ -410,7 +408,7 @@ public abstract class ScratchCardSheetComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = LayoutModifier.resolveModifier(composerImpl, columnModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -641,23 +639,23 @@ public abstract class ScratchCardSheetComposables {
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedBoxModifier = LayoutModifier.resolveModifier(composerImpl, boxModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
+            Function2 setLocalValues = UiNodeSetters.setLocalValues;
             NodeUpdater.set(composerImpl, boxLocalValues, setLocalValues);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setCompoundKeyHash = UiNodeSetters.setCompoundKeyHash;
+            Function2 setCompoundKeyHash = UiNodeSetters.setCompoundKeyHash;
             NodeUpdater.setKey(composerImpl, boxKeyHashValue, setCompoundKeyHash);
             NodeAction applyOnAttach = UiNodeSetters.applyOnAttach;
             NodeUpdater.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, resolvedBoxModifier, setModifier);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

@@ -62,7 +62,7 @@ import unnamed.MeasurePolicy;
 import unnamed.ComposableLambda;
 import unnamed.ComposeFunction3;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.FlowCollectors;
 import unnamed.BoxLayouts;
 import unnamed.ComposableContentLambda;
@@ -119,7 +119,7 @@ public abstract class MainBottomNavigation {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // A node is created on first insertion and reused after that. Measure policy, locals,
             // key hash, update and modifier are then applied in this order.
             composerImpl.startReusableNode();

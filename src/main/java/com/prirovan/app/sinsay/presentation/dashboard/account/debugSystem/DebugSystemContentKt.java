@@ -70,15 +70,14 @@ import unnamed.ModifierCallbackRestart;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierListRestart;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavControllerWrapper;
 import unnamed.NavigatorBackAction;
 import unnamed.NavigatorCallback;
 import unnamed.NavigatorRouteAction;
 import unnamed.NodeCheck;
-import unnamed.NodeFactory;
 import unnamed.NodeKeyHelpers;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
 import unnamed.ObservedState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -155,7 +154,7 @@ public abstract class DebugSystemContentKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // A node is created only while inserting for the first time. On later passes the
             // existing node is reused, and only the setters that follow update it.
             composerImpl.startNode();
@@ -164,16 +163,16 @@ public abstract class DebugSystemContentKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeCheck check = UiNodeSetters.CHECK;
             NodeUpdater.runCheck(composerImpl, check);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
             Modifier keysModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             // Keys are end-aligned so they sit flush against the values column.
@@ -205,7 +204,7 @@ public abstract class DebugSystemContentKt {
                 int keyRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap keyRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier keyRowMaterialized = ModifierMaterializer.materialize(composerImpl, keyRowModifier);
-                NodeFactory keyRowConstructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 keyRowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(keyRowConstructor);
@@ -234,7 +233,7 @@ public abstract class DebugSystemContentKt {
             int valuesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap valuesLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier valuesMaterialized = ModifierMaterializer.materialize(composerImpl, valuesModifier);
-            NodeFactory valuesConstructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 valuesConstructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(valuesConstructor);
@@ -257,23 +256,23 @@ public abstract class DebugSystemContentKt {
                 int valueRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap valueRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier valueRowMaterialized = ModifierMaterializer.materialize(composerImpl, valueRowModifier);
-                NodeFactory rowConstructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter rowSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                Function2 rowSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                 NodeUpdater.set(composerImpl, valueRowPolicy, rowSetMeasurePolicy);
-                NodeSetter rowSetLocals = UiNodeSetters.SET_LOCALS;
+                Function2 rowSetLocals = UiNodeSetters.SET_LOCALS;
                 NodeUpdater.set(composerImpl, valueRowLocals, rowSetLocals);
                 Integer boxedRowHash = valueRowHash;
-                NodeSetter rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Function2 rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
                 NodeUpdater.setCompositeKeyHash(composerImpl, boxedRowHash, rowSetKeyHash);
                 NodeCheck rowCheck = UiNodeSetters.CHECK;
                 NodeUpdater.runCheck(composerImpl, rowCheck);
-                NodeSetter rowSetModifier = UiNodeSetters.SET_MODIFIER;
+                Function2 rowSetModifier = UiNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composerImpl, valueRowMaterialized, rowSetModifier);
                 Modifier valueTextModifier = LayoutDefaults.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 String value = headerState.getHeader().value;
@@ -402,23 +401,23 @@ public abstract class DebugSystemContentKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeCheck check = UiNodeSetters.CHECK;
             NodeUpdater.runCheck(composerImpl, check);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             Modifier titleModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             StaticLocalKey colorsKey = ThemeLocals.COLORS;
@@ -544,7 +543,7 @@ public abstract class DebugSystemContentKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -663,24 +662,24 @@ public abstract class DebugSystemContentKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeCheck check = UiNodeSetters.CHECK;
             NodeUpdater.runCheck(composerImpl, check);
             ObservedState overlayShown = overlayVisible;
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // Horizontal padding of 16 is applied before the safe content padding, and then the
             // column fills the box.
@@ -878,7 +877,7 @@ public abstract class DebugSystemContentKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -977,23 +976,23 @@ public abstract class DebugSystemContentKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeCheck check = UiNodeSetters.CHECK;
             NodeUpdater.runCheck(composerImpl, check);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             // The label column takes the width left after the Add button (weight 1, fill).
             LayoutWeightModifier weightModifier = new LayoutWeightModifier(1.0F, true);
@@ -1093,7 +1092,7 @@ public abstract class DebugSystemContentKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -33,7 +33,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierMaterializer;
 import unnamed.NavControllerWrapper;
-import unnamed.NodeFactory;
 import unnamed.ParametersLambda;
 import unnamed.RequestState;
 import unnamed.RuntimeHelpers;
@@ -144,7 +143,7 @@ public abstract class HelpSectionKt {
             LocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(c, background);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             c.startNode();
             if (c.getInserting()) {
                 c.createNode(factory);

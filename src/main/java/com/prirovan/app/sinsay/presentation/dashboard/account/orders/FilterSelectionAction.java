@@ -3,9 +3,9 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.orders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ColorSpacesKt;
 import unnamed.CoroutineBuilders;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference that takes the chosen filter, stores it on the OrdersViewModel and then starts a
@@ -27,7 +27,7 @@ public final class FilterSelectionAction extends FunctionReferenceImpl implement
             viewModel.getClass();
         }
 
-        CoroutineBuilders.launch(ColorSpacesKt.getViewModelScope(viewModel), null, null, new LoadOrdersContinuation(viewModel, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadOrdersContinuation(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

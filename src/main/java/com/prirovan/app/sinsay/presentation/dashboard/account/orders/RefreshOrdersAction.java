@@ -3,9 +3,9 @@ package com.prirovan.app.sinsay.presentation.dashboard.account.orders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ColorSpacesKt;
 import unnamed.CoroutineBuilders;
 import unnamed.ReceiverFunctionReference;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to a refresh on an OrdersViewModel. Each call starts a new orders load in that
@@ -20,7 +20,7 @@ public final class RefreshOrdersAction extends ReceiverFunctionReference impleme
     public final Object invoke() {
         OrdersViewModel viewModel = (OrdersViewModel)this.receiver;
 
-        CoroutineBuilders.launch(ColorSpacesKt.getViewModelScope(viewModel), null, null, new LoadOrdersContinuation(viewModel, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadOrdersContinuation(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -40,9 +40,8 @@ import unnamed.NavDestinationIds;
 import unnamed.NavOptionsBuilder;
 import unnamed.NavigationCallback;
 import unnamed.NodeCallback;
-import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.NoticeBanners;
 import unnamed.PaddingHelpers;
 import unnamed.PriceFormatting;
@@ -213,7 +212,7 @@ public abstract class GiftCardBannerBoxKt {
             LocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(c, background);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // A new column node is created on first insertion; later compositions reuse the
             // existing node.
             c.startNode();
@@ -222,16 +221,16 @@ public abstract class GiftCardBannerBoxKt {
             } else {
                 c.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             ComposeNodeUpdates.set(c, policy, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             ComposeNodeUpdates.set(c, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeNodeUpdates.setKeyHash(c, keyHashValue, setKeyHash);
             NodeCallback onAttach = UiNodeSetters.onAttach;
             ComposeNodeUpdates.apply(c, onAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeNodeUpdates.set(c, materialized, setModifier);
             // dirty >> 9 & 0x70 moves onBackClick's change bits (bits 13 and 14) into the second
             // slot of backTopBar, where onBackClick is passed.

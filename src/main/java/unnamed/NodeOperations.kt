@@ -1,0 +1,41 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.platform.ViewConfiguration
+
+/**
+ * The node factory and setters of `ComposeUiNode.Companion` under the names the tree's callers use for them
+ * (each member says which one it is).
+ */
+object NodeOperations {
+    /** `ComposeUiNode.Constructor`. */
+    @JvmField
+    val nodeConstructor: Function0<Any> = ComposeUiNode.Constructor
+
+    /** `ComposeUiNode.SetCompositeKeyHash`. */
+    @JvmField
+    val setKeyHash: Function2<*, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+
+    /** `ComposeUiNode.SetResolvedCompositionLocals`. */
+    @JvmField
+    val setLocals: Function2<*, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+
+    /** `ComposeUiNode.SetModifier`. */
+    @JvmField
+    val setModifier: Function2<*, Modifier, Unit> = ComposeUiNode.SetModifier
+
+    /** `ComposeUiNode.SetMeasurePolicy`. */
+    @JvmField
+    val setPolicy: Function2<*, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+
+    /** `ComposeUiNode.ApplyOnDeactivatedNodeAssertion`. */
+    @JvmField
+    val updateAction: Function1<*, Unit> = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+}
