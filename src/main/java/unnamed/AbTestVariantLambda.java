@@ -12,9 +12,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 // Row content: optional icon button, optional clickable title with A/B test block, optional trailing content.
-public final class AbTestVariantLambda implements TripleArgFunction {
+public final class AbTestVariantLambda implements Function3 {
    public final Function0 onIconClick;
    public final String title;
    public final Function2 trailingContent;
@@ -60,12 +62,12 @@ public final class AbTestVariantLambda implements TripleArgFunction {
          Modifier rowModifier = rowScope.weight(1.0F, ModifierFactory.fillFraction(emptyModifier, 1.0F), true);
          CompositeAdapter horizontalArrangement = CommonHelpers.sharedHashDefault;
          Alignment verticalAlignment = ArrangementType.HorizontalCenter;
-         RowMeasurePolicy measurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
+         MeasurePolicy measurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = LayoutModifier.composed(composerImpl, rowModifier);
          ComposeNode.Companion.getClass();
-         ComposeFactory nodeConstructor = UiNodeSetters.constructor;
+         Function0 nodeConstructor = UiNodeSetters.constructor;
          // Opens the row node. The last endReplaceableGroup(true) of this branch closes it.
          composerImpl.startReusableNode();
          // While inserting, the node is created. On recomposition the existing node is reused.
@@ -89,7 +91,7 @@ public final class AbTestVariantLambda implements TripleArgFunction {
          // Remembered slots are positional, so these rememberedValue calls must keep their order.
          // emptyMarker means the slot is new, which happens on first composition only.
          Object rememberedState = composerImpl.rememberedValue();
-         CompositeAdapter emptyMarker = ComposerDefaults.empty;
+         Object emptyMarker = ComposerDefaults.empty;
          if(rememberedState == emptyMarker) {
             rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedState);
@@ -153,7 +155,7 @@ public final class AbTestVariantLambda implements TripleArgFunction {
             titleModifier = ButtonContent.background(titleModifier, 1.0F, borderColor, titleShape);
             AppComposeHelpers.getLocalShapes(composerImpl).getClass();
             titleModifier = LoadingIndicator.clickable(LoadingIndicator.withBrush(titleModifier, titleShape), false, null, this.onTitleClick, 15);
-            RowMeasurePolicy titleMeasurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
+            MeasurePolicy titleMeasurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = LayoutModifier.composed(composerImpl, titleModifier);

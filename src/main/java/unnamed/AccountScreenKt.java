@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AccountScreenKt {
 
@@ -75,7 +76,7 @@ public abstract class AccountScreenKt {
             // rememberedValue/updateRememberedValue pair in this order on every pass, or slots get
             // mismatched.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || rememberedValue == empty) {
                 rememberedValue = new LaunchedEffectBlock(viewModel, navController, null, 20);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -208,7 +209,7 @@ public abstract class AccountScreenKt {
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             // Column holding the menu entries
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);

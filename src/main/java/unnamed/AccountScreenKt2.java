@@ -37,6 +37,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the account screen, plus helpers that count coupons and open the account route.
@@ -1000,7 +1002,7 @@ public abstract class AccountScreenKt2 {
             NodeUpdates.set(composer, rootModifier, setModifier);
             StatusBarEffect.apply(composer, 0);
             Modifier columnModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnTop, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1354,7 +1356,7 @@ public abstract class AccountScreenKt2 {
                     SizeKt.fillMaxSize(Layouts.paddingSymmetric(EmptyModifier.INSTANCE, 32.0F, 0.0F, 2), 1.0F),
                     "guestAccountScreen");
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnCenter, centerAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnCenter, centerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, guestModifier);
@@ -1416,7 +1418,7 @@ public abstract class AccountScreenKt2 {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier sectionModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnTop, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
@@ -1531,7 +1533,7 @@ public abstract class AccountScreenKt2 {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier pagerColumnModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, centerAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnTop, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, pagerColumnModifier);
@@ -1938,7 +1940,7 @@ public abstract class AccountScreenKt2 {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, centerAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnTop, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);

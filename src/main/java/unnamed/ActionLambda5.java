@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single-argument callback shared by several screens; {@code variant} selects the behaviour
@@ -409,7 +410,7 @@ public final class ActionLambda5 implements Function1 {
                 }
             case 14:
                 {
-                    TripleArgFunction onProductClick = (TripleArgFunction) first;
+                    Function3 onProductClick = (Function3) first;
                     CoreProductDetails details = (CoreProductDetails) second;
                     DYContext context = (DYContext) third;
                     CampaignRecommendationsRequest request = (CampaignRecommendationsRequest) fourth;

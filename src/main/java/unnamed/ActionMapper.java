@@ -34,11 +34,11 @@ public final class ActionMapper implements ComposeFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The value read from S is reused unless items or action reported a change, or
-                    // S returned ComposerEmpty.EMPTY. Only then is a new one built and passed to
+                    // S returned Composer.Companion.getEmpty(). Only then is a new one built and passed to
                     // p0.
                     boolean z = composerImpl.changedInstance(this.items) | composerImpl.changed(this.action);
                     Object listContent = composerImpl.rememberedValue();
-                    if (z || listContent == ComposerEmpty.EMPTY) {
+                    if (z || listContent == Composer.Companion.getEmpty()) {
                         listContent = new ItemsContent(this.items, this.action, 3);
                         composerImpl.updateRememberedValue(listContent);
                     }
@@ -58,7 +58,7 @@ public final class ActionMapper implements ComposeFunction3 {
                         // the action or that banner changes.
                         boolean z = composerImpl.changed(this.action) | composerImpl.changedInstance(graphicBarBanner);
                         Object actionBinder = composerImpl.rememberedValue();
-                        if (z || actionBinder == ComposerEmpty.EMPTY) {
+                        if (z || actionBinder == Composer.Companion.getEmpty()) {
                             Function1 function1 = this.action;
                             actionBinder = new DeferredAction5(29, function1, graphicBarBanner);
                             composerImpl.updateRememberedValue(actionBinder);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for an animated switch between two states. True shows the slot content; false shows the
@@ -24,10 +25,10 @@ public final class AnimatedContentLambda implements ComposableContent2 {
     public final long iconPadding;
     public final long spacing;
     public final String label;
-    public final TripleArgFunction content;
+    public final Function3 content;
     public final float contentAlpha;
 
-    public AnimatedContentLambda(long backgroundColor, boolean enabled, Function1 onClick, boolean checked, float elevation, float cornerRadius, float borderWidth, long minimumSize, long maximumSize, long paddingValues, long contentPadding, long iconPadding, long spacing, String label, TripleArgFunction content, float contentAlpha) {
+    public AnimatedContentLambda(long backgroundColor, boolean enabled, Function1 onClick, boolean checked, float elevation, float cornerRadius, float borderWidth, long minimumSize, long maximumSize, long paddingValues, long contentPadding, long iconPadding, long spacing, String label, Function3 content, float contentAlpha) {
         this.backgroundColor = backgroundColor;
         this.enabled = enabled;
         this.onClick = onClick;

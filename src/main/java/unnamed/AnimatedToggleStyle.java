@@ -2,12 +2,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Modifier whose border width and colour follow the checked state. Changes animate only while
  * enabled; when disabled both values are set at once.
  */
-public final class AnimatedToggleStyle implements TripleArgFunction {
+public final class AnimatedToggleStyle implements Function3 {
     public final boolean enabled;
     public final cic checkedState;
     public final ThemeColors colors;
@@ -107,7 +108,7 @@ public final class AnimatedToggleStyle implements TripleArgFunction {
         , 0).getValue();
         float borderWidth = border.a;
         DrawingLambda drawing = new DrawingLambda(borderWidth, border);
-        Modifier result = jph.R(wac.a, drawing);
+        Modifier result = jph.R(Modifier.Companion, drawing);
         composerImpl.endReplaceGroup();
         return result;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes the animated visibility content with the captured arguments on recomposition.
@@ -15,11 +16,11 @@ public final class AnimatedVisibilityRecompose extends ArityLambda implements Fu
     public final Modifier modifier;
     public final EnterTransitionSpec enterTransition;
     public final ExitTransitionSpec exitTransition;
-    public final TripleArgFunction content;
+    public final Function3 content;
     public final int changed;
 
     public AnimatedVisibilityRecompose(AnimatedFloatState visibleState, Function1 transform, Modifier modifier,
-            EnterTransitionSpec enterTransition, ExitTransitionSpec exitTransition, TripleArgFunction content, int changed) {
+            EnterTransitionSpec enterTransition, ExitTransitionSpec exitTransition, Function3 content, int changed) {
         super(2);
         this.visibleState = visibleState;
         this.transform = transform;

@@ -94,7 +94,7 @@ public final class AnnotatedTextRenderer {
                 if(start != link.end) {
                     composerImpl.startReplaceGroup(725478935);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if(remembered == empty) {
                         remembered = SharedHelpers.rememberInteractionSource(composerImpl);
                     }
@@ -247,7 +247,7 @@ public final class AnnotatedTextRenderer {
             // or the function was flagged changed (0x20).
             boolean invalid = composerImpl.changedInstance(this) | ((dirtyWithKeys & 0x70) == 32 ? true : functionChanged);
             Object effect = composerImpl.rememberedValue();
-            if(invalid || effect == ComposerEmpty.EMPTY) {
+            if(invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new KeyedEffectLambda(this, function, 1);
                 composerImpl.updateRememberedValue(effect);
             }

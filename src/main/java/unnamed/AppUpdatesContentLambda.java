@@ -59,7 +59,7 @@ public final class AppUpdatesContentLambda implements Function2 {
                         // is reused.
                         boolean activityChanged = impl.changed(activity);
                         Object cachedFunction = impl.rememberedValue();
-                        CompositeAdapter emptyMarker = ComposerDefaults.EMPTY;
+                        Object emptyMarker = ComposerDefaults.EMPTY;
                         if (activityChanged || cachedFunction == emptyMarker) {
                             cachedFunction = new AppUpdatesLambda(activity, 1);
                             impl.updateRememberedValue(cachedFunction);

@@ -8,11 +8,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content that draws a count badge at the top-end of the receiver scope.
  */
-public final class BadgeCountContent implements TripleArgFunction {
+public final class BadgeCountContent implements Function3 {
     public final int count;
 
     public BadgeCountContent(int i) {

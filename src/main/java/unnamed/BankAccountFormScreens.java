@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class BankAccountFormScreens {
    /**
@@ -51,7 +52,7 @@ public abstract class BankAccountFormScreens {
       // holds its lower flag (2, 16, 128 and so on) and bit 0 is clear.
       if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          composerImpl.startDefaults();
-         hxh empty = i64.a;
+         Object empty = Composer.Companion.getEmpty();
          int dirtyWithoutDefaults;
          // When bit 0 of changed is set and E() is false, the viewModel argument is kept and no
          // new one is resolved.
@@ -141,8 +142,8 @@ public abstract class BankAccountFormScreens {
       // Same skip test over five slots: it is false only when bit 0 is clear and each slot holds
       // 2, 16, 128, 1024 or 8192.
       if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         wac modifierCompanion = wac.a;
-         Modifier screenModifier = ccb.T(oef.o(k6j.d(modifierCompanion, 1.0F), oef.z(composerImpl).a.a, fy5.f));
+         wac modifierCompanion = Modifier.Companion;
+         Modifier screenModifier = ccb.T(oef.o(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), oef.z(composerImpl).a.a, RectangleShapeKt.getRectangleShape()));
          ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -194,7 +195,7 @@ public abstract class BankAccountFormScreens {
          aeg.s(composerImpl, innerLocalMap, setLocalMap);
          CompositeKeyHashes.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
          ModifierUpdates.set(composerImpl, innerModifier, setModifier, composerImpl);
-         Modifier descriptionModifier = gfd.U(modifierCompanion, 16.0F, 0.0F, 2);
+         Modifier descriptionModifier = Layouts.padding(modifierCompanion, 16.0F, 0.0F, 2);
          String description = StringResources_androidKt.stringResource(2131951738, composerImpl, 0);
          oef.F(composerImpl).getClass();
          kcl.h(description, TypographyHolder.body.style, descriptionModifier, 0L, false, oef.z(composerImpl).a.j, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
@@ -204,7 +205,7 @@ public abstract class BankAccountFormScreens {
          // changes.
          boolean pageChanged = composerImpl.changedInstance(page);
          Object nameReference = composerImpl.rememberedValue();
-         hxh empty = i64.a;
+         Object empty = Composer.Companion.getEmpty();
          if (pageChanged || nameReference == empty) {
             StringFunctionReference reference = new StringFunctionReference(1, 0, BankFormPage.class, page, "onNameChange", "onNameChange(Ljava/lang/String;)V");
             composerImpl.updateRememberedValue(reference);
@@ -243,7 +244,7 @@ public abstract class BankAccountFormScreens {
          oef.C(composerImpl).getClass();
          // dirty >> 6 & 0x70 moves onProceed from bits 10 to 12 into bits 4 to 6, so 2048 becomes
          // 32.
-         UiHelpers2.inputField(dirty >> 6 & 0x70 | 0x6000000, 248, composerImpl, gfd.T(modifierCompanion, 16.0F, 12.0F), StringResources_androidKt.stringResource(2131952601, composerImpl, 0), null, null,
+         UiHelpers2.inputField(dirty >> 6 & 0x70 | 0x6000000, 248, composerImpl, Layouts.paddingSymmetric(modifierCompanion, 16.0F, 12.0F), StringResources_androidKt.stringResource(2131952601, composerImpl, 0), null, null,
                "confirmButton", onProceed, null, false, false);
          composerImpl.endNode();
       } else {
@@ -264,7 +265,7 @@ public abstract class BankAccountFormScreens {
          // The effect is rebuilt when events or onEvent changed (bits 4 to 6 equal 32).
          boolean invalid = composerImpl.changedInstance(events) | (dirty & 0x70) == 32;
          Object effect = composerImpl.rememberedValue();
-         if (invalid || effect == i64.a) {
+         if (invalid || effect == Composer.Companion.getEmpty()) {
             effect = new FlowCollectorEffect(events, onEvent, null);
             composerImpl.updateRememberedValue(effect);
          }

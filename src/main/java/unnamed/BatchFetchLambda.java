@@ -7,13 +7,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda of three arguments: context, scope list and continuation. Variants 0 to 2 require
  * valueProvider to be an AnimatedValueProvider and differ only in the number passed to
  * AnimatedValueCallback. Variant 3 uses ValueCallback with the provider uncast.
  */
-public final class BatchFetchLambda extends SuspendLambda implements TripleArgFunction {
+public final class BatchFetchLambda extends SuspendLambda implements Function3 {
     public ContentContext context;
     public List scopes;
     public final int variant;

@@ -38,7 +38,7 @@ public abstract class BestsellerRankingKt {
             float bottomAlpha = ((Number)bottomFade.getValue()).floatValue();
             boolean alphaChanged = composerImpl.changed(topAlpha) | composerImpl.changed(bottomAlpha);
             Object rememberedBrush = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The brush is rebuilt only when either animated alpha changed or nothing has been
             // remembered yet.
             if(alphaChanged || rememberedBrush == empty) {
@@ -86,7 +86,7 @@ public abstract class BestsellerRankingKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -157,7 +157,7 @@ public abstract class BestsellerRankingKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

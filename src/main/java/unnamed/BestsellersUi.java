@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BestsellersUi {
 
@@ -71,7 +72,7 @@ public abstract class BestsellersUi {
         // equals 0x492492 (4793490), meaning every slot reads same and nothing is forced.
         if (composerImpl.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 0x1)) {
             composerImpl.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             BestsellersViewModel resolvedBestsellers;
             int dirty;
             // When bit 0 of $changed is set and E() is false, the passed view models are kept and
@@ -257,8 +258,8 @@ public abstract class BestsellersUi {
         // 0x12493 covers bit 0 and all six slots. 74898 (0x12492) means every slot reads same, so
         // the body is skipped.
         if (composerImpl.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 0x1)) {
-            wac companion = wac.a;
-            Modifier rootModifier = ccb.j0(AppComposeHelpers.background(k6j.d(companion, 1.0F), (ht1) ((AppColors) composerImpl.consume(AtomsTheme.localColors)).backgrounds.screen.brush.getValue(), null, 6));
+            wac companion = Modifier.Companion;
+            Modifier rootModifier = ccb.j0(AppComposeHelpers.background(ModifierFactory.fillMaxSize(companion, 1.0F), (ht1) ((AppColors) composerImpl.consume(AtomsTheme.localColors)).backgrounds.screen.brush.getValue(), null, 6));
 
             // Outer box holding the content column
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
@@ -285,9 +286,9 @@ public abstract class BestsellersUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, boxModifier, setModifier);
 
-            Modifier fillHeight = k6j.f(companion, 1.0F);
+            Modifier fillHeight = ModifierFactory.fillMaxWidth(companion, 1.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
                 semanticsBlock = new NoCaptureLambda(7);
                 composerImpl.updateRememberedValue(semanticsBlock);
@@ -311,7 +312,7 @@ public abstract class BestsellersUi {
             aeg.s(composerImpl, columnModifier, setModifier);
 
             BestsellersHeader.BestsellersHeader(state.header, availability, composerImpl, $dirty & 0x70);
-            Modifier contentModifier = k6j.d(companion, 1.0F);
+            Modifier contentModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
             BestsellersViewModel.ContentState contentState = state.contentState;
             Object keyBlock = composerImpl.rememberedValue();
             if (keyBlock == empty) {
@@ -325,7 +326,7 @@ public abstract class BestsellersUi {
                 composerImpl.updateRememberedValue(typeBlock);
             }
             StateContent.StateContent(contentState, contentModifier, contentKey, null, null, (Function1) typeBlock,
-                    kfd.Q(-185414434, new BestsellersListLambda(availability, onEvent, state, onNavigateBack, quickShopState, onQuickShopEvent), composerImpl), composerImpl, 1769904, 24);
+                    ComposableLambdaKt.rememberComposableLambda(-185414434, true, new BestsellersListLambda(availability, onEvent, state, onNavigateBack, quickShopState, onQuickShopEvent), composerImpl), composerImpl, 1769904, 24);
             // The column's group ends before TopBar, so TopBar is emitted after the column and
             // before the outer group ends.
             composerImpl.endNode();
@@ -370,8 +371,8 @@ public abstract class BestsellersUi {
 
         // Skipped only when onNavigateBack's slot reads same (0x2) and bit 0 is clear.
         if (composerImpl.shouldExecute(($dirty & 0x3) != 0x2, $dirty & 0x1)) {
-            wac companion = wac.a;
-            Modifier fillMax = k6j.f(companion, 1.0F);
+            wac companion = Modifier.Companion;
+            Modifier fillMax = ModifierFactory.fillMaxWidth(companion, 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -399,17 +400,17 @@ public abstract class BestsellersUi {
             // Shifting left by 3 moves onNavigateBack from slot 0 to BackButton's slot 1. Default
             // mask 12 (bits 2 and 3) leaves end and bottom padding unset, so only start 16 and top
             // 10 apply.
-            BackButton(gfd.W(startBack, 16.0F, 10.0F, 0.0F, 0.0F, 12), onNavigateBack, composerImpl, $dirty << 3 & 0x70);
+            BackButton(Layouts.padding(startBack, 16.0F, 10.0F, 0.0F, 0.0F, 12), onNavigateBack, composerImpl, $dirty << 3 & 0x70);
 
             Modifier endAligned = boxScope.b(companion, Alignment.Companion.getTopEnd());
             ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
             ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
             // Mirrors the back button. Default mask 9 (bits 0 and 3) leaves start and bottom
             // unset, keeping top 10 and end 16.
-            Modifier actionModifier = gfd.W(endAligned, 0.0F, 10.0F, 16.0F, 0.0F, 9);
+            Modifier actionModifier = Layouts.padding(endAligned, 0.0F, 10.0F, 16.0F, 0.0F, 9);
             Object actionHandler = composerImpl.rememberedValue();
             // 4 means onNavigateBack changed, so the action handler is rebuilt.
-            if (($dirty & 0xe) == 4 || actionHandler == i64.a) {
+            if (($dirty & 0xe) == 4 || actionHandler == Composer.Companion.getEmpty()) {
                 actionHandler = new ChoiceInvoker(onNavigateBack, 6);
                 composerImpl.updateRememberedValue(actionHandler);
             }
@@ -442,11 +443,11 @@ public abstract class BestsellersUi {
         // 0x13 covers bit 0 and both slots. 0x12 means modifier and onClick both read same.
         if (composerImpl.shouldExecute(($dirty & 0x13) != 0x12, $dirty & 0x1)) {
             ((AtomsSizes) composerImpl.consume(AtomsTheme.localSizes)).getClass();
-            Modifier buttonModifier = bjc.e0(k6j.n(modifier, 24.0F), "backButton");
+            Modifier buttonModifier = bjc.e0(ModifierFactory.size(modifier, 24.0F), "backButton");
 
             Object clickHandler = composerImpl.rememberedValue();
             // 32 means onClick changed (slot 1), so the click handler is rebuilt.
-            if (($dirty & 0x70) == 32 || clickHandler == i64.a) {
+            if (($dirty & 0x70) == 32 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ChoiceInvoker(onClick, 7);
                 composerImpl.updateRememberedValue(clickHandler);
             }

@@ -34,6 +34,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class BoardScreenKt {
     public static final void BoardScreen(BoardScreenArgs args, ProductCallback2 navigateProductDetails,
@@ -75,7 +78,7 @@ public abstract class BoardScreenKt {
         // 0x12492493 without bit 0. In every other case the body runs.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             int resolvedDirty;
             int resolvedDirty1;
             QuickShopViewModel resolvedQuickShop;
@@ -346,8 +349,8 @@ public abstract class BoardScreenKt {
             gy5.i(navigateOutfitDetailsWithProduct, coroutineLauncher2, navController, 2131953092, null, composerImpl,
                     resolvedDirty >> 12 & 0xe | resolvedDirty >> 24 & 0x70 | navControllerFlags, 16);
             // Column holding the top bar and the board content
-            wac modifier = wac.a;
-            Modifier fillWidth = k6j.d(modifier, 1.0F);
+            wac modifier = Modifier.Companion;
+            Modifier fillWidth = ModifierFactory.fillMaxSize(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -425,8 +428,8 @@ public abstract class BoardScreenKt {
                     (Function1) buttonActionValue, composerImpl, 0, 0);
             // 196614 is 0x30006, which sets slots 0 and 5 to 3 for the fresh modifier and the
             // content lambda.
-            gfd.e(k6j.d(modifier, 1.0F), uiState, null, 0, null,
-                    kfd.Q(845415690, new BoardContentLambda(navController, boardViewModel, quickShop, gridState,
+            gfd.e(ModifierFactory.fillMaxSize(modifier, 1.0F), uiState, null, 0, null,
+                    ComposableLambdaKt.rememberComposableLambda(845415690, true, new BoardContentLambda(navController, boardViewModel, quickShop, gridState,
                             eventBus, productModel, layoutState, 0), composerImpl),
                     composerImpl, 196614, 28);
             composerImpl.endNode();
@@ -458,7 +461,7 @@ public abstract class BoardScreenKt {
      */
     public static final void BoardActionButton(CoreWishlistBoard board, boolean highlighted, Function1 highlightAction,
             Function1 moreAction, Function1 toggle, int itemsCount, Composer composer, int changed) {
-        o59 shape = fy5.f;
+        o59 shape = RectangleShapeKt.getRectangleShape();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1555266848);
         int dirty = changed | (composerImpl.changed(board) ? 4 : 2) | (composerImpl.changed(highlighted) ? 32 : 16)
@@ -468,7 +471,7 @@ public abstract class BoardScreenKt {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             CoreWishlistBoardType boardType = board.type;
             int ordinal = boardType.ordinal();
-            wac modifier = wac.a;
+            wac modifier = Modifier.Companion;
             switch (ordinal) {
                 case 2:
                 case 1:
@@ -481,7 +484,7 @@ public abstract class BoardScreenKt {
                         ojj dimensLocal = qhk.d;
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
-                        Modifier padded = gfd.T(background, 16.0F, 4.0F);
+                        Modifier padded = Layouts.paddingSymmetric(background, 16.0F, 4.0F);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -498,7 +501,7 @@ public abstract class BoardScreenKt {
                         aeg.l(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Modifier fillWidth = k6j.f(modifier, 1.0F);
+                        Modifier fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
                         // itemsCount serves as both the plural quantity and the format argument.
                         String countText = beg.y(2131820567, itemsCount, new Object[]{itemsCount}, composerImpl);
                         ((ik0) composerImpl.consume(qhk.b)).getClass();
@@ -510,9 +513,9 @@ public abstract class BoardScreenKt {
                     }
                 case 0:
                     composerImpl.startReplaceGroup(1152882035);
-                    ccb.d(!highlighted, k6j.f(modifier, 1.0F), o97.d(null, 3).a(o97.c()),
+                    ccb.d(!highlighted, ModifierFactory.fillMaxWidth(modifier, 1.0F), o97.d(null, 3).a(o97.c()),
                             o97.e(null, 3).a(o97.h(null, 15)), null,
-                            kfd.Q(-367383408, new CardContentLambda(highlightAction, 4, board, toggle), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-367383408, true, new CardContentLambda(highlightAction, 4, board, toggle), composerImpl),
                             composerImpl, 200112, 16);
                     composerImpl.endReplaceGroup();
                     break;
@@ -525,13 +528,13 @@ public abstract class BoardScreenKt {
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
-                        Modifier padded = gfd.V(background, 16.0F, 4.0F, 16.0F, 12.0F);
+                        Modifier padded = Layouts.padding(background, 16.0F, 4.0F, 16.0F, 12.0F);
                         String label = StringResources_androidKt.stringResource(2131953603, composerImpl, 0);
                         // This lambda is rebuilt when moreAction changed (slot 3, 2048 under
                         // 0x1c00) or when board changed (slot 0).
                         int moreChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                         Object moreValue = composerImpl.rememberedValue();
-                        if (moreChanged != 0 || moreValue == i64.a) {
+                        if (moreChanged != 0 || moreValue == Composer.Companion.getEmpty()) {
                             moreValue = new BoardMoreLambda(moreAction, board, 0);
                             composerImpl.updateRememberedValue(moreValue);
                         }
@@ -598,7 +601,7 @@ public abstract class BoardScreenKt {
                     break;
                 default:
                     {
-                        hxh empty = i64.a;
+                        Object empty = Composer.Companion.getEmpty();
                         switch (ordinal) {
                             case 0:
                                 {
@@ -780,7 +783,7 @@ public abstract class BoardScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (0x12493 & dirty2) != 74898, dirty & 1)) {
             Object scopeValue = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept. It is never rebuilt when the arguments
             // change.
             if (scopeValue == empty) {
@@ -850,7 +853,7 @@ public abstract class BoardScreenKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(topArrangement, startAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            wac modifier = wac.a;
+            wac modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -870,7 +873,7 @@ public abstract class BoardScreenKt {
             aeg.p(composerImpl, setCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, materialized, setModifier);
-            Modifier gridArea = gw3.b(oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.d, fy5.f), 1.0F);
+            Modifier gridArea = gw3.b(oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.d, RectangleShapeKt.getRectangleShape()), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int boxCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -885,8 +888,8 @@ public abstract class BoardScreenKt {
             aeg.s(composerImpl, boxLocalMap, setLocalMap);
             sk4.y(boxCompositeKey, composerImpl, setCompositeKey, composerImpl, setCompositeKeyHash);
             aeg.s(composerImpl, boxMaterialized, setModifier);
-            Modifier gridModifier = k6j.d(gy5.Z(modifier, bottomInset, density, selectedOption), 1.0F);
-            y2e contentPadding = gfd.o(0.0F, 0.0F, 0.0F, ((fv6) bottomInset.getValue()).a, 7);
+            Modifier gridModifier = ModifierFactory.fillMaxSize(gy5.Z(modifier, bottomInset, density, selectedOption), 1.0F);
+            PaddingValues contentPadding = Layouts.contentPaddingWithDefaults(0.0F, 0.0F, 0.0F, ((fv6) bottomInset.getValue()).a, 7);
             // Every value that BoardGridContent captures must be part of this test. If a capture
             // is added without its check, the old lambda stays in place.
             boolean gridChanged = (dirty2 & 0x70) == 32 | ((dirty & 0xe) == 4 | (dirty1 & 0x70000000) == 536870912
@@ -915,7 +918,7 @@ public abstract class BoardScreenKt {
             gy5.s(gridModifier, selectedOption, null, null, contentPadding, null, 0.0F, null, null,
                     (Function1) gridContentValue, composerImpl, dirty & 0x70, 492);
             // Overlay column aligned to the bottom of the grid
-            Modifier bottomModifier = gy5.a0(k6j.f(modifier, 1.0F), bottomInset, density);
+            Modifier bottomModifier = gy5.a0(ModifierFactory.fillMaxWidth(modifier, 1.0F), bottomInset, density);
             Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
             Modifier alignedBottom = mr1.a.b(bottomModifier, bottomAlignment);
             androidx.compose.ui.layout.MeasurePolicy bottomColumnPolicy = ew3.a(topArrangement, startAlignment, composerImpl, 0);
@@ -955,7 +958,7 @@ public abstract class BoardScreenKt {
                 Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                 c59 centerAligned = new c59(centerAlignment);
                 ((qh0) composerImpl.consume(qhk.d)).getClass();
-                Modifier counterModifier = gfd.W(centerAligned, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier counterModifier = Layouts.padding(centerAligned, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 // selection is non-null here because inSelection is true.
                 SelectionBarKt.SelectedCountBadge(selection.selectedItems.size(), 0, composerImpl, counterModifier);
                 composerImpl.endReplaceGroup();

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class BooleanContentFunction3 implements TripleArgFunction {
+public final class BooleanContentFunction3 implements Function3 {
    public final boolean dark;
    public final int height;
 

@@ -14,12 +14,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content for the bottom navigation bar. It is invoked with the bar scope, the composer and
  * the change flags, and it emits one item per visible tab.
  */
-public final class BottomNavigationBarContent implements TripleArgFunction {
+public final class BottomNavigationBarContent implements Function3 {
 
     public final ContextHost navigationState;
     public final View navigationView;

@@ -41,7 +41,7 @@ public final class BottomNavigationItemContent implements ub8 {
         if (composerImpl.shouldExecute(z, i2)) {
             Alignment alignment = Alignment.Companion.getCenter();
             // The size is the scope's d() value plus 20.
-            Modifier modifier = k6j.m(k6j.y(mr1.a.b(wac.a, alignment), 1), boxWithConstraintsScope.d() + 20.0f);
+            Modifier modifier = k6j.m(k6j.y(mr1.a.b(Modifier.Companion, alignment), 1), boxWithConstraintsScope.d() + 20.0f);
             String strStringResource = StringResources_androidKt.stringResource(this.$item.getTitleRes(), composerImpl, 0);
             boolean selected = this.$selected;
             TextStyle textStyle;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composables, chosen by the constructor. Kind 0 renders
@@ -23,7 +24,7 @@ public final class BottomNavigationItemLambda implements Function2 {
     public final int flags;
     public final int modifierBits;
 
-    public BottomNavigationItemLambda(BottomNavigationItem subject, boolean visible, String label, TripleArgFunction content, int flags, int modifierBits) {
+    public BottomNavigationItemLambda(BottomNavigationItem subject, boolean visible, String label, Function3 content, int flags, int modifierBits) {
         this.kind = 0;
         this.subject = subject;
         this.visible = visible;
@@ -44,7 +45,7 @@ public final class BottomNavigationItemLambda implements Function2 {
             case 0: {
                 BottomNavigationItem item = (BottomNavigationItem) subject;
                 String s = (String) label;
-                TripleArgFunction ub = (TripleArgFunction) content;
+                Function3 ub = (Function3) content;
                 Composer k = (Composer) composer;
                 ((Integer)changed).getClass();
                 // flags is forwarded with bit 0 set. modifierBits is passed through unchanged.

@@ -14,13 +14,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the bodies of eleven bottom sheets in one class. caseIndex is fixed at construction, so an
  * instance always renders the same branch. Values 0 to 9 pick explicit cases; any other value,
  * negatives included, falls into the default branch.
  */
-public final class BottomSheetContent2 implements TripleArgFunction {
+public final class BottomSheetContent2 implements Function3 {
     public final int caseIndex;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
@@ -67,7 +68,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, emptyModifier2);
                     f64.g0.getClass();
-                    ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each j0 call is followed by exactly one of l(composeFactory) or s0(), chosen
                     // by composer.S. Each is later balanced by a q(true). This case opens two such
                     // blocks, so two q(true) calls close it.
@@ -151,7 +152,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                     f64.g0.getClass();
-                    ComposeFactory composeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeFactory2);
@@ -215,7 +216,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer4, fillWidth3);
                     f64.g0.getClass();
-                    ComposeFactory composeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(composeFactory3);
@@ -306,7 +307,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     CompositionLocalMap currentCompositionLocalMap5 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer7, emptyModifier2);
                     f64.g0.getClass();
-                    ComposeFactory composeFactory4 = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeFactory4 = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(composeFactory4);
@@ -395,7 +396,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     CompositionLocalMap currentCompositionLocalMap7 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialize7 = ComposedModifierKt.materializeModifier(composer9, withSymmetricPadding);
                     f64.g0.getClass();
-                    ComposeFactory composeFactory5 = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeFactory5 = ComposeUiNode.Companion.getConstructor();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(composeFactory5);
@@ -464,7 +465,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                         CompositionLocalMap currentCompositionLocalMap8 = composer11.getCurrentCompositionLocalMap();
                         Modifier materialize8 = ComposedModifierKt.materializeModifier(composer11, emptyModifier2);
                         f64.g0.getClass();
-                        ComposeFactory composeFactory6 = ComposeUiNode.Companion.getConstructor();
+                        Function0 composeFactory6 = ComposeUiNode.Companion.getConstructor();
                         composer11.startReusableNode();
                         if (composer11.getInserting()) {
                             composer11.createNode(composeFactory6);

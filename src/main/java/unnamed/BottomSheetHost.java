@@ -110,7 +110,7 @@ public abstract class BottomSheetHost {
                     // The default callback is remembered once, so its identity stays stable across
                     // recompositions.
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DefaultCallback(7);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -133,7 +133,7 @@ public abstract class BottomSheetHost {
                     | (i4 & 3670016) == 1048576
                     | (i4 & 234881024) == 67108864;
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (invalid || rememberedValue2 == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue2 == Composer.Companion.getEmpty()) {
                 ScreenEventSuspendLambda cig1 = new ScreenEventSuspendLambda(bottomSheetEffectFlow, actions, z, screenSource, navigationEventCollector, context, floatCompareKt2, i, sheetShape2, function02, null);
                 composerImpl.updateRememberedValue(cig1);
                 rememberedValue2 = cig1;

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class ButtonComposable implements TripleArgFunction {
+public final class ButtonComposable implements Function3 {
     public final boolean isSelected;
     public final boolean isEnabled;
 
@@ -14,7 +15,7 @@ public final class ButtonComposable implements TripleArgFunction {
         this.isEnabled = z2;
     }
 
-    @Override // unnamed.TripleArgFunction
+    @Override // unnamed.Function3
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;

@@ -3,15 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Adapts a TripleArgFunction to JsCallable. Equality, hash and toString depend on body alone, so
+ * Adapts a Function3 to JsCallable. Equality, hash and toString depend on body alone, so
  * two wrappers of the same body are equal.
  */
 public final class CallableImpl implements JsCallable {
-    public final TripleArgFunction body;
+    public final Function3 body;
 
-    public CallableImpl(TripleArgFunction body) {
+    public CallableImpl(Function3 body) {
         this.body = body;
     }
 

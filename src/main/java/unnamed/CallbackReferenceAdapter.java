@@ -20,8 +20,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function3;
 
-public final class CallbackReferenceAdapter extends FunctionReferenceImpl implements TripleArgFunction {
+public final class CallbackReferenceAdapter extends FunctionReferenceImpl implements Function3 {
     public final int kind;
 
     /**

@@ -175,7 +175,7 @@ public abstract class CardKt {
          // is created only while its slot is still EMPTY, then both persist across recompositions
          // and go into the list content.
          Object longStateValue = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          if (longStateValue == empty) {
             longStateValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(-1L);
             composerImpl.updateRememberedValue(longStateValue);

@@ -12,6 +12,10 @@ import com.prirovan.core.data.shop.CoreSelectableFilters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adapts many different bound calls to one Function1, picking the call by functionId. The receiver
@@ -112,7 +116,7 @@ public final class CartActionFunction extends wc8 implements Function1 {
             case 10: {
                 Integer page = (Integer) obj;
                 CartWishlistViewModel cartViewModel = (CartWishlistViewModel) this.receiver;
-                kfd.M(fy5.K(cartViewModel), null, null, new y52(cartViewModel, page, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cartViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y52(cartViewModel, page, null, 2));
                 return unit;
             }
             case 11: {
@@ -176,7 +180,7 @@ public final class CartActionFunction extends wc8 implements Function1 {
             case 21: {
                 CompanyModel company = (CompanyModel) obj;
                 BillingAddressPrefill prefill = (BillingAddressPrefill) this.receiver;
-                kfd.M(fy5.K(prefill), null, null, new q1(prefill, company, null, 22), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(prefill), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q1(prefill, company, null, 22));
                 return unit;
             }
             case 22: {
@@ -199,14 +203,14 @@ public final class CartActionFunction extends wc8 implements Function1 {
                 if (mapPoint != null) {
                     viewModel.highlightPoint(mapPoint);
                     Float zoom = viewModel.zoomLevelFor(mapPoint.getLocation());
-                    kfd.M(fy5.K(viewModel), null, null, new nqb(viewModel, mapPoint, zoom, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new nqb(viewModel, mapPoint, zoom, null));
                 }
                 return unit;
             }
             case 24: {
                 MapPoint point = (MapPoint) obj;
                 CheckoutMapViewModel viewModel = (CheckoutMapViewModel) this.receiver;
-                kfd.M(fy5.K(viewModel), null, null, new qrb(point, viewModel, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new qrb(point, viewModel, null, 0));
                 return unit;
             }
             case 25: {
@@ -220,7 +224,7 @@ public final class CartActionFunction extends wc8 implements Function1 {
                 // Location and label are read here and passed on, not read again later.
                 GeoPoint location = locationUpdate.getLocation();
                 String label = locationUpdate.getLabel();
-                kfd.M(fy5.K(viewModel), null, null, new rs(viewModel, label, location, null, 15), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new rs(viewModel, label, location, null, 15));
                 return unit;
             }
             case 27: {

@@ -47,7 +47,7 @@ public abstract class CartComposables2 {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
             ComposeNode.Companion.getClass();
-            final ComposeFactory constructor = UiNodeSetters.Constructor;
+            final Function0 constructor = UiNodeSetters.Constructor;
             impl.startNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below write only values that changed.
@@ -232,7 +232,7 @@ public abstract class CartComposables2 {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
             ComposeNode.Companion.getClass();
-            final ComposeFactory constructor = UiNodeSetters.Constructor;
+            final Function0 constructor = UiNodeSetters.Constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -441,7 +441,7 @@ public abstract class CartComposables2 {
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, clickable);
             ComposeNode.Companion.getClass();
-            final ComposeFactory constructor = UiNodeSetters.Constructor;
+            final Function0 constructor = UiNodeSetters.Constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -479,7 +479,7 @@ public abstract class CartComposables2 {
             AnimationUtilsKt.setIfChanged(impl, boxMaterialized, setModifier);
             // Row with image and texts.
             final Modifier rowModifier = ModifierFactory.fraction(companion, 1.0f);
-            final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, impl, 0);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, impl, 0);
             final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap rowContext = impl.compositionContext();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -804,7 +804,7 @@ public abstract class CartComposables2 {
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
             ComposeNode.Companion.getClass();
-            final ComposeFactory constructor = UiNodeSetters.Constructor;
+            final Function0 constructor = UiNodeSetters.Constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);

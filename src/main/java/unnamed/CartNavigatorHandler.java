@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 public final class CartNavigatorHandler implements Function1 {
 
@@ -48,7 +49,7 @@ public final class CartNavigatorHandler implements Function1 {
                 viewModel1.requestItemChange(itemId);
             } else if (ordinal == 3) {
                 CartClickType event1 = CartClickType.MORE_CLICK;
-                CoroutineBuilders.launch(fy5.K(viewModel1), null, null,
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel1), null, null,
                         new ProductSizeTrackingCoroutine(viewModel1, itemId, event1, null), 3);
             } else {
                 // Any ordinal beyond 3 goes to noWhenBranchMatched.

@@ -272,7 +272,7 @@ public final class CartPageContent implements ComposeFunction3 {
                 Function2 onLineItemAction = this.onLineItemAction;
                 // A remembered slot equal to this sentinel forces a new handler to be built and
                 // passed to impl.p0, as on first composition.
-                EmptyValue empty = ComposerEmpty.a;
+                EmptyValue empty = Composer.Companion.getEmpty();
                 if (isEmpty) {
                     impl.startReplaceGroup(-630001975);
                     DyWidgetData widgetData = WishlistBoardUtils.asSupportedType(cartItem);

@@ -19,6 +19,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one cart row per index: the product image with a discount sticker and an optional
@@ -26,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CartProductItem implements ComposableContent2 {
     public final Iterable items;
-    public final TripleArgFunction onOptions;
+    public final Function3 onOptions;
     public final QuintFunction onRemove;
     public final Function0 onAdd;
     public final boolean showBanner;
@@ -35,7 +38,7 @@ public final class CartProductItem implements ComposableContent2 {
     public final CheckoutInTransit inTransit;
     public final boolean showExtendedName;
 
-    public CartProductItem(Iterable items, TripleArgFunction onOptions, QuintFunction onRemove, Function0 onAdd, boolean showBanner, boolean showDivider, CoreCartLowStock lowStock, CheckoutInTransit transit, boolean showExtendedName) {
+    public CartProductItem(Iterable items, Function3 onOptions, QuintFunction onRemove, Function0 onAdd, boolean showBanner, boolean showDivider, CoreCartLowStock lowStock, CheckoutInTransit transit, boolean showExtendedName) {
         this.items = items;
         this.onOptions = onOptions;
         this.onRemove = onRemove;
@@ -74,7 +77,7 @@ public final class CartProductItem implements ComposableContent2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = SpacingModifiers.padding(w, modifierCompanion, 6.0f, 0.0f, 2);
             ContentAlignment q = Alignment.Companion.getStart();
-            ColumnPolicy fw = ColumnPolicies.columnPolicy(AppUtils4.verticalArrangement, q, w, 48);
+            MeasurePolicy fw = ColumnKt.columnMeasurePolicy(AppUtils4.verticalArrangement, q, w, 48);
             int hashCode = Long.hashCode(w.getCompositeKeyHashCode());
             CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(w, paddedModifier);
@@ -181,12 +184,12 @@ public final class CartProductItem implements ComposableContent2 {
             // stock 0 with minQty 1 gives an empty range.
             int maxQty = n1 != null ? n1.intValue() : 1;
             IntRange range = new IntRange(product.minQty, maxQty > 99 ? 99 : maxQty, 1);
-            TripleArgFunction onOptions = this.onOptions;
+            Function3 onOptions = this.onOptions;
             // The non-short-circuit | makes both comparisons run, so each stored value is updated.
             // The callback is rebuilt when the handler or the product changes.
             boolean optionsChanged = w.changed(onOptions) | w.changed(product);
             Object optionsCallback = w.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (optionsChanged || optionsCallback == empty) {
                 optionsCallback = new SwitchLambda4(0, onOptions, product);
                 w.updateRememberedValue(optionsCallback);

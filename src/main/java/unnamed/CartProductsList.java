@@ -15,12 +15,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the cart product rows in one layout node, one transit card per product, with an optional
  * low-stock impression hook per row.
  */
-public final class CartProductsList implements TripleArgFunction {
+public final class CartProductsList implements Function3 {
   public final List products;
   public final CoreCartLowStock lowStock;
   public final boolean lowStockHidden;
@@ -36,7 +37,7 @@ public final class CartProductsList implements TripleArgFunction {
   public final Cart2 cart;
   public final Function1 onMoveToWishlist;
   public final Function1 onSizeChange;
-  public final TripleArgFunction productMenu;
+  public final Function3 productMenu;
   public final Function1 onRestoreProduct;
   public final boolean showPrices;
   public final boolean compact;
@@ -55,7 +56,7 @@ public final class CartProductsList implements TripleArgFunction {
   public CartProductsList(List products, CoreCartLowStock lowStock, boolean lowStockHidden, long selectedCartId,
       CartListConfig listConfig, ActionState actionState, Function1 onProductClick, Function1 onIncreaseQuantity,
       Function1 onDecreaseQuantity, Function1 onRemoveProduct, boolean editable, Function0 onDismiss, Cart2 cart,
-      Function1 onMoveToWishlist, Function1 onSizeChange, TripleArgFunction productMenu, Function1 onRestoreProduct,
+      Function1 onMoveToWishlist, Function1 onSizeChange, Function3 productMenu, Function1 onRestoreProduct,
       boolean showPrices, boolean compact, boolean inTransitEnabled, Map productAvailability,
       Function1 onQuantitySelect, Function1 onShowDetails, QuintFunction onSizeSelect, CartInTransit cartInTransit,
       Function1 onInTransitClick, Function2 onProductSwipe, Function2 onPriceInfoClick,
@@ -107,7 +108,7 @@ public final class CartProductsList implements TripleArgFunction {
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier materialized = LayoutModifier.composeModifier(composerImpl, emptyModifier);
-      ComposeFactory factory = UiNodeSetters.Constructor;
+      Function0 factory = UiNodeSetters.Constructor;
       composerImpl.startNode();
       // A node is created only on first insertion; later recompositions reuse the existing node.
       if (composerImpl.getInserting()) {

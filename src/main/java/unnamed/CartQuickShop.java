@@ -138,7 +138,7 @@ public abstract class CartQuickShop {
             }
             composerImpl.endDefaults();
             Object timestampState = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             // The first pass stores a holder that starts at -1L. Later passes read the same holder
             // back.
             if (timestampState == empty) {
@@ -195,7 +195,7 @@ public abstract class CartQuickShop {
             boolean showFlashSaleState = cartEmpty && recommendationsMissing && (campaignsEmpty || campaignEnabled);
             boolean showRecommendationsState = cartEmpty && flashSaleMissing
                     && (recommendationsMissing || recommendationCampaignEnabled);
-            wac modifier = wac.a;
+            wac modifier = Modifier.Companion;
             if (showRecommendationsState) {
                 composerImpl.startReplaceGroup(540013332);
                 EmptyCartRecommendationsState currentRecommendations;
@@ -215,11 +215,11 @@ public abstract class CartQuickShop {
                     composerImpl.updateRememberedValue(effect);
                 }
                 b1l.l(composerImpl, section, (Function2) effect);
-                Modifier fillModifier = k6j.d(modifier, 1.0F);
+                Modifier fillModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
                 ((AppDimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
                 // dirty1 >> 6 & 0x70 moves the onBrowseProductsClick slot (dirty1 bits 10-12) into
                 // slot 1 of EmptyCartContent's mask. Slot 0, for modifier, is left at 0.
-                EmptyCartContent(dirty1 >> 6 & 0x70, composerImpl, gfd.U(fillModifier, 0.0F, 64.0F, 1),
+                EmptyCartContent(dirty1 >> 6 & 0x70, composerImpl, Layouts.padding(fillModifier, 0.0F, 64.0F, 1),
                         onBrowseProductsClick);
                 composerImpl.endReplaceGroup();
             } else if (showFlashSaleState) {
@@ -234,9 +234,9 @@ public abstract class CartQuickShop {
                     composerImpl.updateRememberedValue(effect);
                 }
                 b1l.l(composerImpl, list, (Function2) effect);
-                Modifier fillModifier = k6j.d(modifier, 1.0F);
+                Modifier fillModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
                 ((AppDimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
-                EmptyCartContent(dirty1 >> 6 & 0x70, composerImpl, gfd.U(fillModifier, 0.0F, 64.0F, 1),
+                EmptyCartContent(dirty1 >> 6 & 0x70, composerImpl, Layouts.padding(fillModifier, 0.0F, 64.0F, 1),
                         onBrowseProductsClick);
                 composerImpl.endReplaceGroup();
             } else {

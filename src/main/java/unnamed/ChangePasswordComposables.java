@@ -57,7 +57,7 @@ public abstract class ChangePasswordComposables {
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            ComposeFactory composeFactory = UiNodeSetters.Constructor;
+            Function0 composeFactory = UiNodeSetters.Constructor;
             // This branch opens two nodes (the box here, then the column below) and ends with two
             // q(true) calls. Keep those counts matched when the nesting changes.
             composerImpl.startNode();
@@ -182,7 +182,7 @@ public abstract class ChangePasswordComposables {
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, applyPointerInput);
-            ComposeFactory composeFactory = UiNodeSetters.Constructor;
+            Function0 composeFactory = UiNodeSetters.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChannelStateViewModel extends pll {
     public final StateRepository repository;
@@ -28,11 +32,11 @@ public final class ChannelStateViewModel extends pll {
         this.state = new yog(this.mutableState);
         StateMapping mapping = new StateMapping(2, 8, null);
         int defaultValue = zz7.a;
-        this.derivedState = ai0.D0(ai0.J0(this.mutableState, new ScopeSuspendLambda(mapping, null, 2)), fy5.K(this), uqi.b, Boolean.FALSE);
+        this.derivedState = ai0.D0(ai0.J0(this.mutableState, new ScopeSuspendLambda(mapping, null, 2)), ViewModelKt.getViewModelScope(this), uqi.b, Boolean.FALSE);
         this.eventChannel = ms9.b(0, null, null, 7);
         this.events = ai0.z0(this.eventChannel);
         // SuspendTask4 variant 14 is launched once, during construction.
-        kfd.M(fy5.K(this), null, null, new SuspendTask4(this, null, 14), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(this, null, 14));
     }
 
     public final qx7 getEventFlow() {
@@ -45,6 +49,6 @@ public final class ChannelStateViewModel extends pll {
 
     public final void dispatch(DashboardTab action) {
         // Each action is handed, with this view model, to SuspendTask4 variant 15.
-        kfd.M(fy5.K(this), null, null, new SuspendTask4(this, action, null, 15), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(this, action, null, 15));
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Recomposition lambda for the chat input field. It captures every parameter and is invoked with a
@@ -97,7 +98,7 @@ public final class ChatInputComposable implements Function2 {
       if (impl.shouldExecute(forceFlag, needsUpdate)) {
          Modifier rootModifier = PaymentUtilsKt.applyModifier(this.modifier, this.colors);
          // Outer column node holding the input box and the supporting row
-         ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
          int columnKeyHash = Long.hashCode(impl.compositeKey);
          LocalMap columnLocals = impl.currentLocals();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, rootModifier);
@@ -146,7 +147,7 @@ public final class ChatInputComposable implements Function2 {
          // the slot is still empty. This avoids a new lambda on every recomposition.
          boolean flagChanged = impl.changed(flag);
          Object focusCallback = impl.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          if (flagChanged || focusCallback == empty) {
             focusCallback = new FlagLambdas(flag, 4);
             impl.updateRememberedValue(focusCallback);

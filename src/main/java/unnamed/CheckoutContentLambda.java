@@ -4,11 +4,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Checkout body. It receives the transition scope, the Composer and the changed flags.
  */
-public final class CheckoutContentLambda implements TripleArgFunction {
+public final class CheckoutContentLambda implements Function3 {
     public final CampaignSource $enabledState;
     public final ProgressState $modifier;
     public final ContextHost $navigation;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Two composable bodies share one class, chosen by kind. The first constructor sets kind 0
@@ -76,7 +77,7 @@ public final class CheckoutLambda implements ComposeFunction3 {
                     composerImpl.consume(dimens);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier padded = Layouts.padding(modifierCompanion, 16.0F);
-                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Layouts.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Layouts.TOP, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionCompositionContext context = composerImpl.currentCompositionContext();
                     Modifier layoutModifier = ComposeApplier.createLayoutModifier(composerImpl, padded);
@@ -182,7 +183,7 @@ public final class CheckoutLambda implements ComposeFunction3 {
                     // reports that data changed. Otherwise the remembered value is reused.
                     boolean changed = composerImpl2.changed(data);
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = CheckoutSummaries.toCheckoutSummary(data.cart);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }

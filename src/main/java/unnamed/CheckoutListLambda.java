@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the scope with calls in a fixed order: contentOne, then the item call, then contentTwo.
@@ -17,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class CheckoutListLambda implements Function1 {
     public final ArrayList items;
-    public final TripleArgFunction config;
+    public final Function3 config;
     public final QuintFunction callbacks;
     public final Function0 onRetry;
     public final boolean showHeader;
@@ -26,7 +27,7 @@ public final class CheckoutListLambda implements Function1 {
     public final CheckoutInTransit checkout;
     public final boolean compact;
 
-    public CheckoutListLambda(ArrayList items, TripleArgFunction config, QuintFunction callbacks, Function0 onRetry,
+    public CheckoutListLambda(ArrayList items, Function3 config, QuintFunction callbacks, Function0 onRetry,
             boolean showHeader, boolean showFooter, CoreCartLowStock dataSource, CheckoutInTransit checkout, boolean compact) {
         this.items = items;
         this.config = config;

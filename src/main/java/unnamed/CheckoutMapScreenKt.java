@@ -65,7 +65,7 @@ public abstract class CheckoutMapScreenKt {
         // skipped and the previous output is kept.
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             int dirty2;
             CheckoutMapViewModel currentViewModel;
             // When the caller's defaults were already computed (bit 0 of changed) and are still
@@ -472,7 +472,7 @@ public abstract class CheckoutMapScreenKt {
         // the force bit clear.
         if (composerImpl.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18, dirty1 & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // This is remembered once with no keys, so the same holder is shared by the sheet
                 // content and the select button and survives recomposition.
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -484,7 +484,7 @@ public abstract class CheckoutMapScreenKt {
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeFactory composeFactory = UiNodeSetters.Constructor;
+            Function0 composeFactory = UiNodeSetters.Constructor;
             composerImpl.startNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused and only the changed properties below are applied.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable functions for displaying product cards in the checkout feature.
@@ -282,7 +283,7 @@ public abstract class CheckoutProductCards {
             }
             $composer.endNode();
             Modifier rowModifier = ModifierFactory.fillMaxWidth(baseModifier, 1.0F);
-            RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(CommonHelpers.START_ARRANGEMENT, Alignment.Companion.getTop(), $composer, 0);
+            MeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(CommonHelpers.START_ARRANGEMENT, Alignment.Companion.getTop(), $composer, 0);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = Materializer.materialize($composer, rowModifier);

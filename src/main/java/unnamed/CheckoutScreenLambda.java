@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that replays SelectableChipWithCount with all of its captured arguments.
@@ -18,7 +19,7 @@ public final class CheckoutScreenLambda implements Function2 {
 
     public final Function0 onClick;
 
-    public final TripleArgFunction trailingContent;
+    public final Function3 trailingContent;
 
     public final Modifier modifier;
 
@@ -42,7 +43,7 @@ public final class CheckoutScreenLambda implements Function2 {
 
     public final int changedFlags1;
 
-    public CheckoutScreenLambda(String str, Integer num, Function0 function0, TripleArgFunction tripleArgFunction, Modifier modifier2, boolean z, boolean z2, boolean z3, Function0 function02, ButtonDefaults buttonDefaults, String str2, String str3, ItemMapper icon, int i2, int i3) {
+    public CheckoutScreenLambda(String str, Integer num, Function0 function0, Function3 tripleArgFunction, Modifier modifier2, boolean z, boolean z2, boolean z3, Function0 function02, ButtonDefaults buttonDefaults, String str2, String str3, ItemMapper icon, int i2, int i3) {
         this.label = str;
         this.count = num;
         this.onClick = function0;

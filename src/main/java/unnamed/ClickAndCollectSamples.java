@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Checkout click-and-collect UI: a badge and a section that combines banners, pickup point info, a
@@ -160,8 +161,8 @@ public abstract class ClickAndCollectSamples {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Pixel size converted with the current density.
             float sizeDp = size / ((xe6) composerImpl.consume(z74.h)).e();
-            wac modifier = wac.a;
-            Modifier boxModifier = k6j.h(modifier, sizeDp);
+            wac modifier = Modifier.Companion;
+            Modifier boxModifier = ModifierFactory.height(modifier, sizeDp);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -179,7 +180,7 @@ public abstract class ClickAndCollectSamples {
             aeg.l(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier imageModifier = k6j.d(modifier, 1.0F);
+            Modifier imageModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
             hhg.b(b1l.c0(2131230907, composerImpl, 0), null, imageModifier, Alignment.Companion.getTopCenter(), xi9.d, 0.0F, null, composerImpl,
                     m6e.$stable | 0x6db0, 96);
             // Each branch pairs its own f0 key with q(false), so the calls stay paired whichever
@@ -189,7 +190,7 @@ public abstract class ClickAndCollectSamples {
                 Alignment alignment = Alignment.Companion.getBottomCenter();
                 Modifier alignedModifier = mr1.a.b(modifier, alignment);
                 ((qh0) composerImpl.consume(qhk.d)).getClass();
-                yq1.a(oef.n(k6j.f(k6j.h(alignedModifier, 24.0F), 1.0F), ((re0) composerImpl.consume(qhk.a)).d.a.b(), null, 6),
+                yq1.a(oef.n(ModifierFactory.fillMaxWidth(ModifierFactory.height(alignedModifier, 24.0F), 1.0F), ((re0) composerImpl.consume(qhk.a)).d.a.b(), null, 6),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -259,8 +260,8 @@ public abstract class ClickAndCollectSamples {
                 return;
             }
             long backgroundColor = oef.z(composerImpl).a.a;
-            o59 backgroundShape = fy5.f;
-            wac modifierCompanion = wac.a;
+            o59 backgroundShape = RectangleShapeKt.getRectangleShape();
+            wac modifierCompanion = Modifier.Companion;
             Modifier columnModifier = oef.o(modifierCompanion, backgroundColor, backgroundShape);
             ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -307,10 +308,10 @@ public abstract class ClickAndCollectSamples {
             aeg.s(composerImpl, headerLocalMap, setLocalMap);
             sk4.y(headerKey, composerImpl, setCompositeKey, composerImpl, applyNode);
             aeg.s(composerImpl, headerMaterialized, setModifier);
-            // The int state starts at 0. It is created only when S() returns i64.a, and after that
+            // The int state starts at 0. It is created only when S() returns Composer.Companion.getEmpty(), and after that
             // the stored instance is reused.
             Object remembered = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
@@ -329,7 +330,7 @@ public abstract class ClickAndCollectSamples {
             }
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
-            Modifier paddedModifier = gfd.T(modifierCompanion, 16.0F, 4.0F);
+            Modifier paddedModifier = Layouts.paddingSymmetric(modifierCompanion, 16.0F, 4.0F);
             // The callback is cached the same way as the state, so the same instance is passed to
             // bjc.P on later passes.
             Object sizeCallback = composerImpl.rememberedValue();
@@ -356,14 +357,14 @@ public abstract class ClickAndCollectSamples {
             // shown.
             if (clickAndCollect != null) {
                 or1.n(composerImpl, 1921941476, composerImpl);
-                MessageBannerComposables.MessageBanners(gfd.U(modifierCompanion, 0.0F, 16.0F, 1),
+                MessageBannerComposables.MessageBanners(Layouts.padding(modifierCompanion, 0.0F, 16.0F, 1),
                         clickAndCollect.primaryBanner, clickAndCollect.secondaryBanner, null, null, null, false,
                         composerImpl, 1797120);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1922578867);
                 oef.C(composerImpl).getClass();
-                Modifier titleModifier = k6j.f(k6j.h(modifierCompanion, 36.0F), 1.0F);
+                Modifier titleModifier = ModifierFactory.fillMaxWidth(ModifierFactory.height(modifierCompanion, 36.0F), 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy titlePolicy = yq1.d(Alignment.Companion.getCenterStart(), false);
                 int titleKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -408,7 +409,7 @@ public abstract class ClickAndCollectSamples {
                 composerImpl.endReplaceGroup();
             } else {
                 or1.n(composerImpl, 1923818402, composerImpl);
-                Modifier cellModifier = gfd.W(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier cellModifier = Layouts.padding(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 oef.E(composerImpl).getClass();
                 qrh cellShape = jj0.g;
                 Modifier clippedModifier = b1l.C(cellModifier, cellShape);
@@ -457,7 +458,7 @@ public abstract class ClickAndCollectSamples {
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
-            Modifier footerModifier = gfd.W(modifierCompanion, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+            Modifier footerModifier = Layouts.padding(modifierCompanion, 16.0F, 0.0F, 16.0F, 8.0F, 2);
             oef.F(composerImpl).getClass();
             TextStyle footerStyle = ik0.c.d;
             long footerColor = oef.z(composerImpl).a.j;

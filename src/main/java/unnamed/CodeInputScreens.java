@@ -51,7 +51,7 @@ public abstract class CodeInputScreens {
             int i3 = i2 & 0xe;
             int navChanged = i3 == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The nav lambda is rebuilt only when navControllerWrapper changed. Otherwise
             // FlowEffects keeps receiving the same Function0 instance.
             if (navChanged != 0 || rememberedValue == empty) {
@@ -117,7 +117,7 @@ public abstract class CodeInputScreens {
         // clear.
         if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object rememberedState = composerImpl.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The focus state is remembered with no key, so the same focus target lives for as
             // long as this call stays in composition.
             if (rememberedState == empty) {

@@ -1,12 +1,13 @@
 package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Appends a styled surface to the given modifier, falling back to theme colors where a color is
  * null.
  */
-public final class ColorOverrideLambda implements TripleArgFunction {
+public final class ColorOverrideLambda implements Function3 {
     public final Color2 backgroundColor;
     public final float cornerRadius;
     public final Color2 contentColor;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 type serves eleven composables, and kind selects which one invoke calls. Each
@@ -174,7 +175,7 @@ public final class ComposableArgsLambda implements Function2 {
      * Kind 5 stores modifier in first, title in second, menuHolder in third, colors in fourth and
      * onDismiss in fifth.
      */
-    public ComposableArgsLambda(String title, boolean isLoading, ContextMenuColors colors, Modifier modifier, TripleArgFunction menuHolder, Function0 onDismiss, int bits) {
+    public ComposableArgsLambda(String title, boolean isLoading, ContextMenuColors colors, Modifier modifier, Function3 menuHolder, Function0 onDismiss, int bits) {
         kind = 5;
         this.second = title;
         this.flag = isLoading;
@@ -262,7 +263,7 @@ public final class ComposableArgsLambda implements Function2 {
                         this.flag,
                         (ContextMenuColors) this.fourth,
                         (Modifier) this.first,
-                        (TripleArgFunction) this.third,
+                        (Function3) this.third,
                         (Function0) this.fifth,
                         (Composer) p1,
                         RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable body. It takes a box scope, the composer and an Integer of change
  * flags, and always returns Unit.
  */
-public final class ComposableContent implements TripleArgFunction {
+public final class ComposableContent implements Function3 {
     
     public final boolean enabled;
     public final boolean checked;
@@ -116,12 +117,12 @@ public final class ComposableContent implements TripleArgFunction {
             // and is then reused. The four rememberedValue calls are read in order, so their order
             // must not change.
             Object rememberedTriple = composerImpl.rememberedValue();
-            CompositeAdapter emptyEnterExitStatesProvider = ComposerDefaults.INSTANCE;
+            Object emptyEnterExitStatesProvider = ComposerDefaults.INSTANCE;
             if (rememberedTriple == emptyEnterExitStatesProvider) {
                 rememberedTriple = new ComposeLambdaDispatcher5(2);
                 composerImpl.updateRememberedValue(rememberedTriple);
             }
-            TripleArgFunction showPageWithMultiBadgesAndStateBadges = (TripleArgFunction) rememberedTriple;
+            Function3 showPageWithMultiBadgesAndStateBadges = (Function3) rememberedTriple;
             Object rememberedFunction = composerImpl.rememberedValue();
             if (rememberedFunction == emptyEnterExitStatesProvider) {
                 rememberedFunction = new ModuleSetup(17);

@@ -55,7 +55,7 @@ public final class ComposableContentLambda implements Function2 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeNode.COMPANION.getClass();
-            ComposeFactory factory = NodeOps.FACTORY;
+            Function0 factory = NodeOps.FACTORY;
             // A new node is created while inserting; otherwise the existing one is reused. The
             // setters below must run before endNode.
             composerImpl.startNode();

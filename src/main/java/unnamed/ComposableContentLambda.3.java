@@ -13,6 +13,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body shared by three call sites. Variant is fixed by the constructor used: 0 is the
@@ -73,7 +75,7 @@ public final class ComposableContentLambda implements Function2 {
                     int forced = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changedAny, forced)) {
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.keyHash);
                         LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                         EmptyModifier root = EmptyModifier.INSTANCE;

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * With a non-null title, this emits a column holding a divider and a 56-high surface with the
@@ -65,7 +66,7 @@ public final class ComposableContentLambda implements Function2 {
                 // yet. Otherwise the same instance is kept across recompositions.
                 boolean modifierStateChanged = composerImpl.changed(this.modifierState);
                 Object modifierStateValue = composerImpl.rememberedValue();
-                if (modifierStateChanged || modifierStateValue == ComposerEmpty.EMPTY) {
+                if (modifierStateChanged || modifierStateValue == Composer.Companion.getEmpty()) {
                     modifierStateValue = new ValueReaderFunction(this.modifierState, 0);
                     composerImpl.updateRememberedValue(modifierStateValue);
                 }
@@ -78,7 +79,7 @@ public final class ComposableContentLambda implements Function2 {
                 CompositionLocalMap compositionLocalMapCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rawModifier = ComposeApplier.materialize(composerImpl, modifier);
                 ComposeNode.Companion.getClass();
-                ComposeFactory factory = UiNodeSetters.Constructor;
+                Function0 factory = UiNodeSetters.Constructor;
                 // A node is created only while inserting. On recomposition, the existing node is
                 // reused.
                 composerImpl.startReusableNode();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block that calls SelectableChip again with the captured arguments and flags.
@@ -14,7 +15,7 @@ public final class ComposableContentLambda4 implements Function2 {
     public final String title;
     public final ImageSource2 subtitle;
     public final Function0 onClick;
-    public final TripleArgFunction colors;
+    public final Function3 colors;
     public final Modifier modifier;
     public final boolean isEnabled;
     public final boolean isSelected;
@@ -30,7 +31,7 @@ public final class ComposableContentLambda4 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposableContentLambda4(String str, ImageSource2 imagePlaceholder2, Function0 function0, TripleArgFunction tripleArgFunction, Modifier modifier, boolean z, boolean z2, boolean z3, Function0 function02, EventEmitter eventEmitter, ButtonDefaults buttonDefaults, Integer num, String str2, String str3, ItemMapper mapper, int changed, int changed1, int defaults) {
+    public ComposableContentLambda4(String str, ImageSource2 imagePlaceholder2, Function0 function0, Function3 tripleArgFunction, Modifier modifier, boolean z, boolean z2, boolean z3, Function0 function02, EventEmitter eventEmitter, ButtonDefaults buttonDefaults, Integer num, String str2, String str3, ItemMapper mapper, int changed, int changed1, int defaults) {
         this.title = str;
         this.subtitle = imagePlaceholder2;
         this.onClick = function0;

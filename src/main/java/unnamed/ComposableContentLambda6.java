@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the body. Every branch casts p1 to ComposerImpl and p2 to Integer, so other types
  * throw ClassCastException, and each branch returns Unit.
  */
-public final class ComposableContentLambda6 implements TripleArgFunction {
+public final class ComposableContentLambda6 implements Function3 {
 
     public final int kind;
 

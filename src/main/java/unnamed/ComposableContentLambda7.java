@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Runs one of 28 composable bodies, chosen by id, from the same two captured arguments and changed
@@ -68,7 +69,7 @@ public final class ComposableContentLambda7 implements Function2 {
         int selector = this.id;
         // Cases 26 and 2 compare the value read from S() with this sentinel to tell an empty slot
         // from a stored lambda.
-        CompositeAdapter empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         int composeFlag = 0;
         switch (selector) {
             // This branch casts arg1 to BundleSection and arg2 to Bundle2. It is reached for every
@@ -117,7 +118,7 @@ public final class ComposableContentLambda7 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier modifier = ModifierExtensions.modifyWith(fullWidth, (Function1)remembered);
-                    ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(CommonHelpers.verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+                    ColumnLayoutPolicy policy = ColumnKt.columnMeasurePolicy(CommonHelpers.verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     // The long T is folded to an int with Long.hashCode before setInt stores it on
                     // the node.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

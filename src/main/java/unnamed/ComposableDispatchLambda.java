@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 shared by several composable callbacks. type picks the branch, and what first,
@@ -22,9 +23,9 @@ public final class ComposableDispatchLambda implements Function2 {
 
     /**
      * Type 8 goes to the default branch: first is a Modifier, second a RowScope and third a
-     * TripleArgFunction.
+     * Function3.
      */
-    public ComposableDispatchLambda(RowScope second, Modifier first, TripleArgFunction third, int flags) {
+    public ComposableDispatchLambda(RowScope second, Modifier first, Function3 third, int flags) {
         this.type = 8;
         this.second = second;
         this.first = first;
@@ -122,7 +123,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 {
                     RowScope rowScope = (RowScope) second;
                     Modifier modifier = (Modifier) first;
-                    TripleArgFunction function = (TripleArgFunction) third;
+                    Function3 function = (Function3) third;
                     Composer composer = (Composer) obj;
                     ComposeUtilsKt.renderFromState(rowScope, modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes one composable with arguments captured at construction. $r8$classId picks the callee,
@@ -305,9 +306,9 @@ public final class ComposableInvoker6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26:
-                return MapEffectKt.a((Object[]) this.target, (TripleArgFunction) this.payload, this.changed, (Composer) obj, (Integer) changedValue);
+                return MapEffectKt.a((Object[]) this.target, (Function3) this.payload, this.changed, (Composer) obj, (Integer) changedValue);
             case 27:
-                return MapEffectKt.b(this.target, (TripleArgFunction) this.payload, this.changed, (Composer) obj, (Integer) changedValue);
+                return MapEffectKt.b(this.target, (Function3) this.payload, this.changed, (Composer) obj, (Integer) changedValue);
             case 28: {
                 SizeItemState sizeItemState = (SizeItemState) this.target;
                 Function1 onClick = (Function1) this.payload;

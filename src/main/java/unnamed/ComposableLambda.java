@@ -10,12 +10,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class with two bodies chosen by variant. The first constructor sets 0 and the second
  * sets 1.
  */
-public final class ComposableLambda implements TripleArgFunction {
+public final class ComposableLambda implements Function3 {
     public final int variant;
     /**
      * These fields change type with variant. For 0 they hold a HeaderReceiver and Function2 slots.
@@ -74,7 +77,7 @@ public final class ComposableLambda implements TripleArgFunction {
                     if (composer.shouldExecute(render, forced)) {
                         composer.consume(ThemeLocals.dimens);
                         Modifier padded = Layouts.padding(BaseModifier.instance, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(Layouts.top, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Layouts.top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierSupport.materialize(composer, padded);
@@ -127,7 +130,7 @@ public final class ComposableLambda implements TripleArgFunction {
                     int forced = changed & 1;
                     if (composer.shouldExecute(render, forced)) {
                         Modifier filled = SizeKt.fillMaxWidth(BaseModifier.instance, 1.0F);
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(Layouts.top, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Layouts.top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierSupport.materialize(composer, filled);

@@ -111,7 +111,7 @@ public final class ComposableLambda2 implements ub8 {
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, wac.a);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                         f64.g0.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -180,13 +180,13 @@ public final class ComposableLambda2 implements ub8 {
                     // Only the Active state shows the points card; other states open and close an
                     // empty group.
                     boolean isActive = loyaltyState instanceof LoyaltyViewModel.LoyaltyState.Active;
-                    wac companion = wac.a;
+                    wac companion = Modifier.Companion;
                     // The same onClose callback goes to the consent checkbox in both places it can
                     // appear.
                     Function0 closeAction = this.onClose;
                     if (isActive) {
                         composerImpl.startReplaceGroup(-728097304);
-                        Modifier cardModifier = oef.o(ms9.p(gfd.T(companion, 16.0F, 12.0F), 1.0F, ThemeAccess.of(composerImpl).colors.border(), rrh.a(12.0F)),
+                        Modifier cardModifier = oef.o(ms9.p(Layouts.paddingSymmetric(companion, 16.0F, 12.0F), 1.0F, ThemeAccess.of(composerImpl).colors.border(), rrh.a(12.0F)),
                                 ThemeAccess.of(composerImpl).colors.surface(), rrh.a(12.0F));
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -211,7 +211,7 @@ public final class ComposableLambda2 implements ub8 {
                         aeg.p(composerImpl, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         aeg.s(composerImpl, columnModifier, setModifier);
-                        Modifier rowPadding = gfd.T(companion, 12.0F, 8.0F);
+                        Modifier rowPadding = Layouts.paddingSymmetric(companion, 12.0F, 8.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -227,12 +227,12 @@ public final class ComposableLambda2 implements ub8 {
                         aeg.s(composerImpl, rowLocalMap, setLocalMap);
                         ComposeOutlines.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         aeg.s(composerImpl, rowModifier, setModifier);
-                        AppUtils7.icon(2131231556, k6j.p(companion, 40.0F, 24.0F), zu3.j, 0.0F, null, null, composerImpl, 432, 56);
-                        Modifier pointsModifier = gfd.W(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        AppUtils7.icon(2131231556, ModifierFactory.size(companion, 40.0F, 24.0F), zu3.j, 0.0F, null, null, composerImpl, 432, 56);
+                        Modifier pointsModifier = Layouts.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         // This cast is guarded by isActive, checked above.
                         AuthScreenComposables.showErrorDialog(((LoyaltyViewModel.LoyaltyState.Active) loyaltyState).points, 6, composerImpl, pointsModifier, onLoyaltyClick);
                         composerImpl.endNode();
-                        kt8.p(gfd.U(companion, 12.0F, 0.0F, 2), false, 0.0F, 0L, 0.0F, composerImpl, 6, 30);
+                        kt8.p(Layouts.padding(companion, 12.0F, 0.0F, 2), false, 0.0F, 0L, 0.0F, composerImpl, 6, 30);
                         ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                         // Active shows the consent checkbox inside the card, NoLoyaltyState shows
                         // it below the action button, and any other state shows none.
@@ -246,7 +246,7 @@ public final class ComposableLambda2 implements ub8 {
                     boolean isNone = loyaltyState instanceof NoLoyaltyState;
                     // Only NoLoyaltyState keeps the plain companion modifier; every other state
                     // gets the 8-start padding.
-                    Modifier actionModifier = !isNone ? gfd.W(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14) : companion;
+                    Modifier actionModifier = !isNone ? Layouts.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14) : companion;
                     PrivacyPolicy privacyPolicy = ((SignUpViewModel.FormData) formState.getValue()).privacyPolicy;
                     // Throws on a null policy; parseBoolean then gives true only for "true" in any
                     // letter case, and false for null or any other text.
@@ -255,9 +255,9 @@ public final class ComposableLambda2 implements ub8 {
                     boolean checked = ((SignUpViewModel.FormData) formState.getValue()).privacyPolicy.checked;
                     boolean viewModelChanged = composerImpl.changedInstance(signUpViewModel);
                     Object switchHandler = composerImpl.rememberedValue();
-                    hxh empty = i64.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // A new SwitchedConsumer is built only when i(signUpViewModel) is true or S()
-                    // returns i64.a; otherwise the object from S() is reused.
+                    // returns Composer.Companion.getEmpty(); otherwise the object from S() is reused.
                     if (viewModelChanged || switchHandler == empty) {
                         switchHandler = new SwitchedConsumer(signUpViewModel, 5);
                         composerImpl.updateRememberedValue(switchHandler);
@@ -272,7 +272,7 @@ public final class ComposableLambda2 implements ub8 {
                         composerImpl.startReplaceGroup(-725631037);
                         composerImpl.endReplaceGroup();
                     }
-                    Modifier signUpModifier = gfd.W(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8);
+                    Modifier signUpModifier = Layouts.padding(companion, 16.0F, 32.0F, 16.0F, 0.0F, 8);
                     // Uses | rather than || so both i and g are called on every pass.
                     boolean inputsChanged = composerImpl.changedInstance(signUpViewModel) | composerImpl.changed(onSignUp);
                     Object signUpHandler = composerImpl.rememberedValue();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambda5 extends AbstractArityFunction implements Function2<Composer, Number, Unit> {
     public final ButtonColors $colors;
@@ -14,9 +15,9 @@ public final class ComposableLambda5 extends AbstractArityFunction implements Fu
     public final String $label;
     public final Modifier $modifier;
     public final ButtonShape $shape;
-    public final TripleArgFunction $textStyle;
+    public final Function3 $textStyle;
 
-    public ComposableLambda5(boolean z, Modifier modifier, ButtonColors buttonColors, ButtonShape buttonShape, String str, TripleArgFunction tripleArgFunction, int i, int i2) {
+    public ComposableLambda5(boolean z, Modifier modifier, ButtonColors buttonColors, ButtonShape buttonShape, String str, Function3 tripleArgFunction, int i, int i2) {
         super(2);
         this.$enabled = z;
         this.$modifier = modifier;

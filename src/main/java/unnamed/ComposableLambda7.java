@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One restart lambda shared by six composables. Each constructor sets kind and puts its arguments
@@ -111,7 +112,7 @@ public final class ComposableLambda7 implements Function2 {
      * Kind 1 renders its body inline rather than calling a composable. Its tooltipProgress is
      * stored as changedFlags, and case 1 passes that value to the label text call.
      */
-    public ComposableLambda7(ButtonDefaults buttonDefaults, boolean enabled, final ValueProvider enabledProgress, final ImageSource2 imagePainter, final CharSequence label, final Integer counter, final ValueProvider counterProgress, final int tooltipProgress, final CharSequence badgeText, final TripleArgFunction content) {
+    public ComposableLambda7(ButtonDefaults buttonDefaults, boolean enabled, final ValueProvider enabledProgress, final ImageSource2 imagePainter, final CharSequence label, final Integer counter, final ValueProvider counterProgress, final int tooltipProgress, final CharSequence badgeText, final Function3 content) {
         this.kind = 1;
         this.first = buttonDefaults;
         this.enabled = enabled;
@@ -159,7 +160,7 @@ public final class ComposableLambda7 implements Function2 {
                 Integer counter = (Integer) this.fifth;
                 ValueProvider counterProgress = (ValueProvider) this.sixth;
                 CharSequence badgeText = (CharSequence) this.seventh;
-                TripleArgFunction content = (TripleArgFunction) this.eighth;
+                Function3 content = (Function3) this.eighth;
                 int changed = (Integer) $changed;
                 // shouldCompose is false only when the low two bits equal 2. For example, changed
                 // = 6 (binary 110) gives false, while 5 or 7 give true.
@@ -174,7 +175,7 @@ public final class ComposableLambda7 implements Function2 {
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeFactory composeFactory = UiNodeSetters.factory;
+                    Function0 composeFactory = UiNodeSetters.factory;
                     // Opens the row node. It is created while inserting and reused otherwise, then
                     // receives its policy, locals, key hash and modifier.
                     composer.startReusableNode();

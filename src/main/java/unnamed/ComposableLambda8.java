@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five composable call sites, chosen by kind. Each constructor sets kind and puts
@@ -30,7 +31,7 @@ public final class ComposableLambda8 implements Function2 {
     /**
      * kind 4, handled by the default branch. arg1 holds a Modifier2 here.
      */
-    public ComposableLambda8(Modifier arg1, String arg2, Function2 arg3, TripleArgFunction arg8, String arg6, Function0 arg5, Function0 arg7, boolean arg4, ToggleConfig2 arg9, int arg10, int arg11) {
+    public ComposableLambda8(Modifier arg1, String arg2, Function2 arg3, Function3 arg8, String arg6, Function0 arg5, Function0 arg7, boolean arg4, ToggleConfig2 arg9, int arg10, int arg11) {
         this.kind = 4;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -187,7 +188,7 @@ public final class ComposableLambda8 implements Function2 {
                 Modifier shape = (Modifier) this.arg1;
                 String state = (String) this.arg2;
                 Function2 firstNestedLevel = (Function2) this.arg3;
-                TripleArgFunction actionState = (TripleArgFunction) this.arg8;
+                Function3 actionState = (Function3) this.arg8;
                 String isVisible = (String) this.arg6;
                 Function0 predicate = (Function0) this.arg5;
                 Function0 qualifier = (Function0) this.arg7;

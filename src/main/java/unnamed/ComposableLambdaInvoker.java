@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 for three composables. kind, fixed by the constructor, picks the branch and how
@@ -38,7 +39,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 if (impl.shouldExecute(notSkippable, forceFlag)) {
                     long size = this.packedSize;
                     boolean flagged = this.flag;
-                    EmptyMarker empty = ComposerEmpty.marker;
+                    Object empty = Composer.Companion.getEmpty();
                     // This fixed packedSize value chooses the bare button. Any other value wraps
                     // the button in a padded row.
                     if (size != 9205357640488583168L) {
@@ -49,7 +50,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                         // Width pads the first side and height the second; the other two sides get
                         // 0.
                         Modifier padded = PaddingModifiers.padding(modifier, PackedSizes.width(size), PackedSizes.height(size), 0.0F, 0.0F, 12);
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), impl, 0);
+                        MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeApplier.materialize(impl, padded);

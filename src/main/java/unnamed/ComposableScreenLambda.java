@@ -205,7 +205,7 @@ public final class ComposableScreenLambda implements Function2 {
                         AppThemeProvider.current(composer).getClass();
                         // Children are spaced 12 apart and centred vertically. With the tile and
                         // the column as the two children, there is exactly one 12 gap.
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(12.0F, true, new AlignmentFunction(1)), Alignment.centerVertically, composer, 0);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(12.0F, true, new AlignmentFunction(1)), Alignment.centerVertically, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeCompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier5 materialized = ModifierMaterializer.materialize(composer, padded);

@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that picks what to show for the promotions state: loading, success, empty or
  * error. Any other state throws.
  */
-public final class ComposableSlot implements TripleArgFunction {
+public final class ComposableSlot implements Function3 {
     public final Stepper presenter;
     public final int stepIndex;
     public final CouponSelection selection;

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the discount summary. compact chooses between a short form and the full form.
  */
-public final class ComposableSlotLambda2 implements TripleArgFunction {
+public final class ComposableSlotLambda2 implements Function3 {
    public final boolean compact;
    public final Cart2 item;
    public final Integer badgeCount;

@@ -30,6 +30,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas of several screens; {@code switchId} selects which body {@link #invoke} runs.
@@ -134,7 +136,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int selector = this.switchId;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object secondValue = second;
         Object sixthValue = sixth;
         Object fourthValue = fourth;
@@ -209,7 +211,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 scope.getClass();
                 // The measure policy is built before the node so that it can be set on either the
                 // new node or the reused one.
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSpacing.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composerBase, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSpacing.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composerBase, 0);
                 ComposerImpl composer = (ComposerImpl) composerBase;
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -331,7 +333,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         Modifier outerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         VerticalArrangement arrangement = LayoutSpacing.COLUMN_ARRANGEMENT;
                         Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                        ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
@@ -359,7 +361,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         // The inner column gets its own policy, key hash and local map. It is
                         // built from the scroll modifier, so the fields, divider and button scroll
                         // while the outer node fills the screen.
-                        ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -914,7 +916,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         if (composer.shouldExecute(hasChanges, skipFlag)) {
             boolean isError = state instanceof GalleryErrorState;
             Modifier.Companion modifier = Modifier.Companion;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isError) {
                 composer.startReplaceGroup(-1425333261);
                 Modifier boxModifier = ScreenHelpers.screenModifier(SizeKt.fillMaxSize(modifier, 1.0F));

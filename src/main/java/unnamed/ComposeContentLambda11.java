@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the bodies of many composable lambdas in one class, and caseIndex picks which body invoke
@@ -21,7 +22,7 @@ import androidx.compose.foundation.layout.ColumnKt;
  * third. A mismatched argument fails with a ClassCastException, and a null third argument fails on
  * unboxing.
  */
-public final class ComposeContentLambda11 implements TripleArgFunction {
+public final class ComposeContentLambda11 implements Function3 {
     public final int caseIndex;
 
     public ComposeContentLambda11(int caseIndex) {
@@ -395,7 +396,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     Modifier padded = LayoutModifiers.padding(fillWidth, 8.0F);
-                    RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberRowMeasurePolicy(LayoutModifiers.arrangementStart,
+                    MeasurePolicy rowMeasurePolicy = RememberedPairs.rememberRowMeasurePolicy(LayoutModifiers.arrangementStart,
                             Alignment.Companion.getCenterVertically(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

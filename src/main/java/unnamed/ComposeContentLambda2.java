@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda; {@code caseIndex} selects which composable is invoked with the captured arguments.
@@ -166,7 +167,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 // When V returns false nothing is drawn and Y is called instead.
                 if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     ((Dimens)composerImpl.consume(ThemeLocals.dimens)).getClass();
-                    Modifier modifier = oi0.t0(k6j.n(wac.a, 24.0f), tag);
+                    Modifier modifier = oi0.t0(ModifierFactory.size(Modifier.Companion, 24.0f), tag);
                     m6e painter = b1l.c0(this.flags, composerImpl, 0);
                     // Tint is only applied when a color was given
                     xg1 filter;
@@ -227,7 +228,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, wac.a);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                     f64.g0.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -242,11 +243,11 @@ public final class ComposeContentLambda2 implements Function2 {
                     aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     aeg.s(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The wrapper is rebuilt only when onClick changed or the slot still holds
-                    // i64.a. Otherwise the stored instance is reused, so SectionList gets the same
+                    // Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so SectionList gets the same
                     // callback object across recompositions.
                     boolean changed = composerImpl.changed(onClick);
                     Object remembered = composerImpl.rememberedValue();
-                    if (changed || remembered == i64.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ContentCallbackLambda(onClick, 14);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -336,7 +337,7 @@ public final class ComposeContentLambda2 implements Function2 {
             }
             // Any caseIndex from 29 up, or below 0, lands here.
             default: {
-                TripleArgFunction block = (TripleArgFunction)this.thirdArg;
+                Function3 block = (Function3)this.thirdArg;
                 Composer $composer = (Composer)object;
                 int $changed = (Integer)object2;
                 // Unlike the other branches, this passes the incoming changed value through and

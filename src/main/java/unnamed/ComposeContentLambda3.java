@@ -13,9 +13,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /** Composable content lambdas sharing one text argument, selected by {@code kind}. */
-public final class ComposeContentLambda3 implements TripleArgFunction {
+public final class ComposeContentLambda3 implements Function3 {
     public final String text;
     public final int kind;
 
@@ -134,7 +137,7 @@ public final class ComposeContentLambda3 implements TripleArgFunction {
                 ComposerRuntime $composer6 = (ComposerRuntime) t2;
                 int $changed6 = ((Integer) t3).intValue();
                 if ($composer6.shouldExecute($changed6 & 1, ($changed6 & 17) != 16)) {
-                    ColumnPolicy measurePolicy = ColumnPolicies.create(LayoutKit.topArrangement, Alignment.Companion.getStart(), $composer6, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, Alignment.Companion.getStart(), $composer6, 0);
                     int compositeKeyHash = Long.hashCode($composer6.compoundKeyHash);
                     LocalMap localMap = $composer6.currentLocalMap();
                     Modifier materializedModifier = Materializer.materialize($composer6, ModifierRoot.INSTANCE);

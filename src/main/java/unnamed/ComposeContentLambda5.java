@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Replays one of 29 composable calls, chosen by switchCase, using the four captured slots and the
@@ -161,7 +162,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
             case 1:
                 {
-                    TripleArgFunction tripleArg = (TripleArgFunction) capturedC;
+                    Function3 tripleArg = (Function3) capturedC;
                     Modifier modifier = (Modifier) capturedD;
                     Function1 onSelect = (Function1) capturedE;
                     Function1 onChange = (Function1) capturedF;
@@ -312,7 +313,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
             case 14:
                 {
-                    TripleArgFunction function = (TripleArgFunction) capturedF;
+                    Function3 function = (Function3) capturedF;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     // This is the only branch that forwards the incoming flags integer unchanged

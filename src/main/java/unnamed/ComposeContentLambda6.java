@@ -19,13 +19,14 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument composable body shared by four call sites. The kind field picks the case, and
  * each case casts the eight captured objects in its own fixed way. If a kind is paired with
  * captures of other types, the first cast throws ClassCastException.
  */
-public final class ComposeContentLambda6 implements TripleArgFunction {
+public final class ComposeContentLambda6 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -75,7 +76,7 @@ public final class ComposeContentLambda6 implements TripleArgFunction {
         // This is the marker returned by rememberedValue() while a slot holds nothing yet. Every
         // remember block below rebuilds its value when it sees the marker, even if none of its
         // keys changed.
-        CompositeAdapter empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
         Object sixth = this.sixth;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content lambda whose body depends on mode: 0 draws ItemsActionButton, 1 and every other
@@ -62,16 +63,16 @@ public final class ComposeContentLambda7  implements Function2 {
                 int i2 = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(z, i2)) {
-                    Modifier modifier = k6j.f(wac.a, 1.0f);
+                    Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
                     ojj dimensLocal = ThemeLocals.localDimens;
                     ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-                    Modifier paddedModifier = gfd.U(modifier, 0.0f, 4.0f, 1);
+                    Modifier paddedModifier = Layouts.padding(modifier, 0.0f, 4.0f, 1);
                     ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                     xl0 arrangement = new xl0(8.0f, true, new he0(1));
                     ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                     // This branch passes row-content variant 1 under its own key; the default
                     // branch passes variant 0 under a different key.
-                    zy8.f(paddedModifier, arrangement, new xl0(8.0f, true, new he0(1)), null, 0, 0, kfd.Q(-1360097740, new ItemsRowContentLambda(list, function1, str, 1), composerImpl), composerImpl, 1572864, 56);
+                    zy8.f(paddedModifier, arrangement, new xl0(8.0f, true, new he0(1)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1360097740, true, new ItemsRowContentLambda(list, function1, str, 1), composerImpl), composerImpl, 1572864, 56);
                 } else {
                     // The skip path runs Y instead of the layout, so nothing is emitted again.
                     composerImpl.skipToGroupEnd();
@@ -88,14 +89,14 @@ public final class ComposeContentLambda7  implements Function2 {
                 int i3 = changed2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                 if (composerImpl2.shouldExecute(z, i3)) {
-                    Modifier modifier2 = k6j.f(wac.a, 1.0f);
+                    Modifier modifier2 = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
                     ojj dimensLocal2 = ThemeLocals.localDimens;
                     ((Dimens) composerImpl2.consume(dimensLocal2)).getClass();
-                    Modifier paddedModifier2 = gfd.W(modifier2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier paddedModifier2 = Layouts.padding(modifier2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     ((Dimens) composerImpl2.consume(dimensLocal2)).getClass();
                     xl0 arrangement2 = new xl0(8.0f, true, new he0(1));
                     ((Dimens) composerImpl2.consume(dimensLocal2)).getClass();
-                    zy8.f(paddedModifier2, arrangement2, new xl0(8.0f, true, new he0(1)), null, 0, 0, kfd.Q(-1348601955, new ItemsRowContentLambda(list, function1, str, 0), composerImpl2), composerImpl2, 1572864, 56);
+                    zy8.f(paddedModifier2, arrangement2, new xl0(8.0f, true, new he0(1)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1348601955, true, new ItemsRowContentLambda(list, function1, str, 0), composerImpl2), composerImpl2, 1572864, 56);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

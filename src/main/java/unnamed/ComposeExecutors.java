@@ -38,7 +38,7 @@ public abstract class ComposeExecutors {
                 Object rememberedValue = impl.rememberedValue();
                 // The runnable is rebuilt only when an input changed or nothing is remembered yet.
                 // Otherwise the remembered one is reused.
-                if (changedAny || rememberedValue == ComposerEmpty.EMPTY) {
+                if (changedAny || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new MeasureRunnable(style, layoutDirection, list, text, density, fontResolver, 0);
                     impl.updateRememberedValue(rememberedValue);
                 }

@@ -37,7 +37,7 @@ public abstract class ComposeHelpers3 {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] galleryKeys = new Object[0];
             Object galleryInit = composer.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Each remembered slot is created once, when the composer returns the EMPTY sentinel.
             // It is stored with p0 so later compositions reuse it.
             if (galleryInit == empty) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for AnimatedScaleVisibilityWithLabel that keeps one call's arguments so it can
@@ -16,11 +17,11 @@ public final class ComposeInvokeLambda extends AbstractArityFunction implements 
     public final EnterTransition first;
     public final ExitTransition second;
     public final String text;
-    public final TripleArgFunction content;
+    public final Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeInvokeLambda(boolean enabled, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, String contentDescription, TripleArgFunction content, int changedFlags, int defaultFlags) {
+    public ComposeInvokeLambda(boolean enabled, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, String contentDescription, Function3 content, int changedFlags, int defaultFlags) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of one of eleven composable calls so they can run later with a Composer.
@@ -56,7 +57,7 @@ public final class ComposeLambda2 implements Function2 {
         ((Number)obj2).intValue();
         switch (this.kind) {
             case 0: {
-                TripleArgFunction tripleArgFunction = (TripleArgFunction)obj3;
+                Function3 tripleArgFunction = (Function3)obj3;
                 Modifier modifier = (Modifier)obj6;
                 Function1 function1 = (Function1)obj5;
                 // Every branch sets the low bit with | 1 on the changed bits before
@@ -76,7 +77,7 @@ public final class ComposeLambda2 implements Function2 {
             case 2: {
                 Modifier modifier = (Modifier)obj6;
                 Function2 function2 = (Function2)obj5;
-                TripleArgFunction tripleArgFunction = (TripleArgFunction)obj3;
+                Function3 tripleArgFunction = (Function3)obj3;
                 SectionContent.sectionContent(modifier, function2, tripleArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
                 return Unit.INSTANCE;
             }
@@ -158,7 +159,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Sets kind 2, the section content call.
      */
-    public ComposeLambda2(Modifier modifier, Function2 function2, TripleArgFunction tripleArgFunction, int i, int i2) {
+    public ComposeLambda2(Modifier modifier, Function2 function2, Function3 tripleArgFunction, int i, int i2) {
         this.kind = 2;
         this.slotB = modifier;
         this.slotC = function2;

@@ -15,12 +15,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for several composable bodies. switchId picks the body, and the casts in each case
  * assume the fields were filled by the matching constructor call.
  */
-public final class ComposeLambda3 implements TripleArgFunction {
+public final class ComposeLambda3 implements Function3 {
     public final int switchId;
     public final Object scope;
     public final int group;
@@ -132,7 +133,7 @@ public final class ComposeLambda3 implements TripleArgFunction {
                     // was remembered yet. Otherwise the same instance is reused.
                     boolean keysChanged = composerImpl.changed(content) | composerImpl.changedInstance(itemGroup);
                     Object toggleCallback = composerImpl.rememberedValue();
-                    if (keysChanged || toggleCallback == ComposerEmpty.VALUE) {
+                    if (keysChanged || toggleCallback == Composer.Companion.getEmpty()) {
                         toggleCallback = new CallbackLambda(23, content, itemGroup);
                         composerImpl.updateRememberedValue(toggleCallback);
                     }

@@ -14,9 +14,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambda bodies, selected by the index given at construction.
-public final class ComposeLambdaDispatcher implements TripleArgFunction {
+public final class ComposeLambdaDispatcher implements Function3 {
     /**
      * Fixed at construction and read on every call to choose the body, so one instance always
      * renders the same lambda.
@@ -152,7 +153,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                     CompositionLocalMap localMap = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl6, modifierWithBackgroundColor);
                     f64.g0.getClass();
-                    ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // This block starts at j0 and ends at q(true) below. Everything set in between
                     // belongs to this one node, so keep the two matched.
                     composerImpl6.startReusableNode();
@@ -449,7 +450,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                         CompositionLocalMap localMap2 = composerImpl21.getCurrentCompositionLocalMap();
                         Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl21, modifierPaddingSymmetricDefault2);
                         f64.g0.getClass();
-                        ComposeFactory factory2 = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                         // Each iteration opens one node here and closes it with q(true) at the end
                         // of the loop body. An exception or early exit between them would leave it
                         // open.
@@ -555,7 +556,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                     CompositionLocalMap localMap3 = composerImpl26.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl26, emptyModifier);
                     f64.g0.getClass();
-                    ComposeFactory factory3 = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl26.startReusableNode();
                     if (composerImpl26.getInserting()) {
                         composerImpl26.createNode(factory3);

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds many two-argument lambda bodies in one class, and classId picks the one that runs. Cases
@@ -247,7 +249,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           ((Dimens) composerImpl15.consume(ThemeLocals.dimens)).getClass();
           Modifier.Companion emptyModifier2 = Modifier.Companion;
           Modifier modifierPaddingValuesDefault5 = CommonHelpers.paddingValuesDefault(emptyModifier2, 12.0f, 0.0f, 4.0f, 0.0f, 10);
-          RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalCenter, composerImpl15, 48);
+          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalCenter, composerImpl15, 48);
           long compoundKey = composerImpl15.getCompositeKeyHashCode();
           // Long.hashCode folds the key to an int by XOR-ing its high and low halves. For example,
           // 0x1_00000002 becomes 1 ^ 2 = 3.
@@ -255,7 +257,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           LocalValueMap localMap = composerImpl15.getCurrentCompositionLocalMap();
           Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl15, modifierPaddingValuesDefault5);
           ComposeNode.companion.getClass();
-          ComposeFactory composeFactory = UiNodeSetters.factory;
+          Function0 composeFactory = UiNodeSetters.factory;
           // Every setter below must run between startNode and endNode. The label and icon emitted
           // before endNode become children of this row node.
           composerImpl15.startNode();

@@ -34,11 +34,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the captured values of several composable lambdas; {@code variant} selects which body runs.
  */
-public final class ComposeLambdaHost implements TripleArgFunction {
+public final class ComposeLambdaHost implements Function3 {
     /**
      * Values 0 to 9 select the matching case; any other value falls through to the quick-shop
      * body.
@@ -386,7 +387,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                         ComposeHelpers.setValue(composerImpl, columnMaterialized, setModifier);
                         Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.galleryRowAlignment;
-                        RowMeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(LayoutDefaults.rowArrangement, rowAlignment, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(LayoutDefaults.rowArrangement, rowAlignment, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifier.materialize(composerImpl, rowModifier);
@@ -549,7 +550,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     UiNodeSetter setModifier = UiNodeSetters.setModifier;
                     ComposeHelpers.setValue(composer, materialized, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(LayoutDefaults.rowArrangement, Alignments.priceRowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(LayoutDefaults.rowArrangement, Alignments.priceRowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(nodeComposer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);

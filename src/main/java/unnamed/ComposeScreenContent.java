@@ -35,13 +35,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object serves several composable bodies, chosen by kind. The seven fields are
  * positional slots whose types change with kind. In case 1, for example, navigator holds a
  * Function1 and viewModel a String, so the field names only fit kinds 4 and 5.
  */
-public final class ComposeScreenContent implements TripleArgFunction {
+public final class ComposeScreenContent implements Function3 {
 	/**
 	 * Kinds 0 to 6 select a case in invoke. Every other value falls to the sign-up form body,
 	 * whose casts throw ClassCastException unless the slots hold that body's types.
@@ -152,7 +153,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					CompositionLocalValues wishlistRootCompositionLocals = wishlistColumnComposer.getCurrentCompositionLocalMap();
 					Modifier wishlistRootModifier = ModifierMaterializer.J(wishlistColumnComposer, wishlistFill);
 					LayoutUiNode.g0.getClass();
-					ComposeFactory wishlistRootFactory = LayoutUiNodeSetters.b;
+					Function0 wishlistRootFactory = LayoutUiNodeSetters.b;
 					wishlistColumnComposer.startReusableNode();
 					if (wishlistColumnComposer.getInserting()) {
 						wishlistColumnComposer.createNode(wishlistRootFactory);
@@ -612,7 +613,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					CompositionLocalValues columnCompositionLocals2 = columnComposer.getCurrentCompositionLocalMap();
 					Modifier columnModifier = ModifierMaterializer.J(columnComposer, emptyModifier);
 					LayoutUiNode.g0.getClass();
-					ComposeFactory columnFactory2 = LayoutUiNodeSetters.b;
+					Function0 columnFactory2 = LayoutUiNodeSetters.b;
 					columnComposer.startReusableNode();
 					if (columnComposer.getInserting()) {
 						columnComposer.createNode(columnFactory2);
@@ -822,12 +823,12 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					AppComposeHelpers.C(signUpComposer).getClass();
 					ShapeRounded shapeRounded = new ShapeRounded(1);
 					SpacedAlignment spacedAlignment = new SpacedAlignment(4.0f, true, shapeRounded);
-					RowMeasurePolicy signInRowPolicy = RememberedPairs.a(spacedAlignment, ArrangementType.m, signUpComposer, 0);
+					MeasurePolicy signInRowPolicy = RememberedPairs.a(spacedAlignment, ArrangementType.m, signUpComposer, 0);
 					int signInRowKey = Long.hashCode(signUpComposer.getCompositeKeyHashCode());
 					CompositionLocalValues signInRowCompositionLocals2 = signUpComposer.getCurrentCompositionLocalMap();
 					Modifier signInRowModifier = ModifierMaterializer.J(signUpComposer, emptyModifier);
 					LayoutUiNode.g0.getClass();
-					ComposeFactory signInRowFactory = LayoutUiNodeSetters.b;
+					Function0 signInRowFactory = LayoutUiNodeSetters.b;
 					signUpComposer.startReusableNode();
 					if (signUpComposer.getInserting()) {
 						signUpComposer.createNode(signInRowFactory);
@@ -990,7 +991,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				CompositionLocalValues compositionLocalScope = platformComposer.getCurrentCompositionLocalMap();
 				Modifier modifierScope = ModifierMaterializer.J(platformComposer, modifier6);
 				LayoutUiNode.g0.getClass();
-				ComposeFactory factory = LayoutUiNodeSetters.b;
+				Function0 factory = LayoutUiNodeSetters.b;
 				platformComposer.startReusableNode();
 				if (platformComposer.getInserting()) {
 					platformComposer.createNode(factory);

@@ -47,7 +47,7 @@ public abstract class ComposeScreenHelper {
             // remembered one is reused.
             boolean changed = (i2 & 112) == 32 | composerImplO.changedInstance(uiModelFlow) | (i2 & 896) == 256;
             Object objS = composerImplO.rememberedValue();
-            if (changed || objS == i64.a) {
+            if (changed || objS == Composer.Companion.getEmpty()) {
                 objS = new CollectFlowCoroutine(uiModelFlow, function1, function12, null);
                 composerImplO.updateRememberedValue(objS);
             }
@@ -104,10 +104,10 @@ public abstract class ComposeScreenHelper {
                     i7 &= -113;
                 }
             } else {
-                // Applies the defaults: wac.a for the modifier, a remembered cart model, and the
+                // Applies the defaults: Modifier.Companion for the modifier, a remembered cart model, and the
                 // label "cartButton".
                 if (i4 != 0) {
-                    modifierO = wac.a;
+                    modifierO = Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
                     uiModelFlow = rememberCartModel(composerImplO);
@@ -121,7 +121,7 @@ public abstract class ComposeScreenHelper {
             }
             composerImplO.endDefaults();
             Object objS = composerImplO.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (objS == empty) {
                 // Int state starting at 0, remembered once. Both callbacks share it, so values
                 // written by renderContent appear in PriceLabel.
@@ -164,7 +164,7 @@ public abstract class ComposeScreenHelper {
         if ((Boolean) composerImpl.consume(compositionLocal)) {
             composerImpl.startReplaceGroup(-1447721230);
             Object objS = composerImpl.rememberedValue();
-            if (objS == i64.a) {
+            if (objS == Composer.Companion.getEmpty()) {
                 objS = vh0.d(new ViewModelHolder.Mode.Secondary(2));
                 composerImpl.updateRememberedValue(objS);
             }

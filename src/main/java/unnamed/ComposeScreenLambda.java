@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One restart lambda shared by six screens. caseIndex picks the content function that invoke calls
@@ -112,11 +113,11 @@ public final class ComposeScreenLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 ((Integer) obj2).getClass();
-                PayPoWhiteWebContent.registerContent((PayPoWhiteRegister) this.target, (String) this.text, (Function2) this.content, (TripleArgFunction) this.config, (Function0) this.onEvent, (Function0) this.onDismiss, (Function0) this.onRetry, (Function0) this.onSubmit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PayPoWhiteWebContent.registerContent((PayPoWhiteRegister) this.target, (String) this.text, (Function2) this.content, (Function3) this.config, (Function0) this.onEvent, (Function0) this.onDismiss, (Function0) this.onRetry, (Function0) this.onSubmit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                AppUtils4.repaymentContent((PayPoWhiteRepayment) this.target, (String) this.text, (Function2) this.content, (TripleArgFunction) this.config, (Function0) this.onEvent, (Function0) this.onDismiss, (Function0) this.onRetry, (Function0) this.onSubmit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AppUtils4.repaymentContent((PayPoWhiteRepayment) this.target, (String) this.text, (Function2) this.content, (Function3) this.config, (Function0) this.onEvent, (Function0) this.onDismiss, (Function0) this.onRetry, (Function0) this.onSubmit, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();

@@ -25,6 +25,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose screens for the quick-shop flow. Every method packs per-argument change flags into ints,
@@ -90,7 +92,7 @@ public abstract class ComposeScreens2 {
     // exactly 2 (0x12492492 total); otherwise impl.Y() is taken.
     if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
       impl.startDefaults();
-      hxh empty = i64.a;
+      Object empty = Composer.Companion.getEmpty();
       int dirty2;
       // The passed viewModel is kept only when bit 0 of swapGroups is set and impl.E() is false.
       // Otherwise one is resolved from Koin.
@@ -101,7 +103,7 @@ public abstract class ComposeScreens2 {
       } else {
         // Default view model is resolved from Koin for the current ViewModelStoreOwner.
         Object parameters = impl.rememberedValue();
-        // The parameters factory is stored in impl once and reused on later passes. i64.a marks a
+        // The parameters factory is stored in impl once and reused on later passes. Composer.Companion.getEmpty() marks a
         // stored value not yet written.
         if (parameters == empty) {
           parameters = new SerializerRegistry2(6);
@@ -268,13 +270,13 @@ public abstract class ComposeScreens2 {
       dirty |= impl.changed(quickShopState) ? 536870912 : 268435456;
     }
     if (impl.shouldExecute((dirty & 0x12492493) != 0x12492492, dirty & 1)) {
-      wac companion = wac.a;
+      wac companion = Modifier.Companion;
       // A null list and an empty list both take the status-message branch.
       if (list != null && !list.isEmpty()) {
         // Each branch opens its own group key, and impl.q(false) closes it before
         // PrimaryActionButton is added.
         impl.startReplaceGroup(-1151687605);
-        Modifier withClickable = AppHelpers.withClickable(k6j.d(companion, 1.0f));
+        Modifier withClickable = AppHelpers.withClickable(ModifierFactory.fillMaxSize(companion, 1.0f));
         ojj localAppColors = ThemeLocals.LocalThemeColors;
         ((ThemeColors) impl.consume(localAppColors)).getClass();
         ((ThemeColors) impl.consume(localAppColors)).getClass();
@@ -283,7 +285,7 @@ public abstract class ComposeScreens2 {
         ((ThemeColors) impl.consume(localAppColors)).getClass();
         ((ThemeColors) impl.consume(localAppColors)).getClass();
         ((ThemeColors) impl.consume(localAppColors)).getClass();
-        y2e paddingValues = HashUtils.paddingValues((ThemeColors) impl.consume(localAppColors), 8.0f, 0.0f, 8.0f, 84.0f);
+        PaddingValues paddingValues = HashUtils.paddingValues((ThemeColors) impl.consume(localAppColors), 8.0f, 0.0f, 8.0f, 84.0f);
         DraggableSheetState draggableSheetState = new DraggableSheetState();
         // The grid content is rebuilt when any captured argument reads "changed". Examples are
         // loading at 0x100, quickShopState at 0x20000000 and carouselState at 0x4000. callback is
@@ -292,7 +294,7 @@ public abstract class ComposeScreens2 {
             | (dirty & 0x380000) == 0x100000 | (dirty & 0x1C00000) == 0x800000 | (dirty & 0xE000000) == 0x4000000
             | (dirty & 0x70000000) == 0x20000000 | (dirty & 0xE000) == 0x4000;
         Object s2 = impl.rememberedValue();
-        if (b3 || s2 == i64.a) {
+        if (b3 || s2 == Composer.Companion.getEmpty()) {
           OrderItemsGridContent content = new OrderItemsGridContent(list, loading, debugMode, onItemNavigation,
               onItemSecondaryNavigation, onItemAction, quickShopState, carouselState);
           impl.updateRememberedValue(content);
@@ -307,7 +309,7 @@ public abstract class ComposeScreens2 {
         ((ThemeColors) impl.consume(ThemeLocals.LocalThemeColors)).getClass();
         // >> 3 moves loading from 7-9 and debugMode from 10-12 into StatusMessage slots 1 and 2.
         // The modifier slot is left 0 so StatusMessage compares it.
-        StatusMessage(gfd.U(b4, 32.0f, 0.0f, 2), loading, debugMode, impl, dirty >> 3 & 0x3F0);
+        StatusMessage(Layouts.padding(b4, 32.0f, 0.0f, 2), loading, debugMode, impl, dirty >> 3 & 0x3F0);
         impl.endReplaceGroup();
       }
       // callback's slot moves from bits 16-18 to bits 4-6 (>> 12). Slot 0 forwards the mr1.a
@@ -340,9 +342,9 @@ public abstract class ComposeScreens2 {
     // 2.
     if (impl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
       Alignment alignment = Alignment.Companion.getBottomCenter();
-      wac companion = wac.a;
-      Modifier background = oef.o(k6j.f(boxScope.b(companion, alignment), 1.0f),
-          ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).neutral.background, fy5.f);
+      wac companion = Modifier.Companion;
+      Modifier background = oef.o(ModifierFactory.fillMaxWidth(boxScope.b(companion, alignment), 1.0f),
+          ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).neutral.background, RectangleShapeKt.getRectangleShape());
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -365,7 +367,7 @@ public abstract class ComposeScreens2 {
       ojj localDimens = ThemeLocals.LocalThemeColors;
       ((ThemeColors) impl.consume(localDimens)).getClass();
       ((ThemeColors) impl.consume(localDimens)).getClass();
-      UiHelpers2.PrimaryButton(dirty & 0x70, 0x1F8, impl, gfd.T(companion, 16.0f, 12.0f), StringResources_androidKt.stringResource(2131951881, impl, 0),
+      UiHelpers2.PrimaryButton(dirty & 0x70, 0x1F8, impl, Layouts.paddingSymmetric(companion, 16.0f, 12.0f), StringResources_androidKt.stringResource(2131951881, impl, 0),
           null, null, null, onClick, null, false, false);
       impl.endNode();
     } else {
@@ -387,7 +389,7 @@ public abstract class ComposeScreens2 {
       ((ThemeColors) impl.consume(localAppColors)).getClass();
       ((ThemeColors) impl.consume(localAppColors)).getClass();
       ((ThemeColors) impl.consume(localAppColors)).getClass();
-      Modifier v = gfd.V(wac.a, 8.0f, 36.0f, 8.0f, 12.0f);
+      Modifier v = Layouts.padding(Modifier.Companion, 8.0f, 36.0f, 8.0f, 12.0f);
       String string = StringResources_androidKt.stringResource(2131953532, impl, 0);
       ((AppTheme) impl.consume(ThemeLocals.LocalAppTypography)).getClass();
       Text.Text(string, AppTheme.body.medium.style, v, 0L, false,
@@ -419,7 +421,7 @@ public abstract class ComposeScreens2 {
     }
     // 0x93 checks bit 0 and the low bits of the three slots. The body is skipped only at 0x92.
     if (impl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
-      Modifier f = k6j.f(modifier, 1.0f);
+      Modifier f = ModifierFactory.fillMaxWidth(modifier, 1.0f);
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, impl, 0x30);
       int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -442,8 +444,8 @@ public abstract class ComposeScreens2 {
       ((ThemeColors) impl.consume(localDimens)).getClass();
       UiHelpers2.ComposeAnimateContinuousImage(null, 2131886087, 84.0f, null, 0, null, impl, 0, 121);
       ((ThemeColors) impl.consume(localDimens)).getClass();
-      wac companion = wac.a;
-      Modifier w = gfd.W(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+      wac companion = Modifier.Companion;
+      Modifier w = Layouts.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
       String string = StringResources_androidKt.stringResource(2131951849, impl, 0);
       ojj localTypography = ThemeLocals.LocalAppTypography;
       ((AppTheme) impl.consume(localTypography)).getClass();
@@ -452,7 +454,7 @@ public abstract class ComposeScreens2 {
       Text.Text(string, title, w, 0L, false, ((AppColors) impl.consume(localColors)).neutral.secondary, 0, 0, 0, null,
           null, null, null, impl, 0, 0, 8152);
       ((ThemeColors) impl.consume(localDimens)).getClass();
-      Modifier w2 = gfd.W(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+      Modifier w2 = Layouts.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
       // debugMode takes priority over loading. The third string appears only when both are false.
       String string2 = StringResources_androidKt.stringResource(debugMode ? 2131953530 : (loading ? 2131953531 : 2131953529), impl, 0);
       ((AppTheme) impl.consume(localTypography)).getClass();

@@ -21,11 +21,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Several composable lambdas merged into one class; lambdaId selects which body runs.
  */
-public final class ComposeSwitchLambda implements TripleArgFunction {
+public final class ComposeSwitchLambda implements Function3 {
     /**
      * Selects the body run by invoke. Values 0–12 pick a named case, and any other value runs the
      * default branch.
@@ -221,7 +224,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                                 ThemeAccess.current(composer).colors.getBackground(), Shapes.RECTANGLE);
                         VerticalArrangement top = LayoutDefaults.TOP;
                         Alignment.Horizontal start = Alignment.Companion.getStart();
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -310,7 +313,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         Modifier weightedModifier = textColumnModifier.then(
                                 new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                         AppComposeHelpers.getLocalDensityValue(composer);
-                        ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedAlignment(2.0F, true, new ShapeRounded(1)), start, composer, 0);
                         int textColumnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -406,7 +409,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.TOP,
                                 centerHorizontally, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -745,7 +748,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             ThemeLocal dimensLocal = ThemeLocals.LocalDimens;
                             composerImpl.consume(dimensLocal);
-                            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                     new SpacedAlignment(24.0F, true, new ShapeRounded(1)), centerHorizontally,
                                     composerImpl, 48);
                             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

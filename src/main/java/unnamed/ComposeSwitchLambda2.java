@@ -22,13 +22,15 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class carries many small composable bodies. Each instance holds a branch index and three
  * untyped captured values, and invoke casts them per branch, so the field types depend entirely on
  * switchIndex.
  */
-public final class ComposeSwitchLambda2 implements TripleArgFunction {
+public final class ComposeSwitchLambda2 implements Function3 {
     // Selects which composable body invoke() runs.
     public final int switchIndex;
     public final Object capturedC;
@@ -176,7 +178,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     int forceFlag = changed & 1;
                     ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, forceFlag)) {
-                        ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.top, Alignment.Companion.getStart(), engine, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.top, Alignment.Companion.getStart(), engine, 0);
                         // The 64-bit compound key is folded to an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x1_0000_0002 becomes 3.
                         int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());

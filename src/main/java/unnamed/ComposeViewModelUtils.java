@@ -28,7 +28,7 @@ public abstract class ComposeViewModelUtils {
         // output is kept.
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            CompositeAdapter empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             int newDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

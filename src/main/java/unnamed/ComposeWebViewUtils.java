@@ -70,7 +70,7 @@ public abstract class ComposeWebViewUtils {
                 // Slots are read in fixed order: scope, navigator, failure callback. Reordering
                 // these reads misaligns remembered values.
                 Object obj = composerImpl.rememberedValue();
-                CompositeAdapter composerDefaults = ComposerDefaults.EMPTY;
+                Object composerDefaults = ComposerDefaults.EMPTY;
                 if (obj == composerDefaults) {
                     obj = LoadingIndicator.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(obj);
@@ -136,7 +136,7 @@ public abstract class ComposeWebViewUtils {
             boolean z = enabled && (Boolean) ((SnapshotState) navigatorState.canGoBack).getValue();
             boolean zI = composerImpl.changedInstance(webViewN);
             Object objS = composerImpl.rememberedValue();
-            CompositeAdapter composerDefaults = ComposerDefaults.EMPTY;
+            Object composerDefaults = ComposerDefaults.EMPTY;
 
             // The back action is rebuilt only when the web view instance changes.
             if (zI || objS == composerDefaults) {

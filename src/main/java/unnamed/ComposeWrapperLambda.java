@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of CommonHelpers.AnimatedItems so the same call can be made again with the
@@ -17,11 +18,11 @@ public final class ComposeWrapperLambda implements Function2 {
     public final Function1 onChange;
     public final int flags;
     public final LongCombiner style;
-    public final TripleArgFunction modifier;
+    public final Function3 modifier;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposeWrapperLambda(Modifier textMeasurer, Object annotatedString, Function1 config, int modifier, LongCombiner cornerRadius, TripleArgFunction tex, int marker, int defaultFlags) {
+    public ComposeWrapperLambda(Modifier textMeasurer, Object annotatedString, Function1 config, int modifier, LongCombiner cornerRadius, Function3 tex, int marker, int defaultFlags) {
         super();
         this.owner = textMeasurer;
         this.value = annotatedString;

@@ -28,6 +28,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ContactFormComposables {
     public static final void ContactFormInputs(ContactFormFields formFields, List subjects, Function2 onSubjectClick,
@@ -53,7 +55,7 @@ public abstract class ContactFormComposables {
             String userNameValue = userName.value;
             boolean userNameChanged = composerImpl.changedInstance(formFields);
             Object rememberedUserName = composerImpl.rememberedValue();
-            hxh emptyValue = i64.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // A new method reference is built only when the formFields check is true or the value
             // read back is emptyValue. Otherwise the earlier reference is reused as is, so the
             // same callback object reaches showInputRow on later passes. The email, order id,
@@ -154,7 +156,7 @@ public abstract class ContactFormComposables {
             List descriptionTexts = qu3.c(StringResources_androidKt.stringResource(2131952986, composerImpl, 0));
             List descriptionActions = qu3.c(onDescriptionLinkClick);
             composerImpl.consume(spacingsLocal);
-            Modifier descriptionModifier = bjc.e0(gfd.S(Modifier.Companion, 16.0F), "descriptionLabel");
+            Modifier descriptionModifier = bjc.e0(Layouts.padding(Modifier.Companion, 16.0F), "descriptionLabel");
             composerImpl.consume(AppTheme.LocalTypography);
             ContentRenderState.render(descriptionModifier, descriptionTexts, descriptionActions, 2131951932,
                     cgk.a(AppTypography.body.regular, ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.low, 0L,
@@ -190,8 +192,8 @@ public abstract class ContactFormComposables {
         // 268435456). Only that exact pattern with bit 0 clear makes the second argument false.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier screenModifier = bjc.e0(oef.o(k6j.d(companion, 1.0F),
-                    ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.surface, fy5.f), "contactFormScreen");
+            Modifier screenModifier = bjc.e0(oef.o(ModifierFactory.fillMaxSize(companion, 1.0F),
+                    ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.surface, RectangleShapeKt.getRectangleShape()), "contactFormScreen");
             // Box layout node that holds the whole screen
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -216,7 +218,7 @@ public abstract class ContactFormComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, boxModifier, setModifier);
             // Column layout node with the top bar and the form content
-            Modifier columnModifier = k6j.d(companion, 1.0F);
+            Modifier columnModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -239,7 +241,7 @@ public abstract class ContactFormComposables {
             // state's slot (bits 1-3) is shifted up by 3 into bits 4-6 because state is the second
             // argument here.
             gfd.e(null, state, null, 0, null,
-                    kfd.Q(-55784394, new ComposableContentLambda(onRefresh, onLoyaltyBarcodeClick, onSendClick, formFields,
+                    ComposableLambdaKt.rememberComposableLambda(-55784394, true, new ComposableContentLambda(onRefresh, onLoyaltyBarcodeClick, onSendClick, formFields,
                             onSubjectsClick, onGoToBag, 3), composerImpl),
                     composerImpl, dirty << 3 & 0x70 | 0x30000, 29);
             composerImpl.endNode();
@@ -283,7 +285,7 @@ public abstract class ContactFormComposables {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean sectionChanged = composerImpl.changedInstance(contactSection);
             Object rememberedParameters = composerImpl.rememberedValue();
-            hxh emptyValue = i64.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The parameters holder is rebuilt only when contactSection changes, so
             // resolveViewModel below gets a holder for the current section.
             if (sectionChanged || rememberedParameters == emptyValue) {

@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one dashboard item for a lazy list position, named with the department at selectedIndex.
  * Both position and selectedIndex must be valid indices into their lists.
  */
-public final class ContentInvoker implements TripleArgFunction {
+public final class ContentInvoker implements Function3 {
     public final List items;
     public final List departments;
     public final int selectedIndex;
@@ -26,7 +27,7 @@ public final class ContentInvoker implements TripleArgFunction {
     public final Function1 labelFormatter;
     public final boolean enabled;
     public final boolean visible;
-    public final TripleArgFunction extras;
+    public final Function3 extras;
     public final ShareSettings.Options shareOptions;
     public final Map content;
     public final Function1 onItemAction;
@@ -43,7 +44,7 @@ public final class ContentInvoker implements TripleArgFunction {
 
     public ContentInvoker(PaymentMethodsHolder paymentMethods, List items, List departments, int selectedIndex,
             ItemLayoutState styleParams, Function1 onItemSelected, Function2 onItemClick, Function2 onItemLongPress,
-            Function1 onDismiss, Function1 labelFormatter, boolean enabled, boolean visible, TripleArgFunction extras,
+            Function1 onDismiss, Function1 labelFormatter, boolean enabled, boolean visible, Function3 extras,
             ShareSettings.Options shareOptions, Map content, Function1 onItemAction, Function0 onReset,
             RecentlyViewedRecommendationsState recommendationsState, Function1 onBind, Function1 onSelect,
             boolean expanded, ProductItemFeatures features, Function1 onItemVisible, ItemReference reference,

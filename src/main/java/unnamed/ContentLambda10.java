@@ -17,12 +17,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds four composable bodies. The branch value picks the body and decides how
  * arg0..arg9 are cast, so the argument order at construction must match what that branch expects.
  */
-public final class ContentLambda10 implements TripleArgFunction {
+public final class ContentLambda10 implements Function3 {
     public final int branch;
     public final Object arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9;
 
@@ -47,7 +49,7 @@ public final class ContentLambda10 implements TripleArgFunction {
 
     @Override
     public Object invoke(Object colScope, Object composer, Object flags) {
-        ComposerEmptyMarker zero = ComposerDefaults.EMPTY;
+        Object zero = ComposerDefaults.EMPTY;
         Modifier.Companion modifier = Modifier.Companion;
 
         switch (branch) {
@@ -121,7 +123,7 @@ public final class ContentLambda10 implements TripleArgFunction {
                     CompositionLocalScope locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeFactory factory2 = NodeUpdaters.constructor;
+                    Function0 factory2 = NodeUpdaters.constructor;
                     composerImpl2.startReusableNode();
                     // inserting is true when the group is being composed for the first time, so a
                     // new node is created. Otherwise the existing node is reused.
@@ -222,7 +224,7 @@ public final class ContentLambda10 implements TripleArgFunction {
                         CompositionLocalScope locals = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(composerImpl4, tagMod);
                         ComposeNodeCompanion.Companion.getClass();
-                        ComposeFactory factory = NodeUpdaters.constructor;
+                        Function0 factory = NodeUpdaters.constructor;
                         composerImpl4.startReusableNode();
                         if (composerImpl4.getInserting()) {
                             composerImpl4.createNode(factory);
@@ -276,12 +278,12 @@ public final class ContentLambda10 implements TripleArgFunction {
                     LayoutModifierConfig layoutConfig = new LayoutModifierConfig(8.0f, true, new SpacingAlignment(1));
                     Modifier modReceiver10 = LayoutHelpers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
                     modReceiver10 = ModifierFactory.fillMaxWidth(modReceiver10, 1.0f);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layoutConfig, Alignment.Companion.getTop(), composerImpl10, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layoutConfig, Alignment.Companion.getTop(), composerImpl10, 6);
                     int keyHash10 = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
                     CompositionLocalScope locals10 = composerImpl10.getCurrentCompositionLocalMap();
                     Modifier composed10 = ComposedModifierKt.materializeModifier(composerImpl10, modReceiver10);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeFactory factory10 = NodeUpdaters.constructor;
+                    Function0 factory10 = NodeUpdaters.constructor;
                     composerImpl10.startReusableNode();
                     if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(factory10);

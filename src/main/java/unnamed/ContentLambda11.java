@@ -17,13 +17,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds three composable bodies chosen by tag. Tag 0 lists RmaCreationItem cards, tag 1
  * lists OrderDetailsItem rows under a title, and any other tag renders CoreTextTagSticker link
  * rows.
  */
-public final class ContentLambda11 implements TripleArgFunction {
+public final class ContentLambda11 implements Function3 {
     public final boolean enabled;
     public final List items;
     public final Function1 onItemClick;
@@ -43,7 +44,7 @@ public final class ContentLambda11 implements TripleArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int tag = this.tag;
         Modifier.Companion modifier = Modifier.Companion;
-        CompositeAdapter empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         Function1 function1 = this.onItemClick;
         List items = this.items;
         switch (tag) {
@@ -62,7 +63,7 @@ public final class ContentLambda11 implements TripleArgFunction {
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     ComposeNode.companion.getClass();
-                    ComposeFactory factory = UiNodeSetters.b;
+                    Function0 factory = UiNodeSetters.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -110,7 +111,7 @@ public final class ContentLambda11 implements TripleArgFunction {
                     CompositionLocalMap currentCompositionLocalMap = $this$Column2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($this$Column2, modifier2);
                     ComposeNode.companion.getClass();
-                    ComposeFactory factory = UiNodeSetters.b;
+                    Function0 factory = UiNodeSetters.b;
                     $this$Column2.startReusableNode();
                     if ($this$Column2.getInserting()) {
                         $this$Column2.createNode(factory);

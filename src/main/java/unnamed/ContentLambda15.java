@@ -63,7 +63,7 @@ public final class ContentLambda15 implements Function2 {
             SystemBarsState systemBarsState = AppHelpers.rememberStateHolder(composerImpl);
             boolean stateChanged = composerImpl.changed(systemBarsState);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The theme object is rebuilt only when the system-bars state holder changes.
             if (stateChanged || remembered == empty) {
                 remembered = new SystemBarsDestinationTheme(systemBarsState, true);

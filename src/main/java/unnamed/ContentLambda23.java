@@ -31,7 +31,7 @@ public final class ContentLambda23 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        CompositeAdapter empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         boolean falseValue = false;
         Function1 onChange = this.onChange;
         DmaState model = this.model;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-runs ProductScreenKt2.ProductInfoSection against the composer it receives, using the
@@ -19,7 +20,7 @@ public final class ContentLambda3 implements Function2 {
     public final int $r8$classId;
     public final CoreHookData $state;
     public final Function1 $onEvent;
-    public final TripleArgFunction $navigation;
+    public final Function3 $navigation;
     public final Function1 $onBack;
     public final Function1 $onRetry;
     public final Function1 $onRefresh;
@@ -40,7 +41,7 @@ public final class ContentLambda3 implements Function2 {
      * changedA and changedB are stored as the two changed masks; classId selects the branch in
      * invoke.
      */
-    public ContentLambda3(CoreHookData state, Function1 onEvent, TripleArgFunction navigation, Function1 onBack,
+    public ContentLambda3(CoreHookData state, Function1 onEvent, Function3 navigation, Function1 onBack,
                           Function1 onRetry, Function1 onRefresh, boolean isExpanded,
                           boolean isLoading, QuickShopViewModel.QuickShopState listState,
                           DYContext tracking, Function1 onItemClick,

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 renders PrimaryContent and any other mode renders SecondaryContent, both with the same
@@ -17,7 +18,7 @@ public final class ContentLambda7 implements Function2 {
     public final String title;
     public final byte[] payload;
     public final Function1 onClick;
-    public final TripleArgFunction options;
+    public final Function3 options;
     public final int changedFlags;
 
     @Override
@@ -57,7 +58,7 @@ public final class ContentLambda7 implements Function2 {
     /**
      * i becomes changedFlags, and mode is the last parameter.
      */
-    public ContentLambda7(Modifier modifier2, String str, byte[] bArr, Function1 function1, TripleArgFunction tripleArgFunction, int i, int mode) {
+    public ContentLambda7(Modifier modifier2, String str, byte[] bArr, Function1 function1, Function3 tripleArgFunction, int i, int mode) {
         this.mode = mode;
         navigator = modifier2;
         title = str;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures the amount section's values. The scope argument is cast but not used.
  */
-public final class ContentLambdaWithExtras implements TripleArgFunction {
+public final class ContentLambdaWithExtras implements Function3 {
     public final double weight;
     public final String title;
     public final Double amount;

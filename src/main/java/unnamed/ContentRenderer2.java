@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the lazy-list content for recommendations. It passes the captured callbacks and state
@@ -23,10 +24,10 @@ public final class ContentRenderer2 implements Function1 {
    public final Function1 onAction;
    public final Function1 onClose;
    public final DYContext context;
-   public final TripleArgFunction scrollState;
+   public final Function3 scrollState;
    public final Function1 onSubmit;
 
-   public ContentRenderer2(RecommendationsViewModel.State state, QuintFunction config, Function1 onItemClick, Function1 onItemLongClick, QuickShopViewModel.QuickShopState onTitleChange, Function1 onHeaderClick, Function1 onFooterClick, Function1 onAction, Function1 onClose, DYContext context, TripleArgFunction scrollState, Function1 onSubmit) {
+   public ContentRenderer2(RecommendationsViewModel.State state, QuintFunction config, Function1 onItemClick, Function1 onItemLongClick, QuickShopViewModel.QuickShopState onTitleChange, Function1 onHeaderClick, Function1 onFooterClick, Function1 onAction, Function1 onClose, DYContext context, Function3 scrollState, Function1 onSubmit) {
       this.state = state;
       this.config = config;
       this.onItemClick = onItemClick;

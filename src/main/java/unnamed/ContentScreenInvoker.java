@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills a lazy list for the empty-search screen. The banner item is always added first. What
@@ -27,10 +28,10 @@ public final class ContentScreenInvoker implements Function1 {
     public final Function1 onItemClick;
     public final Function1 onDismiss;
     public final Function1 onRetry;
-    public final TripleArgFunction leadingContent;
-    public final TripleArgFunction trailingContent;
+    public final Function3 leadingContent;
+    public final Function3 trailingContent;
 
-    public ContentScreenInvoker(RecommendationsState state, boolean compact, ScreenLayout.LayoutState messageHandler, long durationMillis, Function1 onNavigate, NavigatorRef navigatorRef, CarouselState theme, Function2 contentBuilder, DYContext trackingContext, Function1 onItemClick, Function1 onDismiss, Function1 onRetry, TripleArgFunction leadingContent, TripleArgFunction trailingContent) {
+    public ContentScreenInvoker(RecommendationsState state, boolean compact, ScreenLayout.LayoutState messageHandler, long durationMillis, Function1 onNavigate, NavigatorRef navigatorRef, CarouselState theme, Function2 contentBuilder, DYContext trackingContext, Function1 onItemClick, Function1 onDismiss, Function1 onRetry, Function3 leadingContent, Function3 trailingContent) {
         this.state = state;
         this.compact = compact;
         this.messageHandler = messageHandler;

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable slot. Mode 0 wraps a modifier with a listener. Other modes show dismiss content
  * inside a fade animation.
  */
-public final class ContentSlot implements TripleArgFunction {
+public final class ContentSlot implements Function3 {
     public final int mode;
     public final boolean isVisible;
     public final Function0 onDismiss;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This is a Continuation with separate try and complete resume steps and cancellation by cause.
  */
 public interface ContinuationCallbacks extends Continuation {
-    TypedDispatcher tryResumeWith(Object value, TripleArgFunction onCancellation);
+    TypedDispatcher tryResumeWith(Object value, Function3 onCancellation);
 
-    void completeResume(Object value, TripleArgFunction onCancellation);
+    void completeResume(Object value, Function3 onCancellation);
 
     boolean tryCancel(Throwable cause);
 

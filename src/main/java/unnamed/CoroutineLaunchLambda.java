@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CoroutineLaunchLambda extends yzj implements Function2 {
     public Object value;
@@ -39,7 +42,7 @@ public final class CoroutineLaunchLambda extends yzj implements Function2 {
         gaf.u(obj);
         // Nothing here waits on FlowCollectLambda, and coroutineState is never returned, so this
         // body finishes in one pass.
-        kfd.M(scope, null, null, new FlowCollectLambda(this.repository, this.session, this.onDone, this.enabled, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectLambda(this.repository, this.session, this.onDone, this.enabled, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelKt;
 
 public final class CoroutineStateHolder extends pll {
     public final SourceHolder7 source;
@@ -17,6 +18,6 @@ public final class CoroutineStateHolder extends pll {
         this.stateReader = new yog(flow);
         // Starts the coroutine only after stateFlow and stateReader are assigned, since it
         // receives this and may read them straight away.
-        CoroutineBuilders.M(fy5.K(this), null, null, new CoroutineStateMachine3(this, null, 0), 3);
+        CoroutineBuilders.M(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateMachine3(this, null, 0), 3);
     }
 }

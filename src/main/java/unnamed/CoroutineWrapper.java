@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects what target holds and what runs when the flow completes: 0 a MutableBoolean, 1 an
  * AdapterHolder, other values a ValueHolder6.
  */
-public final class CoroutineWrapper extends SuspendLambda implements TripleArgFunction {
+public final class CoroutineWrapper extends SuspendLambda implements Function3 {
     public final int kind;
     public final Object target;
 

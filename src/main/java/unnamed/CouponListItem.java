@@ -66,7 +66,7 @@ public final class CouponListItem implements ComposableContent2 {
             boolean inputsChanged = composerImpl.changed(onCouponClickState) | composerImpl.changedInstance(coupon)
                     | (($dirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(index) || ($dirty & 0x30) == 32);
             Object onClick = composerImpl.rememberedValue();
-            if (inputsChanged || onClick == i64.a) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new LocaleData4(onCouponClickState, coupon, index, 0);
                 composerImpl.updateRememberedValue(onClick);
             }

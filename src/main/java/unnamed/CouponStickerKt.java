@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CouponStickerKt {
     /**
@@ -90,7 +91,7 @@ public abstract class CouponStickerKt {
             long borderColor = UiExtensionsKt.toComposeColor(coreSeptenaryCouponSticker.getBorderColor(), composerImpl);
             ((Spacing) composerImpl.consume(spacingLocal)).getClass();
             Modifier border = ButtonContent.border(background, 1.0f, borderColor, cornerShape);
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (function1 != null) {
                 // The click lambda is rebuilt only when function1's slot reads 256 or the
                 // sticker's slot reads 32. Otherwise the remembered one is reused.
@@ -108,12 +109,12 @@ public abstract class CouponStickerKt {
             // Background and border use Spacing.Spacing4. The caller's shape is applied last as a
             // clip.
             Modifier clip = CommonHelpers.clip(border, shape);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignment(f2, true, new SpacingAdjustment(1)), ArrangementType.HorizontalCenter, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignment(f2, true, new SpacingAdjustment(1)), ArrangementType.HorizontalCenter, composerImpl, 48);
             int i8 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, clip);
             ComposeNode.Constructor.getClass();
-            ComposeFactory composeFactory = UiNodeSetters.Constructor;
+            Function0 composeFactory = UiNodeSetters.Constructor;
             composerImpl.startNode();
             // A new node is created on first composition, and the existing node is reused on later
             // passes.

@@ -6,6 +6,10 @@ import com.prirovan.core.data.CorePhoneNumber;
 import java.time.LocalDate;
 
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CreateCustomerReference extends ki implements SixArgFunction {
    @Override
@@ -18,7 +22,7 @@ public final class CreateCustomerReference extends ki implements SixArgFunction 
       CorePhoneNumber phoneNumber = (CorePhoneNumber)p5;
       // a_4 must hold a PersonalDataViewModel, or this cast throws.
       PersonalDataViewModel viewModel = (PersonalDataViewModel)this.a_4;
-      kfd.M(fy5.K(viewModel), null, null, new CreateCustomerCoroutine(viewModel, firstName, lastName, gender, email, birthDate, phoneNumber, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateCustomerCoroutine(viewModel, firstName, lastName, gender, email, birthDate, phoneNumber, null));
       return Unit.INSTANCE;
    }
 

@@ -89,10 +89,10 @@ public abstract class DYRecommendationsKt {
         // body is skipped and Y runs instead.
         if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (contextDirty & 3) != 2, dirty & 1)) {
             // The remembered lambda is rebuilt when cartActions or deliveryConfig differ, when
-            // onProductAction's slot (mask 7168) is 2048, or when the slot holds i64.a.
+            // onProductAction's slot (mask 7168) is 2048, or when the slot holds Composer.Companion.getEmpty().
             boolean invalid = composerImpl.changedInstance(cartActions) | composerImpl.changedInstance(deliveryConfig) | ((dirty & 7168) == 2048);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == i64.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchedSuspendLambda(cartActions, deliveryConfig, onProductAction, null, 4);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -10,13 +10,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies in one class, chosen by the constructor used. classId 0 draws an icon with
  * a label, and 1 draws the image bar. The fields primary and secondary hold different types per
  * classId.
  */
-public final class DashboardImageBarContent implements TripleArgFunction {
+public final class DashboardImageBarContent implements Function3 {
     // Selects which composable body runs in invoke.
     public final int classId;
     public final Object primary;
@@ -78,7 +79,7 @@ public final class DashboardImageBarContent implements TripleArgFunction {
                     if (composerImpl.shouldExecute(shouldRun, i1)) {
                         float maxHeight = scope.getMaxHeight();
                         Object objRememberedValue = composerImpl.rememberedValue();
-                        CompositeAdapter compositeAdapter = ComposerDefaults.Empty;
+                        Object compositeAdapter = ComposerDefaults.Empty;
                         // The width is computed once as maxHeight / ratio and then read back from
                         // the remembered slot. Later changes to maxHeight or ratio do not resize
                         // it. For example, maxHeight 120 and ratio 2 give 60.

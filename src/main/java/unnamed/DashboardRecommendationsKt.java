@@ -27,7 +27,7 @@ public abstract class DashboardRecommendationsKt {
         r.startRestartGroup(646646726);
         int dirty = changed | (r.changedInstance(onClose) ? 4 : 2);
         if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = k6j.h(gfd.W(k6j.f(wac.a, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
+            Modifier modifier = ModifierFactory.height(Layouts.padding(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
@@ -62,8 +62,8 @@ public abstract class DashboardRecommendationsKt {
         r.startRestartGroup(-1126442626);
         // With no parameters, the spinner body re-runs only when changed is non-zero.
         if (r.shouldExecute(changed != 0, changed & 1)) {
-            wac companion = wac.a;
-            Modifier modifier = k6j.h(gfd.W(k6j.f(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
+            wac companion = Modifier.Companion;
+            Modifier modifier = ModifierFactory.height(Layouts.padding(ModifierFactory.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();

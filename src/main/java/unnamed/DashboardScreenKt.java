@@ -75,7 +75,7 @@ public abstract class DashboardScreenKt {
         // clear. A 4 in any slot makes the masked value differ and forces the body to run.
         if (composerImpl.shouldExecute((0x12492493 & i2) != 306783378, i2 & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int i3;
 
             // View models not supplied by the caller are resolved from Koin.
@@ -937,7 +937,7 @@ public abstract class DashboardScreenKt {
             Object rememberedScope =
                     composerImpl.rememberedValue();
 
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             if (rememberedScope == empty) {
                 rememberedScope = ComposeEffects.createCompositionCoroutineScope(

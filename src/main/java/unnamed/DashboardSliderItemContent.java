@@ -11,6 +11,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one slider page. The item's background colour fills the width, an optional title sits
@@ -19,9 +23,9 @@ import androidx.compose.ui.Modifier;
 public final class DashboardSliderItemContent implements ComposableContent2 {
     public final CoreDashboardSlider $slider;
     public final float titleOffset;
-    public final TripleArgFunction $onItemClick;
+    public final Function3 $onItemClick;
 
-    public DashboardSliderItemContent(CoreDashboardSlider coreDashboardSlider, float titleOffset, TripleArgFunction tripleArgFunction) {
+    public DashboardSliderItemContent(CoreDashboardSlider coreDashboardSlider, float titleOffset, Function3 tripleArgFunction) {
         this.$slider = coreDashboardSlider;
         this.titleOffset = titleOffset;
         this.$onItemClick = tripleArgFunction;
@@ -43,7 +47,7 @@ public final class DashboardSliderItemContent implements ComposableContent2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean colorChanged = composerImpl.changed(backgroundColor);
         Object rememberedColor = composerImpl.rememberedValue();
-        SentinelValue empty = ComposerSentinels.EMPTY;
+        SentinelValue empty = Composer.Companion.getEmpty();
         // The colour string is parsed only on first composition or when it changes. Otherwise the
         // remembered ColorValue is reused.
         if (colorChanged || rememberedColor == empty) {
@@ -55,7 +59,7 @@ public final class DashboardSliderItemContent implements ComposableContent2 {
         ShapeSpec shape = BackgroundShapes.DEFAULT;
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier columnModifier = ModifierFactory.fillWidth(AppComposeHelpers.background(emptyModifier, color, shape), 1.0F);
-        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, ArrangementType.Start, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.TOP, ArrangementType.Start, composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -76,7 +80,7 @@ public final class DashboardSliderItemContent implements ComposableContent2 {
         AppComposeHelpers.OptionalTitle(coreDashboardSliderItem.navBarImageUrl, this.titleOffset, composerImpl, 0);
         Modifier imageModifier = AspectRatioKt.aspectRatio(ModifierFactory.fillWidth(emptyModifier, 1.0F), slider.ratio);
         boolean hasRedirect = ProductUtils.hasRedirectTarget(coreDashboardSliderItem.redirect);
-        TripleArgFunction onItemClick = this.$onItemClick;
+        Function3 onItemClick = this.$onItemClick;
         // All four values feed the click action, so a change to any of them rebuilds it. Otherwise
         // it would keep a stale item or index.
         boolean changedArgs = composerImpl.changed(onItemClick) | composerImpl.changedInstance(coreDashboardSliderItem)

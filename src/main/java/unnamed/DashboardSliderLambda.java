@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 shared by two composable bodies. The constructor picks kind, and invoke casts
@@ -33,7 +34,7 @@ public final class DashboardSliderLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppComposeHelpers.DashboardSliderSection((CoreDashboardSlider) this.target, this.spacing, (ColorScheme4) this.action, (TripleArgFunction) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppComposeHelpers.DashboardSliderSection((CoreDashboardSlider) this.target, this.spacing, (ColorScheme4) this.action, (Function3) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -70,7 +71,7 @@ public final class DashboardSliderLambda implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public DashboardSliderLambda(CoreDashboardSlider coreDashboardSlider, float f, ColorScheme4 colorScheme4, TripleArgFunction tripleArgFunction, int i) {
+    public DashboardSliderLambda(CoreDashboardSlider coreDashboardSlider, float f, ColorScheme4 colorScheme4, Function3 tripleArgFunction, int i) {
         this.kind = 0;
         this.target = coreDashboardSlider;
         this.spacing = f;

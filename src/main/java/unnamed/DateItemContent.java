@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.datetime.LocalDate;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item that shows one date from dates, indexed by the list position.
@@ -48,7 +49,7 @@ public final class DateItemContent implements ComposableContent2 {
             lVar.startReplaceGroup(-402360102);
             // The formatter is stored once per group and reused on later recompositions.
             Object formatter = lVar.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (formatter == empty) {
                 formatter = DateFormatHolder.FORMATTER;
                 lVar.updateRememberedValue(formatter);

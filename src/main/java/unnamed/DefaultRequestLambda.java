@@ -13,13 +13,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda with two bodies chosen by state. State 0 applies a DefaultRequestConfig to a
  * request builder. State 1 adds preference entries to a header source's entries without replacing
  * existing keys.
  */
-public final class DefaultRequestLambda extends SuspendLambda implements TripleArgFunction {
+public final class DefaultRequestLambda extends SuspendLambda implements Function3 {
     public final int state;
     public Object receiver;
     public Object payload;

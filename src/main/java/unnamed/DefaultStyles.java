@@ -50,7 +50,7 @@ public abstract class DefaultStyles {
         Object v = k.nextSlot();
         // The factory is rebuilt when inputs changed or the slot is still empty, then written back
         // to the slot.
-        if(changed || v == ComposerEmpty.INSTANCE)
+        if(changed || v == Composer.Companion.getEmpty())
         {
             v= new ParameterFactory(5);
             k.updateValue(v);

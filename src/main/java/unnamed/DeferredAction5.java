@@ -40,6 +40,7 @@ import kotlin.text.Regex;
 
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One deferred action chosen by kind. first and second are cast to the types that kind expects,
@@ -243,7 +244,7 @@ public final class DeferredAction5 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                final TripleArgFunction tripleArgFunction = (TripleArgFunction) first;
+                final Function3 tripleArgFunction = (Function3) first;
                 final CoreProductDetails coreProductDetails = (CoreProductDetails) second;
                 // The source is always MINI_PDP here.
                 tripleArgFunction.invoke(TypeSystemHelpers.toShopProductFromDetails(coreProductDetails), EventScreenSource.MINI_PDP.getSource(), coreProductDetails.brand);

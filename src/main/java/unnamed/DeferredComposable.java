@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared content lambda for destinations, chosen by kind. The five-argument constructor sets kind
@@ -24,7 +25,7 @@ public final class DeferredComposable implements ComposableContent2 {
         this.third = composableLambda6;
     }
 
-    public DeferredComposable(GuardItem guardItem, ContextHost contextHost, TripleArgFunction tripleArgFunction, ScreenStyle screenStyle, int kind) {
+    public DeferredComposable(GuardItem guardItem, ContextHost contextHost, Function3 tripleArgFunction, ScreenStyle screenStyle, int kind) {
         this.kind = kind;
         this.key = guardItem;
         this.second = contextHost;
@@ -46,7 +47,7 @@ public final class DeferredComposable implements ComposableContent2 {
                 // Bits 1 to 3 of the flags stay in place for the scope. Bits 4 to 6, which belong
                 // to the second argument, move to bits 10 to 12, the slot of the fourth argument.
                 // For example, 38 becomes 6 | 2048 = 2054.
-                AppOverrideTypeParams.DestinationContent(weightScope, this.key, this.second, menuItemWrapper, (TripleArgFunction) first, (ScreenStyle) third, composer, ((changed << 6) & 7168) | (changed & 14));
+                AppOverrideTypeParams.DestinationContent(weightScope, this.key, this.second, menuItemWrapper, (Function3) first, (ScreenStyle) third, composer, ((changed << 6) & 7168) | (changed & 14));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -121,8 +121,8 @@ public final class DeliveryContentLambda implements ComposableContent2 {
                     boolean carouselChanged = composer2.changedInstance(carouselItems) | tracked | composer2.changedInstance(type);
                     Object cached = composer2.rememberedValue();
                     // The wrapper is rebuilt when onAction, product, items or type changed, or
-                    // when cached equals i64.a. Otherwise the stored one is reused.
-                    if (carouselChanged || cached == i64.a) {
+                    // when cached equals Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+                    if (carouselChanged || cached == Composer.Companion.getEmpty()) {
                         DispatchingFunction3 wrapper = new DispatchingFunction3(product, carouselItems, type, onAction, 12);
                         composer2.updateRememberedValue(wrapper);
                         cached = wrapper;

@@ -12,12 +12,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column body that draws a divider and a merchant row for each delivery info, then one total row
  * for amount.
  */
-public final class DeliveryInfoListContent implements TripleArgFunction {
+public final class DeliveryInfoListContent implements Function3 {
     public final List deliveryInfos;
     public final double amount;
     public final String currency;
@@ -43,7 +45,7 @@ public final class DeliveryInfoListContent implements TripleArgFunction {
             Modifier modifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             ThemeAccess.current(runtime).getClass();
             Modifier padded = LayoutDefaults.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy policy = ColumnPolicies.create(LayoutDefaults.top, Alignment.Companion.getStart(), runtime, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutDefaults.top, Alignment.Companion.getStart(), runtime, 0);
             int keyHash = Long.hashCode(runtime.compoundKeyHash);
             LocalsMap locals = runtime.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(runtime, padded);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DeliveryLeadTimeComposables {
    public static final void DeliveryLeadTimeSection(CoreDeliveryAverageDaysGrouped coreDeliveryAverageDaysGrouped, DeliveryLeadTimeFormat deliveryLeadTimeFormat, String str, Composer composer, int i) {
@@ -67,7 +68,7 @@ public abstract class DeliveryLeadTimeComposables {
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
          ComposeNode.Companion.getClass();
-         ComposeFactory composeFactory = UiNodeSetters.constructor;
+         Function0 composeFactory = UiNodeSetters.constructor;
          // A new layout node is created only while inserting. On recomposition the existing node
          // is reused and its properties are updated below.
          composer2.startReusableNode();
@@ -154,13 +155,13 @@ public abstract class DeliveryLeadTimeComposables {
          VerticalAlignment vertical = ArrangementType.centerVertically;
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
-         RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(12.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
+         MeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(12.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
          ComposeNode.Companion.getClass();
-         ComposeFactory composeFactory = UiNodeSetters.constructor;
+         Function0 composeFactory = UiNodeSetters.constructor;
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(composeFactory);
@@ -207,7 +208,7 @@ public abstract class DeliveryLeadTimeComposables {
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
          ComposeNode.Companion.getClass();
-         ComposeFactory composeFactory = UiNodeSetters.constructor;
+         Function0 composeFactory = UiNodeSetters.constructor;
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(composeFactory);
@@ -302,12 +303,12 @@ public abstract class DeliveryLeadTimeComposables {
          Modifier padded = CommonHelpers.padding(withBackground, 12.0f);
          VerticalAlignment vertical = ArrangementType.centerVertically;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
-         RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(4.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
+         MeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(4.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
          ComposeNode.Companion.getClass();
-         ComposeFactory composeFactory = UiNodeSetters.constructor;
+         Function0 composeFactory = UiNodeSetters.constructor;
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(composeFactory);

@@ -75,8 +75,8 @@ public final class DeliveryMethodCellContent implements wb8 {
                 Object val1 = ((ComposerImpl) comp).rememberedValue();
 
                 // The stored flag is recomputed only when show or subCosts changed, or the read
-                // value is i64.a. Otherwise the previous Boolean is reused.
-                if ((changed1 | changed2) || val1 == i64.a) {
+                // value is Composer.Companion.getEmpty(). Otherwise the previous Boolean is reused.
+                if ((changed1 | changed2) || val1 == Composer.Companion.getEmpty()) {
                     val1 = Boolean.valueOf(cond);
                     ((ComposerImpl) comp).updateRememberedValue(val1);
                 }
@@ -98,7 +98,7 @@ public final class DeliveryMethodCellContent implements wb8 {
                     boolean b1 = ((ComposerImpl) comp).changed(onInfoClick);
                     boolean b2 = ((ComposerImpl) comp).changedInstance(delivery);
                     Object val2 = ((ComposerImpl) comp).rememberedValue();
-                    if ((b1 | b2) || val2 == i64.a) {
+                    if ((b1 | b2) || val2 == Composer.Companion.getEmpty()) {
                         // Kind 0 wraps onInfoClick; the kind 1 action below wraps onMethodClick.
                         val2 = new DeliveryMethodAction(onInfoClick, delivery, 0);
                         ((ComposerImpl) comp).updateRememberedValue(val2);
@@ -114,7 +114,7 @@ public final class DeliveryMethodCellContent implements wb8 {
                 boolean e1 = ((ComposerImpl) comp).changed(onMethodClick);
                 boolean e2 = ((ComposerImpl) comp).changedInstance(delivery);
                 Object val3 = ((ComposerImpl) comp).rememberedValue();
-                if ((e1 | e2) || val3 == i64.a) {
+                if ((e1 | e2) || val3 == Composer.Companion.getEmpty()) {
                     val3 = new DeliveryMethodAction(onMethodClick, delivery, 1);
                     ((ComposerImpl) comp).updateRememberedValue(val3);
                 }

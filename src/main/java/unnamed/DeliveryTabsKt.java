@@ -47,7 +47,7 @@ public abstract class DeliveryTabsKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNode.Companion.getClass();
-            ComposeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // Emit the column layout node, creating it only while inserting
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -141,7 +141,7 @@ public abstract class DeliveryTabsKt {
             String courierTitle = SnapshotKt.stringResource(composerImpl, 2131953004);
             boolean deliveryChanged = composerImpl.changed(productDelivery);
             Object tabs = composerImpl.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             Integer matchedIndex = null;
             // The tab list is keyed only on productDelivery. A change to z9 alone does not rebuild
             // it.
@@ -216,7 +216,7 @@ public abstract class DeliveryTabsKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNode.Companion.getClass();
-            ComposeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // Emit the column layout node, creating it only while inserting
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holder of a destination, its arguments, a store and an owner lambda, exposed through the
@@ -37,7 +38,7 @@ public final class DestinationEntry extends ComposableHolder implements ComposeS
     }
 
     @Override
-    public final TripleArgFunction getOwner() {
+    public final Function3 getOwner() {
         return this.owner;
     }
 

@@ -74,7 +74,7 @@ public abstract class DialogComposables {
         // (0x2492) means all five are unchanged and there is no force, so the body is skipped.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             int dirtyWithDefaults;
             // A restart sets bit 0 of i. If defaults are still valid, the previously resolved view
             // model is kept and not resolved again.
@@ -234,7 +234,7 @@ public abstract class DialogComposables {
             composerImpl.endReplaceGroup();
             Object[] inputs = new Object[0];
             Object initialValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (initialValue == empty) {
                 initialValue = new ResourceFactory(0);
                 composerImpl.updateRememberedValue(initialValue);

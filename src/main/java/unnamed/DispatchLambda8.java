@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One four-argument lambda type shared by several call sites. switchIndex picks the body that
@@ -59,7 +60,7 @@ public final class DispatchLambda8 implements ComposableContent2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                TripleArgFunction onEvent = (TripleArgFunction) this.captured;
+                Function3 onEvent = (Function3) this.captured;
                 ItemScope itemScope = (ItemScope) arg1;
                 Composer composer = (Composer) arg3;
                 int changed = (Integer) arg4;

@@ -39,6 +39,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 class shared by many call sites, with `kind` choosing which body `invoke` runs.
@@ -378,7 +379,7 @@ public final class DispatchLambda9 implements Function2 {
                 Function1 function15 = (Function1) this.thirdArg;
                 Function2 function24 = (Function2) this.fourthArg;
                 Function1 function16 = (Function1) this.sixthArg;
-                TripleArgFunction tripleArgFunction = (TripleArgFunction) this.fifthArg;
+                Function3 tripleArgFunction = (Function3) this.fifthArg;
                 QuickShopViewModel.QuickShopState quickShopState = (QuickShopViewModel.QuickShopState) this.seventhArg;
                 LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
                 FloatCompareKt floatCompareKt = (FloatCompareKt) obj2;

@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Compose UI for the DMA consent dialog and its route helper. Every composable follows one flag
@@ -39,8 +41,8 @@ public abstract class DmaDialogsKt {
         // 146 is 2 | 16 | 128. With callers passing 384, the section is skipped only when title
         // and description both report unchanged.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            wac modifierCompanion = wac.a;
-            Modifier columnModifier = gfd.U(modifierCompanion, 16.0F, 0.0F, 2);
+            wac modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = Layouts.padding(modifierCompanion, 16.0F, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -68,7 +70,7 @@ public abstract class DmaDialogsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s($composer, columnMaterialized, setModifier);
             // Title row: the title takes the remaining width, the section content sits at its end
-            Modifier rowModifier = k6j.f(modifierCompanion, 1.0F);
+            Modifier rowModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(gfd.f, Alignment.Companion.getTop(), $composer, 6);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -87,7 +89,7 @@ public abstract class DmaDialogsKt {
                     titleModifier, 0L, false, ((AppColors) $composer.consume(ThemeLocals.colorsLocal)).neutral.onSurface, 0,
                     0, 0, null, null, null, null, $composer, $dirty & 0xe, 0, 8152);
             y27.w(6, content, $composer, true);
-            Modifier descriptionModifier = gfd.W(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier descriptionModifier = Layouts.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             long descriptionColor = ThemeAccess.current($composer).colors.toColor();
             AppUtils7.text(description, ((Typography) ThemeAccess.current($composer).typography).textSize12Primary,
                     descriptionModifier, 0L, false, descriptionColor, 0, 0, 0, null, null, null, null, $composer,
@@ -126,12 +128,12 @@ public abstract class DmaDialogsKt {
             Object remembered = $composer.rememberedValue();
             // The semantics block has no keys, so it is created once per composition slot and
             // reused afterwards.
-            if (remembered == i64.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new LambdaWrapper(9);
                 $composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
-            Modifier dmaDialog = bjc.e0(ccb.b0(ccb.i0(iii.a(wac.a, false, semanticsBlock))), "dmaAgreementDialog");
+            Modifier dmaDialog = bjc.e0(ccb.b0(ccb.i0(iii.a(Modifier.Companion, false, semanticsBlock))), "dmaAgreementDialog");
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -209,7 +211,7 @@ public abstract class DmaDialogsKt {
             // The group opened by a0 must be closed by r() once the default view model is settled,
             // on both branches below.
             $composer.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             int $dirty2;
             // The view model default is resolved through Koin unless the defaults are being skipped
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -372,17 +374,17 @@ public abstract class DmaDialogsKt {
             // reset to it. Edits made through the toggles survive other recompositions.
             int stateChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(dmaState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
             jjc selectedDmaState = (jjc) remembered;
-            wac modifierCompanion = wac.a;
-            Modifier fillWidth = k6j.f(modifierCompanion, 1.0F);
+            wac modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             g84 colorsLocal = ThemeLocals.colorsLocal;
             long surface = ((AppColors) $composer.consume(colorsLocal)).neutral.surface;
-            o59 rectangleShape = fy5.f;
+            o59 rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier dmaAgreementContent = oef.o(fillWidth, surface, rectangleShape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -454,7 +456,7 @@ public abstract class DmaDialogsKt {
             }
             PrivacyPolicyContent(selected, (Function1) selectionRemembered, option.enabled, $composer, 6);
             $composer.endNode();
-            Modifier dialogButtons = oef.o(k6j.f(modifierCompanion, 1.0F),
+            Modifier dialogButtons = oef.o(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
                     ((AppColors) $composer.consume(colorsLocal)).neutral.surface, rectangleShape);
             androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
             int buttonsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -472,10 +474,10 @@ public abstract class DmaDialogsKt {
             aeg.s($composer, bottomButtons, setModifier);
             ButtonHolder.divider(null, false, 0.0F, 0L, 0.0F, $composer, 0, 31);
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
-            Modifier saveWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier saveWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             ojj dimensLocal = ThemeLocals.dimensLocal;
             ((AppDimens) $composer.consume(dimensLocal)).getClass();
-            Modifier saveButton = gfd.U(saveWidth, 16.0F, 0.0F, 2);
+            Modifier saveButton = Layouts.padding(saveWidth, 16.0F, 0.0F, 2);
             String saveText = StringResources_androidKt.stringResource(2131953266, $composer, 0);
             ((SettingsViewModel.ConsentOption) null).Companion.getClass();
             // The flag passed alongside option.enabled to both bottom buttons is true for every
@@ -495,9 +497,9 @@ public abstract class DmaDialogsKt {
             QuickShopRow.HighlightedButton((Function0) saveRemembered, saveText, saveButton, null, null, enabled,
                     notNone, null, false, 0L, 0L, 0L, $composer, 0, 0, 8088);
             ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
-            Modifier acceptWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier acceptWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             ((AppDimens) $composer.consume(dimensLocal)).getClass();
-            Modifier acceptButton = gfd.U(acceptWidth, 16.0F, 0.0F, 2);
+            Modifier acceptButton = Layouts.padding(acceptWidth, 16.0F, 0.0F, 2);
             // >> 6 & 0xe moves onAcceptClick from slot 2 into slot 0 for DefaultButton.
             QuickShopRow.DefaultButton(onAcceptClick, StringResources_androidKt.stringResource(2131951701, $composer, 0), acceptButton, null,
                     option.enabled, !isNone, null, false, 0L, 0L, $composer, $dirty >> 6 & 0xe, 1992);
@@ -527,7 +529,7 @@ public abstract class DmaDialogsKt {
         int $dirty = ($composer.changed(dmaState) ? 32 : 16) | $changed | ($composer.changedInstance(onToggleClick) ? 256 : 128)
                 | ($composer.changed(enabled) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Modifier modifier = gfd.U(wac.a, 16.0F, 0.0F, 2);
+            Modifier modifier = Layouts.padding(Modifier.Companion, 16.0F, 0.0F, 2);
             AppUtils7.text(StringResources_androidKt.stringResource(2131951943, $composer, 0),
                     ((Typography) ThemeAccess.current($composer).typography).textSize12Primary, modifier, 0L, false,
                     ThemeAccess.current($composer).colors.toColor(), 0, 0, 0, null, null, null, null, $composer, 384,
@@ -543,15 +545,15 @@ public abstract class DmaDialogsKt {
             // Each section after the first shares ContentLambda23 with dmaState, onToggleClick and
             // enabled. The index 0, 1 or 2 selects which toggle it draws.
             dialogSection(StringResources_androidKt.stringResource(2131952275, $composer, 0), StringResources_androidKt.stringResource(2131952276, $composer, 0),
-                    kfd.Q(-695958853, new ContentLambda23(dmaState, onToggleClick, enabled, 0, (byte) 0), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-695958853, true, new ContentLambda23(dmaState, onToggleClick, enabled, 0, (byte) 0), $composer),
                     $composer, 384);
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
             dialogSection(StringResources_androidKt.stringResource(2131951708, $composer, 0), StringResources_androidKt.stringResource(2131951709, $composer, 0),
-                    kfd.Q(-446680452, new ContentLambda23(dmaState, onToggleClick, enabled, 1, (byte) 0), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-446680452, true, new ContentLambda23(dmaState, onToggleClick, enabled, 1, (byte) 0), $composer),
                     $composer, 384);
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
             dialogSection(StringResources_androidKt.stringResource(2131953122, $composer, 0), StringResources_androidKt.stringResource(2131953123, $composer, 0),
-                    kfd.Q(-197402051, new ContentLambda23(dmaState, onToggleClick, enabled, 2, (byte) 0), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-197402051, true, new ContentLambda23(dmaState, onToggleClick, enabled, 2, (byte) 0), $composer),
                     $composer, 384);
         } else {
             $composer.skipToGroupEnd();
@@ -596,11 +598,11 @@ public abstract class DmaDialogsKt {
         }
         // 599186 is 0x92492, the "same" bits of all seven slots.
         if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
-            wac modifierCompanion = wac.a;
-            Modifier fillWidth = k6j.f(modifierCompanion, 1.0F);
+            wac modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             g84 colorsLocal = ThemeLocals.colorsLocal;
-            Modifier buttonsContainer = gfd.S(oef.o(fillWidth, ((AppColors) $composer.consume(colorsLocal)).neutral.surface,
-                    fy5.f), 16.0F);
+            Modifier buttonsContainer = Layouts.padding(oef.o(fillWidth, ((AppColors) $composer.consume(colorsLocal)).neutral.surface,
+                    RectangleShapeKt.getRectangleShape()), 16.0F);
             ul0 verticalTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy containerPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
@@ -661,7 +663,7 @@ public abstract class DmaDialogsKt {
                     null, $composer, 0, 0, 4065);
             ComposeComponentsKt.WidthSpacer(24.0F, $composer, 6);
             $composer.endNode();
-            Modifier acceptModifier = k6j.f(modifierCompanion, 1.0F);
+            Modifier acceptModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             // The accept button is enabled while loadingState.enabled holds. Its second flag is
             // set only when loadingState equals CONSENT_OPTION_ACCEPT.
             QuickShopRow.DefaultButton(onAcceptClick, StringResources_androidKt.stringResource(2131951697, $composer, 0), acceptModifier, null,
@@ -672,7 +674,7 @@ public abstract class DmaDialogsKt {
             // branches open a group with distinct keys so slot positions stay stable.
             if (showRejectButton) {
                 $composer.startReplaceGroup(34846816);
-                Modifier rejectModifier = k6j.f(modifierCompanion, 1.0F);
+                Modifier rejectModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
                 QuickShopRow.HighlightedButton(onRejectClick, StringResources_androidKt.stringResource(2131953175, $composer, 0), rejectModifier, null,
                         null, loadingState.enabled, loadingState.equals(CONSENT_OPTION_REJECT.INSTANCE),
                         "rejectButton", false, 0L, 0L, 0L, $composer, $dirty >> 15 & 0xe | 0xc00180, 0, 7960);
@@ -682,7 +684,7 @@ public abstract class DmaDialogsKt {
                 $composer.startReplaceGroup(35286954);
                 $composer.endReplaceGroup();
             }
-            Modifier settingsModifier = k6j.f(modifierCompanion, 1.0F);
+            Modifier settingsModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             // The settings button's second flag is always false. It shares only the enabled state
             // with the other buttons.
             QuickShopRow.HighlightedButton(onSettingsClick, StringResources_androidKt.stringResource(2131951942, $composer, 0), settingsModifier, null,

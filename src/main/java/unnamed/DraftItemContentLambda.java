@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with two kinds that differ only in the kind handed to DraftItemChangeLambda:
  * kind 0 passes 0, any other kind passes 1.
  */
-public final class DraftItemContentLambda implements TripleArgFunction {
+public final class DraftItemContentLambda implements Function3 {
     public final int kind;
     public final RmaDraftItem item;
     public final Function2 onChange;
@@ -26,7 +27,7 @@ public final class DraftItemContentLambda implements TripleArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        CompositeAdapter empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Function2 function2 = this.onChange;
         RmaDraftItem rmaDraftItem = this.item;
         boolean z = false;

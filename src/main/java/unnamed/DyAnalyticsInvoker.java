@@ -4,12 +4,13 @@ import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
 import com.prirovan.core.data.CoreShopProduct;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter that passes a product's id, sku and quantity, plus a tracking tag, to the
  * recommendations tracker.
  */
-public final class DyAnalyticsInvoker implements TripleArgFunction {
+public final class DyAnalyticsInvoker implements Function3 {
     public final int kind;
     public final DyRecommendationsHelper tracker;
 

@@ -90,11 +90,11 @@ public abstract class DyRecommendationsKt {
             int clickChanged = dirty & 0x380;
             int stateChanged = dirty & 0xe000;
             // The click lambda is rebuilt when onPrimaryClick changed (group value 256) or state
-            // changed. An empty slot (i64.a) also forces a new one.
+            // changed. An empty slot (Composer.Companion.getEmpty()) also forces a new one.
             int invalid = (clickChanged == 256 ? 1 : 0)
                     | (stateChanged != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(state)) ? 0 : 1);
             Object remembered = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 remembered = new RecommendationClickLambda(onPrimaryClick, state, 0);
                 composerImpl.updateRememberedValue(remembered);

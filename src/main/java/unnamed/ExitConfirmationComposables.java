@@ -141,7 +141,7 @@ public abstract class ExitConfirmationComposables {
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, background);
 
-            ComposeFactory factory = UiNodeSetters.NODE_FACTORY;
+            Function0 factory = UiNodeSetters.NODE_FACTORY;
             composerImpl.startReusableNode();
 
             // A node is created on first insertion and reused on recomposition.

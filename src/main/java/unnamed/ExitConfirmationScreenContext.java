@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fixed bundle of destination, navigation controller, back stack and content lambda, returned
@@ -40,7 +41,7 @@ public final class ExitConfirmationScreenContext extends ComposableHolder {
     }
 
     @Override
-    public final TripleArgFunction contentBody() {
+    public final Function3 contentBody() {
         // The content body is the savedStateOwner lambda passed in.
         return savedStateOwner;
     }

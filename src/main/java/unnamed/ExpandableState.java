@@ -21,7 +21,7 @@ public final class ExpandableState {
         if (w.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The effect state is created once on first composition and reused afterwards.
             Object S = w.rememberedValue();
-            if (S == ComposerEmpty.EMPTY) {
+            if (S == Composer.Companion.getEmpty()) {
                 S = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(S);
             }
@@ -34,7 +34,7 @@ public final class ExpandableState {
                 w.startReplaceGroup(-144841960);
                 boolean i3 = w.changedInstance(this);
                 Object S2 = w.rememberedValue();
-                if (i3 || S2 == ComposerEmpty.EMPTY) {
+                if (i3 || S2 == Composer.Companion.getEmpty()) {
                     S2 = new EffectLambda(effectState, this, null, 6);
                     w.updateRememberedValue(S2);
                 }

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class FadeAnimationLambda implements TripleArgFunction {
+public final class FadeAnimationLambda implements Function3 {
     public final float offset;
     public final ShopScreenState state;
     public final float paddingDp;

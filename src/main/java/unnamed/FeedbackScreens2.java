@@ -44,7 +44,7 @@ public abstract class FeedbackScreens2 {
         // and bit 1 is clear.
         if (r.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             PinsStateStore.State state = (PinsStateStore.State) vh0.n(pinStore.stateFlow, r, 0).getValue();
-            EmptyModifier3 empty = i64.a;
+            EmptyModifier3 empty = Composer.Companion.getEmpty();
             // The e-mail field is only shown when the flag is not set
             if (!isLoading) {
                 // Both branches call r.f0 with their own key and end with r.q(false), so either
@@ -54,7 +54,7 @@ public abstract class FeedbackScreens2 {
                 boolean storeChanged = r.changedInstance(pinStore);
                 Object cached = r.rememberedValue();
                 // The callback is cached with r.p0. It is rebuilt only when pinStore changed or
-                // the slot still holds the i64.a marker.
+                // the slot still holds the Composer.Companion.getEmpty() marker.
                 if (storeChanged || cached == empty) {
                     ViewModelCallback2 callback = new ViewModelCallback2(1, pinStore, PinsStateStore.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 16);
                     r.updateRememberedValue(callback);
@@ -120,7 +120,7 @@ public abstract class FeedbackScreens2 {
             CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, screenModifier);
             f64.g0.getClass();
-            ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(composeFactory);
@@ -185,11 +185,11 @@ public abstract class FeedbackScreens2 {
         // 0x493 is 1171, which is the four 2-style bits plus bit 1. 1170 means every parameter
         // carries its 2-style bit and bit 1 is clear.
         if (r.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
-            // The value is 4 only when parameter carries its 4 bit; only then, or on the i64.a
+            // The value is 4 only when parameter carries its 4 bit; only then, or on the Composer.Companion.getEmpty()
             // marker, is ParametersSupplier rebuilt.
             boolean parameterChanged = (changed & 0xe) == 4;
             Object parametersCached = r.rememberedValue();
-            EmptyModifier3 empty = i64.a;
+            EmptyModifier3 empty = Composer.Companion.getEmpty();
             if (parameterChanged || parametersCached == empty) {
                 parametersCached = new ParametersSupplier(parameter, 1);
                 r.updateRememberedValue(parametersCached);

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class FilterChip {
     /**
@@ -143,7 +144,7 @@ public abstract class FilterChip {
             Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
@@ -170,7 +171,7 @@ public abstract class FilterChip {
             // With weight 1 the content column fills the height left after the button row. This
             // keeps the row at the bottom.
             Modifier contentModifier = MiscHelpersKt.withFadeIn$default(columnScope.weight(1.0f, baseModifier, false), null, 3);
-            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int contentKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(currentComposer, contentModifier);
@@ -210,7 +211,7 @@ public abstract class FilterChip {
             // 20) / 2 = 154.
             Modifier rowModifier = SizeKt.fillMaxWidth(LayoutHelpers.paddingSymmetric(baseModifier, 16.0f, 20.0f), 1.0f);
             ((Dimens) currentComposer.consume(dimensKey)).getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(20.0f, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), currentComposer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(20.0f, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), currentComposer, 0);
             int rowKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(currentComposer, rowModifier);
@@ -339,7 +340,7 @@ public abstract class FilterChip {
             currentComposer.endDefaults();
             FilterType filterType = filterClearCallback.getData().selectedFilter;
             Object value = currentComposer.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             // These three values are created on the first composition only and then kept across
             // recompositions. previousFilterType starts null, and the other two start false.
             if (value == empty) {
@@ -431,7 +432,7 @@ public abstract class FilterChip {
                 Modifier overlayModifier = VisibilityAnimations.overlayModifier(PointerInputHelper.pointerInput(fillSize, unit, new PointerInputLambda(1, onDismiss)));
                 VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
                 Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
                 int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(currentComposer, overlayModifier);
@@ -457,7 +458,7 @@ public abstract class FilterChip {
                 // Pushes the panel down by topOffset, the value set by the defaults block.
                 Spacers.verticalSpace(topOffset, currentComposer, 0);
                 Modifier panelModifier = PointerInputHelper.pointerInput(baseModifier, unit, new PointerInputLambda(1, null));
-                MeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+                MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
                 int panelKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                 CompositionLocalMap panelLocalMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ModifierMaterializer.materialize(currentComposer, panelModifier);
@@ -577,7 +578,7 @@ public abstract class FilterChip {
             Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
@@ -617,7 +618,7 @@ public abstract class FilterChip {
             // Padding is applied after verticalScroll, so the horizontal inset stays fixed while
             // the content scrolls.
             Modifier contentModifier = LayoutHelpers.paddingSymmetricDefault(RequestUtils.verticalScroll(baseModifier, scrollState, true, true), horizontalPadding, 0.0f, 2);
-            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int contentKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(currentComposer, contentModifier);

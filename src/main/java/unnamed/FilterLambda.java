@@ -23,13 +23,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the captured values of four composable bodies in shared untyped fields. Each constructor
  * fixes variant and fills the fields with the types its branch casts them back to, so a
  * constructor and its case in invoke must change together.
  */
-public final class FilterLambda implements TripleArgFunction {
+public final class FilterLambda implements Function3 {
     // Selects which of the four composable bodies invoke runs
     public final int variant;
     public final Object subject;

@@ -10,12 +10,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of a flash sale block: a sale-info header sits above the product section, and
  * the instance holds every value both render calls need.
  */
-public final class FlashSaleComposable implements TripleArgFunction {
+public final class FlashSaleComposable implements Function3 {
     public final FlashSaleData flashSale;
     public final FlashSaleBanner style;
     public final boolean showTimer;

@@ -61,7 +61,7 @@ public final class FormFieldRenderer implements ComposableFunction3 {
       // Shared across cases and set only by a successful label lookup. A missing resource leaves
       // it null, and the branches turn that into an empty string.
       String label = null;
-      CompositeAdapter empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       switch (ordinal) {
          case 0: {
             ComposerImpl r = (ComposerImpl)composer;

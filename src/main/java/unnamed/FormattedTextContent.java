@@ -7,12 +7,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 draws an icon label whose text is a formatted string resource. Any other mode emits a row
  * holding an icon and styled text.
  */
-public final class FormattedTextContent implements TripleArgFunction {
+public final class FormattedTextContent implements Function3 {
     public final int mode;
     public final int textResId;
     public final int formatArg;
@@ -68,12 +72,12 @@ public final class FormattedTextContent implements TripleArgFunction {
                     ((Dimens) composerImpl2.consume(dimensKey)).getClass();
                     Modifier paddedModifier2 = LayoutModifiers.padding(emptyModifier2, 12.0f, 10.0f);
                     Alignment alignment = ArrangementType.HorizontalCenter;
-                    RowMeasurePolicy measurePolicy = RememberedPairs.rowMeasurePolicy(LayoutModifiers.startArrangement, alignment, composerImpl2, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutModifiers.startArrangement, alignment, composerImpl2, 48);
                     int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier2);
                     ComposeUiNode.Companion.getClass();
-                    ComposeFactory composeFactory = ComposeUiNodeCompanion.constructor;
+                    Function0 composeFactory = ComposeUiNodeCompanion.constructor;
                     // The node is started as reusable. It is created while inserting and reused
                     // otherwise. The setters below must follow this, and end(true) must close it.
                     composerImpl2.startReusableNode();

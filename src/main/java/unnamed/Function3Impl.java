@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import okhttp3.Response;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for three callbacks chosen by kind: 0 closes a response, 1 returns null, and any other
  * value reads a theme color.
  */
-public final class Function3Impl implements TripleArgFunction {
+public final class Function3Impl implements Function3 {
     public static final Function3Impl CLOSE_HANDLER = new Function3Impl(0);
     public static final Function3Impl NOOP = new Function3Impl(1);
     public static final Function3Impl TIME = new Function3Impl(2);

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one gallery page by media type: image, video, web content or fitting room. Any other type
@@ -30,13 +31,13 @@ public final class GalleryMediaContent implements Function2 {
     public final VideoContentScale contentScale;
     public final Function2 onMediaClick;
     public final Function0 onRetry;
-    public final TripleArgFunction fallback;
+    public final Function3 fallback;
     public final Function2 onLoadState;
     public final Function4 overlay;
     public final ProductSelectionState selectionState;
 
     public GalleryMediaContent(GalleryMediaType galleryMediaType, int i, GalleryPagerState pagerState, List list,
-            Function2 function2, Function0 function0, VideoContentScale contentScale, TripleArgFunction objectFnBody,
+            Function2 function2, Function0 function0, VideoContentScale contentScale, Function3 objectFnBody,
             ImageScale imageScale, long j2, Function2 function22, Function4 overlay,
             ProductSelectionState productSelectionState) {
         this.mediaType = galleryMediaType;
@@ -69,7 +70,7 @@ public final class GalleryMediaContent implements Function2 {
             int index = this.index;
             List urls = this.urls;
             Function2 onMediaClick = this.onMediaClick;
-            ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // Each branch opens its own replace group with a distinct key and closes it before
             // leaving. Switching media type therefore replaces the whole subtree rather than
             // reusing slots.
@@ -199,7 +200,7 @@ public final class GalleryMediaContent implements Function2 {
                     throw ComposeErrors.invalidGroup(composerImpl, 350501495, false);
                 }
                 composerImpl.startReplaceGroup(-2015772251);
-                TripleArgFunction fallback = this.fallback;
+                Function3 fallback = this.fallback;
                 // With no fallback an empty group is still opened, so both branches close the same
                 // number of groups below.
                 if (fallback == null) {

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Page content for a horizontal pager. Each page number is turned into an item index, and that
@@ -20,7 +22,7 @@ public final class GalleryPagerItem implements ComposableContent2 {
     public final List $items;
     public final PageColors $pageColors;
     public final long $pageDebounceMs;
-    public final TripleArgFunction $pageShape;
+    public final Function3 $pageShape;
     public final TwoLongFunction $pageSpacing;
     public final l5e $sharedElementScope;
     public final Function0 $dismiss;
@@ -36,7 +38,7 @@ public final class GalleryPagerItem implements ComposableContent2 {
             Function2 itemContent,
             Function0 dismiss,
             PageColors $pageColors,
-            TripleArgFunction $pageShape,
+            Function3 $pageShape,
             TwoLongFunction $pageSpacing,
             long $pageDebounceMs,
             Function2 onPageChange,
@@ -90,7 +92,7 @@ public final class GalleryPagerItem implements ComposableContent2 {
         Function2 itemContent = this.$itemContent;
         Function0 dismiss = this.$dismiss;
         PageColors pageColors = this.$pageColors;
-        TripleArgFunction pageShape = this.$pageShape;
+        Function3 pageShape = this.$pageShape;
         TwoLongFunction pageSpacing = this.$pageSpacing;
         long pageDebounceMs = this.$pageDebounceMs;
         Function2 onPageChange = this.$onPageChange;
@@ -104,7 +106,7 @@ public final class GalleryPagerItem implements ComposableContent2 {
                 pagerState,
                 z,
                 null,
-                kfd.Q(1376899505, pageContent, composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(1376899505, true, pageContent, composerImpl),
                 composerImpl,
                 1572870,
                 56);

@@ -10,12 +10,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This is a three-argument composable body whose behaviour is picked by kind. The label is display
  * text for kinds 0 and 1 and an image URL for other kinds.
  */
-public final class GiftCardComposableLambda implements TripleArgFunction {
+public final class GiftCardComposableLambda implements Function3 {
     public final int kind;
     public final String label;
     public final Function0 onClick;
@@ -76,7 +77,7 @@ public final class GiftCardComposableLambda implements TripleArgFunction {
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNode.Companion.getClass();
-                    ComposeFactory constructor = UiNodeSetters.constructor;
+                    Function0 constructor = UiNodeSetters.constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
                     if (node.getInserting()) {

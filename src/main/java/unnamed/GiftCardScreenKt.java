@@ -47,7 +47,7 @@ public abstract class GiftCardScreenKt {
             CompositionLocalMap ambients = impl.getCurrentCompositionLocalMap();
             Modifier mod = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeNode.Companion.getClass();
-            ComposeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             impl.startReusableNode();
             // A new layout node is created on first insertion; later recompositions reuse the
             // existing node and only update changed properties.
@@ -68,7 +68,7 @@ public abstract class GiftCardScreenKt {
             KeyboardOptionSet theme = BinaryVersions.versionLow;
             boolean focusChanged = impl.changedInstance(focusMgr);
             Object rememberedImeAction = impl.rememberedValue();
-            CompositeAdapter emptyMarker = ComposerDefaults.Empty;
+            Object emptyMarker = ComposerDefaults.Empty;
             // The IME callback is rebuilt only when the focus manager instance changes or nothing
             // has been remembered yet.
             if (focusChanged || rememberedImeAction == emptyMarker) {
@@ -208,7 +208,7 @@ public abstract class GiftCardScreenKt {
             CompositionLocalMap ambients = impl.getCurrentCompositionLocalMap();
             Modifier rootMod = ComposedModifierKt.materializeModifier(impl, root);
             ComposeNode.Companion.getClass();
-            ComposeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -299,7 +299,7 @@ public abstract class GiftCardScreenKt {
         boolean navForced = true;
         if (impl.shouldExecute((rawChanged & 1171) != 1170, rawChanged & 1)) {
             impl.startDefaults();
-            CompositeAdapter policy = ComposerDefaults.Empty;
+            Object policy = ComposerDefaults.Empty;
             int rawChanged2;
             // When the caller set bit 0 and the defaults are still valid, the previously resolved
             // viewModel is kept and resolution is skipped.

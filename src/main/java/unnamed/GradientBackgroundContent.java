@@ -4,8 +4,9 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.app.sinsay.presentation.dashboard.shop.common.ShopProductsCommonComposablesKt$ShopProductsWithBannersVerticalStaggeredGrid_XdWGrQg$lambda$0$$inlined$drawGradientBackground_OoHUuok$default$1$1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class GradientBackgroundContent implements TripleArgFunction {
+public final class GradientBackgroundContent implements Function3 {
     public final long $endColor;
     public final float $radius;
     public final ScrollableState $scrollState;

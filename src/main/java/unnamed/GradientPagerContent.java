@@ -4,8 +4,9 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardScreenKt$DashboardHorizontalPager_6Nq0Z_I$lambda$1$1$$inlined$drawGradientBackground_OoHUuok$default$1$1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class GradientPagerContent implements TripleArgFunction {
+public final class GradientPagerContent implements Function3 {
     public final float cornerRadius;
     public final long endColor;
     public final e5i gradientState;
@@ -32,9 +33,9 @@ public final class GradientPagerContent implements TripleArgFunction {
         // New composer calls go between them.
         composerImpl.startReplaceGroup(1512592361);
         Object nextSlot = composerImpl.rememberedValue();
-        // The float state is created and stored only when the slot holds i64.a. Otherwise the
+        // The float state is created and stored only when the slot holds Composer.Companion.getEmpty(). Otherwise the
         // stored object is reused.
-        if (nextSlot == i64.a) {
+        if (nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composerImpl.updateRememberedValue(nextSlot);
         }

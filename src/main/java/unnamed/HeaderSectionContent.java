@@ -115,7 +115,7 @@ public abstract class HeaderSectionContent {
             CompositionLocalMap cur = impl.getCurrentCompositionLocalMap();
             Modifier modifier_ = ComposedModifierKt.materializeModifier(impl, modifier3);
             f64.g0.getClass();
-            ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The steps from here to impl.q(true) keep a fixed order, and the branch on impl.S
             // must come before the setIfChanged updates.
             impl.startReusableNode();

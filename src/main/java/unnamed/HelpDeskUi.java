@@ -46,7 +46,7 @@ public abstract class HelpDeskUi {
             CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier J = ComposedModifierKt.materializeModifier(composerImpl, d2);
             f64.g0.getClass();
-            ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
@@ -113,7 +113,7 @@ public abstract class HelpDeskUi {
         HelpDeskViewModel restartViewModel;
         if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             composerImpl.startDefaults();
-            CompositeAdapter compositeAdapter = ComposerDefaults.EMPTY;
+            Object compositeAdapter = ComposerDefaults.EMPTY;
             int i4;
             HelpDeskViewModel helpDeskViewModel2;
             // When bit 0 of i2 is set and E() is false, the passed view model is used. Otherwise

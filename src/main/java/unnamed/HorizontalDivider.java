@@ -24,6 +24,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables for the newsletter and marketing consent screens. Each one packs per-parameter bits
@@ -96,10 +98,10 @@ public abstract class HorizontalDivider {
                 text = null;
             }
             Object remembered = impl.rememberedValue();
-            // The switch value is created only when the read value is the i64.a marker, starting
+            // The switch value is created only when the read value is the Composer.Companion.getEmpty() marker, starting
             // at false. Otherwise the value read back is used, so Loading and Error show whatever
             // Accepted, Pending or Denied set last.
-            if (remembered == i64.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
@@ -121,7 +123,7 @@ public abstract class HorizontalDivider {
             }
             ((Dimens) impl.consume(ThemeLocals.localDimens)).getClass();
             ComposeUiHelpers.switchRow(title, text, content, 0L,
-                    kfd.Q(65923522, new ScreenContentLambda9(consentState, checked, onCheckedChange, switchTestTag, 15),
+                    ComposableLambdaKt.rememberComposableLambda(65923522, true, new ScreenContentLambda9(consentState, checked, onCheckedChange, switchTestTag, 15),
                             impl),
                     0, false, null, null, titleTestTag, 2.0F, impl,
                     flags & 0xe | 0x6000 | flags >> 9 & 0x70 | flags >> 3 & 0x380 | flags << 12 & 0x70000000, 1512);
@@ -145,9 +147,9 @@ public abstract class HorizontalDivider {
         // With one slot, (dirty & 3) == 2 holds only when bit 0 is clear and modifier's check took
         // its false side.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier padded = c8f.f(impl, k6j.f(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier padded = c8f.f(impl, ModifierFactory.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             oef.E(impl).getClass();
-            Modifier boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, jj0.h), oef.z(impl).c.M, fy5.f), 16.0F, 8.0F);
+            Modifier boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, jj0.h), oef.z(impl).c.M, RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -175,7 +177,7 @@ public abstract class HorizontalDivider {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, wac.a);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -219,8 +221,8 @@ public abstract class HorizontalDivider {
                 | (impl.changedInstance(onMoreClick) ? 16384 : 8192);
         // Five slots. 0x2493 keeps bit 0 and each slot's low bit, and 9362 is 0x2492.
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            wac companion = wac.a;
-            Modifier fillMax = k6j.d(companion, 1.0F);
+            wac companion = Modifier.Companion;
+            Modifier fillMax = ModifierFactory.fillMaxSize(companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -248,9 +250,9 @@ public abstract class HorizontalDivider {
             oef.C(impl).getClass();
             ComposeComponentsKt.HeightSpacer(8.0F, impl, 0);
             oef.C(impl).getClass();
-            Modifier linkHeight = k6j.h(companion, 40.0F);
+            Modifier linkHeight = ModifierFactory.height(companion, 40.0F);
             oef.C(impl).getClass();
-            Modifier linkModifier = gfd.W(linkHeight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier linkModifier = Layouts.padding(linkHeight, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             String linkLabel = StringResources_androidKt.stringResource(2131951930, impl, 0);
             String linkButton = StringResources_androidKt.stringResource(2131952977, impl, 0);
             vl0 arrangement = Arrangement.INSTANCE.getStart();
@@ -307,7 +309,7 @@ public abstract class HorizontalDivider {
             boolean loyaltyClubEnabled = kfd.r(FeatureFlag.LOYALTY_CLUB, impl);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
             boolean splitConsentsEnabled = kfd.r(FeatureFlag.SPLIT_MARKETING_CONSENTS, impl);
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (splitConsentsEnabled) {
                 impl.startReplaceGroup(1093888315);
                 boolean emailHandlerChanged = impl.changedInstance(viewModel);
@@ -609,10 +611,10 @@ public abstract class HorizontalDivider {
             // The first boolean gates each block. The email banner is gated on Pending, the points
             // on Member, and the notice on NoticeVisible.
             ccb.d(emailState instanceof NewsletterViewModel.ConsentState.Pending, null, o97.c(), o97.h(null, 15), null,
-                    kfd.Q(-19966507, new ConsentBannerLambda(10, emailState, onEmailBannerClick), impl), impl, 200064,
+                    ComposableLambdaKt.rememberComposableLambda(-19966507, true, new ConsentBannerLambda(10, emailState, onEmailBannerClick), impl), impl, 200064,
                     18);
             ccb.d(loyaltyState instanceof NewsletterViewModel.LoyaltyState.Member, null, o97.c(), o97.h(null, 15),
-                    null, kfd.Q(-865655362, new LoyaltyPointsLambda(loyaltyState, 5), impl), impl, 200064, 18);
+                    null, ComposableLambdaKt.rememberComposableLambda(-865655362, true, new LoyaltyPointsLambda(loyaltyState, 5), impl), impl, 200064, 18);
             boolean noticeVisible = noticeState instanceof NoticeVisible;
             t97 enter = o97.c();
             qf7 exit = o97.h(null, 15);
@@ -620,8 +622,8 @@ public abstract class HorizontalDivider {
             ccb.d(noticeVisible, null, enter, exit, null, NewsletterSingletons.noticeBanner, impl, 200064, 18);
             oef.C(impl).getClass();
             oef.C(impl).getClass();
-            wac companion = wac.a;
-            Modifier headerModifier = gfd.T(companion, 16.0F, 12.0F);
+            wac companion = Modifier.Companion;
+            Modifier headerModifier = Layouts.paddingSymmetric(companion, 16.0F, 12.0F);
             String header = StringResources_androidKt.stringResource(2131951715, impl, 0);
             oef.F(impl).getClass();
             zn1 bodyStyles = ik0.e;
@@ -634,7 +636,7 @@ public abstract class HorizontalDivider {
             consentSwitchRow(StringResources_androidKt.stringResource(2131952044, impl, 0), emailState, onEmailChange, null, emailState.getDescription(),
                     "emailTitleLabel", "emailSwitch", impl, flags << 3 & 0x70 | 0x1b0000 | flags >> 9 & 0x380, 8);
             String smsTitle = StringResources_androidKt.stringResource(2131953442, impl, 0);
-            t14 smsContent = kfd.Q(353911478, new SmsDescriptionLambda(12, smsState, onSmsChange), impl);
+            t14 smsContent = ComposableLambdaKt.rememberComposableLambda(353911478, true, new SmsDescriptionLambda(12, smsState, onSmsChange), impl);
             int smsFlags = flags >> 15;
             // flags >> 15 brings smsState from 0x380000 down to 0x70 and onSmsChange from
             // 0x1c00000 down to 0x380. 0x1b0c00 also marks the content slot. Defaults 0 keeps both
@@ -651,7 +653,7 @@ public abstract class HorizontalDivider {
             consentSwitchRow(pushTitle, pushState, onPushChange, pushContent, null, "pushTitleLabel", "pushSwitch",
                     impl, pushFlags & 0x70 | 0x1b0c00 | pushFlags & 0x380, 16);
             yma.o(impl, impl, impl);
-            Modifier linkModifier = gfd.W(companion, 16.0F, 16.0F, 0.0F, 16.0F, 4);
+            Modifier linkModifier = Layouts.padding(companion, 16.0F, 16.0F, 0.0F, 16.0F, 4);
             String linkLabel = StringResources_androidKt.stringResource(2131952618, impl, 0);
             String linkButton = StringResources_androidKt.stringResource(2131952977, impl, 0);
             vl0 arrangement = Arrangement.INSTANCE.getStart();
@@ -692,12 +694,12 @@ public abstract class HorizontalDivider {
             oef.C(impl).getClass();
             oef.C(impl).getClass();
             oef.C(impl).getClass();
-            wac companion = wac.a;
-            Modifier textModifier = k6j.f(gfd.V(companion, 48.0F, 24.0F, 48.0F, 20.0F), 1.0F);
+            wac companion = Modifier.Companion;
+            Modifier textModifier = ModifierFactory.fillMaxWidth(Layouts.padding(companion, 48.0F, 24.0F, 48.0F, 20.0F), 1.0F);
             oef.F(impl).getClass();
             AppUtils7.text(2131951926, ik0.e.b, textModifier, oef.z(impl).a.j, 0, 0, 3, null, null, impl, 0, 0, 3952);
             yma.o(impl, impl, impl);
-            Modifier buttonModifier = k6j.f(gfd.W(companion, 48.0F, 0.0F, 48.0F, 40.0F, 2), 1.0F);
+            Modifier buttonModifier = ModifierFactory.fillMaxWidth(Layouts.padding(companion, 48.0F, 0.0F, 48.0F, 40.0F, 2), 1.0F);
             // onClick keeps slot 0 (dirty & 0xe), the button's first argument.
             Buttons.primaryButton(onClick, StringResources_androidKt.stringResource(2131953162, impl, 0), buttonModifier, null, 2131231363, false, false,
                     null, false, 0L, 0L, 0L, impl, dirty & 0xe, 0, 8168);
@@ -727,7 +729,7 @@ public abstract class HorizontalDivider {
         // Two slots. 0x13 keeps bit 0 and both low bits, and 18 is 0x12.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = impl.rememberedValue();
-            if (remembered == i64.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
@@ -744,8 +746,8 @@ public abstract class HorizontalDivider {
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             oef.C(impl).getClass();
-            wac companion = wac.a;
-            Modifier rowModifier = gfd.W(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            wac companion = Modifier.Companion;
+            Modifier rowModifier = Layouts.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -769,7 +771,7 @@ public abstract class HorizontalDivider {
             aeg.p(impl, hashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f63.m(impl, materialized, setModifier, impl);
-            Modifier textColumnModifier = jb2.d(0.8F, gfd.U(companion, 0.0F, 16.0F, 1), true);
+            Modifier textColumnModifier = jb2.d(0.8F, Layouts.padding(companion, 0.0F, 16.0F, 1), true);
             ul0 top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             mij checkedState = checked;
@@ -795,7 +797,7 @@ public abstract class HorizontalDivider {
             AppUtils7.text(2131951929, ik0.e.c, null, oef.z(impl).a.j, 0, 0, 0, null, "newsletterDescriptionLabel",
                     impl, 0, 48, 2036);
             f63.n(impl, true, impl);
-            Modifier switchColumnModifier = gfd.W(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier switchColumnModifier = Layouts.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             androidx.compose.ui.layout.MeasurePolicy switchColumnPolicy = ew3.a(top, start, impl, 0);
             int switchColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap switchColumnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -814,7 +816,7 @@ public abstract class HorizontalDivider {
             // shows the switch with its last value.
             if (state instanceof NewsletterLoading) {
                 or1.n(impl, -1173012826, impl);
-                b1l.b(0.0F, 0.0F, 0, 14, 0L, impl, gfd.W(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11));
+                b1l.b(0.0F, 0.0F, 0, 14, 0L, impl, Layouts.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11));
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1172830081);
@@ -899,8 +901,8 @@ public abstract class HorizontalDivider {
         int flags1 = (changed1 & 0x6000) == 0 ? dirty1 | (impl.changedInstance(onManageNotifications) ? 16384 : 8192) : dirty1;
         // The same pattern: ten slots in flags, and five in flags1 (0x2493 against 0x2492).
         if (impl.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x2493) != 9362, flags & 1)) {
-            wac companion = wac.a;
-            Modifier fillMax = k6j.d(companion, 1.0F);
+            wac companion = Modifier.Companion;
+            Modifier fillMax = ModifierFactory.fillMaxSize(companion, 1.0F);
             ul0 top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(top, start, impl, 0);
@@ -1000,9 +1002,9 @@ public abstract class HorizontalDivider {
         impl.startRestartGroup(1256764755);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changed(points) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier padded = c8f.f(impl, k6j.f(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier padded = c8f.f(impl, ModifierFactory.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             oef.C(impl).getClass();
-            Modifier boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, rrh.a(2.0F)), oef.z(impl).a.d, fy5.f), 16.0F,
+            Modifier boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, rrh.a(2.0F)), oef.z(impl).a.d, RectangleShapeKt.getRectangleShape()), 16.0F,
                     8.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1031,7 +1033,7 @@ public abstract class HorizontalDivider {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            wac companion = wac.a;
+            wac companion = Modifier.Companion;
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1045,7 +1047,7 @@ public abstract class HorizontalDivider {
             aeg.s(impl, rowMaterialized, setModifier);
             oef.C(impl).getClass();
             oef.C(impl).getClass();
-            AppUtils7.icon(2131231556, k6j.p(companion, 40.0F, 24.0F), zu3.j, 0.0F, null, null, impl, 384, 56);
+            AppUtils7.icon(2131231556, ModifierFactory.size(companion, 40.0F, 24.0F), zu3.j, 0.0F, null, null, impl, 384, 56);
             oef.C(impl).getClass();
             ComposeComponentsKt.WidthSpacer(16.0F, impl, 0);
             oef.F(impl).getClass();

@@ -71,7 +71,7 @@ public final class ImageBarSliderItem implements ComposableContent2 {
             // the model changes.
             boolean invalid = ((intValue2 & 112 ^ 48) > 32 && composerImpl.changed(intValue) || (intValue2 & 48) == 32) | inputsChanged;
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == ComposerConstants.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ItemClickAction(onItemClick, model, intValue, 1);
                 composerImpl.updateRememberedValue(onClick);
             }

@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class IndexedColorLookup implements TripleArgFunction {
+public final class IndexedColorLookup implements Function3 {
     public final int kind;
     public final List colors;
     public final ComposableContent2 colorProvider;

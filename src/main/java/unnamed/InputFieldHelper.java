@@ -26,6 +26,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every instance behaves the same: there are no instance fields, and the constructors ignore their
@@ -302,9 +303,9 @@ public final class InputFieldHelper implements PriceFormatter, IndexMapping, Chi
 
     @Override
     public void onResult(final ApiClient apiClient, final SuspendLambda suspendLambda3) {
-        // The cast throws ClassCastException unless the lambda is a TripleArgFunction. A null
+        // The cast throws ClassCastException unless the lambda is a Function3. A null
         // apiClient fails on getClass before anything is launched.
-        final TripleArgFunction tripleArgFunction = (TripleArgFunction)suspendLambda3;
+        final Function3 tripleArgFunction = (Function3)suspendLambda3;
         apiClient.getClass();
         apiClient.dispatcher.launch(PipelineStage.stateDefault, new ActionSuspendLambda(tripleArgFunction, null, 3));
     }

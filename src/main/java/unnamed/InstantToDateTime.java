@@ -29,7 +29,7 @@ public abstract class InstantToDateTime {
                 | dateChanged;
         // The string is cached, so a time zone change alone does not refresh it.
         Object remembered = composerImpl.rememberedValue();
-        if (invalid || remembered == i64.a) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = toLocalDateTime(date).format(DateTimeFormatter.ofPattern(pattern));
             composerImpl.updateRememberedValue(remembered);
         }

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class InstructionsUiKt {
     public static final void InstructionItem(RmaInstructionStep step, Composer composer, int changed) {
@@ -35,7 +36,7 @@ public abstract class InstructionsUiKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppComposeHelpers.dimens(composerImpl).getClass();
             AppComposeHelpers.dimens(composerImpl).getClass();
-            wac companion = wac.a;
+            wac companion = Modifier.Companion;
             Modifier modifier = CommonHelpers.paddingSymmetric(companion, 16.0F, 12.0F);
             AppComposeHelpers.dimens(composerImpl).getClass();
             // Row: step image followed by a column with title and description
@@ -65,7 +66,7 @@ public abstract class InstructionsUiKt {
             aeg.p(composerImpl, nodeCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             f63.m(composerImpl, materialized, setModifier, composerImpl);
-            Modifier imageModifier = k6j.n(companion, 24.0F);
+            Modifier imageModifier = ModifierFactory.size(companion, 24.0F);
             ComposeUtilsKt.image(step.icon, imageModifier, false, null, null, null, null,
                     AppComposeHelpers.colors(composerImpl).palette.iconTint, null, false, null, false, false, null, 0,
                     composerImpl, 0, 0, 32636);
@@ -123,7 +124,7 @@ public abstract class InstructionsUiKt {
                 | (composerImpl.changedInstance(onNavigateUp) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CommonHelpers.screenContainer(null, state, null, 0, null,
-                    kfd.Q(-516237475, new vke(onRefresh, onShowLoyaltyBarcode, onNavigateUp, 1), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-516237475, true, new vke(onRefresh, onShowLoyaltyBarcode, onNavigateUp, 1), composerImpl),
                     composerImpl, dirty << 3 & 0x70 | 0x30000, 29);
         } else {
             composerImpl.skipToGroupEnd();
@@ -145,7 +146,7 @@ public abstract class InstructionsUiKt {
         // are unchanged.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             int defaultsDirty;
             // When the call is forced and the defaults are still valid, the view model passed in
             // is reused instead of being resolved again.
@@ -251,8 +252,8 @@ public abstract class InstructionsUiKt {
         }
         // 18 means both state and onDismiss are unchanged.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            wac companion = wac.a;
-            Modifier modifier = AppComposeHelpers.background(k6j.d(companion, 1.0F),
+            wac companion = Modifier.Companion;
+            Modifier modifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(companion, 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.localColors)).palette.background,
                     TextHelpers.backgroundShape);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);

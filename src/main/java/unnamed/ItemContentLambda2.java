@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for one keyed item. It renders nothing when itemFactory yields null for the
  * key.
  */
-public final class ItemContentLambda2 implements TripleArgFunction {
+public final class ItemContentLambda2 implements Function3 {
     public final Function1 itemFactory;
     public final String key;
     public final MutableObject state;

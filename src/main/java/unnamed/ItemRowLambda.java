@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemRowLambda implements TripleArgFunction {
+public final class ItemRowLambda implements Function3 {
     public final String label;
     public final boolean enabled;
     public final int style;

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemSlotContent implements TripleArgFunction {
+public final class ItemSlotContent implements Function3 {
     public final LoadState2.Content.Items state;
     public final Function1 onSelect;
     public final Function1 onClose;

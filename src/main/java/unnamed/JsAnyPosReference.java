@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class JsAnyPosReference extends FunctionReferenceImpl implements TripleArgFunction {
+public final class JsAnyPosReference extends FunctionReferenceImpl implements Function3 {
     public static final JsAnyPosReference INSTANCE = new JsAnyPosReference(3, ContentContext.class, "pos",
             "pos(Lio/github/alexzhirkevich/keight/js/JsAny;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

@@ -133,7 +133,7 @@ public final class KoinDefinitionInvoker implements Function2 {
                 // The body runs only when V returns true; otherwise Y is called in its place.
                 if (composerImpl.shouldExecute(changed, force)) {
                     ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).getClass();
-                    Modifier modifier = gfd.S(wac.a, 20.0f);
+                    Modifier modifier = Layouts.padding(Modifier.Companion, 20.0f);
                     Alignment alignment = Alignment.Companion.getTopCenter();
                     b1l.s(mr1.a.b(modifier, alignment), 0.0f, composerImpl, 0);
                 } else {

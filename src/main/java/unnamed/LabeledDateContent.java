@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class LabeledDateContent implements TripleArgFunction {
+public final class LabeledDateContent implements Function3 {
     public final int classId;
     public final Instant $lastUpdated;
     public final String $title;

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class LabelledBadgeContent implements TripleArgFunction {
+public final class LabelledBadgeContent implements Function3 {
     public final String source;
     public final float width;
     public final float height;
@@ -38,7 +40,7 @@ public final class LabelledBadgeContent implements TripleArgFunction {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(shouldCompose, force)) {
             asl composition = aeg.q(this.source, impl, 0);
-            vdg.f(k6j.c(k6j.f(wac.a, this.width), this.height), composition, this.placement, this.scale, false, impl, 0, 496);
+            vdg.f(ModifierFactory.fillMaxHeight(ModifierFactory.fillMaxWidth(Modifier.Companion, this.width), this.height), composition, this.placement, this.scale, false, impl, 0, 496);
             QuintFunction quintFunction = this.overlay;
             // The two branches open groups with different keys and share the single close below.
             if (quintFunction == null) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for four lambdas. Kind selects the body and fixes what target and the two arguments
@@ -55,7 +56,7 @@ public final class LambdaAdapter2 implements Function2 {
                 AppUtilsKt3.RatingBarDefault((Modifier) obj3, f, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2: {
-                TripleArgFunction content = (TripleArgFunction) this.target;
+                Function3 content = (Function3) this.target;
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -77,7 +78,7 @@ public final class LambdaAdapter2 implements Function2 {
         }
     }
 
-    public LambdaAdapter2(TripleArgFunction tripleArgFunction, float f, int i) {
+    public LambdaAdapter2(Function3 tripleArgFunction, float f, int i) {
         this.kind = i;
         this.target = tripleArgFunction;
         this.amount = f;

@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One four-argument function whose behavior is picked by selector. Each case casts its arguments
@@ -133,7 +134,7 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = UiHelpers.materializeModifier(composerImpl, paddedModifier);
                     ComposeNode.Companion.getClass();
-                    ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
                     // This is the same node setup sequence as case 7; only the measure policy and
                     // modifier differ.
                     composerImpl.startReusableNode();
@@ -175,7 +176,7 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = UiHelpers.materializeModifier(composerImpl2, backgroundModifier2);
                     ComposeNode.Companion.getClass();
-                    ComposeFactory composeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeFactory2);

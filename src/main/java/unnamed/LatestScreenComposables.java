@@ -78,7 +78,7 @@ public abstract class LatestScreenComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentMapM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposedModifierKt.materializeModifier(composerImpl, modifier2AppSpecificDesignColorSetBackground);
-            ComposeFactory composeFactory = NodeUpdaters.constructor;
+            Function0 composeFactory = NodeUpdaters.constructor;
             // A node is created on first insertion and reused otherwise. The setters after this
             // must run in both cases.
             composerImpl.startReusableNode();

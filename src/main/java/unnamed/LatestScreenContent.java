@@ -17,9 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 // Shared composable body: variant 0 renders a recommendations widget, variant 1 the Latest screen state.
-public final class LatestScreenContent implements TripleArgFunction {
+public final class LatestScreenContent implements Function3 {
     /**
      * Only the constructors set variant: the first to 0, the second to 1. invoke treats any value
      * other than 0 as the Latest screen branch.
@@ -69,7 +70,7 @@ public final class LatestScreenContent implements TripleArgFunction {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         int variant = this.variant;
         int changedBit = 2;
-        CompositeAdapter compositeAdapter = ComposerDefaults.EMPTY;
+        Object compositeAdapter = ComposerDefaults.EMPTY;
         Object extra = this.extra;
         Object settings = this.settings;
         Object type = this.type;
@@ -105,7 +106,7 @@ public final class LatestScreenContent implements TripleArgFunction {
                         S = new HookWidgetContent(widget, context, $this$CoreHookWallPlot, uiCallback, 4);
                         composer.updateRememberedValue(S);
                     }
-                    TripleArgFunction function3 = (TripleArgFunction) S;
+                    Function3 function3 = (Function3) S;
                     ListConfig listConfig;
                     // GRID, SLIDES_2 and NONE share the default style, and only SLIDES_2_5 gets
                     // SlidesStyle. Any other template type reaches Branches.unmatched and returns

@@ -118,7 +118,7 @@ public final class LatestScreenContent2 implements ComposeFunction3 {
                 // retry lambda. EMPTY marks a slot that was never written, as on first
                 // composition.
                 Object rememberedBack = composerImpl.rememberedValue();
-                ComposerDefaults empty = ComposerSentinels.EMPTY;
+                ComposerDefaults empty = Composer.Companion.getEmpty();
                 if (backChanged || rememberedBack == empty) {
                     rememberedBack = new LatestCallbackLambda(function12, 3);
                     composerImpl.updateRememberedValue(rememberedBack);

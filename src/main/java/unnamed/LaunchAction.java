@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchAction implements Function0 {
    public final ActionOwner $flow;
@@ -20,10 +23,10 @@ public final class LaunchAction implements Function0 {
       // the same scope.
       switch(this.variant) {
       case 0:
-         kfd.M(this.$scope, null, null, new StatusCheckContinuation(this.$flow, null), 3);
+         BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusCheckContinuation(this.$flow, null));
          return Unit.INSTANCE;
       default:
-         kfd.M(this.$scope, null, null, new SecondaryLaunchBlock(this.$flow, null), 3);
+         BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryLaunchBlock(this.$flow, null));
          return Unit.INSTANCE;
       }
    }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Placement callback with two modes chosen by kind. Kind 0 places row children at precomputed x
@@ -49,7 +50,7 @@ public final class LayoutAction implements Function1 {
         switch (n) {
             case 0: {
                 Placeable[] placeableArray = (Placeable[]) object4;
-                RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) object3;
+                MeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) object3;
                 int[] nArray = (int[]) object2;
                 DrawScope drawScope = (DrawScope) object;
                 int n4 = 0;

@@ -1,9 +1,10 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 public final class LazyItemNode extends GuardConfig implements LazyItemContent {
     public final ToggleConfig state;
-    public final TripleArgFunction content;
+    public final Function3 content;
 
     /**
      * owner goes to GuardConfig. lifecycleOwner is stored as state, and content is kept as given.

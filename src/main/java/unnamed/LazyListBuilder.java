@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 public final class LazyListBuilder extends androidx.compose.foundation.lazy.layout.b {
     public final IntervalStore intervals;
@@ -16,7 +17,7 @@ public final class LazyListBuilder extends androidx.compose.foundation.lazy.layo
         content.invoke(this);
     }
 
-    public static void addItemWithDefaults$default(LazyListBuilder lazyListBuilder, Object key, Object contentType, TripleArgFunction itemContent, int mask) {
+    public static void addItemWithDefaults$default(LazyListBuilder lazyListBuilder, Object key, Object contentType, Function3 itemContent, int mask) {
         DefaultItemSpan span = DefaultItemSpan.INSTANCE;
         // Mask bit 1 clears the key, bit 2 clears the content type and bit 4 clears the span. For
         // example, mask 5 keeps only the content type. Without bit 4 the span is
@@ -38,7 +39,7 @@ public final class LazyListBuilder extends androidx.compose.foundation.lazy.layo
         return this.intervals;
     }
 
-    public final void addItem(Object key, Object contentType, DefaultItemSpan span, TripleArgFunction itemContent) {
+    public final void addItem(Object key, Object contentType, DefaultItemSpan span, Function3 itemContent) {
         ValueFunction keyFunction;
         Function1 spanFunction = null;
         // A null key gives no key function at all. The content type is wrapped even when it is

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ListComposables {
 
@@ -89,11 +90,11 @@ public abstract class ListComposables {
             Modifier fillModifier = ModifierFactory.f(Modifier.Companion, 1.0F);
             composerImpl.consume(ThemeLocals.d);
             Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(fillModifier, 0.0F, 12.0F, 1);
-            RowMeasurePolicy rowPolicy = RememberedPairs.a(CommonHelpers.e, ProductVariantsNavType.m, composerImpl, 6);
+            MeasurePolicy rowPolicy = RememberedPairs.a(CommonHelpers.e, ProductVariantsNavType.m, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeFactory nodeFactory = UiNodeSetters.b;
+            Function0 nodeFactory = UiNodeSetters.b;
             composerImpl.startReusableNode();
             // S set means the node is being inserted, so a new one is created; otherwise the
             // existing node is reused.

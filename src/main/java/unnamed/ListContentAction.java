@@ -27,7 +27,7 @@ public final class ListContentAction implements Function2 {
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
       // The composer returns this marker when nothing has been cached yet.
-      CompositeAdapter empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       Function1 onClick = this.onClick;
       List items = this.items;
       // Case 0 shows the chip list, case 1 a text item per string, and any other value a button

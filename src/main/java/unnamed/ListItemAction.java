@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance stands for one of thirty composable or callback bodies, chosen by kind. What first
@@ -53,7 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * kind with the wrong payload fails with a ClassCastException when that body first runs, not at
  * construction.
  */
-public final class ListItemAction implements TripleArgFunction {
+public final class ListItemAction implements Function3 {
     /**
      * Selects the body in invoke. Values 0 to 28 have explicit cases. Any other value, negative or
      * too large, falls through to the limit-info body in the default case.
@@ -214,7 +215,7 @@ public final class ListItemAction implements TripleArgFunction {
         // the bottom when the dialog is taller than its content.
         Spacers.spacer(composer, new WeightElement(1.0F, true));
         CoreDialogButton primaryButton = body.primaryButton;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (primaryButton == null) {
             impl.startReplaceGroup(-1522577040);
             impl.endReplaceGroup();
@@ -366,7 +367,7 @@ public final class ListItemAction implements TripleArgFunction {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(shouldRender, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (state instanceof HelpSectionError) {
                 impl.startReplaceGroup(-1772637514);
                 Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
@@ -575,7 +576,7 @@ public final class ListItemAction implements TripleArgFunction {
                 // handler that carries the new position.
                 boolean invalid = impl.changed(onTagClick) | impl.changed(index) | impl.changedInstance(textTagSticker);
                 Object onClick = impl.rememberedValue();
-                if (invalid || onClick == ComposerEmpty.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new TextTagClickHandler(onTagClick, index, textTagSticker, 3);
                     impl.updateRememberedValue(onClick);
                 }
@@ -608,7 +609,7 @@ public final class ListItemAction implements TripleArgFunction {
             String message = ResourceHelpers.string(impl, 2131952932);
             boolean contextChanged = impl.changedInstance(context);
             Object onPrimary = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The primary action is rebuilt only for a different context instance. The back action
             // below is keyed on the navigator compared by equals.
             if (contextChanged || onPrimary == empty) {
@@ -649,7 +650,7 @@ public final class ListItemAction implements TripleArgFunction {
         if (impl.shouldExecute(shouldRender, changed & 1)) {
             boolean invalid = impl.changedInstance(draftItem) | impl.changed(onChange);
             Object callback = impl.rememberedValue();
-            if (invalid || callback == ComposerEmpty.EMPTY) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new DraftItemLambda(11, draftItem, onChange);
                 impl.updateRememberedValue(callback);
             }
@@ -777,7 +778,7 @@ public final class ListItemAction implements TripleArgFunction {
             impl.endReplaceGroup();
         } else {
             boolean retry = state instanceof TermsRetry;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (retry) {
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(573065674);
@@ -881,7 +882,7 @@ public final class ListItemAction implements TripleArgFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -929,7 +930,7 @@ public final class ListItemAction implements TripleArgFunction {
                 }
             case 1:
                 {
-                    TripleArgFunction content = (TripleArgFunction) first;
+                    Function3 content = (Function3) first;
                     ButtonSpec buttonSpec = (ButtonSpec) second;
                     ListScope listScope = (ListScope) receiver;
                     Composer composer = (Composer) composerArg;

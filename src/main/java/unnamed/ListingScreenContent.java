@@ -25,12 +25,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the listing screen, run with the screen state, the composer and the changed
  * flags. It holds every input the four states need, and shows exactly one of them per call.
  */
-public final class ListingScreenContent implements TripleArgFunction {
+public final class ListingScreenContent implements Function3 {
     public final ListingState listingState;
     public final CoreSelectableFilters filters;
     public final Function0 onRetry;
@@ -49,7 +53,7 @@ public final class ListingScreenContent implements TripleArgFunction {
     public final String sourceName;
     public final Function1 onLinkClick;
     public final Function1 onItemEvent;
-    public final TripleArgFunction itemContent;
+    public final Function3 itemContent;
     public final LayoutState layoutState;
     public final Map itemExtras;
     public final FlashSaleBanner flashSaleBanner;
@@ -69,7 +73,7 @@ public final class ListingScreenContent implements TripleArgFunction {
     public final boolean showActions;
     public final BubbleState bottomBubble;
 
-    public ListingScreenContent(ListingState listingState, CoreSelectableFilters filters, Function0 onRetry, Function2 onErrorAction, ComposableContent2 composableContent, ItemListSource2 itemListSource, Function1 onListingEvent, Bundle2 bundle, MutableValue bottomPaddingState, DensityUnits densityUnits, boolean isEnabled, Function0 onLoadMore, Function2 onItemClick, Function2 onItemAction, String sourceId, String sourceName, Function1 onLinkClick, Function1 onItemEvent, TripleArgFunction itemContent, LayoutState layoutState, Map itemExtras, FlashSaleBanner flashSaleBanner, Function0 onPageRetry, Function1 onBannerClick, ProductsSettings productsSettings, Function1 onTrackEvent, ProductsOptions productsOptions, StateEffectHandler stateEffectHandler, BubbleState headerBubble, CoreGlobalMessageBanner globalMessageBanner, Function1 onGlobalMessageClick, CartItems cartItems, Function1 onActionClick, CoroutineContextHolder coroutineContextHolder, EventEmitter2 eventEmitter, boolean showActions, BubbleState bottomBubble) {
+    public ListingScreenContent(ListingState listingState, CoreSelectableFilters filters, Function0 onRetry, Function2 onErrorAction, ComposableContent2 composableContent, ItemListSource2 itemListSource, Function1 onListingEvent, Bundle2 bundle, MutableValue bottomPaddingState, DensityUnits densityUnits, boolean isEnabled, Function0 onLoadMore, Function2 onItemClick, Function2 onItemAction, String sourceId, String sourceName, Function1 onLinkClick, Function1 onItemEvent, Function3 itemContent, LayoutState layoutState, Map itemExtras, FlashSaleBanner flashSaleBanner, Function0 onPageRetry, Function1 onBannerClick, ProductsSettings productsSettings, Function1 onTrackEvent, ProductsOptions productsOptions, StateEffectHandler stateEffectHandler, BubbleState headerBubble, CoreGlobalMessageBanner globalMessageBanner, Function1 onGlobalMessageClick, CartItems cartItems, Function1 onActionClick, CoroutineContextHolder coroutineContextHolder, EventEmitter2 eventEmitter, boolean showActions, BubbleState bottomBubble) {
         this.listingState = listingState;
         this.filters = filters;
         this.onRetry = onRetry;
@@ -147,7 +151,7 @@ public final class ListingScreenContent implements TripleArgFunction {
                 composerImpl.startReplaceGroup(787908926);
                 // The content branch emits an outer node that fills the available size. The
                 // setters and nodeFactory read here are reused for the inner column further down.
-                Modifier fillModifier = k6j.d(wac.a, 1.0f);
+                Modifier fillModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
                 int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -177,7 +181,7 @@ public final class ListingScreenContent implements TripleArgFunction {
                 // The listing content is emitted before the products list and the overlay column,
                 // all inside the same outer node.
                 ListingScreens.ListingContent(this.listingState, this.filters, this.composableContent, this.itemListSource, this.onListingEvent, this.bundle, composerImpl, 0);
-                Modifier backgroundModifier = oef.o(wac.a, ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, fy5.f);
+                Modifier backgroundModifier = oef.o(Modifier.Companion, ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, RectangleShapeKt.getRectangleShape());
                 MutableValue bottomPaddingState = this.bottomPaddingState;
                 DensityUnits densityUnits = this.densityUnits;
                 Modifier decoratedModifier = SinsayComposeUtilsKt.decorateWithTrackedAction(backgroundModifier, bottomPaddingState, densityUnits, this.bundle);
@@ -193,7 +197,7 @@ public final class ListingScreenContent implements TripleArgFunction {
                 ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                 // The bottom padding comes from the value held in bottomPaddingState. The same
                 // state also decorates the list and the overlay, so all three stay in step.
-                y2e padding = gfd.o(0.0f, 8.0f, 0.0f, ((fv6) bottomPaddingState.getValue()).a, 5);
+                PaddingValues padding = Layouts.contentPaddingWithDefaults(0.0f, 8.0f, 0.0f, ((fv6) bottomPaddingState.getValue()).a, 5);
                 CarouselState carousel = this.listingState.carousel;
                 String sourceId = this.sourceId;
                 String sourceName = this.sourceName;
@@ -201,7 +205,7 @@ public final class ListingScreenContent implements TripleArgFunction {
                 // every pass.
                 boolean filtersChanged = composerImpl.changed(sourceId) | composerImpl.changed(sourceName) | composerImpl.changed(this.filters);
                 Object filterCallbackValue = composerImpl.rememberedValue();
-                hxh empty = i64.a;
+                Object empty = Composer.Companion.getEmpty();
                 // The filter callback is rebuilt only when sourceId, sourceName or the filters
                 // changed, or when the stored value is the empty marker. Otherwise the stored
                 // instance is reused.
@@ -211,8 +215,8 @@ public final class ListingScreenContent implements TripleArgFunction {
                 }
                 Function2 filterCallback = (Function2) filterCallbackValue;
                 Function1 onBannerClick = this.onBannerClick;
-                t14 bannerContent = kfd.Q(-371023841, new ComposeLambdaWrapper2(this.headerBubble, this.globalMessageBanner, this.onGlobalMessageClick, this.cartItems, this.listingState, onBannerClick), composerImpl);
-                TripleArgFunction itemContent = this.itemContent;
+                t14 bannerContent = ComposableLambdaKt.rememberComposableLambda(-371023841, true, new ComposeLambdaWrapper2(this.headerBubble, this.globalMessageBanner, this.onGlobalMessageClick, this.cartItems, this.listingState, onBannerClick), composerImpl);
+                Function3 itemContent = this.itemContent;
                 // The item callback depends on the item content and both source fields. Changing
                 // any of them replaces it.
                 boolean itemChanged = composerImpl.changed(itemContent) | composerImpl.changed(sourceId) | composerImpl.changed(sourceName);
@@ -242,7 +246,7 @@ public final class ListingScreenContent implements TripleArgFunction {
                 // loadingPage is true only for LoadingState.PAGE, so other loading states do not
                 // show the page-level loader.
                 UiUtils.ProductsContent(decoratedModifier, list, totalCount, padding, this.bundle, this.isEnabled, this.onLoadMore, this.onItemClick, this.onItemAction, filterCallback, 0L, bannerContent, this.onLinkClick, this.onItemEvent, itemCallback, this.layoutState, this.itemExtras, this.flashSaleBanner, loadingPage, this.onPageRetry, false, keyValue, bannerCallback, analyticsCallback, this.productsSettings, flags, this.onTrackEvent, this.productsOptions, this.stateEffectHandler, carousel, composerImpl, 0);
-                Modifier overlayModifier = SinsayComposeUtilsKt.decorateOverlay(wac.a, bottomPaddingState, densityUnits);
+                Modifier overlayModifier = SinsayComposeUtilsKt.decorateOverlay(Modifier.Companion, bottomPaddingState, densityUnits);
                 Alignment alignment = Alignment.Companion.getBottomEnd();
                 Modifier alignedModifier = mr1.a.b(overlayModifier, alignment);
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
@@ -281,7 +285,7 @@ public final class ListingScreenContent implements TripleArgFunction {
                 // and closes a group, so both paths emit the same number of groups.
                 if (bottomBubble instanceof VisibleBubble) {
                     composerImpl.startReplaceGroup(-2122701861);
-                    Modifier bubbleModifier = gfd.W(wac.a, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier bubbleModifier = Layouts.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     CoreBubbleBanner coreBubbleBanner = ((VisibleBubble) bottomBubble).banner;
                     String title = coreBubbleBanner.title;
                     String actionUrl = coreBubbleBanner.actionUrl;

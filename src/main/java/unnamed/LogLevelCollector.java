@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single class serves five log levels, chosen by level: 0 verbose, 1 info, 2 debug, 3 warn, and
  * any other value error.
  */
-public final class LogLevelCollector extends SuspendLambda implements TripleArgFunction {
+public final class LogLevelCollector extends SuspendLambda implements Function3 {
    public ContentContext collector;
    public List values;
    public final MutableReceiverPropertyRef messageProvider;

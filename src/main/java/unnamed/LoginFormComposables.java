@@ -62,7 +62,7 @@ public abstract class LoginFormComposables {
             KeyboardOptionsSpec cdaVar = new KeyboardOptionsSpec(0, 6, 6, 115);
             boolean zI = composerImpl.changedInstance(signInViewModel);
             Object objS = composerImpl.rememberedValue();
-            CompositeAdapter compositeAdapter = ComposerDefaults.EMPTY;
+            Object compositeAdapter = ComposerDefaults.EMPTY;
             // The callback is rebuilt only when the view model instance changes or nothing has
             // been remembered yet. Otherwise the same lambda is reused across recompositions.
             if (zI || objS == compositeAdapter) {

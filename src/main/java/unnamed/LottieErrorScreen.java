@@ -34,7 +34,7 @@ public abstract class LottieErrorScreen {
         }
         // The body runs unless V allows skipping; otherwise Y is called.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier$default = k6j.d(wac.a, 1.0f);
+            Modifier modifier$default = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

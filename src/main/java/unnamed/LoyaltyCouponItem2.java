@@ -66,8 +66,8 @@ public final class LoyaltyCouponItem2 implements wb8 {
             Object callback = ((ComposerImpl) c).rememberedValue();
 
             // The callback is rebuilt only when onCouponClick or item changed, or the read value
-            // is i64.a. Otherwise the card keeps the same action object.
-            if ((cond1 | cond2) || callback == i64.a) {
+            // is Composer.Companion.getEmpty(). Otherwise the card keeps the same action object.
+            if ((cond1 | cond2) || callback == Composer.Companion.getEmpty()) {
                 callback = new MultiCaseFunction(11, onCouponClick, item);
                 ((ComposerImpl) c).updateRememberedValue(callback);
             }

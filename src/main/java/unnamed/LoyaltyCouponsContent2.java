@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda that draws one of four coupon states: loading, content, empty or
  * failure.
  */
-public final class LoyaltyCouponsContent2 implements TripleArgFunction {
+public final class LoyaltyCouponsContent2 implements Function3 {
     public final Stepper stateProvider;
     public final int version;
     public final LoyaltyCouponsScreenSource screenSource;

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class LoyaltyHistoryComposables {
     // Column holding the formatted date shown above a group of history entries.
@@ -40,7 +41,7 @@ public abstract class LoyaltyHistoryComposables {
             // Start, top and end padding are 16 and bottom is 4, so the header sits closer to the
             // entries below it than to those above.
             Modifier padding = LayoutHelpers.padding(BaseModifier.INSTANCE, 16.0F, 16.0F, 16.0F, 4.0F);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
@@ -89,7 +90,7 @@ public abstract class LoyaltyHistoryComposables {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = ComposeOutlines.symmetricPadding(composerImpl, composerImpl, SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart, Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -170,7 +171,7 @@ public abstract class LoyaltyHistoryComposables {
             // With weight 1 and fill set, the text column takes all width left over by the icon
             // and the points text, which pushes the points to the end of the row.
             Modifier weightedModifier = textsModifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightedModifier);
@@ -249,7 +250,7 @@ public abstract class LoyaltyHistoryComposables {
             int argumentBits = dirty & 0x380;
             int argumentChanged = argumentBits == 256 ? 1 : 0;
             Object parametersValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // The parameter lambda is rebuilt only when argument changes. Recompositions with the
             // same argument reuse the remembered one.
             if (argumentChanged != 0 || parametersValue == empty) {
@@ -365,7 +366,7 @@ public abstract class LoyaltyHistoryComposables {
         // onLoadNextPage. A result of 8338 (0x2092) means all four are unchanged and skips the
         // body.
         if (composerImpl.shouldExecute((dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, BaseModifier.INSTANCE);

@@ -4,12 +4,13 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.prirovan.app.sinsay.common.design.composables.campaign.MainLayoutWithRecommendationsKt$MainLayoutWithRecommendations_cJHQLPU$$inlined$drawBackground$2$1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Modifier factory that draws a scroll-driven background using a shadow colour, a fade colour and
  * a bottom offset.
  */
-public final class MainLayoutBackgroundContent implements TripleArgFunction {
+public final class MainLayoutBackgroundContent implements Function3 {
 
     public final float bottomOffset;
 

@@ -32,7 +32,7 @@ public abstract class MapCameraComposables {
             // The remembered lambdas below are created only when the read value is EMPTY, then
             // reused. Keep these reads in their current order.
             Object state = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Recreate the camera state when the target position changes.
             if (positionChanged || state == empty) {
                 // Zoom 16 with no tilt or bearing. A new position replaces the state, which

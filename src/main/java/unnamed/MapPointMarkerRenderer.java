@@ -57,7 +57,7 @@ public final class MapPointMarkerRenderer implements QuintFunction {
       // The two rememberedValue reads use consecutive slots, so their order must not change
       // between compositions.
       Object remembered = composerImpl.rememberedValue();
-      CompositeAdapter empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       // Remembered without keys, so the setter is built on first composition only.
       if(remembered == empty) {
          remembered = new StateSetter(selectedPoint, 8);

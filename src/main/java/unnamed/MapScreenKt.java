@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Every parameter of MapScreen owns a 3-bit slot in one of the dirty ints, which is how
@@ -134,7 +135,7 @@ public abstract class MapScreenKt {
          // rememberedValue returns EMPTY on first composition. This factory is stored then and
          // reused on every later pass.
          Object holderValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          if (holderValue == empty) {
             holderValue = new SaverLambdas(29);
             composer.updateRememberedValue(holderValue);
@@ -235,7 +236,7 @@ public abstract class MapScreenKt {
             composer.startReplaceGroup(-1117145368);
             VerticalArrangement topArrangement = LayoutUtils.topArrangement;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -415,7 +416,7 @@ public abstract class MapScreenKt {
             } else if (!hasStores && sourceProvider instanceof UnavailableSource && searchItem.getQuery().length() == 0) {
                composer.startReplaceGroup(321549926);
                Modifier emptyModifier = SizeModifiers.fillMaxWidth(modifier);
-               ColumnPolicy emptyPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+               MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                int emptyKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
                LocalMap emptyLocalMap = composer.currentLocalMap();
                Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);

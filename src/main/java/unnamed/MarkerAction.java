@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The Function2 behaviour is chosen by kind. Kinds 0..24 apply values to a MarkerNode, 25 and 28
@@ -59,11 +60,11 @@ public final class MarkerAction implements Function2 {
       }
 
       case 6: {
-        return MarkerKt.u((MarkerNode) one, (TripleArgFunction) two);
+        return MarkerKt.u((MarkerNode) one, (Function3) two);
       }
 
       case 7: {
-        return MarkerKt.Z((MarkerNode) one, (TripleArgFunction) two);
+        return MarkerKt.Z((MarkerNode) one, (Function3) two);
       }
 
       case 8: {
@@ -131,7 +132,7 @@ public final class MarkerAction implements Function2 {
       }
 
       case 24: {
-        return MarkerKt.e0((MarkerNode) one, (TripleArgFunction) two);
+        return MarkerKt.e0((MarkerNode) one, (Function3) two);
       }
 
       case 25: {

@@ -7,6 +7,7 @@ import com.google.maps.android.compose.MarkerState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three marker composables. The switchCase set by the constructor picks the
@@ -95,7 +96,7 @@ public final class MarkerComposableLambda implements Function2 {
 
     /**
      * switchCase 1: icon is a BitmapDescriptor, iconHolder is a String and content is a
-     * TripleArgFunction; invoke calls MarkerKt.w.
+     * Function3; invoke calls MarkerKt.w.
      */
     public MarkerComposableLambda(
             MarkerState markerState,
@@ -116,7 +117,7 @@ public final class MarkerComposableLambda implements Function2 {
             Function1 onInfoWindowClick,
             Function1 onDragStart,
             Function1 onDragEnd,
-            TripleArgFunction content,
+            Function3 content,
             int contentFlags,
             int contentChanged,
             int skippedFlags) {
@@ -146,7 +147,7 @@ public final class MarkerComposableLambda implements Function2 {
     }
 
     /**
-     * switchCase 2: icon is Object[], iconHolder is a TripleArgFunction and content is a
+     * switchCase 2: icon is Object[], iconHolder is a Function3 and content is a
      * Function2. Note the parameter order: title comes after anchorX, and snippet after tag.
      * invoke calls MarkerKt.j.
      */
@@ -168,7 +169,7 @@ public final class MarkerComposableLambda implements Function2 {
             Function1 onInfoWindowClick,
             Function1 onDragStart,
             Function1 onDragEnd,
-            TripleArgFunction iconHolder,
+            Function3 iconHolder,
             Function2 content,
             int contentFlags,
             int contentChanged,
@@ -217,7 +218,7 @@ public final class MarkerComposableLambda implements Function2 {
             case 1: {
                 BitmapDescriptor icon = (BitmapDescriptor) this.icon;
                 String iconHolder = (String) this.iconHolder;
-                TripleArgFunction content = (TripleArgFunction) this.content;
+                Function3 content = (Function3) this.content;
                 Composer composer2 = (Composer) composer;
                 int intVal2 = ((Integer) intVal).intValue();
                 return MarkerKt.w(markerState, alpha, zIndex, visible, title, draggable, icon, rotation, anchorX, snippet, this.tag, iconHolder, flat, infoWindowAnchorY, this.onClick, onInfoWindowClick, onDragStart, onDragEnd, content, contentFlags, contentChanged, skippedFlags, composer2, intVal2);
@@ -225,7 +226,7 @@ public final class MarkerComposableLambda implements Function2 {
             // Reached only for switchCase 2.
             default: {
                 Object[] icon = (Object[]) this.icon;
-                TripleArgFunction iconHolder = (TripleArgFunction) this.iconHolder;
+                Function3 iconHolder = (Function3) this.iconHolder;
                 Function2 content = (Function2) this.content;
                 Composer composer2 = (Composer) composer;
                 int intVal2 = ((Integer) intVal).intValue();

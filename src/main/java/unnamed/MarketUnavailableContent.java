@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves two composable lambdas, selected by kind. Kind 0 wraps the screen in the theme,
@@ -41,7 +42,7 @@ public final class MarketUnavailableContent implements Function2 {
                 if (composer.shouldExecute(z, flags)) {
                     // The nested instance uses kind 1, so the themed content is the default branch
                     // below.
-                    ThemeLocals.ProvideTheme(false, kfd.Q(-558190173, new MarketUnavailableContent(activity, 1), composer), composer, 48, 1);
+                    ThemeLocals.ProvideTheme(false, ComposableLambdaKt.rememberComposableLambda(-558190173, true, new MarketUnavailableContent(activity, 1), composer), composer, 48, 1);
                 } else {
                     // Taken when V allows skipping, so nothing is emitted this pass.
                     composer.skipToGroupEnd();
@@ -64,9 +65,9 @@ public final class MarketUnavailableContent implements Function2 {
                     boolean changed = composer.changedInstance(marketUnavailableViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     // The signOut reference is rebuilt only when the view model instance changed
-                    // or nothing was remembered yet (i64.a). This keeps the same function object
+                    // or nothing was remembered yet (Composer.Companion.getEmpty()). This keeps the same function object
                     // across recompositions.
-                    if (changed || rememberedValue == i64.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         FunctionReferenceAdapter signOut = new FunctionReferenceAdapter(0, marketUnavailableViewModel, MarketUnavailableViewModel.class, "signOut", "signOut()V", 0, 19);
                         composer.updateRememberedValue(signOut);
                         rememberedValue = signOut;

@@ -5,6 +5,9 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns checkout message events into navigation or snackbars. Most branches hide the soft
@@ -51,7 +54,7 @@ public final class MessageEventCollector implements ny7 {
             MessageEventCollector$collect$lambda$2$lambda$1 navigateAction =
                     new MessageEventCollector$collect$lambda$2$lambda$1(this.navigator, null, 21);
 
-            kfd.M(this.scope, null, null, navigateAction, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, navigateAction);
         } else if (messageEvent instanceof ShowError2) {
             // Snackbars are lifted above the discount summary while it is shown.
             CoroutineLauncher.showSnackbar(

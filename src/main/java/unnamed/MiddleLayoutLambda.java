@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of DashboardContent so the same call can be repeated later with
@@ -29,7 +30,7 @@ public final class MiddleLayoutLambda implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final ThemeConfig theme;
-    public final TripleArgFunction header;
+    public final Function3 header;
     public final HeaderState.Data state;
     public final LayoutConfig modifier;
     public final Map extras;
@@ -56,7 +57,7 @@ public final class MiddleLayoutLambda implements Function2 {
     public MiddleLayoutLambda(DashboardUiState.Section.Content config, String title, Map labels, Function1 onPrimary,
             Function2 onSecondary, Function1 onTertiary, Function2 contentA, Function2 contentB, Function1 onItem,
             Function1 onSelect, Function1 onChange, Function1 onDismiss, boolean enabled, boolean visible,
-            ThemeConfig theme, TripleArgFunction header, HeaderState.Data state, LayoutConfig modifier, Map extras,
+            ThemeConfig theme, Function3 header, HeaderState.Data state, LayoutConfig modifier, Map extras,
             Function1 onOpen, Function1 onClose, Function1 onRetry, Function1 onCancel, Function0 onAction,
             Function1 onError, boolean flag, Function1 onLoaded, Function0 onReset, ResourceHolder resource,
             ScopeHolder scope, NavigationHandler navigator, Function1 onResult, int flags, int mask) {

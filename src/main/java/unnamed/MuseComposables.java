@@ -39,6 +39,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables for the style assistant screen: the view-model entry point, the chat list of user
@@ -65,7 +68,7 @@ public abstract class MuseComposables {
             ata listState = dta.a(0, composerImpl, 3);
             Object[] indexInputs = new Object[0];
             Object rememberedIndexFactory = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedIndexFactory == empty) {
                 rememberedIndexFactory = new SaveableStateFactory(27);
                 composerImpl.updateRememberedValue(rememberedIndexFactory);
@@ -115,7 +118,7 @@ public abstract class MuseComposables {
                 composerImpl.updateRememberedValue(rememberedStateSync);
             }
             b1l.l(composerImpl, state, (Function2) rememberedStateSync);
-            wac modifierCompanion = wac.a;
+            wac modifierCompanion = Modifier.Companion;
             Modifier rootModifier = ccb.T(modifierCompanion);
             ul0 top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(top, Alignment.Companion.getStart(), composerImpl, 0);
@@ -143,9 +146,9 @@ public abstract class MuseComposables {
             yna weighted = f63.c(composerImpl, materialized, setModifier, 1.0F, true);
             ojj dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier listModifier = gfd.S(weighted, 8.0F);
+            Modifier listModifier = Layouts.padding(weighted, 8.0F);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            y2e contentPadding = gfd.o(0.0F, 0.0F, 0.0F, 4.0F, 7);
+            PaddingValues contentPadding = Layouts.contentPaddingWithDefaults(0.0F, 0.0F, 0.0F, 4.0F, 7);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             xl0 arrangement = new xl0(8.0F, true, new he0(1));
             // state and test are checked directly. onNavigate and context are judged by the true
@@ -161,8 +164,8 @@ public abstract class MuseComposables {
             jph.g(listModifier, listState, contentPadding, arrangement, null, null, false, null,
                     (Function1) rememberedContent, composerImpl, 0, 488);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier inputBarModifier = oef.o(k6j.f(k6j.h(modifierCompanion, 64.0F), 1.0F),
-                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.background, fy5.f);
+            Modifier inputBarModifier = oef.o(ModifierFactory.fillMaxWidth(ModifierFactory.height(modifierCompanion, 64.0F), 1.0F),
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.background, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy inputColumnPolicy = ew3.a(top, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int inputKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap inputLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -180,7 +183,7 @@ public abstract class MuseComposables {
             kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier rowModifier = gfd.T(modifierCompanion, 16.0F, 12.0F);
+            Modifier rowModifier = Layouts.paddingSymmetric(modifierCompanion, 16.0F, 12.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -231,9 +234,9 @@ public abstract class MuseComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            // wac.a gets a group of its own, which is passed on to ProductListContent as its first
+            // Modifier.Companion gets a group of its own, which is passed on to ProductListContent as its first
             // group.
-            dirty |= composerImpl.changed(wac.a) ? 32 : 16;
+            dirty |= composerImpl.changed(Modifier.Companion) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(category) ? 256 : 128;
@@ -250,11 +253,11 @@ public abstract class MuseComposables {
             // or nothing is stored yet.
             int navigateChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedClick = composerImpl.rememberedValue();
-            if (navigateChanged != 0 || rememberedClick == i64.a) {
+            if (navigateChanged != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ClickHandler(onNavigate, 14);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            // dirty >> 3 & 0xe moves the wac.a group from bits 4-6 down to bits 1-3 (32 >> 3 = 4).
+            // dirty >> 3 & 0xe moves the Modifier.Companion group from bits 4-6 down to bits 1-3 (32 >> 3 = 4).
             // The last argument keeps test's group in bits 1-3 and moves context's group from bits
             // 13-15 to bits 4-6 (16384 >> 9 = 32).
             ProductListContent(null, products, (Function2) rememberedClick, category.title, false, false, null, 0L,
@@ -273,7 +276,7 @@ public abstract class MuseComposables {
             float edgeWidth, CoreABTest test, DYContext context, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1145384203);
-        wac modifierCompanion = wac.a;
+        wac modifierCompanion = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(modifierCompanion) ? 4 : 2) | changed;
@@ -340,9 +343,9 @@ public abstract class MuseComposables {
                 currentConfig = defaultStyle;
             }
             composerImpl.endDefaults();
-            Modifier fullWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             oef.C(composerImpl).getClass();
-            Modifier endPadded = gfd.W(fullWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier endPadded = Layouts.padding(fullWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             long bubbleColor = oef.z(composerImpl).neutral.background;
             yma.o(composerImpl, composerImpl, composerImpl);
             Modifier bubble = oef.o(endPadded, bubbleColor, rrh.b(0.0F, 6.0F, 6.0F, 6.0F, 1));
@@ -363,14 +366,14 @@ public abstract class MuseComposables {
             aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier titleModifier = or1.d(composerImpl, composerImpl, k6j.f(modifierCompanion, 1.0F), 16.0F, 12.0F);
+            Modifier titleModifier = or1.d(composerImpl, composerImpl, ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 12.0F);
             oef.F(composerImpl).getClass();
             kcl.h(title, AppTypography.text.regular, titleModifier, 0L, false, oef.z(composerImpl).neutral.textPrimary,
                     0, 1, 0, null, null, null, null, composerImpl, maskedDirty >> 12 & 0xe | 0xc00000, 0, 8024);
             // The list is built only when nothing is stored yet. Products is not among the checks
             // on this path.
             Object rememberedProducts = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedProducts == empty) {
                 // Long lists are reduced to one entry per product key
                 if (products.size() > 30) {
@@ -394,7 +397,7 @@ public abstract class MuseComposables {
             ojj dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier rowPadding = gfd.W(modifierCompanion, 16.0F, 0.0F, 0.0F, 8.0F, 6);
+            Modifier rowPadding = Layouts.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 8.0F, 6);
             // The edge drawer is rebuilt when edgeWidth or edgeColor changes.
             boolean edgeChanged = composerImpl.changed(edgeWidth) | composerImpl.changed(edgeColor);
             Object rememberedEdge = composerImpl.rememberedValue();
@@ -444,7 +447,7 @@ public abstract class MuseComposables {
         int dirty;
         Modifier outerModifier;
         // With bit 0 of defaults set, the modifier group is fixed at 6 and the body swaps the
-        // argument for wac.a. The restart then receives wac.a rather than the caller's value.
+        // argument for Modifier.Companion. The restart then receives Modifier.Companion rather than the caller's value.
         if (modifierDefault != 0) {
             dirty = changed | 6;
             outerModifier = modifier;
@@ -460,13 +463,13 @@ public abstract class MuseComposables {
         int dirtyFinal = (changed & 0x180000) == 0 ? dirtyAll | (composerImpl.changedInstance(onClick) ? 1048576 : 524288) : dirtyAll;
         // Seven groups: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186.
         if (composerImpl.shouldExecute((dirtyFinal & 0x92493) != 599186, dirtyFinal & 1)) {
-            wac modifierCompanion = wac.a;
+            wac modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 outerModifier = modifierCompanion;
             }
             // The card width comes from config.columnWidth, and the caller's modifier is appended
             // after the click handling.
-            Modifier cardModifier = b1l.B(k6j.s(modifierCompanion, config.columnWidth), false, null, onClick, 15)
+            Modifier cardModifier = b1l.B(ModifierFactory.width(modifierCompanion, config.columnWidth), false, null, onClick, 15)
                     .u(outerModifier);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -511,7 +514,7 @@ public abstract class MuseComposables {
             int productShift = dirtyFinal >> 3;
             int productFlags = productShift & 0xe;
             List photos = ProductComposables.toPhotoList(product, composerImpl, productFlags);
-            Modifier imageFill = k6j.f(imageModifier, 1.0F);
+            Modifier imageFill = ModifierFactory.fillMaxWidth(imageModifier, 1.0F);
             // Unavailable products are shown faded
             Modifier image = !product.isAvailable ? imageFill.then(bjc.n(modifierCompanion, 0.3F)) : imageFill;
             GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.V(photos);
@@ -525,7 +528,7 @@ public abstract class MuseComposables {
             CheckoutComposablesKt.StickerLabel(stickerModifier,
                     productHistoricPrices != null ? productHistoricPrices.discountSticker : null, composerImpl, 0);
             composerImpl.endNode();
-            Modifier infoModifier = k6j.f(modifierCompanion, 1.0F);
+            Modifier infoModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -548,7 +551,7 @@ public abstract class MuseComposables {
             ojj dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            kcl.h(name, titleStyle, jb2.d(1.0F, gfd.W(titleTagged, 0.0F, 8.0F, 0.0F, 2.0F, 5), true), 0L, false,
+            kcl.h(name, titleStyle, jb2.d(1.0F, Layouts.padding(titleTagged, 0.0F, 8.0F, 0.0F, 2.0F, 5), true), 0L, false,
                     ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 1, 0, null, null, null,
                     null, composerImpl, 12582912, 0, 8024);
             composerImpl.endNode();
@@ -595,7 +598,7 @@ public abstract class MuseComposables {
             // focused starts false and query starts as an empty string. Both are held by this
             // field alone.
             Object rememberedFocus = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFocus == empty) {
                 rememberedFocus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFocus);
@@ -611,7 +614,7 @@ public abstract class MuseComposables {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            wac modifierCompanion = wac.a;
+            wac modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             f64.g0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -626,7 +629,7 @@ public abstract class MuseComposables {
             aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier inputModifier = b1l.C(k6j.f(modifierCompanion, 1.0F), rrh.a);
+            Modifier inputModifier = b1l.C(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), rrh.a);
             String value = (String) query.getValue();
             SearchInputType type = SearchInputType.STANDARD;
             boolean hasText = !StringsKt.U((String) query.getValue());
@@ -679,7 +682,7 @@ public abstract class MuseComposables {
         composerImpl.startRestartGroup(1536325034);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(wac.a) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(Modifier.Companion) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -707,7 +710,7 @@ public abstract class MuseComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(632722795);
         // The modifier group is fixed at 6 without checking modifier. The body never reads
-        // modifier and hands wac.a to the restart instead.
+        // modifier and hands Modifier.Companion to the restart instead.
         int dirty = changed | 6 | (composerImpl.changedInstance(item) ? 32 : 16) | (composerImpl.changedInstance(test) ? 256 : 128)
                 | (composerImpl.changedInstance(onNavigate) ? 2048 : 1024) | (composerImpl.changed(context.ordinal()) ? 16384 : 8192);
         Modifier currentModifier;
@@ -716,13 +719,13 @@ public abstract class MuseComposables {
             // still goes through a key of its own.
             if (item instanceof AssistantMessage) {
                 composerImpl.startReplaceGroup(-1838742117);
-                // dirty & 0x7e passes the first two groups unchanged, matching the wac.a and
+                // dirty & 0x7e passes the first two groups unchanged, matching the Modifier.Companion and
                 // message groups of InfoLabel and MessageItem.
                 InfoLabel((AssistantMessage) item, composerImpl, dirty & 0x7e);
                 composerImpl.endReplaceGroup();
             } else if (item instanceof CategoryItem) {
                 composerImpl.startReplaceGroup(-1166280768);
-                // test moves from bits 7-9 to bits 1-3 (256 >> 6 = 4), and 0x30 fills the wac.a
+                // test moves from bits 7-9 to bits 1-3 (256 >> 6 = 4), and 0x30 fills the Modifier.Companion
                 // group. item moves from bits 4-6 to bits 7-9 (32 << 3 = 256), while onNavigate
                 // and context keep bits 10-15.
                 ProductsSection(test, (CategoryItem) item, onNavigate, context, composerImpl,
@@ -741,7 +744,7 @@ public abstract class MuseComposables {
                 composerImpl.startReplaceGroup(-1165803337);
                 composerImpl.endReplaceGroup();
             }
-            currentModifier = wac.a;
+            currentModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
@@ -757,8 +760,8 @@ public abstract class MuseComposables {
         composerImpl.startRestartGroup(-1646048194);
         int dirty = changed | (composerImpl.changedInstance(onAction) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            wac modifierCompanion = wac.a;
-            Modifier padded = c8f.f(composerImpl, k6j.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            wac modifierCompanion = Modifier.Companion;
+            Modifier padded = c8f.f(composerImpl, ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -779,9 +782,9 @@ public abstract class MuseComposables {
             aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
-            Modifier logoModifier = gfd.W(modifierCompanion, 0.0F, 32.0F, 0.0F, 48.0F, 5);
+            Modifier logoModifier = Layouts.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 48.0F, 5);
             oef.C(composerImpl).getClass();
-            kcl.c(2131231281, k6j.n(logoModifier, 128.0F), oef.z(composerImpl).neutral.textPrimary, 0.0F, null,
+            kcl.c(2131231281, ModifierFactory.size(logoModifier, 128.0F), oef.z(composerImpl).neutral.textPrimary, 0.0F, null,
                     "logoImage", composerImpl, 196608, 24);
             String hint = StringResources_androidKt.stringResource(2131953374, composerImpl, 0);
             int actionFlags = dirty & 0xe;
@@ -789,7 +792,7 @@ public abstract class MuseComposables {
             // EventCallbackAdapter variant, 9 or 10.
             int searchChanged = actionFlags == 4 ? 1 : 0;
             Object rememberedSearch = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (searchChanged != 0 || rememberedSearch == empty) {
                 rememberedSearch = new EventCallbackAdapter(9, onAction);
                 composerImpl.updateRememberedValue(rememberedSearch);
@@ -806,9 +809,9 @@ public abstract class MuseComposables {
             StringResourceList((Function1) rememberedSuggestion,
                     new int[]{2131953370, 2131953371, 2131953372, 2131953373}, composerImpl, 0);
             vog.a(composerImpl, new yna(1.0F, true));
-            Modifier fullWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             oef.C(composerImpl).getClass();
-            Modifier footerModifier = gfd.W(fullWidth, 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            Modifier footerModifier = Layouts.padding(fullWidth, 0.0F, 0.0F, 0.0F, 32.0F, 7);
             String footer = StringResources_androidKt.stringResource(2131953369, composerImpl, 0);
             oef.F(composerImpl).getClass();
             kcl.h(footer, AppTypography.text.bold, footerModifier, 0L, false, oef.z(composerImpl).neutral.inverse, 0, 0,
@@ -826,7 +829,7 @@ public abstract class MuseComposables {
     public static final void EmptyState(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(428131925);
-        wac modifierCompanion = wac.a;
+        wac modifierCompanion = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             // When called with 6, as ContentSwitch does, this check is skipped.
@@ -835,7 +838,7 @@ public abstract class MuseComposables {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier fullWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -902,8 +905,8 @@ public abstract class MuseComposables {
         // is clear.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             long background = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.backgroundSecondary;
-            o59 rectangle = fy5.f;
-            Modifier rootModifier = oef.o(wac.a, background, rectangle);
+            o59 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier rootModifier = oef.o(Modifier.Companion, background, rectangle);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -922,7 +925,7 @@ public abstract class MuseComposables {
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             cnc titleAlignment = cnc.d;
-            t14 titleContent = kfd.Q(-1397004203, new ContentLambda(state, onResetClick), composerImpl);
+            t14 titleContent = ComposableLambdaKt.rememberComposableLambda(-1397004203, true, new ContentLambda(state, onResetClick), composerImpl);
             x44.a.getClass();
             hig.b(null, onBackClick, null, titleAlignment, titleContent, null, 0L, null, null, null, false, null, 0.0F,
                     x44.c, composerImpl, dirty & 0x70 | 0x6c00, 3072, 8165);
@@ -931,12 +934,12 @@ public abstract class MuseComposables {
             // once.
             Boolean isEmpty = state.items.isEmpty();
             Object rememberedTransition = composerImpl.rememberedValue();
-            if (rememberedTransition == i64.a) {
+            if (rememberedTransition == Composer.Companion.getEmpty()) {
                 rememberedTransition = new TransitionSpecLambda(22);
                 composerImpl.updateRememberedValue(rememberedTransition);
             }
             qaa.b(isEmpty, null, (Function1) rememberedTransition, null, null, null,
-                    kfd.Q(1278489837, new MuseContentLambda(onAction, state, onNavigate, test, context), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1278489837, true, new MuseContentLambda(onAction, state, onNavigate, test, context), composerImpl),
                     composerImpl, 1573248, 58);
             composerImpl.endNode();
         } else {
@@ -963,7 +966,7 @@ public abstract class MuseComposables {
         StyleAssistantViewModel currentViewModel;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             int maskedDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1103,13 +1106,13 @@ public abstract class MuseComposables {
             oef.C(composerImpl).getClass();
             qrh shape = rrh.a(16.0F);
             oef.C(composerImpl).getClass();
-            Modifier bordered = ms9.p(oef.o(b1l.C(k6j.h(modifier, 48.0F), shape), oef.z(composerImpl).neutral.background,
+            Modifier bordered = ms9.p(oef.o(b1l.C(ModifierFactory.height(modifier, 48.0F), shape), oef.z(composerImpl).neutral.background,
                     shape), 1.0F, b75.c(composerImpl, composerImpl).neutral.border, shape);
             // The click action captures both onClick and text, so it is rebuilt when either group
             // holds its true code (32 or 256).
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedClick = composerImpl.rememberedValue();
-            if (clickChanged != 0 || rememberedClick == i64.a) {
+            if (clickChanged != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new DispatchingAction(onClick, text, 15);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
@@ -1132,7 +1135,7 @@ public abstract class MuseComposables {
             aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier fullWidth = k6j.f(wac.a, 1.0F);
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
             oef.F(composerImpl).getClass();
             kcl.h(text, AppTypography.labels.medium, fullWidth, 0L, false, oef.z(composerImpl).neutral.link, 0, 0, 3,
                     null, null, null, null, composerImpl, dirty >> 6 & 0xe | 0x180, 0, 7896);
@@ -1166,8 +1169,8 @@ public abstract class MuseComposables {
         // Two groups: 2 + 16 = 18.
         if (composerImpl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
-            wac modifierCompanion = wac.a;
-            Modifier columnModifier = gfd.W(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            wac modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = Layouts.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1190,10 +1193,10 @@ public abstract class MuseComposables {
                 // onClick's group moves from bits 1-3 to bits 4-6 (4 << 3 = 32), matching
                 // ActionLabel's onClick group, and 6 fixes its modifier group. The 8.0 item after
                 // each label is added after the last label too.
-                ActionLabel(k6j.f(modifierCompanion, 1.0F), onClick, StringResources_androidKt.stringResource(label, composerImpl, 0), composerImpl,
+                ActionLabel(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), onClick, StringResources_androidKt.stringResource(label, composerImpl, 0), composerImpl,
                         dirtyAll << 3 & 0x70 | 6);
                 ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
-                vog.a(composerImpl, k6j.h(modifierCompanion, 8.0F));
+                vog.a(composerImpl, ModifierFactory.height(modifierCompanion, 8.0F));
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -1209,13 +1212,13 @@ public abstract class MuseComposables {
     public static final void LoadingDots(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1714553230);
-        // The modifier group is fixed at 6, and the body uses wac.a and hands that to the restart.
+        // The modifier group is fixed at 6, and the body uses Modifier.Companion and hands that to the restart.
         int dirty = changed | 6;
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             List frames = ru3.k(new String[]{".", "..", "..."});
             Object rememberedIndex = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedIndex == empty) {
                 rememberedIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedIndex);
@@ -1228,10 +1231,10 @@ public abstract class MuseComposables {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             b1l.l(composerImpl, unit, (Function2) rememberedEffect);
-            wac modifierCompanion = wac.a;
-            Modifier fullWidth = k6j.f(modifierCompanion, 1.0F);
+            wac modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
-            Modifier padded = gfd.U(fullWidth, 0.0F, 4.0F, 1);
+            Modifier padded = Layouts.padding(fullWidth, 0.0F, 4.0F, 1);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1272,7 +1275,7 @@ public abstract class MuseComposables {
     public static final void MessageItem(UserMessage message, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1201382043);
-        wac modifierCompanion = wac.a;
+        wac modifierCompanion = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(modifierCompanion) ? 4 : 2) | changed;
@@ -1283,7 +1286,7 @@ public abstract class MuseComposables {
             dirty |= composerImpl.changedInstance(message) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fullWidth = k6j.f(modifierCompanion, 1.0F);
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(gfd.b, Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1303,7 +1306,7 @@ public abstract class MuseComposables {
             aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String text = message.text;
             oef.C(composerImpl).getClass();
-            Modifier bubbleWidth = k6j.f(gfd.W(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+            Modifier bubbleWidth = ModifierFactory.fillMaxWidth(Layouts.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
             // The user bubble fills with surfaceVariant, while paddedModifier fills the assistant
             // bubble with the neutral background.
             long bubbleColor = oef.z(composerImpl).surfaces.surfaceVariant;
@@ -1313,7 +1316,7 @@ public abstract class MuseComposables {
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
-            Modifier padded = gfd.V(bubble, 16.0F, 12.0F, 16.0F, 16.0F);
+            Modifier padded = Layouts.padding(bubble, 16.0F, 12.0F, 16.0F, 16.0F);
             oef.F(composerImpl).getClass();
             kcl.h(text, AppTypography.text.regular, padded, 0L, false, oef.z(composerImpl).neutral.textPrimary, 0, 0, 0,
                     null, null, null, null, composerImpl, 0, 0, 8152);
@@ -1354,7 +1357,7 @@ public abstract class MuseComposables {
      */
     public static final Modifier paddedModifier(Composer composer) {
         oef.C(composer).getClass();
-        Modifier fullWidth = k6j.f(gfd.W(wac.a, 0.0F, 0.0F, 16.0F, 0.0F, 11), 1.0F);
+        Modifier fullWidth = ModifierFactory.fillMaxWidth(Layouts.padding(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), 1.0F);
         long bubbleColor = oef.z(composer).neutral.background;
         oef.C(composer).getClass();
         oef.C(composer).getClass();
@@ -1364,7 +1367,7 @@ public abstract class MuseComposables {
         oef.C(composer).getClass();
         oef.C(composer).getClass();
         oef.C(composer).getClass();
-        return gfd.V(bubble, 16.0F, 12.0F, 16.0F, 16.0F);
+        return Layouts.padding(bubble, 16.0F, 12.0F, 16.0F, 16.0F);
     }
 
     public static final void navigateToScreen(sk6 navController, DYContext context, CoreABTest test) {

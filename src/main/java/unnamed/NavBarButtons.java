@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each composable gives every parameter two dirty bits, skips when nothing changed, and registers
@@ -29,7 +30,7 @@ class NavBarButtons {
             int typeDirty = dirty & 0xe;
             boolean typeChanged = typeDirty == 4;
             Object value = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             // the selected index is reset whenever the button type changes
             if (typeChanged || value == empty) {
                 value = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
@@ -88,13 +89,13 @@ class NavBarButtons {
                case Cancel: {
                   composerImpl.startReplaceGroup(654144200);
                   composerImpl.consume(ThemeLocals.dimens);
-                  Modifier modifier = gfd.U(wac.a, 8.0F, 0.0F, 2);
+                  Modifier modifier = Layouts.padding(Modifier.Companion, 8.0F, 0.0F, 2);
                   String text = StringResources_androidKt.stringResource(2131951769, composerImpl, 0);
                   long textColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).additional.textGray;
                   // The wrapper around onClick is remembered until onClick's pair shows a change.
                   boolean onClickChanged = (dirty & 0x380) == 256;
                   Object value = composerImpl.rememberedValue();
-                  if (onClickChanged || value == i64.a) {
+                  if (onClickChanged || value == Composer.Companion.getEmpty()) {
                      value = new ActionRunnable3(20, onClick);
                      composerImpl.updateRememberedValue(value);
                   }
@@ -194,13 +195,13 @@ class NavBarButtons {
             if (alternatesDefault != 0) {
                 onClickAlt = null;
             }
-            Modifier modifier = bjc.o(wac.a, null, 3);
+            Modifier modifier = bjc.o(Modifier.Companion, null, 3);
             composerImpl.consume(ThemeLocals.dimens);
             fv6 cornerSize = new fv6(8.0F);
             // The 8-unit corner shape is used only when an alternates handler exists, and is null
             // otherwise.
             fv6 shape = onClickAlt != null ? cornerSize : null;
-            Variant2.IconSlot(modifier, false, null, shape, 0.0F, kfd.Q(-267917526, new NavBarContentLambda(onClickAlt, navigationButtonState, isSelected, titleFinal, quantity, type, onClick), composerImpl), composerImpl, 196608, 22);
+            Variant2.IconSlot(modifier, false, null, shape, 0.0F, ComposableLambdaKt.rememberComposableLambda(-267917526, true, new NavBarContentLambda(onClickAlt, navigationButtonState, isSelected, titleFinal, quantity, type, onClick), composerImpl), composerImpl, 196608, 22);
         } else {
             composerImpl.skipToGroupEnd();
         }

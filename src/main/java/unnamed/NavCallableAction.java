@@ -6,6 +6,7 @@ import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serving many callable references; kind picks both the reported target and the action
@@ -113,57 +114,57 @@ public final class NavCallableAction extends FunctionReferenceImpl implements Fu
             case 0: {
                 CoroutineStateHolder handler = (CoroutineStateHolder) this.receiver;
                 handler.getClass();
-                CoroutineBuilders.launch(fy5.K(handler), null, null, new CoroutineStateMachine3(handler, null, 0), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(handler), null, null, new CoroutineStateMachine3(handler, null, 0), 3);
                 return Unit.INSTANCE;
             }
             // Tags 1 and 3 start the same work, as do 2 and 5.
             case 1: {
                 AcceptAgreementsViewModel screen = (AcceptAgreementsViewModel) this.receiver;
                 screen.getClass();
-                CoroutineBuilders.launch(fy5.K(screen), null, null, new AcceptAgreementsSuspendA(screen, null, 1), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(screen), null, null, new AcceptAgreementsSuspendA(screen, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
                 AcceptAgreementsViewModel screen = (AcceptAgreementsViewModel) this.receiver;
                 screen.getClass();
-                CoroutineBuilders.launch(fy5.K(screen), null, null, new AcceptAgreementsSuspendB(screen, null, 1), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(screen), null, null, new AcceptAgreementsSuspendB(screen, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 AcceptAgreementsViewModel pager = (AcceptAgreementsViewModel) this.receiver;
                 pager.getClass();
-                CoroutineBuilders.launch(fy5.K(pager), null, null, new AcceptAgreementsSuspendA(pager, null, 1), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(pager), null, null, new AcceptAgreementsSuspendA(pager, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
                 AcceptAgreementsViewModel pager = (AcceptAgreementsViewModel) this.receiver;
                 pager.getClass();
                 // Same lambda as tag 1 but with selector 0; tag 6 differs from 5 the same way.
-                CoroutineBuilders.launch(fy5.K(pager), null, null, new AcceptAgreementsSuspendA(pager, null, 0), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(pager), null, null, new AcceptAgreementsSuspendA(pager, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
                 AcceptAgreementsViewModel cartScreen = (AcceptAgreementsViewModel) this.receiver;
                 cartScreen.getClass();
-                CoroutineBuilders.launch(fy5.K(cartScreen), null, null, new AcceptAgreementsSuspendB(cartScreen, null, 1), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(cartScreen), null, null, new AcceptAgreementsSuspendB(cartScreen, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
                 AcceptAgreementsViewModel cartScreen = (AcceptAgreementsViewModel) this.receiver;
                 cartScreen.getClass();
-                CoroutineBuilders.launch(fy5.K(cartScreen), null, null, new AcceptAgreementsSuspendB(cartScreen, null, 0), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(cartScreen), null, null, new AcceptAgreementsSuspendB(cartScreen, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
                 ScanController target = (ScanController) this.receiver;
                 target.getClass();
-                CoroutineBuilders.launch(fy5.K(target), null, null, new SuspendAction(target, null, 0), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(target), null, null, new SuspendAction(target, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
                 ScanController handler = (ScanController) this.receiver;
                 handler.getClass();
-                CoroutineBuilders.launch(fy5.K(handler), null, null, new CoroutineStateMachine3(handler, null, 4), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(handler), null, null, new CoroutineStateMachine3(handler, null, 4), 3);
                 return Unit.INSTANCE;
             }
             case 9:
@@ -172,7 +173,7 @@ public final class NavCallableAction extends FunctionReferenceImpl implements Fu
             case 10: {
                 DashboardViewModel viewModel = (DashboardViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch(fy5.K(viewModel), null, null, new MultiBlockSuspendLambda(viewModel, null, 27), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiBlockSuspendLambda(viewModel, null, 27), 3);
                 return Unit.INSTANCE;
             }
             // Tags 11, 12 and 16 send a fixed destination, with no callback.
@@ -241,7 +242,7 @@ public final class NavCallableAction extends FunctionReferenceImpl implements Fu
             case 23: {
                 GiftCardPaymentViewModel viewModel = (GiftCardPaymentViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch(fy5.K(viewModel), null, null, new ResetFlagSuspendLambda(viewModel, null, 1), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResetFlagSuspendLambda(viewModel, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 24:

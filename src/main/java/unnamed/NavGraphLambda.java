@@ -25,7 +25,7 @@ public final class NavGraphLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
       int kind = this.kind;
-      hxh empty = i64.a;
+      Object empty = Composer.Companion.getEmpty();
       AddressesViewModel viewModel = this.viewModelOwner;
       switch (kind) {
          case 0: {

@@ -254,7 +254,7 @@ public abstract class NavigationActions {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier clickableRow = BuilderHelper.paddingAll(composerImpl, MiscHelpersKt.clickableWithRipple(rowFill, (Function0) remembered, false, 0L, null, 62), 16.0F);
-            RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl, 0);
+            MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, clickableRow);
@@ -351,7 +351,7 @@ public abstract class NavigationActions {
             composerImpl.endDefaults();
             boolean launcherChanged = composerImpl.changedInstance(onAddressAdded);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The toast lambda is recreated only when onAddressAdded differs from the stored one
             // or nothing is stored yet.
             if (launcherChanged || remembered == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Returns destination, arguments, options and content body exactly as given. All weight calls go
@@ -15,14 +16,14 @@ public final class NavigationDelegate extends ComposableHolder implements Weight
    @NotNull
    public final CartState animations;
    @NotNull
-   public final TripleArgFunction stack;
+   public final Function3 stack;
    public final WeightScope $$delegate_0;
 
    /**
     * animations must be a CartStateImpl, but it is stored and returned through getOptions as a
     * plain CartState.
     */
-   public NavigationDelegate(@NotNull GuardItem destination, @NotNull MenuItemWrapper arguments, @NotNull CartStateImpl animations, @NotNull WeightScope scope, @NotNull TripleArgFunction stack) {
+   public NavigationDelegate(@NotNull GuardItem destination, @NotNull MenuItemWrapper arguments, @NotNull CartStateImpl animations, @NotNull WeightScope scope, @NotNull Function3 stack) {
       this.$$delegate_0 = scope;
       this.destination = destination;
       this.arguments = arguments;
@@ -50,7 +51,7 @@ public final class NavigationDelegate extends ComposableHolder implements Weight
 
    @Override
    @NotNull
-   public final TripleArgFunction contentBody() {
+   public final Function3 contentBody() {
       return this.stack;
    }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class NavigationUi {
     /**
@@ -55,13 +56,13 @@ public abstract class NavigationUi {
             composerImpl.skipToGroupEnd();
         } else {
             final Modifier companion = Modifier.Companion;
-            Modifier background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).palette.background, fy5.f);
+            Modifier background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).palette.background, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             f64.g0.getClass();
-            ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // When S is set a new node is created from the factory; otherwise the existing node is
             // reused.

@@ -5,6 +5,7 @@ import com.prirovan.app.sinsay.presentation.notificationcenter.NotificationCente
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback type for three actions chosen by mode: 0 handles the options result, 1 marks one
@@ -30,14 +31,14 @@ public final class NotificationActionHandler implements Function1 {
                     NotificationCenterOptionsResult notificationCenterOptionsResult = (NotificationCenterOptionsResult) obj;
                     notificationCenterOptionsResult.getClass();
                     // Both options launch PrefetchSuspendLambda in the scope from
-                    // fy5.K(viewModel). The last argument is 1 for REMOVE_ALL and 0 for
+                    // ViewModelKt.getViewModelScope(viewModel). The last argument is 1 for REMOVE_ALL and 0 for
                     // MARK_ALL_AS_READ.
                     switch (notificationCenterOptionsResult) {
                         case REMOVE_ALL:
-                            CoroutineLaunchers.M(fy5.K(viewModel), null, null, new PrefetchSuspendLambda(viewModel, null, 1), 3);
+                            CoroutineLaunchers.M(ViewModelKt.getViewModelScope(viewModel), null, null, new PrefetchSuspendLambda(viewModel, null, 1), 3);
                             break;
                         case MARK_ALL_AS_READ:
-                            CoroutineLaunchers.M(fy5.K(viewModel), null, null, new PrefetchSuspendLambda(viewModel, null, 0), 3);
+                            CoroutineLaunchers.M(ViewModelKt.getViewModelScope(viewModel), null, null, new PrefetchSuspendLambda(viewModel, null, 0), 3);
                             break;
                         default:
                             // Any other option is reported, and null is returned instead of Unit.
@@ -57,7 +58,7 @@ public final class NotificationActionHandler implements Function1 {
                     // Already-read notifications are not marked again.
                     if (!pushNotification.isMarkedAsRead) {
                         StateViewModel2 stateViewModel23 = this.viewModel;
-                        CoroutineLaunchers.M(fy5.K(stateViewModel23), null, null, new SuspendTask7(stateViewModel23, pushNotification, true, null, 6), 3);
+                        CoroutineLaunchers.M(ViewModelKt.getViewModelScope(stateViewModel23), null, null, new SuspendTask7(stateViewModel23, pushNotification, true, null, 6), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -69,7 +70,7 @@ public final class NotificationActionHandler implements Function1 {
                     String notificationId = pushNotification2.id;
                     // A null id throws before the clear task is launched.
                     notificationId.getClass();
-                    CoroutineLaunchers.M(fy5.K(viewModel), null, null, new CoroutineBlock2(viewModel, notificationId, null, 14), 3);
+                    CoroutineLaunchers.M(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineBlock2(viewModel, notificationId, null, 14), 3);
                     return Unit.INSTANCE;
                 }
         }

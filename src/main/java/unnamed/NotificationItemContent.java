@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds two composable bodies in one Function2, chosen by variant. The untyped fields are reused
@@ -77,7 +78,7 @@ public final class NotificationItemContent implements Function2 {
                         LocalMap localMap = runtime.currentLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(runtime, boxModifier);
                         UiNode.Companion.getClass();
-                        ComposeFactory nodeFactory = NodeUpdaters.factory;
+                        Function0 nodeFactory = NodeUpdaters.factory;
                         // This box node stays open until the final endGroup(true). The row node
                         // opened below is closed first, so the unread indicator ends up inside the
                         // box, after the row.
@@ -136,7 +137,7 @@ public final class NotificationItemContent implements Function2 {
                         Modifier clickable = LoadingIndicator.clickable(clipped, false, null, (Function0) onClick, 15);
                         ReflectionHelpers.checkBothNonNull(runtime, runtime);
                         Modifier rowModifier = CommonHelpers.paddingValuesDefault(clickable, 12.0F, 0.0F, 0.0F, 12.0F, 6);
-                        RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.rowArrangement, ArrangementType.HorizontalStart, runtime, 0);
+                        MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.rowArrangement, ArrangementType.HorizontalStart, runtime, 0);
                         int sequenceNumber2 = Long.hashCode(runtime.compoundKeyHash);
                         LocalMap localMap2 = runtime.currentLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(runtime, rowModifier);

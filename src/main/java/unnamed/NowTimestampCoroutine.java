@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.time.Clock;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class NowTimestampCoroutine extends SuspendLambda implements TripleArgFunction {
+public final class NowTimestampCoroutine extends SuspendLambda implements Function3 {
     public NowTimestampCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -13,8 +13,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
-public final class NumericInputContent implements TripleArgFunction {
+public final class NumericInputContent implements Function3 {
     public final int $index;
     public final int $step;
     public final Function1 $onIndexChange;
@@ -49,7 +51,7 @@ public final class NumericInputContent implements TripleArgFunction {
         if (composerImpl.shouldExecute(shouldCompose, i & 1)) {
             // The row's node setup comes first; the input, spacer and button below are emitted as
             // its children.
-            RowMeasurePolicy a = RowKt.rowMeasurePolicy(LayoutArrangements.rowArrangement, ArrangementType.RowAlignment, composerImpl, 0);
+            MeasurePolicy a = RowKt.rowMeasurePolicy(LayoutArrangements.rowArrangement, ArrangementType.RowAlignment, composerImpl, 0);
             int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifierKt.materializeModifier(composerImpl, BaseModifier.INSTANCE);

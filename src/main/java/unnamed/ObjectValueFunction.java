@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Callable value with arguments bound in advance. It reports type "object", is always truthy, has
@@ -12,9 +13,9 @@ import kotlin.coroutines.Continuation;
 public final class ObjectValueFunction implements JsCallable {
     public final CallbackScope scope;
     public final List boundArgs;
-    public final TripleArgFunction function;
+    public final Function3 function;
 
-    public ObjectValueFunction(CallbackScope callbackScope, List list, TripleArgFunction tripleArgFunction) {
+    public ObjectValueFunction(CallbackScope callbackScope, List list, Function3 tripleArgFunction) {
         this.scope = callbackScope;
         this.boundArgs = list;
         this.function = tripleArgFunction;

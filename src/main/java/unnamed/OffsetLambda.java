@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Layout step that measures the single child and reports its size. During lookahead the reported
  * size can collapse to zero.
  */
-public final class OffsetLambda extends AbstractArityFunction implements TripleArgFunction {
+public final class OffsetLambda extends AbstractArityFunction implements Function3 {
     public final Function1 measure;
     public final AnimatedFloatState scrollState;
 

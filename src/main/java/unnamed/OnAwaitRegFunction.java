@@ -4,12 +4,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Select-clause registration for awaiting a Job's result. The third argument is not used. The loop
  * only repeats when startInternal reports that the state moved.
  */
-public final class OnAwaitRegFunction extends FunctionReferenceImpl implements TripleArgFunction {
+public final class OnAwaitRegFunction extends FunctionReferenceImpl implements Function3 {
     public static final OnAwaitRegFunction ON_AWAIT_REG = new OnAwaitRegFunction(3, Job.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override

@@ -17,6 +17,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class OnboardingWelcomeScreen {
    /**
@@ -35,7 +36,7 @@ public abstract class OnboardingWelcomeScreen {
       // pairs read "unchanged" and bit 0 is clear, and only then may the body be skipped.
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composerImpl.startDefaults();
-         hxh empty = i64.a;
+         Object empty = Composer.Companion.getEmpty();
          int currentDirty;
          // When bit 0 of changed is set and E() is false, the caller's viewModel is kept and
          // nothing is resolved.
@@ -103,7 +104,7 @@ public abstract class OnboardingWelcomeScreen {
          }
 
          Function0 onSkipClick = (Function0)skipClickValue;
-         SerializedEmitter.OnboardingItemContent(wac.a, welcome, configuration, null, onShopClick, null, null, onSkipClick, composerImpl, 390, 104);
+         SerializedEmitter.OnboardingItemContent(Modifier.Companion, welcome, configuration, null, onShopClick, null, null, onSkipClick, composerImpl, 390, 104);
          DividerHolder.TrackAnalyticsEvent(RmaComposables.onboardingBenefitsEvent("welcome", OnboardingAnalyticUserType.Returning), null, composerImpl, 0, 2);
       } else {
          composerImpl.skipToGroupEnd();

@@ -11,6 +11,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class OrderCancelScreens {
 
@@ -41,7 +42,7 @@ public abstract class OrderCancelScreens {
                     0.0F,
                     false,
                     null,
-                    kfd.Q(1311329508, new ScreenContentLambda11(function0, state, function02, 14), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1311329508, true, new ScreenContentLambda11(function0, state, function02, 14), composerImpl),
                     composerImpl,
                     0,
                     927);
@@ -68,7 +69,7 @@ public abstract class OrderCancelScreens {
             boolean z = orderIdBits == 4;
 
             Object nextSlot = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
 
             // On first composition the slot holds the composer's empty marker, so the value is
             // always created once.

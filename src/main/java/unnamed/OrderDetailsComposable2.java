@@ -120,7 +120,7 @@ public final class OrderDetailsComposable2 implements ComposableFunction3 {
                     // empty, so recompositions reuse the same instance.
                     boolean callbackChanged = composerImpl.changed(onPackageSelected);
                     Object remembered = composerImpl.rememberedValue();
-                    if (callbackChanged || remembered == ComposerEmpty.a) {
+                    if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchingFunction(onPackageSelected, 26);
                         composerImpl.updateRememberedValue(remembered);
                     }

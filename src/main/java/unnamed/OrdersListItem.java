@@ -52,7 +52,7 @@ public final class OrdersListItem implements wb8 {
       if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
          RmaTeaser teaser = (RmaTeaser)this.items.get(itemIndex);
          composerImpl.startReplaceGroup(1930506885);
-         Modifier modifier = k6j.f(wac.a, 1.0F);
+         Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -77,7 +77,7 @@ public final class OrdersListItem implements wb8 {
          Object onClick = composerImpl.rememberedValue();
          // The click lambda is rebuilt and stored only when content or the teaser changed, or no
          // value is stored yet.
-         if (inputsChanged || onClick == i64.a) {
+         if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new MultiCaseFunction(16, content, teaser);
             composerImpl.updateRememberedValue(onClick);
          }

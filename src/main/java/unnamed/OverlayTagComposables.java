@@ -77,7 +77,7 @@ public abstract class OverlayTagComposables {
       // under mask 0x93).
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          int ordinal = variant.ordinal();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          switch (ordinal) {
             case 0: {
                // Each variant has its own replace group with a distinct key, so switching variant

@@ -51,7 +51,7 @@ public final class PackagingChargeContent implements ContentFunction3 {
 				final Cart2 cart = cartLoaded.cart;
 				boolean changed = composerImpl.changed(cartLoaded);
 				Object rememberedValue = composerImpl.rememberedValue();
-				EmptyMarker empty = ComposerDefaults.EMPTY;
+				Object empty = ComposerDefaults.EMPTY;
 				// The order summary is rebuilt only when the loaded state changes or nothing is
 				// stored yet; otherwise the previous value is reused.
 				if (changed || rememberedValue == empty) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps every argument of DashboardContent so the whole call can be repeated with the composer
@@ -39,7 +40,7 @@ public final class PageContentLambda implements Function2 {
     public final Function1 onAddToCart;
     public final Function0 onCartClick;
     public final Function0 onLoginClick;
-    public final TripleArgFunction itemRenderer;
+    public final Function3 itemRenderer;
     public final PageLayout.State layoutState;
     public final PageSettings pageSettings;
     public final Map images;
@@ -91,7 +92,7 @@ public final class PageContentLambda implements Function2 {
             Function1 onItemClick, Function2 onItemSelected, Function1 onCategoryClick, Function2 onBannerClick,
             Function2 onProductClick, Function2 onFavoriteToggle, Function1 onLinkClick, Function1 onTabSelected,
             Function1 onFilterChange, Function1 onSortChange, CartItems cartItems, Function1 onAddToCart,
-            Function0 onCartClick, Function0 onLoginClick, TripleArgFunction itemRenderer,
+            Function0 onCartClick, Function0 onLoginClick, Function3 itemRenderer,
             PageLayout.State layoutState, PageSettings pageSettings, Map images, Function1 onImageClick,
             Function1 onVideoClick, boolean showHeader, Function1 onStoryClick, Function1 onCampaignClick,
             Function0 onNotificationsClick, HeaderConfig headerConfig, Function0 onScrollToTop, Function0 onRetry,

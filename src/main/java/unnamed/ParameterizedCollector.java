@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls QuickShopContent again with the values captured at construction, passing the Composer it
@@ -18,9 +19,9 @@ public final class ParameterizedCollector implements Function2 {
     public final Function2 contentFunction;
     public final boolean flag;
     public final Function1 firstCallback;
-    public final TripleArgFunction firstHandler;
+    public final Function3 firstHandler;
     public final QuickShopViewModel.QuickShopState quickShopState;
-    public final TripleArgFunction secondHandler;
+    public final Function3 secondHandler;
     public final Function1 secondCallback;
     public final Function1 thirdCallback;
     public final Function1 fourthCallback;
@@ -29,7 +30,7 @@ public final class ParameterizedCollector implements Function2 {
     public final CarouselState carouselState;
 
     // The first int argument is not used; the second selects the variant.
-    public ParameterizedCollector(QuickShopModel model, Function2 function2, boolean z, Function1 function1, TripleArgFunction tripleArgFunction, QuickShopViewModel.QuickShopState quickShopState, TripleArgFunction tripleArgFunction2, Function1 function12, Function1 function13, Function1 function14, DYContext dYContext, ItemReference itemReference, CarouselState carouselState, int i, int i1) {
+    public ParameterizedCollector(QuickShopModel model, Function2 function2, boolean z, Function1 function1, Function3 tripleArgFunction, QuickShopViewModel.QuickShopState quickShopState, Function3 tripleArgFunction2, Function1 function12, Function1 function13, Function1 function14, DYContext dYContext, ItemReference itemReference, CarouselState carouselState, int i, int i1) {
         this.variant = i1;
         this.model = model;
         this.contentFunction = function2;

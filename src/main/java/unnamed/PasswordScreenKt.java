@@ -31,7 +31,7 @@ public abstract class PasswordScreenKt {
             String password = value.password.text;
             boolean stateChanged = composerImpl.changedInstance(state);
             Object remembered = composerImpl.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The bound onPasswordChange reference is rebuilt only when the state instance changes
             // or nothing is stored yet.
             if (stateChanged || remembered == empty) {
@@ -86,7 +86,7 @@ public abstract class PasswordScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            ComposeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             // A new layout node is created only while inserting. On later compositions the
             // existing node is reused.
             composerImpl.startNode();
@@ -129,7 +129,7 @@ public abstract class PasswordScreenKt {
         // 0x2493 adds the viewModel slot. 9362 means every slot is unchanged and bit 1 is clear.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             int defaultsDirty;
             // On a restart with bit 1 set and defaults still valid, the passed-in viewModel is
             // kept instead of resolved again.

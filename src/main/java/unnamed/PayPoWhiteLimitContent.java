@@ -15,12 +15,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two composable bodies chosen by kind. Kind 0 lays out the limit, its description and a
  * button, and any other kind delegates to DialogContent.l.
  */
-public final class PayPoWhiteLimitContent implements TripleArgFunction {
+public final class PayPoWhiteLimitContent implements Function3 {
     public final int kind;
     public final PayPoWhiteLimitDetails details;
     public final Function0 onClick;
@@ -52,7 +53,7 @@ public final class PayPoWhiteLimitContent implements TripleArgFunction {
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    wac modifierCompanion = wac.a;
+                    wac modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     f64.g0.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -156,7 +157,7 @@ public final class PayPoWhiteLimitContent implements TripleArgFunction {
                     // Placed between the limit text and the description. Moving it changes which
                     // node the description and button join.
                     BoxLayout.n(composerImpl, true, composerImpl);
-                    Modifier descriptionModifier = gfd.W(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier descriptionModifier = Layouts.padding(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     int descriptionRes;
 
                     // The description text depends on whether the additional limit was granted:
@@ -186,13 +187,13 @@ public final class PayPoWhiteLimitContent implements TripleArgFunction {
                     // extra spacing through gfd.W.
                     Modifier buttonModifier = BuilderHelper.f(
                             composerImpl,
-                            k6j.f(modifierCompanion, 1.0f),
+                            ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f),
                             48.0f,
                             0.0f,
                             2
                     );
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-                    Modifier paddedButtonModifier = gfd.W(buttonModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    Modifier paddedButtonModifier = Layouts.padding(buttonModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     String buttonText = StringResources_androidKt.stringResource(2131952856, composerImpl, 0);
                     // onClick is passed to the button unchanged.
                     AppUiHelpers2.DefaultButton(

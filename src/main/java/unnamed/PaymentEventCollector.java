@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Routes each FormRequest to exactly one handler. It returns Unit, or null after noBranchMatched
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PaymentEventCollector implements FlowCollector {
     public final Function1 onGiftCardSelected;
-    public final TripleArgFunction onCardProviderSelected;
+    public final Function3 onCardProviderSelected;
     public final PaymentScope paymentScope;
     public final PaymentAnalyticsScope analyticsScope;
     public final NavControllerWrapper navigator;
@@ -35,7 +36,7 @@ public final class PaymentEventCollector implements FlowCollector {
     public final CoroutineLauncher snackbarState;
 
     public PaymentEventCollector(Function1 onGiftCardSelected,
-        TripleArgFunction onCardProviderSelected,
+        Function3 onCardProviderSelected,
         PaymentScope paymentScope,
         PaymentAnalyticsScope analyticsScope,
         NavControllerWrapper navigator,

@@ -4,6 +4,10 @@ import com.weltetro.payment.common.application.dto.PaymentFinalResult;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.annotation.InjectedParam;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PaymentFinalViewModel extends pll {
    public final PaymentFinalResult paymentResult;
@@ -51,7 +55,7 @@ public final class PaymentFinalViewModel extends pll {
       this.productsState = new yog(this.productsFlow);
       // Both coroutines start last, in this order, after every field is assigned. Launching them
       // earlier could let them read fields that are still null.
-      kfd.M(fy5.K(this), null, null, new ProductNameSyncLambda(this, null, 3), 3);
-      kfd.M(fy5.K(this), null, null, new OrderCompletionLambda(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductNameSyncLambda(this, null, 3));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderCompletionLambda(this, null));
    }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single class serves two composables, chosen by switchId: 0 renders PaymentSheetContent and 1
@@ -63,7 +64,7 @@ public final class PaymentSheetContentLambda implements Function2 {
     * Payment variant, with switchId 0. sheetFlags is a real argument here, and changedFlags and
     * defaultFlags keep their usual roles.
     */
-   public PaymentSheetContentLambda(PaymentScope scope, PaymentAnalyticsScope analyticsScope, int sheetFlags, ItemListSource2 payload, NavControllerWrapper config, CoroutineLauncher launcher, ProductCallback2 dimens, ProductCallback2 resultItemContent, ProductCallback onDismiss, boolean isVisible, boolean isEnabled, PaymentMethodsSheetSource source, Function1 onResult, TripleArgFunction model, int changedFlags, int defaultFlags) {
+   public PaymentSheetContentLambda(PaymentScope scope, PaymentAnalyticsScope analyticsScope, int sheetFlags, ItemListSource2 payload, NavControllerWrapper config, CoroutineLauncher launcher, ProductCallback2 dimens, ProductCallback2 resultItemContent, ProductCallback onDismiss, boolean isVisible, boolean isEnabled, PaymentMethodsSheetSource source, Function1 onResult, Function3 model, int changedFlags, int defaultFlags) {
       this.switchId = 0;
       this.scope = scope;
       this.analyticsScope = analyticsScope;
@@ -109,7 +110,7 @@ public final class PaymentSheetContentLambda implements Function2 {
                ProductCallback2 resultItemContent = (ProductCallback2) provider;
                ProductCallback onDismiss = (ProductCallback) sink;
                PaymentMethodsSheetSource sheetSource = (PaymentMethodsSheetSource) source;
-               TripleArgFunction tripleArgFunction = (TripleArgFunction) model;
+               Function3 tripleArgFunction = (Function3) model;
                Composer uiComposer = (Composer) composer;
                ((Integer) changedArgument).getClass();
                // Setting bit 0 makes the restarted composable execute instead of skipping.

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class PaymentSuspendLambda extends SuspendLambda implements TripleArgFunction {
+public final class PaymentSuspendLambda extends SuspendLambda implements Function3 {
    public RequestBuilder scope;
 
    public PaymentSuspendLambda(int arity, Continuation continuation) {

@@ -963,7 +963,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
             StateCacheFactory dimensKey = ThemeLocals.dimens;
             composer.consume(dimensKey);
             Modifier rowModifier = CommonHelpers.paddingSymmetricDefault(rowWidth, 0.0F, 2.0F, 1);
-            RowMeasurePolicy rowPolicy = RememberedPairs.measurePolicy(CommonHelpers.sharedDoubleDefault, ArrangementType.HorizontalStart, composer, 6);
+            MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(CommonHelpers.sharedDoubleDefault, ArrangementType.HorizontalStart, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1051,7 +1051,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          ThemeAccess.current(composer);
          Modifier padded = CommonHelpers.paddingAll(backgroundModifier, 16.0F);
          ThemeAccess.current(composer);
-         RowMeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(12.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalCenter, composer, 48);
+         MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(12.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalCenter, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);

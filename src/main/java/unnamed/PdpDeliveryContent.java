@@ -125,7 +125,7 @@ public abstract class PdpDeliveryContent {
             int initialPage = num != null ? num.intValue() : 0;
             boolean itemsChanged = composerImpl.changedInstance(items);
             Object pageCountProvider = composerImpl.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The page-count provider is rebuilt only when the items instance changes or nothing
             // is remembered yet.
             if (itemsChanged || pageCountProvider == empty) {

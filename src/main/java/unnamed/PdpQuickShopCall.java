@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Replays a QuickShopSheet call: it holds every argument so the sheet can be drawn again later
@@ -34,7 +35,7 @@ public final class PdpQuickShopCall implements Function2 {
 
     public final Function2 onSizeSelected;
 
-    public final TripleArgFunction stockState;
+    public final Function3 stockState;
 
     public final Function1 onAddToCart;
 
@@ -68,7 +69,7 @@ public final class PdpQuickShopCall implements Function2 {
 
     public final int defaultFlags;
 
-    public PdpQuickShopCall(QuickShopMode quickShopMode, ProductDetailsViewModel2.ProductDetailsState productRef, ProductDetailsViewModel2.ProductDetailsEvent sizeRef, List sizes, CoreProductSize selectedSize, ComposableContent2 sizeState, Function2 onSizeSelected, TripleArgFunction stockState, Function1 onAddToCart, String productId, String sku, CorePdpLowStock lowStock, Function1 onLowStock, ComposableContent2 quantityState, Function1 onQuantityChange, Function0 onDismiss, boolean inStock, boolean isLoading, DyAnalyticsDataArgs analyticsArgs, boolean trackAnalytics, int changedFlags, int defaultFlags) {
+    public PdpQuickShopCall(QuickShopMode quickShopMode, ProductDetailsViewModel2.ProductDetailsState productRef, ProductDetailsViewModel2.ProductDetailsEvent sizeRef, List sizes, CoreProductSize selectedSize, ComposableContent2 sizeState, Function2 onSizeSelected, Function3 stockState, Function1 onAddToCart, String productId, String sku, CorePdpLowStock lowStock, Function1 onLowStock, ComposableContent2 quantityState, Function1 onQuantityChange, Function0 onDismiss, boolean inStock, boolean isLoading, DyAnalyticsDataArgs analyticsArgs, boolean trackAnalytics, int changedFlags, int defaultFlags) {
         this.quickShopMode = quickShopMode;
         this.productRef = productRef;
         this.sizeRef = sizeRef;

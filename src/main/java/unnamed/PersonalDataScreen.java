@@ -69,7 +69,7 @@ public abstract class PersonalDataScreen {
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtilsKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeNode.Companion.getClass();
-            ComposeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // Emits the column node, creating it on first composition and reusing it later. The
             // setters below update its policy, locals, key hash and modifier.
             composerImpl.startNode();
@@ -88,7 +88,7 @@ public abstract class PersonalDataScreen {
             // keep this order and count on every run, or one lambda is read back as another.
             boolean emailChanged = composerImpl.changedInstance(productShareHandler);
             Object rememberedEmail = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The callback is rebuilt only when productShareHandler is a new instance or nothing
             // is stored yet. Otherwise the stored lambda is reused, so the field gets a stable
             // callback.
@@ -282,7 +282,7 @@ public abstract class PersonalDataScreen {
             boolean effectChanged = composerImpl.changedInstance(currentViewModel)
                     | composerImpl.changedInstance(removeRecipient) | composerImpl.changedInstance(successRecipient);
             Object rememberedEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (!effectChanged && rememberedEffect != empty) {
                 resolvedViewModel = currentViewModel;
             } else {
@@ -391,7 +391,7 @@ public abstract class PersonalDataScreen {
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materializeModifier(composerImpl, rootModifier);
             ComposeNode.Companion.getClass();
-            ComposeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class PickupPointBannersKt {
     static {
@@ -49,7 +50,7 @@ public abstract class PickupPointBannersKt {
         if (composerImpl0.shouldExecute((v1 & 3) != 2, v1 & 1)) {
             boolean isBound = action_holder0 instanceof BoundAction;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isBound) {
                 composerImpl0.startReplaceGroup(-633559067);
                 ((ThemeColors) composerImpl0.consume(ThemeLocals.colors)).getClass();
@@ -136,7 +137,7 @@ public abstract class PickupPointBannersKt {
         // value when all seven report "unchanged", and only then is the body skipped.
         if (composerImpl0.shouldExecute((0x92493 & v1) != 599186, v1 & 1)) {
             Object object0 = composerImpl0.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The int state is created once and kept across recompositions, so the badge and the
             // pointer handler share it.
             if (object0 == empty) {
@@ -246,7 +247,7 @@ public abstract class PickupPointBannersKt {
             int v3 = v2 & 0x380 | (v1 >> 15 & 0xe | v2 & 0x70);
             boolean pointChanged = composerImpl0.changed(corePickupPoint0);
             Object object0 = composerImpl0.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The filtered point is recomputed only when the pickup point argument changes.
             if (pointChanged || object0 == empty) {
                 // a temporarily deactivated pickup point is treated as no pickup point
@@ -277,7 +278,7 @@ public abstract class PickupPointBannersKt {
             }
             ActionHolder action = (ActionHolder) object1;
             Modifier modifier1 = SizeKt.fillMaxWidth(modifier0, 1.0f);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(AnalyticsUtils.startArrangement, Alignment.Companion.getTop(), composerImpl0, 0);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(AnalyticsUtils.startArrangement, Alignment.Companion.getTop(), composerImpl0, 0);
             int v4 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             ComposeCompositionContext composeCompositionContext0 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeApplier.resolveModifier(composerImpl0, modifier1);
@@ -324,7 +325,7 @@ public abstract class PickupPointBannersKt {
             Text.Icon(2131231349, null, iconTint, 30.0f, null, null, composerImpl0, 0, 50);
             ComposeGroups.endNode(composerImpl0, true, composerImpl0);
             Modifier modifier5 = AnalyticsUtils.paddingValuesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(AnalyticsUtils.topArrangement, Alignment.Companion.getStart(), composerImpl0, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AnalyticsUtils.topArrangement, Alignment.Companion.getStart(), composerImpl0, 0);
             int v6 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             ComposeCompositionContext composeCompositionContext2 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposeApplier.resolveModifier(composerImpl0, modifier5);

@@ -90,7 +90,7 @@ public abstract class PickupPointComposablesKt {
         // meaning every slot reports "same" (2) and bit 0 is clear. Only then may the body be
         // skipped.
         if (r.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
-            Modifier empty = wac.a;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
@@ -183,10 +183,10 @@ public abstract class PickupPointComposablesKt {
             kcl.h(name, AppTypography.g.j.d, null, 0L, false, ThemeAccessors.colors(r).a.m, 0, 0, 0, null, null,
                     null, null, r, 0, 0, 8156);
             // The address text builder is remembered. It is rebuilt only when the address changes
-            // or the slot still holds the empty sentinel i64.a.
+            // or the slot still holds the empty sentinel Composer.Companion.getEmpty().
             boolean addressChanged = r.changedInstance(address);
             Object addressTextBuilder = r.rememberedValue();
-            if (addressChanged || addressTextBuilder == i64.a) {
+            if (addressChanged || addressTextBuilder == Composer.Companion.getEmpty()) {
                 addressTextBuilder = new AddressTextLambda(address, 1);
                 r.updateRememberedValue(addressTextBuilder);
             }
@@ -217,9 +217,9 @@ public abstract class PickupPointComposablesKt {
             // null, and neither shows when both are null.
             if (onMapClick != null) {
                 r.startReplaceGroup(-1459250984);
-                Modifier fullWidth = k6j.f(empty, 1.0F);
+                Modifier fullWidth = ModifierFactory.fillMaxWidth(empty, 1.0F);
                 ThemeAccessors.dimens(r).getClass();
-                Modifier buttonModifier = or1.e(r, gfd.W(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13), 28.0F);
+                Modifier buttonModifier = or1.e(r, Layouts.padding(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13), 28.0F);
                 // onMapClick's slot moves from bits 13-14 to 1-2. onSelectClick's slot moves from
                 // bits 16-17 to 10-11, its fourth-argument position.
                 AppButtons.button(onMapClick, StringResources_androidKt.stringResource(2131952966, r, 0), buttonModifier, onSelectClick, null,
@@ -228,9 +228,9 @@ public abstract class PickupPointComposablesKt {
                 r.endReplaceGroup();
             } else if (onRemoveClick != null) {
                 r.startReplaceGroup(-1458632813);
-                Modifier fullWidth = k6j.f(empty, 1.0F);
+                Modifier fullWidth = ModifierFactory.fillMaxWidth(empty, 1.0F);
                 ThemeAccessors.dimens(r).getClass();
-                Modifier buttonModifier = gfd.W(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier buttonModifier = Layouts.padding(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 // The map button depends on isAvailable(), but the remove button is disabled only
                 // for TEMPORARILY_DEACTIVATED. forceEnabled enables either one.
                 AppButtons.button(onRemoveClick, StringResources_androidKt.stringResource(2131952470, r, 0), buttonModifier, null, null,
@@ -334,7 +334,7 @@ public abstract class PickupPointComposablesKt {
                 ojj dimensLocal = ThemeLocals.dimens;
                 ((Dimens) r.consume(dimensLocal)).getClass();
                 ((Dimens) r.consume(dimensLocal)).getClass();
-                StatusBanners.banner(gfd.W(wac.a, 0.0F, 12.0F, 0.0F, 10.0F, 5), (BannerIconSpec) pair.a,
+                StatusBanners.banner(Layouts.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 10.0F, 5), (BannerIconSpec) pair.a,
                         (String) pair.b, null, r, 0, 8);
                 r.endReplaceGroup();
             }

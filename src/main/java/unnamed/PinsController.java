@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Tracks recommendation interactions. Events are handled in launched coroutines, and click data is
@@ -77,19 +78,19 @@ public final class PinsController extends pll implements StateEffectHandler {
     public final void onEvent(SwipedCarouselClickArgs swipedCarouselClickArgs) {
         swipedCarouselClickArgs.getClass();
         // Returns immediately. The event is handled inside the launched coroutine.
-        CoroutineBuilders.launch(fy5.K(this), null, null, new CoroutineBlock4(this, swipedCarouselClickArgs, null, 1), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock4(this, swipedCarouselClickArgs, null, 1), 3);
     }
 
     public final void onNotification(OnInfiniteScrollArgs onInfiniteScrollArgs) {
         onInfiniteScrollArgs.getClass();
         // Returns immediately. The handling runs in a launched coroutine.
-        CoroutineBuilders.launch(fy5.K(this), null, null, new CoroutineBlock4(this, onInfiniteScrollArgs, null, 2), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock4(this, onInfiniteScrollArgs, null, 2), 3);
     }
 
     public final void onUpdate(TrackRealImpressionData trackRealImpressionData) {
         trackRealImpressionData.getClass();
         // Returns immediately. The impression is processed in a launched coroutine.
-        CoroutineBuilders.launch(fy5.K(this), null, null, new SuspendBranchLambda(this, trackRealImpressionData, null, 0), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBranchLambda(this, trackRealImpressionData, null, 0), 3);
     }
 
     public final void trackCampaign(CoreCampaign coreCampaign) {

@@ -71,7 +71,7 @@ public final class PreferredStoreContent implements ComposableFunction3 {
       if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
          boolean isItems = state instanceof OrderableItems;
          Function2 onEvent = this.onEvent;
-         CompositeAdapter empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          if (isItems) {
             composerImpl.startReplaceableGroup(-2083140701);
             Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);

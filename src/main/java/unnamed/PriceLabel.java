@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A row of at most 48 high. It shows the subtitle, then the suffix text, with an underlined title
@@ -60,7 +62,7 @@ public final class PriceLabel implements ComposeFunction3 {
     Object callback = composerImpl.rememberedValue();
     // The callback is rebuilt only on first composition or when index changes. A new itemState
     // alone keeps the old callback.
-    if (indexChanged || callback == ComposerEmpty.INSTANCE) {
+    if (indexChanged || callback == Composer.Companion.getEmpty()) {
       callback = new ItemSemanticsCallback(index, this.itemState, 1);
       composerImpl.updateRememberedValue(callback);
     }
@@ -70,7 +72,7 @@ public final class PriceLabel implements ComposeFunction3 {
     composerImpl.consume(spacingLocal);
     Modifier padded = LayoutDefaults.paddingSymmetric(withCallback, 12.0F, 8.0F);
     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START, verticalAlignment, composerImpl, 48);
+    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START, verticalAlignment, composerImpl, 48);
     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
     CompositionLocalScope locals = composerImpl.getCurrentCompositionLocalMap();
     Modifier materialized = ComposeApplier.materialize(composerImpl, padded);

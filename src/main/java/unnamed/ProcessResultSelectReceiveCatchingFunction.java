@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument function reference. Only p0 and p2 are used, and p1 is ignored.
  */
-public final class ProcessResultSelectReceiveCatchingFunction extends FunctionReferenceImpl implements TripleArgFunction {
+public final class ProcessResultSelectReceiveCatchingFunction extends FunctionReferenceImpl implements Function3 {
     public static final ProcessResultSelectReceiveCatchingFunction INSTANCE = new ProcessResultSelectReceiveCatchingFunction(3, ActionSource.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     public ProcessResultSelectReceiveCatchingFunction(int i, Class cls, String str, String str2, int i2) {

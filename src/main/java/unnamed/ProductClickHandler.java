@@ -7,6 +7,10 @@ import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler type for three product lists. switching_field picks the branch, and value must be
@@ -42,7 +46,7 @@ public final class ProductClickHandler implements Function1 {
                 mode.getClass();
                 QuickShopViewModel target = this.tracker;
                 // Starts quick shop for the item's productId and sku in SelectSize mode.
-                kfd.M(fy5.K(target), null, null, new QuickShopAnalyticsSuspend(target, productId, null, mode, info, null, sku, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickShopAnalyticsSuspend(target, productId, null, mode, info, null, sku, null));
                 return Unit.INSTANCE;
             case 1:
                 CoreShopProduct inspirationProduct = (CoreShopProduct)value;

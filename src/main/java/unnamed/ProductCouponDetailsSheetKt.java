@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ProductCouponDetailsSheetKt {
     /**
@@ -63,7 +64,7 @@ public abstract class ProductCouponDetailsSheetKt {
             yr1.a(r);
             nle.u(null, 0L, 0L, 0L, 0.0F, 0.0F, 16.0F, 0.0F, false,
                     new ari(StringResources_androidKt.stringResource(2131951948, r, 0), null, null, null, null, null, onBack, 62, null),
-                    kfd.Q(541652890, new bq2(state, option, title, onTermsClick, onOpenWebView, onRefresh), r), r, 0, 447);
+                    ComposableLambdaKt.rememberComposableLambda(541652890, true, new bq2(state, option, title, onTermsClick, onOpenWebView, onRefresh), r), r, 0, 447);
         } else {
             r.skipToGroupEnd();
         }
@@ -89,7 +90,7 @@ public abstract class ProductCouponDetailsSheetKt {
         ProductCouponDetailsViewModel restartViewModel;
         if (r.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             r.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyAfterDefaults;
             ProductCouponDetailsViewModel resolvedViewModel;
             if ((changed & 1) != 0 && !r.getDefaultsInvalid()) {

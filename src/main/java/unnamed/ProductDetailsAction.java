@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Product click action. mode picks one of four behaviours, and each constructor fixes what the
@@ -71,7 +72,7 @@ public final class ProductDetailsAction implements Function0 {
                 CoreProductDetails details = (CoreProductDetails) this.productDetails;
                 Function2 function2 = (Function2) this.clickHandler;
                 CoreProductSize size = (CoreProductSize) this.selectedSize;
-                TripleArgFunction function3 = (TripleArgFunction) this.sender;
+                Function3 function3 = (Function3) this.sender;
                 DYContext context = (DYContext) this.dyContext;
                 CorePdpLowStock stock = (CorePdpLowStock) this.stockState;
 

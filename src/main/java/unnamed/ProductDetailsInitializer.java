@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Called with a LazyListBuilder, it adds one composable item per infobox of the tab state. All
@@ -23,7 +24,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ProductDetailsInitializer implements Function1 {
     public final Bundle2 $coroutineScope;
-    public final TripleArgFunction $stockState;
+    public final Function3 $stockState;
     public final boolean $isLoading;
     public final boolean $isWishlisted;
     public final CoreProductSize $selectedSize;
@@ -51,7 +52,7 @@ public final class ProductDetailsInitializer implements Function1 {
     public final Function1 $onVariantClick;
     public final Function1 $onPromoClick;
     public final Function1 $onRecommendationClick;
-    public final TripleArgFunction $recommendedState;
+    public final Function3 $recommendedState;
     public final Function0 $onRetryClick;
     public final ProductImagesState $productImagesState;
     public final Function1 $onZoomClick;
@@ -89,7 +90,7 @@ public final class ProductDetailsInitializer implements Function1 {
      * function type, so a swapped argument still compiles.
      */
     public ProductDetailsInitializer(
-            Bundle2 bundle, TripleArgFunction navigatorController,
+            Bundle2 bundle, Function3 navigatorController,
             boolean z,
             boolean z2,
             CoreProductSize colorOption,
@@ -111,7 +112,7 @@ public final class ProductDetailsInitializer implements Function1 {
             Function1 function17, CorePdpLowStock conversionBoosters,
             Function1 function18,
             Function1 function19,
-            Function1 function13, TripleArgFunction onIntentReceived, Function0 expressDeliveryBoosterContent, ProductImagesState productImagesState,
+            Function1 function13, Function3 onIntentReceived, Function0 expressDeliveryBoosterContent, ProductImagesState productImagesState,
             Function1 expressDeliveryEntryPoint, Function1 topPicksTraySection, Function1 deliverySection, Function1 deliveryInfo,
             Function1 otherSellersLink,
             boolean z4,
@@ -212,7 +213,7 @@ public final class ProductDetailsInitializer implements Function1 {
         // $productDelivery, $productInTransit, $lowStockInfo and $reviewsState are not checked and
         // may reach the sections as null.
         bundle2.getClass();
-        TripleArgFunction navigatorController = this.$stockState;
+        Function3 navigatorController = this.$stockState;
         navigatorController.getClass();
         Function0 bottomSheetController = this.$onBackClick;
         bottomSheetController.getClass();
@@ -250,7 +251,7 @@ public final class ProductDetailsInitializer implements Function1 {
         function18.getClass();
         Function1 onRecommendationClick = this.$onRecommendationClick;
         onRecommendationClick.getClass();
-        TripleArgFunction recommendedState = this.$recommendedState;
+        Function3 recommendedState = this.$recommendedState;
         recommendedState.getClass();
         Function0 function0 = this.$onRetryClick;
         function0.getClass();

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ProductFlowBoxReportKt {
 	/**
@@ -38,12 +39,12 @@ public abstract class ProductFlowBoxReportKt {
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			final ReportFormModel.UiState value = (ReportFormModel.UiState) AnimatableValueParser.collectAsState(model.uiState, composerImpl, 0).getValue();
 			final Modifier.Companion emptyModifier = Modifier.Companion;
-			final Modifier rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppComposeHelpers.colors(composerImpl).palette.background, fy5.f);
+			final Modifier rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppComposeHelpers.colors(composerImpl).palette.background, RectangleShapeKt.getRectangleShape());
 			final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 			final Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-			final ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
+			final Function0 factory = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
@@ -82,7 +83,7 @@ public abstract class ProductFlowBoxReportKt {
 			final String emailLabel = StringResources_androidKt.stringResource(2131953013, composerImpl, 0);
 			final boolean emailModelChanged = composerImpl.changedInstance(model);
 			Object emailCallback = composerImpl.rememberedValue();
-			final CompositeAdapter empty = ComposerDefaults.EMPTY;
+			final Object empty = ComposerDefaults.EMPTY;
 			// A new reference is built only when model changed or the value read back is the EMPTY
 			// marker. Otherwise the earlier reference is reused, so the field keeps the same
 			// callback object.
@@ -174,7 +175,7 @@ public abstract class ProductFlowBoxReportKt {
 		// unchanged and bit 0 is clear, because the fixed 0x80 always fills viewModel's slot.
 		if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			composerImpl.startDefaults();
-			final CompositeAdapter empty = ComposerDefaults.EMPTY;
+			final Object empty = ComposerDefaults.EMPTY;
 			int resolvedDirty;
 			// The passed viewModel is kept only when bit 0 of changed is set and E() returns
 			// false.

@@ -10,6 +10,7 @@ import com.prirovan.core.data.CoreProductSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind selects the behaviour: 0 is addToCart on ProductViewModel and 2 is onWheelScrollStopped on
@@ -39,7 +40,7 @@ public final class ProductFunctionReference extends ki implements Function2 {
                 // reading the static field makes sure the view model class is initialized
                 int stability = ProductViewModel.t1;
                 viewModel.getClass();
-                CoroutineBuilders.M(fy5.K(viewModel), null, null, new ProductViewTrackingCoroutine(viewModel, product, size, null, null), 3);
+                CoroutineBuilders.M(ViewModelKt.getViewModelScope(viewModel), null, null, new ProductViewTrackingCoroutine(viewModel, product, size, null, null), 3);
                 result = Unit.INSTANCE;
                 break;
             }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 serves two composable bodies, chosen by index. The shared fields hold different
@@ -68,7 +69,7 @@ public final class ProductLambda implements Function2
     /**
      * Sets index 1. flags is accepted but not stored.
      */
-    public ProductLambda(final Bundle2 bundle, final TripleArgFunction tripleFunction, final CoreProductDetails productDetails, final SocialProofState socialProof, final boolean enabled, final Function1 onSelect, final Function2 onAction, final Function0 onClick, final boolean expanded, final boolean visible, final Function1 onChange, final Function0 onOpen, final Function0 onClose, final VtoAccessPointState vtoState, final Modifier modifier, final boolean loading, final int flags) {
+    public ProductLambda(final Bundle2 bundle, final Function3 tripleFunction, final CoreProductDetails productDetails, final SocialProofState socialProof, final boolean enabled, final Function1 onSelect, final Function2 onAction, final Function0 onClick, final boolean expanded, final boolean visible, final Function1 onChange, final Function0 onOpen, final Function0 onClose, final VtoAccessPointState vtoState, final Modifier modifier, final boolean loading, final int flags) {
         this.index = 1;
         this.container = bundle;
         this.source = tripleFunction;
@@ -95,7 +96,7 @@ public final class ProductLambda implements Function2
             // unused.
             default: {
                 ((Integer)o2).getClass();
-                CheckoutComposablesKt2.ProductGallerySection((Bundle2)this.container, (TripleArgFunction)this.source, (CoreProductDetails)this.details, (SocialProofState)this.style, this.enabled, (Function1)this.onSelect, (Function2)this.onAction, (Function0)this.onClick, this.expanded, this.visible, (Function1)this.onChange, (Function0)this.onOpen, (Function0)this.onClose, (VtoAccessPointState)this.state, (Modifier)this.modifier, this.loading, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
+                CheckoutComposablesKt2.ProductGallerySection((Bundle2)this.container, (Function3)this.source, (CoreProductDetails)this.details, (SocialProofState)this.style, this.enabled, (Function1)this.onSelect, (Function2)this.onAction, (Function0)this.onClick, this.expanded, this.visible, (Function1)this.onChange, (Function0)this.onOpen, (Function0)this.onClose, (VtoAccessPointState)this.state, (Modifier)this.modifier, this.loading, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: {

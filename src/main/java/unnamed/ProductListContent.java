@@ -60,7 +60,7 @@ public final class ProductListContent implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            wac modifierCompanion = wac.a;
+            wac modifierCompanion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             f64.g0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -82,13 +82,13 @@ public final class ProductListContent implements Function2 {
             ArrayList arrayList = new ArrayList<>(su3.r(iterable, 10));
             for (CoreShopProduct coreShopProduct : (Iterable<CoreShopProduct>) iterable) {
                 ListConfig listConfig = this.config;
-                Modifier itemModifier = k6j.h(modifierCompanion, listConfig.itemSpacing);
+                Modifier itemModifier = ModifierFactory.height(modifierCompanion, listConfig.itemSpacing);
                 // Cached across recompositions
                 Object remembered = composer.rememberedValue();
-                // The factory is built only when S() returns the i64.a marker. It is then stored
+                // The factory is built only when S() returns the Composer.Companion.getEmpty() marker. It is then stored
                 // with p0, so later passes reuse the same Function0 instead of creating one per
                 // pass.
-                if (remembered == i64.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new SerializerFactory(19);
                     composer.updateRememberedValue(remembered);
                 }

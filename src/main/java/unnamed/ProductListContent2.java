@@ -54,7 +54,7 @@ public final class ProductListContent2 implements wb8 {
         Iterable row = (List) rowChunks.get(1);
         // Position of the first product of this row among all products shown before it
         int productOffset = rowIndex > 0 ? ((List) rows.get(rowIndex - 1)).size() * rowIndex : 0;
-        wac emptyModifier = wac.a;
+        wac emptyModifier = Modifier.Companion;
         Modifier fillWidth = gw3.b(emptyModifier, 1.0F);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         ComposerImpl columnComposer = (ComposerImpl) composer;
@@ -84,7 +84,7 @@ public final class ProductListContent2 implements wb8 {
         ojj dimensLocal = ThemeLocals.dimens;
         ((Dimens) composerImpl.consume(dimensLocal)).getClass();
         // 16 of horizontal padding, with no vertical padding.
-        Modifier firstRowPadding = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
+        Modifier firstRowPadding = Layouts.padding(emptyModifier, 16.0F, 0.0F, 2);
         ((Dimens) composerImpl.consume(dimensLocal)).getClass();
         // 8 of spacing between the cards of a row.
         androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = ash.a(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
@@ -120,7 +120,7 @@ public final class ProductListContent2 implements wb8 {
             cardFlagPrimary = this.cardFlagPrimary;
             cardFlagSecondary = this.cardFlagSecondary;
             cardFlagTertiary = this.cardFlagTertiary;
-            emptyValue = i64.a;
+            emptyValue = Composer.Companion.getEmpty();
             if (!hasNext) {
                 break;
             }
@@ -153,7 +153,7 @@ public final class ProductListContent2 implements wb8 {
         // 10 of vertical space between the two rows.
         w0c.w(10.0F, composer, 0);
         ((Dimens) composerImpl.consume(dimensLocal2)).getClass();
-        Modifier secondRowPadding = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
+        Modifier secondRowPadding = Layouts.padding(emptyModifier, 16.0F, 0.0F, 2);
         ((Dimens) composerImpl.consume(dimensLocal2)).getClass();
         androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = ash.a(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
         int secondRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

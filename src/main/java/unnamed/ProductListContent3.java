@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content that lays out a spaced row of a button whose callback is built from the
  * captured product values.
  */
-public final class ProductListContent3 implements TripleArgFunction {
+public final class ProductListContent3 implements Function3 {
     public final ArrayList tags;
     public final String name;
     public final double value;
@@ -56,7 +57,7 @@ public final class ProductListContent3 implements TripleArgFunction {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The callback is rebuilt when any input changed or nothing has been remembered yet;
             // otherwise the same instance is reused across recompositions.
-            if (changed || objRememberedValue == ComposerEmpty.INSTANCE) {
+            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ProductListLambda(tags, name, value, threshold, label);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }

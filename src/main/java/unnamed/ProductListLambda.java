@@ -111,7 +111,7 @@ public final class ProductListLambda implements Function2 {
         Modifier.Companion modifierConstant = Modifier.Companion;
         Modifier opt = ComposedModifierKt.materializeModifier(composer,modifierConstant);
         ComposeNode.Companion.getClass();
-        ComposeFactory composeFactory = UiNodeSetters.factory;
+        Function0 composeFactory = UiNodeSetters.factory;
         // A node is created on first insertion and reused on recomposition. Its measure policy,
         // locals, key hash and modifier are set before any child content.
         composer.startReusableNode();

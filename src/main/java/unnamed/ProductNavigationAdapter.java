@@ -13,6 +13,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Function references sharing one class; caseIndex selects the bound function invoked on the receiver.
 public final class ProductNavigationAdapter extends ki implements Function1 {
@@ -73,7 +77,7 @@ public final class ProductNavigationAdapter extends ki implements Function1 {
                 phoneNumberViewModel.getClass();
                 // The selection goes into a new onPhoneSelected object built from the view model
                 // and the number. invoke then returns Unit without any further work here.
-                kfd.M(fy5.K(phoneNumberViewModel), null, null, new PhoneNumberViewModel$onPhoneSelected$1(phoneNumberViewModel, corePhoneNumber, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(phoneNumberViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneNumberViewModel$onPhoneSelected$1(phoneNumberViewModel, corePhoneNumber, null));
                 unit = Unit.INSTANCE;
                 break;
             case 4:

@@ -26,13 +26,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the product page. It receives the screen state, the composer and a change
  * bitmask, and draws the loading, error or product tab content. It then draws a search bar for
  * every state. All values and callbacks it needs are captured in the fields below.
  */
-public final class ProductPageContent implements TripleArgFunction {
+public final class ProductPageContent implements Function3 {
     public final Function0 onRetry;
     public final Function0 onBack;
     public final Function2 onSizeChange;
@@ -50,7 +51,7 @@ public final class ProductPageContent implements TripleArgFunction {
     public final Function2 onVariantSelect;
     public final Function1 onImageClick;
     public final Function2 onSizeClick;
-    public final TripleArgFunction bottomContent;
+    public final Function3 bottomContent;
     public final Function1 onTabSelect;
     public final Function2 onReviewAction;
     public final Function2 onWishlist;
@@ -67,16 +68,16 @@ public final class ProductPageContent implements TripleArgFunction {
     public final Function1 onZoom;
     public final Function1 onLink;
     public final Function2 onFilter;
-    public final TripleArgFunction topContent;
+    public final Function3 topContent;
     public final ProductViewModel.UiStateBase productParams;
     public final CorePdpLowStock lowStock;
     public final Function1 onOpenSheet;
     public final Function1 onCloseSheet;
     public final ComposableContent2 footerContent;
     public final Function1 onPriceClick;
-    public final TripleArgFunction priceContent;
+    public final Function3 priceContent;
     public final QuickShopViewModel.LayoutState bannerStyle;
-    public final TripleArgFunction headerContent;
+    public final Function3 headerContent;
     public final Function1 onCouponApply;
     public final CartActionFlow cartAction;
     public final Function1 onAddSize;
@@ -124,7 +125,7 @@ public final class ProductPageContent implements TripleArgFunction {
     public final Function0 onReset;
     public final Function0 onSelectAll;
     public final PageHandler layoutSpec;
-    public final TripleArgFunction listContent;
+    public final Function3 listContent;
     public final MutableValue reviewsSummaryState;
     public final FloatStateHolder sizeGuideState;
     public final MutableValue priceState;
@@ -139,7 +140,7 @@ public final class ProductPageContent implements TripleArgFunction {
      * arguments in exactly this order. Many neighbouring parameters share a type, so a swap will
      * still compile.
      */
-    public ProductPageContent(Function0 function0, Function0 function02, Function2 function2, RecommendationsState recommendationsState, Navigator navigator, PricingState pricingState, ComposableContent2 composableContent2, VtoAccessPointState vtoAccessPointState, boolean z, CoreProductSize coreProductSize, ProductInTransit inTransit, boolean z2, Function0 function04, Function1 function1, Function2 function22, Function1 function12, Function2 function23, TripleArgFunction tripleArgFunction, Function1 function13, Function2 function24, Function2 function25, Function1 function14, Function1 function15, Function2 function26, QuintFunction quintFunction, boolean z3, Function2 function27, Function2 function28, Function1 function16, CartItems cartItems, List list, Function1 function17, Function1 function18, Function2 function29, TripleArgFunction tripleArgFunction2, ProductViewModel.UiStateBase uiStateBase, CorePdpLowStock corePdpLowStock, Function1 function19, Function1 function110, ComposableContent2 composableContent22, Function1 function111, TripleArgFunction tripleArgFunction3, QuickShopViewModel.LayoutState layoutState, TripleArgFunction tripleArgFunction4, Function1 function112, CartActionFlow flow, Function1 function113, RecommendationsSection recommendationsSection, Function1 function114, Function1 function115, Function1 function116, Function1 function117, boolean z4, boolean z5, Function1 function118, Function1 function119, Function1 function120, Function1 function121, Function1 function122, DialogStateHolder dialogStateHolder, Function2 function211, boolean z6, DefaultAbTestState defaultAbTestState, Function0 function05, Function0 function06, List list2, Function0 function07, Function2 function212, DYContext dYContext, BottomBarConfig tween, Function0 function08, StateEffectHandler imageNeighborHandler, Function1 function123, Function1 function124, SocialProofState socialProofState, Function0 function09, CoreDialog coreDialog, List list3, CoreProductDetails coreProductDetails, DefaultAbTestState defaultAbTestState2, Bundle2 bundle2, Function0 function010, Function0 function011, Function0 function012, float f, Function0 function013, Function0 function014, Function0 function015, Function0 function016, Function0 function017, PageHandlerImpl pageHandler, TripleArgFunction tripleArgFunction5, MutableValue mutableValue, FloatStateHolder floatStateHolder, MutableValue mutableValue2, Function1 function125, Function0 function018, MutableValue mutableValue3, Function2 function213, CoreReviewsSummary coreReviewsSummary) {
+    public ProductPageContent(Function0 function0, Function0 function02, Function2 function2, RecommendationsState recommendationsState, Navigator navigator, PricingState pricingState, ComposableContent2 composableContent2, VtoAccessPointState vtoAccessPointState, boolean z, CoreProductSize coreProductSize, ProductInTransit inTransit, boolean z2, Function0 function04, Function1 function1, Function2 function22, Function1 function12, Function2 function23, Function3 tripleArgFunction, Function1 function13, Function2 function24, Function2 function25, Function1 function14, Function1 function15, Function2 function26, QuintFunction quintFunction, boolean z3, Function2 function27, Function2 function28, Function1 function16, CartItems cartItems, List list, Function1 function17, Function1 function18, Function2 function29, Function3 tripleArgFunction2, ProductViewModel.UiStateBase uiStateBase, CorePdpLowStock corePdpLowStock, Function1 function19, Function1 function110, ComposableContent2 composableContent22, Function1 function111, Function3 tripleArgFunction3, QuickShopViewModel.LayoutState layoutState, Function3 tripleArgFunction4, Function1 function112, CartActionFlow flow, Function1 function113, RecommendationsSection recommendationsSection, Function1 function114, Function1 function115, Function1 function116, Function1 function117, boolean z4, boolean z5, Function1 function118, Function1 function119, Function1 function120, Function1 function121, Function1 function122, DialogStateHolder dialogStateHolder, Function2 function211, boolean z6, DefaultAbTestState defaultAbTestState, Function0 function05, Function0 function06, List list2, Function0 function07, Function2 function212, DYContext dYContext, BottomBarConfig tween, Function0 function08, StateEffectHandler imageNeighborHandler, Function1 function123, Function1 function124, SocialProofState socialProofState, Function0 function09, CoreDialog coreDialog, List list3, CoreProductDetails coreProductDetails, DefaultAbTestState defaultAbTestState2, Bundle2 bundle2, Function0 function010, Function0 function011, Function0 function012, float f, Function0 function013, Function0 function014, Function0 function015, Function0 function016, Function0 function017, PageHandlerImpl pageHandler, Function3 tripleArgFunction5, MutableValue mutableValue, FloatStateHolder floatStateHolder, MutableValue mutableValue2, Function1 function125, Function0 function018, MutableValue mutableValue3, Function2 function213, CoreReviewsSummary coreReviewsSummary) {
         this.onRetry = function0;
         this.onBack = function02;
         this.onSizeChange = function2;
@@ -307,24 +308,24 @@ public final class ProductPageContent implements TripleArgFunction {
                 CarouselState carouselState = pdpData.carousel;
                 ComposableContent2 composableContent2 = this.sizeController;
                 // The wrapper read from S is reused unless the size controller or the VTO state's
-                // ordinal reports a change, or the slot still holds ComposerEmpty.EMPTY. Only then
+                // ordinal reports a change, or the slot still holds Composer.Companion.getEmpty(). Only then
                 // is a new one built and passed to p0.
                 boolean zG = composerImpl.changed(composableContent2);
                 VtoAccessPointState vtoAccessPointState = this.vtoAccessPoint;
                 boolean zE = zG | composerImpl.changed(vtoAccessPointState.ordinal());
                 Object objS = composerImpl.rememberedValue();
-                if (zE || objS == ComposerEmpty.EMPTY) {
+                if (zE || objS == Composer.Companion.getEmpty()) {
                     objS = new ComposeLambdaWrapper6(5, composableContent2, vtoAccessPointState);
                     composerImpl.updateRememberedValue(objS);
                 }
-                TripleArgFunction tripleArgFunction = (TripleArgFunction) objS;
+                Function3 tripleArgFunction = (Function3) objS;
                 Function1 function1 = this.onAddSize;
                 boolean zG2 = composerImpl.changed(function1);
                 // These lambdas capture state, so they are rebuilt whenever the state bits say it
                 // changed, and also when their callback changes.
                 boolean zV = (i & 14) == 4 | zG2;
                 Object objS2 = composerImpl.rememberedValue();
-                if (zV || objS2 == ComposerEmpty.EMPTY) {
+                if (zV || objS2 == Composer.Companion.getEmpty()) {
                     objS2 = new DeferredAction5(19, function1, state);
                     composerImpl.updateRememberedValue(objS2);
                 }
@@ -333,7 +334,7 @@ public final class ProductPageContent implements TripleArgFunction {
                 Function1 function12 = this.onBannerTap;
                 boolean zG3 = composerImpl.changed(function12) | zV2;
                 Object objS3 = composerImpl.rememberedValue();
-                if (zG3 || objS3 == ComposerEmpty.EMPTY) {
+                if (zG3 || objS3 == Composer.Companion.getEmpty()) {
                     objS3 = new LambdaDispatcher4(26, state, function12);
                     composerImpl.updateRememberedValue(objS3);
                 }
@@ -343,7 +344,7 @@ public final class ProductPageContent implements TripleArgFunction {
                 // whether it is rebuilt.
                 boolean zG4 = (i & 14) == 4 | composerImpl.changed(function14);
                 Object objS4 = composerImpl.rememberedValue();
-                if (zG4 || objS4 == ComposerEmpty.EMPTY) {
+                if (zG4 || objS4 == Composer.Companion.getEmpty()) {
                     objS4 = new ProductScreenLambda3(function14, 6, state, this.reviewsSummaryState);
                     composerImpl.updateRememberedValue(objS4);
                 }
@@ -352,13 +353,13 @@ public final class ProductPageContent implements TripleArgFunction {
                 // instance whichever sizeGuideState this object holds; the same applies to the
                 // priceState setter below.
                 Object objS5 = composerImpl.rememberedValue();
-                if (objS5 == ComposerEmpty.EMPTY) {
+                if (objS5 == Composer.Companion.getEmpty()) {
                     objS5 = new ScreenLambda1(this.sizeGuideState, 1);
                     composerImpl.updateRememberedValue(objS5);
                 }
                 Function1 function15 = (Function1) objS5;
                 Object objS6 = composerImpl.rememberedValue();
-                if (objS6 == ComposerEmpty.EMPTY) {
+                if (objS6 == Composer.Companion.getEmpty()) {
                     objS6 = new StateSetter(this.priceState, 29);
                     composerImpl.updateRememberedValue(objS6);
                 }
@@ -415,7 +416,7 @@ public final class ProductPageContent implements TripleArgFunction {
                     composerImpl.startReplaceGroup(1427689853);
                     boolean zG5 = composerImpl.changed(function22) | composerImpl.changed(coreProductDetails) | composerImpl.changedInstance(coreReviewsSummary2);
                     Object objS7 = composerImpl.rememberedValue();
-                    if (zG5 || objS7 == ComposerEmpty.EMPTY) {
+                    if (zG5 || objS7 == Composer.Companion.getEmpty()) {
                         // Identical to the action in the other branch except for the last
                         // argument, which is 0 here and 1 there.
                         objS7 = new ReviewsSummaryAction(function22, coreProductDetails, coreReviewsSummary2, 0);
@@ -431,7 +432,7 @@ public final class ProductPageContent implements TripleArgFunction {
                 boolean z3 = defaultAbTestState instanceof DefaultAbTestState.TestVariant;
                 boolean zG6 = composerImpl.changed(bundle2);
                 Object objS8 = composerImpl.rememberedValue();
-                if (zG6 || objS8 == ComposerEmpty.EMPTY) {
+                if (zG6 || objS8 == Composer.Companion.getEmpty()) {
                     objS8 = new StateProviderLambda(bundle2, 10);
                     composerImpl.updateRememberedValue(objS8);
                 }
@@ -442,10 +443,10 @@ public final class ProductPageContent implements TripleArgFunction {
                 // The refresh coroutine is rebuilt when layoutSpec, navigator, the list or
                 // listContent reports a change.
                 boolean z4 = composerImpl.changedInstance(layoutSpec) | composerImpl.changedInstance(navigator) | composerImpl.changedInstance(list);
-                TripleArgFunction tripleArgFunction2 = this.listContent;
+                Function3 tripleArgFunction2 = this.listContent;
                 boolean z5 = z4 | composerImpl.changed(tripleArgFunction2);
                 Object objS9 = composerImpl.rememberedValue();
-                if (z5 || objS9 == ComposerEmpty.EMPTY) {
+                if (z5 || objS9 == Composer.Companion.getEmpty()) {
                     objS9 = new ProductStateRefreshCoroutine(layoutSpec, navigator, list, tripleArgFunction2, null);
                     composerImpl.updateRememberedValue(objS9);
                 }
@@ -459,7 +460,7 @@ public final class ProductPageContent implements TripleArgFunction {
                     composerImpl.startReplaceGroup(1429501245);
                     boolean zG7 = composerImpl.changed(function22) | composerImpl.changed(coreProductDetails) | composerImpl.changedInstance(coreReviewsSummary2);
                     Object objS10 = composerImpl.rememberedValue();
-                    if (zG7 || objS10 == ComposerEmpty.EMPTY) {
+                    if (zG7 || objS10 == Composer.Companion.getEmpty()) {
                         objS10 = new ReviewsSummaryAction(function22, coreProductDetails, coreReviewsSummary2, 1);
                         composerImpl.updateRememberedValue(objS10);
                     }
@@ -469,7 +470,7 @@ public final class ProductPageContent implements TripleArgFunction {
                 boolean z6 = defaultAbTestState instanceof DefaultAbTestState.TestVariant;
                 boolean zG8 = composerImpl.changed(bundle2);
                 Object objS11 = composerImpl.rememberedValue();
-                if (zG8 || objS11 == ComposerEmpty.EMPTY) {
+                if (zG8 || objS11 == Composer.Companion.getEmpty()) {
                     objS11 = new StateProviderLambda(bundle2, 11);
                     composerImpl.updateRememberedValue(objS11);
                 }
@@ -478,7 +479,7 @@ public final class ProductPageContent implements TripleArgFunction {
                 // SearchBar as the list item callback.
                 boolean zI = composerImpl.changedInstance(layoutSpec) | composerImpl.changedInstance(list) | composerImpl.changed(tripleArgFunction2);
                 Object objS12 = composerImpl.rememberedValue();
-                if (zI || objS12 == ComposerEmpty.EMPTY) {
+                if (zI || objS12 == Composer.Companion.getEmpty()) {
                     objS12 = new DispatchingLambda4(layoutSpec, 24, list, tripleArgFunction2);
                     composerImpl.updateRememberedValue(objS12);
                 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Dispatches on variant to one of four five-argument callbacks. first and second are captured when
@@ -192,7 +193,7 @@ public final class ProductPageSectionContent implements QuintFunction {
                 itemKey.getClass();
                 // Only coreShopProduct and itemKey are null-checked. The other arguments are
                 // handed to the coroutine as received.
-                CoroutineBuilders.launch(fy5.K(productViewModel4), null, null, new ReviewsSummaryCoroutine(productViewModel4, coreShopProduct, itemKey, itemLabel, source, coreReviewsSummary, dyAnalyticsDataArgs, coreShopProduct.mainPhotoId, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(productViewModel4), null, null, new ReviewsSummaryCoroutine(productViewModel4, coreShopProduct, itemKey, itemLabel, source, coreReviewsSummary, dyAnalyticsDataArgs, coreShopProduct.mainPhotoId, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -56,7 +56,7 @@ public abstract class ProductParcelAttributes {
             boolean changed = composerImpl.changed(attributes) | composerImpl.changed(isFeatureEnabled) | composerImpl.changed(isFeatureEnabled2);
             Object rememberedValue = composerImpl.rememberedValue();
             // EMPTY means this slot has no value yet, as on the first composition.
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 ParcelAttributeState state = null;
                 if (isFeatureEnabled) {
                     if (isFeatureEnabled2) {
@@ -149,7 +149,7 @@ public abstract class ProductParcelAttributes {
                 LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposeModifiers.materializeModifier(composerImpl, paddedModifier);
                 UiNode.COMPANION.getClass();
-                ComposeFactory composeFactory = UiNodeOps.create;
+                Function0 composeFactory = UiNodeOps.create;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeFactory);
@@ -168,7 +168,7 @@ public abstract class ProductParcelAttributes {
                 // equal 32, meaning that one of them is known to have changed.
                 boolean invalid = ((i2 & 14) == 4) | ((i2 & 112) == 32);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     // Variant 0 is the list action and variant 1 is the single action. Both wrap
                     // the same onClick and state.
                     rememberedValue = new ActionRunnable(function1, parcelAttributeState, 0);
@@ -204,7 +204,7 @@ public abstract class ProductParcelAttributes {
                     Integer iconRes = 2131231070;
                     boolean invalid = ((i2 & 112) == 32) | ((i2 & 14) == 4);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionRunnable(function1, parcelAttributeState, 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

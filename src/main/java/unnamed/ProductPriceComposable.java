@@ -4,12 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content that draws an optional icon and then the price labels. All values are captured once,
  * at construction.
  */
-public final class ProductPriceComposable implements TripleArgFunction {
+public final class ProductPriceComposable implements Function3 {
     public final String accessibilityLabel;
     public final PriceIcon labelData;
     public final ngc textStyle;

@@ -6,12 +6,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a row holding an optional badge icon and the price text, then optionally a second price
  * line below it.
  */
-public final class ProductPriceContent implements TripleArgFunction {
+public final class ProductPriceContent implements Function3 {
     public final AmountFormatter style;
 
     public final String label;
@@ -70,7 +72,7 @@ public final class ProductPriceContent implements TripleArgFunction {
             composerImpl.startReplaceGroup(10442872);
             composerImpl.endReplaceGroup();
             final Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            final RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Layouts.START, vertical, composerImpl, 48);
+            final MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Layouts.START, vertical, composerImpl, 48);
             final int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;

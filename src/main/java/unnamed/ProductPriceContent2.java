@@ -4,12 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for a product price: an optional old price above, an optional icon, the main
  * price, and an optional old price below.
  */
-public final class ProductPriceContent2 implements TripleArgFunction {
+public final class ProductPriceContent2 implements Function3 {
     public final double price;
     public final double originalPrice;
     public final boolean isDiscounted;

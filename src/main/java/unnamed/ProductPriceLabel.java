@@ -4,12 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body: an optional image from title, then the price label, then an optional previous
  * price.
  */
-public final class ProductPriceLabel implements TripleArgFunction {
+public final class ProductPriceLabel implements Function3 {
 
     public final String title;
     public final boolean highlighted;

@@ -9,12 +9,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row body that shows a price summary, an optional long-click action label, and an optional badge
  * with a points banner.
  */
-public final class ProductPriceRowContent implements TripleArgFunction {
+public final class ProductPriceRowContent implements Function3 {
     public final TextModel item;
     public final boolean isSelected;
     public final boolean isEnabled;

@@ -135,7 +135,7 @@ public final class ProductQuantityStepperLambda implements Function2 {
                         boolean decrementChanged = composerImpl.changed(quantityState) | composerImpl.changedInstance(range)
                                 | composerImpl.changed(decrementCallback) | composerImpl.changed(quantityCallback);
                         Object decrementAction = composerImpl.rememberedValue();
-                        EmptyMarker empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         // The remembered action is rebuilt on first composition (Empty marker) or
                         // when any input it captures has changed.
                         if (decrementChanged || decrementAction == empty) {

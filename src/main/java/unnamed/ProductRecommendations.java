@@ -31,7 +31,7 @@ public abstract class ProductRecommendations {
          int visibleChanged = (dirty & 0x380) == 256 ? 1 : 0;
          // The three rememberedValue reads are positional slots, so their order must stay fixed.
          Object visibleCallback = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if(visibleChanged != 0 || visibleCallback == empty) {
             visibleCallback = new DelayFunction(onProductVisible, 0, (byte)0);
             composerImpl.updateRememberedValue(visibleCallback);

@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables for the product reviews screen: loading, error, empty and list content under a
@@ -51,8 +52,8 @@ public abstract class ProductReviewsComposables {
         // The body is skipped only when bit 0 is clear and every slot reads 2. 0x2493 keeps bit 0
         // plus the low bit of each slot, and 9362 is 0x2492, the all-equal pattern.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            wac modifierCompanion = wac.a;
-            Modifier columnModifier = k6j.d(modifierCompanion, 1.0F);
+            wac modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -81,7 +82,7 @@ public abstract class ProductReviewsComposables {
             // (0x1c00) shift down by 3 into slots 2 and 3.
             SortFilterBar.sortFilterBar(shiftedDirty & 0x380 | (dirty >> 12 & 0xe | shiftedDirty & 0x70), composer,
                     onSortClick, onFilterClick, hasActiveFilters);
-            ScreenStateViewKt.screenStateView(k6j.c(modifierCompanion, 1.0F),
+            ScreenStateViewKt.screenStateView(ModifierFactory.fillMaxHeight(modifierCompanion, 1.0F),
                     new ScreenStateResource.Lottie(2131886103, null, 0.0F, 6, null), StringResources_androidKt.stringResource(2131952605, composer, 0),
                     StringResources_androidKt.stringResource(2131952606, composer, 0), null, 0L, null, null, null, true, false, false, null, null, null, null,
                     null, null, 0L, composer, 805306374, 0, 1048048);
@@ -107,7 +108,7 @@ public abstract class ProductReviewsComposables {
         // There are three parameters: 0x93 keeps bit 0 and the low bit of slots 1 to 3, and 146 is
         // 0x92, the pattern for all three equal.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier columnModifier = k6j.d(wac.a, 1.0F);
+            Modifier columnModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -161,7 +162,7 @@ public abstract class ProductReviewsComposables {
         // 0x12492492 is the all-equal pattern for ten slots, and 0x12 is the same pattern for the
         // two slots in dirtyExtra. A difference in either word runs the body.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
-            Modifier listModifier = k6j.d(wac.a, 1.0F);
+            Modifier listModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
             // Any changed argument forces a new list content lambda.
             int contentChanged = ((dirty & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1)
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0)
@@ -174,7 +175,7 @@ public abstract class ProductReviewsComposables {
             // it; it goes straight to jph.g. When their slots don't already read 4, state and
             // pagingItems are compared again instead of trusting the bits.
             Object cachedContent = composer.rememberedValue();
-            if (contentChanged != 0 || cachedContent == i64.a) {
+            if (contentChanged != 0 || cachedContent == Composer.Companion.getEmpty()) {
                 zzf listContent = new zzf(pagingItems, state, onOverviewActionClick, hasActiveFilters, onSortClick,
                         onFilterClick, onPhotoClick, onReviewsAction, onMoreClick, onReviewAction, showToolbarColor);
                 composer.updateRememberedValue(listContent);
@@ -203,8 +204,8 @@ public abstract class ProductReviewsComposables {
         // There are two parameters: 0x13 covers bit 0 and the low bits of slots 1 and 2, and 18 is
         // 0x12.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            wac modifierCompanion = wac.a;
-            Modifier columnModifier = k6j.d(modifierCompanion, 1.0F);
+            wac modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -224,7 +225,7 @@ public abstract class ProductReviewsComposables {
             aeg.s(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ReviewsOverviewSection.reviewsOverviewSection(state.overview, onOverviewActionClick, composer,
                     dirty & 0x70 | 8);
-            ReviewsLoadingPlaceholder.reviewsLoadingPlaceholder(k6j.d(modifierCompanion, 1.0F), composer, 6);
+            ReviewsLoadingPlaceholder.reviewsLoadingPlaceholder(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -267,7 +268,7 @@ public abstract class ProductReviewsComposables {
         AuthViewModel resolvedAuthViewModel;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirtyExtra) != 74898, dirty & 1)) {
             composer.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             int resolvedDirty;
             int resolvedDirtyExtra;
             ReviewsViewModel reviewsViewModel;
@@ -491,8 +492,8 @@ public abstract class ProductReviewsComposables {
                 composer.updateRememberedValue(cachedDisposableEffect);
             }
             b1l.h(unit, (Function1) cachedDisposableEffect, composer);
-            wac modifierCompanion = wac.a;
-            Modifier boxModifier = oef.o(k6j.d(modifierCompanion, 1.0F), ((re0) composer.consume(qhk.a)).a.a, fy5.f);
+            wac modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = oef.o(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), ((re0) composer.consume(qhk.a)).a.a, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -516,12 +517,12 @@ public abstract class ProductReviewsComposables {
             aeg.p(composer, nodeUpdater);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composer, boxMaterializedModifier, setModifier);
-            Modifier columnBaseModifier = k6j.d(modifierCompanion, 1.0F);
+            Modifier columnBaseModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
             // getDimension returns pixels, and dividing by density.e() converts that back before
             // 32 is added. For example, 168 px at a density of 3.0 gives 56 + 32 = 88.
             xe6 density = (xe6) composer.consume(z74.h);
             // Leave room at the bottom for the bottom bar.
-            Modifier columnModifier = gfd.W(columnBaseModifier, 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = Layouts.padding(columnBaseModifier, 0.0F, 0.0F, 0.0F,
                     ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getDimension(2131165269)
                             / density.e() + 32.0F,
                     7);

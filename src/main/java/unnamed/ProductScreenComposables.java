@@ -375,7 +375,7 @@ public abstract class ProductScreenComposables {
             Iterable media = details.media;
             boolean mediaChanged = composer2.changed(media);
             Object mediaItems = composer2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The converted list is rebuilt only when details.media changes or nothing is
             // remembered yet. Otherwise the cached list is reused, keeping its identity stable for
             // the list content below.
@@ -531,7 +531,7 @@ public abstract class ProductScreenComposables {
         // bit 0.
         if (composer2.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer2.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirty2;
             LoyaltyViewModel loyaltyViewModel3;
             // The passed view models are kept only when bit 0 of changed is set and defaults are

@@ -92,7 +92,7 @@ public abstract class ProductScreenKt {
             // when either instance changes.
             boolean dialogChanged = composerImpl.changedInstance(messageDialog) | composerImpl.changedInstance(context);
             Object dialogAction = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (dialogChanged || dialogAction == composerEmptyMarker) {
                 dialogAction = new MessageDialogAction(messageDialog, context, 7);
                 composerImpl.updateRememberedValue(dialogAction);
@@ -232,7 +232,7 @@ public abstract class ProductScreenKt {
             // the effect is recreated whenever one of its inputs changed
             boolean inputsChanged = (dirty & 896) == 256 | (composerImpl.changedInstance(productAvailabilityViewModel) | composerImpl.changedInstance(messageDialog) | composerImpl.changedInstance(context)) | (dirty & 458752) == 131072 | (dirty & 7168) == 2048 | composerImpl.changedInstance(corePdpLowStock);
             Object effect = composerImpl.rememberedValue();
-            if (inputsChanged || effect == ComposerEmpty.EMPTY) {
+            if (inputsChanged || effect == Composer.Companion.getEmpty()) {
                 MarketChangeSuspendLambda marketChangeSuspendLambda = new MarketChangeSuspendLambda(productAvailabilityViewModel, messageDialog, context, navControllerWrapper, extendedProductName, dYContext, corePdpLowStock, null);
                 composerImpl.updateRememberedValue(marketChangeSuspendLambda);
                 effect = marketChangeSuspendLambda;
@@ -276,7 +276,7 @@ public abstract class ProductScreenKt {
             // rebuild.
             boolean actionChanged = composerImpl.changedInstance(productAvailabilityViewModel) | (dirty & 896) == 256 | (dirty & 7168) == 2048;
             Object action = composerImpl.rememberedValue();
-            if (actionChanged || action == ComposerEmpty.EMPTY) {
+            if (actionChanged || action == Composer.Companion.getEmpty()) {
                 action = new MultiActionLambda2(productAvailabilityViewModel, navControllerWrapper, extendedProductName, 1);
                 composerImpl.updateRememberedValue(action);
             }

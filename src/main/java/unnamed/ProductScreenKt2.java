@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Product card, campaign section and titled product row. Each function packs per-argument flags
@@ -87,12 +89,12 @@ public abstract class ProductScreenKt2 {
         // three groups of dirty1. The body is skipped only when every group holds its 2 pattern
         // and bit 0 is clear.
         if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
-            wac companion = wac.a;
+            wac companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
             // The column's modifier carries colorSpec.width() and onClick.
-            Modifier columnModifier = bjc.s(k6j.s(companion, colorSpec.width()), onClick, false, 0L, null, 62).u(currentModifier);
+            Modifier columnModifier = bjc.s(ModifierFactory.width(companion, colorSpec.width()), onClick, false, 0L, null, 62).u(currentModifier);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -136,7 +138,7 @@ public abstract class ProductScreenKt2 {
             int shiftedDirty = dirty >> 3;
             int productDirty = shiftedDirty & 14;
             List photos = ProductComponents.rememberPhotos(product, composerImpl, productDirty);
-            Modifier fullWidthImage = k6j.f(imageModifier, 1.0f);
+            Modifier fullWidthImage = ModifierFactory.fillMaxWidth(imageModifier, 1.0f);
             boolean available = product.isAvailable;
             // Unavailable products are shown faded
             Modifier productImageModifier = !available ? fullWidthImage.then(bjc.n(companion, 0.3f)) : fullWidthImage;
@@ -149,7 +151,7 @@ public abstract class ProductScreenKt2 {
             CoreProductHistoricPrices historicPrices = product.historicPrices;
             // historicPrices may be null, and the badge then gets null.
             HistoricPriceKt.HistoricPriceBadge(priceModifier, historicPrices != null ? historicPrices.lowestPrice : null, composerImpl, 0);
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             // The similar button is shown only for unavailable products, and only when
             // showSimilarButton is set.
             if (!available && showSimilarButton) {
@@ -159,11 +161,11 @@ public abstract class ProductScreenKt2 {
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
-                Modifier paddedSimilarModifier = gfd.W(similarModifier, 14.0f, 0.0f, 14.0f, 8.0f, 2);
+                Modifier paddedSimilarModifier = Layouts.padding(similarModifier, 14.0f, 0.0f, 14.0f, 8.0f, 2);
                 String similarLabel = StringResources_androidKt.stringResource(2131953383, composerImpl, 0);
                 // The cached lambda is rebuilt when product's group reads 32 or
                 // onShowSimilarClick's group (mask 29360128, bits 22-24) reads 8388608, or when
-                // S() returns i64.a. This keeps it from calling an old product or callback.
+                // S() returns Composer.Companion.getEmpty(). This keeps it from calling an old product or callback.
                 int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 29360128) == 8388608 ? 1 : 0);
                 Object similarClick = composerImpl.rememberedValue();
                 if (invalid != 0 || similarClick == empty) {
@@ -194,7 +196,7 @@ public abstract class ProductScreenKt2 {
                 ojj localDimensions = qhk.d;
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
-                y2e favoritePadding = gfd.o(0.0f, 4.0f, 4.0f, 0.0f, 9);
+                PaddingValues favoritePadding = Layouts.contentPaddingWithDefaults(0.0f, 4.0f, 4.0f, 0.0f, 9);
                 // Same rebuild rule as the similar click, with onFavoriteClick's group at mask
                 // 3670016 (bits 19-21) and 4 pattern 1048576.
                 int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 3670016) == 1048576 ? 1 : 0);
@@ -207,7 +209,7 @@ public abstract class ProductScreenKt2 {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            Modifier rowModifier = k6j.f(companion, 1.0f);
+            Modifier rowModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -231,7 +233,7 @@ public abstract class ProductScreenKt2 {
             ojj localDimensions = qhk.d;
             ((qh0) composerImpl.consume(localDimensions)).getClass();
             ((qh0) composerImpl.consume(localDimensions)).getClass();
-            kcl.h(title, titleStyle, jb2.d(1.0f, gfd.W(titleModifier, 0.0f, 8.0f, 0.0f, 2.0f, 5), true), 0L, false, ((re0) composerImpl.consume(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
+            kcl.h(title, titleStyle, jb2.d(1.0f, Layouts.padding(titleModifier, 0.0f, 8.0f, 0.0f, 2.0f, 5), true), 0L, false, ((re0) composerImpl.consume(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
             composerImpl.endNode();
             x4g defaultSpec = ColorSpecs.DEFAULT;
             ((ik0) composerImpl.consume(localTypography)).getClass();
@@ -351,7 +353,7 @@ public abstract class ProductScreenKt2 {
             }
             CoreCampaign campaign = section.campaign;
             jjc sectionState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(section, composerImpl, 0);
-            Modifier spacerModifier = gfd.s(composerImpl, wac.a);
+            Modifier spacerModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             // position sits in dirty1 group 4 (bits 13-15), and 16384 is its 4 pattern.
             // contextDirty reads dyContext's group of dirtyAll.
             int positionDirty = dirty1 & 57344;
@@ -361,7 +363,7 @@ public abstract class ProductScreenKt2 {
             // i(section) returns true.
             boolean invalidViewed = composerImpl.changedInstance(section) | ((dirty1 & 112) == 32) | (positionDirty == 16384) | (contextDirty == 536870912) | ((dirty1 & 896) == 256);
             Object viewedCallback = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidViewed || viewedCallback == empty) {
                 t13 callback = new t13(section, onCampaignViewed, position, currentContext, onCampaignShown);
                 composerImpl.updateRememberedValue(callback);
@@ -499,7 +501,7 @@ public abstract class ProductScreenKt2 {
         // 9363 is 0x2493: bit 0 plus the lowest bit of dirty1's five groups.
         if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            wac companion = wac.a;
+            wac companion = Modifier.Companion;
             int dirtyResolved;
             // The passed modifier and listState are used only when bit 0 of changed is set and E()
             // returns false. Otherwise the companion and a new dta.a(0, ...) state replace them.
@@ -514,7 +516,7 @@ public abstract class ProductScreenKt2 {
                 dirtyResolved = dirty & ~458752;
             }
             composerImpl.endDefaults();
-            Modifier columnModifier = k6j.f(currentModifier, 1.0f);
+            Modifier columnModifier = ModifierFactory.fillMaxWidth(currentModifier, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -532,14 +534,14 @@ public abstract class ProductScreenKt2 {
             aeg.l(composerImpl, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier titleModifier = k6j.f(companion, 1.0f);
+            Modifier titleModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
             ((qh0) composerImpl.consume(qhk.d)).getClass();
-            Modifier paddedTitleModifier = gfd.S(titleModifier, 16.0f);
+            Modifier paddedTitleModifier = Layouts.padding(titleModifier, 16.0f);
             ((ik0) composerImpl.consume(qhk.b)).getClass();
             // (dirtyResolved >> 9) & 14 moves title's group from bits 10-12 to bits 1-3.
             kcl.h(title, ik0.c.c, paddedTitleModifier, 0L, false, ((re0) composerImpl.consume(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, ((dirtyResolved >> 9) & 14) | 12582912, 0, 8024);
             Object remembered = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             // No argument is checked here, so the list is computed once, when S() returns the
             // empty marker, and is reused on later passes.
             if (remembered == empty) {
@@ -568,10 +570,10 @@ public abstract class ProductScreenKt2 {
             List visibleProducts = (List) remembered;
             ojj localDimensions = qhk.d;
             ((qh0) composerImpl.consume(localDimensions)).getClass();
-            y2e contentPadding = gfd.n(16.0f, 2);
+            PaddingValues contentPadding = gfd.n(16.0f, 2);
             ((qh0) composerImpl.consume(localDimensions)).getClass();
             xl0 itemSpacing = new xl0(8.0f, true, new he0(1));
-            t14 itemContent = kfd.Q(1880895109, new frg(visibleProducts, colorSpec, isCompact, showPriceHistory, onProductClick, onFavoriteClick, layoutState, showSimilarButton, productInfoConfig, shortTitle), composerImpl);
+            t14 itemContent = ComposableLambdaKt.rememberComposableLambda(1880895109, true, new frg(visibleProducts, colorSpec, isCompact, showPriceHistory, onProductClick, onFavoriteClick, layoutState, showSimilarButton, productInfoConfig, shortTitle), composerImpl);
             // Rebuilt when shortTitle, products, colorSpec, isCompact, showPriceHistory,
             // onProductClick, onFavoriteClick, layoutState, onScroll, showSimilarButton or
             // productInfoConfig reads its 4 pattern.

@@ -5,12 +5,13 @@ import com.prirovan.core.data.CoreShopProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ProductSearchClickHandler implements Function1 {
-    public final TripleArgFunction handler;
+    public final Function3 handler;
     public final SearchViewModel.SearchState analyticsContext;
 
-    public ProductSearchClickHandler(TripleArgFunction tripleArgFunction, SearchViewModel.SearchState searchState) {
+    public ProductSearchClickHandler(Function3 tripleArgFunction, SearchViewModel.SearchState searchState) {
         this.handler = tripleArgFunction;
         this.analyticsContext = searchState;
     }

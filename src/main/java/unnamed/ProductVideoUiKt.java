@@ -20,6 +20,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ProductVideoUiKt {
     /**
@@ -42,7 +46,7 @@ public abstract class ProductVideoUiKt {
         if (h.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             xe6 density = (xe6) h.consume(z74.h);
             Object rememberedScope = h.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = b1l.I(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, h);
                 h.updateRememberedValue(rememberedScope);
@@ -135,9 +139,9 @@ public abstract class ProductVideoUiKt {
                 h.updateRememberedValue(rememberedOffset);
             }
             Function1 offsetProvider = (Function1) rememberedOffset;
-            wac emptyModifier = wac.a;
-            Modifier modifier = oef.o(k6j.h(k6j.s(qaa.M(emptyModifier, offsetProvider), ((fv6) width$delegate.getValue()).a),
-                    ((fv6) height$delegate.getValue()).a), ((zu3) animateColorAsState.getValue()).a, fy5.f);
+            wac emptyModifier = Modifier.Companion;
+            Modifier modifier = oef.o(ModifierFactory.height(ModifierFactory.width(qaa.M(emptyModifier, offsetProvider), ((fv6) width$delegate.getValue()).a),
+                    ((fv6) height$delegate.getValue()).a), ((zu3) animateColorAsState.getValue()).a, RectangleShapeKt.getRectangleShape());
             // Only the inline box gets a pointer handler. In full screen no gesture handling is
             // attached.
             if (!(Boolean) isFullScreen.getValue()) {
@@ -202,9 +206,9 @@ public abstract class ProductVideoUiKt {
                 ojj dimensLocal = ThemeLocals.LocalDimens;
                 ((Dimens) h.consume(dimensLocal)).getClass();
                 ((Dimens) h.consume(dimensLocal)).getClass();
-                Modifier padded = gfd.W(emptyModifier, 12.0F, 6.0F, 0.0F, 0.0F, 12);
+                Modifier padded = Layouts.padding(emptyModifier, 12.0F, 6.0F, 0.0F, 0.0F, 12);
                 ((Dimens) h.consume(dimensLocal)).getClass();
-                Modifier backButtonModifier = bjc.e0(boxScope.b(k6j.n(padded, 32.0F), topStart), "backButton");
+                Modifier backButtonModifier = bjc.e0(boxScope.b(ModifierFactory.size(padded, 32.0F), topStart), "backButton");
                 long buttonColor = ((AppColors) h.consume(ThemeLocals.LocalColors)).neutral.main;
                 v46 elevation = aa5.A(6, h, 14);
                 int onBackChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
@@ -285,7 +289,7 @@ public abstract class ProductVideoUiKt {
         if (h.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             Object[] inputs = new Object[0];
             Object rememberedSave = h.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSave == empty) {
                 rememberedSave = new OverlayDispatcher(10);
                 h.updateRememberedValue(rememberedSave);
@@ -395,7 +399,7 @@ public abstract class ProductVideoUiKt {
             // remembered result, possibly null, is reused.
             int productChanged = productBits == 32 ? 1 : 0;
             Object rememberedVideo = h.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (productChanged != 0 || rememberedVideo == empty) {
                 // first video entry of the product gallery, or null
                 Iterator iterator = product.gallery.iterator();
@@ -547,7 +551,7 @@ public abstract class ProductVideoUiKt {
         boolean notChanged = false;
         if (h.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             Object rememberedSize = h.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSize == empty) {
                 rememberedSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 h.updateRememberedValue(rememberedSize);
@@ -625,7 +629,7 @@ public abstract class ProductVideoUiKt {
      * Each axis gets its own task on scope. Both aim at the same packed targetPosition.
      */
     public static final void animateSwipeOffsets(m75 scope, j40 offsetX, j40 offsetY, long targetPosition) {
-        kfd.M(scope, null, null, new AnimateOffsetTask(offsetX, targetPosition, null, 0), 3);
-        kfd.M(scope, null, null, new AnimateOffsetTask(offsetY, targetPosition, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateOffsetTask(offsetX, targetPosition, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateOffsetTask(offsetY, targetPosition, null, 1));
     }
 }

@@ -6,6 +6,10 @@ import com.prirovan.core.data.CoreShopProduct;
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model that holds six collaborators. It exposes a UI state built over its own event channel.
@@ -76,7 +80,7 @@ public final class ProductViewModel4 extends pll {
         str.getClass();
         // mainPhotoId is an Integer and may be null. It is passed along as is.
         Integer num = coreShopProduct.mainPhotoId;
-        kfd.M(fy5.K(productViewModel4), null, null, new ReviewsSummaryCoroutine(productViewModel4, coreShopProduct, str, str4, str5, coreReviewsSummary2, dyAnalyticsDataArgs2, num, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewsSummaryCoroutine(productViewModel4, coreShopProduct, str, str4, str5, coreReviewsSummary2, dyAnalyticsDataArgs2, num, null));
     }
 
     /**
@@ -85,11 +89,11 @@ public final class ProductViewModel4 extends pll {
     public static void trackWishlistEvent(ProductViewModel4 productViewModel4, CoreWishlistProduct coreWishlistProduct, String str) {
         coreWishlistProduct.getClass();
         str.getClass();
-        kfd.M(fy5.K(productViewModel4), null, null, new ReviewsSummaryCoroutine(productViewModel4, coreWishlistProduct, str, null, null, null, null, null, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewsSummaryCoroutine(productViewModel4, coreWishlistProduct, str, null, null, null, null, null, null));
     }
 
     public final void refresh() {
-        kfd.M(fy5.K(this), null, null, new CoroutineTask2(this, null, 24), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(this, null, 24));
     }
 
     public final wog getUiState() {

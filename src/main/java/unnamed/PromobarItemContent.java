@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content callback. Variant 0 draws a full promobar item from a list. Any other variant draws
  * a rotating item from promobar.items.
  */
-public final class PromobarItemContent implements TripleArgFunction {
+public final class PromobarItemContent implements Function3 {
 
     public final int variant;
     public final Object source;

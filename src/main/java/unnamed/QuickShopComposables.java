@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose entry points for the quick-shop sheet in its MiniPdp and SelectSize modes. Each
@@ -105,7 +106,7 @@ public abstract class QuickShopComposables {
      * prices, a color selector, a status line and the product-sheet actions. With 21 parameters,
      * flags span i8 (slots 0–9), i9 (parameters 10–19) and i10 (z3).
      */
-    public static final void QuickShopMiniContent(QuickShopMode quickShopMode, CoreProductDetails coreProductDetails, ArrayList arrayList, CoreProductSize coreProductSize, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function1, Function1 function12, String str3, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, FourArgFunction fourArgFunction, TripleArgFunction tripleArgFunction, Function2 function2, Function1 function13, Function1 function14, boolean z, boolean z2, Function1 function15, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, Composer composer, int i) {
+    public static final void QuickShopMiniContent(QuickShopMode quickShopMode, CoreProductDetails coreProductDetails, ArrayList arrayList, CoreProductSize coreProductSize, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function1, Function1 function12, String str3, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, FourArgFunction fourArgFunction, Function3 tripleArgFunction, Function2 function2, Function1 function13, Function1 function14, boolean z, boolean z2, Function1 function15, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(548074939);
         int i2 = i | (composerImpl.changed(quickShopMode.ordinal()) ? 4 : 2) | (composerImpl.changed(coreProductDetails) ? 32 : 16);
@@ -199,7 +200,7 @@ public abstract class QuickShopComposables {
             Modifier paddingValuesDefault2 = LayoutHelpers.paddingValuesDefault(clickable, 16.0f, 12.0f, 16.0f, 0.0f, 8);
             VerticalAlignment centerVertically = ArrangementType.CenterVertically;
             HorizontalArrangement horizontalStart = LayoutHelpers.horizontalStart;
-            RowMeasurePolicy rememberPair = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
+            MeasurePolicy rememberPair = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
             int hashCodeFor2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, paddingValuesDefault2);
@@ -273,7 +274,7 @@ public abstract class QuickShopComposables {
                 }
                 AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                 Modifier applyPadding = ReflectionHelpers.applyPadding(composerImpl, composerImpl, SizeModifiers.widthDp(modifier2, 32.0f), 16.0f, 4.0f);
-                RowMeasurePolicy rememberPair2 = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
+                MeasurePolicy rememberPair2 = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
                 int hashCodeFor3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, applyPadding);
@@ -431,7 +432,7 @@ public abstract class QuickShopComposables {
      * Hosts the bottom sheet and passes every argument into the content lambda. i holds flags for
      * parameters 0–9 and i2 for parameters 10–19.
      */
-    public static final void QuickShopSheet(QuickShopMode quickShopMode, ProductDetailsViewModel2.ProductDetailsState productDetailsState, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, List list, CoreProductSize coreProductSize, FourArgFunction fourArgFunction, Function2 function2, TripleArgFunction tripleArgFunction, Function1 function1, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function12, FourArgFunction fourArgFunction2, Function1 function13, Function0 function0, boolean z, boolean z2, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, Composer composer, int i, int i2) {
+    public static final void QuickShopSheet(QuickShopMode quickShopMode, ProductDetailsViewModel2.ProductDetailsState productDetailsState, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, List list, CoreProductSize coreProductSize, FourArgFunction fourArgFunction, Function2 function2, Function3 tripleArgFunction, Function1 function1, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function12, FourArgFunction fourArgFunction2, Function1 function13, Function0 function0, boolean z, boolean z2, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, Composer composer, int i, int i2) {
         int i3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(755487539);
@@ -674,7 +675,7 @@ public abstract class QuickShopComposables {
                 composerImpl.updateRememberedValue(wishlistAdapter);
                 rememberedValue6 = wishlistAdapter;
             }
-            TripleArgFunction tripleArgFunction = (TripleArgFunction) rememberedValue6;
+            Function3 tripleArgFunction = (Function3) rememberedValue6;
             boolean changed8 = composerImpl.changedInstance(detailsViewModel);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changed8 || rememberedValue7 == composable) {

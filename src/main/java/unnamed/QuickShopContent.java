@@ -21,12 +21,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the quick-shop sheet, called with (state, composer, changed flags). It draws
  * one of three states (success, loading or error), and any other state throws.
  */
-public final class QuickShopContent implements TripleArgFunction {
+public final class QuickShopContent implements Function3 {
     public final List photos;
     public final QuickShopMode mode;
     public final CoreProductSize size;
@@ -36,7 +37,7 @@ public final class QuickShopContent implements TripleArgFunction {
     public final Function1 onSizeSelected;
     public final ProductDetailsViewModel2.ProductDetailsEvent sourceRef;
     public final ComposableContent2 onAddToCart;
-    public final TripleArgFunction parentContent;
+    public final Function3 parentContent;
     public final Function2 onClose;
     public final ComposableContent2 sizeChart;
     public final Function1 onRetry;
@@ -48,7 +49,7 @@ public final class QuickShopContent implements TripleArgFunction {
     public final MutableValue productState;
     public final Function1 onNotify;
 
-    public QuickShopContent(List list, QuickShopMode quickShopMode, CoreProductSize coreProductSize, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function1, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, ComposableContent2 composableContent2, TripleArgFunction tripleArgFunction, Function2 function2, ComposableContent2 composableContent22, Function1 function12, boolean z, boolean z2, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, Function1 function13) {
+    public QuickShopContent(List list, QuickShopMode quickShopMode, CoreProductSize coreProductSize, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function1, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, ComposableContent2 composableContent2, Function3 tripleArgFunction, Function2 function2, ComposableContent2 composableContent22, Function1 function12, boolean z, boolean z2, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, Function1 function13) {
         this.photos = list;
         this.mode = quickShopMode;
         this.size = coreProductSize;
@@ -104,7 +105,7 @@ public final class QuickShopContent implements TripleArgFunction {
             // every recomposition. This callback is built once, on first composition, around
             // pendingState.
             Object S = composer.rememberedValue();
-            CompositeAdapter composerCompositeAdapter = ComposerDefaults.empty;
+            Object composerCompositeAdapter = ComposerDefaults.empty;
             if (S == composerCompositeAdapter) {
                 S = new MutableValueCallback(this.pendingState, 13);
                 composer.updateRememberedValue(S);
@@ -143,7 +144,7 @@ public final class QuickShopContent implements TripleArgFunction {
             int i2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap m = composer.currentLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, h);
-            ComposeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting.
             composer.startReusableNode();
@@ -173,7 +174,7 @@ public final class QuickShopContent implements TripleArgFunction {
             int i3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap m2 = composer.currentLocalMap();
             Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, h2);
-            ComposeFactory factory2 = UiNodeSetters.constructor;
+            Function0 factory2 = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (!composer.inserting) {
                 composer.useNode();

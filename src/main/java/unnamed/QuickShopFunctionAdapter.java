@@ -4,11 +4,12 @@ import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
 import com.prirovan.core.data.CoreShopProduct;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Arity is 3. p1 and p2 must be non-null, and p3 may be null.
  */
-public final class QuickShopFunctionAdapter extends FunctionReference implements TripleArgFunction {
+public final class QuickShopFunctionAdapter extends FunctionReference implements Function3 {
    public final int variant;
 
    /**

@@ -579,7 +579,7 @@ public abstract class QuickShopProductCards {
             int dirtyShifted = dirty >> 3;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentCardModifier);
             ComposeNode.Companion.getClass();
-            ComposeFactory factory = UiNodeSetters.factory();
+            Function0 factory = UiNodeSetters.factory();
             // Nodes are created while inserting and reused otherwise. The setters below write only
             // values that changed. There are three nested nodes here: the card box, the column,
             // and the image box. They are closed in reverse order by the endNode calls.
@@ -634,7 +634,7 @@ public abstract class QuickShopProductCards {
             int keyHash1 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
-            ComposeFactory factory1 = UiNodeSetters.factory();
+            Function0 factory1 = UiNodeSetters.factory();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory1);
@@ -651,7 +651,7 @@ public abstract class QuickShopProductCards {
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-            ComposeFactory factory2 = UiNodeSetters.factory();
+            Function0 factory2 = UiNodeSetters.factory();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory2);
@@ -782,7 +782,7 @@ public abstract class QuickShopProductCards {
             int keyHash3 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, infoBackgroundModifier);
-            ComposeFactory factory3 = UiNodeSetters.factory();
+            Function0 factory3 = UiNodeSetters.factory();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory3);

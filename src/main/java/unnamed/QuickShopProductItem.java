@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content that renders the product at the given index. It takes the index, the composer and
  * the changed flags.
  */
-public final class QuickShopProductItem implements TripleArgFunction
+public final class QuickShopProductItem implements Function3
 {
     public final List products;
     public final CardTheme theme;

@@ -223,7 +223,7 @@ public abstract class QuickShopSectionsKt {
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier J = ComposedModifierKt.materializeModifier(composerImpl, W);
             UiNodeSetters.g0.getClass();
-            ComposeFactory composeFactory = UiNodeOps.FACTORY;
+            Function0 composeFactory = UiNodeOps.FACTORY;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);

@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable renderers for a quiz screen. Each parameter's change flags sit in a 3-bit slot
@@ -41,11 +42,11 @@ public abstract class QuizQuestionComposablesKt {
         // 0x93 keeps bit 0 and each slot's 'same' bit. The second argument is false exactly when
         // bit 0 is clear and 2, 16 and 128 are all set, that is, when every argument is unchanged.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier modifier = k6j.f(wac.a, 1.0F);
+            Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier modifier2 = gfd.T(modifier, 16.0F, 12.0F);
+            Modifier modifier2 = Layouts.paddingSymmetric(modifier, 16.0F, 12.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
@@ -118,7 +119,7 @@ public abstract class QuizQuestionComposablesKt {
         // 0x12493 keeps bit 0 and the six 'same' bits. 74898 is the pattern where all six read
         // 'same'.
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            Modifier modifier = k6j.d(wac.a, 1.0F);
+            Modifier modifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), verticalCenter, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -143,13 +144,13 @@ public abstract class QuizQuestionComposablesKt {
             Object obj = composerImpl.rememberedValue();
             // Created only while the slot still holds the empty marker. It captures nothing, so it
             // is never rebuilt.
-            if (obj == i64.a) {
+            if (obj == Composer.Companion.getEmpty()) {
                 obj = new DispatchFunction12(22);
                 composerImpl.updateRememberedValue(obj);
             }
             // flags >> 6 & 0xe passes the index's slot (bits 7-9) as the callee's first slot. The
             // content lambda captures success, map and onAnswer.
-            qaa.b(questionIndex, weightedModifier, (Function1) obj, null, null, null, kfd.Q(1695862029, new DispatchLambda2(success, 3, map, onAnswer), composerImpl), composerImpl, flags >> 6 & 0xe | 0x180180, 56);
+            qaa.b(questionIndex, weightedModifier, (Function1) obj, null, null, null, ComposableLambdaKt.rememberComposableLambda(1695862029, true, new DispatchLambda2(success, 3, map, onAnswer), composerImpl), composerImpl, flags >> 6 & 0xe | 0x180180, 56);
 
             kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             // The send action is enabled once the current question has an answer.
@@ -174,13 +175,13 @@ public abstract class QuizQuestionComposablesKt {
         composerImpl.startRestartGroup(1160475576);
         int dirty = changed | (composerImpl.changedInstance(question) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onAnswer) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            wac emptyModifier = wac.a;
+            wac emptyModifier = Modifier.Companion;
             float weight = 1.0F;
-            Modifier modifier = k6j.f(emptyModifier, 1.0F);
+            Modifier modifier = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
 
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier modifier2 = gfd.U(modifier, 16.0F, 0.0F, 2);
+            Modifier modifier2 = Layouts.padding(modifier, 16.0F, 0.0F, 2);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(new xl0(16.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
@@ -214,7 +215,7 @@ public abstract class QuizQuestionComposablesKt {
             // is rebuilt if either one changed; otherwise the remembered action is reused.
             boolean invalid = onAnswerBits == 256 | composerImpl.changedInstance(question);
             Object nextSlot = composerImpl.rememberedValue();
-            hxh emptySlot = i64.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (invalid || nextSlot == emptySlot) {
                 nextSlot = new SelectImageClickAction(onAnswer, question, 0);
                 composerImpl.updateRememberedValue(nextSlot);
@@ -239,9 +240,9 @@ public abstract class QuizQuestionComposablesKt {
 
             composerImpl.endNode();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier modifier3 = gfd.U(emptyModifier, 32.0F, 0.0F, 2);
+            Modifier modifier3 = Layouts.padding(emptyModifier, 32.0F, 0.0F, 2);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier modifier4 = gfd.W(modifier3, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier modifier4 = Layouts.padding(modifier3, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             String helperText = question.helperText;
             ((AppTheme) composerImpl.consume(ThemeLocals.TypographyLocal)).getClass();
             AppUtils7.text(helperText, AppTheme.bodyStyles.helper, modifier4, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.helperText, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
@@ -266,8 +267,8 @@ public abstract class QuizQuestionComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            wac emptyModifier = wac.a;
-            Modifier modifier = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
+            wac emptyModifier = Modifier.Companion;
+            Modifier modifier = Layouts.padding(emptyModifier, 16.0F, 0.0F, 2);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(new xl0(16.0F, true, new he0(1)), Alignment.Companion.getStart(), composerImpl, 0);
@@ -300,13 +301,13 @@ public abstract class QuizQuestionComposablesKt {
                     throw null;
                 }
                 String choiceText = (String) option;
-                Modifier modifier2 = k6j.f(emptyModifier, 1.0F);
+                Modifier modifier2 = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
                 boolean isSelected = selected != null && selected == i;
                 // The index is part of the check, so an option that changes position gets a fresh
                 // click action.
                 boolean invalid = (dirty & 0x380) == 256 | composerImpl.changedInstance(question) | composerImpl.changed(index);
                 Object nextSlot = composerImpl.rememberedValue();
-                if (invalid || nextSlot == i64.a) {
+                if (invalid || nextSlot == Composer.Companion.getEmpty()) {
                     // This receives the 0-based index, while the highlight uses the 1-based i. For
                     // example, the third option has index 2 and shows as selected when selected is
                     // 3.
@@ -340,8 +341,8 @@ public abstract class QuizQuestionComposablesKt {
         if (composerImpl.shouldExecute((intChanged & 0x13) != 18, intChanged & 1)) {
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            wac emptyModifier = wac.a;
-            Modifier modifier = gfd.T(emptyModifier, 16.0F, 24.0F);
+            wac emptyModifier = Modifier.Companion;
+            Modifier modifier = Layouts.paddingSymmetric(emptyModifier, 16.0F, 24.0F);
             Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), verticalCenter, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -360,14 +361,14 @@ public abstract class QuizQuestionComposablesKt {
             aeg.l(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             f63.m(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
-            Modifier modifier2 = gfd.U(emptyModifier, 32.0F, 0.0F, 2);
+            Modifier modifier2 = Layouts.padding(emptyModifier, 32.0F, 0.0F, 2);
             AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
             // intChanged & 0xe passes title's slot unchanged as the text's first slot.
             AppUtils7.text(title, AppTheme.headingStyles.title, modifier2, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).neutral.titleText, 0, 0, 3, null, null, null, null, composerImpl, intChanged & 0xe, 0, 7896);
 
-            Modifier modifier3 = k6j.f(emptyModifier, 1.0F);
+            Modifier modifier3 = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            Modifier modifier4 = gfd.W(modifier3, 0.0F, 40.0F, 0.0F, 0.0F, 13);
+            Modifier modifier4 = Layouts.padding(modifier3, 0.0F, 40.0F, 0.0F, 0.0F, 13);
             AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
             // intChanged >> 3 & 0xe moves subtitle's slot from bits 4-6 down to bits 1-3.
             AppUtils7.text(subtitle, AppTheme.bodyStyles.subtitle, modifier4, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).neutral.subtitleText, 0, 0, 3, null, null, null, null, composerImpl, intChanged >> 3 & 0xe, 0, 7896);
@@ -394,14 +395,14 @@ public abstract class QuizQuestionComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            wac emptyModifier = wac.a;
-            Modifier modifier = kfd.p(gfd.U(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
+            wac emptyModifier = Modifier.Companion;
+            Modifier modifier = kfd.p(Layouts.padding(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
             String imageUrl = question.imageUrl;
             long background = ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.background;
             PairMapsKt.urlImage(imageUrl, modifier, false, xi9.g, null, null, null, background, null, false, null, false, false, null, 0, composerImpl, 27648, 0, 32612);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier modifier2 = gfd.W(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier modifier2 = Layouts.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(new xl0(32.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
@@ -429,7 +430,7 @@ public abstract class QuizQuestionComposablesKt {
             // operands are always evaluated.
             boolean whenCond3 = onAnswerBits == 256 | composerImpl.changedInstance(question);
             Object nextSlot = composerImpl.rememberedValue();
-            hxh emptySlot = i64.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (whenCond3 || nextSlot == emptySlot) {
                 nextSlot = new TrueFalseClickLambda(onAnswer, question, 0);
                 composerImpl.updateRememberedValue(nextSlot);
@@ -468,14 +469,14 @@ public abstract class QuizQuestionComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            wac emptyModifier = wac.a;
-            Modifier modifier = kfd.p(gfd.U(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
+            wac emptyModifier = Modifier.Companion;
+            Modifier modifier = kfd.p(Layouts.padding(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
             String imageUrl = question.imageUrl;
             long background = ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.background;
             PairMapsKt.urlImage(imageUrl, modifier, false, xi9.g, null, null, null, background, null, false, null, false, false, null, 0, composerImpl, 27648, 0, 32612);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier modifier2 = gfd.W(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+            Modifier modifier2 = Layouts.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ash.a(new xl0(32.0F, true, new he0(1)), Alignment.Companion.getTop(), composerImpl, 0);
@@ -500,7 +501,7 @@ public abstract class QuizQuestionComposablesKt {
             int onAnswerBits = dirty & 0x380;
             boolean whenCond3 = composerImpl.changedInstance(question) | onAnswerBits == 256;
             Object nextSlot = composerImpl.rememberedValue();
-            hxh emptySlot = i64.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (whenCond3 || nextSlot == emptySlot) {
                 nextSlot = new YesNoClickLambda(onAnswer, question, 0);
                 composerImpl.updateRememberedValue(nextSlot);

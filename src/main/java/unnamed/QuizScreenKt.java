@@ -136,7 +136,7 @@ public abstract class QuizScreenKt {
             // and bit 0. The body is skipped only when the result equals 74898.
             if (n.shouldExecute((i & 74899) != 74898, i & 1)) {
                 n.startDefaults();
-                CompositeAdapter emptyMarker = ComposerDefaults.EMPTY;
+                Object emptyMarker = ComposerDefaults.EMPTY;
 
                 // With bit 0 set while not skipping, the defaults group is skipped and the view
                 // model passed in is kept.

@@ -11,6 +11,10 @@ import com.prirovan.core.data.CorePickupPoint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function reference for many bound targets. selector picks the call in invoke, and receiver
@@ -53,7 +57,7 @@ public final class ReceiverDelegateFunction extends FunctionReferenceImpl implem
                 CheckoutViewModel2 receiver = (CheckoutViewModel2) this.receiver;
                 // Unlike case 3, this passes the pickup point to ViewModelLaunchLambda instead of
                 // calling a setter directly.
-                kfd.M(fy5.K(receiver), null, null, new ViewModelLaunchLambda(receiver, (CorePickupPoint) p1, null, 11), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchLambda(receiver, (CorePickupPoint) p1, null, 11));
                 return Unit.INSTANCE;
             case 5:
                 ((CampaignTracker) this.receiver).trackRealImpression((TrackRealImpressionData) p1);
@@ -78,7 +82,7 @@ public final class ReceiverDelegateFunction extends FunctionReferenceImpl implem
             case 11:
                 CheckoutUser user = (CheckoutUser) p1;
                 CheckoutUserViewModel receiver7 = (CheckoutUserViewModel) this.receiver;
-                kfd.M(fy5.K(receiver7), null, null, new CoroutineStateMachine2(receiver7, user, null, 15), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(receiver7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine2(receiver7, user, null, 15));
                 return Unit.INSTANCE;
             case 12:
                 ((ShippingAddressViewModel) (ShippingAddressContract) this.receiver).selectShippingAddress((CoreCustomerShippingAddress) p1);
@@ -90,11 +94,11 @@ public final class ReceiverDelegateFunction extends FunctionReferenceImpl implem
                 // null instead of Unit.
                 switch (this_value3.authStateProvider.getAuthState()) {
                     case GUEST:
-                        kfd.M(fy5.K(this_value3), null, null, new SubscribePushAuthCoroutine(this_value3, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this_value3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscribePushAuthCoroutine(this_value3, null));
                         break;
                     case SIGNED_IN:
                         // The flag is used only for signed-in users, and guests ignore it.
-                        kfd.M(fy5.K(this_value3), null, null, new ConsentStateLambda(value6, this_value3, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this_value3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentStateLambda(value6, this_value3, null));
                         break;
                     default:
                         UnreachableHandler.unreachable();
@@ -106,16 +110,16 @@ public final class ReceiverDelegateFunction extends FunctionReferenceImpl implem
                 NewsletterViewModel this_value4 = (NewsletterViewModel) this.receiver;
                 switch (this_value4.authStateProvider.getAuthState()) {
                     case GUEST:
-                        kfd.M(fy5.K(this_value4), null, null, new EmitStateContinuation(this_value4, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this_value4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStateContinuation(this_value4, null));
                         break;
                     case SIGNED_IN:
                         // true uses LoadCustomerAction and false uses CustomerLoadLambda. The
                         // final else cannot be reached for a boolean.
                         if (value7) {
-                            kfd.M(fy5.K(this_value4), null, null, new LoadCustomerAction(this_value4, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(this_value4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCustomerAction(this_value4, null));
                             break;
                         } else if (!value7) {
-                            kfd.M(fy5.K(this_value4), null, null, new CustomerLoadLambda(this_value4, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(this_value4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomerLoadLambda(this_value4, null));
                             break;
                         } else {
                             UnreachableHandler.unreachable();
@@ -139,10 +143,10 @@ public final class ReceiverDelegateFunction extends FunctionReferenceImpl implem
                     // Disabling always gets here, even while a request is pending or in progress.
                     switch (this_value5.authStateProvider.getAuthState()) {
                         case GUEST:
-                            kfd.M(fy5.K(this_value5), null, null, new SmsConsentEffect2(this_value5, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(this_value5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmsConsentEffect2(this_value5, null));
                             break;
                         case SIGNED_IN:
-                            kfd.M(fy5.K(this_value5), null, null, new SmsConsentEffect(value10, this_value5, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(this_value5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmsConsentEffect(value10, this_value5, null));
                             break;
                         default:
                             UnreachableHandler.unreachable();
@@ -181,12 +185,12 @@ public final class ReceiverDelegateFunction extends FunctionReferenceImpl implem
                 // The new board state is stored before the creation coroutine is started with the
                 // same name.
                 receiver6.newBoardState.l(null, new BoardCreation((String) p1, true));
-                kfd.M(fy5.K(receiver6), null, null, new CustomerLoadLambda2(receiver6, (String) p1, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(receiver6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomerLoadLambda2(receiver6, (String) p1, null));
                 return Unit.INSTANCE;
             case 24:
                 WishlistBoardTeaser it2 = (WishlistBoardTeaser) p1;
                 CopyProductsToBoardViewModel this_value6 = (CopyProductsToBoardViewModel) this.receiver;
-                kfd.M(fy5.K(this_value6), null, null, new EmitStateContinuation2(this_value6, it2, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this_value6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStateContinuation2(this_value6, it2, null, 2));
                 return Unit.INSTANCE;
             case 25:
                 ((BoardsCreateCreateBoardSheetViewModel) this.receiver).boardName.l(null, (String) p1);
@@ -200,7 +204,7 @@ public final class ReceiverDelegateFunction extends FunctionReferenceImpl implem
             case 28:
                 Integer itemCount2 = (Integer) p1;
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.receiver;
-                kfd.M(fy5.K(dashboardViewModel), null, null, new ViewModelLaunchLambda(dashboardViewModel, itemCount2, null, 23), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchLambda(dashboardViewModel, itemCount2, null, 23));
                 return Unit.INSTANCE;
             // Handles selector 10 and any unlisted value, in the same way as case 10.
             default:

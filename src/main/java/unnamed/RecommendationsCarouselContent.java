@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
 public abstract class RecommendationsCarouselContent {
     /**
@@ -22,7 +23,7 @@ public abstract class RecommendationsCarouselContent {
      * is compared here.
      */
     public static final void content(DashboardViewModel2.DashboardItem.UniversalBannerItem uiItem, boolean z, boolean z2,
-            TripleArgFunction isBookmarked, QuickShopViewModel.QuickShopState quickShopState, Function0 onDetailsClick,
+            Function3 isBookmarked, QuickShopViewModel.QuickShopState quickShopState, Function0 onDetailsClick,
             RecentlyViewedRecommendationsState recentlyViewedRecommendationsState, Function1 onProductClick,
             Function1 onProductImpression, Function2 onQuickShopClick, boolean z3, CampaignGroupState campaignGroupState,
             ref listState, StateEffectHandler observerViewModel, boolean z4, Composer composer, int i, int i2) {
@@ -82,7 +83,7 @@ public abstract class RecommendationsCarouselContent {
         if (startRestartGroup.shouldExecute((i7 & 0x12492493) != 306783378 || (i9 & 0x2493) != 9362, i7 & 1)) {
             CoreUniversalBannerIdentifier identifier = uiItem.banner.identifier;
             int ordinal = identifier.ordinal();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             // Ordinal 0 shows the recommendations carousel, 1 the campaign group column and 2 an
             // empty group. Any other ordinal throws.
             switch (ordinal) {
@@ -180,7 +181,7 @@ public abstract class RecommendationsCarouselContent {
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
                         int currentCompositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-                        wac companion = wac.a;
+                        wac companion = Modifier.Companion;
                         Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         startRestartGroup.startReusableNode();
@@ -196,7 +197,7 @@ public abstract class RecommendationsCarouselContent {
                         aeg.l(startRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         aeg.p(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         aeg.s(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Modifier modifier = gfd.s(startRestartGroup, companion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
                         boolean z5 = (i9 & 0x1c00) == 2048;
                         // The banner action is rebuilt when the campaign group or
                         // observerViewModel changes, so it never captures stale values.

@@ -47,7 +47,7 @@ public abstract class RememberedStateFactory {
         boolean invalid = (($changed1 & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(isExpanded) || ($changed1 & 0x180000) == 1048576) | inputsChanged;
         Object remembered = composerImpl.rememberedValue();
         // EMPTY means nothing has been stored yet, so the first composition always builds a state.
-        if (invalid || remembered == ComposerEmpty.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             // Current callback values are read only here, at build time.
             Function1 campaignChange = (Function1) campaignChangeState.getValue();
             Function2 variant = (Function2) variantState.getValue();

@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ReturnComposables {
 	/**
@@ -54,7 +56,7 @@ public abstract class ReturnComposables {
 			composerImpl.skipToGroupEnd();
 		} else {
 			Alignment.Horizontal endAlignment = Alignments.priceColumnAlignment;
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.columnArrangement, endAlignment, composerImpl, 48);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.columnArrangement, endAlignment, composerImpl, 48);
 
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
@@ -197,7 +199,7 @@ public abstract class ReturnComposables {
 			ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
 			((Spacing) composerImpl.consume(spacingLocal)).getClass();
 
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), Alignment.Companion.getStart(), composerImpl, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), Alignment.Companion.getStart(), composerImpl, 0);
 
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
@@ -243,7 +245,7 @@ public abstract class ReturnComposables {
 			changedDraft |= ((0x1c00 & dirty2) == 2048 || composerImpl.changedInstance(draftItem));
 
 			Object cached = composerImpl.rememberedValue();
-			EmptyComposeValue emptyValue = ComposerEmpty.EMPTY;
+			EmptyComposeValue emptyValue = Composer.Companion.getEmpty();
 
 			if ((changedDraft || cached == emptyValue)) {
 				Object newLambdaBox = new DraftItemAction(onViewReason, onReasonChange, draftItem, 2);
@@ -407,7 +409,7 @@ public abstract class ReturnComposables {
 
 			VerticalArrangement arrangement = LayoutHelpers.columnArrangement;
 			Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
 
 			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext rowCtx = composerImpl.rememberCompositionContext();
@@ -492,7 +494,7 @@ public abstract class ReturnComposables {
 			Modifier weightedModifier2 = PaddingHelpers.padding(composerImpl, LayoutHelpers.padding(weightSize, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 4.0f, 1);
 			Modifier contentModifier = WeightModifiers.weight(1.0f, weightedModifier2, true);
 
-			ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
+			MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
 
 			int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext contentCtx = composerImpl.rememberCompositionContext();
@@ -580,7 +582,7 @@ public abstract class ReturnComposables {
 			boolean changedCheckbox = (0x70000 & dirty) == 131072;
 			Object checkboxCached = composerImpl.rememberedValue();
 
-			if (changedCheckbox || checkboxCached == ComposerEmpty.EMPTY) {
+			if (changedCheckbox || checkboxCached == Composer.Companion.getEmpty()) {
 				Object checkboxBox = new FunctionWrapper(10, onCheckboxToggle);
 				composerImpl.updateRememberedValue(checkboxBox);
 				checkboxCached = checkboxBox;
@@ -711,7 +713,7 @@ public abstract class ReturnComposables {
 		} else {
 			composerImpl.startDefaults();
 
-			EmptyComposeValue emptyValue = ComposerEmpty.EMPTY;
+			EmptyComposeValue emptyValue = Composer.Companion.getEmpty();
 			int dirtyAfterDefaults;
 			RmaReturnFormViewModel viewModel;
 
@@ -1038,7 +1040,7 @@ public abstract class ReturnComposables {
 		if (!composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
 			Modifier.Companion companion = Modifier.Companion;
@@ -1096,7 +1098,7 @@ public abstract class ReturnComposables {
 					| (0xe000000 & dirty) == 67108864;
 
 			Object obj = composerImpl.rememberedValue();
-			if (flag || obj == ComposerEmpty.EMPTY) {
+			if (flag || obj == Composer.Companion.getEmpty()) {
 				SectionCollector collector = new SectionCollector(draftItems, returnItems, returnFlowType, onProductsUpdate, onReturnReasonClick, onResolutionOptionClick, onDefectDateClick, onReturnItemsChange, alternativePricesEnabled);
 				composerImpl.updateRememberedValue(collector);
 				obj = collector;
@@ -1174,7 +1176,7 @@ public abstract class ReturnComposables {
 		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			boolean changedItems = composerImpl.changed(draftItems);
 			Object cachedSelected = composerImpl.rememberedValue();
-			EmptyComposeValue emptyValue = ComposerEmpty.EMPTY;
+			EmptyComposeValue emptyValue = Composer.Companion.getEmpty();
 
 			// The selected sublist is recomputed only when draftItems is unequal to the remembered
 			// list. For example, 3 items with 2 selected gives a list of 2.

@@ -103,7 +103,7 @@ public final class ReviewFilterContent implements ComposeFunction3 {
                         // The DispatchingAction is rebuilt only when onChange or title changed, or
                         // when nothing is stored yet. Otherwise the stored one is reused across
                         // recompositions.
-                        if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DispatchingAction(onChange, title, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }

@@ -41,7 +41,7 @@ public final class ReviewsPanelContent extends AbstractArityFunction implements 
                     // The semantics lambda is constant, so it is cached on first composition and
                     // reused.
                     Object stream = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = ComposerDefaults.Empty;
                     if (stream == empty) {
                         stream = EmitBlock.SEMANTICS_PROPERTIES;
                         composerImpl.updateRememberedValue(stream);

@@ -72,7 +72,7 @@ public abstract class ReviewsSectionKt
             final ComposeState state = CoronaFactory.collectAsState(featureViewModel.stateFlow, composerImpl, 0);
             final boolean changed = composerImpl.changedInstance(featureViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            final EmptyMarker empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             // The refresh callback is rebuilt only when the view model instance changes or nothing
             // has been remembered yet.
             if (changed || rememberedValue == empty) {

@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Draws press ripples with Android ripple views, held in a container child of the nearest
@@ -48,7 +51,7 @@ public final class RippleNode2 extends yac
     @Override
     public final void W0()
     {
-        kfd.M(S0(), null, null, new CoroutineBody(this, null, 22), 3);
+        BuildersKt.launch(S0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(this, null, 22));
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class RmaDraftItemsLambda implements ComposableItemContent {
             final Function1 itemUpdateCallback = this.itemUpdateCallback;
             final boolean updateChanged = itemChanged | composerImpl.changed(itemUpdateCallback);
             Object updateLambda = composerImpl.rememberedValue();
-            final EmptyMarker empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             // Each remembered lambda is rebuilt on first composition (Empty marker) or when
             // anything it captures has changed.
             if (updateChanged || updateLambda == empty) {

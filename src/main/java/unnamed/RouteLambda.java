@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function class serving many call sites; `id` selects the branch and `route` is the single
@@ -107,11 +110,11 @@ public final class RouteLambda implements Function2 {
                     composerImpl.consume(spacing);
                     composerImpl.consume(spacing);
                     Modifier padded = CommonHelpers.paddingSymmetric(fullWidth, 16.0f, 6.0f);
-                    RowMeasurePolicy measurePolicy = RememberedPairs.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalCenter, composerImpl, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalCenter, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-                    ComposeFactory factory = UiNodeSetters.factory;
+                    Function0 factory = UiNodeSetters.factory;
                     composerImpl.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // one is reused.

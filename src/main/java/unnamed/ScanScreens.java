@@ -269,7 +269,7 @@ public abstract class ScanScreens {
             CompositionValues compositionLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2Fill);
             UiNodeFactory.Companion.getClass();
-            ComposeFactory composeFactory = UiNodeSetters.Constructor;
+            Function0 composeFactory = UiNodeSetters.Constructor;
             composerImplStartRestartGroup.startNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeFactory);
@@ -343,7 +343,7 @@ public abstract class ScanScreens {
             CompositionValues compositionLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize);
             UiNodeFactory.Companion.getClass();
-            ComposeFactory composeFactory = UiNodeSetters.Constructor;
+            Function0 composeFactory = UiNodeSetters.Constructor;
             composerImplStartRestartGroup.startNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeFactory);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback that re-invokes paymentWebView with every argument captured at the first call.
@@ -25,12 +26,12 @@ public final class ScopeUpdateLambda implements Function2 {
     public final Function0 onCancel;
     public final int defaultBits;
     public final Function0 onDismiss;
-    public final TripleArgFunction actionButton;
+    public final Function3 actionButton;
     public final boolean isEnabled;
 
     public ScopeUpdateLambda(String title, String subtitle, String description, String hint,
                              String label,
-                             Function2 onAction, TripleArgFunction actionButton,
+                             Function2 onAction, Function3 actionButton,
                              Function0 onDismiss, Function0 onConfirm,
                              Function0 onCancel, Function0 onSecondary, boolean isVisible,
                              boolean isEnabled, ToggleConfig2 colors, int changedBits,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind records which constructor built the object (0 or 1), and toString uses it to choose its
@@ -26,7 +28,7 @@ public abstract class ScopedLauncher {
         ((LocationProvider) this.dispatcher).getClass();
         v76 defaultDispatcher = iq6.a;
         // Casts scope to m75, so call this only on instances built with the first constructor.
-        return kfd.M(launchScope, s56.a, null, new dt(this, snapshot, function0, null, 0), 2);
+        return BuildersKt.launch(launchScope, s56.a, CoroutineStart.DEFAULT, new dt(this, snapshot, function0, null, 0));
     }
 
     @Override

@@ -21,10 +21,10 @@ public abstract class ScreenChrome {
         if (composerImpl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             // Re-create the reference when navController changed
             boolean changed3 = (changed2 & 14) == 4;
-            // On first composition the remembered slot holds ComposerEmpty.Empty, so a reference
+            // On first composition the remembered slot holds Composer.Companion.getEmpty(), so a reference
             // is always created then.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed3 || rememberedValue == ComposerEmpty.Empty) {
+            if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Storing the reference keeps its identity stable across recompositions while
                 // navController is unchanged.
                 rememberedValue = new NavigateUpReference(0, navController, NavControllerBase.class, "navigateUp", "navigateUp()Z", 8, 0);

@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 whose behaviour is chosen by caseIndex. Each branch of invoke casts arg0 to arg5
@@ -80,7 +81,7 @@ public final class ScreenComposableLambda implements Function2 {
     }
 
     /**
-     * Case 2. DeliveryMethodSample receives these in constructor order, after wac.a.
+     * Case 2. DeliveryMethodSample receives these in constructor order, after Modifier.Companion.
      */
     public ScreenComposableLambda(CoreDeliveryMethod deliveryMethod, CorePickupPoint p1, CheckoutClickAndCollect p2, Function0 p3, Function0 p5, Function0 p4, int changedBits) {
         this.caseIndex = 2;
@@ -287,7 +288,7 @@ public final class ScreenComposableLambda implements Function2 {
 
             case 2:
                 ClickAndCollectSamplesKt.DeliveryMethodSample(
-                        wac.a,
+                        Modifier.Companion,
                         (CoreDeliveryMethod) this.arg0,
                         (CorePickupPoint) this.arg1,
                         (CheckoutClickAndCollect) this.arg2,
@@ -304,7 +305,7 @@ public final class ScreenComposableLambda implements Function2 {
                 GuardItem guardItem = (GuardItem) this.arg1;
                 ContextHost contextHost = (ContextHost) this.arg2;
                 MenuItemWrapper menuItemWrapper = (MenuItemWrapper) this.arg3;
-                TripleArgFunction tripleArgFunction = (TripleArgFunction) this.arg5;
+                Function3 tripleArgFunction = (Function3) this.arg5;
                 MenuStyle menuStyle = (MenuStyle) this.arg4;
                 ((Integer) p1).intValue();
                 AppOverrideTypeParams.MenuItemRow(weightScope, guardItem, contextHost, menuItemWrapper, tripleArgFunction, menuStyle, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
@@ -639,7 +640,7 @@ public final class ScreenComposableLambda implements Function2 {
                         (String) this.arg1,
                         (byte[]) this.arg3,
                         (Function1) this.arg2,
-                        (TripleArgFunction) this.arg5,
+                        (Function3) this.arg5,
                         (ApiVersion) this.arg4,
                         (Composer) p0,
                         RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)

@@ -107,7 +107,7 @@ public final class ScreenContent implements Function4 {
             boolean invalid = (($dirty ^ 0x30) > 32 && r.changedInstance(it) || ($changed & 0x30) == 32) | callbackChanged;
             Object action = r.rememberedValue();
             // On first composition the slot is empty, so an action is always stored then.
-            if (invalid || action == ComposerEmpty.empty) {
+            if (invalid || action == Composer.Companion.getEmpty()) {
                action = new DeferredAction5(22, onPrizeSelected, it);
                r.updateRememberedValue(action);
             }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block for ScreenContent. It keeps every argument so the composable can be called again
@@ -18,12 +19,12 @@ public final class ScreenContentLambda implements Function2 {
     public final boolean checked;
     public final String title;
     public final String subtitle;
-    public final TripleArgFunction content;
+    public final Function3 content;
     public final boolean visible;
     public final int changed;
     public final int changed2;
 
-    public ScreenContentLambda(Modifier modifier, boolean z, Function1 function1, boolean z2, String str, String str2, TripleArgFunction triple, boolean z3, int i, int i2) {
+    public ScreenContentLambda(Modifier modifier, boolean z, Function1 function1, boolean z2, String str, String str2, Function3 triple, boolean z3, int i, int i2) {
         this.modifier = modifier;
         this.enabled = z;
         this.onClick = function1;

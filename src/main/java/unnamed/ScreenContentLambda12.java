@@ -30,6 +30,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single Function2 that stands in for many composable calls, picked by variant. Every constructor
@@ -59,7 +60,7 @@ public final class ScreenContentLambda12 implements Function2 {
     /**
      * Variant 12; intArg becomes the first argument of SlotLayout rather than a mask.
      */
-    public ScreenContentLambda12(int i, Function2 function2, ComposableLambdaImpl composableLambda6, Function2 function22, SlotModifier slotModifier, Function2 function23, TripleArgFunction tripleArgFunction, SlotState slotState) {
+    public ScreenContentLambda12(int i, Function2 function2, ComposableLambdaImpl composableLambda6, Function2 function22, SlotModifier slotModifier, Function2 function23, Function3 tripleArgFunction, SlotState slotState) {
         this.variant = 12;
         this.intArg = i;
         this.first = function2;
@@ -352,10 +353,10 @@ public final class ScreenContentLambda12 implements Function2 {
                 PaymentDataViewArguments paymentDataViewArguments = (PaymentDataViewArguments) this.first;
                 Function1 closeStack = (Function1) this.third;
                 Function1 onPaymentOrderClick = (Function1) this.second;
-                TripleArgFunction onPaymentNavigatePdf = (TripleArgFunction) this.fourth;
+                Function3 onPaymentNavigatePdf = (Function3) this.fourth;
                 ComposableLambdaImpl expandableLinks = (ComposableLambdaImpl) this.fifth;
                 ComposableLambdaImpl checkboxesSlot = (ComposableLambdaImpl) this.sixth;
-                TripleArgFunction onAccept = (TripleArgFunction) this.seventh;
+                Function3 onAccept = (Function3) this.seventh;
                 com.weltetro.payment.domain.presentation.screen.PaymentDataViewScreenKt.PaymentDataView(paymentDataViewArguments, closeStack, onPaymentOrderClick, onPaymentNavigatePdf, expandableLinks, checkboxesSlot, onAccept, p0, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 8:
@@ -406,7 +407,7 @@ public final class ScreenContentLambda12 implements Function2 {
                 Function2 notchContent = (Function2) this.third;
                 SlotModifier modifier4 = (SlotModifier) this.fourth;
                 Function2 dialogOverlay = (Function2) this.fifth;
-                TripleArgFunction onMediaCardClick = (TripleArgFunction) this.sixth;
+                Function3 onMediaCardClick = (Function3) this.sixth;
                 SlotState pluginParams = (SlotState) this.seventh;
                 // Only this variant reads obj2. It must be a non-null Integer, because unboxing
                 // null throws NullPointerException.

@@ -23,9 +23,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 // Several composable lambda bodies share this class; classId selects which one runs.
-public final class ScreenContentLambda13 implements TripleArgFunction {
+public final class ScreenContentLambda13 implements Function3 {
    /**
     * Each constructor fixes classId, and the four fields hold different things per branch, so
     * check the matching constructor before reading a field.

@@ -281,7 +281,7 @@ public final class ScreenContentLambda14 implements Function2 {
                         CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(r, modifier);
                         f64.g0.getClass();
-                        ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         r.startReusableNode();
                         // When r.S is set, a new node is made through the factory; otherwise
                         // r.s0() runs on the existing one. The node opened by r.j0() is closed by

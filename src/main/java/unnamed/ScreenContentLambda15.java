@@ -76,7 +76,7 @@ public final class ScreenContentLambda15 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int i = this.caseIndex;
-        CompositeAdapter compositeAdapter = ComposerDefaults.a;
+        Object compositeAdapter = ComposerDefaults.a;
         Object third = this.captured2;
         Object second = this.captured1;
         Object first = this.captured0;
@@ -136,7 +136,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     CompositionLocalMap tree = impl.getCurrentCompositionLocalMap();
                     Modifier positionModifier = ComposedModifierKt.materializeModifier(impl, draggableModifier);
                     ComposeNode.g0.getClass();
-                    ComposeFactory factory = UiNodeSetters.b;
+                    Function0 factory = UiNodeSetters.b;
                     // j0 opens a node that the q(true) after content closes. The factory is used
                     // only when impl.S is true; otherwise s0 is called.
                     impl.startReusableNode();
@@ -273,7 +273,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     Modifier.Companion fillMaxWithPageMargins = Modifier.Companion;
                     Modifier compositionLocalMap = ComposedModifierKt.materializeModifier(impl4, fillMaxWithPageMargins);
                     ComposeNode.g0.getClass();
-                    ComposeFactory composeFactory = UiNodeSetters.b;
+                    Function0 composeFactory = UiNodeSetters.b;
                     impl4.startReusableNode();
                     if (impl4.getInserting()) {
                         impl4.createNode(composeFactory);
@@ -292,7 +292,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     Defaults11 modifierSetter = UiNodeSetters.d;
                     AnimationUtilsKt.setIfChanged(impl4, compositionLocalMap, modifierSetter);
                     Alignment alignment = ArrangementType.HorizontalStart;
-                    RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, alignment, impl4, 48);
+                    MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, alignment, impl4, 48);
                     int hash3 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     CompositionLocalMap tree3 = impl4.getCurrentCompositionLocalMap();
                     Modifier compositionLocalMap2 = ComposedModifierKt.materializeModifier(impl4, fillMaxWithPageMargins);
@@ -326,7 +326,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     ((Dimens) impl4.consume(stateCacheFactory)).getClass();
                     ComposeComponentsKt.WidthSpacer(8.0f, impl4, 0);
                     Modifier slotListChildren = ModifierFactory.f(fillMaxWithPageMargins, 1.0f);
-                    RowMeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(CommonHelpers.sharedIntZero, alignment, impl4, 6);
+                    MeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(CommonHelpers.sharedIntZero, alignment, impl4, 6);
                     int hash4 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     CompositionLocalMap tree4 = impl4.getCurrentCompositionLocalMap();
                     Modifier compositionLocalMap3 = ComposedModifierKt.materializeModifier(impl4, slotListChildren);

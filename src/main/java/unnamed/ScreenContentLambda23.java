@@ -82,7 +82,7 @@ public final class ScreenContentLambda23 implements Function2 {
                     MutableValue stateValue = (MutableValue) arg4;
                     boolean booleanValue = ((Boolean) stateValue.getValue()).booleanValue();
                     Object rememberedAction = composerImpl.rememberedValue();
-                    CompositeAdapter empty = ComposerDefaults.Empty;
+                    Object empty = ComposerDefaults.Empty;
                     // Created only on the first pass, and later passes reuse the remembered
                     // action.
                     if (rememberedAction == empty) {

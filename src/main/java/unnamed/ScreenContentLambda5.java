@@ -16,9 +16,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 // One composable content slot per variant; onAction is the action the slot triggers.
-public final class ScreenContentLambda5 implements TripleArgFunction {
+public final class ScreenContentLambda5 implements Function3 {
     /**
      * Selects which branch of invoke runs. 0 to 25 have their own cases, and any other value,
      * negative ones included, falls to the default branch.
@@ -147,7 +149,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     // This key differs from the one in the else branch. Switching branches
                     // therefore replaces the group instead of reusing its contents.
                     composerImpl.startReplaceGroup(1727875814);
-                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
                     // Long.hashCode folds the 64-bit key into an int as high XOR low. For example,
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -278,7 +280,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     VerticalArrangement topArrangement = CommonHelpers.topArrangement;
                     // The 48 flag goes with the centred horizontal alignment. The bottom column
                     // below passes 0 and uses top-start alignment instead.
-                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                     int keyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap1 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier);
@@ -319,7 +321,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     // The bottom column is aligned bottom-start inside the box, clipped, and
                     // painted with the neutral background colour.
                     Modifier bottomModifier = AppComposeHelpers.withBackgroundColor(ClipModifierFactory.INSTANCE.clip(emptyModifier2, bottomStart), AppComposeHelpers.getLocalColors(composerImpl).neutral.background, AppShapes.rectangle);
-                    ColumnPolicy bottomPolicy = ColumnKt.columnMeasurePolicy(topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
+                    MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materializeModifier(composerImpl, bottomModifier);
@@ -602,7 +604,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                 boolean z2 = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
-                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
@@ -750,7 +752,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     Alignment.Horizontal centerHorizontally = ArrangementType.VerticalCenter;
                     // The title and message are each limited by the 3 in their drawText calls. The
                     // action row below is the only part that fires onAction.
-                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, centerHorizontally, composerImpl, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, centerHorizontally, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);

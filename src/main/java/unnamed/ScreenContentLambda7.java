@@ -15,13 +15,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Lazy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shares one class across several composable bodies and one click handler, chosen by `type`. Cases
  * 0, 1, 2 and 5 and the default draw UI; 3 and 4 delegate to PayPal screens; 6 reacts to a review
  * photo click.
  */
-public final class ScreenContentLambda7 implements TripleArgFunction {
+public final class ScreenContentLambda7 implements Function3 {
     public final int type;
     public final NavControllerWrapper navController;
 
@@ -257,7 +258,7 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                     CompositionLocalMap localValues = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer7, EmptyModifier.INSTANCE);
                     LayoutNodeUi.COMPANION.getClass();
-                    ComposeFactory composeFactory = LayoutNodeUiCompanion.CONSTRUCTOR;
+                    Function0 composeFactory = LayoutNodeUiCompanion.CONSTRUCTOR;
                     composer7.startReusableNode();
                     // While S is true a new node is built from the factory; otherwise the existing
                     // node is reused.

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of CardKt.CartProducts so the composer can replay the call. It adds no
@@ -35,7 +36,7 @@ public final class ScreenContentWrapper implements Function2 {
     public final Function1 $onAddToCart;
     public final Function1 $onRemoveItem;
     public final Function1 $onItemClick;
-    public final TripleArgFunction $onQuantityChange;
+    public final Function3 $onQuantityChange;
     public final Function0 $onRefresh;
     public final Function1 $onSizeClick;
     public final Function1 $onWishlistClick;
@@ -83,7 +84,7 @@ public final class ScreenContentWrapper implements Function2 {
     public ScreenContentWrapper(Cart2 headerState, Map productMap, int flags, CartActions cartPanel, ActionState actionState,
             CartPricing2 pricing, boolean isLoading, boolean showPrices, boolean isEditable, boolean isExpanded,
             boolean isLoggedIn, boolean hasErrors, Integer selectedIndex, Function0 onBack, Function0 onClose,
-            Function1 onAddToCart, Function1 onRemoveItem, Function1 onItemClick, TripleArgFunction onQuantityChange,
+            Function1 onAddToCart, Function1 onRemoveItem, Function1 onItemClick, Function3 onQuantityChange,
             Function0 onRefresh, Function1 onSizeClick, Function1 onWishlistClick, Function1 onPromoCodeApply,
             boolean isPromoCodeVisible, Function0 onPromoCodeRemove, Function1 onProductClick, Function1 onShippingClick,
             CartItems cartItems, boolean isEmpty, CartItem2 uiState, ComposableContent2 content, Function2 onSectionEvent,

@@ -150,7 +150,7 @@ public final class ScreenLambda implements Function2 {
                     // The four remembered slots are read in the same order on every composition.
                     // Reordering them would hand each callback another's stored value.
                     Object rememberedValue = composerImpl.rememberedValue();
-                    CompositeAdapter compositeAdapter = ComposerConstants.EMPTY;
+                    Object compositeAdapter = Composer.Companion.getEmpty();
                     // A new callback is created only when the view model instance changes or the
                     // slot still holds the EMPTY sentinel.
                     if (changed || rememberedValue == compositeAdapter) {

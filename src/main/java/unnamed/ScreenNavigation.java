@@ -3,6 +3,10 @@ package unnamed;
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.OrdersScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function0 type shared by many call sites. The index picks which action invoke runs, and the
@@ -52,7 +56,7 @@ public final class ScreenNavigation extends ki implements Function0 {
                 // CartWishlistViewModel. Any other receiver type fails the cast here.
                 ScreenViewModel viewModel = (ScreenViewModel) this.a_4;
                 // A new ScreenViewModelJob is built on every call rather than being reused.
-                kfd.M(fy5.K(viewModel), null, null, new ScreenViewModelJob(viewModel, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenViewModelJob(viewModel, null, 0));
                 return Unit.INSTANCE;
             case 5:
                 ((sk6) this.a_4).b();

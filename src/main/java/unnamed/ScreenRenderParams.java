@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one renderTransitCard call so that the same call can be run again later
@@ -33,7 +34,7 @@ public final class ScreenRenderParams implements Function2 {
     public final Cart2 cart;
     public final Function1 onPrimaryClick;
     public final Function1 onSecondaryClick;
-    public final TripleArgFunction hasNext;
+    public final Function3 hasNext;
     public final Function1 onClick;
     public final boolean WindowInsetsSneaker;
     public final boolean extras;
@@ -76,7 +77,7 @@ public final class ScreenRenderParams implements Function2 {
         Cart2 cart,
         Function1 onPrimaryClick,
         Function1 onSecondaryClick,
-        TripleArgFunction hasNext,
+        Function3 hasNext,
         Function1 onClick,
         boolean WindowInsetsSneaker,
         boolean extras,

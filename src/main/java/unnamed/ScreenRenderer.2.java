@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Cart row rendering functions. Each takes a UiComposer plus bit-packed change masks and, on exit,
@@ -35,7 +36,7 @@ public abstract class ScreenRenderer {
         // both slots carry that bit and bit 0 is clear.
         if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             Object dragOffset = composerImpl.rememberedValue();
-            StateHolder empty = ComposerEmpty.a;
+            StateHolder empty = Composer.Companion.getEmpty();
             // The first pass finds the empty marker, so it creates the float state at -8.0 and
             // stores it. Later passes reuse that same instance.
             if (dragOffset == empty) {
@@ -76,7 +77,7 @@ public abstract class ScreenRenderer {
      * changed3 holds ten 3-bit slots, one per parameter in order. Bit n of defaults marks
      * parameter n as omitted.
      */
-    public static final void renderTransitCard(Modifier modifier, boolean isFieldEnabled, CartProduct2 product, boolean isLoading, Function1 onSelected, ActionState eventState, Function1 onQuantityChange, Function1 onRemove, Function1 onItemClick, Function1 onItemDismiss, int additionalTopPaddingDp, boolean withBestseller, Function0 onSigninClicked, Cart2 cart, Function1 availabilityProvider, Function1 onMyVoucherClicked, TripleArgFunction itemQuantityAvailabilityProvider, Function1 productClickedConsumer, boolean swipeEnabled, boolean isSelected, CoreCartLowStock lowStock, boolean isCartTransit, Map infoBoxMap, Function1 itemShowSizeChange, Function1 itemBadgeConfig, QuintFunction conditionalMessage, CartInTransit cartTransit, boolean showInfoBadge, Function1 onAppliedCouponsClicked, Function2 onChangeCountryClicked, boolean swipeAgainEnabled, boolean isGiftWrapEnabled, Function2 giftWrapCallback, Composer composer, int changed, int changed1, int changed2, int changed3, int defaults) {
+    public static final void renderTransitCard(Modifier modifier, boolean isFieldEnabled, CartProduct2 product, boolean isLoading, Function1 onSelected, ActionState eventState, Function1 onQuantityChange, Function1 onRemove, Function1 onItemClick, Function1 onItemDismiss, int additionalTopPaddingDp, boolean withBestseller, Function0 onSigninClicked, Cart2 cart, Function1 availabilityProvider, Function1 onMyVoucherClicked, Function3 itemQuantityAvailabilityProvider, Function1 productClickedConsumer, boolean swipeEnabled, boolean isSelected, CoreCartLowStock lowStock, boolean isCartTransit, Map infoBoxMap, Function1 itemShowSizeChange, Function1 itemBadgeConfig, QuintFunction conditionalMessage, CartInTransit cartTransit, boolean showInfoBadge, Function1 onAppliedCouponsClicked, Function2 onChangeCountryClicked, boolean swipeAgainEnabled, boolean isGiftWrapEnabled, Function2 giftWrapCallback, Composer composer, int changed, int changed1, int changed2, int changed3, int defaults) {
         // getClass() throws NullPointerException on null, so these calls reject null arguments up
         // front. modifier, lowStock and cartTransit are not checked.
         product.getClass();
@@ -195,7 +196,7 @@ public abstract class ScreenRenderer {
             // check returns true.
             boolean handlerInvalid = (flags & 7168) == 2048 | ((flags & 57344) == 16384 | composerImpl.changedInstance(product));
             Object handler = composerImpl.rememberedValue();
-            StateHolder empty = ComposerEmpty.a;
+            StateHolder empty = Composer.Companion.getEmpty();
             if (handlerInvalid || handler == empty) {
                 handler = new MultiActionLambda2(onSelected, product, isLoading, 2);
                 composerImpl.updateRememberedValue(handler);
@@ -223,7 +224,7 @@ public abstract class ScreenRenderer {
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.g0.getClass();
-            ComposeFactory factory = UiNodeOps.b;
+            Function0 factory = UiNodeOps.b;
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -87,7 +87,7 @@ public abstract class ScreenRenderer {
             AnimationUtilsKt.setIfChanged(composerImpl, modifier42, UiNodeSetters.setModifier);
             DensityScope density = (DensityScope) composerImpl.consume(UiLocals.localDensity);
             Object remembered = composerImpl.rememberedValue();
-            CompositeAdapter composerDefaults = ComposerDefaults.EMPTY;
+            Object composerDefaults = ComposerDefaults.EMPTY;
             // The coroutine scope is created on the first pass and then remembered, so it lasts
             // across recompositions.
             if (remembered == composerDefaults) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ScreenScaffold {
     // Box holding a clickable header row (optional cart badge, divider) and a toolbar row with the back button and the delivery slot.
@@ -54,7 +55,7 @@ public abstract class ScreenScaffold {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             f64.g0.getClass();
-            ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -96,7 +97,7 @@ public abstract class ScreenScaffold {
             KeyHashUpdater.apply(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, keyHashBlock);
             aeg.s(composerImpl, materialized2, setModifier);
             // The header row gets the palette background, then the shared bar padding.
-            Modifier headerBar = ModifierWrappers.wrap(AppComposeHelpers.withBackgroundColor(companion, ((AppColors) composerImpl.consume(AppLocals.localColors)).palette.background, fy5.f).then(barPadding));
+            Modifier headerBar = ModifierWrappers.wrap(AppComposeHelpers.withBackgroundColor(companion, ((AppColors) composerImpl.consume(AppLocals.localColors)).palette.background, RectangleShapeKt.getRectangleShape()).then(barPadding));
             RowAlignment rowCenter = ArrangementType.RowCenter;
             RowPolicy headerPolicy = RowPolicyFactory.rowPolicy(CommonHelpers.sharedFloatDefault, rowCenter, composerImpl, 54);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

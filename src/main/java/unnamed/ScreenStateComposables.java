@@ -38,8 +38,8 @@ public abstract class ScreenStateComposables {
         // When nothing changed and skipping is allowed, the body is skipped and h.Y() runs
         // instead. Otherwise the whole layout is emitted.
         if (h.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            wac modifier = wac.a;
-            Modifier fillMaxSize = k6j.d(modifier, 1.0F);
+            wac modifier = Modifier.Companion;
+            Modifier fillMaxSize = ModifierFactory.fillMaxSize(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
@@ -66,7 +66,7 @@ public abstract class ScreenStateComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(h, boxModifier, setModifier);
             AppUtilsKt3.ImageIcon(h, 0);
-            Modifier columnFillMaxSize = k6j.d(modifier, 1.0F);
+            Modifier columnFillMaxSize = ModifierFactory.fillMaxSize(modifier, 1.0F);
             ozg columnArrangement = gfd.e;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(columnArrangement, horizontalAlignment, h, 6);
@@ -88,7 +88,7 @@ public abstract class ScreenStateComposables {
             AppComposeHelpers.getLocalTextStyle(h).getClass();
             TextStyle titleStyle = AppTheme.c.b;
             ScreenStateViewKt.ScreenStateContent(null, lottie, title, null, null, 0L, null, null, null, false, false, false, null, null, null, null, i3i.e, titleStyle, 0L, h, 0, 0, 851961);
-            Modifier sectionPadding = or1.d(h, h, k6j.f(modifier, 1.0F), 16.0F, 24.0F);
+            Modifier sectionPadding = or1.d(h, h, ModifierFactory.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F);
             long surfaceColor = AppComposeHelpers.getLocalColors(h).a.a;
             AppComposeHelpers.getLocalDensityValue(h).getClass();
             Modifier sectionBackground = AppComposeHelpers.o(sectionPadding, surfaceColor, rrh.a(2.0F));
@@ -109,13 +109,13 @@ public abstract class ScreenStateComposables {
             aeg.s(h, sectionLocalMap, setLocalMap);
             TextAndMathUtils.y(sectionKeyHash, h, setCompositeKeyHash, h, applyKeyHash);
             aeg.s(h, sectionMaterialized, setModifier);
-            Modifier fillMaxWidth = k6j.f(modifier, 1.0F);
+            Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
             String sectionTitle = StringResources_androidKt.stringResource(R.string.cmp_incidents_default_error_section_title, h, 0);
             AppComposeHelpers.getLocalTextStyle(h).getClass();
             BodyTypography bodyTypography = AppTheme.e;
             AppUtils7.h(sectionTitle, bodyTypography.medium.b, fillMaxWidth, 0L, false, AppComposeHelpers.getLocalColors(h).a.m, 0, 0, 3, null, null, null, null, h, 384, 0, 7896);
             AppComposeHelpers.getLocalDensityValue(h).getClass();
-            Modifier contentModifier = k6j.f(gfd.W(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
+            Modifier contentModifier = ModifierFactory.fillMaxWidth(Layouts.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
             String sectionContent = StringResources_androidKt.stringResource(R.string.cmp_incidents_default_error_section_content, h, 0);
             AppComposeHelpers.getLocalTextStyle(h).getClass();
             AppUtils7.h(sectionContent, bodyTypography.smallText, contentModifier, 0L, false, AppComposeHelpers.getLocalColors(h).a.j, 0, 0, 3, null, null, null, null, h, 0, 0, 7896);
@@ -125,7 +125,7 @@ public abstract class ScreenStateComposables {
             h.endNode();
             String backHome = StringResources_androidKt.stringResource(R.string.action_back_home, h, 0);
             AppComposeHelpers.getLocalDensityValue(h).getClass();
-            Modifier buttonPadding = gfd.S(modifier, 16.0F);
+            Modifier buttonPadding = Layouts.padding(modifier, 16.0F);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // i2 << 3 & 0x70 moves the onBackHomeClick change flags from 0x6 to the 0x30 slot the
             // callee reads. For example, i2 = 4 gives 32 (0x20).

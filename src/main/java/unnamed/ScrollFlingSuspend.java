@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda that takes a scope and a fling value, then starts a fling on the shop state
  * without waiting for it.
  */
-public final class ScrollFlingSuspend extends SuspendLambda implements TripleArgFunction {
+public final class ScrollFlingSuspend extends SuspendLambda implements Function3 {
     public CoroutineContextHolder scope;
     public float value;
     public final ShopScreenState state;

@@ -16,7 +16,7 @@ public abstract class ScrollStateHolder {
         // The confirm callback is remembered once, so each recomposition sees the same instance
         // and changed() below stays false.
         Object confirmChange = state.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (confirmChange == empty) {
             confirmChange = new ValueLambdas(24);
             state.updateRememberedValue(confirmChange);

@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable entry points for the search product listing: the screen wires view models and
@@ -81,7 +82,7 @@ public abstract class SearchProductsUi {
      */
     public static final void SearchProductsContent(Modifier modifier, SearchViewModel.SearchState searchState,
             CoreSelectableFilters coreSelectableFilters, Bundle2 bundle, Function2 productAction,
-            Function1 contextAction, TripleArgFunction onInitiateQuickShop,
+            Function1 contextAction, Function3 onInitiateQuickShop,
             QuickShopViewModel.QuickShopState quickShopState, EventEmitter2 eventEmitter, LoadingState loadingState,
             PriceRangeInputState priceRangeInputState, SelectionState selectionState, boolean isScrolled,
             Function1 onNavigate, Function1 onAction, Function1 onCampaignAction,
@@ -151,7 +152,7 @@ public abstract class SearchProductsUi {
             // Created only while the slot is empty, so the same coroutine scope survives
             // recompositions and is handed to the results lambda.
             Object scopeValue = composerImpl.rememberedValue();
-            CompositeAdapter empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeEffects.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -189,7 +190,7 @@ public abstract class SearchProductsUi {
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, modifier);
-            ComposeFactory factory = UiNodeCompanion.constructor;
+            Function0 factory = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             // A new node is created only on first insertion; on recomposition the existing one is
             // reused and only changed properties are written.
@@ -408,7 +409,7 @@ public abstract class SearchProductsUi {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490,
                 dirty & 1)) {
             composerImpl.startDefaults();
-            CompositeAdapter empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyResolved;
             // With bit 0 of the caller's flags set and defaults still valid, the arguments already
             // hold the models resolved earlier, because the restart callback passes the resolved
@@ -668,7 +669,7 @@ public abstract class SearchProductsUi {
                         0, 6);
                 composerImpl.updateRememberedValue(initiate);
             }
-            TripleArgFunction onInitiateQuickShop = (TripleArgFunction) initiate;
+            Function3 onInitiateQuickShop = (Function3) initiate;
             boolean actionChanged = composerImpl.changedInstance(resolvedSearchViewModel);
             Object action = composerImpl.rememberedValue();
             if (actionChanged || action == empty) {

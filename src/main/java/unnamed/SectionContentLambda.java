@@ -13,13 +13,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda class serves two content blocks, and kind picks which one runs. Each
  * branch casts the untyped fields back in the order its matching constructor stored them, so
  * constructor and branch must change together.
  */
-public final class SectionContentLambda implements TripleArgFunction {
+public final class SectionContentLambda implements Function3 {
     public final Function1 onSelect;
     public final Object first;
     public final Object second;
@@ -46,7 +47,7 @@ public final class SectionContentLambda implements TripleArgFunction {
         this.sixth = sixth;
     }
 
-    @Override // unnamed.TripleArgFunction
+    @Override // unnamed.Function3
     public final Object invoke(Object scopeArgument, Object composerArgument, Object changedArgument) {
         int kind = this.kind;
         boolean fallback = false;

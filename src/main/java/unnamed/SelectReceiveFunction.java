@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to ActionSource.registerSelectForReceive with arity 3. p2 is ignored because
  * the target takes only two arguments.
  */
-public final class SelectReceiveFunction extends FunctionReferenceImpl implements TripleArgFunction {
+public final class SelectReceiveFunction extends FunctionReferenceImpl implements Function3 {
     public static final SelectReceiveFunction INSTANCE = new SelectReceiveFunction(3, ActionSource.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one page: finds the TabType whose ordinal equals the page index and passes it to
@@ -19,11 +20,11 @@ public final class SelectionEffectInvoker implements ComposableContent2 {
     public final PageCallback resolver;
     public final Function2 onSelect;
     public final Function0 onDismiss;
-    public final TripleArgFunction titleText;
+    public final Function3 titleText;
     public final StockSizeSource2 scope;
-    public final TripleArgFunction subtitleText;
+    public final Function3 subtitleText;
 
-    public SelectionEffectInvoker(PageState itemState, ItemConfig handler, ItemStyle tracker, PageCallback resolver, Function2 function2, Function0 function0, TripleArgFunction customAction, StockSizeSource2 stockSizeSource2, TripleArgFunction customAction2) {
+    public SelectionEffectInvoker(PageState itemState, ItemConfig handler, ItemStyle tracker, PageCallback resolver, Function2 function2, Function0 function0, Function3 customAction, StockSizeSource2 stockSizeSource2, Function3 customAction2) {
         this.itemState = itemState;
         this.handler = handler;
         this.tracker = tracker;
@@ -46,7 +47,7 @@ public final class SelectionEffectInvoker implements ComposableContent2 {
         // different, or when nothing is remembered yet.
         boolean z = ((changed & 0x70) ^ 0x30) > 32 && ((ComposerImpl) composer).changed(index) || (changed & 0x30) == 32;
         Object next = ((ComposerImpl) composer).rememberedValue();
-        CompositeAdapter empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         if (z || next == empty) {
             // This is a linear scan by ordinal. An index with no matching entry remembers null.
             Iterator iterator = TabType.entries.iterator();

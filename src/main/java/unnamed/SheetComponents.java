@@ -46,7 +46,7 @@ public abstract class SheetComponents {
 
         if (composerImpl.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 0x1)) {
             Object closeHandler = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             // 16384 means onClose changed (slot 4), so the wrapper is rebuilt around the new
             // callback.
             if ((($dirty & 0xE000) == 16384) || closeHandler == empty) {

@@ -43,7 +43,7 @@ public abstract class ShopByLookComposablesKt {
             PersistedValue currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, m);
             ComposeNode.Companion.getClass();
-            ComposeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             // Column layout node: create it when inserting, reuse it otherwise
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -114,7 +114,7 @@ public abstract class ShopByLookComposablesKt {
                 | (composer2.changedInstance(callback) ? 16384 : 8192);
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object value = composer2.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (value == empty) {
                 // Starts as null, meaning no size is selected yet. It is kept across
                 // recompositions.

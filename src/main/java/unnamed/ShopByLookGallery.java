@@ -30,7 +30,7 @@ public abstract class ShopByLookGallery {
             Object remembered = impl.rememberedValue();
             // The navigateUp callback is rebuilt only when navController changes or nothing is
             // remembered yet.
-            if (navControllerChanged || remembered == ComposerEmpty.EMPTY) {
+            if (navControllerChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClearRecentReference(0, navController, ScreenActionHandler.class, "navigateUp", "navigateUp()Z", 8, 29);
                 impl.updateRememberedValue(remembered);
             }

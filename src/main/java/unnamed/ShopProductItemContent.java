@@ -78,7 +78,7 @@ public final class ShopProductItemContent implements ComposableContent2 {
          Function1 onProductSelected = this.onProductSelected;
          boolean clickInvalid = clickInputsChanged | composerImpl.changed(onProductSelected);
          Object clickValue = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Remembers the callbacks until the product or handlers change
          if(clickInvalid || clickValue == empty) {
             clickValue = new InspirationProductClick(index, product, onProductSelected);

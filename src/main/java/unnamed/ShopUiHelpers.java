@@ -58,6 +58,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ShopUiHelpers {
     /**
@@ -201,8 +203,8 @@ public abstract class ShopUiHelpers {
         // that path runs r.Y() instead of the body.
         if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) r.consume(AndroidCompositionLocals_androidKt.b);
-            wac modifier = wac.a;
-            Modifier columnModifier = ccb.T(ccb.j0(ThemeAccess.withBackground(k6j.d(modifier, 1.0F), ThemeAccess.colors(r).palette.background, fy5.f)));
+            wac modifier = Modifier.Companion;
+            Modifier columnModifier = ccb.T(ccb.j0(ThemeAccess.withBackground(ModifierFactory.fillMaxSize(modifier, 1.0F), ThemeAccess.colors(r).palette.background, RectangleShapeKt.getRectangleShape())));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
@@ -227,9 +229,9 @@ public abstract class ShopUiHelpers {
             CardFormController controller = errorDialogState.controller;
             boolean controllerChanged = r.changedInstance(controller);
             Object abortCallback = r.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             // The abort reference is rebuilt only when the controller check reports a change or
-            // the slot still holds i64.a; otherwise the stored instance is reused. Each r.S()/r.p0
+            // the slot still holds Composer.Companion.getEmpty(); otherwise the stored instance is reused. Each r.S()/r.p0
             // pair below follows the same scheme.
             if (controllerChanged || abortCallback == empty) {
                 abortCallback = new MethodReferenceCallback(0, controller, CardFormController.class, "abort", "abort()V", 0, 23);
@@ -386,19 +388,19 @@ public abstract class ShopUiHelpers {
         if (r.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object factory = r.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new StateFactory(17);
                 r.updateRememberedValue(factory);
             }
             jjc checked = (jjc) hig.r(inputs, (Function0) factory, r, 48);
-            wac modifier = wac.a;
-            Modifier fillWidth = k6j.f(modifier, 1.0F);
+            wac modifier = Modifier.Companion;
+            Modifier fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
             ojj dimensLocal = ThemeLocals.dimens;
             r.consume(dimensLocal);
             r.consume(dimensLocal);
             r.consume(dimensLocal);
-            Modifier padded = gfd.W(fillWidth, 16.0F, 28.0F, 16.0F, 0.0F, 8);
+            Modifier padded = Layouts.padding(fillWidth, 16.0F, 28.0F, 16.0F, 0.0F, 8);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
@@ -426,7 +428,7 @@ public abstract class ShopUiHelpers {
             }
             ConsentToggleRow(booleanValue, (Function1) toggle, r, 0);
             r.consume(dimensLocal);
-            Modifier iconModifier = b1l.B(gfd.W(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, function0, 15);
+            Modifier iconModifier = b1l.B(Layouts.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, function0, 15);
             String description = StringResources_androidKt.stringResource(2131952879, r, 0);
             long outline = ((ThemeColors) r.consume(ThemeLocals.colors)).palette.outline;
             zu3 outlineColor = new zu3(outline);
@@ -436,7 +438,7 @@ public abstract class ShopUiHelpers {
             kt8.p(null, false, 0.0F, 0L, 0.0F, r, 0, 31);
             r.consume(dimensLocal);
             r.consume(dimensLocal);
-            Modifier buttonModifier = gfd.T(modifier, 16.0F, 12.0F);
+            Modifier buttonModifier = Layouts.paddingSymmetric(modifier, 16.0F, 12.0F);
             String buttonText = StringResources_androidKt.stringResource(2131952873, r, 0);
             boolean confirmChanged = (dirty & 0x1c00) == 2048;
             boolean confirmInvalid = r.changed(checked) | confirmChanged;
@@ -507,7 +509,7 @@ public abstract class ShopUiHelpers {
             // 2048 means navigator's field (bits 10-12) reads 4.
             int navigatorChanged = (dirty2 & 0x1c00) != 2048 ? 0 : 1;
             Object navReference = r.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (navigatorChanged != 0 || navReference == empty) {
                 NavigationReference reference = new NavigationReference(3, navigator, OrderNavigation.class, "navToOrderCardCollection",
                         "navToOrderCardCollection(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;Lcom/weltetro/payment/card/provider/common/application/dto/CardProviderTeaser;Lcom/weltetro/payment/common/application/dto/PaymentScope;Lcom/weltetro/payment/common/application/dto/PaymentAnalyticsScope;)V",
@@ -563,7 +565,7 @@ public abstract class ShopUiHelpers {
             // rebuilt.
             int navigatorChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object callback = r.rememberedValue();
-            if (navigatorChanged != 0 || callback == i64.a) {
+            if (navigatorChanged != 0 || callback == Composer.Companion.getEmpty()) {
                 callback = new ScreenActionCallback(navigator, 21);
                 r.updateRememberedValue(callback);
             }
@@ -585,7 +587,7 @@ public abstract class ShopUiHelpers {
             ojj dimensLocal = ThemeLocals.dimens;
             r.consume(dimensLocal);
             r.consume(dimensLocal);
-            nle.u(null, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, 8.0F, false, null, kfd.Q(-2024643532, new ModalSheetContentLambda(14, function0), r), r,
+            nle.u(null, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, 8.0F, false, null, ComposableLambdaKt.rememberComposableLambda(-2024643532, true, new ModalSheetContentLambda(14, function0), r), r,
                     0, 863);
         } else {
             r.skipToGroupEnd();
@@ -606,10 +608,10 @@ public abstract class ShopUiHelpers {
             long primary = AppColors.primary;
             r.consume(colorsLocal);
             long surface = ColorTokens.surface;
-            Modifier size = k6j.n(wac.a, 20.0F);
+            Modifier size = ModifierFactory.size(Modifier.Companion, 20.0F);
             boolean colorsChanged = r.changed(surface) | r.changed(primary);
             Object draw = r.rememberedValue();
-            if (colorsChanged || draw == i64.a) {
+            if (colorsChanged || draw == Composer.Companion.getEmpty()) {
                 draw = new LottieAnimationLambda(0, surface, primary);
                 r.updateRememberedValue(draw);
             }
@@ -628,7 +630,7 @@ public abstract class ShopUiHelpers {
         r.startRestartGroup(-583131314);
         int dirty = i11 | (r.changed(modifier) ? 4 : 2) | (r.changed(str2) ? 32 : 16) | (r.changed(z) ? 256 : 128) | (r.changedInstance(function0) ? 2048 : 1024);
         if (r.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ccb.d(z, modifier, o97.d(null, 3), o97.e(null, 3), null, kfd.Q(1952492406, new AnimatedActionContent(function0, str2, 1), r), r,
+            ccb.d(z, modifier, o97.d(null, 3), o97.e(null, 3), null, ComposableLambdaKt.rememberComposableLambda(1952492406, true, new AnimatedActionContent(function0, str2, 1), r), r,
                     dirty >> 6 & 0xe | 0x30d80 | dirty << 3 & 0x70, 16);
         } else {
             r.skipToGroupEnd();
@@ -644,7 +646,7 @@ public abstract class ShopUiHelpers {
         r.startRestartGroup(-973928614);
         int dirty = (r.changed(z) ? 4 : 2) | i3 | (r.changedInstance(function1) ? 32 : 16);
         if (r.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fillWidth = k6j.f(wac.a, 1.0F);
+            Modifier fillWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
             r.consume(ThemeLocals.dimens);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(new xl0(16.0F, true, new he0(1)), Alignment.Companion.getTop(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
@@ -705,7 +707,7 @@ public abstract class ShopUiHelpers {
             // effect. coreSelectableFilters and listingState go to b1l.m directly.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
             Object effect = r.rememberedValue();
-            if (invalid != 0 || effect == i64.a) {
+            if (invalid != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new FiltersUpdateEffect(bundle2, function1, null, 0);
                 r.updateRememberedValue(effect);
             }
@@ -746,7 +748,7 @@ public abstract class ShopUiHelpers {
             int extraBits = dirty2 & 0x1c00;
             boolean selectionInvalid = changed | extraBits == 2048;
             Object selectionEffect = r.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (selectionInvalid || selectionEffect == empty) {
                 SelectionEffect effect = new SelectionEffect(selectionState, bundle2, screenActionHandler, list3, null, 15);
                 r.updateRememberedValue(effect);
@@ -784,7 +786,7 @@ public abstract class ShopUiHelpers {
             // tracks selectionState.
             boolean syncInvalid = functionBits == 256 | (selectionChanged | bundleBits == 32);
             Object syncEffect = r.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (syncInvalid || syncEffect == empty) {
                 SuspendTask3 effect = new SuspendTask3(selectionState, bundle2, function2, null, 2);
                 r.updateRememberedValue(effect);
@@ -1059,9 +1061,9 @@ public abstract class ShopUiHelpers {
     public static final ActiveFlag rememberActiveFlag(Composer composer) {
         ComposerImpl r = (ComposerImpl) composer;
         Object remembered = r.rememberedValue();
-        // A new ActiveFlag is created only while r.S() returns i64.a. Once r.p0 has stored it,
+        // A new ActiveFlag is created only while r.S() returns Composer.Companion.getEmpty(). Once r.p0 has stored it,
         // later passes return that same instance.
-        if (remembered == i64.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ActiveFlag();
             r.updateRememberedValue(remembered);
         }

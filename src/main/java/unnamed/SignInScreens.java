@@ -71,7 +71,7 @@ public abstract class SignInScreens {
             CompositionLocalMap persistentMapM = composerImplU.getCurrentCompositionLocalMap();
             Modifier modifierJ = ComposedModifierKt.materializeModifier(composerImplU, modifier);
             ComposeNode.COMPANION.getClass();
-            ComposeFactory composeFactory = ComposeUiNodeCompanion.constructor;
+            Function0 composeFactory = ComposeUiNodeCompanion.constructor;
             composerImplU.startReusableNode();
             // The first composition creates a new layout node. Later compositions reuse the
             // existing one and update only the properties that changed.
@@ -151,7 +151,7 @@ public abstract class SignInScreens {
             int sourceBits = dirty & 0xe;
             boolean zR = sourceBits == 4;
             Object objS = u.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A remembered value is rebuilt when one of its keys changed or the slot is still
             // empty on the first pass. Each block below follows this pattern.
             if (zR || objS == empty) {

@@ -186,7 +186,7 @@ public abstract class SimilarProductsCartKt {
         // dirty1 carries only messageResultRecipient, where 2 in its first slot means unchanged.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             SimilarProductsCartScreenViewModel viewModel2;
             QuickShopViewModel quickShopViewModel2;
             int dirtyWithDefaults;

@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Kind 0 shows an info chip with two actions. Kind 1 lays out content above a bottom padding. Kind
@@ -70,7 +71,7 @@ public final class SizedContentLambda implements ub8 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changedOrUnskippable, changed & 1)) {
                     xe6 density = (xe6) composerImpl.consume(z74.h);
-                    Modifier modifier = MiscHelpersKt.withFocusable(wac.a);
+                    Modifier modifier = MiscHelpersKt.withFocusable(Modifier.Companion);
                     TriangleHighlight shape = new TriangleHighlight(12.0f, 12.0f, 12.0f, true);
                     // The chip is given this width minus 24. For example, 360 becomes 336.
                     float maxWidth = density.r0(gg4.h(scope.b));
@@ -116,7 +117,7 @@ public final class SizedContentLambda implements ub8 {
                     boolean invalid = composerImpl.changed(maxHeight) | composerImpl.changed(listKey);
                     Object remembered = composerImpl.rememberedValue();
                     // Recomputes the bottom padding only when the height or the list changes.
-                    if (invalid || remembered == i64.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         float height = WishlistBoardUtils.getMaxStickerHeight(list, scope.c()) + 8.0f;
                         // The padding is the smaller of the sticker height plus 8 and size. For
                         // example, a height of 40 gives 48, so with a size of 32 the padding is
@@ -127,7 +128,7 @@ public final class SizedContentLambda implements ub8 {
                     }
                     float padding = ((fv6) remembered).a;
                     // Only the bottom padding is set. The other three sides are 0.
-                    Modifier modifier = gfd.W(wac.a, 0.0f, 0.0f, 0.0f, padding, 7);
+                    Modifier modifier = Layouts.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, padding, 7);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -173,7 +174,7 @@ public final class SizedContentLambda implements ub8 {
                     fv6 width = (fv6) widthFor.invoke(index, composerImpl, indexChanged);
                     // A null width becomes 0. The height is always size, and the color comes from
                     // colorFor for the same index.
-                    yq1.a(oef.o(k6j.h(k6j.s(wac.a, width != null ? width.a : 0.0f), this.size), ((zu3) colorFor.invoke(index, composerImpl, indexChanged)).a, fy5.f), composerImpl, 0);
+                    yq1.a(oef.o(ModifierFactory.height(ModifierFactory.width(Modifier.Companion, width != null ? width.a : 0.0f), this.size), ((zu3) colorFor.invoke(index, composerImpl, indexChanged)).a, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -33,7 +33,7 @@ public final class SliderContentLambda implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int kind = this.kind;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         boolean changedFallback = true;
         Modifier.Companion modifierRoot = Modifier.Companion;
         Object items = this.items;

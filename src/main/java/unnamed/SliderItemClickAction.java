@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.datetime.internal.format.parser.NumberConsumptionError;
 import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
 import kotlinx.datetime.internal.format.parser.StringSetParserOperation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function0 type serves three different actions. The variant chooses the action, and the types
@@ -38,7 +39,7 @@ public final class SliderItemClickAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                TripleArgFunction onItemClick = (TripleArgFunction) this.first;
+                Function3 onItemClick = (Function3) this.first;
                 CoreDashboardSliderItem coreDashboardSliderItem = (CoreDashboardSliderItem) this.second;
                 CoreDashboardSlider coreDashboardSlider = (CoreDashboardSlider) this.third;
                 // The position is reported one-based, so index 0 is passed as 1. The flag is true

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable slot wrapper with two bodies chosen by mode. The (content, items) constructor sets
  * mode 0. The (items, content) constructor sets mode 1, and any nonzero mode runs the second body.
  */
-public final class SlotListContent implements TripleArgFunction {
+public final class SlotListContent implements Function3 {
 
     public final int mode;
 

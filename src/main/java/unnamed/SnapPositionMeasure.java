@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sizes and places the tab indicator from the selected index and the scroll offset, interpolating
  * toward the neighbouring tab while a swipe is in progress.
  */
-public final class SnapPositionMeasure implements TripleArgFunction {
+public final class SnapPositionMeasure implements Function3 {
    public final List items;
    public final Function1 indexSelector;
    public final l5e scrollState;

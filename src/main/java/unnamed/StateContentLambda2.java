@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable callback. Variant 0 renders a url section state, and any other value
  * renders a screen state.
  */
-public final class StateContentLambda2 implements TripleArgFunction {
+public final class StateContentLambda2 implements Function3 {
    // 0 renders a url section state, any other value a screen state
    public final int variant;
    public final Function0 onRetry;

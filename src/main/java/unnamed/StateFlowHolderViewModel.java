@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StateFlowHolderViewModel extends pll {
     public final String query;
@@ -34,6 +38,6 @@ public final class StateFlowHolderViewModel extends pll {
         this.eventFlow = new wog(bufferedChannel);
 
         // Runs last, so the launched coroutine sees every field already assigned.
-        kfd.M(fy5.K(this), null, null, new CoroutineStateMachine2(this, null, 4), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine2(this, null, 4));
     }
 }

@@ -64,7 +64,7 @@ public abstract class StateScreens {
             CompositionLocalMap persistentMapCurrentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
             ComposeNode.Companion.getClass();
-            ComposeFactory composeFactory = UiNodeSetters.Constructor;
+            Function0 composeFactory = UiNodeSetters.Constructor;
             // The layout node is created only while inserting. On recomposition the existing node
             // is reused and only changed properties are set below.
             composerImpl.startNode();

@@ -27,7 +27,7 @@ public final class StyledButtonModifier implements ComposeFunction3 {
       composerImpl.startReplaceGroup(-1525724089);
       Object remembered = composerImpl.rememberedValue();
       // A stored ColorHex is reused, and one is created only when the slot is empty.
-      ColorHex colorHex = (ColorHex)(remembered == ComposerConstants.EMPTY ? EnumHelper.create(composerImpl) : remembered);
+      ColorHex colorHex = (ColorHex)(remembered == Composer.Companion.getEmpty() ? EnumHelper.create(composerImpl) : remembered);
       Modifier base = ModifierHelpers.withOptionalModifier(Modifier.Companion, colorHex, this.theme);
       ButtonShape shape = this.shape;
       Function0 onClick = this.onClick;

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three suspend lambdas chosen by kind: 0 takes a scope and a PackedOffset, 1 a scope and a float,
  * 2 an int and a Throwable.
  */
-public final class SuspendFunctionLambda extends SuspendLambda implements TripleArgFunction {
+public final class SuspendFunctionLambda extends SuspendLambda implements Function3 {
     public final int kind;
 
     public SuspendFunctionLambda(int i, int i2, Continuation continuation) {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public final class SuspendMapper implements SuspendCallback {
-    public final TripleArgFunction transform;
+    public final Function3 transform;
     public final SuspendCallback upstream;
 
-    public SuspendMapper(final TripleArgFunction transform, final SuspendCallback upstream) {
+    public SuspendMapper(final Function3 transform, final SuspendCallback upstream) {
         // transform must be non-null. upstream is not checked.
         transform.getClass();
         this.transform = transform;

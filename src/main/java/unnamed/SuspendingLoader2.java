@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Continuation passed to ErrorSection.mergeLists. invokeSuspend stores the resumed result in it
@@ -15,7 +16,7 @@ public final class SuspendingLoader2 extends ContinuationImpl {
     public List secondItems;
     public Object result;
     public int stateFlags;
-    public TripleArgFunction state;
+    public Function3 state;
     public ArrayList firstBuffer;
     public ArrayList secondBuffer;
     public Counter2 firstChannel;

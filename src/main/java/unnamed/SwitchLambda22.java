@@ -23,6 +23,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Dispatches to one of 30 bodies chosen by switchId, with receiver and argument captured per
@@ -198,7 +199,7 @@ public final class SwitchLambda22 implements Function2 {
                                 4.0F
                         );
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(
+                        MeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(
                                 CommonHelpers.defaultArrangement,
                                 alignment,
                                 composer,

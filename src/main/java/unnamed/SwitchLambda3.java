@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The type of captured depends on switchId: a screen state, an action source, a mutex or a
  * cancellation handle.
  */
-public final class SwitchLambda3 implements TripleArgFunction {
+public final class SwitchLambda3 implements Function3 {
     public final int switchId;
     public final Object captured;
 

@@ -117,7 +117,7 @@ public final class SwitchLambda4 implements Function2 {
                   // or reading them conditionally would hand a slot of the wrong type to a cast
                   // and fail with ClassCastException.
                   Object remembered = composerImpl.rememberedValue();
-                  EmptyMarker empty = ComposerDefaults.EMPTY;
+                  Object empty = ComposerDefaults.EMPTY;
                   if (remembered == empty) {
                      // Callbacks are created only when the slot is empty, so the same instances
                      // are reused on every recomposition.

@@ -39,6 +39,11 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
 import org.koin.mp.KoinPlatform;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 serves many call sites. kind picks the branch, and the two captured slots hold
@@ -141,7 +146,7 @@ public final class SwitchLambda7 implements Function1 {
                 function12.invoke(coreRedirect);
                 return Unit.INSTANCE;
             case 7:
-                TripleArgFunction tripleArgFunction = (TripleArgFunction) this.capturedFirst;
+                Function3 tripleArgFunction = (Function3) this.capturedFirst;
                 DashboardViewModel2.DashboardItem dashboardItem = (DashboardViewModel2.DashboardItem) this.capturedSecond;
                 CoreShopProduct coreShopProduct = (CoreShopProduct) obj;
                 coreShopProduct.getClass();
@@ -300,7 +305,7 @@ public final class SwitchLambda7 implements Function1 {
                 byte[] bArr = byteArrayWrapper.bytes;
                 // A null byte array throws here, before any coroutine is launched.
                 bArr.getClass();
-                kfd.M(fy5.K(virtualTryOnViewModel2), null, null, new SuspendTask6(virtualTryOnViewModel2, uri, bArr, null, 26), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(virtualTryOnViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6(virtualTryOnViewModel2, uri, bArr, null, 26));
                 return Unit.INSTANCE;
             case 19:
                 VirtualTryOnViewModel virtualTryOnViewModel3 = (VirtualTryOnViewModel) this.capturedFirst;
@@ -326,7 +331,7 @@ public final class SwitchLambda7 implements Function1 {
                 if (uri2 == null) {
                     virtualTryOnViewModel4.reject();
                 } else {
-                    kfd.M(fy5.K(virtualTryOnViewModel4), null, null, new SuspendTask3(virtualTryOnViewModel4, uri2, productPhoto, null, 20), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(virtualTryOnViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(virtualTryOnViewModel4, uri2, productPhoto, null, 20));
                 }
                 return Unit.INSTANCE;
             case 21:

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchingComposableLambda implements Function2 {
     public final int variant;
@@ -26,7 +27,7 @@ public final class SwitchingComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hxh empty = i64.a;
+        Object empty = Composer.Companion.getEmpty();
         IntSetterFunction setter = this.setter;
         // Both variants render the same size list; they differ only in how the selection callback
         // is built.

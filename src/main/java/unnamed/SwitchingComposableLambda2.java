@@ -37,7 +37,7 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
       int kind = this.kind;
       Modifier.Companion modifierCompanion = Modifier.Companion;
       int unchangedFlag = 2;
-      CompositeAdapter empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Object second = this.second;
       Object first = this.first;
       int zero = 0;

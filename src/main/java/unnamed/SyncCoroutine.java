@@ -7,6 +7,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class runs two coroutine bodies chosen by classId. Body 0 appends a DataSource to the span
@@ -95,8 +98,8 @@ public final class SyncCoroutine extends yzj implements Function2 {
                     long timeoutMillis = this.timeoutMillis;
                     // Both jobs get the same timeout and differ only in their last argument. The
                     // result of the second launch is returned.
-                    kfd.M(scope, null, null, new ZoomableStateJob(zoomableState, timeoutMillis, null, 0), 3);
-                    return kfd.M(scope, null, null, new ZoomableStateJob(zoomableState, timeoutMillis, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomableStateJob(zoomableState, timeoutMillis, null, 0));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomableStateJob(zoomableState, timeoutMillis, null, 1));
                 }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Repeats the styledLabel call with the arguments captured at first composition. Changing the
@@ -20,7 +21,7 @@ public final class TextFieldComposable implements Function2 {
     public final long color;
     public final float fontSize;
     public final TabSplitSize splitSize;
-    public final TripleArgFunction renderer;
+    public final Function3 renderer;
     public final float spacing;
     public final long backgroundColor;
     public final long secondaryColor;
@@ -30,7 +31,7 @@ public final class TextFieldComposable implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldComposable(Modifier modifier, PageHandler pageHandler, ScrollableStateHolder scrollState, String text, LabelStyle textStyle, long color, float fontSize, TabSplitSize splitSize, TripleArgFunction renderer, float spacing, long backgroundColor, long secondaryColor, long tertiaryColor, float alpha, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
+    public TextFieldComposable(Modifier modifier, PageHandler pageHandler, ScrollableStateHolder scrollState, String text, LabelStyle textStyle, long color, float fontSize, TabSplitSize splitSize, Function3 renderer, float spacing, long backgroundColor, long secondaryColor, long tertiaryColor, float alpha, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.pageHandler = pageHandler;
         this.scrollState = scrollState;

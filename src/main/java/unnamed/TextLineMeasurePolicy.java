@@ -3,12 +3,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Returns a modifier that limits height to the span of minLines to maxLines. Line height is
  * measured from sample text in the resolved style.
  */
-public final class TextLineMeasurePolicy implements TripleArgFunction {
+public final class TextLineMeasurePolicy implements Function3 {
     public final TextStyle textStyle;
     public final int maxLines;
     public final int minLines;
@@ -42,7 +43,7 @@ public final class TextLineMeasurePolicy implements TripleArgFunction {
         TextStyle textStyle = this.textStyle;
         boolean styleChanged = composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection.ordinal());
         Object rememberedStyle = composerImpl.rememberedValue();
-        CompositeAdapter compositeAdapter = ComposerDefaults.Empty;
+        Object compositeAdapter = ComposerDefaults.Empty;
         // Each remembered slot is recomputed when its keys change or the slot is still empty.
         // Layout direction is keyed by its ordinal.
         if (styleChanged || rememberedStyle == compositeAdapter) {

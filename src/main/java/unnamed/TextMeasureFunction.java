@@ -5,8 +5,9 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class TextMeasureFunction extends FunctionReferenceImpl implements TripleArgFunction {
+public final class TextMeasureFunction extends FunctionReferenceImpl implements Function3 {
     protected TextMeasureFunction() {
         super(0, null, null, null, 0);
     }

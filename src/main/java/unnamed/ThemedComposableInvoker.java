@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback. It keeps every argument of renderMediaContent so the same call can be made
@@ -22,10 +23,10 @@ public final class ThemedComposableInvoker implements Function2 {
     public final long timeout;
     public final OutlineProvider shape;
     public final float alpha;
-    public final TripleArgFunction brush;
+    public final Function3 brush;
     public final int changed;
 
-    public ThemedComposableInvoker(Modifier modifier2, CarouselArrangement carouselArrangement, int i, ZoomableState zoomableState, int i2, long j, long j2, OutlineProvider outlineProvider, float f, TripleArgFunction tripleArgFunction, int i3) {
+    public ThemedComposableInvoker(Modifier modifier2, CarouselArrangement carouselArrangement, int i, ZoomableState zoomableState, int i2, long j, long j2, OutlineProvider outlineProvider, float f, Function3 tripleArgFunction, int i3) {
         this.style = modifier2;
         this.content = carouselArrangement;
         this.flags = i;

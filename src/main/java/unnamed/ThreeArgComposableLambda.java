@@ -5,11 +5,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * variant selects the body. Every body calls content with flags 0.
  */
-public final class ThreeArgComposableLambda implements TripleArgFunction {
+public final class ThreeArgComposableLambda implements Function3 {
 
     public final int variant;
     public final Function2 content;
@@ -85,14 +88,14 @@ public final class ThreeArgComposableLambda implements TripleArgFunction {
                 final VerticalAlignment alignment = ArrangementType.CenterVertical;
                 // A row with centred vertical alignment. Its children come in a fixed order: flip
                 // image, 8-wide spacer, content, 10-wide spacer.
-                final RowMeasurePolicy policy = RememberedPairs.rememberPair(CommonHelpers.rowArrangement, alignment, composer5, 48);
+                final MeasurePolicy policy = RememberedPairs.rememberPair(CommonHelpers.rowArrangement, alignment, composer5, 48);
                 final RuntimeComposer runtime = (RuntimeComposer) composer5;
                 final int sequenceNumber = Long.hashCode(runtime.compoundKeyHash);
                 final LocalMap localMap = runtime.currentLocalMap();
                 final EmptyModifier modifier = EmptyModifier.INSTANCE;
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifier);
                 UiNode.Companion.getClass();
-                final ComposeFactory nodeFactory = NodeUpdaters.factory;
+                final Function0 nodeFactory = NodeUpdaters.factory;
                 final RuntimeComposer nodeComposer = (RuntimeComposer) composer5;
                 nodeComposer.startReusableNode();
                 if (nodeComposer.inserting) {

@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws an optional title badge, then two animated sections built from the timestamp.
  */
-public final class TimestampedLabel implements TripleArgFunction {
+public final class TimestampedLabel implements Function3 {
     public final String title;
     public final boolean showBadge;
     public final boolean showIcon;

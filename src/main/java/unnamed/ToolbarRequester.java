@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ToolbarRequester {
     public MeasureNode toolbar;
@@ -23,7 +25,7 @@ public final class ToolbarRequester {
         if (mainJob == null || !mainJob.isActive()) {
             ToolbarProviderCallback provider = (ToolbarProviderCallback) vh0.w(toolbar, ToolbarKeys.b);
             if (provider != null) {
-                toolbar.u = kfd.M(toolbar.S0(), null, p75.UNDISPATCHED, new f9k(toolbar, provider, null, 0), 1);
+                toolbar.u = BuildersKt.launch(toolbar.S0(), EmptyCoroutineContext.INSTANCE, p75.UNDISPATCHED, new f9k(toolbar, provider, null, 0));
             }
         }
     }

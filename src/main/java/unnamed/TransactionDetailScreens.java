@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Remembered values are matched by slot order, so group keys and call order must stay stable.
@@ -41,7 +42,7 @@ public abstract class TransactionDetailScreens {
             composerImpl.consume(spacingLocal);
             Modifier modifier = Paddings.paddingOnly(paddedModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
             composerImpl.consume(spacingLocal);
-            ColumnPolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);

@@ -24,6 +24,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class Variant {
     public final int kind;
@@ -124,8 +126,8 @@ public abstract class Variant {
                 }
             }
             composerImpl.endDefaults();
-            wac companion = wac.a;
-            Modifier background = oef.o(gaf.x(k6j.f(companion, 1.0f), 1.0f), containerColor, fy5.f);
+            wac companion = Modifier.Companion;
+            Modifier background = oef.o(gaf.x(ModifierFactory.fillMaxWidth(companion, 1.0f), 1.0f), containerColor, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -154,7 +156,7 @@ public abstract class Variant {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             // text keeps slot 0 (mask 14). textStyle's slot at bits 19-21 is shifted right by 15
             // into slot 1 (mask 112).
-            AppUtils7.text(text, textStyle, bjc.e0(gfd.W(companion, 16.0f, 4.0f, 0.0f, elevation, 4), contentDescription), 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.content, 0, 0, 0, null, null, null, null, composerImpl, (dirty & 14) | ((dirty >> 15) & 112), 0, 8152);
+            AppUtils7.text(text, textStyle, bjc.e0(Layouts.padding(companion, 16.0f, 4.0f, 0.0f, elevation, 4), contentDescription), 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.content, 0, 0, 0, null, null, null, null, composerImpl, (dirty & 14) | ((dirty >> 15) & 112), 0, 8152);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -252,7 +254,7 @@ public abstract class Variant {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier = wac.a;
+                    modifier = Modifier.Companion;
                 }
                 if (titleDefault != 0) {
                     title = null;
@@ -296,17 +298,17 @@ public abstract class Variant {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            // Built only when S() returns i64.a, then stored with p0. Later passes reuse it, and
+            // Built only when S() returns Composer.Companion.getEmpty(), then stored with p0. Later passes reuse it, and
             // it is handed to ContentLambda.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == i64.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             bic intState = (bic) rememberedValue;
             // backgroundColor can be null only when passed explicitly, and then falls back to
             // zu3.i.
-            Modifier background = oef.o(modifier, backgroundColor != null ? backgroundColor.a : zu3.i, fy5.f);
+            Modifier background = oef.o(modifier, backgroundColor != null ? backgroundColor.a : zu3.i, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -327,7 +329,7 @@ public abstract class Variant {
             // 196656 is 196608 + 48, which fills the content and wideStart slots. Defaults 29
             // leaves only wideStart explicit, so this row is given false and gets the 8-unit start
             // padding.
-            ToolbarRow(null, false, null, null, 0.0f, kfd.Q(1789907722, new ContentLambda(onClick, title, trailing, backgroundColor, action, intState, weight, textStyle, contentColor, onTitleClick, testTag, badge, actions), composerImpl), composerImpl, 196656, 29);
+            ToolbarRow(null, false, null, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1789907722, true, new ContentLambda(onClick, title, trailing, backgroundColor, action, intState, weight, textStyle, contentColor, onTitleClick, testTag, badge, actions), composerImpl), composerImpl, 196656, 29);
             if (showDivider) {
                 composerImpl.startReplaceGroup(-1090365723);
                 Dividers.Divider(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31);
@@ -381,7 +383,7 @@ public abstract class Variant {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier = wac.a;
+                    modifier = Modifier.Companion;
                 }
                 if (wideStartDefault != 0) {
                     wideStart = true;
@@ -405,7 +407,7 @@ public abstract class Variant {
                 }
             }
             composerImpl.endDefaults();
-            Modifier sized = k6j.h(ccb.i0(k6j.f(modifier, 1.0f)), 44.0f);
+            Modifier sized = ModifierFactory.height(ccb.i0(ModifierFactory.fillMaxWidth(modifier, 1.0f)), 44.0f);
             // An explicit start padding wins over the wide/narrow default
             float start;
             if (startPadding != null) {
@@ -421,7 +423,7 @@ public abstract class Variant {
                 composerImpl.endReplaceGroup();
                 start = 8.0f;
             }
-            Modifier padded = gfd.W(sized, start, 0.0f, endPadding, 0.0f, 10);
+            Modifier padded = Layouts.padding(sized, start, 0.0f, endPadding, 0.0f, 10);
             // Moves arrangement's slot (bits 7-9) to slot 0 and sets 48 in slot 1. The 0xd80 bits
             // fall outside 0xe after the shift, so an arrangement slot of 256 gives 4 | 48 = 52.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, (dirty >> 3 & 0x70 | 0xd80) >> 3 & 0xe | 0x30);
@@ -500,7 +502,7 @@ public abstract class Variant {
             // one is already stored.
             boolean changedCallback = (dirty & 112) == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changedCallback || rememberedValue == i64.a) {
+            if (changedCallback || rememberedValue == Composer.Companion.getEmpty()) {
                 callback = new CallbackDispatcher(onChange, 4);
                 composerImpl.updateRememberedValue(callback);
             } else {
@@ -548,7 +550,7 @@ public abstract class Variant {
         saver.getClass();
         zxh registry = (zxh) composerImpl.consume(byh.a);
         Object rememberedValue = composerImpl.rememberedValue();
-        hxh empty = i64.a;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             Object restored;
             Object restoredValue;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the non-saleable item count as a full-width subtitle line. Variant 0 uses vertical
  * padding 14; any other variant uses 16.
  */
-public final class VariantInvoker implements TripleArgFunction {
+public final class VariantInvoker implements Function3 {
     public final int variant;
     public final CartData state;
 

@@ -68,7 +68,7 @@ public abstract class ViewModelScreen {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNode.companion.getClass();
-            ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
@@ -85,7 +85,7 @@ public abstract class ViewModelScreen {
             int i4 = i3 & 0xe;
             boolean navChanged = i4 == 4;
             Object objS = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // Remembered callbacks are rebuilt only on first composition (slot empty) or when a
             // captured input changed, so their identity stays stable across recompositions.
             if (navChanged || objS == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.product.virtualtryon.Product;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the virtual try-on screen state. Consent starts as PENDING, and acceptance starts as
@@ -40,7 +41,7 @@ public final class VirtualTryOnViewModel extends pll {
         IndexedSuspendLambda transform = new IndexedSuspendLambda(this, null, 19);
         // acceptanceFlow is derived from pendingFlow through the transform. It reports PENDING
         // until the transform produces another value.
-        this.acceptanceFlow = ai0.D0(new jz7(this.pendingFlow, transform), fy5.K(this), uqi.a, pending);
+        this.acceptanceFlow = ai0.D0(new jz7(this.pendingFlow, transform), ViewModelKt.getViewModelScope(this), uqi.a, pending);
         this.acceptanceStateFlow = vh0.d(ConsentStatus.UNACCEPTED);
         this.acceptanceState = new yog(this.acceptanceStateFlow);
         this.termsFlow = vh0.d(new TryOnScreenState(3));

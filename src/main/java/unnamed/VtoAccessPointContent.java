@@ -16,12 +16,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the body: 0 lays out a row of items from a list, 1 draws the content for one
  * GalleryPosition.
  */
-public final class VtoAccessPointContent implements TripleArgFunction {
+public final class VtoAccessPointContent implements Function3 {
     public final VtoAccessPointState accessPointState;
     public final IconSource icon;
     public final Function0 onDismiss;
@@ -116,7 +117,7 @@ public final class VtoAccessPointContent implements TripleArgFunction {
                     Modifier fullWidth = SizeModifiers.fillFraction(emptyModifier, 1.0F);
                     VerticalAlignment topAlignment = Alignments.topRowAlignment;
                     LayoutArrangement rowArrangement = CommonHelpers.sharedIntOne;
-                    RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(rowArrangement, topAlignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RememberedPairs.rememberPair(rowArrangement, topAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, fullWidth);
@@ -193,7 +194,7 @@ public final class VtoAccessPointContent implements TripleArgFunction {
                         composerImpl.updateRememberedValue(onDrag);
                     }
                     Modifier dragModifier = ModifierExtensions.withOnDragHandler(paddedRow, (Function1) onDrag);
-                    RowMeasurePolicy innerPolicy = RememberedPairs.rememberPair(!bl ? CommonHelpers.sharedFloatDefault : rowArrangement, Alignments.innerRowAlignment, composerImpl, 0);
+                    MeasurePolicy innerPolicy = RememberedPairs.rememberPair(!bl ? CommonHelpers.sharedFloatDefault : rowArrangement, Alignments.innerRowAlignment, composerImpl, 0);
                     int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ModifierMaterializer.materialize(composerImpl, dragModifier);

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable screen parts for the wishlist boards tab. Each function uses the Compose changed-flag
@@ -47,7 +48,7 @@ public abstract class WishlistBoardsKt {
             Modifier modifier = RequestUtils.applyScrollableDefault(MiscHelpersKt.withClickHandler(CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), ShimmerBrushes.defaultColorStops), RequestUtils.rememberEmptyArray(composer), 14);
             StateCacheFactory dimensLocal = ThemeLocals.dimensLocal;
             ((Dimens) composer.consume(dimensLocal)).getClass();
-            RowMeasurePolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composer, 0);
+            MeasurePolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposeApplier.materialize(composer, modifier);
@@ -124,7 +125,7 @@ public abstract class WishlistBoardsKt {
             // reports "different".
             int flags3 = ((flags & 0x70) == 32 ? 1 : 0) | (flags2 == 4 ? 1 : 0);
             Object onClickCached = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // EMPTY marks the first composition, when nothing has been remembered yet in this
             // slot.
             if (flags3 != 0 || onClickCached == empty) {
@@ -158,7 +159,7 @@ public abstract class WishlistBoardsKt {
             Modifier modifier3 = PointerInputExt.pointerInputWithGesture(ModifierFactory.fillMaxWidth(companion, 1.0F), GeneralUtils2.Min);
             Arrangement2 arrangement = CommonHelpers.sharedIntOne;
             AlignmentType alignment = ArrangementType.HorizontalStart;
-            RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(arrangement, alignment, composer, 0);
+            MeasurePolicy rowPolicy = RememberedPairs.rememberPair(arrangement, alignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposeApplier.materialize(composer, modifier3);
@@ -205,7 +206,7 @@ public abstract class WishlistBoardsKt {
             TextAndMathUtils.writeSection(hashCode2, composer, setHash, composer, setUnit);
             AnimationUtilsKt.setIfChanged(composer, modifier8, setModifier);
             Modifier modifier9 = ModifierFactory.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(crossAxis, alignment, composer, 6);
+            MeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(crossAxis, alignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier10 = ComposeApplier.materialize(composer, modifier9);
@@ -260,7 +261,7 @@ public abstract class WishlistBoardsKt {
             composer.endNode();
             composer.endNode();
             Modifier modifier15 = ModifierFactory.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy3 = RememberedPairs.rememberPair(crossAxis, ArrangementType.HorizontalCenter, composer, 54);
+            MeasurePolicy rowPolicy3 = RememberedPairs.rememberPair(crossAxis, ArrangementType.HorizontalCenter, composer, 54);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier16 = ComposeApplier.materialize(composer, modifier15);
@@ -414,7 +415,7 @@ public abstract class WishlistBoardsKt {
      * Fourteen parameters do not fit ten three-bit slots in one int. changed carries the first ten
      * and changed1 carries modalState, onEffect, onDismissModal and error.
      */
-    public static final void renderBoardContent(Bundle2 modalContent, WishlistBoardsViewModel.ViewState.Loaded loadedState, Function0 onShowNewBoardDialog, Function1 onBoardClick, Function1 onAddProduct, PriceConfiguration price, CheckoutSummary summary, TripleArgFunction boardProductItem, QuickShopViewModel.QuickShopState state, RefHolder sheetState, StateEffectHandler modalState, Function1 onEffect, Function0 onDismissModal, Function1 error, Composer composerArg, int changed, int changed1) {
+    public static final void renderBoardContent(Bundle2 modalContent, WishlistBoardsViewModel.ViewState.Loaded loadedState, Function0 onShowNewBoardDialog, Function1 onBoardClick, Function1 onAddProduct, PriceConfiguration price, CheckoutSummary summary, Function3 boardProductItem, QuickShopViewModel.QuickShopState state, RefHolder sheetState, StateEffectHandler modalState, Function1 onEffect, Function0 onDismissModal, Function1 error, Composer composerArg, int changed, int changed1) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-254727587);
         int flags = changed | (composer.changed(modalContent) ? 4 : 2) | (composer.changedInstance(loadedState) ? 32 : 16) | (composer.changedInstance(onShowNewBoardDialog) ? 256 : 128);
@@ -455,7 +456,7 @@ public abstract class WishlistBoardsKt {
                     flags4 >> 18 & 0xe | flags6 << 6 & 0x380 | flags4 >> 15 & 0x1c00 | flags4 >> 3 & 0xe000 | flags4 >> 12 & 0x70000
                     | flags7 & 0x380000 | flags7 & 0x1c00000 | flags8 & 0xe000000);
             Object keyCached = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The key function has no inputs, so it is built on the first composition only and
             // reused afterwards.
             if (keyCached == empty) {
@@ -529,7 +530,7 @@ public abstract class WishlistBoardsKt {
             Modifier modifier2 = MiscHelpersKt.clickableWithRipple(companion, onClick, false, 0L, null, 62);
             AlignmentType alignment = ArrangementType.HorizontalCenter;
             ThemeAccess.get(composer).getClass();
-            RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), alignment, composer, 48);
+            MeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeApplier.materialize(composer, modifier2);
@@ -580,7 +581,7 @@ public abstract class WishlistBoardsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier1 = LayoutPadding.applyLayoutModifier(composer, AppComposeHelpers.withBackgroundColor(companion, color, qualifier), 4.0F, 0.0F, 2);
             ThemeAccess.get(composer).getClass();
-            RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(2.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composer, 0);
+            MeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(2.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
@@ -658,7 +659,7 @@ public abstract class WishlistBoardsKt {
             int flags2 = flags & 0x1c00;
             int flags3 = flags2 == 2048 ? 1 : 0;
             Object onSelectCached = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (flags3 != 0 || onSelectCached == empty) {
                 onSelectCached = new CallbackAdapter(onBoardClick, 11);
                 composer.updateRememberedValue(onSelectCached);
@@ -748,7 +749,7 @@ public abstract class WishlistBoardsKt {
                     contentCached = new ComposableLambdaWrapperSet(activeProductId, 0);
                     composer.updateRememberedValue(contentCached);
                 }
-                TripleArgFunction content = (TripleArgFunction) contentCached;
+                Function3 content = (Function3) contentCached;
                 int flags5 = flags2 >> 6;
                 // Slots 0-4 pass straight through without the force bit. allBoards and eventType
                 // shift down two slots (>> 6), sheetContent moves to slot 8 and screenState to

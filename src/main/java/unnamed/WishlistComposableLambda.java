@@ -20,13 +20,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composable bodies chosen by classId, which the constructor sets. 0 shows size selection
  * for a product result, 1 a promo section, and 2 the wishlist board tabs. Each field's type
  * depends on classId.
  */
-public final class WishlistComposableLambda implements TripleArgFunction {
+public final class WishlistComposableLambda implements Function3 {
     // Selects which composable body runs in invoke.
     public final int classId;
     public final Object primary;

@@ -23,13 +23,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of five composable bodies chosen by kind, set by the constructor used (0 to 3
  * explicitly; kind 4 falls to default). Each field's meaning depends on kind, so a constructor and
  * its switch case must stay in step.
  */
-public final class WishlistComposableLambda2 implements TripleArgFunction {
+public final class WishlistComposableLambda2 implements Function3 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -67,7 +70,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
         Function0 function0 = null;
         int unchangedBit = 2;
         boolean flagValue = this.flag;
-        hxh empty = i64.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
         Object fourthValue = this.fourth;
@@ -220,7 +223,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    Modifier modifier = oef.o(k6j.d(wac.a, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutral.background, fy5.f);
+                    Modifier modifier = oef.o(ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutral.background, RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -330,7 +333,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                         }
                         boardsLabel = GeneralUtils2.getCachedString(composerImpl, groupKey, 2131952199, composerImpl, false);
                     }
-                    categoryPayload.SegmentButton(null, 1, boardsLabel, "boardsButton", onSegmentClick, 0, 0L, 0L, kfd.Q(596001390, new BoardsButtonIcon(flagValue, composeCallback), composerImpl),
+                    categoryPayload.SegmentButton(null, 1, boardsLabel, "boardsButton", onSegmentClick, 0, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(596001390, true, new BoardsButtonIcon(flagValue, composeCallback), composerImpl),
                             composerImpl, 0x6000c30 | shiftedChanged, 225);
                 } else {
                     composerImpl.skipToGroupEnd();

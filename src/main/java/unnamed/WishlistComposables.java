@@ -64,7 +64,7 @@ public abstract class WishlistComposables {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             final long baseColor = ((AppColors) composerImpl.consume(AppTheme.colors)).palette.primary;
             Object dimmed = composerImpl.rememberedValue();
-            final RuntimeSentinel empty = ComposerEmpty.empty;
+            final RuntimeSentinel empty = Composer.Companion.getEmpty();
             if (dimmed == empty) {
                 // Remembered without a key, so this color is the primary color at alpha 0.5 as it
                 // was at first composition. A later palette change does not update it.
@@ -135,7 +135,7 @@ public abstract class WishlistComposables {
             final Modifier padded = CommonHelpers.paddingHV(fullWidth, 16.0f, 12.0f);
             ((Dimens) composerImpl.consume(dimens)).getClass();
             // Children are spaced 16 apart and centered vertically.
-            final RowMeasurePolicy rowPolicy = CompositeAdapter.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new ShapeRounded(1)), Alignment.centerVertically, composerImpl, 48);
+            final MeasurePolicy rowPolicy = CompositeAdapter.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new ShapeRounded(1)), Alignment.centerVertically, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = LayoutModifier2.materialize(composerImpl, padded);
@@ -275,7 +275,7 @@ public abstract class WishlistComposables {
                     | (composerImpl.changedInstance(list) | (resolvedDirty & 0x380) == 256 | (0x70000 & resolvedDirty) == 131072 | (0xE000 & resolvedDirty) == 16384)
                     | (dirty1 & 0xE) == 4;
             Object gridContent = composerImpl.rememberedValue();
-            if (invalid || gridContent == ComposerEmpty.empty) {
+            if (invalid || gridContent == Composer.Companion.getEmpty()) {
                 final ProductsGridLambda productsGridLambda = new ProductsGridLambda(list, b, function1, priceConfiguration, ref, quickShopState, b2);
                 composerImpl.updateRememberedValue(productsGridLambda);
                 gridContent = productsGridLambda;

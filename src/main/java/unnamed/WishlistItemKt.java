@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds the wishlist item composable.
@@ -153,7 +154,7 @@ public abstract class WishlistItemKt {
             int productBits = dirty & 0x380;
             int invalidProductClick = ((dirty & 0x70000) == 131072 ? 1 : 0) | (productBits == 256 ? 1 : 0);
             Object productClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             // Empty means nothing is remembered yet, as on first composition. Reusing the
             // remembered callback keeps the same instance across recompositions.
             if (invalidProductClick != 0 || productClick == empty) {
@@ -173,7 +174,7 @@ public abstract class WishlistItemKt {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
             UiNodeFactory.Companion.getClass();
-            ComposeFactory factory = UiNodeSetters.nodeConstructor;
+            Function0 factory = UiNodeSetters.nodeConstructor;
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             // The other nodes below follow the same pattern.
             composerImpl.startReusableNode();
@@ -314,7 +315,7 @@ public abstract class WishlistItemKt {
             Modifier nameRowModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(
                     CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 2.0F, 5), 1.0F), 8.0F, 0.0F, 2);
             VerticalBiasAlignment centerEnd = ArrangementType.CenterEnd;
-            RowMeasurePolicy rowPolicy = RememberedPairs.rowMeasurePolicy(CommonHelpers.sharedIntOne, centerEnd, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, centerEnd, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, nameRowModifier);

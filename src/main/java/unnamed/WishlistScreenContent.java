@@ -21,12 +21,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * AnimatedContent body for the wishlist. It draws the loading, content, error and guest states,
  * then overlays the error screen chosen from this.state.
  */
-public final class WishlistScreenContent implements TripleArgFunction {
+public final class WishlistScreenContent implements Function3 {
    public final WishlistViewModel.ViewState state;
    public final Function0 onRetry;
    public final Function2 onItemClick;
@@ -150,7 +151,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          ComposeNode.Companion.getClass();
-         ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -235,7 +236,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
             QuintFunction itemProvider = this.itemProvider;
             boolean itemProviderChanged = composer.changed(itemProvider);
             Object itemContentCache = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The item-content lambda is rebuilt only when itemProvider changes or the slot is
             // still empty. Otherwise the stored instance is reused.
             if (itemProviderChanged || itemContentCache == empty) {
@@ -243,7 +244,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
                composer.updateRememberedValue(itemContentCache);
             }
 
-            TripleArgFunction itemContent = (TripleArgFunction)itemContentCache;
+            Function3 itemContent = (Function3)itemContentCache;
             Navigator2 navigator = this.navigator;
             StateEffectHandler scope = this.scope;
             ProductActions.Handler keyboardHandler = this.keyboardHandler;

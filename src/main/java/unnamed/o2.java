@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspending block over node p2. Mode 0 starts an interaction and any other mode ends one.
@@ -64,7 +67,7 @@ public final class o2 extends yzj implements Function2 {
                     if (source != null) {
                         // The emission is launched in node.S0() and not awaited, so this block
                         // returns without waiting for it.
-                        kfd.M(node.S0(), null, null, new q1(source, enter, null, 1), 3);
+                        BuildersKt.launch(node.S0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q1(source, enter, null, 1));
                     }
                     // The field is set even when source is null, so a later end call still finds
                     // and clears it.
@@ -82,7 +85,7 @@ public final class o2 extends yzj implements Function2 {
                     v59 exit = new v59(enter);
                     cic source = node.q;
                     if (source != null) {
-                        kfd.M(node.S0(), null, null, new q1(source, exit, null, 2), 3);
+                        BuildersKt.launch(node.S0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q1(source, exit, null, 2));
                     }
                     // The field is cleared whether or not anything was emitted, so the next start
                     // creates a new interaction.

@@ -18,7 +18,7 @@ public abstract class ufj {
         boolean changed = composerImpl.changed(density.e());
         Object value = composerImpl.rememberedValue();
         // Also built when nothing is stored yet, as on the first composition.
-        if (changed || value == i64.a) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new gz5(new xqc(density));
             composerImpl.updateRememberedValue(value);
         }

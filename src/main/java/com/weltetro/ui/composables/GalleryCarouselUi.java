@@ -18,7 +18,6 @@ import unnamed.ClipModifierFactory;
 import unnamed.ColorScheme3;
 import unnamed.ColorScheme4;
 import unnamed.ComposableContent2;
-import unnamed.ComposeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
@@ -32,7 +31,7 @@ import unnamed.GalleryPosition;
 import androidx.compose.ui.Modifier;
 import unnamed.LazyValueFactory;
 import unnamed.LoadingIndicator;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MediaContentRestarter;
 import unnamed.MiscHelpersKt;
 import unnamed.ModifierFactory;
@@ -48,7 +47,7 @@ import unnamed.ProductCarouselRestarter;
 import unnamed.RequestState;
 import unnamed.ResizeMode;
 import unnamed.SwitchFunction;
-import unnamed.TripleArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.VisibilityTransitions;
 import unnamed.ZoomableState;
 import unnamed.ZoomedMediaContent;
@@ -61,7 +60,7 @@ public abstract class GalleryCarouselUi {
      * 3-bit change slot per parameter: the first slot uses 2 for unchanged and 4 for changed, and
      * each later slot is shifted left by 3. A zero slot makes this method ask the composer itself.
      */
-    public static final void renderMediaContent(Modifier modifier2, Arrangement arrangement, int i, ZoomableState zoomableState, int i2, long j, long j2, OutlineProvider outlineProvider, float f, TripleArgFunction tripleArgFunction, Composer composer, int i3) {
+    public static final void renderMediaContent(Modifier modifier2, Arrangement arrangement, int i, ZoomableState zoomableState, int i2, long j, long j2, OutlineProvider outlineProvider, float f, Function3 tripleArgFunction, Composer composer, int i3) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(317912195);
         int dirty;
@@ -113,7 +112,7 @@ public abstract class GalleryCarouselUi {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeFactory composeFactory = UiNodeSetters.constructor;
+            Function0 composeFactory = UiNodeSetters.constructor;
             // While inserting, a new layout node is created; otherwise the node already at this
             // position is reused, and its policy, locals, key hash and modifier are then updated
             // in this order.
@@ -153,7 +152,7 @@ public abstract class GalleryCarouselUi {
      * leaves composableContent2 null, 64 picks RESIZE_MODE_FIXED_WIDTH, 1024 sets f to 16.0f and
      * 16384 builds a state through rememberCarouselKey.
      */
-    public static final void renderProductCarousel(Modifier modifier2, List list, Function2 composableContent2, long j, PagerPageSpacing pagerPageSpacing, ResizeMode resizeMode, int i, long j2, long j3, float f, OutlineProvider outlineProvider, ComposableContent2 composableContent22, ComposableContent2 composableContent23, CarouselState carouselState, Function0 function0, Function2 function2, Function2 function22, TripleArgFunction tripleArgFunction, TripleArgFunction tripleArgFunction2, Composer composer, int i2, int i3, int i4) {
+    public static final void renderProductCarousel(Modifier modifier2, List list, Function2 composableContent2, long j, PagerPageSpacing pagerPageSpacing, ResizeMode resizeMode, int i, long j2, long j3, float f, OutlineProvider outlineProvider, ComposableContent2 composableContent22, ComposableContent2 composableContent23, CarouselState carouselState, Function0 function0, Function2 function2, Function2 function22, Function3 tripleArgFunction, Function3 tripleArgFunction2, Composer composer, int i2, int i3, int i4) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-69882344);
         int dirty;
@@ -256,7 +255,7 @@ public abstract class GalleryCarouselUi {
         Function2 composableContent2Value;
         Function0 function0Value;
         ResizeMode resizeModeValue;
-        TripleArgFunction tripleValue;
+        Function3 tripleValue;
         PagerPageSpacing spacingValue;
         Function2 function22Value;
         ComposableContent2 content23;
@@ -360,7 +359,7 @@ public abstract class GalleryCarouselUi {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
-            ComposeFactory composeFactory = UiNodeSetters.constructor;
+            Function0 composeFactory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);

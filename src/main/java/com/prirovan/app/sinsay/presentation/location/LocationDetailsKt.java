@@ -57,7 +57,7 @@ import unnamed.MapComposables;
 import unnamed.MapScreens;
 import unnamed.MapState;
 import unnamed.MathUtil;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MessageDialogLambda;
 import unnamed.ModifierBackground;
 import unnamed.ModifierFactory;

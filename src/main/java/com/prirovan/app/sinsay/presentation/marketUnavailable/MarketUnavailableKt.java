@@ -7,10 +7,9 @@ import unnamed.ListItemAction;
 import unnamed.ScreenContentLambda14;
 import unnamed.TypeSystemHelpers;
 import androidx.compose.runtime.Composer;
-import unnamed.kfd;
-import unnamed.ksg;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MarketUnavailableKt {
     public static final void MarketUnavailableContent(MarketUnavailableViewModel.UiState uiState, Function0 onAction, Composer composer, int i) {
@@ -21,7 +20,7 @@ public abstract class MarketUnavailableKt {
         composerImpl.startRestartGroup(-815263007);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | i | (composerImpl.changedInstance(onAction) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            TypeSystemHelpers.ComposeDialogContent(null, AppHelpers.rememberStateHolder(composerImpl), kfd.Q(18884489, new ListItemAction(21, onAction, uiState), composerImpl), composerImpl, 384);
+            TypeSystemHelpers.ComposeDialogContent(null, AppHelpers.rememberStateHolder(composerImpl), ComposableLambdaKt.rememberComposableLambda(18884489, true, new ListItemAction(21, onAction, uiState), composerImpl), composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,9 +5,11 @@ import kotlin.coroutines.Continuation;
 
 import unnamed.OverviewSource;
 import unnamed.ReviewsSource;
-import unnamed.kfd;
 import unnamed.m75;
 import unnamed.ny7;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Collector that never reads the emitted value; every emission starts a
@@ -35,7 +37,7 @@ public final class AvailabilityFlowCollector implements ny7 {
         overviewSource = this.$overviewSource;
         productTabState = this.$state;
         // State and sources are the ones captured at construction, not re-read per emission.
-        kfd.M(this.$scope, null, null, new ScrollToSelectedSizeCoroutine(productTabState, reviewsSource, overviewSource, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedSizeCoroutine(productTabState, reviewsSource, overviewSource, null));
         return Unit.INSTANCE;
     }
 }

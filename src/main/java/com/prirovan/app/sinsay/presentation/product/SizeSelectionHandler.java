@@ -23,11 +23,13 @@ import unnamed.SizeSoldOutIdle;
 import unnamed.SizeSoldOutRecommendations;
 import unnamed.SizeSoldOutRecommendationsContinuation;
 import unnamed.gaf;
-import unnamed.kfd;
 import unnamed.m75;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.pij;
 import unnamed.yzj;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a size pick: marks it selected; a sold-out size logs an availability_notification event
@@ -114,7 +116,7 @@ public final class SizeSelectionHandler extends yzj implements Function2 {
             // The previous job is cancelled before the new one is stored, so repeated picks keep a
             // single job reference.
             JobHelpers.cancelJob(soldOutRecommendations.job);
-            soldOutRecommendations.job = kfd.M(coroutineScope, null, null, new SizeSoldOutRecommendationsContinuation(soldOutRecommendations, false, recommendationsKey, null), 3);
+            soldOutRecommendations.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeSoldOutRecommendationsContinuation(soldOutRecommendations, false, recommendationsKey, null));
         } else {
             // An available size drops any pending recommendations and resets their state to
             // SizeSoldOutIdle.

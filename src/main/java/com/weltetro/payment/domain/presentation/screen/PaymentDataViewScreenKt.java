@@ -34,7 +34,7 @@ import unnamed.ServiceFactory3;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.DefaultValueFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.TripleArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.PayPalTokenContentLambda;
 import unnamed.PayPalTokenHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -50,8 +50,8 @@ public abstract class PaymentDataViewScreenKt {
      * lambdas. A teaser of any other type shows nothing.
      */
     public static final void PaymentDataView(PaymentDataViewArguments arguments, Function1 onResult, Function1 onFailure,
-            TripleArgFunction contentForWeb, ComposableLambdaImpl contentForNonce, ComposableLambdaImpl contentForToken,
-            TripleArgFunction contentForCard, Composer composer, int changedFlags) {
+            Function3 contentForWeb, ComposableLambdaImpl contentForNonce, ComposableLambdaImpl contentForToken,
+            Function3 contentForCard, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Fixed group keys, here and in each branch, let recomposition match this call to its
         // stored slots. Changing them drops the remembered values.
@@ -94,7 +94,7 @@ public abstract class PaymentDataViewScreenKt {
             int onResultBits = dirty & 0x70;
             int onResultChanged = onResultBits == 32 ? 1 : 0;
             Object backCallback = composerImpl.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The back callback is rebuilt only when onResult changes. Otherwise BackHandler keeps
             // receiving the same instance.
             if (onResultChanged != 0 || backCallback == empty) {

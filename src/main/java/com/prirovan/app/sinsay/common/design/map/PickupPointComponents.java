@@ -38,7 +38,6 @@ import unnamed.ComposeNode;
 import unnamed.ComposeNodeSetters;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentInvoker;
 import unnamed.Defaults11;
@@ -54,7 +53,7 @@ import unnamed.IconSource;
 import unnamed.LoadingIndicator;
 import unnamed.MapPointCallback;
 import unnamed.MapPointLambda;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -201,7 +200,7 @@ public abstract class PickupPointComponents {
             // An unavailable point is never drawn as selected, whatever selected says.
             boolean selectedAndAvailable = selected && pickupPoint.isAvailable();
             boolean available = pickupPoint.isAvailable();
-            ComposerEmpty empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             Function0 selectClick;
             // Null and non-null callbacks open groups with different keys. Switching between them
             // therefore replaces the remembered wrapper instead of reading a mismatched slot.
@@ -405,7 +404,7 @@ public abstract class PickupPointComponents {
                     0.0F, 16.0F, 1);
             HorizontalArrangement horizontalStart = CommonHelpers.horizontalStart;
             VerticalAlignment rowAlignment = ArrangementType.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalStart, rowAlignment, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalStart, rowAlignment, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = HeaderMapper.modifierOf(composerImpl, rowModifier);
@@ -496,7 +495,7 @@ public abstract class PickupPointComponents {
             AnimationUtilsKt.setIfChanged(composerImpl, contentLocals, setLocals);
             RowScope2.writeSection(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyHash);
             AnimationUtilsKt.setIfChanged(composerImpl, contentNodeModifier, setModifier);
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, rowAlignment, composerImpl, 0);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, rowAlignment, composerImpl, 0);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = HeaderMapper.modifierOf(composerImpl, emptyModifier);
@@ -557,7 +556,7 @@ public abstract class PickupPointComponents {
                         composerImpl, 0, 28);
                 composerImpl.endReplaceableGroup();
             }
-            ComposerEmpty empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The icon and its tint switch on highlighted. The icon is clickable only when
             // onActionClick is given, and its wrapper is remembered until that callback changes.
             if (showActionIcon) {

@@ -6,7 +6,6 @@ import com.prirovan.app.sinsay.common.design.R;
 
 import unnamed.ButtonResources;
 import unnamed.ComposableRestarter;
-import unnamed.RestartScope;
 import unnamed.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

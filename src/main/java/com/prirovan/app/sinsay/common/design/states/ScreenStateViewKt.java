@@ -6,11 +6,9 @@ import unnamed.AppColorScheme;
 import unnamed.AppDimens;
 import unnamed.AppTypography;
 import unnamed.BackgroundModifiers;
-import unnamed.BoxAlignment;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ButtonResources;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
 import unnamed.DesignButtons;
 import unnamed.DesignText;
@@ -28,7 +26,6 @@ import unnamed.NodeAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
-import unnamed.RestartScope;
 import unnamed.ScreenStateContentLambda;
 import unnamed.ScreenStateLambda;
 import unnamed.Shapes;
@@ -46,6 +43,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Status-state views. Change state for each parameter is packed into int words, three bits per
@@ -663,7 +661,7 @@ public abstract class ScreenStateViewKt {
             // the width fill.
             Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(currentModifier);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.centerArrangement, horizontalAlignment,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.centerArrangement, horizontalAlignment,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -16,7 +16,6 @@ import unnamed.AppColors;
 import unnamed.Backgrounds;
 import unnamed.BoxLayouts;
 import unnamed.ButtonResources;
-import unnamed.ComposerSentinels;
 import unnamed.ConsentFailure;
 import unnamed.EmptyUiModifier;
 import unnamed.Errors;
@@ -28,7 +27,6 @@ import unnamed.Logos;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
 import unnamed.ResourceUtilsKt;
-import unnamed.RestartScope;
 import unnamed.RetryAction;
 import unnamed.Shapes;
 import androidx.compose.ui.Alignment;
@@ -377,7 +375,7 @@ public abstract class StatusScreens {
                 // a stable callback otherwise.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer2.changed(error);
                 Object retryAction = composer2.rememberedValue();
-                if (invalid || retryAction == ComposerSentinels.EMPTY) {
+                if (invalid || retryAction == Composer.Companion.getEmpty()) {
                     retryAction = new RetryAction(onAction, error, 2);
                     composer2.updateRememberedValue(retryAction);
                 }

@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AbTestScreenRestarter;
 import unnamed.CoroutineBlock4;
 import unnamed.b1l;
-import unnamed.i64;
 import androidx.compose.runtime.Composer;
-import unnamed.ksg;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -28,7 +26,7 @@ public abstract class AbTestUtils {
             boolean changed = ($dirty & 14) == 4 || ($dirty & 112) == 32;
             Object rememberedValue = $composer2.rememberedValue();
             // Rebuilt only when an argument changed or nothing is stored yet.
-            if (changed || rememberedValue == i64.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CoroutineBlock4(abTestState, onAcceptedPushNotifications, null, 29);
                 $composer2.updateRememberedValue(rememberedValue);
             }

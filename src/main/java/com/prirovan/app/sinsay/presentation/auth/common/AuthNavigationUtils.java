@@ -7,9 +7,7 @@ import unnamed.RecipientRestartLambda;
 import unnamed.c9h;
 import unnamed.e9h;
 import unnamed.h9h;
-import unnamed.i64;
 import androidx.compose.runtime.Composer;
-import unnamed.ksg;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -43,7 +41,7 @@ public abstract class AuthNavigationUtils {
         if ($composer2.shouldExecute((($dirty & 18) != 18), $dirty & 1)) {
             boolean changed = ($dirty & 112) == 32;
             Object rememberedValue = $composer2.rememberedValue();
-            if (changed || rememberedValue == i64.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ForwardingLambda(onClick, 0);
                 $composer2.updateRememberedValue(rememberedValue);
             }

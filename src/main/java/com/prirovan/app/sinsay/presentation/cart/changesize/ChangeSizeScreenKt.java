@@ -52,7 +52,6 @@ import unnamed.ComposeRememberedValue;
 import unnamed.ComposeScreens;
 import unnamed.ComposeUtils3;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerRuntime;
 import unnamed.ContentRestartLambda;
 import unnamed.CoroutineBuilders;
@@ -122,7 +121,7 @@ public abstract class ChangeSizeScreenKt {
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object[] inputs = new Object[0];
             Object initialValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (initialValue == empty) {
                 initialValue = new IndexedFactoryLambda(18);
                 composerImpl.updateRememberedValue(initialValue);
@@ -183,7 +182,7 @@ public abstract class ChangeSizeScreenKt {
         // navigator, snackbar host and view model all report unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyWithDefaults;
             ChangeSizeViewModel viewModel;
             // Bit 0 of changed with valid defaults means the view model was already resolved on an
@@ -350,7 +349,7 @@ public abstract class ChangeSizeScreenKt {
             // change recomputes it.
             boolean lowStockChanged = composerImpl.changed(lowStock) | composerImpl.changed(selectedSize);
             Object rememberedOptions = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (lowStockChanged || rememberedOptions == empty) {
                 CorePdpLowStockOptions options;
                 // Options are kept only when present and not disabled, when the chosen size counts
@@ -548,7 +547,7 @@ public abstract class ChangeSizeScreenKt {
             // captures.
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object onBack = composerImpl.rememberedValue();
-            if (callbackChanged || onBack == ComposerEmpty.marker) {
+            if (callbackChanged || onBack == Composer.Companion.getEmpty()) {
                 onBack = new ChoiceInvoker(onTypeChanged, 11);
                 composerImpl.updateRememberedValue(onBack);
             }

@@ -13,7 +13,6 @@ import unnamed.ArrayUtils;
 import unnamed.ButtonHolder;
 import unnamed.ColorSpacesKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.ColumnPolicy;
 import unnamed.CommonHelpers;
 import unnamed.ComposeApplier;
 import unnamed.ComposeCompositionContext;
@@ -22,7 +21,6 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRememberedState;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
@@ -64,6 +62,7 @@ import unnamed.ThemeLocals;
 import unnamed.TitleEventLambda;
 import unnamed.UiNodeSetters;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LatestScreenKt {
    public static final List tabOptions = ArrayUtils.listOf(new String[]{"{option}0", "{option}1"});
@@ -91,7 +90,7 @@ public abstract class LatestScreenKt {
       // all middle bits are set. For dirty1, mask 0x13 must equal 18.
       if ($composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
          Object rememberedScope = $composer.rememberedValue();
-         ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          // The scope is created once and kept across recompositions, so coroutines launched from
          // it are not tied to a single pass.
          if (rememberedScope == empty) {
@@ -163,7 +162,7 @@ public abstract class LatestScreenKt {
          Function2 setModifier = UiNodeSetters.setModifier;
          ComposeNodeSetter.set($composer, materializedBox, setModifier);
          Modifier columnModifier = BackgroundModifier.background(ModifierFactory.fillMaxWidth(modifier, 1.0F), ((AppColors)$composer.consume(ThemeLocals.localColors)).palette.background, ColorSpacesKt.defaultShape);
-         ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignment.Companion.getStart(), $composer, 0);
          int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeCompositionContext columnLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedColumn = ComposeApplier.materializeModifier($composer, columnModifier);

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.CarouselState;
 import unnamed.ChipsRowContent;
 import androidx.compose.ui.Alignment;
-import unnamed.ColumnPolicy;
 import unnamed.CommonHelpers;
 import unnamed.ComposeApplier;
 import unnamed.ComposeCompositionContext;
@@ -24,7 +23,6 @@ import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRememberedState;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.CoroutineBuilders;
 import unnamed.DropDownMenu;
@@ -47,6 +45,7 @@ import unnamed.StateHolder;
 import unnamed.UiNodeSetters;
 import unnamed.VisibilityAnimations;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LatestTabContentKt {
    /**
@@ -124,7 +123,7 @@ public abstract class LatestTabContentKt {
       if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
          // dirty >> 18 & 0xe moves columnPadding's slot (bits 19-21) into slot 0.
          boolean filterBarVisible = ScrollStateChecks.isFilterBarVisible(columnPadding, $composer, dirty >> 18 & 0xe);
-         ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignment.Companion.getStart(), $composer, 0);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeCompositionContext localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedColumn = ComposeApplier.materializeModifier($composer, Modifier.Companion);
@@ -160,7 +159,7 @@ public abstract class LatestTabContentKt {
          VisibilityAnimations.animatedVisibility(chipsVisible, null, EnterExitTransitions.enter(), EnterExitTransitions.exit(OrderItemsSection.tween(600, 0, null, 6), 14), null,
                CoroutineBuilders.composableLambda(1374734780, new ChipsRowContent(subcategories, 12, department, onRetryClick), $composer), $composer, 1600518, 18);
          CoreSelectableFilters filters = categoryProductsState != null ? categoryProductsState.filters : null;
-         ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          // The bar needs loaded filters, and the selected index must equal the index of the LATEST
          // tab.
          if (filters != null && selectedSubcategoryIndex == LatestViewModel.LatestTab.LATEST.getIndex()) {

@@ -65,10 +65,7 @@ import unnamed.exg;
 import unnamed.fxg;
 import unnamed.gb5;
 import unnamed.h9h;
-import unnamed.hxh;
-import unnamed.i64;
 import androidx.compose.runtime.Composer;
-import unnamed.ksg;
 import unnamed.lk6;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.s3b;
@@ -281,7 +278,7 @@ public abstract class SimilarProductsKt {
         SimilarProductsScreenViewModel restartVm;
         if (composer0.shouldExecute((0x12492493 & dirty15) != 306783378 || (dirty2 & 0x93) != 146, dirty15 & 1)) {
             composer0.startDefaults();
-            hxh eql12 = i64.a;
+            Object eql12 = Composer.Companion.getEmpty();
             int dirty16;
             SimilarProductsScreenViewModel vm2;
             // This branch keeps the passed view models; the other branch resolves them. Both end

@@ -6,12 +6,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.fy5;
 import unnamed.gaf;
 import unnamed.kfd;
 import unnamed.m75;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.yzj;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WishlistAuthCheck extends yzj implements Function2 {
     public final WishlistViewModel this$0;
@@ -44,7 +47,7 @@ public final class WishlistAuthCheck extends yzj implements Function2 {
         }
         else {
             // This body returns Unit right after handing LoadWishlistContinuation to kfd.M.
-            kfd.M(fy5.K(this.this$0), null, null, new LoadWishlistContinuation(this.this$0, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWishlistContinuation(this.this$0, null));
         }
         return Unit.INSTANCE;
     }

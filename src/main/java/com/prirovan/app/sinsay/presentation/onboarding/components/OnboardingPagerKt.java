@@ -28,13 +28,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.f64;
-import unnamed.gfd;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.hxh;
-import unnamed.i64;
 import androidx.compose.runtime.Composer;
-import unnamed.kfd;
-import unnamed.ksg;
 import unnamed.m75;
 import unnamed.mr1;
 import unnamed.o5e;
@@ -48,6 +43,8 @@ import unnamed.yq1;
 import unnamed.z66;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.Layouts;
 
 public abstract class OnboardingPagerKt {
     /**
@@ -132,7 +129,7 @@ public abstract class OnboardingPagerKt {
         if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
             Object rememberedScope = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             // Built only when the stored value is the empty marker; otherwise the stored scope is
             // reused.
             if (rememberedScope == empty) {
@@ -186,7 +183,7 @@ public abstract class OnboardingPagerKt {
             MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            wac companion = wac.a;
+            wac companion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             f64.g0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -202,7 +199,7 @@ public abstract class OnboardingPagerKt {
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             bjc.e(pagerState, bjc.e0(companion, "onboardingViewPager"), null, null, 4, 0.0F, null, null, false, null, null, null,
-                    kfd.Q(-1320943836, new OnboardingBenefitsItemContent(pages, showFirstOption, showSecondOption, onPageAction, controller, enabled, onFinish, onSecondaryAction), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1320943836, true, new OnboardingBenefitsItemContent(pages, showFirstOption, showSecondOption, onPageAction, controller, enabled, onFinish, onSecondaryAction), composerImpl),
                     composerImpl, 24576, 16364);
             Alignment alignment = Alignment.Companion.getTopCenter();
             Modifier indicatorModifier = mr1.a.b(companion, alignment);
@@ -211,7 +208,7 @@ public abstract class OnboardingPagerKt {
             dimens.getClass();
             // The second float argument is screenWidthDp + 8: 368 on a 360 dp screen. Progress
             // comes from controller.progress, the same controller the pages receive.
-            ShopUiHelpers2.pageIndicator(gfd.W(indicatorModifier, 0.0f, f + 8.0f, 0.0f, 0.0f, 13), pages.size(), ((Number) vh0.n(controller.progress, composerImpl, 0).getValue()).floatValue(), composerImpl, 0);
+            ShopUiHelpers2.pageIndicator(Layouts.padding(indicatorModifier, 0.0f, f + 8.0f, 0.0f, 0.0f, 13), pages.size(), ((Number) vh0.n(controller.progress, composerImpl, 0).getValue()).floatValue(), composerImpl, 0);
             composerImpl.endNode();
             resultModifier = companion;
         } else {

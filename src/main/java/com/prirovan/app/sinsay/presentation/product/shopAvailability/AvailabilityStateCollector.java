@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TripleArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combine step that ignores the Unit trigger and passes the latest SearchState through unchanged.
  */
-public final class AvailabilityStateCollector extends SuspendLambda implements TripleArgFunction {
+public final class AvailabilityStateCollector extends SuspendLambda implements Function3 {
     public ProductAvailabilityViewModel.SearchState availability;
 
     public AvailabilityStateCollector(int arity, Continuation continuation) {

@@ -32,7 +32,6 @@ import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeSetters;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConfigMarketLanguage;
 import unnamed.CreationExtras;
@@ -115,7 +114,7 @@ public abstract class SubscribeAvailabilityComposables {
             // Remembered slots are read positionally. The order of these rememberedValue calls
             // must stay the same on every composition.
             Object rememberedParameters = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (originChanged != 0 || rememberedParameters == empty) {
                 rememberedParameters = new SwitchedFunction02(subscribeScreenOrigin, 19);
                 composerImpl.updateRememberedValue(rememberedParameters);
@@ -242,7 +241,7 @@ public abstract class SubscribeAvailabilityComposables {
         // (0x92492).
         if (composerImpl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             Object rememberedEmail = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // The local email text is created once with "" and lives as long as this position in
             // the composition.
             if (rememberedEmail == empty) {

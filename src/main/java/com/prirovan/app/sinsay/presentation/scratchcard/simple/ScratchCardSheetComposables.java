@@ -162,7 +162,7 @@ public abstract class ScratchCardSheetComposables {
             // The coroutine scope is created once and then kept across recompositions, so effects
             // launched from it are not cancelled by a recomposition.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = LoadingIndicator.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -496,7 +496,7 @@ public abstract class ScratchCardSheetComposables {
         ScratchCardSheetViewModel currentViewModel;
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
             // On a restart with valid defaults, the view model resolved earlier is passed back in
             // and reused. Otherwise it is always resolved again, and the viewModel argument is
@@ -698,7 +698,7 @@ public abstract class ScratchCardSheetComposables {
             NodeHelpers.setKeyAndApply(cardKeyHash, composerImpl, setCompoundKeyHash, composerImpl, applyOnAttach);
             NodeUpdater.set(composerImpl, resolvedCardModifier, setModifier);
             ScratchCardSheetViewModel.ScratchCardPhase readyToCopy = ScratchCardSheetViewModel.ScratchCardPhase.ReadyToCopy;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // In ReadyToCopy the coupon texts replace the main animation. Until the copy state is
             // ready, the code template is filled with an empty string.
             if (phase == readyToCopy) {

@@ -26,9 +26,7 @@ import unnamed.MessageDialog;
 import unnamed.CreationExtras;
 import unnamed.Route;
 import unnamed.ComposeHelpers;
-import unnamed.ComposerEmptyMarker;
 import unnamed.LocationArgsHolder;
-import unnamed.ComposerEmpty;
 import unnamed.MutableValue;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeUtils3;
@@ -80,7 +78,7 @@ public abstract class LocationDetailsNavigation {
         // every pair unchanged).
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyAfterDefaults;
             ProductAvailabilityState viewModel;
             // Bit 0 of changedFlags with defaults still valid keeps the caller's view model, so no

@@ -23,7 +23,6 @@ import unnamed.NavigationDotIconRestartLambda;
 import unnamed.MenuItemConfig;
 import unnamed.ModifierMaterializer;
 import unnamed.NavigationIconRestartLambda;
-import unnamed.ComposerEmpty;
 import unnamed.CountBadgeLambda;
 import unnamed.ScratchCardSheetDestination;
 import unnamed.NavigationCountIconRestartLambda;
@@ -58,7 +57,7 @@ import androidx.compose.runtime.ComposerImpl;
 import unnamed.AppColors;
 import unnamed.ListFactory;
 import unnamed.DragStateFlow;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambda;
 import unnamed.ComposeFunction3;
 import androidx.compose.ui.Modifier;
@@ -199,7 +198,7 @@ public abstract class MainBottomNavigation {
             Object scopeValue = composerImpl.rememberedValue();
             // The scope is created once and kept for the life of this call site, with no key to
             // recreate it.
-            if (scopeValue == ComposerEmpty.EMPTY) {
+            if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = ConfigMarketLanguage.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }

@@ -83,7 +83,6 @@ import unnamed.ObservedState;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PredefinedHeaderRestart;
 import unnamed.ReflectionHolder;
-import unnamed.RestartScope;
 import unnamed.RoundedShape;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
@@ -103,7 +102,6 @@ import unnamed.TopBars;
 import unnamed.Transitions;
 import unnamed.TripleArgRestart;
 import unnamed.UiNodeSetters;
-import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.ViewModelFunction;
 import unnamed.ViewModelOverlayContent;
@@ -149,7 +147,7 @@ public abstract class DebugSystemContentKt {
         // The body is skipped only when bit 0 is clear and all three parameters report "same": 2 +
         // 16 + 128 = 146 under the mask 0x93. Otherwise it runs and updates the nodes below.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, alignTop, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, alignTop, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -200,7 +198,7 @@ public abstract class DebugSystemContentKt {
                 // The 32-unit row height matches the value rows in the other column. Changing one
                 // height without the other misaligns keys and values.
                 Modifier keyRowModifier = SizeModifiers.height(emptyModifier, 32.0F);
-                RowMeasurePolicy keyRowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
+                MeasurePolicy keyRowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
                 int keyRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap keyRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier keyRowMaterialized = ModifierMaterializer.materialize(composerImpl, keyRowModifier);
@@ -252,7 +250,7 @@ public abstract class DebugSystemContentKt {
                         .next();
                 Modifier valueRowModifier = SizeModifiers.height(emptyModifier, 32.0F);
                 HorizontalArrangement center = LayoutDefaults.ARRANGEMENT_CENTER;
-                RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(center, centerVertically, composerImpl, 54);
+                MeasurePolicy valueRowPolicy = RowLayout.measurePolicy(center, centerVertically, composerImpl, 54);
                 int valueRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap valueRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier valueRowMaterialized = ModifierMaterializer.materialize(composerImpl, valueRowModifier);
@@ -285,7 +283,7 @@ public abstract class DebugSystemContentKt {
                 // The actions row takes the width left after the value text (weight 1, fill).
                 Modifier actionsModifier = ComposeHelpers.weight(1.0F,
                         LayoutDefaults.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2), true);
-                RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(center, alignTop, composerImpl, 6);
+                MeasurePolicy actionsPolicy = RowLayout.measurePolicy(center, alignTop, composerImpl, 6);
                 int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ModifierMaterializer.materialize(composerImpl, actionsModifier);
@@ -317,7 +315,7 @@ public abstract class DebugSystemContentKt {
                 RoundedShape shape = AppShapes.SMALL;
                 Modifier editModifier = SizeModifiers.size(ModifierExtensions.clip(editPadded, shape), 24.0F);
                 boolean editable = headerState.isEditable();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 // Only editable headers get a clickable edit icon
                 if (editable) {
                     composerImpl.startReplaceGroup(591467472);
@@ -429,7 +427,7 @@ public abstract class DebugSystemContentKt {
                     0, null, null, null, null, composerImpl, 390, 0, 8152);
             Modifier addRowModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy addRowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, centerVertically,
+            MeasurePolicy addRowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, centerVertically,
                     composerImpl, 48);
             int addRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap addRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -530,7 +528,7 @@ public abstract class DebugSystemContentKt {
             // changed (its bits 0x380 equal 256).
             boolean rowInvalid = referenceChanged | customerIdBits == 256;
             Object rowClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rowInvalid || rowClick == empty) {
                 rowClick = new CustomerIdCopyAction(contextReference, customerId, 0);
                 composerImpl.updateRememberedValue(rowClick);
@@ -538,7 +536,7 @@ public abstract class DebugSystemContentKt {
             Function0 onRowClick = (Function0) rowClick;
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = ModifierExtensions.clickable(emptyModifier, false, null, onRowClick, 15);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, Alignment.Companion.getTop(),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, Alignment.Companion.getTop(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -639,7 +637,7 @@ public abstract class DebugSystemContentKt {
             WeakReference contextReference = new WeakReference<>(
                     composerImpl.consume(AndroidCompositionLocals_androidKt.b));
             Object overlayState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The overlay flag starts false, is created once, and is kept across recompositions.
             if (overlayState == empty) {
                 overlayState = d.k(Boolean.FALSE);
@@ -898,7 +896,7 @@ public abstract class DebugSystemContentKt {
             // The SKU text starts empty and lives in the composition's slot table, so it is lost
             // when this section leaves composition.
             Object skuState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (skuState == empty) {
                 skuState = d.k("");
                 composerImpl.updateRememberedValue(skuState);
@@ -972,7 +970,7 @@ public abstract class DebugSystemContentKt {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = LayoutDefaults.ARRANGEMENT_START;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -1021,7 +1019,7 @@ public abstract class DebugSystemContentKt {
             long textColor = ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary;
             AppComponents.text(label, labelStyle, labelModifier, 0L, false, textColor, 0, 0, 6, null, null, null, null,
                     composerImpl, 384, 0, 7896);
-            RowMeasurePolicy headerRowPolicy = RowLayout.measurePolicy(start, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy headerRowPolicy = RowLayout.measurePolicy(start, Alignment.Companion.getTop(), composerImpl, 0);
             int headerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerRowMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
@@ -1130,7 +1128,7 @@ public abstract class DebugSystemContentKt {
             // The Store ID text starts empty and persists only while this section stays in
             // composition.
             Object storeIdState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (storeIdState == empty) {
                 storeIdState = d.k("");
                 composerImpl.updateRememberedValue(storeIdState);

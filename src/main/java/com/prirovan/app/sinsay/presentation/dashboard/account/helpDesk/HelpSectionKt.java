@@ -17,9 +17,7 @@ import unnamed.AppTypography;
 import unnamed.ClassReferences;
 import unnamed.ColoredTextStyle;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeUpdates;
-import unnamed.ComposerEmpty;
 import unnamed.Errors;
 import unnamed.ExtrasBundle;
 import unnamed.GeneralUtils;
@@ -48,6 +46,7 @@ import unnamed.UiNode;
 import unnamed.UiNodeSetters;
 import unnamed.ViewState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for a help section screen and for the content of one help desk subject.
@@ -81,7 +80,7 @@ public abstract class HelpSectionKt {
                 Object parameters = c.rememberedValue();
                 // The parameters lambda captures sectionId, so it is rebuilt only when sectionId
                 // changes.
-                if (idChanged != 0 || parameters == ComposerEmpty.EMPTY) {
+                if (idChanged != 0 || parameters == Composer.Companion.getEmpty()) {
                     parameters = new ParametersLambda(sectionId, 28);
                     c.updateRememberedValue(parameters);
                 }
@@ -137,7 +136,7 @@ public abstract class HelpSectionKt {
             LocalKey colorsKey = ThemeLocals.colors;
             Modifier background = AppTheme.background(fullWidth,
                     ((AppColors) c.consume(colorsKey)).palette.background, UiExtensions.rectangleShape);
-            ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(GeneralUtils.arrangementTop, Alignment.Companion.getStart(), c,
+            ColumnLayoutPolicy policy = ColumnKt.columnMeasurePolicy(GeneralUtils.arrangementTop, Alignment.Companion.getStart(), c,
                     0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             LocalMap locals = c.getCurrentCompositionLocalMap();

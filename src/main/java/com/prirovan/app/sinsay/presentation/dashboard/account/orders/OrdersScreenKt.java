@@ -51,7 +51,7 @@ import unnamed.IndexedSupplier;
 import unnamed.IntSetterFunction;
 import unnamed.LambdaDispatcher4;
 import unnamed.LoadingIndicator;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.MutableIntState;
 import unnamed.NamedValue2;
@@ -107,15 +107,10 @@ import unnamed.ew3;
 import unnamed.f64;
 import unnamed.ffg;
 import unnamed.fy5;
-import unnamed.gfd;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.he0;
-import unnamed.hxh;
-import unnamed.i64;
 import unnamed.jph;
-import unnamed.k6j;
 import unnamed.kfd;
-import unnamed.ksg;
 import unnamed.kw;
 import unnamed.lk6;
 import unnamed.mr1;
@@ -138,6 +133,10 @@ import unnamed.yq1;
 import unnamed.z66;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import unnamed.Layouts;
+import unnamed.ModifierFactory;
 
 public abstract class OrdersScreenKt {
     public static final void FilterTabEffect(ata contentPaddings, SyncSuccessEvent state, Function1 isOrderListScrolledToBottom,
@@ -179,7 +178,7 @@ public abstract class OrdersScreenKt {
                 Object effect = r.rememberedValue();
                 // The action is rebuilt when the last visible index or the callback changes. The
                 // same index is passed as the effect's key.
-                if (invalid || effect == i64.a) {
+                if (invalid || effect == Composer.Companion.getEmpty()) {
                     effect = new SuspendIntAction(isOrderListScrolledToBottom, lastVisibleIndex, null);
                     r.updateRememberedValue(effect);
                 }
@@ -224,19 +223,19 @@ public abstract class OrdersScreenKt {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (r.changedInstance(prefetchHint) ? 256 : 128) : dirty;
         boolean selected = true;
         if (r.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            wac modifierCompanion = wac.a;
+            wac modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
             Modifier scrollModifier = sff.q(modifierCompanion, sff.t(r), 14);
             ojj dimensLocal = ThemeLocals.d;
             ((Dimens) r.consume(dimensLocal)).getClass();
-            Modifier horizontalPadding = gfd.U(scrollModifier, 16.0F, 0.0F, 2);
+            Modifier horizontalPadding = Layouts.padding(scrollModifier, 16.0F, 0.0F, 2);
             ((Dimens) r.consume(dimensLocal)).getClass();
             ((Dimens) r.consume(dimensLocal)).getClass();
-            Modifier rowModifier = gfd.W(horizontalPadding, 0.0F, 16.0F, 0.0F, 4.0F, 5).u(currentModifier);
+            Modifier rowModifier = Layouts.padding(horizontalPadding, 0.0F, 16.0F, 0.0F, 4.0F, 5).u(currentModifier);
             ((Dimens) r.consume(dimensLocal)).getClass();
-            RowMeasurePolicy measurePolicy = ash.a(new xl0(8.0F, true, new he0(1)), Alignment.Companion.getTop(), r, 0);
+            MeasurePolicy measurePolicy = ash.a(new xl0(8.0F, true, new he0(1)), Alignment.Companion.getTop(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, rowModifier);
@@ -281,7 +280,7 @@ public abstract class OrdersScreenKt {
                 // entry at this position differs from the cached one.
                 boolean invalid = (dirtyAll & 0x380) == 256 | r.changed(entry.ordinal());
                 Object onClick = r.rememberedValue();
-                if (invalid || onClick == i64.a) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionDispatcher5(29, prefetchHint, entry);
                     r.updateRememberedValue(onClick);
                 }
@@ -312,7 +311,7 @@ public abstract class OrdersScreenKt {
             // The flag from AppComposables.E is cached and recomputed only when the sales
             // channel's ordinal changes. The check further down calls it again without the cache.
             Object cached = r.rememberedValue();
-            if (channelChanged || cached == i64.a) {
+            if (channelChanged || cached == Composer.Companion.getEmpty()) {
                 cached = AppComposables.E(salesChannel);
                 r.updateRememberedValue(cached);
             }
@@ -480,11 +479,11 @@ public abstract class OrdersScreenKt {
                 r.endReplaceGroup();
             } else {
                 boolean isLoaded = state instanceof OrdersLoaded;
-                wac modifierCompanion = wac.a;
-                hxh emptyValue = i64.a;
+                wac modifierCompanion = Modifier.Companion;
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (isLoaded) {
                     r.startReplaceGroup(794307092);
-                    Modifier listModifier = k6j.c(modifierCompanion, 1.0F);
+                    Modifier listModifier = ModifierFactory.fillMaxHeight(modifierCompanion, 1.0F);
                     int filterFlagChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
                     // The cached list content is rebuilt when state, z2, prefetchHint,
                     // onFilterSelected or z changes. contentPaddings, onReloadClick and
@@ -555,7 +554,7 @@ public abstract class OrdersScreenKt {
                     Modifier sizedModifier = qaa.M(modifierCompanion, (Function1) onSizeChanged);
                     ((Dimens) r.consume(ThemeLocals.d)).getClass();
                     // The empty view gets 76 of bottom padding here, against 84 in ReturnsContent.
-                    EmptyStateKt.a(sff.u(gfd.W(sizedModifier, 0.0F, 0.0F, 0.0F, 76.0F, 7),
+                    EmptyStateKt.a(sff.u(Layouts.padding(sizedModifier, 0.0F, 0.0F, 0.0F, 76.0F, 7),
                             sff.t(r), true, true), new ScreenStateResource.Lottie(2131886111, null, 0.0F, 6, null),
                             StringResources_androidKt.stringResource(2131952054, r, 0), StringResources_androidKt.stringResource(2131952768, r, 0), null, null, null, false, false, false, 0L, null,
                             null, null, null, null, null, r, 0, 0, 131056);
@@ -594,7 +593,7 @@ public abstract class OrdersScreenKt {
         int dirty = (r.changed(navController) ? 4 : 2) | changed | (r.changed(z) ? 32 : 16);
         if (r.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only navController's slot (bits 1–3) is passed on, with 0xc00 added.
-            AppHelpers3.f(navController, null, null, kfd.Q(302558347, new ActionLambda6(navController, z, 4, (byte) 0), r), r,
+            AppHelpers3.f(navController, null, null, ComposableLambdaKt.rememberComposableLambda(302558347, true, new ActionLambda6(navController, z, 4, (byte) 0), r), r,
                     dirty & 0xe | 0xc00);
         } else {
             r.skipToGroupEnd();
@@ -637,7 +636,7 @@ public abstract class OrdersScreenKt {
             PullRefreshState ordersRefreshState = AppUiHelpers2.K(prefetchChanged, r, prefetchHint, ordersLoading);
             // The page-count supplier is created once and never rebuilt.
             Object pageCount = r.rememberedValue();
-            hxh emptyValue = i64.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (pageCount == emptyValue) {
                 pageCount = new IndexedSupplier(5);
                 r.updateRememberedValue(pageCount);
@@ -658,8 +657,8 @@ public abstract class OrdersScreenKt {
             }
             LoadingIndicator.l(r, unit, (Function2) pageEffect);
             qaa.q(prefetchHint, null, null, null, null, r, prefetchChanged, 125);
-            wac modifierCompanion = wac.a;
-            Modifier boxModifier = oef.o(k6j.d(modifierCompanion, 1.0F), ((AppColors) r.consume(ThemeLocals.a)).a.a, fy5.f);
+            wac modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = oef.o(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), ((AppColors) r.consume(ThemeLocals.a)).a.a, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
@@ -683,7 +682,7 @@ public abstract class OrdersScreenKt {
             aeg.p(r, hashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(r, boxMaterialized, setModifier);
-            Modifier columnModifier = k6j.d(modifierCompanion, 1.0F);
+            Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
             int columnHashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = r.getCurrentCompositionLocalMap();
@@ -703,7 +702,7 @@ public abstract class OrdersScreenKt {
             Variant2.b(null, onReloadClickOrders, null, null, null, null, 0L, null, null, null, false, null, 0.0F, null, r,
                     shiftedDirty & 0x70, 0, 16381);
             ButtonHolder.D(null, AppUiHelpers2.L(pagerState, r, 0), "tabs", null, 0L, null, 0.0F, false, 0L,
-                    kfd.Q(627240179, new ComposeScreens(navigator, 11), r), r, 384, 1017);
+                    ComposableLambdaKt.rememberComposableLambda(627240179, true, new ComposeScreens(navigator, 11), r), r, 384, 1017);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             bjc.e(pagerState, bjc.e0(modifierCompanion, "pager"), null, null, 0, 0.0F, verticalAlignment, null, true, null,
                     null, null,
@@ -778,7 +777,7 @@ public abstract class OrdersScreenKt {
             int navControllerDirty = dirtyAfterDefaults & 0xe;
             int navUpChanged = navControllerDirty == 4 ? 1 : 0;
             Object navigateUp = r.rememberedValue();
-            hxh emptyValue = i64.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Callbacks bound to navController are rebuilt only when its slot reads 4. Callbacks
             // bound to a view model are rebuilt when the model instance differs from the cached
             // one.
@@ -949,16 +948,16 @@ public abstract class OrdersScreenKt {
                 r.endReplaceGroup();
             } else {
                 boolean isLoaded = state instanceof SyncSuccessEvent;
-                wac modifierCompanion = wac.a;
+                wac modifierCompanion = Modifier.Companion;
                 if (isLoaded) {
                     r.startReplaceGroup(-1769354140);
-                    Modifier listModifier = k6j.c(modifierCompanion, 1.0F);
+                    Modifier listModifier = ModifierFactory.fillMaxHeight(modifierCompanion, 1.0F);
                     // The list content is rebuilt only when state or isOrderListScrolledToBottom
                     // changes.
                     int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !r.changedInstance(state)) ? 0 : 1)
                             | ((dirty & 0x380) != 256 ? 0 : one);
                     Object listContent = r.rememberedValue();
-                    if (invalid != 0 || listContent == i64.a) {
+                    if (invalid != 0 || listContent == Composer.Companion.getEmpty()) {
                         listContent = new LambdaDispatcher4(17, state, isOrderListScrolledToBottom);
                         r.updateRememberedValue(listContent);
                     }
@@ -973,7 +972,7 @@ public abstract class OrdersScreenKt {
                 } else if (state instanceof EmptySyncEvent) {
                     r.startReplaceGroup(-1768742169);
                     ((Dimens) r.consume(ThemeLocals.d)).getClass();
-                    EmptyStateKt.a(sff.u(gfd.W(modifierCompanion, 0.0F, 0.0F, 0.0F, 84.0F, 7), sff.t(r),
+                    EmptyStateKt.a(sff.u(Layouts.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 84.0F, 7), sff.t(r),
                             true, true), new ScreenStateResource.Lottie(2131886111, null, 0.0F, 6, null),
                             StringResources_androidKt.stringResource(2131952054, r, 0), StringResources_androidKt.stringResource(2131953216, r, 0), null, null, null, false, false, false, 0L, null,
                             null, null, null, null, null, r, 0, 0, 131056);
@@ -1013,7 +1012,7 @@ public abstract class OrdersScreenKt {
             ProductFunctionReference onRelease = new ProductFunctionReference(2, refreshState, PullRefreshState.class,
                     "onRelease", "onRelease$material(F)F", 4, 1);
             ffg scrollConnection = new ffg(onPull, onRelease);
-            wac modifierCompanion = wac.a;
+            wac modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = fy5.a0(modifierCompanion, scrollConnection, null);
             MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());

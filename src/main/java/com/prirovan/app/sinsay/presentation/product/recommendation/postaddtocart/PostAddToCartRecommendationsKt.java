@@ -79,10 +79,7 @@ import unnamed.b1l;
 import unnamed.exg;
 import unnamed.fxg;
 import unnamed.gb5;
-import unnamed.hxh;
-import unnamed.i64;
 import androidx.compose.runtime.Composer;
-import unnamed.ksg;
 import unnamed.lk6;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.s3b;
@@ -201,7 +198,7 @@ public abstract class PostAddToCartRecommendationsKt {
         // = 306783378 for the first word, 18 for the second.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyResolved;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

@@ -13,10 +13,7 @@ import unnamed.Buttons;
 import unnamed.CardModel;
 import unnamed.ClickHandler;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeUpdates;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerEmptyMarker;
 import unnamed.ComposerHelpers;
 import unnamed.ContentRestartLambda;
 import unnamed.CurrentNavGraph;
@@ -63,6 +60,7 @@ import unnamed.UiNodeSetters;
 import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for the gift card details screen: a wrapper that builds the click callbacks, the
@@ -94,7 +92,7 @@ public abstract class GiftCardBannerBoxKt {
             // Remembered values are read back by position, so the order of the rememberedValue
             // calls below must stay the same on every composition.
             Object resultAction = c.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The action depends only on card, so it is rebuilt when card changes or on first
             // composition, when the slot is still EMPTY.
             if (cardChanged || resultAction == empty) {
@@ -207,7 +205,7 @@ public abstract class GiftCardBannerBoxKt {
                     AppTheme.colors(c).palette.background, UiExtensions.rectangleShape);
             VerticalArrangement top = GeneralUtils.arrangementTop;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(top, start, c, 0);
+            ColumnLayoutPolicy policy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             LocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(c, background);
@@ -241,7 +239,7 @@ public abstract class GiftCardBannerBoxKt {
             // full width.
             Modifier contentModifier = PaddingHelpers.horizontal(c,
                     GeneralUtils.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
-            ColumnLayoutPolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, c, 0);
+            ColumnLayoutPolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
             int innerKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             LocalMap innerLocals = c.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(c, contentModifier);

@@ -6,9 +6,7 @@ import unnamed.ActionLambda;
 import unnamed.AgreementItem;
 import unnamed.ItemRestartLambda;
 import unnamed.PairRestartLambda;
-import unnamed.i64;
 import androidx.compose.runtime.Composer;
-import unnamed.ksg;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -63,7 +61,7 @@ public abstract class AgreementsLayoutKt {
             // one is stored.
             boolean z = (dirty & 0x70) == 0x20;
             Object listener = r.rememberedValue();
-            if(z || listener == i64.a) {
+            if(z || listener == Composer.Companion.getEmpty()) {
                 listener = new ActionLambda(onAction, 0);
                 r.updateRememberedValue(listener);
             }

@@ -34,15 +34,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.exg;
 import unnamed.f64;
-import unnamed.fy5;
 import unnamed.gb5;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.hxh;
-import unnamed.i64;
 import androidx.compose.runtime.Composer;
-import unnamed.k6j;
-import unnamed.kfd;
-import unnamed.ksg;
 import unnamed.kw;
 import unnamed.mij;
 import unnamed.mr1;
@@ -55,7 +49,6 @@ import unnamed.sk4;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.vh0;
 import androidx.compose.ui.Modifier;
-import unnamed.wac;
 import kotlin.jvm.functions.Function0;
 import unnamed.yll;
 import unnamed.yma;
@@ -63,6 +56,9 @@ import unnamed.yq1;
 import unnamed.yr1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import unnamed.ModifierFactory;
 
 public abstract class BoardItemMenuKt {
     /**
@@ -81,7 +77,7 @@ public abstract class BoardItemMenuKt {
         // every slot holds its low value.
         if(r.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             r.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             BoardItemMenuViewModel model;
             int defaultsDirty;
             // With bit 0 set and r.E() false, the supplied viewModel is kept; otherwise one is
@@ -120,7 +116,7 @@ public abstract class BoardItemMenuKt {
             mij state = vh0.n(model.state, r, 0);
             Unit key = Unit.INSTANCE;
             // The observer is rebuilt when any of these checks flags a change or the stored value
-            // is i64.a.
+            // is Composer.Companion.getEmpty().
             boolean observerInvalid = r.changedInstance(model) | r.changedInstance(snackbar) | r.changedInstance(resultCallback) | r.changed(state);
             Object observer = r.rememberedValue();
             if(!observerInvalid && observer != empty) {
@@ -165,7 +161,7 @@ public abstract class BoardItemMenuKt {
         int dirty = (r.changed(menuState) ? 4 : 2) | changed | (r.changedInstance(onItemClick) ? 0x20 : 16);
         if(r.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ((Dimens)r.consume(ThemeLocals.dimens)).getClass();
-            BottomSheetKt.bottomSheet(null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, null, kfd.Q(768193855, new ComposeContentLambda12(2, menuState, onItemClick), r),
+            BottomSheetKt.bottomSheet(null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, null, ComposableLambdaKt.rememberComposableLambda(768193855, true, new ComposeContentLambda12(2, menuState, onItemClick), r),
                     r, 0, 991);
         }
         else {
@@ -187,7 +183,7 @@ public abstract class BoardItemMenuKt {
         r.startRestartGroup(-71391640);
         int dirty = changed | (r.changed(menuState) ? 4 : 2) | (r.changedInstance(onItemClick) ? 0x20 : 16);
         if(r.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier fillWidth = k6j.f(wac.a, 1.0f);
+            Modifier fillWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
@@ -241,7 +237,7 @@ public abstract class BoardItemMenuKt {
                 // Both branches start with r.f0 under distinct keys and end with r.q(false), so
                 // the call sequence matches whatever loadingItem holds.
                 r.startReplaceGroup(-1677780049);
-                Modifier overlay = oef.o(bjc.x(mr1.a.a()), yr1.a(r).b.z(), fy5.f);
+                Modifier overlay = oef.o(bjc.x(mr1.a.a()), yr1.a(r).b.z(), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy overlayPolicy = yq1.d(Alignment.Companion.getCenter(), false);
                 int overlayHashCode = Long.hashCode(r.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocalMap = r.getCurrentCompositionLocalMap();
