@@ -5,6 +5,7 @@ import com.prirovan.core.data.CoreProductInstructions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CoreProductInstructionsAction implements Function2 {
     public final int variant;
@@ -25,12 +26,12 @@ public final class CoreProductInstructionsAction implements Function2 {
         // the same instructions. value2 must be an Integer or the cast throws.
         switch (variant) {
         case 0: {
-            int flags = ComposeUtils4.and(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             ProductInfoSections.FabricsList(instructions, composer, flags);
             return Unit.INSTANCE;
         }
         default: {
-            int flags = ComposeUtils4.and(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             ProductInfoSections.InstructionsSection(instructions, composer, flags);
             return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Holds a coroutine context. On close, it passes that context with a null cause to cancel.
@@ -15,7 +16,7 @@ public final class CoroutineScopeHolder2 implements AutoCloseable, CoroutineCont
 
     @Override
     public final void close() {
-        ColorSpacesKt.cancel(this.context, null);
+        JobKt.cancel(this.context, null);
     }
 
     @Override

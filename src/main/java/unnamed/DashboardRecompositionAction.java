@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that re-invokes DashboardHost with the captured arguments and the composer it is
@@ -34,7 +35,7 @@ public final class DashboardRecompositionAction implements Function2 {
       Composer composer = (Composer)composerArg;
       // The incoming changed argument is not used. Flags are always derived from the fixed
       // constant.
-      int flags = ComposeUtils4.forceChangedFlags(196609);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
       DashboardComposables.DashboardHost(this.scope, this.viewModelFactory, this.navigation, this.productRepository, this.tabState, this.analyticsSink, this.onProductClick, composer, flags);
       return Unit.INSTANCE;
    }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Function0 that dispatches on the id passed as the last constructor argument. Each id casts the
@@ -55,7 +56,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
          // The refresh runs only while state holds a SyncStartedEvent; otherwise this is a no-op.
          // The previous job is cancelled first, so returns.job holds at most one live refresh.
          if (returns.state.getValue() instanceof SyncStartedEvent) {
-            ColorSpacesKt.cancelJob(returns.job);
+            JobKt.cancel(returns.job);
             CoroutineStateMachine2 returnsRefresh = new CoroutineStateMachine2(returns, null, 3);
             returns.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returns), null, null, returnsRefresh, 3);
          }
@@ -64,7 +65,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 4:
          ReturnsViewModel returnsRetry = (ReturnsViewModel)this.receiver;
          // Same restart as case 3 but unconditional, so a retry works from any state.
-         ColorSpacesKt.cancelJob(returnsRetry.job);
+         JobKt.cancel(returnsRetry.job);
          CoroutineStateMachine2 retryRefresh = new CoroutineStateMachine2(returnsRetry, null, 3);
          returnsRetry.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returnsRetry), null, null, retryRefresh, 3);
          return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One Function0 for many small state callbacks. kind picks the branch, and any value below 0 or
@@ -78,7 +79,7 @@ public final class ReviewsStateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ColorSpacesKt.cancelJob((Job2) this.state.getValue());
+                JobKt.cancel((Job2) this.state.getValue());
                 return Unit.INSTANCE;
             }
             case 9: {

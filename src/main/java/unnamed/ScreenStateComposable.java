@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ScreenState again with every captured argument and the current
@@ -89,8 +90,8 @@ public final class ScreenStateComposable implements Function2 {
       ((Integer)p2).getClass();
       // The low bit is set on every restart, so flags 0x6 become 0x7 before they are passed on.
       // changedFlags is passed through the same helper without that bit.
-      int updatedFlags = ComposeUtils4.ignoreInt(this.flags | 1);
-      int updatedChangedFlags = ComposeUtils4.ignoreInt(this.changedFlags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
       // defaultFlags is passed unchanged because it records which arguments fell back to defaults,
       // and a restart must not alter that.
       ScreenStateViewKt.ScreenState(

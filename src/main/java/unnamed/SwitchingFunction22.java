@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body chosen by kind: 0 renders through SectionRenderer, and any other value renders
@@ -35,12 +36,12 @@ public final class SwitchingFunction22 implements Function2 {
         Unit returnedUnit;
         switch (kind) {
             case 0:
-                SectionRenderer.render(owner, block, state, composer, ComposeUtils4.keyOf(1772929));
+                SectionRenderer.render(owner, block, state, composer, RecomposeScopeImplKt.updateChangedFlags(1772929));
 
                 returnedUnit = Unit.INSTANCE;
                 break;
             default:
-                ComposeUtils.renderSection(owner, block, state, composer, ComposeUtils4.keyOf(433));
+                ComposeUtils.renderSection(owner, block, state, composer, RecomposeScopeImplKt.updateChangedFlags(433));
 
                 returnedUnit = Unit.INSTANCE;
                 break;

@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.os.Looper;
 import android.view.Choreographer;
+import androidx.core.os.HandlerCompat;
 
 public final class ThreadLocalFactory extends ThreadLocal {
     // selects which per-thread value initialValue creates
@@ -24,7 +25,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 // Needs the current thread's Looper. A thread without one fails instead of getting
                 // a dispatcher.
                 if (looper != null) {
-                    ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, ColorSpacesKt.handlerFor(looper));
+                    ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, HandlerCompat.createAsync(looper));
                     return dispatcher.plus(dispatcher.frameClock);
                 }
                 CoroutineErrors.fail("no Looper on this thread");
