@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 // Row content: optional icon button, optional clickable title with A/B test block, optional trailing content.
 public final class AbTestVariantLambda implements Function3 {
@@ -61,12 +62,12 @@ public final class AbTestVariantLambda implements Function3 {
          // Weight 1 with fill set lets this row take the remaining width.
          Modifier rowModifier = rowScope.weight(1.0F, ModifierFactory.fillFraction(emptyModifier, 1.0F), true);
          CompositeAdapter horizontalArrangement = CommonHelpers.sharedHashDefault;
-         Alignment verticalAlignment = ArrangementType.HorizontalCenter;
+         Alignment verticalAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = LayoutModifier.composed(composerImpl, rowModifier);
-         ComposeNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeConstructor = UiNodeSetters.constructor;
          // Opens the row node. The last endReplaceableGroup(true) of this branch closes it.
          composerImpl.startReusableNode();

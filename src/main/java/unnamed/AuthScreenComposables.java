@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 public abstract class AuthScreenComposables {
    public static final void showMarketingConsentCheckbox(MutableValue marketingConsentState, Function0 function0, float spacing, Composer composer, int changed, int defaults) {
@@ -638,7 +639,7 @@ public abstract class AuthScreenComposables {
       int flags = (composerImpl.changedInstance(function0) ? 32 : 16) | changed | (composerImpl.changed(count) ? 256 : 128);
       if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 0.0F, 8.0F, 1);
-         RowPolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl, 0);
+         RowPolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, Alignment.Companion.getTop(), composerImpl, 0);
          // Folds the 64-bit composite key into the int that the node setter takes.
          int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap compositionContext = composerImpl.getCompositionContext();

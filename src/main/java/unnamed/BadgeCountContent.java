@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content that draws a count badge at the top-end of the receiver scope.
@@ -48,8 +49,8 @@ public final class BadgeCountContent implements Function3 {
                 composerImpl.startReplaceableGroup(-1375528352);
                 int intValue2 = num2.intValue();
                 // Counts above 9 get a first offset of 10 instead of 5. The second offset is -1.
-                Modifier modifier = Logger3.offset(productCollectionSource.align(Modifier.Companion, ArrangementType.TopEnd), intValue2 > 9 ? 10.0f : 5.0f, -1.0f);
-                MeasurePolicy boxMeasurePolicy = ColorScheme3.maybeCachedBoxMeasurePolicy(ArrangementType.TopStart, false);
+                Modifier modifier = Logger3.offset(productCollectionSource.align(Modifier.Companion, Alignment.Companion.getTopEnd()), intValue2 > 9 ? 10.0f : 5.0f, -1.0f);
+                MeasurePolicy boxMeasurePolicy = ColorScheme3.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getContext();
                 Modifier materialize = ComposedModifier.materialize(composerImpl, modifier);

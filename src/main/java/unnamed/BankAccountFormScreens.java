@@ -150,7 +150,7 @@ public abstract class BankAccountFormScreens {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
-         f64.g0.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Node setup order is: open, create or reuse, then measure policy, locals, key hash and
          // modifier. The inner column repeats this order.

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 public abstract class BestsellerRankingKt {
     /**
@@ -82,7 +83,7 @@ public abstract class BestsellerRankingKt {
             ValueUpdater brush = (ValueUpdater)rememberedBrush;
             boolean rankingVisible = CoroutineBuilders.isFeatureEnabled(FeatureFlag.BESTSELLER_RANKING_VISIBLE, composerImpl);
             Modifier boxModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
+            MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -123,7 +124,7 @@ public abstract class BestsellerRankingKt {
             // the indicator is shown.
             if(footerState instanceof LoadingFooterState) {
                 composerImpl.startReplaceGroup(-500591389);
-                BiasAlignment bottomCenter = ArrangementType.BottomCenter;
+                BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
                 LoadingIndicator.show(CommonHelpers.paddingEdges(BoxScopeImpl.INSTANCE.align(Modifier.Companion, bottomCenter), 0.0f, 0.0f, 0.0f, 16.0f, 7), 0.0f, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -153,7 +154,7 @@ public abstract class BestsellerRankingKt {
             Modifier widthModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             composerImpl.consume(ThemeLocals.DIMENS);
             Modifier paddedModifier = CommonHelpers.paddingAxis(widthModifier, 0.0f, 16.0f, 1);
-            MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.Center, false);
+            MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 public final class BooleanContentFunction3 implements Function3 {
    public final boolean dark;
@@ -45,7 +46,7 @@ public final class BooleanContentFunction3 implements Function3 {
       }
 
       if(((ComposerImpl)composer).shouldExecute(hasChanges, changed & 1)) {
-         Modifier modifier = scope.align(Modifier.Companion, ArrangementType.Center);
+         Modifier modifier = scope.align(Modifier.Companion, Alignment.Companion.getCenter());
          long color;
          // Dark uses the primary neutral color and otherwise the secondary one. Each branch opens
          // its own group key.

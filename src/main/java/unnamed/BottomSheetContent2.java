@@ -15,6 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the bodies of eleven bottom sheets in one class. caseIndex is fixed at construction, so an
@@ -62,12 +63,12 @@ public final class BottomSheetContent2 implements Function3 {
                 // all its output on this call and calls Y otherwise.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeLocalIcon shared = CommonHelpers.sharedLongOne;
-                    ImageSpec imageSpec = ArrangementType.VerticalTop;
+                    ImageSpec imageSpec = Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(shared, imageSpec, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, emptyModifier2);
-                    f64.g0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each j0 call is followed by exactly one of l(composeFactory) or s0(), chosen
                     // by composer.S. Each is later balanced by a q(true). This case opens two such
@@ -144,14 +145,14 @@ public final class BottomSheetContent2 implements Function3 {
                 weightScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier fillWidth = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
-                    ImageSpec imageSpec2 = ArrangementType.VerticalCenter;
+                    ImageSpec imageSpec2 = Alignment.Companion.getCenterHorizontally();
                     // Only one layout is opened in this case, so a single q(true) closes it at the
                     // end.
                     androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec2, composer2, 48);
                     int hash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
-                    f64.g0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -208,14 +209,14 @@ public final class BottomSheetContent2 implements Function3 {
                 weightScope3.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     Modifier fillWidth3 = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
-                    ImageSpec imageSpec3 = ArrangementType.VerticalCenter;
+                    ImageSpec imageSpec3 = Alignment.Companion.getCenterHorizontally();
                     // Replaces sharedLongOne with a SpacedAlignment of 16 between children.
                     ShapeRounded shapeRounded = new ShapeRounded(1);
                     androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy4 = ColumnKt.columnMeasurePolicy(new SpacedAlignment(16.0f, true, shapeRounded), imageSpec3, composer4, 54);
                     int hash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer4, fillWidth3);
-                    f64.g0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -302,11 +303,11 @@ public final class BottomSheetContent2 implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 weightScope6.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy5 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy5 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer7, 0);
                     int hash5 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer7, emptyModifier2);
-                    f64.g0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeFactory4 = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
@@ -331,7 +332,7 @@ public final class BottomSheetContent2 implements Function3 {
                     // The inner layout uses rememberPair instead of rememberMeasurePolicy. It
                     // still follows the same j0, setIfChanged and q(true) sequence and reuses the
                     // e64 values captured above.
-                    androidx.compose.ui.layout.MeasurePolicy rememberPair = RememberedPairs.rememberPair(CommonHelpers.sharedFloatDefault, ArrangementType.HorizontalStart, composer7, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rememberPair = RememberedPairs.rememberPair(CommonHelpers.sharedFloatDefault, Alignment.Companion.getTop(), composer7, 6);
                     int hash6 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ComposedModifierKt.materializeModifier(composer7, fillWidth5);
@@ -390,12 +391,12 @@ public final class BottomSheetContent2 implements Function3 {
                 weightScope7.getClass();
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     Modifier withSymmetricPadding = BuilderHelper.withSymmetricPadding(composer9, ModifierFactory.fillWidth(emptyModifier2, 1.0f), 48.0f, 0.0f, 2);
-                    ImageSpec imageSpec4 = ArrangementType.VerticalCenter;
+                    ImageSpec imageSpec4 = Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy6 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec4, composer9, 48);
                     int hash7 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap7 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialize7 = ComposedModifierKt.materializeModifier(composer9, withSymmetricPadding);
-                    f64.g0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeFactory5 = ComposeUiNode.Companion.getConstructor();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
@@ -460,11 +461,11 @@ public final class BottomSheetContent2 implements Function3 {
                         composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceGroup(-655085310);
-                        androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy7 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer11, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy7 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer11, 0);
                         int hash8 = Long.hashCode(composer11.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap8 = composer11.getCurrentCompositionLocalMap();
                         Modifier materialize8 = ComposedModifierKt.materializeModifier(composer11, emptyModifier2);
-                        f64.g0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 composeFactory6 = ComposeUiNode.Companion.getConstructor();
                         composer11.startReusableNode();
                         if (composer11.getInserting()) {

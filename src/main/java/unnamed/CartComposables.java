@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class CartComposables {
 
@@ -79,13 +80,13 @@ public abstract class CartComposables {
             Modifier buttonMod = CommonHelpers.paddingValuesDefault(em, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             buttonMod = MiscHelpersKt.withTestTag(ModifierFactory.size(buttonMod, 40.0f), effectiveDescription);
 
-            MeasurePolicy rowMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.TOP_START, false);
+            MeasurePolicy rowMeasure = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash, current locals and materialized modifier are read before the node
             // starts so they describe this call site, not the child.
             int hashCode = Long.hashCode(c.compoundKeyHash);
             Object locals = c.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(c, buttonMod);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
 
             c.startReusableNode();
             // A new node is created only on first insertion; later passes reuse it and update only
@@ -113,7 +114,7 @@ public abstract class CartComposables {
             } else {
                 c.startReplaceGroup(1657932096);
                 Modifier badgeMod = em;
-                BiasAlignment badgeAlignment = ArrangementType.TOP_END;
+                BiasAlignment badgeAlignment = Alignment.Companion.getTopEnd();
                 AppHelpers.AnimatedCounter(
                         ClipModifierFactory.INSTANCE.align(badgeMod, badgeAlignment),
                         countState.getIntValue(), true,
@@ -235,12 +236,12 @@ public abstract class CartComposables {
             dimens4.getClass();
             // Children are spaced 24 apart along the row.
             SpacedAlignment spacedAlignment = new SpacedAlignment(24.0f, true, new ShapeRounded(1));
-            RowMeasure rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAlignment, ArrangementType.CENTER_VERTICALLY, composer2, 48);
+            RowMeasure rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAlignment, Alignment.Companion.getCenterVertically(), composer2, 48);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             Object locals = composer2.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer2, paddingMod);
 
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(UiNodeSetters.CONSTRUCTOR);
@@ -365,7 +366,7 @@ public abstract class CartComposables {
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             Object locals = composer2.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer2, clickable);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(UiNodeSetters.CONSTRUCTOR);

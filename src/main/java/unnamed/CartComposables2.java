@@ -41,12 +41,12 @@ public abstract class CartComposables2 {
         // is 2 (src same) plus 16 (flag same).
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             // Box node that holds the image.
-            final MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
+            final MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(Alignment.Companion.getTopStart(), false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0 constructor = UiNodeSetters.Constructor;
             impl.startNode();
             // A node is created only on first insertion. On recomposition the existing node is
@@ -225,13 +225,13 @@ public abstract class CartComposables2 {
             if (style == null) {
                 style = NoBannerStyle.INSTANCE;
             }
-            final BiasAlignment topStart = ArrangementType.TopStart;
+            final BiasAlignment topStart = Alignment.Companion.getTopStart();
             final MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(topStart, false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0 constructor = UiNodeSetters.Constructor;
             impl.startNode();
             if (impl.getInserting()) {
@@ -435,12 +435,12 @@ public abstract class CartComposables2 {
             final Modifier clickable = Modifiers.clickableWithRipple(background, (Function0) onClick, clickOrTouchOrAccessibility$default, 0L, null, 60);
             // Outer column of the item.
             final VerticalArrangement sharedLongOne = CommonHelpers.sharedLongOne;
-            final Alignment.Horizontal verticalTop = ArrangementType.VerticalTop;
+            final Alignment.Horizontal verticalTop = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, clickable);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0 constructor = UiNodeSetters.Constructor;
             impl.startNode();
             if (impl.getInserting()) {
@@ -462,7 +462,7 @@ public abstract class CartComposables2 {
             BoxLayout.layout(impl, materialize, setModifier, impl);
             // Padded box.
             final Modifier boxModifier = ModifierFactory.fraction(CommonHelpers.paddingAll(companion, 16.0f), 1.0f);
-            final MeasurePolicy boxPolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
+            final MeasurePolicy boxPolicy = ColorScheme3.boxPolicy(Alignment.Companion.getTopStart(), false);
             final int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap boxContext = impl.compositionContext();
             final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -479,7 +479,7 @@ public abstract class CartComposables2 {
             AnimationUtilsKt.setIfChanged(impl, boxMaterialized, setModifier);
             // Row with image and texts.
             final Modifier rowModifier = ModifierFactory.fraction(companion, 1.0f);
-            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, impl, 0);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, Alignment.Companion.getTop(), impl, 0);
             final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap rowContext = impl.compositionContext();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -583,7 +583,7 @@ public abstract class CartComposables2 {
                 final Modifier fraction3 = ModifierFactory.fraction(companion, 1.0f);
                 AppComposeHelpers.getLocalDensityValue(impl).getClass();
                 final Modifier paddingValuesDefault2 = CommonHelpers.paddingValuesDefault(fraction3, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-                final Alignment.Horizontal verticalBottom = ArrangementType.VerticalBottom;
+                final Alignment.Horizontal verticalBottom = Alignment.Companion.getEnd();
                 final MeasurePolicy columnPolicy3 = ColumnHelper.columnPolicy(CommonHelpers.sharedLongTwo, verticalBottom, impl, 54);
                 final int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 final CompositionLocalMap cardContext = impl.compositionContext();
@@ -799,11 +799,11 @@ public abstract class CartComposables2 {
             final ValueProvider progress = (ValueProvider) rememberedValue;
             // Animated toolbar value derived from the list state, clamped to [0, 1].
             final ValueProvider translation = AnimateAsState.animateFloatAsState(!Float.isNaN(((Number) progress.getValue()).floatValue()) ? Ranges.coerceIn(1.0f - ((Number) progress.getValue()).floatValue(), 0.0f, 1.0f) : 0.0f, AnimationSpecs.tween(300, 0, null, 6), null, null, impl, 48, 28);
-            final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl, 0);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0 constructor = UiNodeSetters.Constructor;
             impl.startNode();
             if (impl.getInserting()) {

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the change-password screen: the three password inputs, the layout with cancel
@@ -53,7 +54,7 @@ public abstract class ChangePasswordComposables {
             ChangePasswordForm.Fields collectAsState = (ChangePasswordForm.Fields) MathUtil.collectAsState(form.fields, composerImpl, 0).getValue();
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillWidth(companion, 1.0f);
-            MeasurePolicy boxMeasurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy boxMeasurePolicy = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -73,7 +74,7 @@ public abstract class ChangePasswordComposables {
             Updater.l(composerImpl, Integer.valueOf(i), UiNodeSetters.g);
             Updater.p(composerImpl, UiNodeSetters.h);
             Updater.s(composerImpl, materialize, UiNodeSetters.SetModifier);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -177,7 +178,7 @@ public abstract class ChangePasswordComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier applyPointerInput = AppHelpers.withEmptyPointerInput(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillWidth(companion, 1.0f), ((AppColors) composerImpl.consume(ThemeBridge_androidKt.LocalAppColors)).neutral.background, ColorSpacesKt.defaultColor));
             ComposeLocalIcon composeLocalIcon = CommonHelpers.sharedLongOne;
-            ImageSpec imageSpec = ArrangementType.VerticalTop;
+            ImageSpec imageSpec = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

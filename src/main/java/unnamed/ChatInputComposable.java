@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Recomposition lambda for the chat input field. It captures every parameter and is invoked with a
@@ -98,7 +99,7 @@ public final class ChatInputComposable implements Function2 {
       if (impl.shouldExecute(forceFlag, needsUpdate)) {
          Modifier rootModifier = PaymentUtilsKt.applyModifier(this.modifier, this.colors);
          // Outer column node holding the input box and the supporting row
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl, 0);
          int columnKeyHash = Long.hashCode(impl.compositeKey);
          LocalMap columnLocals = impl.currentLocals();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, rootModifier);
@@ -125,7 +126,7 @@ public final class ChatInputComposable implements Function2 {
          Function2 setModifier = NodeOps.setModifier;
          Updater.set(impl, columnModifier, setModifier);
          // Inner box node holding the field and its placeholder
-         LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ArrangementType.TopStart, false);
+         LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(impl.compositeKey);
          LocalMap boxLocals = impl.currentLocals();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

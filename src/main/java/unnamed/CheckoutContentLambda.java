@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Checkout body. It receives the transition scope, the Composer and the changed flags.
@@ -98,7 +99,7 @@ public final class CheckoutContentLambda implements Function3 {
             RoundedShape shape = CornerShapes.corners(12.0F, 12.0F, 0.0F, 0.0F, 12);
             ComposableContent content = CoroutineBuilders.composableLambda(1493879681, new ContentBinder(this.$navigation, this.$state, this.$thankYouState, this.$screenActions, this.$viewModel, this.$vm, this.$sessionState, this.$scope, this.$webState, this.$webUrl, this.$webViewModel), runtime);
             AppHelpers.ProgressLayer(this.$modifier, modifierNoPointerInput, false, shape, elevation, 0L, 0L, color, content, runtime, 100663304);
-            CoroutineBuilders.showCheckoutActions(contentFadeTransition.merge(emptyModifier2, ArrangementType.BottomCenter), this.$navigation, this.$screenActions, this.$scope, (Boolean) this.$showSummary.getValue(), this.$sessionState, runtime, 384);
+            CoroutineBuilders.showCheckoutActions(contentFadeTransition.merge(emptyModifier2, Alignment.Companion.getBottomCenter()), this.$navigation, this.$screenActions, this.$scope, (Boolean) this.$showSummary.getValue(), this.$sessionState, runtime, 384);
         } else {
             // Nothing relevant changed, so the previous output is kept.
             runtime.skipToGroupEnd();

@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable functions for the checkout map screen and its pickup-point sheet. Each takes a
@@ -479,7 +480,7 @@ public abstract class CheckoutMapScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableValue focusedPoint = (MutableValue) remembered;
-            MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -513,7 +514,7 @@ public abstract class CheckoutMapScreenKt {
                     selectedPoint, isFirstLaunch, onRetry, content, composerImpl,
                     dirty1 >> 12 & 0xe000 | (shifted & 0x70 | (shifted & 0xe | 0x180000) | dirty1 & 0x1c00)
                             | dirty2 << 15 & 0x70000);
-            BoxAlignment bottomCenter = ArrangementType.BottomCenter;
+            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier alignedModifier = ClipModifierFactory.INSTANCE.align(modifier, bottomCenter);
             EnterTransition enterTransition = TransitionDefaults.enterTransition(null, 3);
             ExitTransition exitTransition = TransitionDefaults.exitTransition(null, 3);

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable checkout screen body: a column holding the title bar, an optional error row, and a
@@ -121,14 +122,14 @@ public final class CheckoutScreenContent implements Function2 {
         // "no change" case, and otherwise the whole group is skipped with skipToGroupEnd.
         if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // Emits the column node that hosts the title bar and the scrollable checkout sections
-            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             // The node stores an int key hash, so the long compositeKeyHash is folded with
             // Long.hashCode.
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier.Companion instance = Modifier.Companion;
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, instance);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0 factory = UiNodeSetters.constructor;
             // This node start must pair with the end(true) at the bottom of the block, or the
             // group structure falls out of step.

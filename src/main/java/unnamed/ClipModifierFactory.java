@@ -10,7 +10,7 @@ public final class ClipModifierFactory implements ProductCollectionSource {
     public final Modifier getDefault() {
         // A new element is built on every call. The default uses Center with true, while merge
         // passes false.
-        return new ModifierElement(ArrangementType.Center, true);
+        return new ModifierElement(Alignment.Companion.getCenter(), true);
     }
 
     @Override

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable row body: a padded form field row followed by a product carousel, both built from the
@@ -49,12 +51,12 @@ public final class ComposableContentLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // If composing is not required, the group is skipped and nothing below runs.
         if (composerImpl.shouldExecute(parametersChanged, flags)) {
-            RowLayoutPolicy rowPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            RowLayoutPolicy rowPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = NodeOps.FACTORY;
             // A new node is created while inserting; otherwise the existing one is reused. The
             // setters below must run before endNode.

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * With a non-null title, this emits a column holding a divider and a 56-high surface with the
@@ -74,11 +75,11 @@ public final class ComposableContentLambda implements Function2 {
                 Modifier modifier = Logger3.withCallback(Modifier.Companion, (Function1) modifierStateValue);
 
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne,
-                        ArrangementType.VerticalTop, composerImpl, 0);
+                        Alignment.Companion.getStart(), composerImpl, 0);
                 int compositionLocalMap = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rawModifier = ComposeApplier.materialize(composerImpl, modifier);
-                ComposeNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = UiNodeSetters.Constructor;
                 // A node is created only while inserting. On recomposition, the existing node is
                 // reused.

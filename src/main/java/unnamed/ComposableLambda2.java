@@ -112,7 +112,7 @@ public final class ComposableLambda2 implements ub8 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-                        f64.g0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -192,7 +192,7 @@ public final class ComposableLambda2 implements ub8 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-                        f64.g0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

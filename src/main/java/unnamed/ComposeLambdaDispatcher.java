@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 // Composable lambda bodies, selected by the index given at construction.
 public final class ComposeLambdaDispatcher implements Function3 {
@@ -146,13 +147,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     Modifier clippedModifier = LoadingIndicator.C(ModifierFactory.n(emptyModifier, 64.0f), CornerShapes.pill);
                     ThemeKey themeKey5 = ThemeLocals.a;
                     Modifier modifierWithBackgroundColor = AppComposeHelpers.withBackgroundColor(clippedModifier, ((AppColors) composerImpl6.consume(themeKey5)).neutral.i, ColorSpacesKt.f);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = ColorScheme3.d(ArrangementType.Center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = ColorScheme3.d(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)). For example,
                     // both 1 and 1L << 32 give 1.
                     int compositeKeyHash = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl6, modifierWithBackgroundColor);
-                    f64.g0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // This block starts at j0 and ends at q(true) below. Everything set in between
                     // belongs to this one node, so keep the two matched.
@@ -445,11 +446,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         Modifier modifierPaddingSymmetricDefault2 = CommonHelpers.paddingSymmetricDefault(emptyModifier, 6.0f, 0.0f, 2);
                         // The row policy is obtained through rememberPair on every iteration, so
                         // each row asks the composer for it in the same position.
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl21, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, Alignment.Companion.getTop(), composerImpl21, 0);
                         int compositeKeyHash2 = Long.hashCode(composerImpl21.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composerImpl21.getCurrentCompositionLocalMap();
                         Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl21, modifierPaddingSymmetricDefault2);
-                        f64.g0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                         // Each iteration opens one node here and closes it with q(true) at the end
                         // of the loop body. An exception or early exit between them would leave it
@@ -551,11 +552,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (composerImpl26.shouldExecute(shouldCompose, intValue25 & 1)) {
                     // Column node holding two texts separated by a 12 spacer. It is opened and
                     // closed the same way as the nodes in cases 5 and 20.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl26, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl26, 0);
                     int compositeKeyHash3 = Long.hashCode(composerImpl26.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composerImpl26.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl26, emptyModifier);
-                    f64.g0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl26.startReusableNode();
                     if (composerImpl26.getInserting()) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds many two-argument lambda bodies in one class, and classId picks the one that runs. Cases
@@ -249,14 +250,14 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           ((Dimens) composerImpl15.consume(ThemeLocals.dimens)).getClass();
           Modifier.Companion emptyModifier2 = Modifier.Companion;
           Modifier modifierPaddingValuesDefault5 = CommonHelpers.paddingValuesDefault(emptyModifier2, 12.0f, 0.0f, 4.0f, 0.0f, 10);
-          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalCenter, composerImpl15, 48);
+          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, Alignment.Companion.getCenterVertically(), composerImpl15, 48);
           long compoundKey = composerImpl15.getCompositeKeyHashCode();
           // Long.hashCode folds the key to an int by XOR-ing its high and low halves. For example,
           // 0x1_00000002 becomes 1 ^ 2 = 3.
           int keyHash = Long.hashCode(compoundKey);
           LocalValueMap localMap = composerImpl15.getCurrentCompositionLocalMap();
           Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl15, modifierPaddingValuesDefault5);
-          ComposeNode.companion.getClass();
+          ComposeUiNode.Companion.getClass();
           Function0 composeFactory = UiNodeSetters.factory;
           // Every setter below must run between startNode and endNode. The label and icon emitted
           // before endNode become children of this row node.

@@ -349,7 +349,7 @@ public abstract class ComposeScreens2 {
       int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
       Modifier c = ComposedModifierKt.materializeModifier(impl, background);
-      f64.g0.getClass();
+      ComposeUiNode.Companion.getClass();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       impl.startReusableNode();
       if (impl.getInserting()) {
@@ -427,7 +427,7 @@ public abstract class ComposeScreens2 {
       int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
       Modifier c = ComposedModifierKt.materializeModifier(impl, f);
-      f64.g0.getClass();
+      ComposeUiNode.Companion.getClass();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       impl.startReusableNode();
       if (impl.getInserting()) {

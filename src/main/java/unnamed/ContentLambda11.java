@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class holds three composable bodies chosen by tag. Tag 0 lists RmaCreationItem cards, tag 1
@@ -58,11 +59,11 @@ public final class ContentLambda11 implements Function3 {
                 boolean changed = ($dirty & 17) != 16;
                 if (composerImpl.shouldExecute(changed, $dirty & 1)) {
                     Modifier scrollModifier = AppUtils3.applyOrientation(modifier, AppUtils3.rememberEmptyArray(composerImpl), true, true);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-                    ComposeNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = UiNodeSetters.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -106,11 +107,11 @@ public final class ContentLambda11 implements Function3 {
                 boolean changed = ($dirty & 17) != 16;
                 if ($this$Column2.shouldExecute(changed, $dirty & 1)) {
                     Modifier modifier2 = AppUtils3.applyOrientation(modifier, AppUtils3.rememberEmptyArray($this$Column2), true, true);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, $this$Column2, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), $this$Column2, 0);
                     int compositeKeyHash = Long.hashCode($this$Column2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = $this$Column2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($this$Column2, modifier2);
-                    ComposeNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = UiNodeSetters.b;
                     $this$Column2.startReusableNode();
                     if ($this$Column2.getInserting()) {

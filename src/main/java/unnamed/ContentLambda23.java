@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Variants 0 to 2 each render one consent switch, and any other variant renders the whole
@@ -46,7 +47,7 @@ public final class ContentLambda23 implements Function2 {
                 int flags = intValue & 1;
                 ComposerImpl r = (ComposerImpl) composer;
                 if (r.shouldExecute(valid, flags)) {
-                    ImageSpec spec = ArrangementType.VerticalTop;
+                    ImageSpec spec = Alignment.Companion.getStart();
                     SpecHolder holder = new SpecHolder(spec);
                     boolean functionalEnabled = model.functionalPersonalizationData;
                     // The | operator, unlike ||, always evaluates both calls.
@@ -73,7 +74,7 @@ public final class ContentLambda23 implements Function2 {
                 int flags = 1 & intValue;
                 ComposerImpl r = (ComposerImpl) composer;
                 if (r.shouldExecute(valid, flags)) {
-                    ImageSpec spec = ArrangementType.VerticalTop;
+                    ImageSpec spec = Alignment.Companion.getStart();
                     SpecHolder holder = new SpecHolder(spec);
                     // Same as case 0, but bound to analyticalData with ContentLambda variant 0.
                     boolean analyticalEnabled = model.analyticalData;
@@ -96,7 +97,7 @@ public final class ContentLambda23 implements Function2 {
                 int flags = 1 & intValue;
                 ComposerImpl r = (ComposerImpl) composer;
                 if (r.shouldExecute(valid, flags)) {
-                    ImageSpec spec = ArrangementType.VerticalTop;
+                    ImageSpec spec = Alignment.Companion.getStart();
                     SpecHolder holder = new SpecHolder(spec);
                     // Same pattern again, bound to promotionalData with ContentLambda variant 2.
                     boolean promotionalEnabled = model.promotionalData;

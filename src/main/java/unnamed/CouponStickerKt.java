@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class CouponStickerKt {
     /**
@@ -109,11 +110,11 @@ public abstract class CouponStickerKt {
             // Background and border use Spacing.Spacing4. The caller's shape is applied last as a
             // clip.
             Modifier clip = CommonHelpers.clip(border, shape);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignment(f2, true, new SpacingAdjustment(1)), ArrangementType.HorizontalCenter, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignment(f2, true, new SpacingAdjustment(1)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int i8 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, clip);
-            ComposeNode.Constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeFactory = UiNodeSetters.Constructor;
             composerImpl.startNode();
             // A new node is created on first composition, and the existing node is reused on later

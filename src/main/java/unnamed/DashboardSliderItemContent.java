@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one slider page. The item's background colour fills the width, an optional title sits
@@ -97,7 +98,7 @@ public final class DashboardSliderItemContent implements ComposableContent2 {
         long placeholder = ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.placeholder;
         // The image fills the width at the slider's ratio. The placeholder colour comes from the
         // theme palette.
-        ImageComposables.urlImage(str, clickModifier, false, RangePolicy.IMAGE, null, null, null, placeholder, null, false, null, false, false, ArrangementType.BottomCenter, 0, composerImpl, 3456, 3072, 24432);
+        ImageComposables.urlImage(str, clickModifier, false, RangePolicy.IMAGE, null, null, null, placeholder, null, false, null, false, false, Alignment.Companion.getBottomCenter(), 0, composerImpl, 3456, 3072, 24432);
         composerImpl.endNode(true);
         return Unit.INSTANCE;
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 public abstract class DeliveryLeadTimeComposables {
    public static final void DeliveryLeadTimeSection(CoreDeliveryAverageDaysGrouped coreDeliveryAverageDaysGrouped, DeliveryLeadTimeFormat deliveryLeadTimeFormat, String str, Composer composer, int i) {
@@ -67,7 +68,7 @@ public abstract class DeliveryLeadTimeComposables {
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
-         ComposeNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 composeFactory = UiNodeSetters.constructor;
          // A new layout node is created only while inserting. On recomposition the existing node
          // is reused and its properties are updated below.
@@ -152,7 +153,7 @@ public abstract class DeliveryLeadTimeComposables {
       if (!composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer2.skipToGroupEnd();
       } else {
-         VerticalAlignment vertical = ArrangementType.centerVertically;
+         VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          MeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(12.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
@@ -160,7 +161,7 @@ public abstract class DeliveryLeadTimeComposables {
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
-         ComposeNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 composeFactory = UiNodeSetters.constructor;
          composer2.startReusableNode();
          if (composer2.getInserting()) {
@@ -207,7 +208,7 @@ public abstract class DeliveryLeadTimeComposables {
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-         ComposeNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 composeFactory = UiNodeSetters.constructor;
          composer2.startReusableNode();
          if (composer2.getInserting()) {
@@ -301,13 +302,13 @@ public abstract class DeliveryLeadTimeComposables {
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          Modifier padded = CommonHelpers.padding(withBackground, 12.0f);
-         VerticalAlignment vertical = ArrangementType.centerVertically;
+         VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          MeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(4.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
-         ComposeNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 composeFactory = UiNodeSetters.constructor;
          composer2.startReusableNode();
          if (composer2.getInserting()) {

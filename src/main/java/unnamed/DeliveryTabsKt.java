@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable functions that build the product delivery tabs and the content of each tab page.
@@ -42,11 +43,11 @@ public abstract class DeliveryTabsKt {
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             boolean darkTheme = CommonHelpers.isDarkTheme(composerImpl);
             Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             // Emit the column layout node, creating it only while inserting
             composerImpl.startReusableNode();
@@ -211,11 +212,11 @@ public abstract class DeliveryTabsKt {
             ColorScheme4 pagerState = PagerDefaults.rememberPagerState(initialPage, 0, 2, composerImpl, pageCountProvider);
             Stepper stepper = CartQueriesKt.rememberStepper(composerImpl);
             Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             // Emit the column layout node, creating it only while inserting
             composerImpl.startReusableNode();

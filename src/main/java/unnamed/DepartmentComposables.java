@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class DepartmentComposables {
     public static final ColorDescriptor colorStops;
@@ -57,7 +58,7 @@ public abstract class DepartmentComposables {
             PaddingValues padding = BooleanHashUtils.paddingOf((Dimens) composerImpl.consume(localDimens), 16.0F,
                     16.0F, 16.0F, 16.0F);
             ((Dimens) composerImpl.consume(localDimens)).getClass();
-            VerticalAlignment verticalCenter = ArrangementType.VerticalCenter;
+            VerticalAlignment verticalCenter = Alignment.Companion.getCenterHorizontally();
             SpacedAlignment spacedAlignment = new SpacedAlignment(12.0F, true, new SwitchFunction2(verticalCenter, 4));
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier withClickHandler = MiscHelpersKt.withClickHandler(

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ExitConfirmationComposables {
 
@@ -131,7 +132,7 @@ public abstract class ExitConfirmationComposables {
 
             LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                 LayoutDefaults.topArrangement,
-                ArrangementType.VerticalTop,
+                Alignment.Companion.getStart(),
                 composerImpl,
                 0
             );
@@ -193,7 +194,7 @@ public abstract class ExitConfirmationComposables {
 
             LayoutPolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                 LayoutDefaults.centerArrangement,
-                ArrangementType.Center,
+                Alignment.Companion.getCenter(),
                 composerImpl,
                 54
             );

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable functions for the feedback screen: route, scaffold, content and rating icons.
@@ -42,7 +43,7 @@ public abstract class FeedbackScreens {
             Modifier modifier2 = RequestUtils.verticalScroll(
                     GeneralUtils2.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(visible, 1.0f), 16.0f, 0.0f, 2),
                     RequestUtils.rememberScrollState(composerImpl), true, true);
-            ImageSpec alignment = ArrangementType.centerHorizontally;
+            ImageSpec alignment = Alignment.Companion.getCenterHorizontally();
             ColumnLayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, alignment, composerImpl, 48);
             // The hash is read before the node is created or reused, so it reflects this call
             // site's position.
@@ -122,7 +123,7 @@ public abstract class FeedbackScreens {
         if (composerImpl.shouldExecute((retainedMarker & 1171) != 1170, retainedMarker & 1)) {
             Modifier.Companion visible = Modifier.Companion;
             Modifier modifier24 = ModifierExtensions.applyInsets(ModifierFactory.fillMaxWidth(visible, 1.0f));
-            BoxLayoutPolicy rememberBoxMeasurePolicy = ColorScheme3.rememberBoxMeasurePolicy(ArrangementType.topStart, false);
+            BoxLayoutPolicy rememberBoxMeasurePolicy = ColorScheme3.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier24);
@@ -273,7 +274,7 @@ public abstract class FeedbackScreens {
         // Single parameter: 2 under mask 3 means modifier2 is unchanged.
         if (composerImpl.shouldExecute((retainedMarker & 3) != 2, retainedMarker & 1)) {
             ComposeSpacingTokens.current(composerImpl).getClass();
-            RowLayoutPolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), ArrangementType.centerVertically, composerImpl, 48);
+            RowLayoutPolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class FilterChip {
     /**
@@ -148,7 +149,7 @@ public abstract class FilterChip {
             int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             currentComposer.startReusableNode();
             if (currentComposer.getInserting()) {
@@ -436,7 +437,7 @@ public abstract class FilterChip {
                 int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(currentComposer, overlayModifier);
-                ComposeNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = NodeSetters.constructor;
                 currentComposer.startReusableNode();
                 if (currentComposer.getInserting()) {
@@ -582,7 +583,7 @@ public abstract class FilterChip {
             int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             currentComposer.startReusableNode();
             if (currentComposer.getInserting()) {

@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the captured values of four composable bodies in shared untyped fields. Each constructor
@@ -240,7 +241,7 @@ public final class FilterLambda implements Function3 {
                             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-                            ComposeNode.Companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeNodeCompanion.Constructor;
                             // A node is created only while inserting. On recomposition the
                             // existing node is reused and only updated by the setters that follow.

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Mode 0 draws an icon label whose text is a formatted string resource. Any other mode emits a row
@@ -71,7 +72,7 @@ public final class FormattedTextContent implements Function3 {
                     ((Dimens) composerImpl2.consume(dimensKey)).getClass();
                     ((Dimens) composerImpl2.consume(dimensKey)).getClass();
                     Modifier paddedModifier2 = LayoutModifiers.padding(emptyModifier2, 12.0f, 10.0f);
-                    Alignment alignment = ArrangementType.HorizontalCenter;
+                    Alignment alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutModifiers.startArrangement, alignment, composerImpl2, 48);
                     int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerImpl2.getCurrentCompositionLocalMap();

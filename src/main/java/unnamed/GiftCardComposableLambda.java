@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * This is a three-argument composable body whose behaviour is picked by kind. The label is display
@@ -72,11 +73,11 @@ public final class GiftCardComposableLambda implements Function3 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     ((Dimens) impl.consume(dimensKey)).getClass();
                     // The children are spaced 12 dp apart and centred vertically.
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), ArrangementType.VerticalCenter, composer, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = UiNodeSetters.constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();

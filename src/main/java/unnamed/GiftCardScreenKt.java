@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class GiftCardScreenKt {
 
@@ -40,13 +41,13 @@ public abstract class GiftCardScreenKt {
             // The form data is collected as state, so any form edit recomposes this field group.
             GiftCardFormViewState.GiftCardFormData gcForm = (GiftCardFormViewState.GiftCardFormData) AnimatableValueParser.collectAsState(state.formData, impl, 0).getValue();
             Configurable focusMgr = (Configurable) impl.consume(ThemeKey.localConfigurable);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl, 0);
             // The compound key hash is narrowed to an int and recorded on the node only when it is
             // active.
             int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap ambients = impl.getCurrentCompositionLocalMap();
             Modifier mod = ComposedModifierKt.materializeModifier(impl, modifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             impl.startReusableNode();
             // A new layout node is created on first insertion; later recompositions reuse the
@@ -203,11 +204,11 @@ public abstract class GiftCardScreenKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier root = AppHelpers.withInsets(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F),
                     ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.background, ColorSpacesKt.defaultShape));
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl, 0);
             int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap ambients = impl.getCurrentCompositionLocalMap();
             Modifier rootMod = ComposedModifierKt.materializeModifier(impl, root);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -234,7 +235,7 @@ public abstract class GiftCardScreenKt {
             // second parameter.
             Variant2.Surface(null, onDismiss, toolbarTitle, null, null, null, 0L, null, null, null, true, null, 0.0F, null, impl, rawChanged5 >> 6 & 0x70,
                     6, 15353);
-            MeasurePolicy boxMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy boxMeasure = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxSnapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxAmbients = impl.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposedModifierKt.materializeModifier(impl, emptyModifier);
@@ -270,7 +271,7 @@ public abstract class GiftCardScreenKt {
             // field while loading.
             if (isLoading) {
                 impl.startReplaceGroup(264431930);
-                BiasAlignment boxAlign = ArrangementType.Center;
+                BiasAlignment boxAlign = Alignment.Companion.getCenter();
                 LoadingIndicator.loader(BoxScopeInstance.INSTANCE.align(emptyModifier, boxAlign), 0.0F, impl, 0);
                 impl.endReplaceGroup();
             } else {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class HeaderSectionContent {
     /**
@@ -110,11 +111,11 @@ public abstract class HeaderSectionContent {
                 impl.updateRememberedValue(cached3);
             }
             Modifier modifier3 = TypeSystemHelpers.wrapWithCallback(modifier4, (Function1) cached3);
-            androidx.compose.ui.layout.MeasurePolicy measure = ColumnKt.columnMeasurePolicy(CommonHelpers.arrangement, ArrangementType.VerticalTop, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measure = ColumnKt.columnMeasurePolicy(CommonHelpers.arrangement, Alignment.Companion.getStart(), impl, 0);
             int hashCur = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap cur = impl.getCurrentCompositionLocalMap();
             Modifier modifier_ = ComposedModifierKt.materializeModifier(impl, modifier3);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The steps from here to impl.q(true) keep a fixed order, and the branch on impl.S
             // must come before the setIfChanged updates.

@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class HelpDeskUi {
     /**
@@ -41,11 +42,11 @@ public abstract class HelpDeskUi {
         // is clear, since the mask 38347923 also includes bit 0.
         if (composerImpl.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             Modifier d2 = ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy d3 = BoxPolicies.boxPolicy(ArrangementType.TopStart, false);
+            androidx.compose.ui.layout.MeasurePolicy d3 = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier J = ComposedModifierKt.materializeModifier(composerImpl, d2);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -64,7 +65,7 @@ public abstract class HelpDeskUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AnimationUtilsKt.setIfChanged(composerImpl, J, setModifier);
             Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f), ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, ColorSpacesKt.backgroundShape);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier J2 = ComposedModifierKt.materializeModifier(composerImpl, withBackgroundColor);

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * One four-argument function whose behavior is picked by selector. Each case casts its arguments
@@ -129,11 +130,11 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     Modifier backgroundModifier = AppComposeHelpers.background(filledModifier, ((AppColors) composerImpl.consume(themeKey)).neutral.surface, RectangleShapeKt.getRectangleShape());
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(backgroundModifier, 16.0f, 0.0f, 2);
-                    BoxMeasurePolicy measurePolicy = ColorScheme3.measurePolicy(ArrangementType.CenterStart, false);
+                    BoxMeasurePolicy measurePolicy = ColorScheme3.measurePolicy(Alignment.Companion.getCenterStart(), false);
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = UiHelpers.materializeModifier(composerImpl, paddedModifier);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
                     // This is the same node setup sequence as case 7; only the measure policy and
                     // modifier differ.
@@ -171,11 +172,11 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     Modifier filledModifier2 = ModifierFactory.fillMaxWidth(emptyModifier, 1.0f);
                     ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();
                     Modifier backgroundModifier2 = AppComposeHelpers.background(ModifierFactory.height(filledModifier2, 32.0f), ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.surface, RectangleShapeKt.getRectangleShape());
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultVerticalArrangement, ArrangementType.VerticalTop, composerImpl2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultVerticalArrangement, Alignment.Companion.getStart(), composerImpl2, 0);
                     int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = UiHelpers.materializeModifier(composerImpl2, backgroundModifier2);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class LatestScreenComposables {
 
@@ -74,7 +75,7 @@ public abstract class LatestScreenComposables {
             ColorSet colorSet = ColorSpacesKt.defaultSet;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier2AppSpecificDesignColorSetBackground = AppComposeHelpers.background(emptyModifier, primaryHover, colorSet);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentMapM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposedModifierKt.materializeModifier(composerImpl, modifier2AppSpecificDesignColorSetBackground);

@@ -39,7 +39,7 @@ public abstract class LottieErrorScreen {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifier$default);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             // S chooses between l(factory) and s0 before the node's values are set.

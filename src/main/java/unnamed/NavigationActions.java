@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class NavigationActions {
     /**
@@ -39,7 +40,7 @@ public abstract class NavigationActions {
             // The outer box fills the whole area and paints the palette background with a
             // rectangular shape.
             Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxSize(emptyModifier2, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).palette.background, AppShapes.RECTANGLE);
-            BoxAlignment topStart = ArrangementType.TopStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -66,7 +67,7 @@ public abstract class NavigationActions {
             // Three nodes are started in order: outer box, column, then a weighted box that holds
             // content. The icon and input field come after the weighted box.
             Modifier columnFill = ModifierFactory.fillMaxSize(emptyModifier2, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, columnFill);
@@ -181,7 +182,7 @@ public abstract class NavigationActions {
         int dirty = (composerImpl.changedInstance(customerAddresses) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(2131951746) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fillModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
@@ -219,7 +220,7 @@ public abstract class NavigationActions {
         int dirty = (composerImpl.changedInstance(coreCustomerShippingAddress) ? 4 : 2) | changed | (composerImpl.changedInstance(onAddressClick) ? 32 : 16) | (composerImpl.changed(code) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalArrangement verticalArrangement = CommonHelpers.sharedLongOne;
-            ImageSpec horizontalAlignment = ArrangementType.VerticalTop;
+            ImageSpec horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -254,7 +255,7 @@ public abstract class NavigationActions {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier clickableRow = BuilderHelper.paddingAll(composerImpl, MiscHelpersKt.clickableWithRipple(rowFill, (Function0) remembered, false, 0L, null, 62), 16.0F);
-            MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl, 0);
+            MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, clickableRow);
@@ -388,7 +389,7 @@ public abstract class NavigationActions {
                 | (composerImpl.changed(2131953112) ? 2048 : 1024) | (composerImpl.changed(code) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier fillModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class NavigationUi {
     /**
@@ -57,11 +58,11 @@ public abstract class NavigationUi {
         } else {
             final Modifier companion = Modifier.Companion;
             Modifier background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).palette.background, RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // When S is set a new node is created from the factory; otherwise the existing node is
@@ -88,7 +89,7 @@ public abstract class NavigationUi {
             Variant2.Surface(null, onNavigateUp, null, Close24.close24, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImpl, dirty2 << 3 & 0x70 | 0xc00, 0, 16373);
             // Content is inset 48 horizontally and fills the rest.
             Modifier contentModifier = ModifierFactory.fillSize(AdaptivePadding.horizontal(composerImpl, companion, 48.0f, 0.0f, 2), 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedFloatDefault, ArrangementType.VerticalCenter, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedFloatDefault, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds two composable bodies in one Function2, chosen by variant. The untyped fields are reused
@@ -71,7 +72,7 @@ public final class NotificationItemContent implements Function2 {
                         AppComposeHelpers.spacing(runtime).getClass();
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         Modifier boxModifier = ModifierFactory.fillMaxWidth(CommonHelpers.paddingValuesDefault(empty, 11.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-                        AnimatorHelper3 boxPolicy = ColorScheme3.rememberBoxPolicy(ArrangementType.TopStart, false);
+                        AnimatorHelper3 boxPolicy = ColorScheme3.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
                         // The key hash is read before the node starts so the node records the key
                         // of the position that owns it.
                         int sequenceNumber = Long.hashCode(runtime.compoundKeyHash);
@@ -137,7 +138,7 @@ public final class NotificationItemContent implements Function2 {
                         Modifier clickable = LoadingIndicator.clickable(clipped, false, null, (Function0) onClick, 15);
                         ReflectionHelpers.checkBothNonNull(runtime, runtime);
                         Modifier rowModifier = CommonHelpers.paddingValuesDefault(clickable, 12.0F, 0.0F, 0.0F, 12.0F, 6);
-                        MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.rowArrangement, ArrangementType.HorizontalStart, runtime, 0);
+                        MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.rowArrangement, Alignment.Companion.getTop(), runtime, 0);
                         int sequenceNumber2 = Long.hashCode(runtime.compoundKeyHash);
                         LocalMap localMap2 = runtime.currentLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(runtime, rowModifier);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 public abstract class OverlayTagComposables {
 
@@ -35,7 +36,7 @@ public abstract class OverlayTagComposables {
          }
 
          composerImpl.endDefaults();
-         AppUtils2.renderSectionHeader(modifier, tag.imageUrl, tag.widthFraction, tag.heightFraction, variant == OverlayTagVariant.SMALL ? EventKey.small : EventKey.regular, ArrangementType.BottomCenter,
+         AppUtils2.renderSectionHeader(modifier, tag.imageUrl, tag.widthFraction, tag.heightFraction, variant == OverlayTagVariant.SMALL ? EventKey.small : EventKey.regular, Alignment.Companion.getBottomCenter(),
                CoroutineBuilders.composableLambda(1933539860, new BottomRedTagStickerContent(inPreview, tag, variant), composerImpl), composerImpl, 0xd80006 | flags << 3 & 0xe000, 0);
       } else {
          composerImpl.skipToGroupEnd();

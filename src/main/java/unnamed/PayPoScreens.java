@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class PayPoScreens {
     /**
@@ -83,13 +84,13 @@ public abstract class PayPoScreens {
             // Reading the collected state here subscribes this composition to uiState updates.
             CoroutineResult coroutineResult = (CoroutineResult)MathUtil.collectAsState(viewModel.uiState, composer2, 0).getValue();
             Modifier modifier = AppComposeHelpers.background(AppHelpers.insetsPadding(ModifierFactory.fillMax(Modifier.Companion, 1.0f)), ((AppColors)composer2.consume(ThemeLocals.colors)).palette.background, ColorSpacesKt.defaultShape);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer2, 0);
             // Node setup order is create or reuse, then measure policy, locals, key hash, attach,
             // and modifier. All of it must stay between startReusableNode and end(true).
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer2.startReusableNode();
             // A new node is created while inserting. Otherwise the node already at this position
@@ -150,12 +151,12 @@ public abstract class PayPoScreens {
             AppComposeHelpers.dimens(composer2).getClass();
             Modifier paddedModifier = BuilderHelper.screenPadding(composer2, CommonHelpers.paddingValuesDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             ComposeLocalIcon arrangement = CommonHelpers.sharedLongOne;
-            ComposeLocalTypography alignment = ArrangementType.VerticalTop;
+            ComposeLocalTypography alignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -247,12 +248,12 @@ public abstract class PayPoScreens {
             AppComposeHelpers.dimens(composer2).getClass();
             Modifier paddedModifier = BuilderHelper.screenPadding(composer2, CommonHelpers.paddingValuesDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             ComposeLocalIcon arrangement = CommonHelpers.sharedLongOne;
-            ComposeLocalTypography alignment = ArrangementType.VerticalTop;
+            ComposeLocalTypography alignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -55,7 +55,7 @@ public final class PayPoWhiteLimitContent implements Function3 {
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     wac modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-                    f64.g0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Either branch is followed by the same updater sequence, so the node always
                     // receives its policy, locals, key and modifier.

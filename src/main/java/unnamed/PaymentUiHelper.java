@@ -40,6 +40,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves many unrelated interfaces. Instances differ only in kind, which within this
@@ -373,7 +374,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       // The body is skipped only when (dirty & 0x13) == 18, that is, both arguments are known
       // unchanged and bit 0 is clear.
       if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.columnStart, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, EmptyUiModifier.INSTANCE);
@@ -928,7 +929,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          EmptyUiModifier empty = EmptyUiModifier.INSTANCE;
          Modifier fillWidth = ModifierFactory.fillMaxWidth(empty, 1.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.columnStart, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -963,7 +964,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
             StateCacheFactory dimensKey = ThemeLocals.dimens;
             composer.consume(dimensKey);
             Modifier rowModifier = CommonHelpers.paddingSymmetricDefault(rowWidth, 0.0F, 2.0F, 1);
-            MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(CommonHelpers.sharedDoubleDefault, ArrangementType.HorizontalStart, composer, 6);
+            MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(CommonHelpers.sharedDoubleDefault, Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -991,7 +992,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
             SpacerHelpers.verticalSpace((Dimens) composer.consume(dimensKey), 8.0F, composer, 0, false);
          }
 
-         BoxAlignment alignment = ArrangementType.centerHorizontally;
+         BoxAlignment alignment = Alignment.Companion.getCenterHorizontally();
          AlignModifier aligned = new AlignModifier(alignment);
          ThemeAccess.current(composer);
          Modifier padded = CommonHelpers.paddingValuesDefault(aligned, 0.0F, 0.0F, 0.0F, 12.0F, 7);
@@ -1051,7 +1052,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          ThemeAccess.current(composer);
          Modifier padded = CommonHelpers.paddingAll(backgroundModifier, 16.0F);
          ThemeAccess.current(composer);
-         MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(12.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalCenter, composer, 48);
+         MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(12.0F, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);

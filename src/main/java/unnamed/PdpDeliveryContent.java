@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class PdpDeliveryContent {
     /**
@@ -33,11 +34,11 @@ public abstract class PdpDeliveryContent {
         // reported unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier fillModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused before
@@ -167,11 +168,11 @@ public abstract class PdpDeliveryContent {
             // dark-mode decision.
             final MutableValue mutableValue = (MutableValue) darkModeState;
             Modifier fillModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

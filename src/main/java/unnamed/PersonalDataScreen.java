@@ -68,7 +68,7 @@ public abstract class PersonalDataScreen {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtilsKt.materializeModifier(composerImpl, Modifier.Companion);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             // Emits the column node, creating it on first composition and reusing it later. The
             // setters below update its policy, locals, key hash and modifier.
@@ -390,7 +390,7 @@ public abstract class PersonalDataScreen {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materializeModifier(composerImpl, rootModifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

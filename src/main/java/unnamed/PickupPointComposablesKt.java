@@ -125,7 +125,7 @@ public abstract class PickupPointComposablesKt {
             int columnKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = r.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(r, contentModifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // r.S is true while inserting: the node is created through the factory. Otherwise the
             // existing node is reused.

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ProductCarouselKt {
 
@@ -27,11 +28,11 @@ public abstract class ProductCarouselKt {
         // is the sum of every argument's lower flag: 2+16+128+1024+8192+65536+524288+4194304.
         if (composer2.shouldExecute((4793491 & dirty2) != 4793490, dirty2 & 1)) {
             Modifier fillMaxWidthModifier = ModifierFactory.f(Modifier.Companion, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy r0 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy r0 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
             Modifier combineAsVarargs = ComposedModifierKt.materializeModifier(composer2, fillMaxWidthModifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             // The two branches are exclusive. The factory is passed only on the first branch, and
@@ -71,7 +72,7 @@ public abstract class ProductCarouselKt {
                 composer2.updateRememberedValue(rememberedValue);
             }
             ColorScheme4 rememberPagerState = o5e.b(0, 0, 3, composer2, (Function0) rememberedValue);
-            MiscHelpersKt.LayoutRow(rememberPagerState, ModifierFactory.d(Modifier.Companion, 1.0f), null, null, 0, 0.0f, ArrangementType.HorizontalStart, null, false, null, null, null, CoroutineBuilders.Q(-109382122, new ProductListContent2(generateUnconfinedAttributes, modifier, productCallback, hasSizes, showWishListButton, showBadge, onMoreClick), composer2), composer2, 1572912, 16316);
+            MiscHelpersKt.LayoutRow(rememberPagerState, ModifierFactory.d(Modifier.Companion, 1.0f), null, null, 0, 0.0f, Alignment.Companion.getTop(), null, false, null, null, null, CoroutineBuilders.Q(-109382122, new ProductListContent2(generateUnconfinedAttributes, modifier, productCallback, hasSizes, showWishListButton, showBadge, onMoreClick), composer2), composer2, 1572912, 16316);
             // The indicator block is emitted only for two or more pages, so a single page shows no
             // indicator.
             if (generateUnconfinedAttributes.size() > 1) {
@@ -79,8 +80,8 @@ public abstract class ProductCarouselKt {
                 composer2.startReplaceGroup(1665468196);
                 ((Dimens) composer2.consume(ThemeLocals.d)).getClass();
                 ComposeComponentsKt.WidthSpacer(10.0f, composer2, 0);
-                VerticalAlignBlock centerAlignment = new VerticalAlignBlock(ArrangementType.VerticalCenter);
-                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyOne = ColorScheme3.d(ArrangementType.TopStart, false);
+                VerticalAlignBlock centerAlignment = new VerticalAlignBlock(Alignment.Companion.getCenterHorizontally());
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyOne = ColorScheme3.d(Alignment.Companion.getTopStart(), false);
                 int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, centerAlignment);

@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ProductFlowBoxReportKt {
 	/**
@@ -40,7 +41,7 @@ public abstract class ProductFlowBoxReportKt {
 			final ReportFormModel.UiState value = (ReportFormModel.UiState) AnimatableValueParser.collectAsState(model.uiState, composerImpl, 0).getValue();
 			final Modifier.Companion emptyModifier = Modifier.Companion;
 			final Modifier rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppComposeHelpers.colors(composerImpl).palette.background, RectangleShapeKt.getRectangleShape());
-			final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+			final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 			final Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -119,7 +120,7 @@ public abstract class ProductFlowBoxReportKt {
 			DividerHolder.space(composerImpl, new yna(1.0F, true));
 			final Modifier paddedModifier = ReflectionHelpers.applyPadding(composerImpl, composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 12.0F);
 			AppComposeHelpers.spacing(composerImpl);
-			final androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composerImpl, 0);
+			final androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), Alignment.Companion.getTop(), composerImpl, 0);
 			final int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
 			final Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

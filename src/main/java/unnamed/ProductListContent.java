@@ -62,7 +62,7 @@ public final class ProductListContent implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             wac modifierCompanion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The aeg calls below come after this branch, so they apply to the node that l or s0

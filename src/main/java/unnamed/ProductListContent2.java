@@ -61,7 +61,7 @@ public final class ProductListContent2 implements wb8 {
         int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-        f64.g0.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
@@ -159,7 +159,7 @@ public final class ProductListContent2 implements wb8 {
         int secondRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, secondRowPadding);
-        f64.g0.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 factory2 = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {

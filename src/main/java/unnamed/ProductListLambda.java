@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda invoked with a composer and the changed flags. The first constructor sets kind
@@ -105,12 +106,12 @@ public final class ProductListLambda implements Function2 {
       boolean shouldRender = (changed & 3) != 2;
       int skipBit = changed & 1;
       if (composer.shouldExecute(shouldRender, skipBit)) {
-        MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+        MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap fPersistentMap = composer.getCurrentCompositionLocalMap();
         Modifier.Companion modifierConstant = Modifier.Companion;
         Modifier opt = ComposedModifierKt.materializeModifier(composer,modifierConstant);
-        ComposeNode.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 composeFactory = UiNodeSetters.factory;
         // A node is created on first insertion and reused on recomposition. Its measure policy,
         // locals, key hash and modifier are set before any child content.

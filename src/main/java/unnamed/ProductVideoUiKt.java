@@ -163,7 +163,7 @@ public abstract class ProductVideoUiKt {
             int compositeKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(h, modifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             // Both branches must be followed by the same aeg calls, in this order.

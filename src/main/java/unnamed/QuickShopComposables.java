@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose entry points for the quick-shop sheet in its MiniPdp and SelectSize modes. Each
@@ -150,11 +151,11 @@ public abstract class QuickShopComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Modifier withOnDragHandler = AppHelpers.withOnDragHandler(fillWidth, (Function1) rememberedValue2);
-            MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.verticalTop, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCodeFor = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, withOnDragHandler);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // Starts the outer Column node. It is created while inserting and reused on
             // recomposition. The setters that follow write only when a value differs.
@@ -198,7 +199,7 @@ public abstract class QuickShopComposables {
             Modifier clickable = EffectHelpers.clickable(paddingValuesDefault, false, null, (Function0) rememberedValue3, 15);
             GeneralUtils2.readThemeValues(composerImpl, composerImpl, composerImpl);
             Modifier paddingValuesDefault2 = LayoutHelpers.paddingValuesDefault(clickable, 16.0f, 12.0f, 16.0f, 0.0f, 8);
-            VerticalAlignment centerVertically = ArrangementType.CenterVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement horizontalStart = LayoutHelpers.horizontalStart;
             MeasurePolicy rememberPair = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
             int hashCodeFor2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for the quick-shop sheet, called with (state, composer, changed flags). It draws
@@ -139,7 +140,7 @@ public final class QuickShopContent implements Function3 {
             // The placeholder fills the full width and takes its height from productState, so it
             // matches the height stored there.
             Modifier h = ModifierFactory.height(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ((FloatCompareKt) mutableValue.getValue()).value);
-            BiasAlignment biasAlignment = ArrangementType.Center;
+            BiasAlignment biasAlignment = Alignment.Companion.getCenter();
             MeasurePolicy d = ColorScheme3.createMeasurePolicy(biasAlignment, false);
             int i2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap m = composer.currentLocalMap();
@@ -169,7 +170,7 @@ public final class QuickShopContent implements Function3 {
             composer.startReplaceGroup(1413603672);
             MutableValue mutableValue2 = this.productState;
             Modifier h2 = ModifierFactory.height(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ((FloatCompareKt) mutableValue2.getValue()).value);
-            BiasAlignment biasAlignment2 = ArrangementType.Center;
+            BiasAlignment biasAlignment2 = Alignment.Companion.getCenter();
             MeasurePolicy d2 = ColorScheme3.createMeasurePolicy(biasAlignment2, false);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap m2 = composer.currentLocalMap();

@@ -33,6 +33,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 public abstract class QuickShopProductCards {
 
@@ -570,7 +572,7 @@ public abstract class QuickShopProductCards {
             Pair pair = (Pair) rememberedSocialProofs;
             CoreSocialProofBestsellerSticker bestseller = (CoreSocialProofBestsellerSticker) pair.getFirst();
             List otherSocialProofs = (List) pair.getSecond();
-            BiasAlignment topStart = ArrangementType.TOP_START;
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
             BoxMeasurePolicy boxPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -578,7 +580,7 @@ public abstract class QuickShopProductCards {
             // argument of gallery.
             int dirtyShifted = dirty >> 3;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentCardModifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.factory();
             // Nodes are created while inserting and reused otherwise. The setters below write only
             // values that changed. There are three nested nodes here: the card box, the column,
@@ -744,7 +746,7 @@ public abstract class QuickShopProductCards {
                 } else {
                     composerImpl.startReplaceGroup(713265330);
                     long productId = product.getProductId();
-                    Modifier buttonAlignModifier = boxScope.align(emptyModifier, ArrangementType.TOP_END);
+                    Modifier buttonAlignModifier = boxScope.align(emptyModifier, Alignment.Companion.getTopEnd());
                     ((ThemeColors) composerImpl.consume(ThemeLocals.SPACING)).getClass();
                     Modifier buttonModifier = CommonHelpers.padding(buttonAlignModifier, 6.0F);
                     // The photo-button callback is rebuilt only when onPhotoClick's slot (bits

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable entry points for the quiz screen: the screen itself, its analytics event, navigation
@@ -227,7 +228,7 @@ public abstract class QuizScreenKt {
                 Modifier1 modifier1 = EmptyModifier2.fillMaxWidth(ModifierFactory.Factory, 1.0f);
                 Modifier1 applySafeZonePadding =
                         AppHelpers.applySafeZonePadding(AppHelpers.applyInsetsPadding(modifier1));
-                ImageSpec clCenter = ArrangementType.VerticalCenter;
+                ImageSpec clCenter = Alignment.Companion.getCenterHorizontally();
 
                 MeasurePolicy modifier = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, clCenter, n, 48);
 
@@ -237,7 +238,7 @@ public abstract class QuizScreenKt {
                 CompositionLocalMap persistentCompositionLocalHashMap = n.getCurrentCompositionLocalMap();
 
                 Modifier1 modifier1_materialize = ComposedModifierKt.materializeModifier(n, applySafeZonePadding);
-                ComposeNode.constructor.getClass();
+                ComposeUiNode.Companion.getClass();
                 Constructor Constructor = UiNodeSetters.Constructor;
                 n.startNode();
                 if (n.getInserting()) {

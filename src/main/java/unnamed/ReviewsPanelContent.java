@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Case 0 emits the panel's column node. Any other case wraps a fresh case-0 instance in a provider
@@ -74,7 +75,7 @@ public final class ReviewsPanelContent extends AbstractArityFunction implements 
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
                     Modifier j = ComposedModifierKt.materializeModifier(composerImpl, modifier5);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodeCompanion.Constructor;
                     // The node is created only while inserting and reused otherwise. The setters
                     // below must come after createNode or useNode and before the content.

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * One function class serving many call sites; `id` selects the branch and `route` is the single
@@ -110,7 +111,7 @@ public final class RouteLambda implements Function2 {
                     composerImpl.consume(spacing);
                     composerImpl.consume(spacing);
                     Modifier padded = CommonHelpers.paddingSymmetric(fullWidth, 16.0f, 6.0f);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalCenter, composerImpl, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the camera scan flow: route wiring, camera permission handling and the scanner
@@ -264,7 +265,7 @@ public abstract class ScanScreens {
                 mutableValue.setValue(Boolean.FALSE);
             }
             Modifier modifier2Fill = LoadingIndicator.fill(ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f));
-            BoxLayoutPolicy boxLayoutPolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+            BoxLayoutPolicy boxLayoutPolicy = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionValues compositionLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2Fill);
@@ -338,7 +339,7 @@ public abstract class ScanScreens {
         if (composerImplStartRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             Modifier modifier2FillMaxSize = ModifierFactory.fillMaxSize(emptyModifier2, 1.0f);
-            ColumnLayoutPolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImplStartRestartGroup, 0);
+            ColumnLayoutPolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionValues compositionLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize);
@@ -361,7 +362,7 @@ public abstract class ScanScreens {
             int i3 = i2 >> 3;
             Variant2.Surface(null, function0, strStringResource, null, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImplStartRestartGroup, (i3 & 112) | 12582912, 0, 16249);
             Modifier modifier2FillMaxSize2 = ModifierFactory.fillMaxSize(emptyModifier2, 1.0f);
-            BoxLayoutPolicy boxLayoutPolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.Center, false);
+            BoxLayoutPolicy boxLayoutPolicy = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionValues compositionLocals2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize2);
@@ -389,7 +390,7 @@ public abstract class ScanScreens {
                     throw TextAndMathUtils.noBranchMatched(composerImplStartRestartGroup, -2103742080, false);
                 }
                 composerImplStartRestartGroup.startReplaceableGroup(-2103733507);
-                Modifier modifier2Aligned = ClipModifierFactory.INSTANCE.clip(emptyModifier2, ArrangementType.BottomCenter);
+                Modifier modifier2Aligned = ClipModifierFactory.INSTANCE.clip(emptyModifier2, Alignment.Companion.getBottomCenter());
                 int i4 = i2 >> 6;
                 // Flags move to the callee's first three slots: scanResult's 32 >> 3 = 4,
                 // function1's 2048 >> 6 = 32, and function02's 16384 >> 6 = 256.

@@ -66,7 +66,7 @@ public final class ScreenContent implements Function4 {
 
             ComposerImpl r = (ComposerImpl) $composer;
             r.startReplaceGroup(-2093346293);
-            Alignment.Horizontal alignment = ArrangementType.VerticalCenter;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, alignment, r, 48);
             int compositeKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();

@@ -24,6 +24,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Several composable lambda bodies share this class; classId selects which one runs.
 public final class ScreenContentLambda13 implements Function3 {
@@ -157,7 +159,7 @@ public final class ScreenContentLambda13 implements Function3 {
                 // position.
                 int keySeed = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalValues keyMap = impl.getCurrentCompositionLocalMap();
-                Modifier composedModifier = ComposeNode.materializeModifier(impl, modifier);
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, modifier);
                 ComposeNodeCompanion.companion.getClass();
                 Function0 block = ComposeNodeSetters.constructor;
                 // A node already in the slot table is reused; one is created only while inserting.
@@ -321,7 +323,7 @@ public final class ScreenContentLambda13 implements Function3 {
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getCenterHorizontally(), impl, 48);
                 int keySeed = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalValues keyMap = impl.getCurrentCompositionLocalMap();
-                Modifier composedModifier = (ComposeNode.materializeModifier(impl, padding));
+                Modifier composedModifier = (ComposedModifierKt.materializeModifier(impl, padding));
                 ComposeNodeCompanion.companion.getClass();
                 Function0 block = ComposeNodeSetters.constructor;
 
@@ -365,7 +367,7 @@ public final class ScreenContentLambda13 implements Function3 {
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getStart(), v8, 0);
                 int keySeed = Long.hashCode(v8.getCompositeKeyHashCode());
                 CompositionLocalValues keyMap = v8.getCurrentCompositionLocalMap();
-                Modifier composedModifier = (ComposeNode.materializeModifier(v8, Modifier.Companion));
+                Modifier composedModifier = (ComposedModifierKt.materializeModifier(v8, Modifier.Companion));
 
                 ComposeNodeCompanion.companion.getClass();
                 Function0 block = ComposeNodeSetters.constructor;

@@ -280,7 +280,7 @@ public final class ScreenContentLambda14 implements Function2 {
                         int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(r, modifier);
-                        f64.g0.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         r.startReusableNode();
                         // When r.S is set, a new node is made through the factory; otherwise

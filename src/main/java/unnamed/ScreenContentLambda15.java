@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 // Several two-argument lambdas merged into one class; caseIndex selects which body runs.
 public final class ScreenContentLambda15 implements Function2 {
@@ -131,7 +132,7 @@ public final class ScreenContentLambda15 implements Function2 {
                         impl.updateRememberedValue(byValGroupFourChild);
                     }
                     Modifier draggableModifier = AppHelpers.c0(modifier, (Function1) byValGroupFourChild);
-                    MeasurePolicy positionMeasurePolicy = ColorScheme3.d(ArrangementType.TopStart, true);
+                    MeasurePolicy positionMeasurePolicy = ColorScheme3.d(Alignment.Companion.getTopStart(), true);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap tree = impl.getCurrentCompositionLocalMap();
                     Modifier positionModifier = ComposedModifierKt.materializeModifier(impl, draggableModifier);
@@ -267,7 +268,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 // closes the message row and the last two close the button row and then the
                 // column.
                 if (impl4.shouldExecute(changed4, intValue4 & 1)) {
-                    MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl4, 0);
+                    MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl4, 0);
                     int hash2 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     CompositionLocalMap tree2 = impl4.getCurrentCompositionLocalMap();
                     Modifier.Companion fillMaxWithPageMargins = Modifier.Companion;
@@ -291,7 +292,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     AnimationUtilsKt.rememberUnitEffect(impl4, resolve);
                     Defaults11 modifierSetter = UiNodeSetters.d;
                     AnimationUtilsKt.setIfChanged(impl4, compositionLocalMap, modifierSetter);
-                    Alignment alignment = ArrangementType.HorizontalStart;
+                    Alignment alignment = Alignment.Companion.getTop();
                     MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, alignment, impl4, 48);
                     int hash3 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     CompositionLocalMap tree3 = impl4.getCurrentCompositionLocalMap();

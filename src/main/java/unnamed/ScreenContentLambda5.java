@@ -149,7 +149,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // This key differs from the one in the else branch. Switching branches
                     // therefore replaces the group instead of reusing its contents.
                     composerImpl.startReplaceGroup(1727875814);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     // Long.hashCode folds the 64-bit key into an int as high XOR low. For example,
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -247,7 +247,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // and a bottom column that is a sibling of the scrolling column inside the
                     // same box.
                     Modifier boxModifier = SizeKt.fillMaxWidth(emptyModifier2, 1.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ArrangementType.TopStart, false);
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier);
@@ -276,7 +276,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // The scrolling column fills the width. Its state comes from
                     // rememberEmptyArray, so it survives recomposition.
                     Modifier scrollModifier = RequestUtils.applyOrientation(SizeKt.fillMaxWidth(emptyModifier2, 1.0F), RequestUtils.rememberEmptyArray(composerImpl), true, true);
-                    Alignment.Horizontal centerHorizontally = ArrangementType.VerticalCenter;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     VerticalArrangement topArrangement = CommonHelpers.topArrangement;
                     // The 48 flag goes with the centred horizontal alignment. The bottom column
                     // below passes 0 and uses top-start alignment instead.
@@ -317,11 +317,11 @@ public final class ScreenContentLambda5 implements Function3 {
                     // This closes the scrolling column before the bottom column starts. Moving it
                     // lower would nest the bottom bar inside the scroll area.
                     composerImpl.endNode();
-                    BoxAlignment bottomStart = ArrangementType.BottomStart;
+                    BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
                     // The bottom column is aligned bottom-start inside the box, clipped, and
                     // painted with the neutral background colour.
                     Modifier bottomModifier = AppComposeHelpers.withBackgroundColor(ClipModifierFactory.INSTANCE.clip(emptyModifier2, bottomStart), AppComposeHelpers.getLocalColors(composerImpl).neutral.background, AppShapes.rectangle);
-                    MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
+                    MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materializeModifier(composerImpl, bottomModifier);
@@ -568,7 +568,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // The whole padded, full-width box is the click target for onAction. The label
                     // inside is centred.
                     Modifier rowModifier = MiscHelpersKt.addRippleEffect(CommonHelpers.paddingAll(SizeKt.fillMaxWidth(emptyModifier2, 1.0F), 16.0F), function0, false, 0L, null, 62);
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ArrangementType.Center, false);
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
@@ -604,7 +604,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 boolean z2 = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
@@ -642,7 +642,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     Modifier paddedModifier = ModifierPaddings.dimensPadding(composerImpl, emptyModifier2, 32.0F, 0.0F, 2);
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                     Modifier buttonModifier = CommonHelpers.paddingValuesDefault(paddedModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    Alignment.Horizontal centerHorizontally = ArrangementType.VerticalCenter;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // The alignment modifier is appended last, so the button is centred
                     // horizontally within the column.
                     UiHelpers2.inputField(14155776, 312, composerImpl, buttonModifier.then(new HorizontalAlignModifier(centerHorizontally)), StringResources.stringResource(composerImpl, 2131952943), null, null, null, function0,
@@ -749,7 +749,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 boolean z2 = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
-                    Alignment.Horizontal centerHorizontally = ArrangementType.VerticalCenter;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // The title and message are each limited by the 3 in their drawText calls. The
                     // action row below is the only part that fires onAction.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, centerHorizontally, composerImpl, 48);

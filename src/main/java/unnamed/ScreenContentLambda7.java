@@ -16,6 +16,7 @@ import kotlin.Lazy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shares one class across several composable bodies and one click handler, chosen by `type`. Cases
@@ -252,7 +253,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int intValue7 = (Integer) obj3;
                 weightScope4.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer7, 0);
                     // Long.hashCode folds the 64-bit value into the int that SET_KEY_HASH records.
                     int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer7.getCurrentCompositionLocalMap();

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders a full-size box that holds a lazy list built from the items that function1 adds to a
@@ -66,7 +67,7 @@ public abstract class ScreenRenderer {
             }
             composerImpl.endDefaults();
             Modifier fillModifier = Modifier5.fillFraction(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = ColorScheme3.measurePolicyFor(ArrangementType.TopStart, false);
+            MeasurePolicy measurePolicy = ColorScheme3.measurePolicyFor(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier42 = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

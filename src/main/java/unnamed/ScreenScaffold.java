@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ScreenScaffold {
     // Box holding a clickable header row (optional cart badge, divider) and a toolbar row with the back button and the delivery slot.
@@ -50,11 +51,11 @@ public abstract class ScreenScaffold {
             LocalKey localDimensions = AppLocals.localDimensions;
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
             Modifier barPadding = CommonHelpers.withSymmetricPadding(barModifier, 12.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ArrangementType.BoxTopStart, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -82,7 +83,7 @@ public abstract class ScreenScaffold {
                 composerImpl.updateRememberedValue(cached);
             }
             Modifier headerModifier = ModifierActions.withHandler(companion, (Function1) cached);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -98,7 +99,7 @@ public abstract class ScreenScaffold {
             aeg.s(composerImpl, materialized2, setModifier);
             // The header row gets the palette background, then the shared bar padding.
             Modifier headerBar = ModifierWrappers.wrap(AppComposeHelpers.withBackgroundColor(companion, ((AppColors) composerImpl.consume(AppLocals.localColors)).palette.background, RectangleShapeKt.getRectangleShape()).then(barPadding));
-            RowAlignment rowCenter = ArrangementType.RowCenter;
+            RowAlignment rowCenter = Alignment.Companion.getCenterVertically();
             RowPolicy headerPolicy = RowPolicyFactory.rowPolicy(CommonHelpers.sharedFloatDefault, rowCenter, composerImpl, 54);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -146,7 +147,7 @@ public abstract class ScreenScaffold {
             ToolbarSlots.iconButton(2131231418, dirty2 >> 6 & 0x1c00 | 0x180, composerImpl, null, "backButton", onBackClick);
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
             // Items in the actions row are spaced 8 apart.
-            RowPolicy actionsPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), ArrangementType.RowTop, composerImpl, 0);
+            RowPolicy actionsPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, companion);

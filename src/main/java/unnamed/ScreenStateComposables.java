@@ -44,7 +44,7 @@ public abstract class ScreenStateComposables {
             int compositeKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(h, fillMaxSize);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node opened with j0 is closed by a later q(true). There are three nested nodes
             // (box, column, section), so there must be three closing calls in reverse order.

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ShopByLookComposablesKt {
 
@@ -38,11 +39,11 @@ public abstract class ShopByLookComposablesKt {
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion modifier2 = Modifier.Companion;
             Modifier m = ModifierFactory.withWeight(modifier2, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistedValue currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, m);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             // Column layout node: create it when inserting, reuse it otherwise
             composer2.startNode();

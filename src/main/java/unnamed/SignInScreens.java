@@ -28,6 +28,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables and helpers for the sign-in flow: the route that wires dependencies and the screen
@@ -66,11 +68,11 @@ public abstract class SignInScreens {
         if (composerImplU.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The tag "signInScreen" marks the full-size box that holds the whole screen.
             Modifier modifier = MiscHelpersKt.withTestTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "signInScreen");
-            MeasurePolicy measurePolicyA = ProgressIndicators.boxMeasurePolicy(ArrangementType.TOP_START, false);
+            MeasurePolicy measurePolicyA = ProgressIndicators.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImplU.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapM = composerImplU.getCurrentCompositionLocalMap();
             Modifier modifierJ = ComposedModifierKt.materializeModifier(composerImplU, modifier);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeFactory = ComposeUiNodeCompanion.constructor;
             composerImplU.startReusableNode();
             // The first composition creates a new layout node. Later compositions reuse the

@@ -43,7 +43,7 @@ public final class SortMethodComposable implements TriFunction {
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
         LayoutModifier lMod = ModifierMaterializer.materialize(composer, Modifier.Companion);
-        ComposeNode.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 constructor = UiNodeSetters.constructor;
         // emit the column's layout node
         composerImpl.startNode();

@@ -63,7 +63,7 @@ public abstract class StateScreens {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapCurrentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeFactory = UiNodeSetters.Constructor;
             // The layout node is created only while inserting. On recomposition the existing node
             // is reused and only changed properties are set below.

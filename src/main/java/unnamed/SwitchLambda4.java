@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Single Function2 whose behaviour is picked by kind. first and second are captured values, cast
@@ -92,7 +93,7 @@ public final class SwitchLambda4 implements Function2 {
                while (indices.hasNext) {
                   int index = indices.nextInt();
                   Modifier modifier = CommonHelpers.padding(EmptyModifier.INSTANCE, scope);
-                  MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(ArrangementType.TopStart, false);
+                  MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * variant selects the body. Every body calls content with flags 0.
@@ -85,7 +86,7 @@ public final class ThreeArgComposableLambda implements Function3 {
                 final Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composeScope3.getClass();
-                final VerticalAlignment alignment = ArrangementType.CenterVertical;
+                final VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
                 // A row with centred vertical alignment. Its children come in a fixed order: flip
                 // image, 8-wide spacer, content, 10-wide spacer.
                 final MeasurePolicy policy = RememberedPairs.rememberPair(CommonHelpers.rowArrangement, alignment, composer5, 48);

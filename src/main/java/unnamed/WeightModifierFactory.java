@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class WeightModifierFactory implements Interpolatable, ComposeScope {
     public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
@@ -21,7 +22,7 @@ public final class WeightModifierFactory implements Interpolatable, ComposeScope
     @Override
     public final Modifier copyWith(Modifier modifier) {
         HorizontalAlign horizontal;
-        horizontal = ArrangementType.HorizontalCenter;
+        horizontal = Alignment.Companion.getCenterVertically();
         // Appends horizontal centering after whatever the modifier already holds.
         return modifier.then(new ValueHolder2(horizontal));
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable screen parts for the wishlist boards tab. Each function uses the Compose changed-flag
@@ -48,7 +49,7 @@ public abstract class WishlistBoardsKt {
             Modifier modifier = RequestUtils.applyScrollableDefault(MiscHelpersKt.withClickHandler(CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), ShimmerBrushes.defaultColorStops), RequestUtils.rememberEmptyArray(composer), 14);
             StateCacheFactory dimensLocal = ThemeLocals.dimensLocal;
             ((Dimens) composer.consume(dimensLocal)).getClass();
-            MeasurePolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composer, 0);
+            MeasurePolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposeApplier.materialize(composer, modifier);
@@ -133,7 +134,7 @@ public abstract class WishlistBoardsKt {
                 composer.updateRememberedValue(onClickCached);
             }
             Modifier modifier1 = BuilderHelper.padding(composer, LoadingIndicator.clickableButton(modifier, false, null, (Function0) onClickCached, 15), 12.0F);
-            MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
@@ -158,7 +159,7 @@ public abstract class WishlistBoardsKt {
             AnimationUtilsKt.setIfChanged(composer, modifier2, setModifier);
             Modifier modifier3 = PointerInputExt.pointerInputWithGesture(ModifierFactory.fillMaxWidth(companion, 1.0F), GeneralUtils2.Min);
             Arrangement2 arrangement = CommonHelpers.sharedIntOne;
-            AlignmentType alignment = ArrangementType.HorizontalStart;
+            AlignmentType alignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RememberedPairs.rememberPair(arrangement, alignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
@@ -190,7 +191,7 @@ public abstract class WishlistBoardsKt {
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
             Modifier modifier7 = CommonHelpers.paddingValuesDefault(modifier6, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             AcceptCharsetKey crossAxis = CommonHelpers.sharedDoubleDefault;
-            ImageSpec verticalTop = ArrangementType.VerticalTop;
+            ImageSpec verticalTop = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(crossAxis, verticalTop, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
@@ -261,7 +262,7 @@ public abstract class WishlistBoardsKt {
             composer.endNode();
             composer.endNode();
             Modifier modifier15 = ModifierFactory.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy rowPolicy3 = RememberedPairs.rememberPair(crossAxis, ArrangementType.HorizontalCenter, composer, 54);
+            MeasurePolicy rowPolicy3 = RememberedPairs.rememberPair(crossAxis, Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier16 = ComposeApplier.materialize(composer, modifier15);
@@ -528,7 +529,7 @@ public abstract class WishlistBoardsKt {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = MiscHelpersKt.clickableWithRipple(companion, onClick, false, 0L, null, 62);
-            AlignmentType alignment = ArrangementType.HorizontalCenter;
+            AlignmentType alignment = Alignment.Companion.getCenterVertically();
             ThemeAccess.get(composer).getClass();
             MeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -581,7 +582,7 @@ public abstract class WishlistBoardsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier1 = LayoutPadding.applyLayoutModifier(composer, AppComposeHelpers.withBackgroundColor(companion, color, qualifier), 4.0F, 0.0F, 2);
             ThemeAccess.get(composer).getClass();
-            MeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(2.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composer, 0);
+            MeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(2.0F, true, new ShapeRounded(1)), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
@@ -715,7 +716,7 @@ public abstract class WishlistBoardsKt {
         // 74898) to read "same" before skipping.
         if (composer.shouldExecute((flags2 & 0x12492493) != 306783378 || (0x12493 & flags3) != 74898, flags2 & 1)) {
             Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposeApplier.materialize(composer, modifier);

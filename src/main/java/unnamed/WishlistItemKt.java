@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the wishlist item composable.
@@ -169,7 +170,7 @@ public abstract class WishlistItemKt {
                     MiscHelpersKt.clickable(emptyModifier, onClick, enabled, 0L, null, 60).then(modifier), "wishlistItem");
             // Outer column: image box followed by the name row and product details.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne,
-                    ArrangementType.VerticalTop, composerImpl, 0);
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
@@ -194,7 +195,7 @@ public abstract class WishlistItemKt {
             AnimationUtilsKt.rememberUnitEffect(composerImpl, applyBlock);
             Defaults11 setModifier = UiNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(composerImpl, columnModifier, setModifier);
-            BiasAlignment topStart = ArrangementType.TopStart;
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy imageBoxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
             int imageBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -232,9 +233,9 @@ public abstract class WishlistItemKt {
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             Modifier actionsModifier = boxScope.align(BuilderHelper.horizontalPadding(composerImpl,
                     CommonHelpers.paddingValuesDefault(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), 8.0F, 0.0F, 2),
-                    ArrangementType.BottomEnd);
+                    Alignment.Companion.getBottomEnd());
             MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongZero,
-                    ArrangementType.VerticalBottom, composerImpl, 54);
+                    Alignment.Companion.getEnd(), composerImpl, 54);
             int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);
@@ -282,7 +283,7 @@ public abstract class WishlistItemKt {
                 AnimationUtilsKt.setIfChanged(composerImpl, optionsLocals, setLocalMap);
                 TextAndMathUtils.updateKeyHash(optionsHash, composerImpl, setKeyHash, composerImpl, applyBlock);
                 BoxLayout.setModifier(composerImpl, optionsNodeModifier, setModifier, composerImpl);
-                AppUtils7.Icon(R.drawable.ic_options, boxScope.align(ModifierFactory.size(emptyModifier, 16.0F), ArrangementType.Center),
+                AppUtils7.Icon(R.drawable.ic_options, boxScope.align(ModifierFactory.size(emptyModifier, 16.0F), Alignment.Companion.getCenter()),
                         AppComposeHelpers.colors(composerImpl).palette.onSurface, 0.0F, null, null, composerImpl, 0, 56);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -314,7 +315,7 @@ public abstract class WishlistItemKt {
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             Modifier nameRowModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(
                     CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 2.0F, 5), 1.0F), 8.0F, 0.0F, 2);
-            VerticalBiasAlignment centerEnd = ArrangementType.CenterEnd;
+            VerticalBiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, centerEnd, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

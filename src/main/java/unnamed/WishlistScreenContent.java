@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * AnimatedContent body for the wishlist. It draws the loading, content, error and guest states,
@@ -144,13 +145,13 @@ public final class WishlistScreenContent implements Function3 {
       ComposerImpl composer = (ComposerImpl)$this$AnimatedContent;
       // When composer.V returns false, the whole body is bypassed and nothing below runs.
       if (composer.shouldExecute(changedAny, forceFlag)) {
-         BoxAlignment topStart = ArrangementType.TopStart;
+         BoxAlignment topStart = Alignment.Companion.getTopStart();
          MeasurePolicy rememberBoxMeasurePolicy = ColorScheme3.boxMeasurePolicy(topStart, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-         ComposeNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -198,7 +199,7 @@ public final class WishlistScreenContent implements Function3 {
                total = 0;
             }
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);

@@ -79,6 +79,7 @@ import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable parts of a pickup point row. Each method brackets its work in a composer group. When
@@ -350,7 +351,7 @@ public abstract class PickupPointComponents {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = HeaderMapper.modifierOf(composerImpl, containerModifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeSetters.factory;
             // A node is created while inserting and reused on recomposition. The measure policy,
             // locals, key hash and modifier are then applied to it.
@@ -643,7 +644,7 @@ public abstract class PickupPointComponents {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = HeaderMapper.modifierOf(composerImpl, paddedModifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeSetters.factory;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

@@ -27,7 +27,6 @@ import unnamed.bjc;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.f64;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import unnamed.m75;
@@ -185,7 +184,7 @@ public abstract class OnboardingPagerKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             wac companion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -104,7 +104,6 @@ import unnamed.dfg;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ew3;
-import unnamed.f64;
 import unnamed.ffg;
 import unnamed.fy5;
 import androidx.compose.ui.ComposedModifierKt;
@@ -239,7 +238,7 @@ public abstract class OrdersScreenKt {
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, rowModifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {
@@ -514,7 +513,7 @@ public abstract class OrdersScreenKt {
                     int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(r, modifierCompanion);
-                    f64.g0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     r.startReusableNode();
                     if (r.getInserting()) {
@@ -663,7 +662,7 @@ public abstract class OrdersScreenKt {
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(r, boxModifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {
@@ -1018,7 +1017,7 @@ public abstract class OrdersScreenKt {
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, scrollModifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {

@@ -33,7 +33,6 @@ import unnamed.bjc;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.exg;
-import unnamed.f64;
 import unnamed.gb5;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
@@ -188,7 +187,7 @@ public abstract class BoardItemMenuKt {
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(r, fillWidth);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             // nodeFactory is used only on the r.S path. The setters below run on both paths in
