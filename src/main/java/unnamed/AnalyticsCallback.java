@@ -36,6 +36,7 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One class serves several roles: kind selects the role and fixes what type payload holds. Each
@@ -461,10 +462,10 @@ public class AnalyticsCallback implements PopupCallback, ItemListener, ByteBuffe
     }
 
     public Object mergeDuration(ContextKey key, Object other) {
-        long j = ((Color2) other).value;
+        long j = Color2.value((Color) other);
         key.getClass();
-        long j2 = ((Color2) this.payload).value;
-        return new Color2(j2);
+        long j2 = Color2.value((Color) this.payload);
+        return Color2.box(j2);
     }
 
     /**

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for an animated switch between two states. True shows the slot content; false shows the
  * checkable button built from the stored settings.
  */
-public final class AnimatedContentLambda implements ComposableContent2 {
+public final class AnimatedContentLambda implements Function4 {
     public final long backgroundColor;
     public final boolean enabled;
     public final Function1 onClick;

@@ -4,10 +4,11 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class AutofillEnterCallback 
 extends AbstractArityFunction
-implements ComposableContent2
+implements Function4
 {
     public final AutofillTarget view;
     public final int childId;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class BestsellerRankingKt {
     /**
@@ -51,14 +52,14 @@ public abstract class BestsellerRankingKt {
                 // Stops at 0, 0.05, 0.95 and 1. With topFade at 0 the top edge is transparent; at
                 // 1 it is black like the middle.
                 long topColor = CloseableUtils.lerp(transparent, black, ((Number)topFade.getValue()).floatValue());
-                stops[0] = new Pair<>(firstStop, new Color2(topColor));
+                stops[0] = new Pair<>(firstStop, Color2.box(topColor));
                 Float secondStop = 0.05f;
-                stops[1] = new Pair<>(secondStop, new Color2(black));
+                stops[1] = new Pair<>(secondStop, Color2.box(black));
                 Float thirdStop = 0.95f;
-                stops[2] = new Pair<>(thirdStop, new Color2(black));
+                stops[2] = new Pair<>(thirdStop, Color2.box(black));
                 Float lastStop = 1.0f;
                 long bottomColor = CloseableUtils.lerp(transparent, black, ((Number)bottomFade.getValue()).floatValue());
-                stops[3] = new Pair<>(lastStop, new Color2(bottomColor));
+                stops[3] = new Pair<>(lastStop, Color2.box(bottomColor));
                 Pair[] colorStops = Arrays.copyOf(stops, 4);
                 long start = (long)Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
                 // The gradient runs from (0, 0) to (0, +infinity), packed as x in the high 32 bits
@@ -67,8 +68,8 @@ public abstract class BestsellerRankingKt {
                 int colorCount = colorStops.length;
                 ArrayList colors = new ArrayList<>(colorCount);
                 for(int index = 0; index < colorCount; ++index) {
-                    long colorValue = ((Color2)colorStops[index].getSecond()).value;
-                    colors.add(new Color2(colorValue));
+                    long colorValue = Color2.value((Color) colorStops[index].getSecond());
+                    colors.add(Color2.box(colorValue));
                 }
 
                 int offsetCount = colorStops.length;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 
 public final class BorderDrawLambda2 implements Function1 {
    public final ValueProvider borderColor;
@@ -27,8 +28,8 @@ public final class BorderDrawLambda2 implements Function1 {
    public final Object invoke(Object o) {
       // Draw callback that paints a rounded rectangle, then a circle on top of it.
       DrawScope2 scope = (DrawScope2) o;
-      long primaryColor = ((Color2) this.borderColor.getValue()).value;
-      long secondaryColor = ((Color2) backgroundColor.getValue()).value;
+      long primaryColor = Color2.value((Color) this.borderColor.getValue());
+      long secondaryColor = Color2.value((Color) backgroundColor.getValue());
       float strokeWidth = scope.toPx(0.0F);
       // borderWidth is used as the rectangle's height and cornerRadius as its width, both
       // converted to pixels.
@@ -70,7 +71,7 @@ public final class BorderDrawLambda2 implements Function1 {
          DrawScope2.drawRoundRectDefault(scope, secondaryColor, strokeTopLeft, strokeSize,
                Float.floatToRawIntBits(strokeRadius) & 0xffffffffL | strokeRadiusBits << 32, stroke, 224);
       }
-      long circleColor = ((Color2) shadowColor.getValue()).value;
+      long circleColor = Color2.value((Color) shadowColor.getValue());
       // shadowOffset is used as the circle's radius, in pixels.
       float circleRadius = scope.toPx(this.shadowOffset);
       float centerX = ((Number) shadowAlpha.getValue()).floatValue();

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Button bar slot: the boolean argument picks a primary button or a secondary pill, both disabled
  * when isDisabled is true.
  */
-public final class ButtonBarContent implements ComposableContent2 {
+public final class ButtonBarContent implements Function4 {
     public final boolean isDisabled;
     public final Function0 primaryAction;
     public final boolean isCompact;

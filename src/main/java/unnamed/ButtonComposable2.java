@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Repeats ButtonHolder.render with every argument captured at first composition. The field list,
@@ -20,7 +21,7 @@ public final class ButtonComposable2 implements Function2 {
     public final long labelColor;
     public final TextStyle labelStyle;
     public final String contentDescription;
-    public final Color2 variant;
+    public final Color variant;
     public final TextStyle valueStyle;
     public final float fontSize;
     public final long background;
@@ -49,7 +50,7 @@ public final class ButtonComposable2 implements Function2 {
     public final int defaults1;
     public final int defaults2;
 
-    public ButtonComposable2(Modifier modifier, String label, long labelColor, TextStyle labelStyle, String contentDescription, Color2 variant, TextStyle valueStyle, float fontSize, long background, Integer iconRes, float iconSize, float cornerRadius, int maxLines, float elevation, boolean enabled, long ripple, Function0 onClick, String tag, String secondary, String tertiary, Function2 content, float alpha, EdgePadding padding, EdgePadding margin, float spacing, int count, EdgePadding contentPadding, int changed, int changed1, int changed2, int changed3, int defaults1, int defaults2) {
+    public ButtonComposable2(Modifier modifier, String label, long labelColor, TextStyle labelStyle, String contentDescription, Color variant, TextStyle valueStyle, float fontSize, long background, Integer iconRes, float iconSize, float cornerRadius, int maxLines, float elevation, boolean enabled, long ripple, Function0 onClick, String tag, String secondary, String tertiary, Function2 content, float alpha, EdgePadding padding, EdgePadding margin, float spacing, int count, EdgePadding contentPadding, int changed, int changed1, int changed2, int changed3, int defaults1, int defaults2) {
         this.modifier = modifier;
         this.label = label;
         this.labelColor = labelColor;

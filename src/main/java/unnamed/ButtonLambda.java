@@ -4,19 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Redraws the info row with the values captured at construction.
  */
 public final class ButtonLambda implements Function2 {
    public final String text;
-   public final Color2 color;
+   public final Color color;
    public final long primaryValue;
    public final ButtonStyle style;
    public final long secondaryValue;
    public final long tertiaryValue;
 
-   public ButtonLambda(String text, Color2 color, long primaryValue, ButtonStyle style, long secondaryValue, long tertiaryValue, int flags) {
+   public ButtonLambda(String text, Color color, long primaryValue, ButtonStyle style, long secondaryValue, long tertiaryValue, int flags) {
       this.text = text;
       this.color = color;
       this.primaryValue = primaryValue;

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Appends campaign rows, placeholders and a footer to a lazy list.
@@ -31,7 +32,7 @@ public abstract class CampaignListRenderer {
             Map badgeLabels,
             String analyticsSource,
             Function1 onImpression,
-            Color2 cardBackgroundColor,
+            Color cardBackgroundColor,
             ImageReference loadIndicator,
             DYContext queue,
             CarouselState contentPadding,
@@ -42,7 +43,7 @@ public abstract class CampaignListRenderer {
             analyticsSource = null;
         }
         boolean showHeaderBanner = (resId & 0x4000) != 0;
-        Color2 cardSurfaceColor = (resId & 0x8000) != 0 ? null : cardBackgroundColor;
+        Color cardSurfaceColor = (resId & 0x8000) != 0 ? null : cardBackgroundColor;
         ImageReference resolvedBgColor = (resId & 0x10000) != 0 ? NoSelectedVariant.INSTANCE : loadIndicator;
         // A null or empty campaigns list adds nothing at all.
         if (campaigns != null && !campaigns.isEmpty()) {

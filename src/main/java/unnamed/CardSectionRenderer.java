@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Serves two composables. The shared fields hold different types depending on kind, so the casts
@@ -26,7 +27,7 @@ public final class CardSectionRenderer implements Function2 {
     /**
      * changed is not stored. Kind 0 passes fixed flags to render instead.
      */
-    public CardSectionRenderer(String title, int flags, Color2 color, Function0 onClick, String subtitle, String hint, String label, String text, int changed, int count) {
+    public CardSectionRenderer(String title, int flags, Color color, Function0 onClick, String subtitle, String hint, String label, String text, int changed, int count) {
         this.kind = 0;
         this.title = title;
         this.flags = flags;
@@ -43,7 +44,7 @@ public final class CardSectionRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Color2 color = (Color2) this.payload;
+                Color color = (Color) this.payload;
                 Function0 onClick = (Function0) this.content;
                 String text = (String) this.extra;
                 Composer composer = (Composer) obj;

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * This class holds the cart composables. Each one opens a restart group, compares its arguments
@@ -80,7 +81,7 @@ public abstract class CartComposables2 {
         }
     }
 
-    public static final void CartContent(final Bundle2 listState, final CoreHookData coreHookData, final Function1 onItemClick, final Function2 onItemAction, final Function1 onItemSelected, final Function2 onItemEvent, final Function1 onItemUpdate, final QuickShopViewModel.QuickShopState quickShopState, final Map map, final Function2 topContent, final Function2 overlayContent, final Color2 bannerColor, final boolean clickOrTouchOrAccessibility$default, final Function1 onItemShown, final DYContext dyContext, final RefState refState, final StateEffectHandler stateEffectHandler, final CarouselState carouselState, Composer composer, final int changed, final int changed1) {
+    public static final void CartContent(final Bundle2 listState, final CoreHookData coreHookData, final Function1 onItemClick, final Function2 onItemAction, final Function1 onItemSelected, final Function2 onItemEvent, final Function1 onItemUpdate, final QuickShopViewModel.QuickShopState quickShopState, final Map map, final Function2 topContent, final Function2 overlayContent, final Color bannerColor, final boolean clickOrTouchOrAccessibility$default, final Function1 onItemShown, final DYContext dyContext, final RefState refState, final StateEffectHandler stateEffectHandler, final CarouselState carouselState, Composer composer, final int changed, final int changed1) {
         final ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1137635466);
         // Compute which parameters changed since the last composition.
@@ -658,7 +659,7 @@ public abstract class CartComposables2 {
         }
     }
 
-    public static final void CartScreen(final ScreenState screenState, final Function1 onItemClick, final Function2 onItemAction, final Function2 onItemEvent, final QuickShopViewModel.QuickShopState quickShopState, final Function1 onItemUpdate, final Function1 onItemSelected, final Function0 onClose, final Function0 onErrorAction, final Function2 errorContent, final Function1 onItemShown, final ComposableContent topContent, final Function2 overlayContent, final Color2 bannerColor, boolean clickOrTouchOrAccessibility$default, final Function2 toolbarActions, final DYContext dyContext, final RefState refState, final StateEffectHandler stateEffectHandler, final CarouselState carouselState, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
+    public static final void CartScreen(final ScreenState screenState, final Function1 onItemClick, final Function2 onItemAction, final Function2 onItemEvent, final QuickShopViewModel.QuickShopState quickShopState, final Function1 onItemUpdate, final Function1 onItemSelected, final Function0 onClose, final Function0 onErrorAction, final Function2 errorContent, final Function1 onItemShown, final ComposableContent topContent, final Function2 overlayContent, final Color bannerColor, boolean clickOrTouchOrAccessibility$default, final Function2 toolbarActions, final DYContext dyContext, final RefState refState, final StateEffectHandler stateEffectHandler, final CarouselState carouselState, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
         // These calls reject null arguments with NullPointerException before composition starts.
         screenState.getClass();
         onItemClick.getClass();
@@ -772,7 +773,7 @@ public abstract class CartComposables2 {
             dirty2 = changed2;
         }
         Function2 overlay;
-        Color2 color;
+        Color color;
         Function2 actions;
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x3) != 0x2, dirty & 0x1)) {
             overlay = overlayDefault != 0 ? null : overlayContent;

@@ -22,12 +22,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one cart row per index: the product image with a discount sticker and an optional
  * merchant name, then a quantity picker capped at 99 and the product details.
  */
-public final class CartProductItem implements ComposableContent2 {
+public final class CartProductItem implements Function4 {
     public final Iterable items;
     public final Function3 onOptions;
     public final QuintFunction onRemove;

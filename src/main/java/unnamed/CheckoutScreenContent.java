@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable checkout screen body: a column holding the title bar, an optional error row, and a
@@ -153,7 +154,7 @@ public final class CheckoutScreenContent implements Function2 {
             final String title = SnapshotKt.stringResource(composerImpl, 2131953644);
             final Close24 icon = Close24.close24;
             final long titleColor = ((AppColors)composerImpl.consume(ThemeLocals.localColors)).neutral.base;
-            final Color2 color = new Color2(titleColor);
+            final Color color = Color2.box(titleColor);
             // Full-width title bar using onBack as its close action with the close icon and the
             // neutral base colour. The trailing ints are the packed flag words for this call.
             Variant2.Surface(fillModifier, onBack, title, icon, null, color, 0L, "checkoutTitleLabel", null, null, true, null, 0.0f, null, composerImpl, 12585990, 6, 15184);

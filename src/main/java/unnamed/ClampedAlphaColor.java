@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 
 public final class ClampedAlphaColor implements Function0 {
     public final Function0 sizeProvider;
@@ -23,7 +24,7 @@ public final class ClampedAlphaColor implements Function0 {
         long resolved = compared < 0
                 ? Color2.withAlpha(((Number) RangeFactory.coerceIn(Float.valueOf(size / 24.0f), new Offset2D(0.0f, 1.0f))).floatValue(), base)
                 : base;
-        Color2 c = new Color2(resolved);
+        Color c = Color2.box(resolved);
         return c;
     }
 }

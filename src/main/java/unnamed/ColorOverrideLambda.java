@@ -2,18 +2,19 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Appends a styled surface to the given modifier, falling back to theme colors where a color is
  * null.
  */
 public final class ColorOverrideLambda implements Function3 {
-    public final Color2 backgroundColor;
+    public final Color backgroundColor;
     public final float cornerRadius;
-    public final Color2 contentColor;
+    public final Color contentColor;
     public final boolean isEnabled;
 
-    public ColorOverrideLambda(Color2 backgroundColor, float cornerRadius, Color2 contentColor, boolean isEnabled) {
+    public ColorOverrideLambda(Color backgroundColor, float cornerRadius, Color contentColor, boolean isEnabled) {
         this.backgroundColor = backgroundColor;
         this.cornerRadius = cornerRadius;
         this.contentColor = contentColor;
@@ -26,7 +27,7 @@ public final class ColorOverrideLambda implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         // Outer group wrapping the whole body. It is closed just before returning.
         composer.startReplaceGroup(-1309454386);
-        Color2 background = this.backgroundColor;
+        Color background = this.backgroundColor;
         long backgroundValue;
         // A null background falls back to the theme palette background. Each branch has its own
         // group key, so a color becoming null or non-null changes the group instead of
@@ -42,7 +43,7 @@ public final class ColorOverrideLambda implements Function3 {
             backgroundValue = background.value;
         }
         RoundedShape shape = RoundedShapes.of(cornerRadius);
-        Color2 content = this.contentColor;
+        Color content = this.contentColor;
         long contentValue;
         // A null content color falls back to the theme palette foreground.
         if (content == null) {
@@ -54,7 +55,7 @@ public final class ColorOverrideLambda implements Function3 {
             composer.endReplaceGroup();
             contentValue = content.value;
         }
-        Color2 contentColorValue = new Color2(contentValue);
+        Color contentColorValue = Color2.box(contentValue);
         // Appends to the incoming modifier rather than replacing it, so earlier modifiers stay in
         // the chain.
         Modifier result = ModifierSupport.append(modifier,

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ColorResolver {
     public static final StateCacheFactory DEFAULT_COLORS;
@@ -22,7 +23,7 @@ public abstract class ColorResolver {
         long resolveColor = resolveColor((ColorPalette) composerImpl.consume(DEFAULT_COLORS), j);
         // unresolved: fall back to the current content color
         if (resolveColor == 16) {
-            resolveColor = ((Color2) composerImpl.consume(ContentColors.LOCAL)).value;
+            resolveColor = Color2.value((Color) composerImpl.consume(ContentColors.LOCAL));
         }
         composerImpl.endReplaceGroup();
         return resolveColor;
@@ -34,25 +35,25 @@ public abstract class ColorResolver {
         MutableValue onSecondary = colorPalette.onSecondary;
         MutableValue onPrimary = colorPalette.onPrimary;
         if (Color2.areEqual(j, primary)) {
-            return ((Color2) ((MutableState) onPrimary).getValue()).value;
+            return Color2.value((Color) ((MutableState) onPrimary).getValue());
         }
-        if (Color2.areEqual(j, ((Color2) ((MutableState) colorPalette.primaryVariant).getValue()).value)) {
-            return ((Color2) ((MutableState) onPrimary).getValue()).value;
+        if (Color2.areEqual(j, Color2.value((Color) ((MutableState) colorPalette.primaryVariant).getValue()))) {
+            return Color2.value((Color) ((MutableState) onPrimary).getValue());
         }
         if (Color2.areEqual(j, colorPalette.getSecondary())) {
-            return ((Color2) ((MutableState) onSecondary).getValue()).value;
+            return Color2.value((Color) ((MutableState) onSecondary).getValue());
         }
-        if (Color2.areEqual(j, ((Color2) ((MutableState) colorPalette.secondaryVariant).getValue()).value)) {
-            return ((Color2) ((MutableState) onSecondary).getValue()).value;
+        if (Color2.areEqual(j, Color2.value((Color) ((MutableState) colorPalette.secondaryVariant).getValue()))) {
+            return Color2.value((Color) ((MutableState) onSecondary).getValue());
         }
         if (Color2.areEqual(j, colorPalette.getBackground())) {
-            return ((Color2) ((MutableState) colorPalette.onBackground).getValue()).value;
+            return Color2.value((Color) ((MutableState) colorPalette.onBackground).getValue());
         }
         if (Color2.areEqual(j, colorPalette.getSurface())) {
             return colorPalette.getOnSurface();
         }
         if (Color2.areEqual(j, colorPalette.getError())) {
-            return ((Color2) ((MutableState) colorPalette.onError).getValue()).value;
+            return Color2.value((Color) ((MutableState) colorPalette.onError).getValue());
         }
         return Color2.UNSPECIFIED;
     }

@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.UnknownFieldException;
+import androidx.compose.ui.graphics.Color;
 
 @SerializableWith(with = ColorSerializerStrategy.class)
 public abstract class ColorSerializer extends AbstractResolver {
@@ -15,8 +16,8 @@ public abstract class ColorSerializer extends AbstractResolver {
 
     @Override // unnamed.AbstractResolver
     public final long toLongValue(Object obj) {
-        if (obj instanceof Color2) {
-            return AppUtils5.getHighBits(((Color2) obj).value);
+        if (obj instanceof Color) {
+            return AppUtils5.getHighBits(Color2.value((Color) obj));
         }
         if (obj instanceof float[]) {
             return AppUtils5.getHighBits(AppUtils5.floatArrayToColor((float[]) obj));
@@ -38,7 +39,7 @@ public abstract class ColorSerializer extends AbstractResolver {
     @Override // unnamed.AbstractResolver
     public final Object castValue(Object obj) {
         long j = CloseableUtils.toColorValue(toLongValue(obj));
-        return new Color2(j);
+        return Color2.box(j);
     }
 
     public abstract ColorSerializer copyColorSpace();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * kind picks which composable to re-invoke and how target and flag are read. Cases 2 and the
@@ -74,14 +75,14 @@ public final class ComposableCallbackWrapper implements Function2 {
                         // Each branch uses its own group key so the composer can tell the two
                         // layouts apart.
                         composerImpl.startReplaceGroup(-1691869137);
-                        long color = ((Color2) composerImpl.consume(ContentColorLocals.contentColor)).value;
+                        long color = Color2.value((Color) composerImpl.consume(ContentColorLocals.contentColor));
                         // On a light palette, alpha is 1.0 when the content color's luminance is
                         // above 0.5, otherwise 0.87. On a dark palette the comparison is reversed.
                         alpha = (((ColorPalette) composerImpl.consume(ColorResolver.DEFAULT_COLORS)).isLight() ? CloseableUtils.luminance(color) > 0.5 : CloseableUtils.luminance(color) < 0.5) ? 1.0f : 0.87f;
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1691868397);
-                        long color = ((Color2) composerImpl.consume(ContentColorLocals.contentColor)).value;
+                        long color = Color2.value((Color) composerImpl.consume(ContentColorLocals.contentColor));
                         if (((ColorPalette) composerImpl.consume(ColorResolver.DEFAULT_COLORS)).isLight()) {
                             CloseableUtils.luminance(color);
                         } else {

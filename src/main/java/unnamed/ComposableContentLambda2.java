@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
 
 public final class ComposableContentLambda2 implements Function2 {
     public final int mode;
@@ -92,7 +93,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     ProvidableLocal contentAlpha = ContentAlphaLocals.CONTENT_ALPHA;
                     // On a light theme, luminance 0.6 keeps alpha 1.0 and 0.4 gets 0.87; a dark
                     // theme reverses the test.
-                    long color = ((Color2) composerImpl.consume(ColorLocals.COLOR_LOCAL)).value;
+                    long color = Color2.value((Color) composerImpl.consume(ColorLocals.COLOR_LOCAL));
                     // full alpha when the colour's luminance fits the theme, reduced alpha otherwise
                     AppOverrideTypeParams.provide(contentAlpha.provides((((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).isLight() ? ColorMath.luminance(color) > 0.5 : ColorMath.luminance(color) < 0.5) ? 1.0F : 0.87F),
                             CoroutineBuilders.composableLambda(1236486620, new ComposableContentLambda2(content, label, 0), composerImpl),

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One restart lambda shared by six composables. Each constructor sets kind and puts its arguments
@@ -199,10 +200,10 @@ public final class ComposableLambda7 implements Function2 {
                     // separate groups.
                     if (imagePainter != null) {
                         composer.startReplaceGroup(-1441995492);
-                        Color2 iconTint = buttonDefaults.iconTint;
+                        Color iconTint = buttonDefaults.iconTint;
                         // An explicit iconTint in the defaults overrides the animated color from
                         // counterProgress.
-                        long tint = iconTint != null ? iconTint.value : ((Color2) counterProgress.getValue()).value;
+                        long tint = iconTint != null ? iconTint.value : Color2.value((Color) counterProgress.getValue());
                         AppUtils7.icon(imagePainter, null, tint, buttonDefaults.iconSize, null, null, composer, 0, 50);
                         composer.endReplaceGroup();
                     } else {
@@ -236,7 +237,7 @@ public final class ComposableLambda7 implements Function2 {
                     AnimationUtilsKt.setIfChanged(composer, columnModifier, setModifier);
                     if (label != null) {
                         composer.startReplaceGroup(1652171506);
-                        long labelColor = ((Color2) counterProgress.getValue()).value;
+                        long labelColor = Color2.value((Color) counterProgress.getValue());
                         AppUtils7.text(label, buttonDefaults.labelStyle, null, 0L, buttonDefaults.labelSoftWrap, labelColor, 3, this.changedFlags, 3, null, composer, 1572864, 0, 7692);
                         composer.endReplaceGroup();
                     } else {

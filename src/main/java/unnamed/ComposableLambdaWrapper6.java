@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambdaWrapper6 implements ComposableContent2 {
+public final class ComposableLambdaWrapper6 implements Function4 {
     public final int arity;
     public final ComposeFunction3 block;
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Several composable lambdas merged into one class; lambdaId selects which body runs.
@@ -155,7 +156,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
             case 2:
                 {
-                    Color2 color2 = (Color2) first;
+                    Color color2 = (Color) first;
                     CoreHookData coreHookData = (CoreHookData) second;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;

@@ -9,11 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list item content: one option row plus a separator for each section index.
  */
-public final class ContactSectionList implements ComposableContent2 {
+public final class ContactSectionList implements Function4 {
     public final List sections;
     public final ColorFilterHolder dividerStyle;
     public final Function1 onSelected;

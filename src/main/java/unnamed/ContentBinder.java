@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A single Function2 that runs one of nine bodies chosen by caseIndex. The eleven slots have no
@@ -54,7 +55,7 @@ public final class ContentBinder implements Function2 {
      * to arg5, padding to arg7 and boxCornerRadius to arg11. Case 0 of invoke reads the same
      * mapping, so change both together.
      */
-    public ContentBinder(Color2 boxBackgroundColor, Integer boxStrokeWidth, Color2 errorColor, Color2 hintColor, Typeface hintTypeface, Typeface valueTypeface, TextStyle textStyle, Color2 textColor, Integer padding, Float boxCornerRadius, Color2 cursorColor) {
+    public ContentBinder(Color boxBackgroundColor, Integer boxStrokeWidth, Color errorColor, Color hintColor, Typeface hintTypeface, Typeface valueTypeface, TextStyle textStyle, Color textColor, Integer padding, Float boxCornerRadius, Color cursorColor) {
         this.caseIndex = 0;
         FieldVariant[] variants = FieldVariant.$VALUES;
         this.arg1 = boxBackgroundColor;
@@ -89,17 +90,17 @@ public final class ContentBinder implements Function2 {
         switch (i) {
             case 0:
                 FieldVariant[] variants = FieldVariant.$VALUES;
-                Color2 boxBackgroundColor = (Color2) arg1;
+                Color boxBackgroundColor = (Color) arg1;
                 Number boxStrokeWidth = (Integer) arg6;
-                Color2 errorColor = (Color2) arg2;
-                Color2 hintColor = (Color2) arg3;
+                Color errorColor = (Color) arg2;
+                Color hintColor = (Color) arg3;
                 Typeface hintTypeface = (Typeface) arg8;
                 Typeface valueTypeface = (Typeface) arg9;
                 TextStyle textStyle = (TextStyle) arg10;
-                Color2 textColor = (Color2) arg4;
+                Color textColor = (Color) arg4;
                 Number padding = (Integer) arg7;
                 Number boxCornerRadius = (Float) arg11;
-                Color2 cursorColor = (Color2) arg5;
+                Color cursorColor = (Color) arg5;
                 TextInputLayout $this$invoke = (TextInputLayout) p1;
                 Context context = (Context) p2;
                 $this$invoke.getClass();

@@ -9,11 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Row content for an indexed list: draws items[index] through ContentSwitch.
  */
-public final class ContentItemRenderer implements ComposableContent2 {
+public final class ContentItemRenderer implements Function4 {
     public final List items;
     public final CoreABTest abTest;
     public final Function1 onItemClick;

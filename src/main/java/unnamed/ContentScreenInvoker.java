@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Fills a lazy list for the empty-search screen. The banner item is always added first. What
@@ -69,7 +70,7 @@ public final class ContentScreenInvoker implements Function1 {
                 RecommendationCallback retryCallback = new RecommendationCallback(this.onRetry, this.onItemClick, coreSearchEmptyResultsRecommendations, 0);
                 MultiLambda leadingLambda = new MultiLambda(26, this.leadingContent, coreSearchEmptyResultsRecommendations);
                 DispatchLambda11 dispatchLambda112 = new DispatchLambda11(this.trailingContent, this.trackingContext, coreSearchEmptyResultsRecommendations, this.onItemClick, 6);
-                Color2 color2 = new Color2(this.durationMillis);
+                Color color2 = Color2.box(this.durationMillis);
                 // The last argument is the bitmask of parameters left at their default values. It
                 // must be updated whenever an argument position changes between an explicit value
                 // and its default.

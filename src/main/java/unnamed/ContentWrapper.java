@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content callback that takes four untyped arguments. The constructor values are captured once and
  * read again on every call.
  */
-public final class ContentWrapper implements ComposableContent2 {
+public final class ContentWrapper implements Function4 {
 
     public final boolean enabled;
     public final TextModel model;

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the coupon card for the given index from coupons. Each card gets a click action bound to
  * that coupon and index.
  */
-public final class CouponListItem implements ComposableContent2 {
+public final class CouponListItem implements Function4 {
 
     public final Iterable<CoreLoyaltyExchangeCoupon> coupons;
 

@@ -10,12 +10,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Bound to a DashboardViewModel2 receiver. Rebuilds each department's bubble list and hidden flag
  * from the current department keys and excluded bubble ids.
  */
-public final class DashboardBubbleMapper extends FunctionReference implements ComposableContent2 {
+public final class DashboardBubbleMapper extends FunctionReference implements Function4 {
     public DashboardBubbleMapper(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }

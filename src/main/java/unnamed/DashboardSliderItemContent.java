@@ -16,12 +16,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one slider page. The item's background colour fills the width, an optional title sits
  * above, and the image is clickable only when the item has a redirect.
  */
-public final class DashboardSliderItemContent implements ComposableContent2 {
+public final class DashboardSliderItemContent implements Function4 {
     public final CoreDashboardSlider $slider;
     public final float titleOffset;
     public final Function3 $onItemClick;

@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.datetime.LocalDate;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list item that shows one date from dates, indexed by the list position.
  */
-public final class DateItemContent implements ComposableContent2 {
+public final class DateItemContent implements Function4 {
    public final List dates;
    public final Function1 onClick;
 

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shared content lambda for destinations, chosen by kind. The five-argument constructor sets kind
  * 0 or 1, with first as the content and third as the style. The four-argument constructor always
  * sets kind 2, with first as the registry and third as the content.
  */
-public final class DeferredComposable implements ComposableContent2 {
+public final class DeferredComposable implements Function4 {
     public final int kind;
     public final Object first;
     public final GuardItem key;

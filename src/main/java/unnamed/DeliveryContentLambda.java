@@ -18,13 +18,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves three composable lambdas, chosen by kind: 0 and 1 render a delivery page per
  * index, and 2 renders a media carousel per GalleryMediaType. The fields hold different types for
  * each kind.
  */
-public final class DeliveryContentLambda implements ComposableContent2 {
+public final class DeliveryContentLambda implements Function4 {
 
     public final int kind;
     public final List items;

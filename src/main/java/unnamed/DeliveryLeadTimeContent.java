@@ -10,11 +10,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable item content that renders one delivery lead-time group, chosen by list index.
  */
-public final class DeliveryLeadTimeContent implements ComposableContent2 {
+public final class DeliveryLeadTimeContent implements Function4 {
 
 
     public final List groups;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class DepartmentComposables {
     public static final ColorDescriptor colorStops;
@@ -22,17 +23,17 @@ public abstract class DepartmentComposables {
         Pair[] pairs = new Pair[4];
         Float start = 0.0F;
         long outer = Color2.stopColorOuter;
-        Color2 startColor = new Color2(outer);
+        Color startColor = Color2.box(outer);
         pairs[0] = new Pair<>(start, startColor);
         Float innerStart = 0.05F;
         long inner = Color2.stopColorInner;
-        Color2 innerStartColor = new Color2(inner);
+        Color innerStartColor = Color2.box(inner);
         pairs[1] = new Pair<>(innerStart, innerStartColor);
         Float innerEnd = 0.95F;
-        Color2 innerEndColor = new Color2(inner);
+        Color innerEndColor = Color2.box(inner);
         pairs[2] = new Pair<>(innerEnd, innerEndColor);
         Float end = 1.0F;
-        Color2 endColor = new Color2(outer);
+        Color endColor = Color2.box(outer);
         pairs[3] = new Pair<>(end, endColor);
         colorStops = ValueMode2.ofPairs(pairs);
     }

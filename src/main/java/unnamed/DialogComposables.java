@@ -27,6 +27,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composables that show a CoreDialog with fade and slide animations and render its body on a
@@ -221,14 +222,14 @@ public abstract class DialogComposables {
             composerImpl.startReplaceGroup(673507213);
             if (coreDialogGradient != null) {
                 CoreDialogsColor colorA = coreDialogGradient.colorA;
-                Color2 startColor = LoadingIndicator.resolveColor(colorA.lightMode, colorA.darkMode, composerImpl);
+                Color startColor = LoadingIndicator.resolveColor(colorA.lightMode, colorA.darkMode, composerImpl);
                 CoreDialogsColor colorB = coreDialogGradient.colorB;
-                Color2 endColor = LoadingIndicator.resolveColor(colorB.lightMode, colorB.darkMode, composerImpl);
+                Color endColor = LoadingIndicator.resolveColor(colorB.lightMode, colorB.darkMode, composerImpl);
                 // A custom gradient is used only when both colors resolve; otherwise the default
                 // shimmer brush stays.
                 if (startColor != null && endColor != null) {
                     // Start color repeated at the end so the shimmer wraps around smoothly.
-                    shimmerBrushes = new ShimmerBrushes(ArrayUtils.listOf(new Color2[]{startColor, endColor, startColor}));
+                    shimmerBrushes = new ShimmerBrushes(ArrayUtils.listOf(new Color[]{startColor, endColor, startColor}));
                 }
             }
             composerImpl.endReplaceGroup();

@@ -46,6 +46,7 @@ import kotlin.text.StringsKt;
 
 import okhttp3.CertificatePinner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Function0 whose invoke runs one of 30 captured actions chosen by kind; first, second and third
@@ -145,7 +146,7 @@ public final class DispatchLambda3 implements Function0 {
             case 6: {
                 LazyListBuilder lazyColumn = (LazyListBuilder) this.second;
                 CoreHookData hookData = (CoreHookData) this.first;
-                Color2 padding = (Color2) this.third;
+                Color padding = (Color) this.third;
                 LazyListBuilder.addCompositeItem(lazyColumn, null, hookData, new ComposableLambdaImpl(669970447, true, new ComposeContentLambda12(7, padding, hookData)), 1);
                 return Unit.INSTANCE;
             }

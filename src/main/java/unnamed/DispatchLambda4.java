@@ -37,6 +37,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One Function2 serves many call sites. caseIndex picks the body that runs, and the three Object
@@ -300,7 +301,7 @@ public final class DispatchLambda4 implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // The colour read from first is boxed and provided around the content lambda,
                     // so the content sees the current value.
-                    AppOverrideTypeParams.withProvidedValue(ApiClientHolder.client.provides(Color2.box(((Color2)mutableValue2.getValue()).value)), CoroutineBuilders.composableLambda(1808091765, new ComposeContentLambda4(contentHolder, this.flag, composableLambda6, 1), composerImpl), composerImpl, 56);
+                    AppOverrideTypeParams.withProvidedValue(ApiClientHolder.client.provides(Color2.box(Color2.value((Color) mutableValue2.getValue()))), CoroutineBuilders.composableLambda(1808091765, new ComposeContentLambda4(contentHolder, this.flag, composableLambda6, 1), composerImpl), composerImpl, 56);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

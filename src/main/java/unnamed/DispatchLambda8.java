@@ -12,12 +12,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One four-argument lambda type shared by several call sites. switchIndex picks the body that
  * runs, and captured holds the single object that body closes over.
  */
-public final class DispatchLambda8 implements ComposableContent2 {
+public final class DispatchLambda8 implements Function4 {
     public final int switchIndex;
     public final Object captured;
 

@@ -7,6 +7,7 @@ import java.util.Collection;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Compose lambda that draws one cart row: the price section, then the stock-limit notice. Every
@@ -137,7 +138,7 @@ public final class FlashSaleRowContent implements ComposableFunction3 {
                 flashSaleIcon = new FlashSaleIcon(iconUrl, 18.0f, 0.0f);
                 composerImpl.endReplaceGroup();
             }
-            Color2 alternativeColor = new Color2(alternativeTextColor);
+            Color alternativeColor = Color2.box(alternativeTextColor);
             int defaultFlags = BodyTextStyle.defaultFlags;
             MacroDetectionKt.PriceSection(priceFormatter, price, regularPrice, promoPrice, hasHistoricPrice, showPromotions, currency, priceStyle, labelStyle, primaryTextColor, secondaryTextColor, flashSaleTint, showAlternativePrices, alternativePrice, alternativeOriginalPrice, alternativeLowestPrice, alternativeCurrency, alternativePriceStyle, alternativeColor, alternativeLabelStyle, flashSaleIcon, composerImpl, 0);
             boolean limitReached = cartProduct2.limitReached;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds every argument of RenderFunction.render, so the same call can be repeated with whichever
@@ -28,7 +29,7 @@ public final class FlowRenderFunction implements Function2 {
     public final Double stepValue;
     public final String unit;
     public final ColorScheme rightPaint;
-    public final Color2 style;
+    public final Color style;
     public final TextStyle rightBrush;
     public final PriceIcon shape;
 
@@ -55,7 +56,7 @@ public final class FlowRenderFunction implements Function2 {
         Double stepValue,
         String unit,
         ColorScheme rightPaint,
-        Color2 style,
+        Color style,
         TextStyle rightBrush,
         PriceIcon shape,
         int changed

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import okhttp3.Response;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One class for three callbacks chosen by kind: 0 closes a response, 1 returns null, and any other
@@ -32,7 +33,7 @@ public final class Function3Impl implements Function3 {
                 composerImpl.startReplaceGroup(1490612839);
                 final long color = ThemeAccess.get(composerImpl).colors.getColorValue();
                 composerImpl.endReplaceGroup();
-                return new Color2(color);
+                return Color2.box(color);
             }
             case 1: {
                 return null;

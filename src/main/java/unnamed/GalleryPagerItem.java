@@ -13,12 +13,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Page content for a horizontal pager. Each page number is turned into an item index, and that
  * item is rendered inside BoardBottomSheet along with the captured pager settings.
  */
-public final class GalleryPagerItem implements ComposableContent2 {
+public final class GalleryPagerItem implements Function4 {
     public final List $items;
     public final PageColors $pageColors;
     public final long $pageDebounceMs;

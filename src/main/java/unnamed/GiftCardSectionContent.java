@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
-public final class GiftCardSectionContent implements ComposableContent2 {
+public final class GiftCardSectionContent implements Function4 {
     public final GiftCardFilter giftCardFilter;
     public final ShippingState freeShippingState;
     public final boolean highlighted;

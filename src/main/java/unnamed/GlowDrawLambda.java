@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws a vertical gradient from startColor to endColor, starting at the first visible item whose
@@ -61,7 +62,7 @@ public final class GlowDrawLambda implements Function1 {
             // A negative start is clamped to 0 before radius is added. For example, start -12 with
             // radius 8 gives top 8.
             float top = (start < 0.0F ? 0.0F : start) + this.radius;
-            List colors = ArrayUtils.listOf(new Color2[]{new Color2(this.startColor), new Color2(this.endColor)});
+            List colors = ArrayUtils.listOf(new Color[]{Color2.box(this.startColor), Color2.box(this.endColor)});
             // The height is the low 32 bits of the packed size, read as a float.
             float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
             ValueProvider alpha = this.alphaState;

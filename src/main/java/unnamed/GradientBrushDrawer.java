@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 
 public final class GradientBrushDrawer implements Function1 {
     public final long $startColor;
@@ -25,7 +26,7 @@ public final class GradientBrushDrawer implements Function1 {
     public final void invoke(DrawScope repeat) {
         // Throws on a null scope before anything is drawn.
         repeat.getClass();
-        ColorDescriptor colorDescriptorCreateBrush$default = ValueMode2.createBrush$default(ArrayUtils.toList(new Color2[]{new Color2(this.$startColor), new Color2(this.$endColor)}), this.$cornerRadius, this.$strokeWidth, 8);
+        ColorDescriptor colorDescriptorCreateBrush$default = ValueMode2.createBrush$default(ArrayUtils.toList(new Color[]{Color2.box(this.$startColor), Color2.box(this.$endColor)}), this.$cornerRadius, this.$strokeWidth, 8);
         float f = this.$offsetY;
         // Packed offset: x = 0, y = offset clamped to non-negative
         DrawScope.Q0(repeat, colorDescriptorCreateBrush$default, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(f < 0.0f ? 0.0f : f) & 4294967295L), 0L, 0.0f, null, 124);

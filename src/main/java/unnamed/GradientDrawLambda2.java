@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws a vertical gradient that starts at the first visible FractionMarker item. It draws only
@@ -59,7 +60,7 @@ public final class GradientDrawLambda2 implements Function1 {
             // A marker scrolled above the viewport has a negative y. That value is clamped to 0
             // before the offset is added.
             float top = (f3 < 0.0F ? 0.0F : f3) + this.offset;
-            List k = ArrayUtils.listOf(new Color2[]{new Color2(this.startColor), new Color2(this.endColor)});
+            List k = ArrayUtils.listOf(new Color[]{Color2.box(this.startColor), Color2.box(this.endColor)});
             // The height comes from the low 32 bits of the packed size, read as float bits.
             float height = Float.intBitsToFloat((int) (drawScope2.getSize() & 0xffffffffL));
             ValueProvider valueProvider = this.progress;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * positions and colors are parallel lists and must stay the same length. resize keeps them in
@@ -23,14 +24,14 @@ public final class GradientStops {
     // resize changes the same lists the local aliases point to, so the aliases remain valid.
     this.resize(numStops);
     ArrayList<Float> positions = this.positions;
-    ArrayList<Color2> colors = this.colors;
+    ArrayList<Color> colors = this.colors;
 
     for (int i = 0; i < numStops; i++) {
       // Stop i takes four floats: position, then red, green and blue.
       int offset = i * 4;
       positions.set(i, data[offset]);
       long color = AnimatorUtils.createColor(data[offset + 1], data[offset + 2], data[offset + 3], 0.0F, 24);
-      colors.set(i, new Color2(color));
+      colors.set(i, Color2.box(color));
     }
 
     int alphaOffset = numStops * 4;
@@ -93,9 +94,9 @@ public final class GradientStops {
       }
 
       int mergedSize = mergedPositions.size();
-      ArrayList<Color2> mergedColors = new ArrayList<>(mergedSize);
+      ArrayList<Color> mergedColors = new ArrayList<>(mergedSize);
       for (int i = 0; i < mergedSize; i++) {
-        mergedColors.add(new Color2(Color2.DEFAULT_VALUE));
+        mergedColors.add(Color2.box(Color2.DEFAULT_VALUE));
       }
 
       // Each merged position needs a full color: from its color stop with alpha interpolated, or
@@ -133,7 +134,7 @@ public final class GradientStops {
                 alpha = MathUtil.lerp(alphaValues.get(previous), alphaValues.get(i), fraction);
               }
               long color = Color2.withAlpha(alpha, baseColor);
-              mergedColors.set(slot, new Color2(color));
+              mergedColors.set(slot, Color2.box(color));
               break resolved;
             }
             Errors.illegalState("Unreachable code.");
@@ -177,7 +178,7 @@ public final class GradientStops {
             }
             color = colors.get(0).value;
           }
-          mergedColors.set(slot, new Color2(color));
+          mergedColors.set(slot, Color2.box(color));
         }
       }
 
@@ -202,7 +203,7 @@ public final class GradientStops {
 
     for (int i = 0; i < stops; ++i) {
       long colorVal = AnimatorUtils.lerpColor(a.colors.get(i).value, b.colors.get(i).value, t);
-      this.colors.set(i, new Color2(colorVal));
+      this.colors.set(i, Color2.box(colorVal));
       Float posVal = MathUtil.lerp(a.positions.get(i), b.positions.get(i), t);
       this.positions.set(i, posVal);
     }
@@ -214,7 +215,7 @@ public final class GradientStops {
   public final void resize(int newSize) {
     while (this.positions.size() < newSize) {
       this.positions.add(0.0F);
-      this.colors.add(new Color2(Color2.DEFAULT_VALUE));
+      this.colors.add(Color2.box(Color2.DEFAULT_VALUE));
     }
 
     while (this.positions.size() > newSize) {
@@ -224,5 +225,5 @@ public final class GradientStops {
   }
 
   public final ArrayList<Float> positions;
-  public final ArrayList<Color2> colors;
+  public final ArrayList<Color> colors;
 }

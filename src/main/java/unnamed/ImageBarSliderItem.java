@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one slider cell; the index argument picks the entry in items.
  */
-public final class ImageBarSliderItem implements ComposableContent2 {
+public final class ImageBarSliderItem implements Function4 {
     public final List items;
     public final CoreDashboardImageBarSlider slider;
     public final float itemWidth;

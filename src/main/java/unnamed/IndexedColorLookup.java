@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 public final class IndexedColorLookup implements Function3 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class IndexedColorLookup implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Color2 color = null;
+        Color color = null;
         long result;
         switch (this.kind) {
             case 0: {
@@ -39,9 +40,9 @@ public final class IndexedColorLookup implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(726128445);
                     // changed & 14 keeps bits 1 to 3 (mask 0b1110) before they are forwarded.
-                    long value = ((Color2) this.colorProvider.invoke(Integer.valueOf(index), item, composerImpl, Integer.valueOf(changed & 14))).value;
+                    long value = Color2.value((Color) this.colorProvider.invoke(Integer.valueOf(index), item, composerImpl, Integer.valueOf(changed & 14)));
                     composerImpl.endReplaceGroup();
-                    color = new Color2(value);
+                    color = Color2.box(value);
                 }
                 // With no color from the provider, the current theme's default color is used.
                 if (color == null) {
@@ -54,7 +55,7 @@ public final class IndexedColorLookup implements Function3 {
                     result = color.value;
                 }
                 composerImpl.endReplaceGroup();
-                return new Color2(result);
+                return Color2.box(result);
             }
             // The same flow as kind 0, with its own keys.
             default: {
@@ -69,9 +70,9 @@ public final class IndexedColorLookup implements Function3 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(101471443);
-                    long value = ((Color2) this.colorProvider.invoke(Integer.valueOf(index), item, composerImpl, Integer.valueOf(changed & 14))).value;
+                    long value = Color2.value((Color) this.colorProvider.invoke(Integer.valueOf(index), item, composerImpl, Integer.valueOf(changed & 14)));
                     composerImpl.endReplaceGroup();
-                    color = new Color2(value);
+                    color = Color2.box(value);
                 }
                 if (color == null) {
                     composerImpl.startReplaceGroup(-1382196944);
@@ -83,7 +84,7 @@ public final class IndexedColorLookup implements Function3 {
                     result = color.value;
                 }
                 composerImpl.endReplaceGroup();
-                return new Color2(result);
+                return Color2.box(result);
             }
         }
     }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
-public final class IndexedItemContent implements ComposableContent2 {
+public final class IndexedItemContent implements Function4 {
     public final Iterable items;
     public final int $section;
     public final Function1 content;

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
-public final class InstantDisplayLambda implements ComposableContent2 {
+public final class InstantDisplayLambda implements Function4 {
     public final int mode;
     public final Instant $instant;
 

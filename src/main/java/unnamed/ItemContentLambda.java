@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemContentLambda implements ComposableContent2 {
+public final class ItemContentLambda implements Function4 {
     public final List items;
     public final Function1 content;
 

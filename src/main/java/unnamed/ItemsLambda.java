@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable content that hands the captured list and a wrapped index to a bottom sheet's inner
  * content.
  */
-public final class ItemsLambda implements ComposableContent2 {
+public final class ItemsLambda implements Function4 {
    public final ArrayList items;
    public final ZoomableState state;
    public final Function1 onItem;

@@ -21,13 +21,14 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One four-argument function whose behavior is picked by selector. Each case casts its arguments
  * to its own types, so mismatched arguments throw ClassCastException. Any selector above 10 takes
  * the default branch.
  */
-public final class LambdaDispatcher2 implements ComposableContent2 {
+public final class LambdaDispatcher2 implements Function4 {
     public final int selector;
 
     public LambdaDispatcher2(int i) {

@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the product at the given index of items, with every callback and state passed through
  * unchanged.
  */
-public final class LatestDepartmentContent implements ComposableContent2 {
+public final class LatestDepartmentContent implements Function4 {
     public final List items;
     public final Function1 onAddToBagClick;
     public final Function1 onDetailsClick;

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
-public final class ListItemContent implements ComposableContent2 {
+public final class ListItemContent implements Function4 {
    public final Iterable items;
    public final Function1 content;
    public final boolean showDivider;

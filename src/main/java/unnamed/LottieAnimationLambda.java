@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * The selector chooses the behaviour: 0 draws two circles, and any other value fills a color
@@ -37,12 +38,12 @@ public final class LottieAnimationLambda implements Function1 {
          // back to the first color at 2200.
          config.timeoutMs = 3000;
          long firstColor = this.$primary_disabled_selector_color;
-         config.createRequest(0, new Color2(firstColor));
-         config.createRequest(1800, new Color2(firstColor));
+         config.createRequest(0, Color2.box(firstColor));
+         config.createRequest(1800, Color2.box(firstColor));
          long secondColor = this.$tertiary_universal_color_selector;
-         config.createRequest(1900, new Color2(secondColor));
-         config.createRequest(2100, new Color2(secondColor));
-         config.createRequest(2200, new Color2(firstColor));
+         config.createRequest(1900, Color2.box(secondColor));
+         config.createRequest(2100, Color2.box(secondColor));
+         config.createRequest(2200, Color2.box(firstColor));
          return Unit.INSTANCE;
       }
    }

@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Compose content for one animated page; the page index selects a CouponTab entry, and each tab
  * renders different captured state.
  */
-public final class LoyaltyCouponsComposable implements ComposableContent2 {
+public final class LoyaltyCouponsComposable implements Function4 {
     public final CouponsStore.CouponsState couponsState;
 
     public final CouponsStore.CouponsScreenData couponsScreenState;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function4;
 
-public final class ModuloDispatch implements ComposableContent2 {
+public final class ModuloDispatch implements Function4 {
 
     public final ComposableLambdaImpl action;
     public final int columns;

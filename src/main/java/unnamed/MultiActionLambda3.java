@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One Function1 serving four unrelated callbacks; variant picks the branch, and each branch casts
@@ -69,8 +70,8 @@ public final class MultiActionLambda3 implements Function1 {
                 ValueProvider animatedStrokeWidth = (ValueProvider) this.ninth;
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                long startColor = ((Color2) resolvedStartColor.getValue()).value;
-                long endColor = ((Color2) resolvedEndColor.getValue()).value;
+                long startColor = Color2.value((Color) resolvedStartColor.getValue());
+                long endColor = Color2.value((Color) resolvedEndColor.getValue());
                 float radius = drawScope.toPx(((FloatCompareKt) animatedInnerOneRadius.getValue()).value);
                 // Floored to a whole pixel; the inner oval, the ring inset and the ring stroke
                 // below are all derived from this value.
@@ -115,7 +116,7 @@ public final class MultiActionLambda3 implements Function1 {
                             (long) Float.floatToRawIntBits(ringRadius) << 32 | Float.floatToRawIntBits(ringRadius) & 0xffffffffL,
                             strokeStyle, 224);
                 }
-                long maskColor = ((Color2) resolvedMaskColor.getValue()).value;
+                long maskColor = Color2.value((Color) resolvedMaskColor.getValue());
                 float trim = ((Number) animatedInnerTrim.getValue()).floatValue();
                 float progress = ((Number) transitionProgressValue.getValue()).floatValue();
                 float checkStrokeWidth = (float) Math.floor(drawScope.toPx(((FloatCompareKt) animatedStrokeWidth.getValue()).value));

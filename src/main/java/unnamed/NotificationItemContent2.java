@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
-public final class NotificationItemContent2 implements ComposableContent2 {
+public final class NotificationItemContent2 implements Function4 {
     public final List notifications;
     public final Function2 onItemAction;
     public final Function1 onTap;

@@ -16,12 +16,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a list of OrderTeaser. It draws the order at index and a divider in a
  * full-width column.
  */
-public final class OrderListItemLambda implements ComposableContent2 {
+public final class OrderListItemLambda implements Function4 {
     public final boolean enabled;
     public final List items;
     public final Function1 onItemClick;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class PdpDeliveryContent {
     /**
@@ -213,9 +214,9 @@ public abstract class PdpDeliveryContent {
         Object cached = composerImpl.rememberedValue();
         if (invalid || cached == ComposerDefaults.EMPTY) {
             long color = ConfigMarketLanguage.parseColorOrDefault(defaultColor, nightMode ? corePdpDeliveryItem.textColorDark : corePdpDeliveryItem.textColor);
-            cached = new Color2(color);
+            cached = Color2.box(color);
             composerImpl.updateRememberedValue(cached);
         }
-        return ((Color2) cached).value;
+        return Color2.value((Color) cached);
     }
 }

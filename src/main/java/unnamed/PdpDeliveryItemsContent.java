@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one delivery item's icon at the given index, sized by the two gap values and clickable
  * through onItemClick.
  */
-public final class PdpDeliveryItemsContent implements ComposableContent2 {
+public final class PdpDeliveryItemsContent implements Function4 {
     public final MutableValue $expandedState;
     public final float $iconLeftOuterGapDp;
     public final float $iconTopOuterGapDp;

@@ -8,12 +8,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the pickup point at the given index. Points are taken by position, so the iterable's
  * order must stay stable between compositions.
  */
-public final class PickupPointItemContent implements ComposableContent2 {
+public final class PickupPointItemContent implements Function4 {
     public final Iterable pickupPoints;
     public final Function1 onSelect;
     public final boolean isSelected;

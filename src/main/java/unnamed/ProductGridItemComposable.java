@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a product grid. It receives the scope, the item index, the composer and the
  * change flags, and draws the product at that index as a ProductCard.
  */
-public final class ProductGridItemComposable implements ComposableContent2 {
+public final class ProductGridItemComposable implements Function4 {
     public final Iterable items;
     public final FloatCompareKt spacing;
     public final ListConfig style;

@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a product list: index selects the product, and each product is drawn as a
  * ProductCard.
  */
-public final class ProductListItemContent implements ComposableContent2 {
+public final class ProductListItemContent implements Function4 {
     public final List products;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;

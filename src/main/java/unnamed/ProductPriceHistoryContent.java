@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Restart lambda that calls AppUtilsKt4.PriceWithHistory again with the arguments captured from
@@ -21,7 +22,7 @@ public final class ProductPriceHistoryContent implements Function2 {
     public final int $changed;
     public final int $changed1;
     public final int $changed1$2;
-    public final Color2 $discountColor;
+    public final Color $discountColor;
     public final boolean $forceDiscountPrice;
     public final CoreProductHistoricPrices $historicPrices;
     public final TextStyle2 $modifier;
@@ -33,7 +34,7 @@ public final class ProductPriceHistoryContent implements Function2 {
      * Values are forwarded in the position they were captured in, so the field names have no
      * effect on the call.
      */
-    public ProductPriceHistoryContent(Modifier modifier2, String str, CoreProductHistoricPrices coreProductHistoricPrices, CoreAlternativePrices coreAlternativePrices, int i, ImageSpec imageSpec, Color2 color2, boolean z, int i2, TextStyle textStyle2, TextStyle textStyle22, int i3, int i4) {
+    public ProductPriceHistoryContent(Modifier modifier2, String str, CoreProductHistoricPrices coreProductHistoricPrices, CoreAlternativePrices coreAlternativePrices, int i, ImageSpec imageSpec, Color color2, boolean z, int i2, TextStyle textStyle2, TextStyle textStyle22, int i3, int i4) {
         this.$onVisibilityChange = modifier2;
         this.$productName = str;
         this.$historicPrices = coreProductHistoricPrices;

@@ -4,9 +4,10 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
+import androidx.compose.ui.graphics.Color;
 
 public final class ProjectedRippleDrawable extends RippleDrawable {
-   public Color2 owner;
+   public Color owner;
    public Integer pendingColor;
    public boolean projected;
    public final boolean bounded;

@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class QuickShopSectionsKt {
     /**
@@ -109,8 +110,8 @@ public abstract class QuickShopSectionsKt {
             Modifier tagged = MiscHelpersKt.withTag(W, str3);
             ((AppTheme) composerImpl.consume(ThemeLocals.THEME)).getClass();
             TextStyleSpec textStyle = AppTheme.TYPOGRAPHY.body;
-            Color2 contentColor = new Color2(j15);
-            Color2 titleColor = new Color2(j14);
+            Color contentColor = Color2.box(j15);
+            Color titleColor = Color2.box(j14);
             ContentColorSet colorSet = ContentColorSet.DEFAULT;
             // (i19 << 3) & 112 moves str's flags from mask 14 to mask 112, since 14 << 3 = 112.
             AppUiHelpers2.text(tagged, str, new ContentColors(colorSet, contentColor, textStyle, titleColor), null, null, composerImpl, 512 | ((i19 << 3) & 112), 56);
@@ -278,8 +279,8 @@ public abstract class QuickShopSectionsKt {
      * Bits of i14 mark defaulted arguments: 128 gives a null color, 256 z14 true, 1024 an empty
      * map, 2048 a null str, 16384 z15 false, and 65536 SelectSize.
      */
-    public static void buildWithDefaults(LazyListBuilder lazyListBuilder, CoreHookData coreHookData, Function1 function1, Function1 function12, Function1 function13, Function2 function2, Function1 function14, ListLayout.LayoutState layoutState, Color2 color2, boolean z14, Map map, String str, boolean z15, Function1 function15, QuickShopMode quickShopMode, ReferenceData referenceData, ContentTracker contentTracker, int i14) {
-        Color2 color22;
+    public static void buildWithDefaults(LazyListBuilder lazyListBuilder, CoreHookData coreHookData, Function1 function1, Function1 function12, Function1 function13, Function2 function2, Function1 function14, ListLayout.LayoutState layoutState, Color color2, boolean z14, Map map, String str, boolean z15, Function1 function15, QuickShopMode quickShopMode, ReferenceData referenceData, ContentTracker contentTracker, int i14) {
+        Color color22;
         boolean z16;
         boolean z17;
         Map map2;

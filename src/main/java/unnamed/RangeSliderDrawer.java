@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws a slider track, the span between lowerBound and upperBound, and one dot per point, all on
@@ -61,7 +62,7 @@ public final class RangeSliderDrawer implements Function1 {
             start = leftPoint;
             end = rightPoint;
         }
-        final long activeColorValue = ((Color2) this.activeColor.getValue()).value;
+        final long activeColorValue = Color2.value((Color) this.activeColor.getValue());
         final float strokeWidth = this.strokeWidth;
         DrawScope2.drawLineWithDefaults(drawScope, activeColorValue, start, end, strokeWidth, 1, null, 480);
         final float startX = Float.intBitsToFloat((int) (start >> 32));
@@ -79,7 +80,7 @@ public final class RangeSliderDrawer implements Function1 {
         final long lowerPoint = (long) Float.floatToRawIntBits(lowerLength * lowerBound + startX2) << 32
                 | Float.floatToRawIntBits(centerY4) & 0xFFFFFFFFL;
         // This span is drawn after the full track, so it paints over it.
-        DrawScope2.drawLineWithDefaults(drawScope, ((Color2) this.inactiveColor.getValue()).value, lowerPoint, upperPoint, strokeWidth, 1, null, 480);
+        DrawScope2.drawLineWithDefaults(drawScope, Color2.value((Color) this.inactiveColor.getValue()), lowerPoint, upperPoint, strokeWidth, 1, null, 480);
         // group the points by whether they lie outside the selected range
         final LinkedHashMap<Boolean, List<Object>> linkedHashMap = new LinkedHashMap<Boolean, List<Object>>();
         for (final Object point : this.points) {
@@ -110,7 +111,7 @@ public final class RangeSliderDrawer implements Function1 {
             }
             // Outside points use highColor and inside points use lowColor. Dot size reuses the
             // stroke width.
-            drawScope.drawPoints(list, ((Color2) (outside ? this.highColor : this.lowColor).getValue()).value, strokeWidth);
+            drawScope.drawPoints(list, Color2.value((Color) (outside ? this.highColor : this.lowColor).getValue()), strokeWidth);
         }
         return Unit.INSTANCE;
     }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A single class serves many unrelated interfaces; variant only affects toString, and the
@@ -257,11 +258,11 @@ public final class RedirectPaymentHelper implements JsonPointReader, ActivityRec
         // Each set mask bit means the matching argument was left at its default and is recomputed
         // from the current composition locals.
         if ((mask & 1) != 0) {
-            long contentColor = ((Color2) composerImpl.consume(ContentColorLocals.localContentColor)).value;
+            long contentColor = Color2.value((Color) composerImpl.consume(ContentColorLocals.localContentColor));
             textColor = Color2.withAlpha(((Number) composerImpl.consume(ContentAlphaLocals.localContentAlpha)).floatValue(), contentColor);
         }
         if ((mask & 2) != 0) {
-            long contentColor = ((Color2) composerImpl.consume(ContentColorLocals.localContentColor)).value;
+            long contentColor = Color2.value((Color) composerImpl.consume(ContentColorLocals.localContentColor));
             if (((ColorPalette) composerImpl.consume(ColorPaletteLocals.localColors)).isLight()) {
                 ColorMath.luminance(contentColor);
             } else {
@@ -281,7 +282,7 @@ public final class RedirectPaymentHelper implements JsonPointReader, ActivityRec
         long errorCursorColor = ((ColorPalette) composerImpl.consume(colorsLocal)).getError();
         if ((mask & 0x20) != 0) {
             long primary = ((ColorPalette) composerImpl.consume(colorsLocal)).getPrimary();
-            long contentColor = ((Color2) composerImpl.consume(ContentColorLocals.localContentColor)).value;
+            long contentColor = Color2.value((Color) composerImpl.consume(ContentColorLocals.localContentColor));
             // Full alpha applies when the content luminance fits the theme (above 0.5 on light,
             // below 0.5 on dark); otherwise the primary colour is dimmed to 0.87.
             focusedIndicatorColor = Color2.withAlpha((((ColorPalette) composerImpl.consume(colorsLocal)).isLight() ? ColorMath.luminance(contentColor) > 0.5 : ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F, primary);
@@ -290,7 +291,7 @@ public final class RedirectPaymentHelper implements JsonPointReader, ActivityRec
             unfocusedIndicatorColor = Color2.withAlpha(0.42F, ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface());
         }
         if ((mask & 0x80) != 0) {
-            long contentColor = ((Color2) composerImpl.consume(ContentColorLocals.localContentColor)).value;
+            long contentColor = Color2.value((Color) composerImpl.consume(ContentColorLocals.localContentColor));
             if (((ColorPalette) composerImpl.consume(colorsLocal)).isLight()) {
                 ColorMath.luminance(contentColor);
             } else {
@@ -302,7 +303,7 @@ public final class RedirectPaymentHelper implements JsonPointReader, ActivityRec
         long errorIndicatorColor = ((ColorPalette) composerImpl.consume(colorsLocal)).getError();
         long leadingIconColor = Color2.withAlpha(0.54F, ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface());
         ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
-        long leadingContentColor = ((Color2) composerImpl.consume(contentColorLocal)).value;
+        long leadingContentColor = Color2.value((Color) composerImpl.consume(contentColorLocal));
         if (((ColorPalette) composerImpl.consume(colorsLocal)).isLight()) {
             ColorMath.luminance(leadingContentColor);
         } else {
@@ -310,7 +311,7 @@ public final class RedirectPaymentHelper implements JsonPointReader, ActivityRec
         }
         long disabledLeadingIconColor = Color2.withAlpha(0.38F, leadingIconColor);
         long trailingIconColor = Color2.withAlpha(0.54F, ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface());
-        long trailingContentColor = ((Color2) composerImpl.consume(contentColorLocal)).value;
+        long trailingContentColor = Color2.value((Color) composerImpl.consume(contentColorLocal));
         if (((ColorPalette) composerImpl.consume(colorsLocal)).isLight()) {
             ColorMath.luminance(trailingContentColor);
         } else {
@@ -320,15 +321,15 @@ public final class RedirectPaymentHelper implements JsonPointReader, ActivityRec
         long errorTrailingIconColor = ((ColorPalette) composerImpl.consume(colorsLocal)).getError();
         if ((mask & 0x8000) != 0) {
             long primary = ((ColorPalette) composerImpl.consume(colorsLocal)).getPrimary();
-            long contentColor = ((Color2) composerImpl.consume(contentColorLocal)).value;
+            long contentColor = Color2.value((Color) composerImpl.consume(contentColorLocal));
             focusedLabelColor = Color2.withAlpha((((ColorPalette) composerImpl.consume(colorsLocal)).isLight() ? ColorMath.luminance(contentColor) > 0.5 : ColorMath.luminance(contentColor) < 0.5) ? 1.0F : 0.87F, primary);
         }
         if ((mask & 0x10000) != 0) {
             long onSurface = ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface();
-            long contentColor = ((Color2) composerImpl.consume(contentColorLocal)).value;
+            long contentColor = Color2.value((Color) composerImpl.consume(contentColorLocal));
             unfocusedLabelColor = Color2.withAlpha((((ColorPalette) composerImpl.consume(colorsLocal)).isLight() ? ColorMath.luminance(contentColor) > 0.5 : ColorMath.luminance(contentColor) < 0.5) ? 0.74F : 0.6F, onSurface);
         }
-        long labelContentColor = ((Color2) composerImpl.consume(contentColorLocal)).value;
+        long labelContentColor = Color2.value((Color) composerImpl.consume(contentColorLocal));
         if (((ColorPalette) composerImpl.consume(colorsLocal)).isLight()) {
             ColorMath.luminance(labelContentColor);
         } else {
@@ -338,9 +339,9 @@ public final class RedirectPaymentHelper implements JsonPointReader, ActivityRec
         long disabledLabelColor = Color2.withAlpha(0.38F, unfocusedLabelColor);
         long errorLabelColor = ((ColorPalette) composerImpl.consume(colorsLocal)).getError();
         long placeholderBase = ((ColorPalette) composerImpl.consume(colorsLocal)).getOnSurface();
-        long placeholderContentColor = ((Color2) composerImpl.consume(contentColorLocal)).value;
+        long placeholderContentColor = Color2.value((Color) composerImpl.consume(contentColorLocal));
         long placeholderColor = Color2.withAlpha((((ColorPalette) composerImpl.consume(colorsLocal)).isLight() ? ColorMath.luminance(placeholderContentColor) > 0.5 : ColorMath.luminance(placeholderContentColor) < 0.5) ? 0.74F : 0.6F, placeholderBase);
-        long disabledPlaceholderContentColor = ((Color2) composerImpl.consume(contentColorLocal)).value;
+        long disabledPlaceholderContentColor = Color2.value((Color) composerImpl.consume(contentColorLocal));
         if (((ColorPalette) composerImpl.consume(colorsLocal)).isLight()) {
             ColorMath.luminance(disabledPlaceholderContentColor);
         } else {

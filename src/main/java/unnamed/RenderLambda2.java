@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Captures every argument of one ButtonHolder.render call so the call can be replayed with a new
@@ -17,7 +18,7 @@ public final class RenderLambda2 implements Function2 {
     public final long duration;
     public final TextStyle textStyle;
     public final int maxLines;
-    public final Color2 backgroundColor;
+    public final Color backgroundColor;
     public final TextStyle labelStyle;
     public final long startDelay;
     public final long endDelay;
@@ -49,7 +50,7 @@ public final class RenderLambda2 implements Function2 {
      * iconStart/iconEnd/actionText/content), so swapping two still compiles. The order must match
      * render's parameters.
      */
-    public RenderLambda2(Modifier modifier, String text, long duration, TextStyle textStyle, int maxLines, Color2 backgroundColor, TextStyle labelStyle, long startDelay, long endDelay, Integer order, float period, float delay, boolean progress, int gravity, boolean mirrorIcon, long strokeColor, float strokeWidth, Function0 action, String iconStart, String iconEnd, String actionText, String content, float aspectRatio, IconSpec densityScale, IconSpec fontScale, IconSpec outlineColor, ChildPlacer compositeOperation, int start, int left, int top, int defaultFlags) {
+    public RenderLambda2(Modifier modifier, String text, long duration, TextStyle textStyle, int maxLines, Color backgroundColor, TextStyle labelStyle, long startDelay, long endDelay, Integer order, float period, float delay, boolean progress, int gravity, boolean mirrorIcon, long strokeColor, float strokeWidth, Function0 action, String iconStart, String iconEnd, String actionText, String content, float aspectRatio, IconSpec densityScale, IconSpec fontScale, IconSpec outlineColor, ChildPlacer compositeOperation, int start, int left, int top, int defaultFlags) {
         this.modifier = modifier;
         this.text = text;
         this.duration = duration;

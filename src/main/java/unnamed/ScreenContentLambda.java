@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One class serves two screens: kind picks LoyaltyCouponsScreen (0) or CartContent (1), and the
@@ -68,7 +69,7 @@ public final class ScreenContentLambda implements Function2 {
      * Field numbers here do not follow parameter order; invoke must read them back in the order
      * CartContent expects.
      */
-    public ScreenContentLambda(Bundle2 arg1, CoreHookData arg2, Function1 arg17, Function2 arg7, Function1 arg3, Function2 arg8, Function1 arg4, QuickShopStore.QuickShopState arg5, Map arg6, Function2 arg9, Function2 arg11, Color2 arg16, boolean flag, Function1 arg10, DYContext arg12, ref arg13, StateEffectHandler arg14, cti arg15, int changed, int changed1) {
+    public ScreenContentLambda(Bundle2 arg1, CoreHookData arg2, Function1 arg17, Function2 arg7, Function1 arg3, Function2 arg8, Function1 arg4, QuickShopStore.QuickShopState arg5, Map arg6, Function2 arg9, Function2 arg11, Color arg16, boolean flag, Function1 arg10, DYContext arg12, ref arg13, StateEffectHandler arg14, cti arg15, int changed, int changed1) {
         this.kind = 1;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -121,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 callback2 = (Function1) this.arg4;
                 QuickShopStore.QuickShopState quickShopState = (QuickShopStore.QuickShopState) this.arg5;
                 Map map = (Map) this.arg6;
-                Color2 color = (Color2) this.arg16;
+                Color color = (Color) this.arg16;
                 Function1 callback3 = (Function1) this.arg10;
                 DYContext dyContext = (DYContext) this.arg12;
                 ref refValue = (ref) this.arg13;

@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 
 // Several two-argument lambdas merged into one class; caseIndex selects which body runs.
 public final class ScreenContentLambda15 implements Function2 {
@@ -202,7 +203,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 ComposerImpl impl3 = (ComposerImpl) composer8;
                 if (impl3.shouldExecute(changed3, intValue3 & 1)) {
                     // The colour is read from alphaState each time this branch runs.
-                    AppOverrideTypeParams.J(ApiClientHolder.client.a(Color2.d(((Color2) alphaState.getValue()).a)), CoroutineBuilders.Q(-869936862, new StoryContentLambda(storyState, created, 0), impl3), impl3, 56);
+                    AppOverrideTypeParams.J(ApiClientHolder.client.a(Color2.d(Color2.value((Color) alphaState.getValue()))), CoroutineBuilders.Q(-869936862, new StoryContentLambda(storyState, created, 0), impl3), impl3, 56);
                 } else {
                     impl3.skipToGroupEnd();
                 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Captures every argument of CardKt.CartProducts so the composer can replay the call. It adds no
@@ -67,7 +68,7 @@ public final class ScreenContentWrapper implements Function2 {
     public final Function0 $onDismiss;
     public final DefaultAbTestState $abTestState;
     public final Function1 $onAbTestEvent;
-    public final Color2 $color;
+    public final Color $color;
     public final FlashSaleSuccessState $flashSaleState;
     public final KeyResolver $keyResolver;
     public final StateEffectHandler $effectHandler;
@@ -92,7 +93,7 @@ public final class ScreenContentWrapper implements Function2 {
             Function1 onInfoClick, Function1 onLinkClick, QuintFunction onVariantSelect, Function2 onRecommendationEvent,
             Function1 onBannerClick, Function2 onCarouselEvent, CartInTransit cartInTransit, boolean showInTransit,
             Function1 onInTransitClick, Function1 onInTransitDismiss, Function1 onCheckoutClick, Function0 onDismiss,
-            DefaultAbTestState abTestState, Function1 onAbTestEvent, Color2 color, FlashSaleSuccessState flashSaleState,
+            DefaultAbTestState abTestState, Function1 onAbTestEvent, Color color, FlashSaleSuccessState flashSaleState,
             KeyResolver keyResolver, StateEffectHandler effectHandler, boolean isFlashSaleActive, boolean isRefreshing,
             CarouselState carouselState, Function2 footer, int mask) {
         this.$headerState = headerState;

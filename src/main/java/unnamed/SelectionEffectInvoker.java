@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one page: finds the TabType whose ordinal equals the page index and passes it to
  * LoyaltyPageContent. The tab and both text lambdas are remembered across recompositions.
  */
-public final class SelectionEffectInvoker implements ComposableContent2 {
+public final class SelectionEffectInvoker implements Function4 {
     public final PageState itemState;
     public final ItemConfig handler;
     public final ItemStyle tracker;

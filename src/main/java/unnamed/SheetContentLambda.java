@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument composable content that holds every state and callback, so one instance can render
  * either of two sheet layouts depending on the run state.
  */
-public final class SheetContentLambda implements ComposableContent2 {
+public final class SheetContentLambda implements Function4 {
     public final SheetState sheetState;
     public final SheetShape sheetShape;
     public final Stepper stepper;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.LazyKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds the shimmer colours. Each of the three brushes is built lazily and only once, on first
@@ -25,8 +26,8 @@ public final class ShimmerBrushes {
         Float f4 = 1.0f;
         // The default stops fade transparent to black and back over the outer 5% at each end. The
         // stops are 0, 0.05, 0.95 and 1.
-        defaultColorStops = ValueMode2.colorStopsOf(new Pair[]{new Pair(f, new Color2(edgeColor)), new Pair(f2, new Color2(centerColor)), new Pair(f3, new Color2(centerColor)), new Pair(f4, new Color2(edgeColor))});
-        ValueMode2.colorStopsOf(new Pair[]{new Pair(f, new Color2(centerColor)), new Pair(f3, new Color2(centerColor)), new Pair(f4, new Color2(edgeColor))});
+        defaultColorStops = ValueMode2.colorStopsOf(new Pair[]{new Pair(f, Color2.box(edgeColor)), new Pair(f2, Color2.box(centerColor)), new Pair(f3, Color2.box(centerColor)), new Pair(f4, Color2.box(edgeColor))});
+        ValueMode2.colorStopsOf(new Pair[]{new Pair(f, Color2.box(centerColor)), new Pair(f3, Color2.box(centerColor)), new Pair(f4, Color2.box(edgeColor))});
     }
 
     public ShimmerBrushes(List colors) {
@@ -50,6 +51,6 @@ public final class ShimmerBrushes {
 
     public ShimmerBrushes(long firstColor, long secondColor) {
         // Builds a two-colour list in the given order: firstColor, then secondColor.
-        this(ListUtils.listOf(new Color2[]{new Color2(firstColor), new Color2(secondColor)}));
+        this(ListUtils.listOf(new Color[]{Color2.box(firstColor), Color2.box(secondColor)}));
     }
 }

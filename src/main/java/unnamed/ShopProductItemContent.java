@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
-public final class ShopProductItemContent implements ComposableContent2 {
+public final class ShopProductItemContent implements Function4 {
 
    public final List products;
    public final Function1 onProductSelected;

@@ -18,13 +18,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One composable lambda class serves three call sites. The kind value picks the branch, and what
  * the five captured fields hold depends on that kind, so callers must pass them in the order their
  * branch reads them.
  */
-public final class SwitchingLambda implements ComposableContent2 {
+public final class SwitchingLambda implements Function4 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Immutable set of 21 packed colours. Equality compares all of them through Color2.areEqual, and
@@ -63,7 +64,7 @@ public final class ThemeColors {
         // rememberColorFor. The two methods use different integer keys.
         impl.startReplaceGroup(-1446422485);
         // The result always holds color2 and does not depend on any input.
-        MutableValue mutableValueM = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new Color2(this.color2), impl, 0);
+        MutableValue mutableValueM = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(Color2.box(this.color2), impl, 0);
         impl.endReplaceGroup();
         return mutableValueM;
     }
@@ -72,7 +73,7 @@ public final class ThemeColors {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(9804418);
         // True selects color0 and false selects color1.
-        MutableValue mutableValueM = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new Color2(z ? this.color0 : this.color1), impl, 0);
+        MutableValue mutableValueM = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(Color2.box(z ? this.color0 : this.color1), impl, 0);
         impl.endReplaceGroup();
         return mutableValueM;
     }

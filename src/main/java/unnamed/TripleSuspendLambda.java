@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A suspend lambda that collects three ConsentState values into a list, in argument order.
  */
-public final class TripleSuspendLambda extends SuspendLambda implements ComposableContent2 {
+public final class TripleSuspendLambda extends SuspendLambda implements Function4 {
     public NewsletterViewModel.ConsentState first;
     public NewsletterViewModel.ConsentState second;
     public NewsletterViewModel.ConsentState third;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Color tween over a TwoPointAnimation. Start and end are kept so they can be reported without
@@ -6,10 +7,10 @@ package unnamed;
  */
 public final class TweenTransition implements TimedRange {
     public final TwoPointAnimation animation;
-    public final Color2 start;
-    public final Color2 end;
+    public final Color start;
+    public final Color end;
     
-    public TweenTransition(Color2 start, Color2 end, float time, boolean infinite, EasingCurve easingX, EasingCurve easingY) {
+    public TweenTransition(Color start, Color end, float time, boolean infinite, EasingCurve easingX, EasingCurve easingY) {
         this.animation = new TwoPointAnimation(start, end, time, infinite, easingX, easingY);
         this.start = start;
         this.end = end;
@@ -25,7 +26,7 @@ public final class TweenTransition implements TimedRange {
     
     @Override
     public final Object getValue() {
-        return (Color2) this.animation.currentValue();
+        return (Color) this.animation.currentValue();
     }
     
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument content that renders nothing. The arguments are still cast, so wrong types throw
  * ClassCastException. One shared INSTANCE serves all callers.
  */
-public final class UnitLambda4 extends ArityLambda implements ComposableContent2 {
+public final class UnitLambda4 extends ArityLambda implements Function4 {
 
     public static final UnitLambda4 INSTANCE = new UnitLambda4(4);
 

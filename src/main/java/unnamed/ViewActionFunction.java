@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.UtcOffsetFormatKt;
 import kotlinx.datetime.format.WhenToOutput;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One Function1 shared by several callbacks; kind picks the branch, and payload and p1 must have
@@ -52,7 +53,7 @@ public final class ViewActionFunction implements Function1 {
                     // callback is built.
                     return new DisposeCallback(guardEvent, controlPair, 0);
                 case 1:
-                    Color2 color2 = (Color2) payload;
+                    Color color2 = (Color) payload;
                     WebView webView = (WebView) p1;
                     // getClass() makes a null WebView fail here with NullPointerException.
                     webView.getClass();

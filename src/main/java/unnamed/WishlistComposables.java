@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class WishlistComposables {
     /**
@@ -69,10 +70,10 @@ public abstract class WishlistComposables {
                 // Remembered without a key, so this color is the primary color at alpha 0.5 as it
                 // was at first composition. A later palette change does not update it.
                 final long dimmedValue = Color2.withAlpha(0.5f, baseColor);
-                dimmed = new Color2(dimmedValue);
+                dimmed = Color2.box(dimmedValue);
                 composerImpl.updateRememberedValue(dimmed);
             }
-            final long dimmedColor = ((Color2) dimmed).value;
+            final long dimmedColor = Color2.value((Color) dimmed);
             // The card is enabled only when both the caller flag and the entry itself allow it.
             final boolean enabled = b && entry.enabled;
             // True only when the entry slot reports a change. The draw callback is then rebuilt

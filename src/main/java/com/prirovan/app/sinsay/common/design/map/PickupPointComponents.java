@@ -80,6 +80,7 @@ import unnamed.WeightModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable parts of a pickup point row. Each method brackets its work in a composer group. When
@@ -692,7 +693,7 @@ public abstract class PickupPointComponents {
             } else if (corePickupPointStatus == CorePickupPointStatus.TEMPORARILY_DEACTIVATED) {
                 composerImpl.startReplaceableGroup(911642921);
                 long j = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).primary.muted;
-                Color2 color2 = new Color2(j);
+                Color color2 = Color2.box(j);
                 BannerIcon bannerIcon = new BannerIcon(2131231040, color2, null);
                 String text = StringResourcesHelper.stringResource(composerImpl, 2131953469);
                 pair = new Pair<>(bannerIcon, text);
@@ -711,7 +712,7 @@ public abstract class PickupPointComponents {
                     Object[] formatArgs = new Object[1];
                     int count = intOrNull.intValue();
                     long j2 = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).secondary.muted;
-                    Color2 color22 = new Color2(j2);
+                    Color color22 = Color2.box(j2);
                     BannerIcon bannerIcon = new BannerIcon(2131231074, color22, null);
                     formatArgs[0] = count;
                     String text = StringResourcesHelper.pluralStringResource(2131820571, count, formatArgs, composerImpl);
