@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class AbortActionConfirmationRoute implements m0l {
 
@@ -18,8 +19,8 @@ public final class AbortActionConfirmationRoute implements m0l {
     public static final ozg PRODUCT_SKU_TYPE = ozg.t;
 
     @Override
-    public final k77 a() {
-        return k77.a;
+    public final List a() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

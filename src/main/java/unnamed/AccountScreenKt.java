@@ -182,7 +182,7 @@ public abstract class AccountScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier withBackgroundColor = AppTheme.background(SizeKt.fillMaxWidth(modifier, 1.0F), AppTheme.colors(composerImpl).scheme.background, AppShapes.backgroundShape);
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, withBackgroundColor);

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializer for AlgoliaProduct with 22 fields. Each field's position among the j calls below is
@@ -65,7 +66,7 @@ public final class AlgoliaProductSerializer implements bh8 {
         // slot.
         KSerializer nullableColorOptions = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[4].getValue());
         KSerializer nullableHasPdpVideo = BuiltinSerializersKt.getNullable(jo1.a);
-        yu6 doubleSerializer = yu6.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         KSerializer nullableMobileFinalPriceType = BuiltinSerializersKt.getNullable(doubleSerializer);
         KSerializer nullableStickers = BuiltinSerializersKt.getNullable(AlgoliaStickersSerializer.INSTANCE);
         tp9 intSerializer = tp9.a;
@@ -163,7 +164,7 @@ public final class AlgoliaProductSerializer implements bh8 {
                     flags |= 0x100;
                     continue;
                 case 9:
-                    mobileFinalPriceType = (Double)composite.decodeNullableSerializableElement(descriptor, 9, yu6.a, mobileFinalPriceType);
+                    mobileFinalPriceType = (Double)composite.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, mobileFinalPriceType);
                     flags |= 0x200;
                     continue;
                 case 10:
@@ -201,7 +202,7 @@ public final class AlgoliaProductSerializer implements bh8 {
                     bit = 131072;
                     break;
                 case 18:
-                    historyPrice = (Double)composite.decodeNullableSerializableElement(descriptor, 18, yu6.a, historyPrice);
+                    historyPrice = (Double)composite.decodeNullableSerializableElement(descriptor, 18, DoubleSerializer.INSTANCE, historyPrice);
                     bit = 262144;
                     break;
                 case 19:
@@ -257,7 +258,7 @@ public final class AlgoliaProductSerializer implements bh8 {
         composite.encodeStringElement(descriptor, 6, product.currency);
         composite.k(descriptor, 7, product.regularPrice);
         composite.k(descriptor, 8, product.finalPrice);
-        yu6 doubleSerializer = yu6.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(descriptor, 9, doubleSerializer, product.mobileFinalPriceType);
         composite.encodeStringElement(descriptor, 10, product.sku);
         composite.encodeNullableSerializableElement(descriptor, 11, AlgoliaStickersSerializer.INSTANCE, product.stickers);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Reads and writes AlternativePrices as eight indexed elements. The indexes come from the order of
@@ -41,7 +42,7 @@ public final class AlternativePricesSerializer implements bh8 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        yu6 doubleSerializer = yu6.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // One serializer per element, in descriptor order. Index 0 is the currency string, index 1
         // the plain double, and indexes 2 to 7 the wrapped nullable doubles.
         return new KSerializer[]{StringSerializer.INSTANCE, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
@@ -82,27 +83,27 @@ public final class AlternativePricesSerializer implements bh8 {
                     mask |= 2;
                     break;
                 case 2:
-                    promoPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, yu6.a, promoPrice);
+                    promoPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, promoPrice);
                     mask |= 4;
                     break;
                 case 3:
-                    unitRegularPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, yu6.a, unitRegularPrice);
+                    unitRegularPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, unitRegularPrice);
                     mask |= 8;
                     break;
                 case 4:
-                    unitFinalPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, yu6.a, unitFinalPrice);
+                    unitFinalPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, unitFinalPrice);
                     mask |= 16;
                     break;
                 case 5:
-                    regularPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, yu6.a, regularPrice);
+                    regularPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, regularPrice);
                     mask |= 32;
                     break;
                 case 6:
-                    mobileFinalPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, yu6.a, mobileFinalPrice);
+                    mobileFinalPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, mobileFinalPrice);
                     mask |= 64;
                     break;
                 case 7:
-                    mobileRegularPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, yu6.a, mobileRegularPrice);
+                    mobileRegularPrice = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, mobileRegularPrice);
                     mask |= 128;
                     break;
                 // An index outside 0 to 7 is passed to dy6.f, and null is returned.
@@ -137,7 +138,7 @@ public final class AlternativePricesSerializer implements bh8 {
         // Indexes 0 to 2 are always written, even when promoPrice is null.
         beginStructure.encodeStringElement(serialDescriptor, 0, currency);
         beginStructure.k(serialDescriptor, 1, self.finalPrice);
-        yu6 doubleSerializer = yu6.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, doubleSerializer, self.promoPrice);
         // Indexes 3 to 7 are skipped when null, unless beginStructure.e(descriptor) returns true.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || d5 != null) {

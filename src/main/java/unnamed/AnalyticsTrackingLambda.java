@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class for many one-string lambdas, with variant selecting the behavior. Variants 0 to 6
@@ -99,7 +101,7 @@ public final class AnalyticsTrackingLambda implements Function2 {
                 if (impl.shouldExecute(dirty, force)) {
                     impl.consume(ThemeLocalsKt.localDimens);
                     Modifier modifier = LayoutModifiers.fillWidth(PaddingModifiers.padding(companion, 0.0F, 10.0F, 1), 1.0F);
-                    LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalValues locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(impl, modifier);

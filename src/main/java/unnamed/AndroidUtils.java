@@ -107,7 +107,7 @@ public abstract class AndroidUtils {
         if (runningAppProcesses2 != null) {
             runningAppProcesses = runningAppProcesses2;
         } else {
-            runningAppProcesses = k77.a;
+            runningAppProcesses = CollectionsKt.emptyList();
         }
         Iterator it = CollectionsKt.T(runningAppProcesses).iterator();
         while (true) {

@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function5;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class AuthScreenComposables {
    public static final void showMarketingConsentCheckbox(MutableValue marketingConsentState, Function0 function0, float spacing, Composer composer, int changed, int defaults) {
@@ -175,7 +177,7 @@ public abstract class AuthScreenComposables {
    }
 
    public static final void showScreenContent(LoyaltyStep step, LoyaltyViewModel.State state, SignUpViewModel signUpViewModel, Function0 onNavigateUp, Function0 onTrackedNavigation,
-           Function0 onPrivacyPolicy, Function0 onPrivacyPolicyShort, Function0 onAboutLoyaltyPoints, QuintFunction onConsentAction, Function0 onProductCallback, Composer composer, int changed) {
+           Function0 onPrivacyPolicy, Function0 onPrivacyPolicyShort, Function0 onAboutLoyaltyPoints, Function5 onConsentAction, Function0 onProductCallback, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1396849194);
       int flags = changed | (composerImpl.changed(step) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16) | (composerImpl.changedInstance(signUpViewModel) ? 256 : 128) | (composerImpl.changedInstance(onNavigateUp) ? 2048 : 1024)
@@ -323,7 +325,7 @@ public abstract class AuthScreenComposables {
     * action and a separate policy link action.
     */
    public static final void showAgreementsContent(LoyaltyStep step, SignUpViewModel signUpViewModel, Function0 onNavigateUp, Function0 onTrackedNavigation, Function0 onPrivacyPolicy,
-           Function0 onPolicyLink, QuintFunction onConsentAction, Composer composer, int changed) {
+           Function0 onPolicyLink, Function5 onConsentAction, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1105990653);
       int flags = changed | (composerImpl.changed(step) ? 4 : 2) | (composerImpl.changedInstance(signUpViewModel) ? 32 : 16) | (composerImpl.changedInstance(onNavigateUp) ? 256 : 128)
@@ -392,7 +394,7 @@ public abstract class AuthScreenComposables {
                composerImpl.updateRememberedValue(parametersHolder);
             }
             Function0 parameters = (Function0) parametersHolder;
-            ViewModelStoreProvider storeOwner = ViewModelLocals.currentViewModelStoreOwner(composerImpl);
+            ViewModelStoreOwner storeOwner = ViewModelLocals.currentViewModelStoreOwner(composerImpl);
             // No view model can be resolved without a store owner, so composition of this screen
             // stops here.
             if (storeOwner == null) {
@@ -517,7 +519,7 @@ public abstract class AuthScreenComposables {
                consentHolder = new LoyaltyAction(messageSource, viewModel, 0);
                composerImpl.updateRememberedValue(consentHolder);
             }
-            QuintFunction consentAction = (QuintFunction) consentHolder;
+            Function5 consentAction = (Function5) consentHolder;
             boolean callbackChanged = composerImpl.changedInstance(productCallback) | originBits == 32;
             Object callbackHolder = composerImpl.rememberedValue();
             // The callback is rebuilt when productCallback changes or origin's slot reads 32.
@@ -576,7 +578,7 @@ public abstract class AuthScreenComposables {
             }
             // Passing 0 leaves every slot unknown, so showAgreementsContent compares each argument
             // itself.
-            showAgreementsContent(step, signUpModel, navigateUp, trackedNavigation, privacyPolicy, policyLink, (QuintFunction) consentHolder, composerImpl, 0);
+            showAgreementsContent(step, signUpModel, navigateUp, trackedNavigation, privacyPolicy, policyLink, (Function5) consentHolder, composerImpl, 0);
             composerImpl.endReplaceGroup();
          }
       } else {

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content that draws a count badge at the top-end of the receiver scope.
@@ -50,7 +51,7 @@ public final class BadgeCountContent implements Function3 {
                 int intValue2 = num2.intValue();
                 // Counts above 9 get a first offset of 10 instead of 5. The second offset is -1.
                 Modifier modifier = Logger3.offset(productCollectionSource.align(Modifier.Companion, Alignment.Companion.getTopEnd()), intValue2 > 9 ? 10.0f : 5.0f, -1.0f);
-                MeasurePolicy boxMeasurePolicy = ColorScheme3.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getContext();
                 Modifier materialize = ComposedModifier.materialize(composerImpl, modifier);

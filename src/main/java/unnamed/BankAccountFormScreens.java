@@ -27,6 +27,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class BankAccountFormScreens {
    /**
@@ -109,7 +111,7 @@ public abstract class BankAccountFormScreens {
          }
          Function0 onNavigateUp = (Function0) navigateUpReference;
          BankFormPage page = resolvedViewModel.view;
-         BankFormPage.BankFormData formData = (BankFormPage.BankFormData) vh0.n(page.state, composerImpl, 0).getValue();
+         BankFormPage.BankFormData formData = (BankFormPage.BankFormData) SnapshotStateKt.collectAsState(page.state, null, composerImpl, 0, 1).getValue();
          // Rebuilt when a different view model instance is resolved, so onProceedClick reaches the
          // current one.
          boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
@@ -142,11 +144,11 @@ public abstract class BankAccountFormScreens {
       // Same skip test over five slots: it is false only when bit 0 is clear and each slot holds
       // 2, 16, 128, 1024 or 8192.
       if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         wac modifierCompanion = Modifier.Companion;
+         Modifier modifierCompanion = Modifier.Companion;
          Modifier screenModifier = ccb.T(oef.o(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), oef.z(composerImpl).a.a, RectangleShapeKt.getRectangleShape()));
          ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
@@ -181,7 +183,7 @@ public abstract class BankAccountFormScreens {
          Variant2.TextButton(title, onNavigateUp, null, 0L, null, null, titleStyle, 12.0F, composerImpl, shifted & 0x70, 60);
          // Scrollable column holding the form fields
          Modifier scrollModifier = sff.u(new yna(1.0F, true), sff.t(composerImpl), true, true);
-         androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+         androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
          int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -270,7 +272,7 @@ public abstract class BankAccountFormScreens {
             composerImpl.updateRememberedValue(effect);
          }
          // Collects the events while this composable is active
-         b1l.l(composerImpl, effectKey, (Function2) effect);
+         LoadingIndicator.launchedEffect(composerImpl, effectKey, (Function2) effect);
       } else {
          composerImpl.skipToGroupEnd();
       }

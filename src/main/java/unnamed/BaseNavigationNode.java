@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BaseNavigationNode extends NavigationScope {
    @Override
@@ -22,13 +23,13 @@ public abstract class BaseNavigationNode extends NavigationScope {
    }
 
    /**
-    * Builds the node from type, parameters and tree in that order, plus k77.a. Subclasses cannot
+    * Builds the node from type, parameters and tree in that order, plus CollectionsKt.emptyList(). Subclasses cannot
     * override this.
     */
    @Override
    @NotNull
    public final bqa createNode(@NotNull MethodElement iElement, @NotNull ArrayList tree, @NotNull TypeResult type, @NotNull List parameters) {
-      return new bqa(type, parameters, tree, k77.a);
+      return new bqa(type, parameters, tree, CollectionsKt.emptyList());
    }
 
    public BaseNavigationNode(@NotNull AgreementsFetcher fetcher, @NotNull ParentScope parent) {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class BestsellerRankingKt {
     /**
@@ -84,7 +85,7 @@ public abstract class BestsellerRankingKt {
             ValueUpdater brush = (ValueUpdater)rememberedBrush;
             boolean rankingVisible = CoroutineBuilders.isFeatureEnabled(FeatureFlag.BESTSELLER_RANKING_VISIBLE, composerImpl);
             Modifier boxModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -155,7 +156,7 @@ public abstract class BestsellerRankingKt {
             Modifier widthModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             composerImpl.consume(ThemeLocals.DIMENS);
             Modifier paddedModifier = CommonHelpers.paddingAxis(widthModifier, 0.0f, 16.0f, 1);
-            MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

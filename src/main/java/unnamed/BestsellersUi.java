@@ -24,6 +24,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class BestsellersUi {
 
@@ -132,7 +135,7 @@ public abstract class BestsellersUi {
             // One availability state is shared by the header, the list, the scroll button and the
             // launch effect.
             ata productAvailabilityState = dta.a(0, composerImpl, 3);
-            mij bestsellersState = vh0.n(resolvedBestsellers.uiState, composerImpl, 0);
+            mij bestsellersState = SnapshotStateKt.collectAsState(resolvedBestsellers.uiState, null, composerImpl, 0, 1);
             y73 quickShopEvents = quickShopVm.events;
             EventScreenSource source = EventScreenSource.CATEGORY;
             boolean extendedProductNameAvailable = ((BestsellersViewModel.BestsellersState) bestsellersState.getValue()).extendedProductNameAvailable;
@@ -173,7 +176,7 @@ public abstract class BestsellersUi {
                 composerImpl.updateRememberedValue(task);
                 effect = task;
             }
-            b1l.l(composerImpl, unit, (Function2) effect);
+            LoadingIndicator.launchedEffect(composerImpl, unit, (Function2) effect);
 
             BestsellersViewModel.BestsellersState state = (BestsellersViewModel.BestsellersState) bestsellersState.getValue();
             boolean bestsellersChanged = composerImpl.changedInstance(resolvedBestsellers);
@@ -196,7 +199,7 @@ public abstract class BestsellersUi {
             }
             Function1 thirdDispatch = (Function1) navigateHandler;
 
-            QuickShopViewModel.QuickShopState qsState = (QuickShopViewModel.QuickShopState) vh0.n(quickShopVm.viewState, composerImpl, 0).getValue();
+            QuickShopViewModel.QuickShopState qsState = (QuickShopViewModel.QuickShopState) SnapshotStateKt.collectAsState(quickShopVm.viewState, null, composerImpl, 0, 1).getValue();
             // Keyed on the quick-shop view model instead of the navigator, with the same args and
             // state checks.
             boolean quickShopEventChanged = composerImpl.changedInstance(quickShopVm) | argsDirty == 4 | composerImpl.changed(bestsellersState);
@@ -258,11 +261,11 @@ public abstract class BestsellersUi {
         // 0x12493 covers bit 0 and all six slots. 74898 (0x12492) means every slot reads same, so
         // the body is skipped.
         if (composerImpl.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 0x1)) {
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier rootModifier = ccb.j0(AppComposeHelpers.background(ModifierFactory.fillMaxSize(companion, 1.0F), (ht1) ((AppColors) composerImpl.consume(AtomsTheme.localColors)).backgrounds.screen.brush.getValue(), null, 6));
 
             // Outer box holding the content column
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -296,7 +299,7 @@ public abstract class BestsellersUi {
             Modifier innerPaddedModifier = ai0.q0(fillHeight, (Function1) semanticsBlock);
 
             // Column with header and content
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, innerPaddedModifier);
@@ -371,10 +374,10 @@ public abstract class BestsellersUi {
 
         // Skipped only when onNavigateBack's slot reads same (0x2) and bit 0 is clear.
         if (composerImpl.shouldExecute(($dirty & 0x3) != 0x2, $dirty & 0x1)) {
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fillMax = ModifierFactory.fillMaxWidth(companion, 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMax);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Destination named "board_screen" with one mandatory navigation argument, "args", and no deep
@@ -50,8 +51,8 @@ public final class BoardScreenDestination
     }
 
     @Override
-    public final k77 getDeepLinks() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

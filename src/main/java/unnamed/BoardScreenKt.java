@@ -37,6 +37,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class BoardScreenKt {
     public static final void BoardScreen(BoardScreenArgs args, ProductCallback2 navigateProductDetails,
@@ -191,7 +194,7 @@ public abstract class BoardScreenKt {
                 composerImpl.updateRememberedValue(currentBoardValue);
             }
             mij currentBoard = (mij) currentBoardValue;
-            jjc layoutState = vh0.n(boardViewModel.layoutState, composerImpl, 0);
+            jjc layoutState = SnapshotStateKt.collectAsState(boardViewModel.layoutState, null, composerImpl, 0, 1);
             // Shifting right by 9 moves slot 3 (eventBus, bits 10-12) down to slot 0 (bits 1-3),
             // which is eventBus's position in ScrollToTopOnEvent.
             ScrollEventsKt.ScrollToTopOnEvent(eventBus, gridState, composerImpl, resolvedDirty1 >> 9 & 0xe);
@@ -269,7 +272,7 @@ public abstract class BoardScreenKt {
                         coroutineLauncher2, context, loyaltyEnabled, null);
                 composerImpl.updateRememberedValue(collector);
             }
-            b1l.l(composerImpl, effectOwner, (Function2) collector);
+            LoadingIndicator.launchedEffect(composerImpl, effectOwner, (Function2) collector);
             // The flag word is built as follows. Slot 1 takes navController from shiftedDirty18 &
             // 0x70. Slot 3 is fixed at 3 (0xc00) for the constant screen source. Slot 2 takes the
             // launcher, moved from bits 28-30 to bits 7-9 by shifting right 21.
@@ -349,9 +352,9 @@ public abstract class BoardScreenKt {
             gy5.i(navigateOutfitDetailsWithProduct, coroutineLauncher2, navController, 2131953092, null, composerImpl,
                     resolvedDirty >> 12 & 0xe | resolvedDirty >> 24 & 0x70 | navControllerFlags, 16);
             // Column holding the top bar and the board content
-            wac modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxSize(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -471,7 +474,7 @@ public abstract class BoardScreenKt {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             CoreWishlistBoardType boardType = board.type;
             int ordinal = boardType.ordinal();
-            wac modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             switch (ordinal) {
                 case 2:
                 case 1:
@@ -850,10 +853,10 @@ public abstract class BoardScreenKt {
             composerImpl.endReplaceGroup();
             ul0 topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            wac modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -874,7 +877,7 @@ public abstract class BoardScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, materialized, setModifier);
             Modifier gridArea = gw3.b(oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.d, RectangleShapeKt.getRectangleShape()), 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridArea);
@@ -921,7 +924,7 @@ public abstract class BoardScreenKt {
             Modifier bottomModifier = gy5.a0(ModifierFactory.fillMaxWidth(modifier, 1.0F), bottomInset, density);
             Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
             Modifier alignedBottom = mr1.a.b(bottomModifier, bottomAlignment);
-            androidx.compose.ui.layout.MeasurePolicy bottomColumnPolicy = ew3.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy bottomColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int bottomCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, alignedBottom);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds the bodies of eleven bottom sheets in one class. caseIndex is fixed at construction, so an
@@ -191,7 +192,7 @@ public final class BottomSheetContent2 implements Function3 {
             case 2:
                 // Unlike the other cases, the first argument here must be a TransitionSpecs. No
                 // layout is opened, so there is no q(true).
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();

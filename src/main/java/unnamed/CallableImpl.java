@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapts a Function3 to JsCallable. Equality, hash and toString depend on body alone, so
@@ -41,8 +42,8 @@ public final class CallableImpl implements JsCallable {
 
     @Override
     public Object onComplete(ContentContext contentContext, boolean z, Continuation continuation) {
-        // Completion has no effect here and always returns k77.a.
-        return k77.a;
+        // Completion has no effect here and always returns CollectionsKt.emptyList().
+        return CollectionsKt.emptyList();
     }
 
     @Override

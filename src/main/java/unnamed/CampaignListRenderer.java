@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Appends campaign rows, placeholders and a footer to a lazy list.
@@ -20,7 +21,7 @@ public abstract class CampaignListRenderer {
             LazyListBuilder lazyListBuilder,
             MutableValue productQty,
             List<? extends CampaignSource> campaigns,
-            QuintFunction bind,
+            Function5 bind,
             Function1 onAddToWishlist,
             Function1 onRemoveFromWishlist,
             Function2 onChangeQuickShopSize,

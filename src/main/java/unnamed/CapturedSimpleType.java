@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable: every replace and refine call returns a new instance instead of changing fields.
@@ -36,7 +37,7 @@ public final class CapturedSimpleType extends CoroutineTask implements el2 {
 
    @Override
    public final List getArguments() {
-      return k77.a;
+      return CollectionsKt.emptyList();
    }
 
    @Override

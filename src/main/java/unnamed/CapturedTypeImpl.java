@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class CapturedTypeImpl implements ProjectionProvider {
     public final TypeArgument projection;
@@ -40,7 +41,7 @@ public final class CapturedTypeImpl implements ProjectionProvider {
 
     @Override
     public final List getParameters() {
-        return k77.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class CapturedTypeImpl implements ProjectionProvider {
     public final Collection getSerializationInfo() {
         List list = (List) this.type.getValue();
         // Returns an empty list instead of null when the lazy value is null.
-        return list == null ? k77.a : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     @Override

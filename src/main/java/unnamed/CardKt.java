@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Cart screen composables. Each compares its parameters into dirty bit masks, runs or skips its
@@ -207,7 +208,7 @@ public abstract class CardKt {
          ColorsLocal colorsLocal = ThemeKt.LocalAppColors;
          Modifier withBackground = BackgroundModifiers.background(filled,
                ((AppColors) composerImpl.consume(colorsLocal)).base.surface, Shapes.rectangle);
-         BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, withBackground);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Nine fields at fixed indexes 0 to 8; the descriptor, childSerializers, deserialize and serialize
@@ -42,7 +43,7 @@ public final class CartAlternativePricesSerializer implements bh8 {
     public final KSerializer[] childSerializers() {
         // Only exchangeRate, mobileDiscount and couponDiscount accept null; the five price amounts
         // are plain doubles.
-        yu6 doubleSerializer = yu6.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         KSerializer nullableExchangeRate = BuiltinSerializersKt.getNullable(doubleSerializer);
         KSerializer nullableMobileDiscount = BuiltinSerializersKt.getNullable(doubleSerializer);
         KSerializer nullableCouponDiscount = BuiltinSerializersKt.getNullable(doubleSerializer);
@@ -82,7 +83,7 @@ public final class CartAlternativePricesSerializer implements bh8 {
                 case 1:
                     // The value read so far is passed in, so a repeated key does not start from
                     // scratch.
-                    exchangeRate = (Double) input.decodeNullableSerializableElement(serialDescriptor, 1, yu6.a, exchangeRate);
+                    exchangeRate = (Double) input.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, exchangeRate);
                     i |= 2;
                     break;
                 case 2:
@@ -106,11 +107,11 @@ public final class CartAlternativePricesSerializer implements bh8 {
                     i |= 64;
                     break;
                 case 7:
-                    mobileDiscount = (Double) input.decodeNullableSerializableElement(serialDescriptor, 7, yu6.a, mobileDiscount);
+                    mobileDiscount = (Double) input.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, mobileDiscount);
                     i |= 128;
                     break;
                 case 8:
-                    couponDiscount = (Double) input.decodeNullableSerializableElement(serialDescriptor, 8, yu6.a, couponDiscount);
+                    couponDiscount = (Double) input.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, couponDiscount);
                     i |= 256;
                     break;
                 // An index outside 0 to 8 goes to dy6.f and returns null before b runs.
@@ -139,7 +140,7 @@ public final class CartAlternativePricesSerializer implements bh8 {
         // Every field is written in index order, nullable ones through B, so a null is written,
         // not skipped.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, prices.currency);
-        yu6 doubleSerializer = yu6.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, doubleSerializer, prices.exchangeRate);
         compositeEncoder.k(serialDescriptor, 2, prices.regularPrice);
         compositeEncoder.k(serialDescriptor, 3, prices.finalPrice);

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class CartComposables {
 
@@ -80,7 +81,7 @@ public abstract class CartComposables {
             Modifier buttonMod = CommonHelpers.paddingValuesDefault(em, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             buttonMod = MiscHelpersKt.withTestTag(ModifierFactory.size(buttonMod, 40.0f), effectiveDescription);
 
-            MeasurePolicy rowMeasure = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash, current locals and materialized modifier are read before the node
             // starts so they describe this call site, not the child.
             int hashCode = Long.hashCode(c.compoundKeyHash);
@@ -362,7 +363,7 @@ public abstract class CartComposables {
             }
             Modifier clickable = LoadingIndicator.clickable(withText, false, null, (Function0) ripple, 15);
 
-            MeasurePolicy columnMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.CENTER, false);
+            MeasurePolicy columnMeasure = BoxKt.maybeCachedBoxMeasurePolicy(ArrangementType.CENTER, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             Object locals = composer2.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer2, clickable);

@@ -23,6 +23,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * This class holds the cart composables. Each one opens a restart group, compares its arguments
@@ -42,7 +44,7 @@ public abstract class CartComposables2 {
         // is 2 (src same) plus 16 (flag same).
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             // Box node that holds the image.
-            final MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(Alignment.Companion.getTopStart(), false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier.Companion companion = Modifier.Companion;
@@ -216,7 +218,7 @@ public abstract class CartComposables2 {
             }
             else {
                 impl.startReplaceableGroup(290639516);
-                final long color = bannerColor.value;
+                final long color = Color2.value(bannerColor);
                 final long base = ((AppColors) impl.consume(ThemeLocals.COLORS)).neutral.base;
                 ((Dimens) impl.consume(ThemeLocals.DIMENS)).getClass();
                 final float offset = ((Dp) translation.getValue()).value;
@@ -227,7 +229,7 @@ public abstract class CartComposables2 {
                 style = NoBannerStyle.INSTANCE;
             }
             final BiasAlignment topStart = Alignment.Companion.getTopStart();
-            final MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(topStart, false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier.Companion companion = Modifier.Companion;
@@ -287,7 +289,7 @@ public abstract class CartComposables2 {
                 else {
                     impl.startReplaceableGroup(-1485599188);
                     final Modifier fraction = ModifierFactory.fraction(companion, 1.0f);
-                    final MeasurePolicy overlayPolicy = ColorScheme3.boxPolicy(topStart, false);
+                    final MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     final int overlayKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap overlayContext = impl.compositionContext();
                     final Modifier overlayModifier = ComposedModifierKt.materializeModifier(impl, fraction);
@@ -435,7 +437,7 @@ public abstract class CartComposables2 {
             // defaults to true when omitted.
             final Modifier clickable = Modifiers.clickableWithRipple(background, (Function0) onClick, clickOrTouchOrAccessibility$default, 0L, null, 60);
             // Outer column of the item.
-            final VerticalArrangement sharedLongOne = CommonHelpers.sharedLongOne;
+            final Arrangement.Vertical sharedLongOne = CommonHelpers.sharedLongOne;
             final Alignment.Horizontal verticalTop = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -463,7 +465,7 @@ public abstract class CartComposables2 {
             BoxLayout.layout(impl, materialize, setModifier, impl);
             // Padded box.
             final Modifier boxModifier = ModifierFactory.fraction(CommonHelpers.paddingAll(companion, 16.0f), 1.0f);
-            final MeasurePolicy boxPolicy = ColorScheme3.boxPolicy(Alignment.Companion.getTopStart(), false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap boxContext = impl.compositionContext();
             final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CartNavigatorHandler implements Function1 {
 
@@ -79,9 +80,9 @@ public final class CartNavigatorHandler implements Function1 {
             wishlistItems = (cart2 != null) ? cart2.items : null;
         }
         
-        // If the state is not CartLoaded or its cart is null, k77.a is used instead.
+        // If the state is not CartLoaded or its cart is null, CollectionsKt.emptyList() is used instead.
         if (wishlistItems == null) {
-            wishlistItems = k77.a;
+            wishlistItems = CollectionsKt.emptyList();
         }
 
         // Both branches act on the same item list; only the sync call and the tracked event

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Cart page body, closed over every callback and state it forwards. invoke draws a title bar, then
@@ -163,7 +164,7 @@ public final class CartPageContent implements ComposeFunction3 {
         if (impl.shouldExecute(shouldRender, forceFlag)) {
             ComposeRememberedValue measurePolicy = ComposeRememberedState.a(AnalyticsUtils.c, Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposeApplier.J(impl, modifier);
             ComposeNodeCompanion.g0.getClass();

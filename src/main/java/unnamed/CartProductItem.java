@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one cart row per index: the product image with a discount sticker and an optional
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function4;
 public final class CartProductItem implements Function4 {
     public final Iterable items;
     public final Function3 onOptions;
-    public final QuintFunction onRemove;
+    public final Function5 onRemove;
     public final Function0 onAdd;
     public final boolean showBanner;
     public final boolean showDivider;
@@ -39,7 +40,7 @@ public final class CartProductItem implements Function4 {
     public final CheckoutInTransit inTransit;
     public final boolean showExtendedName;
 
-    public CartProductItem(Iterable items, Function3 onOptions, QuintFunction onRemove, Function0 onAdd, boolean showBanner, boolean showDivider, CoreCartLowStock lowStock, CheckoutInTransit transit, boolean showExtendedName) {
+    public CartProductItem(Iterable items, Function3 onOptions, Function5 onRemove, Function0 onAdd, boolean showBanner, boolean showDivider, CoreCartLowStock lowStock, CheckoutInTransit transit, boolean showExtendedName) {
         this.items = items;
         this.onOptions = onOptions;
         this.onRemove = onRemove;
@@ -195,7 +196,7 @@ public final class CartProductItem implements Function4 {
                 optionsCallback = new SwitchLambda4(0, onOptions, product);
                 w.updateRememberedValue(optionsCallback);
             }
-            QuintFunction onRemove = this.onRemove;
+            Function5 onRemove = this.onRemove;
             boolean removeChanged = w.changed(onRemove) | w.changed(product);
             Object removeCallback = w.rememberedValue();
             if (removeChanged || removeCallback == empty) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Renders the cart product rows in one layout node, one transit card per product, with an optional
@@ -46,7 +47,7 @@ public final class CartProductsList implements Function3 {
   public final Map productAvailability;
   public final Function1 onQuantitySelect;
   public final Function1 onShowDetails;
-  public final QuintFunction onSizeSelect;
+  public final Function5 onSizeSelect;
   public final CartInTransit cartInTransit;
   public final Function1 onInTransitClick;
   public final Function2 onProductSwipe;
@@ -59,7 +60,7 @@ public final class CartProductsList implements Function3 {
       Function1 onDecreaseQuantity, Function1 onRemoveProduct, boolean editable, Function0 onDismiss, Cart2 cart,
       Function1 onMoveToWishlist, Function1 onSizeChange, Function3 productMenu, Function1 onRestoreProduct,
       boolean showPrices, boolean compact, boolean inTransitEnabled, Map productAvailability,
-      Function1 onQuantitySelect, Function1 onShowDetails, QuintFunction onSizeSelect, CartInTransit cartInTransit,
+      Function1 onQuantitySelect, Function1 onShowDetails, Function5 onSizeSelect, CartInTransit cartInTransit,
       Function1 onInTransitClick, Function2 onProductSwipe, Function2 onPriceInfoClick,
       Function1 onLowStockImpression, StateSetter stateSetter) {
     this.products = products;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Each parameter gets a 3-bit slot in an int dirty mask. Slot k covers bits 3k+1 to 3k+3, so its
@@ -35,7 +36,7 @@ public abstract class CartQuickShop {
             boolean isLoading, Function1 onItemQuantityChange, Function1 onItemSizeChange,
             Function1 onItemFavoriteToggle, Function1 onVoucherApply, boolean isVoucherLoading,
             Function0 onBrowseProductsClick, boolean showVouchers, boolean showDelivery, boolean showSummary,
-            ComposableContent2 quickShopContent, Function2 onAddToCart, Function2 onAddToWishlist,
+            Function4 quickShopContent, Function2 onAddToCart, Function2 onAddToWishlist,
             QuickShopViewModel.QuickShopState quickShopState, Function1 onQuickShopOpen,
             Function1 onQuickShopDismiss, Function1 onRecommendationsShown, Function1 onRecommendationClick,
             DefaultAbTestState abTestState, ProductModel productModel, Function1 onRecommendationFavorite,
@@ -195,7 +196,7 @@ public abstract class CartQuickShop {
             boolean showFlashSaleState = cartEmpty && recommendationsMissing && (campaignsEmpty || campaignEnabled);
             boolean showRecommendationsState = cartEmpty && flashSaleMissing
                     && (recommendationsMissing || recommendationCampaignEnabled);
-            wac modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             if (showRecommendationsState) {
                 composerImpl.startReplaceGroup(540013332);
                 EmptyCartRecommendationsState currentRecommendations;
@@ -214,7 +215,7 @@ public abstract class CartQuickShop {
                     effect = new RecommendationsShownEffect(productModel, onRecommendationsShown, null);
                     composerImpl.updateRememberedValue(effect);
                 }
-                b1l.l(composerImpl, section, (Function2) effect);
+                LoadingIndicator.launchedEffect(composerImpl, section, (Function2) effect);
                 Modifier fillModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
                 ((AppDimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
                 // dirty1 >> 6 & 0x70 moves the onBrowseProductsClick slot (dirty1 bits 10-12) into
@@ -233,7 +234,7 @@ public abstract class CartQuickShop {
                     effect = new CampaignsShownEffect(flashSaleState, onRecommendationsShown, resolvedContext, null);
                     composerImpl.updateRememberedValue(effect);
                 }
-                b1l.l(composerImpl, list, (Function2) effect);
+                LoadingIndicator.launchedEffect(composerImpl, list, (Function2) effect);
                 Modifier fillModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
                 ((AppDimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
                 EmptyCartContent(dirty1 >> 6 & 0x70, composerImpl, Layouts.padding(fillModifier, 0.0F, 64.0F, 1),
@@ -283,7 +284,7 @@ public abstract class CartQuickShop {
                             || (contentDirty & 0xc00) == 2048) | inputsChanged;
                     Object cached = composerImpl.rememberedValue();
                     if (invalid || cached == empty) {
-                        ComposableContent2 latestQuickShopContent = (ComposableContent2) quickShopContentState.getValue();
+                        Function4 latestQuickShopContent = (Function4) quickShopContentState.getValue();
                         Function2 latestOnAddToCart = (Function2) onAddToCartState.getValue();
                         Function2 latestOnAddToWishlist = (Function2) onAddToWishlistState.getValue();
                         Function1 latestOnQuickShopOpen = (Function1) onQuickShopOpenState.getValue();

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializer for Response2 under the serial name given in the static block, with 36 elements whose
@@ -37,7 +38,7 @@ public final class CartResponseSerializer implements bh8 {
         // Lazy entries at 5, 6, 20, 21, 25, 26, 29, 30, 32 and 35 are taken from the same
         // positions in all three methods, so this array's layout must match the element indices.
         Lazy[] serializers = Response2.childSerializers;
-        return new KSerializer[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue(), yu6.a, yu6.a, BuiltinSerializersKt.getNullable(yu6.a), yu6.a, yu6.a, BuiltinSerializersKt.getNullable(yu6.a), BuiltinSerializersKt.getNullable(CartAlternativePricesResponseSerializer.INSTANCE), yu6.a, BuiltinSerializersKt.getNullable(yu6.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), yu6.a, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) serializers[20].getValue()), (KSerializer) serializers[21].getValue(), jo1.a, BuiltinSerializersKt.getNullable(jo1.a), BuiltinSerializersKt.getNullable(RecalculatedItemsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[25].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[26].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CartActionsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[29].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[30].getValue()), BuiltinSerializersKt.getNullable(yu6.a), BuiltinSerializersKt.getNullable((KSerializer) serializers[32].getValue()), BuiltinSerializersKt.getNullable(yu6.a), BuiltinSerializersKt.getNullable(yu6.a), BuiltinSerializersKt.getNullable((KSerializer) serializers[35].getValue())};
+        return new KSerializer[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue(), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CartAlternativePricesResponseSerializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) serializers[20].getValue()), (KSerializer) serializers[21].getValue(), jo1.a, BuiltinSerializersKt.getNullable(jo1.a), BuiltinSerializersKt.getNullable(RecalculatedItemsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[25].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[26].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CartActionsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[29].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[30].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[32].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[35].getValue())};
     }
 
     @Override
@@ -129,7 +130,7 @@ public final class CartResponseSerializer implements bh8 {
                     seen0 |= 0x100;
                     break;
                 case 9:
-                    taxAmount = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 9, yu6.a, taxAmount);
+                    taxAmount = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, taxAmount);
                     seen0 |= 0x200;
                     break;
                 case 10:
@@ -141,7 +142,7 @@ public final class CartResponseSerializer implements bh8 {
                     seen0 |= 0x800;
                     break;
                 case 12:
-                    mobileFinalPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 12, yu6.a, mobileFinalPrice);
+                    mobileFinalPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 12, DoubleSerializer.INSTANCE, mobileFinalPrice);
                     seen0 |= 0x1000;
                     break;
                 case 13:
@@ -153,7 +154,7 @@ public final class CartResponseSerializer implements bh8 {
                     seen0 |= 0x4000;
                     break;
                 case 15:
-                    freeShippingPercentageLeft = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 15, yu6.a, freeShippingPercentageLeft);
+                    freeShippingPercentageLeft = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 15, DoubleSerializer.INSTANCE, freeShippingPercentageLeft);
                     seen0 |= 0x8000;
                     break;
                 case 16:
@@ -219,7 +220,7 @@ public final class CartResponseSerializer implements bh8 {
                     seen0 |= 1073741824;
                     break;
                 case 31:
-                    packagingCharge = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 31, yu6.a, packagingCharge);
+                    packagingCharge = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 31, DoubleSerializer.INSTANCE, packagingCharge);
                     // Element 31 takes the sign bit, so seen0 turns negative once it is seen. Test
                     // the bits, not the sign or the magnitude.
                     seen0 |= Integer.MIN_VALUE;
@@ -229,11 +230,11 @@ public final class CartResponseSerializer implements bh8 {
                     seen1 |= 1;
                     break;
                 case 33:
-                    amountToMinCart = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 33, yu6.a, amountToMinCart);
+                    amountToMinCart = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 33, DoubleSerializer.INSTANCE, amountToMinCart);
                     seen1 |= 2;
                     break;
                 case 34:
-                    minimalCartAmount = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 34, yu6.a, minimalCartAmount);
+                    minimalCartAmount = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 34, DoubleSerializer.INSTANCE, minimalCartAmount);
                     seen1 |= 4;
                     break;
                 case 35:
@@ -272,13 +273,13 @@ public final class CartResponseSerializer implements bh8 {
         composite.encodeSerializableElement(serialDescriptor, 6, (qli) serializers[6].getValue(), value.updatedAt);
         composite.k(serialDescriptor, 7, value.discount);
         composite.k(serialDescriptor, 8, value.couponDiscount);
-        composite.encodeNullableSerializableElement(serialDescriptor, 9, yu6.a, value.taxAmount);
+        composite.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, value.taxAmount);
         composite.k(serialDescriptor, 10, value.regularPrice);
         composite.k(serialDescriptor, 11, value.finalPrice);
-        composite.encodeNullableSerializableElement(serialDescriptor, 12, yu6.a, value.mobileFinalPrice);
+        composite.encodeNullableSerializableElement(serialDescriptor, 12, DoubleSerializer.INSTANCE, value.mobileFinalPrice);
         composite.encodeNullableSerializableElement(serialDescriptor, 13, CartAlternativePricesResponseSerializer.INSTANCE, value.alternativePrices);
         composite.k(serialDescriptor, 14, value.freeShippingAmountLeft);
-        composite.encodeNullableSerializableElement(serialDescriptor, 15, yu6.a, value.freeShippingPercentageLeft);
+        composite.encodeNullableSerializableElement(serialDescriptor, 15, DoubleSerializer.INSTANCE, value.freeShippingPercentageLeft);
         composite.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.freeShippingPromotionType);
         composite.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.freeShippingAmountLeftMessage);
         composite.k(serialDescriptor, 18, value.freeShippingAmountFrom);
@@ -294,10 +295,10 @@ public final class CartResponseSerializer implements bh8 {
         composite.encodeNullableSerializableElement(serialDescriptor, 28, CartActionsResponseSerializer.INSTANCE, value.actions);
         composite.encodeNullableSerializableElement(serialDescriptor, 29, (qli) serializers[29].getValue(), value.promotions);
         composite.encodeNullableSerializableElement(serialDescriptor, 30, (qli) serializers[30].getValue(), value.promotionMessages);
-        composite.encodeNullableSerializableElement(serialDescriptor, 31, yu6.a, value.packagingCharge);
+        composite.encodeNullableSerializableElement(serialDescriptor, 31, DoubleSerializer.INSTANCE, value.packagingCharge);
         composite.encodeNullableSerializableElement(serialDescriptor, 32, (qli) serializers[32].getValue(), value.packagingTypes);
-        composite.encodeNullableSerializableElement(serialDescriptor, 33, yu6.a, value.amountToMinCart);
-        composite.encodeNullableSerializableElement(serialDescriptor, 34, yu6.a, value.minimalCartAmount);
+        composite.encodeNullableSerializableElement(serialDescriptor, 33, DoubleSerializer.INSTANCE, value.amountToMinCart);
+        composite.encodeNullableSerializableElement(serialDescriptor, 34, DoubleSerializer.INSTANCE, value.minimalCartAmount);
         composite.encodeNullableSerializableElement(serialDescriptor, 35, (qli) serializers[35].getValue(), value.merchants);
         composite.endStructure(serialDescriptor);
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class CartScreenDestination implements m0l {
    public static final CartScreenDestination INSTANCE = new CartScreenDestination();
@@ -22,8 +23,8 @@ public final class CartScreenDestination implements m0l {
    public static final String ROUTE = Strings.concat("cart_screen", "?doNotRefresh={doNotRefresh}");
 
    @Override
-   public final k77 a() {
-      return k77.a;
+   public final List a() {
+      return CollectionsKt.emptyList();
    }
 
    @Override

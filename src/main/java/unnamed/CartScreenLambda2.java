@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * The body of one cart row. It captures everything CartContent and the optional banner need.
@@ -33,7 +34,7 @@ public final class CartScreenLambda2 implements Function2 {
     public final Function1 onInTransitClick;
     public final Map itemStates;
     public final Function1 onItemClick;
-    public final QuintFunction onProductEvent;
+    public final Function5 onProductEvent;
     public final boolean loading;
     public final Function2 onVariantChange;
     public final boolean refreshing;
@@ -41,7 +42,7 @@ public final class CartScreenLambda2 implements Function2 {
     public final boolean couponVisible;
     public final Function2 onCouponEvent;
 
-    public CartScreenLambda2(int index, boolean showBanner, ShopScreenState screenState, Function0 onBannerClick, Cart2 cart, CartProduct2 product, boolean editable, boolean expanded, boolean selected, Function1 onSelect, Function1 onRemove, Function1 onQuantityChange, Function3 onItemEvent, CoreCartLowStock lowStock, CartInTransit cartInTransit, boolean showInTransit, Function1 onInTransitClick, Map itemStates, Function1 onItemClick, QuintFunction onProductEvent, boolean loading, Function2 onVariantChange, boolean refreshing, Function1 onCouponChange, boolean couponVisible, Function2 onCouponEvent) {
+    public CartScreenLambda2(int index, boolean showBanner, ShopScreenState screenState, Function0 onBannerClick, Cart2 cart, CartProduct2 product, boolean editable, boolean expanded, boolean selected, Function1 onSelect, Function1 onRemove, Function1 onQuantityChange, Function3 onItemEvent, CoreCartLowStock lowStock, CartInTransit cartInTransit, boolean showInTransit, Function1 onInTransitClick, Map itemStates, Function1 onItemClick, Function5 onProductEvent, boolean loading, Function2 onVariantChange, boolean refreshing, Function1 onCouponChange, boolean couponVisible, Function2 onCouponEvent) {
         this.index = index;
         this.showBanner = showBanner;
         this.screenState = screenState;

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class CategoryFiltersCountFiltersResponseSerializer implements bh8 {
 	public static final CategoryFiltersCountFiltersResponseSerializer INSTANCE;
@@ -30,8 +31,8 @@ public final class CategoryFiltersCountFiltersResponseSerializer implements bh8 
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		// counts uses the response's lazily resolved serializer; both prices use yu6.a.
-		return new KSerializer[]{(KSerializer)CategoryFiltersCountFiltersResponse.childSerializers[0].getValue(), yu6.a, yu6.a};
+		// counts uses the response's lazily resolved serializer; both prices use DoubleSerializer.INSTANCE.
+		return new KSerializer[]{(KSerializer)CategoryFiltersCountFiltersResponse.childSerializers[0].getValue(), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
 	}
 
 	@Override

@@ -20,6 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables for the change-password screen: the three password inputs, the layout with cancel
@@ -54,7 +56,7 @@ public abstract class ChangePasswordComposables {
             ChangePasswordForm.Fields collectAsState = (ChangePasswordForm.Fields) MathUtil.collectAsState(form.fields, composerImpl, 0).getValue();
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillWidth(companion, 1.0f);
-            MeasurePolicy boxMeasurePolicy = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -258,7 +260,7 @@ public abstract class ChangePasswordComposables {
         // 147 is 1 + 4-slot bits 2, 16 and 128. The comparison with 146 is false only when all
         // three parameters come in unchanged.
         if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
-            ViewModelStoreProvider viewModelStoreProviderCurrent = ViewModelStoreHelper.current(composerImpl);
+            ViewModelStoreOwner viewModelStoreProviderCurrent = ViewModelStoreHelper.current(composerImpl);
             // Without a ViewModelStoreOwner the view model cannot be resolved, so composition
             // fails with the message below and returns.
             if (viewModelStoreProviderCurrent != null) {

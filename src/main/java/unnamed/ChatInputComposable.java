@@ -126,7 +126,7 @@ public final class ChatInputComposable implements Function2 {
          Function2 setModifier = NodeOps.setModifier;
          Updater.set(impl, columnModifier, setModifier);
          // Inner box node holding the field and its placeholder
-         LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(impl.compositeKey);
          LocalMap boxLocals = impl.currentLocals();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

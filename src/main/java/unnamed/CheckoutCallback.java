@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One Function2 serves two composable renderings, chosen by a mode that the constructor fixes. The
@@ -53,7 +54,7 @@ public final class CheckoutCallback implements Function2
             case 0: {
                 final CoreCartLowStock coreCartLowStock = (CoreCartLowStock)this.stateHolder;
                 final Function3 navigateEdit = (Function3)this.handler;
-                final QuintFunction removeItem = (QuintFunction)this.callback;
+                final Function5 removeItem = (Function5)this.callback;
                 final Function0 function0 = (Function0)this.action;
                 final DYContext dyContext = (DYContext)this.point;
                 final Composer composer2 = (Composer)o;
@@ -81,7 +82,7 @@ public final class CheckoutCallback implements Function2
         this.point = point;
     }
     
-    public CheckoutCallback(final ArrayList targetElements, final boolean firstToggle, final boolean secondToggle, final boolean thirdToggle, final CoreCartLowStock stateHolder, final CheckoutInTransit inTransit, final Function3 handler, final QuintFunction callback, final Function0 action, final DYContext point, final int n) {
+    public CheckoutCallback(final ArrayList targetElements, final boolean firstToggle, final boolean secondToggle, final boolean thirdToggle, final CoreCartLowStock stateHolder, final CheckoutInTransit inTransit, final Function3 handler, final Function5 callback, final Function0 action, final DYContext point, final int n) {
         this.mode = 0;
         this.targetElements = targetElements;
         this.firstToggle = firstToggle;

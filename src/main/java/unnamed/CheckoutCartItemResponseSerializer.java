@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializer for CheckoutCartItemResponse with 27 elements. Element indexes must agree across the
@@ -67,7 +68,7 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
         Lazy[] lazySerializers = CheckoutCartItemResponse.serializers;
         // Elements 16 and 19–26 are wrapped here and are read with n and written with B below.
         // Keep these three lists matching.
-        return new KSerializer[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, ap9.a, ap9.a, yu6.a, yu6.a, yu6.a, yu6.a, yu6.a, yu6.a, StringSerializer.INSTANCE, (KSerializer) lazySerializers[14].getValue(), jo1.a, ObserverUtils.wrapIfNeeded(CheckoutCartAlternativePricesSerializer.INSTANCE), (KSerializer) lazySerializers[17].getValue(), yu6.a, ObserverUtils.wrapIfNeeded(jo1.a), ObserverUtils.wrapIfNeeded(FlowItemsResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[23].getValue()), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded(yu6.a), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[26].getValue())};
+        return new KSerializer[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, ap9.a, ap9.a, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[14].getValue(), jo1.a, ObserverUtils.wrapIfNeeded(CheckoutCartAlternativePricesSerializer.INSTANCE), (KSerializer) lazySerializers[17].getValue(), DoubleSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(jo1.a), ObserverUtils.wrapIfNeeded(FlowItemsResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[23].getValue()), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[26].getValue())};
     }
 
     @Override
@@ -206,7 +207,7 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
                     i |= 2097152;
                     break;
                 case 22:
-                    packagingCharge = (Double) compositeDecoderC.decodeNullableSerializableElement(descriptor, 22, yu6.a, packagingCharge);
+                    packagingCharge = (Double) compositeDecoderC.decodeNullableSerializableElement(descriptor, 22, DoubleSerializer.INSTANCE, packagingCharge);
                     i |= 4194304;
                     break;
                 case 23:
@@ -214,11 +215,11 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
                     i |= 8388608;
                     break;
                 case 24:
-                    amountToMinCart = (Double) compositeDecoderC.decodeNullableSerializableElement(descriptor, 24, yu6.a, amountToMinCart);
+                    amountToMinCart = (Double) compositeDecoderC.decodeNullableSerializableElement(descriptor, 24, DoubleSerializer.INSTANCE, amountToMinCart);
                     i |= 16777216;
                     break;
                 case 25:
-                    minimalCartAmount = (Double) compositeDecoderC.decodeNullableSerializableElement(descriptor, 25, yu6.a, minimalCartAmount);
+                    minimalCartAmount = (Double) compositeDecoderC.decodeNullableSerializableElement(descriptor, 25, DoubleSerializer.INSTANCE, minimalCartAmount);
                     i |= 33554432;
                     break;
                 case 26:
@@ -276,7 +277,7 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 19, jo1.a, value.hasItemsToRecalculate);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 20, FlowItemsResponseSerializer.INSTANCE, value.recalculatedItems);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, value.giftCard);
-        yu6 doubleSerializer = yu6.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 22, doubleSerializer, value.packagingCharge);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 23, (qli) lazySerializers[23].getValue(), value.packagingTypes);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 24, doubleSerializer, value.amountToMinCart);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class CheckoutCartPackagingTypeResponseSerializer implements bh8 {
 
@@ -21,7 +22,7 @@ public final class CheckoutCartPackagingTypeResponseSerializer implements bh8 {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer str = StringSerializer.INSTANCE;
-        yu6 dbl = yu6.a;
+        DoubleSerializer dbl = DoubleSerializer.INSTANCE;
         // In element order: name, type, pricePerUnit, then alternativePricePerUnit, whose double
         // serializer is wrapped by dv1.a.
         return new KSerializer[]{str, str, dbl, BuiltinSerializersKt.getNullable(dbl)};
@@ -64,7 +65,7 @@ public final class CheckoutCartPackagingTypeResponseSerializer implements bh8 {
                 case 3:
                     // The previous altPrice is passed as the prior value for element 3.
                     altPrice = (Double) reader.decodeNullableSerializableElement(desc, 3,
-                            yu6.a, altPrice);
+                            DoubleSerializer.INSTANCE, altPrice);
                     fields |= 8;
                     break;
                 // Any index outside 0 to 3 goes to dy6.f, and the method returns null without
@@ -98,9 +99,9 @@ public final class CheckoutCartPackagingTypeResponseSerializer implements bh8 {
         writer.encodeStringElement(desc, 0, resp.name);
         writer.encodeStringElement(desc, 1, resp.type);
         // pricePerUnit is written with k as a primitive double. The alternative goes through B
-        // with yu6.a.
+        // with DoubleSerializer.INSTANCE.
         writer.k(desc, 2, resp.pricePerUnit);
-        writer.encodeNullableSerializableElement(desc, 3, yu6.a, resp.alternativePricePerUnit);
+        writer.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, resp.alternativePricePerUnit);
 
         writer.endStructure(desc);
     }

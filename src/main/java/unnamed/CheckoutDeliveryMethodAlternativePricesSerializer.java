@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class CheckoutDeliveryMethodAlternativePricesSerializer implements bh8 {
    public static final CheckoutDeliveryMethodAlternativePricesSerializer INSTANCE;
@@ -21,7 +22,7 @@ public final class CheckoutDeliveryMethodAlternativePricesSerializer implements 
       // serializer. The order must match the descriptor indexes.
       KSerializer[] serializers = new KSerializer[4];
       serializers[0] = StringSerializer.INSTANCE;
-      yu6 doubleSerializer = yu6.a;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       serializers[1] = doubleSerializer;
       serializers[2] = doubleSerializer;
       serializers[3] = doubleSerializer;

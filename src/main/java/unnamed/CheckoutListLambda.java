@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Fills the scope with calls in a fixed order: contentOne, then the item call, then contentTwo.
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 public final class CheckoutListLambda implements Function1 {
     public final ArrayList items;
     public final Function3 config;
-    public final QuintFunction callbacks;
+    public final Function5 callbacks;
     public final Function0 onRetry;
     public final boolean showHeader;
     public final boolean showFooter;
@@ -27,7 +28,7 @@ public final class CheckoutListLambda implements Function1 {
     public final CheckoutInTransit checkout;
     public final boolean compact;
 
-    public CheckoutListLambda(ArrayList items, Function3 config, QuintFunction callbacks, Function0 onRetry,
+    public CheckoutListLambda(ArrayList items, Function3 config, Function5 callbacks, Function0 onRetry,
             boolean showHeader, boolean showFooter, CoreCartLowStock dataSource, CheckoutInTransit checkout, boolean compact) {
         this.items = items;
         this.config = config;

@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable functions for the checkout map screen and its pickup-point sheet. Each takes a
@@ -89,7 +91,7 @@ public abstract class CheckoutMapScreenKt {
                     composerImpl.updateRememberedValue(parametersRemembered);
                 }
                 Function0 parameters = (Function0) parametersRemembered;
-                ViewModelStoreProvider owner = ViewModelOwnerLocals.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.currentOwner(composerImpl);
                 // Without a ViewModelStoreOwner there is no store to hold the view model, so
                 // composition of this screen stops here.
                 if (owner == null) {
@@ -480,7 +482,7 @@ public abstract class CheckoutMapScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableValue focusedPoint = (MutableValue) remembered;
-            MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;

@@ -215,7 +215,7 @@ public abstract class CheckoutProductCards {
             Alignment topStart = Alignment.Companion.getTopStart();
             // The image box stacks its children from the top-start corner. The discount sticker
             // and the favourites button are aligned inside it.
-            BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Materializer.materialize($composer, baseModifier);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Composable content lambda that captures every argument of checkoutContent. The screen can then
@@ -50,7 +51,7 @@ public final class CheckoutScreenAction implements Function2 {
     public final Function1 onBannerClick;
     public final Function3 cardAction;
     public final Function0 onDismiss;
-    public final QuintFunction onRecommendation;
+    public final Function5 onRecommendation;
     public final PaymentsState payments;
     public final QuickShop.State quickShopState;
     public final Function2 onQuickShop;
@@ -73,7 +74,7 @@ public final class CheckoutScreenAction implements Function2 {
      * type (boolean, Function0, Function1), so swapping two of them still compiles but rewires
      * flags or callbacks without any error. Keep this order aligned with checkoutContent.
      */
-    public CheckoutScreenAction(CheckoutData checkoutData2, CheckoutState checkoutState2, boolean z, boolean z2, Provider4 provider2, CheckoutInTransit checkoutInTransit, CheckoutSheetState checkoutSheetState, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, ScrollPosition scrollPosition2, Integer num, CheckoutClickAndCollect checkoutClickAndCollect, float f, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function0 function05, Function0 function06, Function0 function07, Function0 function08, int i, Function1 function13, Function3 tripleArgFunction, Function0 function09, QuintFunction quintFunction, PaymentsState paymentsState, QuickShop.State quickShopState2, Function2 function2, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function0 function010, Function1 function18, Function1 function19, Function0 function011, CorePickupPoint corePickupPoint, Function1 function110, Function0 function012, Function0 function013, DYContext dYContext, int i2) {
+    public CheckoutScreenAction(CheckoutData checkoutData2, CheckoutState checkoutState2, boolean z, boolean z2, Provider4 provider2, CheckoutInTransit checkoutInTransit, CheckoutSheetState checkoutSheetState, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, ScrollPosition scrollPosition2, Integer num, CheckoutClickAndCollect checkoutClickAndCollect, float f, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function0 function05, Function0 function06, Function0 function07, Function0 function08, int i, Function1 function13, Function3 tripleArgFunction, Function0 function09, Function5 quintFunction, PaymentsState paymentsState, QuickShop.State quickShopState2, Function2 function2, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function0 function010, Function1 function18, Function1 function19, Function0 function011, CorePickupPoint corePickupPoint, Function1 function110, Function0 function012, Function0 function013, DYContext dYContext, int i2) {
         this.checkoutData = checkoutData2;
         this.checkoutState = checkoutState2;
         this.isLoading = z;

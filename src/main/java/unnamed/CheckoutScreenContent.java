@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Composable checkout screen body: a column holding the title bar, an optional error row, and a
@@ -38,7 +39,7 @@ public final class CheckoutScreenContent implements Function2 {
     public final /* synthetic */ boolean isExpress;
     public final /* synthetic */ CheckoutInTransit inTransit;
     public final /* synthetic */ Function3 callbacks;
-    public final /* synthetic */ QuintFunction headerContent;
+    public final /* synthetic */ Function5 headerContent;
     public final /* synthetic */ Function0 onSubmit;
     public final /* synthetic */ DYContext trackingContext;
     public final /* synthetic */ CheckoutState state;
@@ -70,7 +71,7 @@ public final class CheckoutScreenContent implements Function2 {
     public final /* synthetic */ QuickShopViewModel.QuickShopState styles;
     public final /* synthetic */ Function1 onNext;
     
-    public CheckoutScreenContent(final Function0 onBack, final boolean showBanner, final CheckoutData checkoutData, final Function0 onRetry, final boolean enabled, final Provider4 listState, final boolean isDelivery, final boolean isExpress, final CheckoutInTransit inTransit, final Function3 callbacks, final QuintFunction headerContent, final Function0 onSubmit, final DYContext trackingContext, final CheckoutState state, final boolean isEditable, final boolean isSelected, final Function1 onSelect, final Function1 onChange, final Function0 onOpenTerms, final Function0 onOpenPolicy, final int stepIndex, final CheckoutClickAndCollect clickAndCollect, final Function0 onPickupClick, final Function1 onAddressSelect, final Function1 onPointSelect, final CorePickupPoint pickupPoint, final Function0 onDismiss, final Function0 onConfirm, final CheckoutExtraSection extraSection, final boolean showProgress, final Function0 onRefresh, final Integer count, final Function1 onQuantityChange, final Function0 onClose, final Function1 onAction, final Function1 onSecondary, final ReferenceHolder reference, final Function2 onPaymentSelect, final Function1 onDelete, final QuickShopViewModel.QuickShopState styles, final Function1 onNext) {
+    public CheckoutScreenContent(final Function0 onBack, final boolean showBanner, final CheckoutData checkoutData, final Function0 onRetry, final boolean enabled, final Provider4 listState, final boolean isDelivery, final boolean isExpress, final CheckoutInTransit inTransit, final Function3 callbacks, final Function5 headerContent, final Function0 onSubmit, final DYContext trackingContext, final CheckoutState state, final boolean isEditable, final boolean isSelected, final Function1 onSelect, final Function1 onChange, final Function0 onOpenTerms, final Function0 onOpenPolicy, final int stepIndex, final CheckoutClickAndCollect clickAndCollect, final Function0 onPickupClick, final Function1 onAddressSelect, final Function1 onPointSelect, final CorePickupPoint pickupPoint, final Function0 onDismiss, final Function0 onConfirm, final CheckoutExtraSection extraSection, final boolean showProgress, final Function0 onRefresh, final Integer count, final Function1 onQuantityChange, final Function0 onClose, final Function1 onAction, final Function1 onSecondary, final ReferenceHolder reference, final Function2 onPaymentSelect, final Function1 onDelete, final QuickShopViewModel.QuickShopState styles, final Function1 onNext) {
         this.onBack = onBack;
         this.showBanner = showBanner;
         this.checkoutData = checkoutData;

@@ -29,6 +29,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checkout click-and-collect UI: a badge and a section that combines banners, pickup point info, a
@@ -122,7 +126,7 @@ public abstract class ClickAndCollectSamples {
                         null
                 )
         );
-        k77 emptyItems = k77.a;
+        List emptyItems = CollectionsKt.emptyList();
         // Uses the same shared empty value for both item arguments. The result is discarded like
         // the samples above.
         new CoreDeliveryMethod(
@@ -161,9 +165,9 @@ public abstract class ClickAndCollectSamples {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Pixel size converted with the current density.
             float sizeDp = size / ((xe6) composerImpl.consume(z74.h)).e();
-            wac modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier boxModifier = ModifierFactory.height(modifier, sizeDp);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -190,7 +194,7 @@ public abstract class ClickAndCollectSamples {
                 Alignment alignment = Alignment.Companion.getBottomCenter();
                 Modifier alignedModifier = mr1.a.b(modifier, alignment);
                 ((qh0) composerImpl.consume(qhk.d)).getClass();
-                yq1.a(oef.n(ModifierFactory.fillMaxWidth(ModifierFactory.height(alignedModifier, 24.0F), 1.0F), ((re0) composerImpl.consume(qhk.a)).d.a.b(), null, 6),
+                BoxKt.Box(oef.n(ModifierFactory.fillMaxWidth(ModifierFactory.height(alignedModifier, 24.0F), 1.0F), ((re0) composerImpl.consume(qhk.a)).d.a.b(), null, 6),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -261,11 +265,11 @@ public abstract class ClickAndCollectSamples {
             }
             long backgroundColor = oef.z(composerImpl).a.a;
             o59 backgroundShape = RectangleShapeKt.getRectangleShape();
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = oef.o(modifierCompanion, backgroundColor, backgroundShape);
             ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -294,7 +298,7 @@ public abstract class ClickAndCollectSamples {
                     ? oef.n(modifierCompanion, oef.z(composerImpl).d.v.b(), null, 6)
                     : modifierCompanion;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = yq1.d(Alignment.Companion.getTopCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int headerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -339,7 +343,7 @@ public abstract class ClickAndCollectSamples {
                 composerImpl.updateRememberedValue(sizeCallback);
             }
             Modifier measuredModifier = bjc.P(paddedModifier, (Function1) sizeCallback);
-            androidx.compose.ui.layout.MeasurePolicy contentPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, measuredModifier);
@@ -365,7 +369,7 @@ public abstract class ClickAndCollectSamples {
                 composerImpl.startReplaceGroup(1922578867);
                 oef.C(composerImpl).getClass();
                 Modifier titleModifier = ModifierFactory.fillMaxWidth(ModifierFactory.height(modifierCompanion, 36.0F), 1.0F);
-                androidx.compose.ui.layout.MeasurePolicy titlePolicy = yq1.d(Alignment.Companion.getCenterStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int titleKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
@@ -419,7 +423,7 @@ public abstract class ClickAndCollectSamples {
                 long cellBackground = oef.z(composerImpl).a.a;
                 oef.E(composerImpl).getClass();
                 Modifier cellBackgroundModifier = oef.o(borderedModifier, cellBackground, cellShape);
-                androidx.compose.ui.layout.MeasurePolicy cellPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int cellKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellBackgroundModifier);

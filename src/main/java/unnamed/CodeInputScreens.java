@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composables for the code-entry screen. Each one packs per-parameter change state into its int
@@ -34,7 +36,7 @@ public abstract class CodeInputScreens {
         // The body may be skipped only when bit 0 is clear and both slots read unchanged: 2 + 16 =
         // 18 under mask 0x13.
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            ViewModelStoreProvider current = ViewModelStoreOwnerLocal.current(composerImpl);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without a ViewModelStoreOwner the view model cannot be resolved, so nothing below
             // runs.
             if (current == null) {

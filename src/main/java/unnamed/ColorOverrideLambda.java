@@ -40,7 +40,7 @@ public final class ColorOverrideLambda implements Function3 {
             // Empty group that keeps the structure parallel to the null branch.
             composer.startReplaceGroup(39754967);
             composer.endReplaceGroup();
-            backgroundValue = background.value;
+            backgroundValue = Color2.value(background);
         }
         RoundedShape shape = RoundedShapes.of(cornerRadius);
         Color content = this.contentColor;
@@ -53,7 +53,7 @@ public final class ColorOverrideLambda implements Function3 {
         } else {
             composer.startReplaceGroup(39758749);
             composer.endReplaceGroup();
-            contentValue = content.value;
+            contentValue = Color2.value(content);
         }
         Color contentColorValue = Color2.box(contentValue);
         // Appends to the incoming modifier rather than replacing it, so earlier modifiers stay in

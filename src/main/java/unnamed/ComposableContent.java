@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Three-argument composable body. It takes a box scope, the composer and an Integer of change
@@ -134,7 +135,7 @@ public final class ComposableContent implements Function3 {
                 rememberedQuint = new SwitchedComposableLambda(0);
                 composerImpl.updateRememberedValue(rememberedQuint);
             }
-            QuintFunction enterExitState = (QuintFunction) rememberedQuint;
+            Function5 enterExitState = (Function5) rememberedQuint;
             Object rememberedFunction2 = composerImpl.rememberedValue();
             if (rememberedFunction2 == emptyEnterExitStatesProvider) {
                 rememberedFunction2 = new DefinitionArgLambda(17);

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * With a non-null title, this emits a column holding a divider and a 56-high surface with the
@@ -78,7 +79,7 @@ public final class ComposableContentLambda implements Function2 {
                         Alignment.Companion.getStart(), composerImpl, 0);
                 int compositionLocalMap = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapCompositionLocal = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rawModifier = ComposeApplier.materialize(composerImpl, modifier);
+                Modifier rawModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = UiNodeSetters.Constructor;
                 // A node is created only while inserting. On recomposition, the existing node is

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * kind selects the body. Every branch casts p1 to ComposerImpl and p2 to Integer, so other types
@@ -78,7 +79,7 @@ public final class ComposableContentLambda6 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                TransitionSpecs scope = (TransitionSpecs) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer4 = (Composer) p1;
                 int changed4 = (Integer) p2;
                 // Kind 3 and the default branch never consult the receiver, so only mask 0x11
@@ -95,7 +96,7 @@ public final class ComposableContentLambda6 implements Function3 {
             }
             // Any kind other than 0 to 3 runs the same spacer body as kind 3.
             default: {
-                TransitionSpecs scope2 = (TransitionSpecs) receiver;
+                LazyItemScope scope2 = (LazyItemScope) receiver;
                 Composer composer5 = (Composer) p1;
                 int changed5 = (Integer) p2;
                 boolean shouldRender5 = (changed5 & 0x11) != 16;

@@ -18,6 +18,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serves two bodies chosen by mode; the fields hold different types per mode, and the
@@ -108,7 +110,7 @@ public final class ComposableLambda2 implements ub8 {
                         composerImpl.endReplaceGroup();
                     } else if (result instanceof ShopResult.Success) {
                         composerImpl.startReplaceGroup(1367144062);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -175,12 +177,12 @@ public final class ComposableLambda2 implements ub8 {
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    mij formState = vh0.n(signUpViewModel.formState, composerImpl, 0);
+                    mij formState = SnapshotStateKt.collectAsState(signUpViewModel.formState, null, composerImpl, 0, 1);
                     AuthScreenComposables.showPersonalDataFields(signUpViewModel, composerImpl, 0);
                     // Only the Active state shows the points card; other states open and close an
                     // empty group.
                     boolean isActive = loyaltyState instanceof LoyaltyViewModel.LoyaltyState.Active;
-                    wac companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     // The same onClose callback goes to the consent checkbox in both places it can
                     // appear.
                     Function0 closeAction = this.onClose;
@@ -188,7 +190,7 @@ public final class ComposableLambda2 implements ub8 {
                         composerImpl.startReplaceGroup(-728097304);
                         Modifier cardModifier = oef.o(ms9.p(Layouts.paddingSymmetric(companion, 16.0F, 12.0F), 1.0F, ThemeAccess.of(composerImpl).colors.border(), rrh.a(12.0F)),
                                 ThemeAccess.of(composerImpl).colors.surface(), rrh.a(12.0F));
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);

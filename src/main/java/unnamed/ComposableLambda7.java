@@ -203,7 +203,7 @@ public final class ComposableLambda7 implements Function2 {
                         Color iconTint = buttonDefaults.iconTint;
                         // An explicit iconTint in the defaults overrides the animated color from
                         // counterProgress.
-                        long tint = iconTint != null ? iconTint.value : Color2.value((Color) counterProgress.getValue());
+                        long tint = iconTint != null ? Color2.value(iconTint) : Color2.value((Color) counterProgress.getValue());
                         AppUtils7.icon(imagePainter, null, tint, buttonDefaults.iconSize, null, null, composer, 0, 50);
                         composer.endReplaceGroup();
                     } else {

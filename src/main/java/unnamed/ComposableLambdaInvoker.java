@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 for three composables. kind, fixed by the constructor, picks the branch and how
@@ -53,7 +54,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                         MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeApplier.materialize(impl, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                         UiNodeFactory.companion.getClass();
                         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                         impl.startNode();

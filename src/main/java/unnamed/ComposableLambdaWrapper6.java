@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ComposableLambdaWrapper6 implements Function4 {
     public final int arity;
@@ -20,11 +21,11 @@ public final class ComposableLambdaWrapper6 implements Function4 {
         boolean notForced = false;
         int unchangedBits = 2;
         ComposeFunction3 composeFunction3 = this.block;
-        // Arity 0 casts obj to TransitionSpecs and any other value to BoxScope2; a mismatched
+        // Arity 0 casts obj to LazyItemScope and any other value to BoxScope2; a mismatched
         // argument throws ClassCastException.
         switch (i) {
             case 0: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;

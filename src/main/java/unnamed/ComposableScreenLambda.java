@@ -326,7 +326,7 @@ public final class ComposableScreenLambda implements Function2 {
                         Modifier5 sized = SizeModifiers.size(emptyModifier, 40.0F);
                         ((ThemeColors) composer.consume(dimensLocal)).getClass();
                         Modifier5 padded = LayoutModifiers.padding(sized, 2.0F);
-                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeCompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier5 materialized = ModifierMaterializer.materialize(composer, padded);

@@ -32,6 +32,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content lambdas of several screens; {@code switchId} selects which body {@link #invoke} runs.
@@ -331,7 +333,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         // content when screen switches type.
                         composer.startReplaceGroup(279595014);
                         Modifier outerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                        VerticalArrangement arrangement = LayoutSpacing.COLUMN_ARRANGEMENT;
+                        Arrangement.Vertical arrangement = LayoutSpacing.COLUMN_ARRANGEMENT;
                         Alignment.Horizontal alignment = Alignment.Companion.getStart();
                         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -920,7 +922,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             if (isError) {
                 composer.startReplaceGroup(-1425333261);
                 Modifier boxModifier = ScreenHelpers.screenModifier(SizeKt.fillMaxSize(modifier, 1.0F));
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -1015,7 +1017,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 }
                 composer.startReplaceGroup(-1424137653);
                 Modifier boxModifier = ScreenHelpers.screenModifier(SizeKt.fillMaxSize(modifier, 1.0F));
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);

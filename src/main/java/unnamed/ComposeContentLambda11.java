@@ -15,6 +15,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds the bodies of many composable lambdas in one class, and caseIndex picks which body invoke
@@ -216,7 +218,7 @@ public final class ComposeContentLambda11 implements Function3 {
             // Emits one layout node with a box measure policy, centred content, full width and a
             // padding of 16. It holds a single child.
             case 8: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsLoading singletons = ComposableSingletonsLoading.INSTANCE;
@@ -227,7 +229,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     StateCacheFactory dimens = ThemeLocals.dimens;
                     ((Dimens) composerImpl.consume(dimens)).getClass();
                     Modifier padded = LayoutModifiers.padding(fillWidth, 16.0F);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The key hash, composition locals and materialized modifier are captured
                     // before the node starts. They are then handed to the node through the setters
                     // below.
@@ -315,7 +317,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 11: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsProductScreens singletons = ComposableSingletonsProductScreens.INSTANCE;
@@ -426,7 +428,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 16: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsOtpComponent singletons = ComposableSingletonsOtpComponent.INSTANCE;
@@ -514,7 +516,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 20: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsSizeTable singletons = ComposableSingletonsSizeTable.INSTANCE;
@@ -556,7 +558,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 22: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsDeliveryMethodCard singletons = ComposableSingletonsDeliveryMethodCard.INSTANCE;
@@ -571,7 +573,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 23: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsDeliveryMethodCard singletons = ComposableSingletonsDeliveryMethodCard.INSTANCE;
@@ -586,7 +588,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 24: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsLoadingDots singletons = ComposableSingletonsLoadingDots.INSTANCE;

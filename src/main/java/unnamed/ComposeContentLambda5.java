@@ -25,6 +25,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Replays one of 29 composable calls, chosen by switchCase, using the four captured slots and the
@@ -88,7 +89,7 @@ public final class ComposeContentLambda5 implements Function2 {
      * Always builds branch 5. capturedC takes the last object parameter, and branch 5 hands the
      * slots to its callee in D, E, F, C order.
      */
-    public ComposeContentLambda5(Bundle2 capturedD, ComposableContent2 capturedE, List capturedF, ItemListSource2 capturedC, int changed) {
+    public ComposeContentLambda5(Bundle2 capturedD, Function4 capturedE, List capturedF, ItemListSource2 capturedC, int changed) {
         this.switchCase = 5;
         this.capturedD = capturedD;
         this.capturedE = capturedE;
@@ -207,7 +208,7 @@ public final class ComposeContentLambda5 implements Function2 {
             case 5:
                 {
                     Bundle2 bundle = (Bundle2) capturedD;
-                    ComposableContent2 content = (ComposableContent2) capturedE;
+                    Function4 content = (Function4) capturedE;
                     List list = (List) capturedF;
                     ItemListSource2 itemSource = (ItemListSource2) capturedC;
                     Composer composer = (Composer) composerObj;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.datetime.LocalDate;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Implements Function2 for several composable screens. Kind picks the branch in invoke, and each
@@ -121,7 +122,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 Function0 function03 = (Function0) this.sixth;
                 Function0 function04 = (Function0) this.seventh;
                 Function0 function05 = (Function0) this.eighth;
-                QuintFunction quintFunction = (QuintFunction) obj3;
+                Function5 quintFunction = (Function5) obj3;
                 Function0 function06 = (Function0) obj4;
                 ((Integer) obj2).intValue();
                 AuthScreenComposables.showScreenContent(sliderState, loyaltyState, signUpViewModel, function0, function02, function03, function04, function05, quintFunction, function06, (Composer) obj, RecomposeFlags.update(1));

@@ -16,6 +16,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Composable lambda bodies, selected by the index given at construction.
 public final class ComposeLambdaDispatcher implements Function3 {
@@ -45,7 +48,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         // last body.
         switch (lambdaIndex) {
             case 0:
-                TransitionSpecs TransitionSpecs2 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs2 = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposableSingletons9 composableSingletons9 = ComposableSingletons9.INSTANCE;
@@ -71,7 +74,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 1:
-                TransitionSpecs TransitionSpecs3 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs3 = (LazyItemScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 ComposableSingletons9 composableSingletons92 = ComposableSingletons9.INSTANCE;
@@ -145,9 +148,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute(shouldCompose, intValue5 & 1)) {
                     Modifier clippedModifier = LoadingIndicator.C(ModifierFactory.n(emptyModifier, 64.0f), CornerShapes.pill);
-                    ThemeKey themeKey5 = ThemeLocals.a;
+                    ProvidableCompositionLocal themeKey5 = ThemeLocals.a;
                     Modifier modifierWithBackgroundColor = AppComposeHelpers.withBackgroundColor(clippedModifier, ((AppColors) composerImpl6.consume(themeKey5)).neutral.i, ColorSpacesKt.f);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = ColorScheme3.d(Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)). For example,
                     // both 1 and 1L << 32 give 1.
                     int compositeKeyHash = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
@@ -318,7 +321,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return unit;
             case 15:
-                TransitionSpecs TransitionSpecs4 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs4 = (LazyItemScope) receiver;
                 Composer composer16 = (Composer) composerArg;
                 int intValue15 = ((Number) changedArg).intValue();
                 ComposableHolderF composableHolderF = ComposableHolderF.a;
@@ -335,7 +338,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 16:
-                TransitionSpecs TransitionSpecs5 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs5 = (LazyItemScope) receiver;
                 Composer composer17 = (Composer) composerArg;
                 int intValue16 = ((Number) changedArg).intValue();
                 ComposableHolderF composableHolderF2 = ComposableHolderF.a;
@@ -356,7 +359,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 17:
-                TransitionSpecs TransitionSpecs6 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs6 = (LazyItemScope) receiver;
                 Composer composer18 = (Composer) composerArg;
                 int intValue17 = ((Number) changedArg).intValue();
                 ComposableHolderF composableHolderF3 = ComposableHolderF.a;
@@ -478,7 +481,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 21:
-                TransitionSpecs TransitionSpecs7 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs7 = (LazyItemScope) receiver;
                 Composer composer22 = (Composer) composerArg;
                 int intValue21 = ((Number) changedArg).intValue();
                 ComposableHolderK composableHolderK = ComposableHolderK.a;
@@ -494,7 +497,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 22:
-                TransitionSpecs TransitionSpecs8 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs8 = (LazyItemScope) receiver;
                 Composer composer23 = (Composer) composerArg;
                 int intValue22 = ((Number) changedArg).intValue();
                 CacheConfigHolder cacheConfigHolder = CacheConfigHolder.instance;
@@ -508,7 +511,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 23:
-                TransitionSpecs TransitionSpecs9 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs9 = (LazyItemScope) receiver;
                 Composer composer24 = (Composer) composerArg;
                 int intValue23 = ((Number) changedArg).intValue();
                 ComposableHolderO composableHolderO = ComposableHolderO.a;
@@ -525,7 +528,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 24:
-                TransitionSpecs TransitionSpecs10 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs10 = (LazyItemScope) receiver;
                 Composer composer25 = (Composer) composerArg;
                 int intValue24 = ((Number) changedArg).intValue();
                 PreviewLambdaHolder previewLambdaHolder = PreviewLambdaHolder.INSTANCE;

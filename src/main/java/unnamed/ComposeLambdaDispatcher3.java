@@ -21,6 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds many two-argument lambda bodies in one class, and classId picks the one that runs. Cases
@@ -255,7 +256,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           // Long.hashCode folds the key to an int by XOR-ing its high and low halves. For example,
           // 0x1_00000002 becomes 1 ^ 2 = 3.
           int keyHash = Long.hashCode(compoundKey);
-          LocalValueMap localMap = composerImpl15.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composerImpl15.getCurrentCompositionLocalMap();
           Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl15, modifierPaddingValuesDefault5);
           ComposeUiNode.Companion.getClass();
           Function0 composeFactory = UiNodeSetters.factory;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One class backs several lambdas, and kind picks the branch in invoke. Each constructor places
@@ -53,7 +54,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
     /**
      * kind 1: third holds the Function3 and second the QuintFunction.
      */
-    public ComposeLambdaDispatcher4(CartItem cartItem, boolean z, Function3 tripleArgFunction, QuintFunction quintFunction, boolean z2, int i) {
+    public ComposeLambdaDispatcher4(CartItem cartItem, boolean z, Function3 tripleArgFunction, Function5 quintFunction, boolean z2, int i) {
         this.kind = 1;
         this.first = cartItem;
         this.flag1 = z;
@@ -121,7 +122,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
             case 1: {
                 CartItem cartItem = (CartItem) obj5;
                 Function3 tripleArgFunction = (Function3) obj4;
-                QuintFunction quintFunction = (QuintFunction) obj3;
+                Function5 quintFunction = (Function5) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -30,6 +30,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
 // Composable lambda holder; kind selects the composable invoked.
 public final class ComposeLambdaWrapper2 implements Function2 {
@@ -363,7 +364,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 11: {
                 ListingState state = (ListingState) this.first;
                 CoreSelectableFilters oldActiveFilters = (CoreSelectableFilters) this.second;
-                ComposableContent2 filtersBar = (ComposableContent2) this.third;
+                Function4 filtersBar = (Function4) this.third;
                 ItemListSource2 bottomLoader = (ItemListSource2) this.scope;
                 Function1 onSearchQueryChanged = (Function1) this.fourth;
                 Bundle2 listingBox = (Bundle2) this.fifth;

@@ -36,6 +36,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One function object serves several composable bodies, chosen by kind. The seven fields are
@@ -509,7 +511,7 @@ public final class ComposeScreenContent implements Function3 {
 				Function1 updateOrderCallback = (Function1) obj10;
 
 				OrderActionsViewModel.ActionMatcher orderDetailsAction3 = (OrderActionsViewModel.ActionMatcher) obj9;
-				TransitionSpecs cacheKey = (TransitionSpecs) obj;
+				LazyItemScope cacheKey = (LazyItemScope) obj;
 				int stateChangedMask = (Integer) obj3;
 				cacheKey.getClass();
 				ComposerImpl orderComposer = (ComposerImpl) obj2;
@@ -760,7 +762,7 @@ public final class ComposeScreenContent implements Function3 {
 				Function0 signUpAction = (Function0) obj14;
 				MutableValue signUpState2 = (MutableValue) obj13;
 				Function0 signUpFlowAction = (Function0) obj12;
-				QuintFunction formState = (QuintFunction) obj11;
+				Function5 formState = (Function5) obj11;
 				SignUpState loginAction1 = (SignUpState) obj10;
 				Function0 appContext1 = (Function0) obj9;
 
@@ -961,7 +963,7 @@ public final class ComposeScreenContent implements Function3 {
 		Function0 signUpSuccessHandler = (Function0) this.card;
 		MutableValue passwordVisibilityState = (MutableValue) this.dyContext;
 		Function0 signInHandler = (Function0) this.androidContext;
-		QuintFunction formFieldsCallback = (QuintFunction) this.thirdArg;
+		Function5 formFieldsCallback = (Function5) this.thirdArg;
 		Function0 onSuccessCallback = (Function0) this.fourthArg;
 		SignUpState signUpState1 = (SignUpState) obj;
 		Composer composer6 = (Composer) obj2;
@@ -986,7 +988,7 @@ public final class ComposeScreenContent implements Function3 {
 				dimens.getClass();
 				Modifier modifier2 = CommonHelpers.W(modifier, 0.0f, 56.0f, 0.0f, 0.0f, 13);
 				Modifier modifier6 = ModifierTags.e0(modifier2, "signUpSuccessScreen");
-				BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.d(ArrangementType.d, false);
+				MeasurePolicy boxMeasurePolicy = BoxLayouts.d(ArrangementType.d, false);
 				int compositeKeyHash = Long.hashCode(platformComposer.getCompositeKeyHashCode());
 				CompositionLocalValues compositionLocalScope = platformComposer.getCurrentCompositionLocalMap();
 				Modifier modifierScope = ModifierMaterializer.J(platformComposer, modifier6);
@@ -1021,7 +1023,7 @@ public final class ComposeScreenContent implements Function3 {
 				// The kind 7 instance is filled by position: navigator, viewModel, card,
 				// dyContext, androidContext, thirdArg, fourthArg. The default case of invoke reads
 				// the slots back in that same order, as SignUpViewModel, Function0, MutableValue,
-				// Function0, QuintFunction, SignUpState, Function0. Reordering the arguments here
+				// Function0, Function5, SignUpState, Function0. Reordering the arguments here
 				// without changing those casts breaks at run time, not at compile time.
 				ScreenScaffolds.b(signUpTitleRes, null, signUpBackHandler, "signUpScreen", null, null, ComposableHelpers.Q(-1407558098, new ComposeScreenContent(signUpVm2, signUpSuccessHandler, passwordVisibilityState, signInHandler, formFieldsCallback, signUpState1, onSuccessCallback, 7), platformComposer), platformComposer, 1575936, 50);
 				platformComposer.endReplaceGroup();

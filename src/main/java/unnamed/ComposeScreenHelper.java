@@ -51,7 +51,7 @@ public abstract class ComposeScreenHelper {
                 objS = new CollectFlowCoroutine(uiModelFlow, function1, function12, null);
                 composerImplO.updateRememberedValue(objS);
             }
-            b1l.l(composerImplO, unit, (Function2) objS);
+            LoadingIndicator.launchedEffect(composerImplO, unit, (Function2) objS);
         } else {
             composerImplO.skipToGroupEnd();
         }

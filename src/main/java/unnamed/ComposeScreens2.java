@@ -27,6 +27,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose screens for the quick-shop flow. Every method packs per-argument change flags into ints,
@@ -134,7 +137,7 @@ public abstract class ComposeScreens2 {
         s = new OrderDetailsEffect(order, error, null, 11);
         impl.updateRememberedValue(s);
       }
-      b1l.l(impl, instance, (Function2) s);
+      LoadingIndicator.launchedEffect(impl, instance, (Function2) s);
       boolean flagsChanged = impl.changedInstance(featureFlags);
       // This is navController's slot, and 67108864 (0x4000000) means it changed. Every lambda that
       // captures navController below is rebuilt on that value.
@@ -145,7 +148,7 @@ public abstract class ComposeScreens2 {
         s2 = new CoroutineTask2(featureFlags, navController, null, 12);
         impl.updateRememberedValue(s2);
       }
-      b1l.l(impl, instance, (Function2) s2);
+      LoadingIndicator.launchedEffect(impl, instance, (Function2) s2);
       boolean b2 = impl.changedInstance(currentViewModel);
       Object s3 = impl.rememberedValue();
       if (b2 || s3 == empty) {
@@ -173,7 +176,7 @@ public abstract class ComposeScreens2 {
       BottomSheetHost.ShowBottomSheet(actions, navController, dispatcher, thank_YOU_PAGE, new fv6(72.0F), 2131953533,
           buttonConfig, false, null, impl, dirty >> 21 & 0x70 | 0xc00 | dirty >> 15 & 0x380, 384);
       QuickShopViewModel.QuickShopState quickShopState =
-          (QuickShopViewModel.QuickShopState) vh0.n(currentViewModel.viewState, impl, 0).getValue();
+          (QuickShopViewModel.QuickShopState) SnapshotStateKt.collectAsState(currentViewModel.viewState, null, impl, 0, 1).getValue();
       boolean b4 = navigatorBits == 67108864;
       Object s5 = impl.rememberedValue();
       if (b4 || s5 == empty) {
@@ -270,7 +273,7 @@ public abstract class ComposeScreens2 {
       dirty |= impl.changed(quickShopState) ? 536870912 : 268435456;
     }
     if (impl.shouldExecute((dirty & 0x12492493) != 0x12492492, dirty & 1)) {
-      wac companion = Modifier.Companion;
+      Modifier companion = Modifier.Companion;
       // A null list and an empty list both take the status-message branch.
       if (list != null && !list.isEmpty()) {
         // Each branch opens its own group key, and impl.q(false) closes it before
@@ -342,10 +345,10 @@ public abstract class ComposeScreens2 {
     // 2.
     if (impl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
       Alignment alignment = Alignment.Companion.getBottomCenter();
-      wac companion = Modifier.Companion;
+      Modifier companion = Modifier.Companion;
       Modifier background = oef.o(ModifierFactory.fillMaxWidth(boxScope.b(companion, alignment), 1.0f),
           ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).neutral.background, RectangleShapeKt.getRectangleShape());
-      androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
       Modifier c = ComposedModifierKt.materializeModifier(impl, background);
@@ -423,7 +426,7 @@ public abstract class ComposeScreens2 {
     if (impl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
       Modifier f = ModifierFactory.fillMaxWidth(modifier, 1.0f);
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-      androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, impl, 0x30);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, impl, 0x30);
       int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
       Modifier c = ComposedModifierKt.materializeModifier(impl, f);
@@ -444,7 +447,7 @@ public abstract class ComposeScreens2 {
       ((ThemeColors) impl.consume(localDimens)).getClass();
       UiHelpers2.ComposeAnimateContinuousImage(null, 2131886087, 84.0f, null, 0, null, impl, 0, 121);
       ((ThemeColors) impl.consume(localDimens)).getClass();
-      wac companion = Modifier.Companion;
+      Modifier companion = Modifier.Companion;
       Modifier w = Layouts.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
       String string = StringResources_androidKt.stringResource(2131951849, impl, 0);
       ojj localTypography = ThemeLocals.LocalAppTypography;

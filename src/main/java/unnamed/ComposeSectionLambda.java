@@ -10,6 +10,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Runs one of several merged composable bodies, chosen by kind. invoke receives the composer and
@@ -141,9 +144,9 @@ public final class ComposeSectionLambda implements Function2 {
                         composerImpl.startReplaceGroup(-279807658);
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier sizedModifier = ModifierFactory.size(emptyModifier, 24.0F);
-                        LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+                        MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, sizedModifier);
                         Function0 nodeConstructor = NodeSetters.factory;
                         composerImpl.startNode();

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Several composable lambdas merged into one class; lambdaId selects which body runs.
@@ -176,7 +177,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             composerImpl.endReplaceGroup();
                             // An explicit color2 wins. This branch's group stays empty because
                             // nothing is read inside it.
-                            titleColor = color2.value;
+                            titleColor = Color2.value(color2);
                         }
                         QuickShopSectionsKt.SectionTitle(coreHookData.header.title, 0L, 0L, titleColor, this.flag,
                                 null, composerImpl, 0, 38);
@@ -223,7 +224,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Double alternativeDiscounts = visibleDiscountSummary.alternativePriceSumOfDiscounts;
                         Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(modifier,
                                 ThemeAccess.current(composer).colors.getBackground(), Shapes.RECTANGLE);
-                        VerticalArrangement top = LayoutDefaults.TOP;
+                        Arrangement.Vertical top = LayoutDefaults.TOP;
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -703,7 +704,7 @@ public final class ComposeSwitchLambda implements Function3 {
                                 SizeKt.fillMaxSize(modifier, 1.0F),
                                 ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).main.background,
                                 Shapes.RECTANGLE);
-                        BoxMeasurePolicy boxPolicy = BoxHelpers.box(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxHelpers.box(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ComposeViewModelUtils {
     /**
@@ -46,7 +47,7 @@ public abstract class ComposeViewModelUtils {
                     composerImpl.updateRememberedValue(value);
                 }
                 Function0 parametersDefinition = (Function0) value;
-                ViewModelStoreProvider storeProvider = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeProvider = ViewModelStoreOwners.current(composerImpl);
                 // With no ViewModelStoreOwner in scope, the call raises instead of resolving.
                 if (storeProvider == null) {
                     CoroutineErrors.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

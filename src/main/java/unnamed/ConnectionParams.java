@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Bundles a source, a sink and view-model store options.
@@ -6,9 +7,9 @@ package unnamed;
 public final class ConnectionParams {
   public final SourceOwner source;
   public final EventSink sink;
-  public final ViewModelStoreProvider options;
+  public final ViewModelStoreOwner options;
 
-  public ConnectionParams(SourceOwner source, EventSink sink, ViewModelStoreProvider options) {
+  public ConnectionParams(SourceOwner source, EventSink sink, ViewModelStoreOwner options) {
     this.source = source;
     this.sink = sink;
     this.options = options;

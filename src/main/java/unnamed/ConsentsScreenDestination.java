@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 public final class ConsentsScreenDestination implements ComposeDestination {
    public static final ConsentsScreenDestination INSTANCE;
@@ -76,8 +77,8 @@ public final class ConsentsScreenDestination implements ComposeDestination {
    }
 
    @Override
-   public final k77 getDeepLinks() {
-      return k77.a;
+   public final List getDeepLinks() {
+      return CollectionsKt.emptyList();
    }
 
    @Override

@@ -30,6 +30,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ContactFormComposables {
     public static final void ContactFormInputs(ContactFormFields formFields, List subjects, Function2 onSubjectClick,
@@ -47,7 +50,7 @@ public abstract class ContactFormComposables {
         // 0. Any slot reading 4, 32, 256 or 2048 makes it true.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ContactFormFields.ContactFormData data =
-                    (ContactFormFields.ContactFormData) vh0.n(formFields.dataState, composerImpl, 0).getValue();
+                    (ContactFormFields.ContactFormData) SnapshotStateKt.collectAsState(formFields.dataState, null, composerImpl, 0, 1).getValue();
             InputState userName = data.userName;
             InputState content = data.content;
             InputState subject = data.subject;
@@ -195,7 +198,7 @@ public abstract class ContactFormComposables {
             Modifier screenModifier = bjc.e0(oef.o(ModifierFactory.fillMaxSize(companion, 1.0F),
                     ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.surface, RectangleShapeKt.getRectangleShape()), "contactFormScreen");
             // Box layout node that holds the whole screen
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
@@ -219,7 +222,7 @@ public abstract class ContactFormComposables {
             aeg.s(composerImpl, boxModifier, setModifier);
             // Column layout node with the top bar and the form content
             Modifier columnModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -325,11 +328,11 @@ public abstract class ContactFormComposables {
             }
             // Unit.INSTANCE is the same object on every pass, so this key never changes by itself.
             // Only the remembered effect above can differ.
-            b1l.l(composerImpl, unit, (Function2) rememberedEffect);
+            LoadingIndicator.launchedEffect(composerImpl, unit, (Function2) rememberedEffect);
             ContactSection.State state =
-                    (ContactSection.State) vh0.n(viewModel.sectionState, composerImpl, 0).getValue();
+                    (ContactSection.State) SnapshotStateKt.collectAsState(viewModel.sectionState, null, composerImpl, 0, 1).getValue();
             ContactFormViewModel.ContactFormEvent event =
-                    (ContactFormViewModel.ContactFormEvent) vh0.n(viewModel.formEvents, composerImpl, 0).getValue();
+                    (ContactFormViewModel.ContactFormEvent) SnapshotStateKt.collectAsState(viewModel.formEvents, null, composerImpl, 0, 1).getValue();
             String title = contactSection.title;
             ContactFormFields formFields = viewModel.formFields;
             int navigatorBits = dirty & 0x70;

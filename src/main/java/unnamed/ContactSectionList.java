@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy list item content: one option row plus a separator for each section index.
@@ -28,7 +29,7 @@ public final class ContactSectionList implements Function4 {
     @Override
     public final Object invoke(Object receiver, Object p1, Object p2, Object p3) {
         int flags;
-        TransitionSpecs itemScope = (TransitionSpecs) receiver;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;
         int receiver1 = ((Number) p3).intValue();

@@ -110,7 +110,7 @@ public final class ContentBinder implements Function2 {
                 // boxBackgroundColor, errorColor, hintColor, textColor and cursorColor are
                 // dereferenced without a check, so they must not be null. The other slots are
                 // optional.
-                $this$invoke.setBoxBackgroundColor(CloseableUtils.colorToArgb(boxBackgroundColor.value));
+                $this$invoke.setBoxBackgroundColor(CloseableUtils.colorToArgb(Color2.value(boxBackgroundColor)));
                 // A null width keeps the layout's default. One width serves both focused and
                 // unfocused, so the stroke keeps its thickness on focus.
                 if (boxStrokeWidth != null) {
@@ -119,11 +119,11 @@ public final class ContentBinder implements Function2 {
                     $this$invoke.setBoxStrokeWidthFocused(it);
                 }
                 // One list drives both the error stroke and the error text, so they always match.
-                ColorStateList errorColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(errorColor.value));
+                ColorStateList errorColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(Color2.value(errorColor)));
                 errorColors.getClass();
                 $this$invoke.setBoxStrokeErrorColor(errorColors);
                 $this$invoke.setErrorTextColor(errorColors);
-                ColorStateList hintColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(hintColor.value));
+                ColorStateList hintColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(Color2.value(hintColor)));
                 hintColors.getClass();
                 // Default and focused hints share a colour, so the hint does not change colour on
                 // focus.
@@ -149,7 +149,7 @@ public final class ContentBinder implements Function2 {
                         editText2.setTextSize(TextSizeConverter.convert(textStyle.style.size));
                     }
                 }
-                int textColorArgb = CloseableUtils.colorToArgb(textColor.value);
+                int textColorArgb = CloseableUtils.colorToArgb(Color2.value(textColor));
                 TextView editText3 = $this$invoke.getEditText();
                 if (editText3 != null) {
                     editText3.setTextColor(textColorArgb);
@@ -167,7 +167,7 @@ public final class ContentBinder implements Function2 {
                     // One radius rounds all four corners alike.
                     $this$invoke.setBoxCornerRadii(it3, it3, it3, it3);
                 }
-                ColorStateList cursorColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(cursorColor.value));
+                ColorStateList cursorColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(Color2.value(cursorColor)));
                 cursorColors.getClass();
                 // The cursor colour is applied only on API 29 and above. Older devices keep the
                 // default cursor.

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One class holds four composable bodies. The branch value picks the body and decides how
@@ -190,7 +191,7 @@ public final class ContentLambda10 implements Function3 {
                 Function0 onSubmit = (Function0) arg4;
                 LoyaltyState loyalty = (LoyaltyState) arg5;
                 Function0 onExternalLogin = (Function0) arg6;
-                QuintFunction onAddLoggedIn = (QuintFunction) arg7;
+                Function5 onAddLoggedIn = (Function5) arg7;
                 Function0 onLowStock = (Function0) arg8;
                 Function0 onAttachFile = (Function0) arg9;
                 SignUpScreenState screenState = (SignUpScreenState) colScope;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content of an action button: a row holding the label text and optional trailing
@@ -66,7 +67,7 @@ public final class ContentLambda16 implements ComposeFunction3 {
       MeasurePolicy measurePolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, alignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       ComposeCompositionContext localScope = composerImpl.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposeApplier.materialize(composerImpl, modifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeNodeSetters.Constructor;
       // A new layout node is created while inserting. Otherwise the existing node is reused.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Captures the amount section's values. The scope argument is cast but not used.
@@ -23,7 +24,7 @@ public final class ContentLambdaWithExtras implements Function3 {
 
     @Override
     public final Object invoke(Object place, Object order, Object kind) {
-        TransitionSpecs scope = (TransitionSpecs) place;
+        LazyItemScope scope = (LazyItemScope) place;
         Composer composer = (Composer) order;
         int changed = (Integer) kind;
         // Skipping is allowed only when bit 4 is set and bit 0 is clear. For example, 16 may skip,

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Builds the lazy-list content for recommendations. It passes the captured callbacks and state
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentRenderer2 implements Function1 {
    public final RecommendationsViewModel.State state;
-   public final QuintFunction config;
+   public final Function5 config;
    public final Function1 onItemClick;
    public final Function1 onItemLongClick;
    public final QuickShopViewModel.QuickShopState onTitleChange;
@@ -27,7 +28,7 @@ public final class ContentRenderer2 implements Function1 {
    public final Function3 scrollState;
    public final Function1 onSubmit;
 
-   public ContentRenderer2(RecommendationsViewModel.State state, QuintFunction config, Function1 onItemClick, Function1 onItemLongClick, QuickShopViewModel.QuickShopState onTitleChange, Function1 onHeaderClick, Function1 onFooterClick, Function1 onAction, Function1 onClose, DYContext context, Function3 scrollState, Function1 onSubmit) {
+   public ContentRenderer2(RecommendationsViewModel.State state, Function5 config, Function1 onItemClick, Function1 onItemLongClick, QuickShopViewModel.QuickShopState onTitleChange, Function1 onHeaderClick, Function1 onFooterClick, Function1 onAction, Function1 onClose, DYContext context, Function3 scrollState, Function1 onSubmit) {
       this.state = state;
       this.config = config;
       this.onItemClick = onItemClick;

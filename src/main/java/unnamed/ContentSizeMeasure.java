@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Three subcompose measure policies, chosen by variant. 0 measures a probe view and sizes the
@@ -42,7 +43,7 @@ public final class ContentSizeMeasure implements Function2 {
                         Placeable measured = viewToMeasure.measure(constraints.value);
                         // Pixel sizes become dp so the content gets density-independent values.
                         // For example, 300px at density 2 gives 150dp.
-                        size = DpSizes.pack(scope.toDp(measured.width), scope.toDp(measured.height));
+                        size = DpSizes.pack(scope.toDp(measured.getWidth()), scope.toDp(measured.getHeight()));
                     } else {
                         size = 0L;
                     }
@@ -53,7 +54,7 @@ public final class ContentSizeMeasure implements Function2 {
                     }
                     // The layout takes the content's own size. With no content it is 0 by 0 and
                     // the placement receives null.
-                    return LayoutUtils.layout(scope, placeable != null ? placeable.width : 0, placeable != null ? placeable.height : zero, new PlacePlaceable(placeable, 1));
+                    return LayoutUtils.layout(scope, placeable != null ? placeable.getWidth() : 0, placeable != null ? placeable.getHeight() : zero, new PlacePlaceable(placeable, 1));
                 }
             case 1:
                 {
@@ -77,7 +78,7 @@ public final class ContentSizeMeasure implements Function2 {
                         if (content != null) {
                             placeable = content.measure(constraints.value);
                         }
-                        result = LayoutUtils.layout(scope, placeable != null ? placeable.width : 0, placeable != null ? placeable.height : zero, new PlacePlaceable(placeable, 6));
+                        result = LayoutUtils.layout(scope, placeable != null ? placeable.getWidth() : 0, placeable != null ? placeable.getHeight() : zero, new PlacePlaceable(placeable, 6));
                     }
                     return result;
                 }
@@ -91,8 +92,8 @@ public final class ContentSizeMeasure implements Function2 {
                         tabPlaceables.add(measurable.measure(constraints.value));
                     }
                     Placeable tabs = (Placeable) CollectionsKt.V(tabPlaceables);
-                    int width = tabs.width;
-                    int height = tabs.height;
+                    int width = tabs.getWidth();
+                    int height = tabs.getHeight();
                     // A negative tab dimension fails here, before exact constraints are built from
                     // it.
                     if (((width >= 0 ? 1 : 0) & (height >= 0 ? 1 : zero)) == 0) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable slot. Mode 0 wraps a modifier with a listener. Other modes show dismiss content
@@ -60,7 +61,7 @@ public final class ContentSlot implements Function3 {
                 return clearAndSetContent;
             }
             case 1: {
-                TransitionSpecs scope = (TransitionSpecs)obj1;
+                LazyItemScope scope = (LazyItemScope)obj1;
                 Composer composer = (Composer)obj2;
                 int flag = (Integer) obj3;
                 scope.getClass();
@@ -88,7 +89,7 @@ public final class ContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                TransitionSpecs scope = (TransitionSpecs)obj1;
+                LazyItemScope scope = (LazyItemScope)obj1;
                 Composer composer = (Composer)obj2;
                 int flag = (Integer) obj3;
                 scope.getClass();
@@ -107,7 +108,7 @@ public final class ContentSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                TransitionSpecs scope = (TransitionSpecs)obj1;
+                LazyItemScope scope = (LazyItemScope)obj1;
                 Composer composer = (Composer)obj2;
                 int flag = (Integer) obj3;
                 scope.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Keeps render's locals across suspension, so a later resume of the same call finds them here.
@@ -12,7 +13,7 @@ public final class ContinuationState8 extends ContinuationImpl {
     public final ContentRenderer owner;
 
     public CallbackScope source;
-    public ComposableContent2 config;
+    public Function4 config;
     public CallbackScope target;
 
     public ContentContext cache;

@@ -18,6 +18,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CoreUiComponents {
 
@@ -300,7 +302,7 @@ public abstract class CoreUiComponents {
             FilterButtons.FiltersButton(onCloseClick, composerImpl, allDirty >> 15 & 0xe);
             Button.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             Modifier boxModifier = ModifierFactory.d(base, 1.0F);
-            BoxMeasurePolicy boxPolicy = ColorScheme3.d(ArrangementType.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ArrangementType.d, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

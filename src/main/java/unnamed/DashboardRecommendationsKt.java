@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class DashboardRecommendationsKt {
     /**
@@ -28,7 +29,7 @@ public abstract class DashboardRecommendationsKt {
         int dirty = changed | (r.changedInstance(onClose) ? 4 : 2);
         if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = ModifierFactory.height(Layouts.padding(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, modifier);
@@ -62,9 +63,9 @@ public abstract class DashboardRecommendationsKt {
         r.startRestartGroup(-1126442626);
         // With no parameters, the spinner body re-runs only when changed is non-zero.
         if (r.shouldExecute(changed != 0, changed & 1)) {
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier modifier = ModifierFactory.height(Layouts.padding(ModifierFactory.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), 40.0F);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, modifier);

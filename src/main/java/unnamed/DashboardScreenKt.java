@@ -34,6 +34,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class DashboardScreenKt {
     /**
@@ -97,7 +100,7 @@ public abstract class DashboardScreenKt {
                 Function0 function02 =
                         (Function0) quickShopParameters;
 
-                ViewModelStoreProvider
+                ViewModelStoreOwner
                         viewModelStoreProvider =
                         ViewModelStoreOwners.current(composerImpl);
 
@@ -125,7 +128,7 @@ public abstract class DashboardScreenKt {
                         scope,
                         function02);
 
-                ViewModelStoreProvider
+                ViewModelStoreOwner
                         viewModelStoreProvider2 =
                         ViewModelStoreOwners.current(composerImpl);
 
@@ -162,7 +165,7 @@ public abstract class DashboardScreenKt {
                 Function0 function03 =
                         (Function0) pinsParameters;
 
-                ViewModelStoreProvider
+                ViewModelStoreOwner
                         viewModelStoreProvider3 =
                         ViewModelStoreOwners.current(composerImpl);
 
@@ -186,7 +189,7 @@ public abstract class DashboardScreenKt {
                         scope3,
                         function03);
 
-                ViewModelStoreProvider
+                ViewModelStoreOwner
                         viewModelStoreProvider4 =
                         ViewModelStoreOwners.current(composerImpl);
 
@@ -967,7 +970,7 @@ public abstract class DashboardScreenKt {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            Modifier boxModifier = ComposeApplier.materializeModifier(
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(
                     composerImpl,
                     modifierCompanion
             );
@@ -1029,7 +1032,7 @@ public abstract class DashboardScreenKt {
                     setModifier
             );
 
-            VerticalArrangement topArrangement = CommonHelpers.TopArrangement;
+            Arrangement.Vertical topArrangement = CommonHelpers.TopArrangement;
 
             MeasurePolicy columnPolicy =
                     ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
@@ -1038,7 +1041,7 @@ public abstract class DashboardScreenKt {
 
             ComposeCompositionContext localMap2 = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier columnModifier = ComposeApplier.materializeModifier(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             composerImpl.startReusableNode();
 
@@ -1281,7 +1284,7 @@ public abstract class DashboardScreenKt {
 
             ComposeCompositionContext localMap3 = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier bottomMaterialized = ComposeApplier.materializeModifier(composerImpl, bottomModifier);
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomModifier);
 
             composerImpl.startReusableNode();
 

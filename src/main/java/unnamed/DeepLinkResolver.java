@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an incoming link to a destination. Checks run in a fixed order and the first match wins, so
@@ -29,7 +30,7 @@ public final class DeepLinkResolver {
     public DeepLinkResolver(PlayerStateHolder playerStateHolder, ApiConfig apiConfig) {
         this.settings = playerStateHolder;
         this.logger = apiConfig;
-        this.pendingItems = k77.a;
+        this.pendingItems = CollectionsKt.emptyList();
     }
 
     public final PaymentScreenUtilsKt resolve(Context context, Uri uri, List list) {

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DefaultSettings2 {
-   public static final MeasuredTextLayout DEFAULT_LAYOUT = new MeasuredTextLayout(null, 0, false, 0.0F, new cta(0), 0.0F, false, AsyncUtils.createClient(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), CoroutineBuilders.defaultConstraints(), Constraints2.packAnchor(0, 0, 15), k77.a, 0, 0, 0, Dispatcher2.Vertical, 0, 0);
+   public static final MeasuredTextLayout DEFAULT_LAYOUT = new MeasuredTextLayout(null, 0, false, 0.0F, new cta(0), 0.0F, false, AsyncUtils.createClient(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), CoroutineBuilders.defaultConstraints(), Constraints2.packAnchor(0, 0, 15), CollectionsKt.emptyList(), 0, 0, 0, Dispatcher2.Vertical, 0, 0);
 
    public static final ScrollableListState rememberListState(int index, Composer composer, int defaults) {
       // Bit 0 of defaults means no index was supplied, so index falls back to 0.

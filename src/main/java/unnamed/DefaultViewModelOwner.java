@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the default creation extras and factory used to build ViewModels.

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DeliveryLeadTimeComposables {
    public static final void DeliveryLeadTimeSection(CoreDeliveryAverageDaysGrouped coreDeliveryAverageDaysGrouped, DeliveryLeadTimeFormat deliveryLeadTimeFormat, String str, Composer composer, int i) {
@@ -179,7 +180,7 @@ public abstract class DeliveryLeadTimeComposables {
          // The logo is drawn in a fixed 40 by 24 box, whatever the image size.
          Modifier logoSize = ModifierFactory.size(modifierCompanion, 40.0f, 24.0f);
          String str = coreDeliveryAverageDaysMethod.logoUrl;
-         ThemeKey themeKey = ThemeLocals.localColors;
+         ProvidableCompositionLocal themeKey = ThemeLocals.localColors;
          ComposeUtilsKt.urlImage(str, logoSize, false, null, null, null, null, ((AppColors) composer2.consume(themeKey)).neutral.imageBackground, null, false, null, false, false, null, 0, composer2, 0, 0, 32636);
          String str2 = coreDeliveryAverageDaysMethod.name;
          long j = ((AppColors) composer2.consume(themeKey)).neutral.text;
@@ -297,7 +298,7 @@ public abstract class DeliveryLeadTimeComposables {
          composer2.skipToGroupEnd();
       } else {
          Modifier fullWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-         ThemeKey themeKey = ThemeLocals.localColors;
+         ProvidableCompositionLocal themeKey = ThemeLocals.localColors;
          Modifier withBackground = AppComposeHelpers.background(fullWidth, ((AppColors) composer2.consume(themeKey)).accent.container, RectangleShapeKt.getRectangleShape());
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a Deprecated annotation whose arguments are keyed by these names.
@@ -31,7 +32,7 @@ public abstract class DeprecatedAnnotations {
         n78 replaceWithName = ahj.o;
         Pair[] replaceWithPairs = new Pair[2];
         replaceWithPairs[0] = new Pair<>(expressionKey, new snj(replaceWith));
-        replaceWithPairs[1] = new Pair<>(importsKey, new wm0(k77.a, new f5(builtIns, 2)));
+        replaceWithPairs[1] = new Pair<>(importsKey, new wm0(CollectionsKt.emptyList(), new f5(builtIns, 2)));
         Map replaceWithArguments = zrb.e(replaceWithPairs);
         ru1 replaceWithAnnotation = new ru1(builtIns, replaceWithName, replaceWithArguments);
         Pair[] deprecatedPairs = new Pair[3];

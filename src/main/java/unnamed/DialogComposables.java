@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables that show a CoreDialog with fade and slide animations and render its body on a
@@ -94,7 +95,7 @@ public abstract class DialogComposables {
                     composerImpl.updateRememberedValue(parameters);
                 }
                 Function0 parametersFactory = (Function0) parameters;
-                ViewModelStoreProvider owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                 // Resolution needs a ViewModelStoreOwner. Without one, fail is called and nothing
                 // is composed.
                 if (owner == null) {

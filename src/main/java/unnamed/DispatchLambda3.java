@@ -47,6 +47,7 @@ import kotlin.text.StringsKt;
 import okhttp3.CertificatePinner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Function0 whose invoke runs one of 30 captured actions chosen by kind; first, second and third
@@ -151,7 +152,7 @@ public final class DispatchLambda3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposableContent2 content = (ComposableContent2) this.second;
+                Function4 content = (Function4) this.second;
                 ArrayList cartItems = (ArrayList) this.first;
                 CartState.CartLoaded cart = (CartState.CartLoaded) ((CartState) this.third);
                 // The alternative currency is null whenever the cart has no alternativePrices.

@@ -186,7 +186,7 @@ public final class DispatchLambda4 implements Function2 {
                 final Placeable measure = ((MeasurableItem)CollectionsKt.V(itemsProvider.collectItems("actual", new ComposableLambdaImpl(708879216, true, navBarButtonContent)))).measure(intSizes.constraints);
                 // Width comes from the stored state, not from the actual content, while height
                 // comes from the actual measurement. In the example above the slot stays 96 wide.
-                return LayoutHelpers.layout(itemsProvider, mutableIntState.getIntValue(), measure.height, new PlacementLambda(measure, 12));
+                return LayoutHelpers.layout(itemsProvider, mutableIntState.getIntValue(), measure.getHeight(), new PlacementLambda(measure, 12));
             }
             case 24: {
                 // Composable cases ignore o2 and pass a fixed flags value through

@@ -40,6 +40,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One Function2 class shared by many call sites, with `kind` choosing which body `invoke` runs.
@@ -424,7 +425,7 @@ public final class DispatchLambda9 implements Function2 {
                 Function0 function012 = (Function0) this.fourthArg;
                 Function0 function013 = (Function0) this.sixthArg;
                 Function0 function014 = (Function0) this.fifthArg;
-                QuintFunction quintFunction = (QuintFunction) this.seventhArg;
+                Function5 quintFunction = (Function5) this.seventhArg;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AuthScreenComposables.showAgreementsContent(sliderState, signUpViewModel, function011, function012, function013, function014, quintFunction, composer13, RecomposeScopeImplKt.updateChangedFlags(1));

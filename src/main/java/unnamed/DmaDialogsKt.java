@@ -24,6 +24,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose UI for the DMA consent dialog and its route helper. Every composable follows one flag
@@ -41,9 +44,9 @@ public abstract class DmaDialogsKt {
         // 146 is 2 | 16 | 128. With callers passing 384, the section is skipped only when title
         // and description both report unchanged.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = Layouts.padding(modifierCompanion, 16.0F, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -135,7 +138,7 @@ public abstract class DmaDialogsKt {
             Function1 semanticsBlock = (Function1) remembered;
             Modifier dmaDialog = bjc.e0(ccb.b0(ccb.i0(iii.a(Modifier.Companion, false, semanticsBlock))), "dmaAgreementDialog");
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, dmaDialog);
@@ -254,9 +257,9 @@ public abstract class DmaDialogsKt {
                 effect = new ResultEffectLambda(viewModel, resultBackNavigator, null, 5);
                 $composer.updateRememberedValue(effect);
             }
-            b1l.l($composer, localUnit, (Function2) effect);
+            LoadingIndicator.launchedEffect($composer, localUnit, (Function2) effect);
             SettingsViewModel.ViewState uiState =
-                    (SettingsViewModel.ViewState) vh0.n(viewModel.uiState, $composer, 0).getValue();
+                    (SettingsViewModel.ViewState) SnapshotStateKt.collectAsState(viewModel.uiState, null, $composer, 0, 1).getValue();
             // The reject button in DmaContent follows viewModel.hasFeature, not this method's
             // showRejectButton argument. The argument only reaches the Koin parameters and the
             // settings-details callback.
@@ -380,13 +383,13 @@ public abstract class DmaDialogsKt {
                 $composer.updateRememberedValue(remembered);
             }
             jjc selectedDmaState = (jjc) remembered;
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             g84 colorsLocal = ThemeLocals.colorsLocal;
             long surface = ((AppColors) $composer.consume(colorsLocal)).neutral.surface;
             o59 rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier dmaAgreementContent = oef.o(fillWidth, surface, rectangleShape);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, dmaAgreementContent);
@@ -411,7 +414,7 @@ public abstract class DmaDialogsKt {
             aeg.s($composer, boxMaterialized, setModifier);
             ul0 verticalTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy contentPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier dialogContent = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
@@ -431,7 +434,7 @@ public abstract class DmaDialogsKt {
                     null, false, null, 0.0F, null, $composer, $dirty >> 9 & 0x70, 0, 16377);
             // Scrollable list of consent sections
             Modifier optionsModifier = sff.u(gw3.b(modifierCompanion, 1.0F), sff.t($composer), true, true);
-            androidx.compose.ui.layout.MeasurePolicy optionsPolicy = ew3.a(verticalTop, Alignment.Companion.getCenterHorizontally(), $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, Alignment.Companion.getCenterHorizontally(), $composer, 48);
             int optionsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap optionsLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier optionsContainer = ComposedModifierKt.materializeModifier($composer, optionsModifier);
@@ -458,7 +461,7 @@ public abstract class DmaDialogsKt {
             $composer.endNode();
             Modifier dialogButtons = oef.o(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
                     ((AppColors) $composer.consume(colorsLocal)).neutral.surface, rectangleShape);
-            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, $composer, 0);
             int buttonsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier bottomButtons = ComposedModifierKt.materializeModifier($composer, dialogButtons);
@@ -598,14 +601,14 @@ public abstract class DmaDialogsKt {
         }
         // 599186 is 0x92492, the "same" bits of all seven slots.
         if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             g84 colorsLocal = ThemeLocals.colorsLocal;
             Modifier buttonsContainer = Layouts.padding(oef.o(fillWidth, ((AppColors) $composer.consume(colorsLocal)).neutral.surface,
                     RectangleShapeKt.getRectangleShape()), 16.0F);
             ul0 verticalTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy containerPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy containerPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, buttonsContainer);
@@ -630,7 +633,7 @@ public abstract class DmaDialogsKt {
             // Scrollable text area above the buttons
             Modifier textArea = sff.u(f63.c($composer, materialized, setModifier, 1.0F, false), sff.t($composer), true,
                     true);
-            androidx.compose.ui.layout.MeasurePolicy textPolicy = ew3.a(verticalTop, horizontalStart, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, $composer, 0);
             int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer, textArea);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ErrorTypes2
 {
@@ -33,7 +34,7 @@ public final class ErrorTypes2
 
 	public static final FormattedFontFamily createErrorClassType(wb7 kind, String... debugMessage)
 	{
-		k77 arguments = k77.a;
+		List arguments = CollectionsKt.emptyList();
 		String[] messageCopy = Arrays.copyOf(debugMessage, debugMessage.length);
 		vb7 constructor = createErrorConstructor(kind, Arrays.copyOf(messageCopy, messageCopy.length));
 		return createErrorTypeWithConstructor(kind, arguments, constructor, Arrays.copyOf(messageCopy, messageCopy.length));

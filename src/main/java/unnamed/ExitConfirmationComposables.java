@@ -7,6 +7,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ExitConfirmationComposables {
 
@@ -130,7 +132,7 @@ public abstract class ExitConfirmationComposables {
                 BackgroundShapes.DEFAULT
             );
 
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                 LayoutDefaults.topArrangement,
                 Alignment.Companion.getStart(),
                 composerImpl,
@@ -139,7 +141,7 @@ public abstract class ExitConfirmationComposables {
             // The key hash, local map and materialized modifier are captured before the node
             // starts, then applied to it.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, background);
 
             Function0 factory = UiNodeSetters.NODE_FACTORY;
@@ -192,14 +194,14 @@ public abstract class ExitConfirmationComposables {
                 1.0f
             );
 
-            LayoutPolicy contentPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                 LayoutDefaults.centerArrangement,
                 Alignment.Companion.getCenter(),
                 composerImpl,
                 54
             );
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composerImpl, content);
             // Second node, nested inside the outer column. It holds the centered content.
             composerImpl.startReusableNode();

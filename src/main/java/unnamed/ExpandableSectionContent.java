@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Transition content for the cashback section; only the captured expanded flag is passed on.
@@ -16,7 +17,7 @@ public final class ExpandableSectionContent implements ResizeTransitionScope {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+        LazyItemScope transitionSpecs = (LazyItemScope) obj;
         Composer composer = (Composer) obj3;
         int flags = (Integer) obj4;
         transitionSpecs.getClass();

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable functions for the feedback screen: route, scaffold, content and rating icons.
@@ -48,7 +49,7 @@ public abstract class FeedbackScreens {
             // The hash is read before the node is created or reused, so it reflects this call
             // site's position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);
             UiNode.Companion.getClass();
             Function0 composeFactory = UiNodeOps.constructor;
@@ -125,7 +126,7 @@ public abstract class FeedbackScreens {
             Modifier modifier24 = ModifierExtensions.applyInsets(ModifierFactory.fillMaxWidth(visible, 1.0f));
             BoxLayoutPolicy rememberBoxMeasurePolicy = ColorScheme3.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier24);
             UiNode.Companion.getClass();
             Function0 composeFactory = UiNodeOps.constructor;
@@ -149,7 +150,7 @@ public abstract class FeedbackScreens {
             BoxScopeHelpers.enterBoxScope(composerImpl, 0);
             ColumnLayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composerImpl, visible);
             // The column is nested inside the box. The two end calls below close the column first,
             // then the box.
@@ -276,7 +277,7 @@ public abstract class FeedbackScreens {
             ComposeSpacingTokens.current(composerImpl).getClass();
             RowLayoutPolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);
             UiNode.Companion.getClass();
             Function0 composeFactory = UiNodeOps.constructor;

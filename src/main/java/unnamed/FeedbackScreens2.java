@@ -20,6 +20,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class FeedbackScreens2 {
     public static final void editFormFields(PinsStateStore pinStore, boolean isLoading, Function0 onSubmit, Composer composer, int i) {
@@ -43,7 +45,7 @@ public abstract class FeedbackScreens2 {
         // false only when changed & 0x93 equals 146, so every parameter carries its 2-style bit
         // and bit 1 is clear.
         if (r.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            PinsStateStore.State state = (PinsStateStore.State) vh0.n(pinStore.stateFlow, r, 0).getValue();
+            PinsStateStore.State state = (PinsStateStore.State) SnapshotStateKt.collectAsState(pinStore.stateFlow, null, r, 0, 1).getValue();
             EmptyModifier3 empty = Composer.Companion.getEmpty();
             // The e-mail field is only shown when the flag is not set
             if (!isLoading) {
@@ -195,7 +197,7 @@ public abstract class FeedbackScreens2 {
                 r.updateRememberedValue(parametersCached);
             }
             Function0 parameters = (Function0) parametersCached;
-            ViewModelStoreProvider owner = ViewModelStoreOwnerLocal.getCurrent(r);
+            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.getCurrent(r);
             // With no owner, CoroutineErrors.r is called and the method returns at once.
             if (owner == null) {
                 CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -216,7 +218,7 @@ public abstract class FeedbackScreens2 {
                 effectCached = task;
             }
             LoadingIndicator.l(r, unit, (Function2) effectCached);
-            PinnedProductsViewModel.Feedback value = (PinnedProductsViewModel.Feedback) vh0.n(viewModel.uiState, r, 0).getValue();
+            PinnedProductsViewModel.Feedback value = (PinnedProductsViewModel.Feedback) SnapshotStateKt.collectAsState(viewModel.uiState, null, r, 0, 1).getValue();
             PinsStateStore pinsState = viewModel.pinsState;
             // isLoggedIn() fills feedbackContent's isLoading, so a logged-in user gets no e-mail
             // field.

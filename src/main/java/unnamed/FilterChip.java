@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class FilterChip {
     /**
@@ -143,7 +144,7 @@ public abstract class FilterChip {
         if (currentComposer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-            VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
+            Arrangement.Vertical topArrangement = LayoutHelpers.topArrangement;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
@@ -431,7 +432,7 @@ public abstract class FilterChip {
                 // The full-size overlay sends its pointer input to onDismiss. Its key is Unit, so
                 // the input handler is not restarted on recomposition.
                 Modifier overlayModifier = VisibilityAnimations.overlayModifier(PointerInputHelper.pointerInput(fillSize, unit, new PointerInputLambda(1, onDismiss)));
-                VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
+                Arrangement.Vertical topArrangement = LayoutHelpers.topArrangement;
                 Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
                 int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
@@ -577,7 +578,7 @@ public abstract class FilterChip {
             Effects.launchedEffect(canScrollBackward, canScrollForward, (Function2) value, currentComposer);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-            VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
+            Arrangement.Vertical topArrangement = LayoutHelpers.topArrangement;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());

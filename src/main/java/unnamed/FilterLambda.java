@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds the captured values of four composable bodies in shared untyped fields. Each constructor
@@ -232,7 +233,7 @@ public final class FilterLambda implements Function3 {
                             composerImpl.startReplaceGroup(-175342697);
                             Modifier.Companion modifier = Modifier.Companion;
                             Modifier rootModifier = AppHelpers.withNoPointerInput(modifier);
-                            VerticalArrangement top = LayoutUtils.Top;
+                            Arrangement.Vertical top = LayoutUtils.Top;
                             Alignment.Horizontal start = Alignment.Companion.getStart();
                             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                             // Outer column node. Each startReusableNode in this branch is closed

@@ -25,7 +25,7 @@ public final class FilteredListSupplier implements Function0 {
         ListOwner owner = this.owner;
         SettingsRepository repository = owner.repository;
         ScopedLauncher launcher = owner.resolve((RepoKey) repository.key);
-        // With no launcher for the repository key, the result falls back to k77.a instead of null.
+        // With no launcher for the repository key, the result falls back to CollectionsKt.emptyList() instead of null.
         if (launcher != null) {
             Dependencies dependencies = (Dependencies) repository.dependencies;
             boolean filtered = this.filtered;
@@ -40,6 +40,6 @@ public final class FilteredListSupplier implements Function0 {
         } else {
             list = null;
         }
-        return list == null ? k77.a : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 }

@@ -43,7 +43,7 @@ public final class FlowLine {
                 break;
             }
             Placeable placeable = (Placeable) list2.get(i4);
-            i5 = Math.max(i5, this.isVertical ? placeable.width : placeable.height);
+            i5 = Math.max(i5, this.isVertical ? placeable.getWidth() : placeable.getHeight());
             i4++;
         }
         this.crossAxisSize = i5;
@@ -92,9 +92,9 @@ public final class FlowLine {
                     NothingValue.raise();
                     return;
                 }
-                iArr[i6] = horizontal.align(placeable.width, i2, this.layoutDirection);
+                iArr[i6] = horizontal.align(placeable.getWidth(), i2, this.layoutDirection);
                 iArr[i6 + 1] = i;
-                mainAxisSize = placeable.height;
+                mainAxisSize = placeable.getHeight();
             } else {
                 iArr[i6] = i;
                 VerticalAlignment vertical = this.verticalAlignment;
@@ -103,8 +103,8 @@ public final class FlowLine {
                     NothingValue.raise();
                     return;
                 }
-                iArr[i6 + 1] = vertical.align(placeable.height, i3);
-                mainAxisSize = placeable.width;
+                iArr[i6 + 1] = vertical.align(placeable.getHeight(), i3);
+                mainAxisSize = placeable.getWidth();
             }
             i += mainAxisSize;
         }

@@ -58,8 +58,8 @@ public final class FocusKeyHandler extends Modifier.Node implements BringIntoVie
     public final CachedBitmapSource measure(MeasureScope scope, SizeProvider sizeProvider, long constraints) {
         // The child is measured with the incoming constraints and placed at its own size.
         Placeable placeable = sizeProvider.measure(constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         DispatchingLambda placementBlock = new DispatchingLambda(placeable, 0);
         EmptyMap alignments = EmptyMap.INSTANCE;
         alignments.getClass();

@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Mode 0 draws an icon label whose text is a formatted string resource. Any other mode emits a row
@@ -31,7 +33,7 @@ public final class FormattedTextContent implements Function3 {
         boolean z = false;
         switch (i) {
             case 0:
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
@@ -94,7 +96,7 @@ public final class FormattedTextContent implements Function3 {
                     AnimationUtilsKt.recordIfActive(composerImpl2, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
                     AnimationUtilsKt.rememberUnitEffect(composerImpl2, ComposeUiNodeCompanion.finishNode);
                     AnimationUtilsKt.setIfChanged(composerImpl2, materialized, ComposeUiNodeCompanion.setModifier);
-                    ThemeKey colorsKey = ThemeLocals.colors;
+                    ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                     long iconColor = ((AppColors) composerImpl2.consume(colorsKey)).palette.iconColor;
                     // In this mode textResId is used as the icon resource, and formatArg is passed
                     // to StyledText as the text.

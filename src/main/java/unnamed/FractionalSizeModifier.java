@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class FractionalSizeModifier extends Modifier.Node implements IntrinsicMeasurePolicy {
 
@@ -59,6 +60,6 @@ public final class FractionalSizeModifier extends Modifier.Node implements Intri
         }
         Placeable placeable = sizeProvider.measure(Constraints2.create(minWidth, maxWidth, minHeight, maxHeight));
         // The layout reports the child's measured size, not the computed target.
-        return MeasureScope.y0(measureScope, placeable.width, placeable.height, new PlacementLambda(placeable, 2));
+        return MeasureScope.y0(measureScope, placeable.getWidth(), placeable.getHeight(), new PlacementLambda(placeable, 2));
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless singleton. All instances compare equal and share one constant hash.
  */
 public final class FullScreenLoader implements ItemsProvider2 {
     public static final FullScreenLoader INSTANCE = new FullScreenLoader();
-    public static final k77 EMPTY_LIST = k77.a;
+    public static final List EMPTY_LIST = CollectionsKt.emptyList();
 
     @Override
     public List getItems() {

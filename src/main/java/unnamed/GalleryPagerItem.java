@@ -28,7 +28,7 @@ public final class GalleryPagerItem implements Function4 {
     public final l5e $sharedElementScope;
     public final Function0 $dismiss;
     public final Function2 $onPageChange;
-    public final ComposableContent2 $header;
+    public final Function4 $header;
     public final Function2 $itemContent;
     public final ZoomableState $pagerState;
 
@@ -43,7 +43,7 @@ public final class GalleryPagerItem implements Function4 {
             TwoLongFunction $pageSpacing,
             long $pageDebounceMs,
             Function2 onPageChange,
-            ComposableContent2 $header) {
+            Function4 $header) {
         this.$items = items;
         this.$pagerState = pagerState;
         this.$sharedElementScope = sharedElementScope;
@@ -97,7 +97,7 @@ public final class GalleryPagerItem implements Function4 {
         TwoLongFunction pageSpacing = this.$pageSpacing;
         long pageDebounceMs = this.$pageDebounceMs;
         Function2 onPageChange = this.$onPageChange;
-        ComposableContent2 header = this.$header;
+        Function4 header = this.$header;
         ZoomableState pagerState = this.$pagerState;
         // pageContent receives the computed index rather than the raw page, together with the full
         // list and pager state.

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * This is a three-argument composable body whose behaviour is picked by kind. The label is display
@@ -39,7 +40,7 @@ public final class GiftCardComposableLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    TransitionSpecs animatedScope = (TransitionSpecs) p0;
+                    LazyItemScope animatedScope = (LazyItemScope) p0;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     animatedScope.getClass();

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializer for GiftCardOptionResponse with two elements in fixed order: index 0 is "sku" (a
@@ -24,7 +25,7 @@ public final class GiftCardOptionResponseSerializer implements bh8 {
     public final KSerializer[] childSerializers() {
         // The order here must match the element indices registered in the static block, with sku
         // first and value second.
-        return new KSerializer[]{StringSerializer.INSTANCE, yu6.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override

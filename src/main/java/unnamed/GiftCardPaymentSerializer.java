@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Maps DeliveryDetailsItem to three fields: cardNumber, cardCvv and the double cardChargeAmount.
@@ -29,7 +30,7 @@ public final class GiftCardPaymentSerializer implements bh8 {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, yu6.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, DoubleSerializer.INSTANCE};
     }
 
     @Override

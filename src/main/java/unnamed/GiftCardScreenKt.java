@@ -23,6 +23,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class GiftCardScreenKt {
 
@@ -235,7 +237,7 @@ public abstract class GiftCardScreenKt {
             // second parameter.
             Variant2.Surface(null, onDismiss, toolbarTitle, null, null, null, 0L, null, null, null, true, null, 0.0F, null, impl, rawChanged5 >> 6 & 0x70,
                     6, 15353);
-            MeasurePolicy boxMeasure = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxSnapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxAmbients = impl.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposedModifierKt.materializeModifier(impl, emptyModifier);
@@ -317,7 +319,7 @@ public abstract class GiftCardScreenKt {
                     impl.updateRememberedValue(promoWrapper);
                 }
                 Function0 promoWrapperRewardHandler = (Function0) promoWrapper;
-                ViewModelStoreProvider current = LocalViewModelOwner.current(impl);
+                ViewModelStoreOwner current = LocalViewModelOwner.current(impl);
                 if (current == null) {
                     // Without a ViewModelStoreOwner no view model can be resolved, so this
                     // composition returns after failing.

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class HeaderSectionContent {
     /**
@@ -48,7 +49,7 @@ public abstract class HeaderSectionContent {
         // pattern where every argument took its lower value. Otherwise the else branch runs.
         if (impl.shouldExecute((dirty & 306783379) != 306783378 || (changed3 & 4793491) != 4793490, dirty & 1)) {
             DensityScope density = (DensityScope) impl.consume(UiLocals.localDensity);
-            ThemeKey themeKey = ThemeLocals.colors;
+            ProvidableCompositionLocal themeKey = ThemeLocals.colors;
             ((AppColors) impl.consume(themeKey)).customFixed.getClass();
             long outline = ColorTokens.outline;
             long background = ((AppColors) impl.consume(themeKey)).neutral.base;

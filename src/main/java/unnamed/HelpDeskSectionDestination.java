@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Destination for help_desk_section_screen with two optional Integer query arguments, selectTopic
@@ -46,8 +47,8 @@ public final class HelpDeskSectionDestination implements m0l {
     }
 
     @Override
-    public final k77 a() {
-        return k77.a;
+    public final List a() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

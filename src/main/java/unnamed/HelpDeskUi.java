@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class HelpDeskUi {
     /**
@@ -135,7 +136,7 @@ public abstract class HelpDeskUi {
                     composerImpl.updateRememberedValue(S);
                 }
                 Function0 function0 = (Function0) S;
-                ViewModelStoreProvider a = StoreOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner a = StoreOwnerLocals.current(composerImpl);
                 // Without a ViewModelStoreOwner no view model can be resolved, so composition of
                 // this route stops here.
                 if (a == null) {

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class HistoricPricesResponseSerializer2 implements bh8 {
    public static final HistoricPricesResponseSerializer2 INSTANCE = new HistoricPricesResponseSerializer2();
@@ -35,7 +36,7 @@ public final class HistoricPricesResponseSerializer2 implements bh8 {
       // The serializers are listed in descriptor index order. Only mobileFinal and mobileRegular
       // use the double serializer unwrapped.
       KSerializer currencySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-      yu6 doubleSerializer = yu6.a;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       KSerializer historySerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
       tp9 intSerializer = tp9.a;
       return new KSerializer[]{currencySerializer, doubleSerializer, doubleSerializer, historySerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DiscountStickerSerializer2.instance)};
@@ -80,7 +81,7 @@ public final class HistoricPricesResponseSerializer2 implements bh8 {
             presentMask |= 4;
             break;
          case 3:
-            mobileHistory = (Double)composite.decodeNullableSerializableElement(descriptor, 3, yu6.a, mobileHistory);
+            mobileHistory = (Double)composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, mobileHistory);
             presentMask |= 8;
             break;
          case 4:
@@ -123,7 +124,7 @@ public final class HistoricPricesResponseSerializer2 implements bh8 {
       composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, data.currency);
       composite.k(descriptor, 1, data.mobileFinal);
       composite.k(descriptor, 2, data.mobileRegular);
-      composite.encodeNullableSerializableElement(descriptor, 3, yu6.a, data.mobileHistory);
+      composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, data.mobileHistory);
       tp9 intSerializer = tp9.a;
       composite.encodeNullableSerializableElement(descriptor, 4, intSerializer, data.discountPercentage);
       composite.encodeNullableSerializableElement(descriptor, 5, intSerializer, data.historyDiscountPercentage);

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 maps a DashboardDepartment to a CoreHomeDepartment, using mode 1 for each entry in
@@ -151,9 +152,9 @@ public final class HomeDepartmentMapper implements Function1 {
                     list = viewModelWithRepository.repository.mapProducts(products);
                 }
                 // products in the result is never null: a missing list or a null mapping falls
-                // back to k77.a.
+                // back to CollectionsKt.emptyList().
                 if (list == null) {
-                    list = k77.a;
+                    list = CollectionsKt.emptyList();
                 }
                 return new CoreHomeDepartmentItem(coreHomeDepartmentItemCategory2, coreHomeDepartmentItemCategory3, list, coreHomeDepartmentItemTile, dashboardId);
         }

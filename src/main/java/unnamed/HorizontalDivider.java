@@ -26,6 +26,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the newsletter and marketing consent screens. Each one packs per-parameter bits
@@ -150,7 +153,7 @@ public abstract class HorizontalDivider {
             Modifier padded = c8f.f(impl, ModifierFactory.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             oef.E(impl).getClass();
             Modifier boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, jj0.h), oef.z(impl).c.M, RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -221,9 +224,9 @@ public abstract class HorizontalDivider {
                 | (impl.changedInstance(onMoreClick) ? 16384 : 8192);
         // Five slots. 0x2493 keeps bit 0 and each slot's low bit, and 9362 is 0x2492.
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fillMax = ModifierFactory.fillMaxSize(companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillMax);
@@ -367,14 +370,14 @@ public abstract class HorizontalDivider {
                     impl.updateRememberedValue(consentEffect);
                     effect = consentEffect;
                 }
-                b1l.l(impl, unit, (Function2) effect);
+                LoadingIndicator.launchedEffect(impl, unit, (Function2) effect);
                 NewsletterViewModel.ConsentState emailState = (NewsletterViewModel.ConsentState) vh0
                         .n(viewModel.emailConsentState, impl, 0).getValue();
                 NewsletterViewModel.ConsentState smsState = (NewsletterViewModel.ConsentState) vh0
                         .n(viewModel.smsConsentState, impl, 0).getValue();
                 NewsletterViewModel.ConsentState pushState = (NewsletterViewModel.ConsentState) vh0
                         .n(viewModel.pushConsentState, impl, 0).getValue();
-                String regionCode = (String) vh0.n(viewModel.regionCode, impl, 0).getValue();
+                String regionCode = (String) SnapshotStateKt.collectAsState(viewModel.regionCode, null, impl, 0, 1).getValue();
                 int navigateUpChanged = navigatorBits == 32 ? 1 : 0;
                 Object navigateUp = impl.rememberedValue();
                 // The navigation callbacks capture only navigator, so only navigator's check
@@ -485,7 +488,7 @@ public abstract class HorizontalDivider {
                     impl.updateRememberedValue(task);
                     effect = task;
                 }
-                b1l.l(impl, unit, (Function2) effect);
+                LoadingIndicator.launchedEffect(impl, unit, (Function2) effect);
                 boolean resumeChanged = impl.changedInstance(viewModel);
                 Object resumeAction = impl.rememberedValue();
                 if (resumeChanged || resumeAction == empty) {
@@ -622,7 +625,7 @@ public abstract class HorizontalDivider {
             ccb.d(noticeVisible, null, enter, exit, null, NewsletterSingletons.noticeBanner, impl, 200064, 18);
             oef.C(impl).getClass();
             oef.C(impl).getClass();
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier headerModifier = Layouts.paddingSymmetric(companion, 16.0F, 12.0F);
             String header = StringResources_androidKt.stringResource(2131951715, impl, 0);
             oef.F(impl).getClass();
@@ -694,7 +697,7 @@ public abstract class HorizontalDivider {
             oef.C(impl).getClass();
             oef.C(impl).getClass();
             oef.C(impl).getClass();
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier textModifier = ModifierFactory.fillMaxWidth(Layouts.padding(companion, 48.0F, 24.0F, 48.0F, 20.0F), 1.0F);
             oef.F(impl).getClass();
             AppUtils7.text(2131951926, ik0.e.b, textModifier, oef.z(impl).a.j, 0, 0, 3, null, null, impl, 0, 0, 3952);
@@ -746,7 +749,7 @@ public abstract class HorizontalDivider {
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             oef.C(impl).getClass();
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier rowModifier = Layouts.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -775,7 +778,7 @@ public abstract class HorizontalDivider {
             ul0 top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             mij checkedState = checked;
-            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ew3.a(top, start, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int textColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(impl, textColumnModifier);
@@ -798,7 +801,7 @@ public abstract class HorizontalDivider {
                     impl, 0, 48, 2036);
             f63.n(impl, true, impl);
             Modifier switchColumnModifier = Layouts.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            androidx.compose.ui.layout.MeasurePolicy switchColumnPolicy = ew3.a(top, start, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy switchColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int switchColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap switchColumnLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier switchColumnMaterialized = ComposedModifierKt.materializeModifier(impl, switchColumnModifier);
@@ -901,11 +904,11 @@ public abstract class HorizontalDivider {
         int flags1 = (changed1 & 0x6000) == 0 ? dirty1 | (impl.changedInstance(onManageNotifications) ? 16384 : 8192) : dirty1;
         // The same pattern: ten slots in flags, and five in flags1 (0x2493 against 0x2492).
         if (impl.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x2493) != 9362, flags & 1)) {
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fillMax = ModifierFactory.fillMaxSize(companion, 1.0F);
             ul0 top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(top, start, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillMax);
@@ -933,7 +936,7 @@ public abstract class HorizontalDivider {
             TopBars.topBar(StringResources_androidKt.stringResource(2131951931, impl, 0), onNavigateUp, null, 0L, null, null, null, 0.0F, impl,
                     flags >> 12 & 0x70, 252);
             Modifier scrollModifier = sff.u(companion, sff.t(impl), true, true);
-            androidx.compose.ui.layout.MeasurePolicy scrollPolicy = ew3.a(top, start, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int scrollKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(impl, scrollModifier);
@@ -1006,7 +1009,7 @@ public abstract class HorizontalDivider {
             oef.C(impl).getClass();
             Modifier boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, rrh.a(2.0F)), oef.z(impl).a.d, RectangleShapeKt.getRectangleShape()), 16.0F,
                     8.0F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -1033,7 +1036,7 @@ public abstract class HorizontalDivider {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {

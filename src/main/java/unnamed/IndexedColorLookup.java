@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function4;
 
 public final class IndexedColorLookup implements Function3 {
     public final int kind;
     public final List colors;
-    public final ComposableContent2 colorProvider;
+    public final Function4 colorProvider;
 
-    public IndexedColorLookup(List list, ComposableContent2 composableContent2, int kind) {
+    public IndexedColorLookup(List list, Function4 composableContent2, int kind) {
         this.kind = kind;
         this.colors = list;
         this.colorProvider = composableContent2;
@@ -52,7 +53,7 @@ public final class IndexedColorLookup implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(-1223503416);
                     composerImpl.endReplaceGroup();
-                    result = color.value;
+                    result = Color2.value(color);
                 }
                 composerImpl.endReplaceGroup();
                 return Color2.box(result);
@@ -81,7 +82,7 @@ public final class IndexedColorLookup implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(-1382200974);
                     composerImpl.endReplaceGroup();
-                    result = color.value;
+                    result = Color2.value(color);
                 }
                 composerImpl.endReplaceGroup();
                 return Color2.box(result);

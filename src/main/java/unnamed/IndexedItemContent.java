@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class IndexedItemContent implements Function4 {
     public final Iterable items;
@@ -19,11 +20,11 @@ public final class IndexedItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((TransitionSpecs) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(TransitionSpecs $this$LazyColumn, int index, Composer $composer, int $changed) {
+    public final void invoke(LazyItemScope $this$LazyColumn, int index, Composer $composer, int $changed) {
         int i;
         // Bits 6 unset means the caller gave no status for the scope, so it is compared here: 4 if
         // changed, 2 if not.

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public class InsetLayoutModifier extends ConsumedInsetsModifier implements IntrinsicMeasurePolicy {
    public IntrinsicSizeMeasurer insets;
@@ -29,7 +30,7 @@ public class InsetLayoutModifier extends ConsumedInsetsModifier implements Intri
       // 80.
       Placeable placeable = measurable.measure(Constraints2.offset(-horizontal, -vertical, constraints));
       // The child is placed offset by the left and top padding.
-      return MeasureScope.layout(scope, Constraints2.constrainWidth(placeable.width + horizontal, constraints), Constraints2.constrainHeight(placeable.height + vertical, constraints), new PlacementBlock(placeable, insetLeft, insetTop, 0));
+      return MeasureScope.layout(scope, Constraints2.constrainWidth(placeable.getWidth() + horizontal, constraints), Constraints2.constrainHeight(placeable.getHeight() + vertical, constraints), new PlacementBlock(placeable, insetLeft, insetTop, 0));
    }
 
    @Override

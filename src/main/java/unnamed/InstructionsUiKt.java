@@ -23,6 +23,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class InstructionsUiKt {
     public static final void InstructionItem(RmaInstructionStep step, Composer composer, int changed) {
@@ -36,7 +38,7 @@ public abstract class InstructionsUiKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppComposeHelpers.dimens(composerImpl).getClass();
             AppComposeHelpers.dimens(composerImpl).getClass();
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier modifier = CommonHelpers.paddingSymmetric(companion, 16.0F, 12.0F);
             AppComposeHelpers.dimens(composerImpl).getClass();
             // Row: step image followed by a column with title and description
@@ -70,7 +72,7 @@ public abstract class InstructionsUiKt {
             ComposeUtilsKt.image(step.icon, imageModifier, false, null, null, null, null,
                     AppComposeHelpers.colors(composerImpl).palette.iconTint, null, false, null, false, false, null, 0,
                     composerImpl, 0, 0, 32636);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -185,7 +187,7 @@ public abstract class InstructionsUiKt {
             composerImpl.endDefaults();
             // Reading the value through the collected state makes uiState changes recompose this
             // screen.
-            RmaInstructionsUiState state = (RmaInstructionsUiState) vh0.n(resolvedViewModel.uiState, composerImpl, 0)
+            RmaInstructionsUiState state = (RmaInstructionsUiState) SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composerImpl, 0, 1)
                     .getValue();
             int navigatorDirty = defaultsDirty & 0x70;
             // 32 means navigator was reported changed. Only then are the lambdas bound to it
@@ -252,11 +254,11 @@ public abstract class InstructionsUiKt {
         }
         // 18 means both state and onDismiss are unchanged.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier modifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(companion, 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.localColors)).palette.background,
                     TextHelpers.backgroundShape);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

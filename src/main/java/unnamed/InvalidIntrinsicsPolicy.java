@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Policy for layouts that cannot report intrinsic sizes. Every intrinsic query throws

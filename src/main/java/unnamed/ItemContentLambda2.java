@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable content for one keyed item. It renders nothing when itemFactory yields null for the
@@ -33,7 +34,7 @@ public final class ItemContentLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        TransitionSpecs transitionSpecs = (TransitionSpecs) p1;
+        LazyItemScope transitionSpecs = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         transitionSpecs.getClass();

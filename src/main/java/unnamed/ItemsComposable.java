@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content that renders a LoyaltyPointsHistory taken from items, followed by a divider.
@@ -17,7 +18,7 @@ public final class ItemsComposable implements QuadFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+        LazyItemScope transitionSpecs = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Maps contextKey.time onto a time-ordered keyframe list. valueFunction blends the start/end pair
@@ -18,7 +19,7 @@ public class KeyframeInterpolator implements Resolvable {
     public final Integer index;
     public final Object fallbackValue;
 
-    public final ComposableContent2 valueFunction;
+    public final Function4 valueFunction;
     public final HashMap map;
     public final List keyframes;
     public final List ranges;
@@ -36,7 +37,7 @@ public class KeyframeInterpolator implements Resolvable {
         return map;
     }
 
-    public KeyframeInterpolator(Integer index, List keyframes, Object fallbackValue, ComposableContent2 valueFunction) {
+    public KeyframeInterpolator(Integer index, List keyframes, Object fallbackValue, Function4 valueFunction) {
         keyframes.getClass();
         this.index = index;
         fallbackValue.getClass();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 public final class LabelledBadgeContent implements Function3 {
     public final String source;
@@ -12,9 +13,9 @@ public final class LabelledBadgeContent implements Function3 {
     public final float height;
     public final xj4 placement;
     public final iq scale;
-    public final QuintFunction overlay;
+    public final Function5 overlay;
 
-    public LabelledBadgeContent(String source, float width, float height, xj4 placement, iq scale, QuintFunction overlay) {
+    public LabelledBadgeContent(String source, float width, float height, xj4 placement, iq scale, Function5 overlay) {
         this.source = source;
         this.width = width;
         this.height = height;
@@ -41,7 +42,7 @@ public final class LabelledBadgeContent implements Function3 {
         if (impl.shouldExecute(shouldCompose, force)) {
             asl composition = aeg.q(this.source, impl, 0);
             vdg.f(ModifierFactory.fillMaxHeight(ModifierFactory.fillMaxWidth(Modifier.Companion, this.width), this.height), composition, this.placement, this.scale, false, impl, 0, 496);
-            QuintFunction quintFunction = this.overlay;
+            Function5 quintFunction = this.overlay;
             // The two branches open groups with different keys and share the single close below.
             if (quintFunction == null) {
                 impl.startReplaceGroup(1599469687);

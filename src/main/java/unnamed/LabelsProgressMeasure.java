@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One function object with two behaviours, chosen by variant. Variant 0 recomposes a points row.
@@ -79,7 +80,7 @@ public final class LabelsProgressMeasure implements Function2 {
                     // The progress bar is measured against contentHeight so it can match the label
                     // column. It may be absent, which leaves progressWidth at 0.
                     Placeable progressPlaceable = progressMeasurable != null ? progressMeasurable.measure(ConstraintsFactory.withDefaults(0, contentHeight, 7)) : null;
-                    int progressWidth = progressPlaceable != null ? progressPlaceable.width : defaultWidth;
+                    int progressWidth = progressPlaceable != null ? progressPlaceable.getWidth() : defaultWidth;
                     // Height is the smaller of the content height and the parent's max height.
                     // Width always takes the parent's full max width.
                     int height = Constraints.maxHeight(constraints.value);

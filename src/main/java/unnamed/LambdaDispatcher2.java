@@ -22,6 +22,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One four-argument function whose behavior is picked by selector. Each case casts its arguments
@@ -112,7 +114,7 @@ public final class LambdaDispatcher2 implements Function4 {
                 ((Integer) o4).intValue();
                 return Unit.INSTANCE;
             case 6:
-                TransitionSpecs transitionSpecs = (TransitionSpecs) o;
+                LazyItemScope transitionSpecs = (LazyItemScope) o;
                 ((Integer) o2).getClass();
                 Composer composer3 = (Composer) o3;
                 int changed = ((Integer) o4).intValue();
@@ -127,11 +129,11 @@ public final class LambdaDispatcher2 implements Function4 {
                     // The row is 32 tall and full width, on the neutral surface color, with 16
                     // horizontal and 0 vertical padding.
                     Modifier filledModifier = ModifierFactory.fillMaxWidth(ModifierFactory.height(emptyModifier, 32.0f), 1.0f);
-                    ThemeKey themeKey = ThemeLocals.colors;
+                    ProvidableCompositionLocal themeKey = ThemeLocals.colors;
                     Modifier backgroundModifier = AppComposeHelpers.background(filledModifier, ((AppColors) composerImpl.consume(themeKey)).neutral.surface, RectangleShapeKt.getRectangleShape());
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(backgroundModifier, 16.0f, 0.0f, 2);
-                    BoxMeasurePolicy measurePolicy = ColorScheme3.measurePolicy(Alignment.Companion.getCenterStart(), false);
+                    MeasurePolicy measurePolicy = ColorScheme3.measurePolicy(Alignment.Companion.getCenterStart(), false);
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = UiHelpers.materializeModifier(composerImpl, paddedModifier);
@@ -159,7 +161,7 @@ public final class LambdaDispatcher2 implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                TransitionSpecs transitionSpecs2 = (TransitionSpecs) o;
+                LazyItemScope transitionSpecs2 = (LazyItemScope) o;
                 ((Integer) o2).getClass();
                 Composer composer4 = (Composer) o3;
                 int changed2 = ((Integer) o4).intValue();
@@ -204,7 +206,7 @@ public final class LambdaDispatcher2 implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                TransitionSpecs transitionSpecs3 = (TransitionSpecs) o;
+                LazyItemScope transitionSpecs3 = (LazyItemScope) o;
                 ((Integer) o2).intValue();
                 Composer composer5 = (Composer) o3;
                 int changed3 = ((Integer) o4).intValue();

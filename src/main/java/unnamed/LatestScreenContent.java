@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 // Shared composable body: variant 0 renders a recommendations widget, variant 1 the Latest screen state.
 public final class LatestScreenContent implements Function3 {
@@ -47,7 +48,7 @@ public final class LatestScreenContent implements Function3 {
     /**
      * Variant 0 ignores the scope argument of invoke; every input comes from these fields.
      */
-    public LatestScreenContent(CoreHookData model, ComposableContent2 content, DYContext environment,
+    public LatestScreenContent(CoreHookData model, Function4 content, DYContext environment,
             ViewModelCallback2 callback, Function2 onAction, CoreTemplateType type, Function2 handler,
             DefaultAbTestState settings, LayoutHost.LayoutState layoutState, ViewModelCallback2 listener,
             Function1 onSelect, CarouselState extra) {
@@ -82,7 +83,7 @@ public final class LatestScreenContent implements Function3 {
         switch (variant) {
             case 0: {
                 CoreHookData $this$CoreHookWallPlot = (CoreHookData) model;
-                ComposableContent2 widget = (ComposableContent2) content;
+                Function4 widget = (Function4) content;
                 DYContext context = (DYContext) environment;
                 ViewModelCallback2 uiCallback = (ViewModelCallback2) callback;
                 CoreTemplateType templateType = (CoreTemplateType) type;

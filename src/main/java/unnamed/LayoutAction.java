@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Placement callback with two modes chosen by kind. Kind 0 places row children at precomputed x
@@ -67,7 +69,7 @@ public final class LayoutAction implements Function1 {
                     int n6 = this.width;
                     // this.width is the cross-axis extent that the child's height is aligned
                     // within.
-                    int n7 = crossAxisAlignment != null ? crossAxisAlignment.measureContent(n6, placeable.height, LayoutDirection.Ltr, placeable, this.height) : rowMeasurePolicy.verticalAlignment.align(placeable.height, n6);
+                    int n7 = crossAxisAlignment != null ? crossAxisAlignment.measureContent(n6, placeable.getHeight(), LayoutDirection.Ltr, placeable, this.height) : rowMeasurePolicy.verticalAlignment.align(placeable.getHeight(), n6);
                     DrawScope.placeAt(drawScope, placeable, nArray[n4], n7);
                     n4 = n5;
                 }
@@ -79,8 +81,8 @@ public final class LayoutAction implements Function1 {
                 MeasureScope measureScope = (MeasureScope) object2;
                 DrawScope drawScope2 = (DrawScope) object;
                 Function2 function2 = placementSpec.offsetFunction;
-                int n2 = this.width - placeable.width;
-                int n3 = placeable.height;
+                int n2 = this.width - placeable.getWidth();
+                int n3 = placeable.getHeight();
                 // x in the upper 32 bits, y in the lower 32 bits
                 long l = (long) n2 << 32 | this.height - n3 & 0xFFFFFFFFL;
                 // The offset function gets the packed corner and the layout direction, and returns

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Fills a LazyListBuilder with the quick shop sections. Each callback is wrapped together with
@@ -21,12 +22,12 @@ public final class LayoutBuilder implements Function1 {
    public final Function1 onAction;
    public final Function1 onClose;
    public final Function2 onSubmit;
-   public final QuintFunction contentSlot;
+   public final Function5 contentSlot;
    public final List items;
    public final String title;
    public final Function1 onCancel;
 
-   public LayoutBuilder(CoreHookData owner, Function1 onHeader, QuickShop.State style, Function1 onFooter, ThemeConfig theme, CarouselState modifier, Function1 onBody, Function1 onAction, Function1 onClose, Function2 onSubmit, QuintFunction contentSlot, List items, String title, Function1 onCancel) {
+   public LayoutBuilder(CoreHookData owner, Function1 onHeader, QuickShop.State style, Function1 onFooter, ThemeConfig theme, CarouselState modifier, Function1 onBody, Function1 onAction, Function1 onClose, Function2 onSubmit, Function5 contentSlot, List items, String title, Function1 onCancel) {
       this.owner = owner;
       this.onHeader = onHeader;
       this.style = style;

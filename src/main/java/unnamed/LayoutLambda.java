@@ -96,8 +96,8 @@ public final class LayoutLambda implements Function1 {
                     // positions[index] throws ArrayIndexOutOfBoundsException if the array is
                     // shorter than placeables.
                     PlacingScope.place(placingScope, placeable,
-                            crossAxis != null ? crossAxis.measureContent(size, placeable.width, layoutDirection, placeable, this.maxSize)
-                            : policy.horizontalAlignment.align(placeable.width, size, layoutDirection), positions[index]);
+                            crossAxis != null ? crossAxis.measureContent(size, placeable.getWidth(), layoutDirection, placeable, this.maxSize)
+                            : policy.horizontalAlignment.align(placeable.getWidth(), size, layoutDirection), positions[index]);
                     index = next;
                 }
                 return Unit.INSTANCE;

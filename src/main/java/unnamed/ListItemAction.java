@@ -47,6 +47,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One instance stands for one of thirty composable or callback bodies, chosen by kind. What first
@@ -92,7 +95,7 @@ public final class ListItemAction implements Function3 {
         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy policy = ColumnLayouts.columnPolicy(CommonHelpers.columnTop, alignment, composer, 48);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
         UiNode.Companion.getClass();
         Function0 factory = NodeSetters.constructor;
@@ -230,7 +233,7 @@ public final class ListItemAction implements Function3 {
                 CoreDialogsColor textColors = primaryButton.textColor;
                 String textLight = textColors.lightColor;
                 String textDark = textColors.darkColor;
-                ThemeKey colors = ThemeLocals.colors;
+                ProvidableCompositionLocal colors = ThemeLocals.colors;
                 ((AppTheme) impl.consume(colors)).dialogColors.getClass();
                 // For the primary button, text defaults to the light dialog color and background
                 // to the dark one. The decline button uses the opposite pairing.
@@ -293,7 +296,7 @@ public final class ListItemAction implements Function3 {
                 CoreDialogsColor textColors = declineButton.textColor;
                 String textLight = textColors.lightColor;
                 String textDark = textColors.darkColor;
-                ThemeKey colors = ThemeLocals.colors;
+                ProvidableCompositionLocal colors = ThemeLocals.colors;
                 ((AppTheme) impl.consume(colors)).dialogColors.getClass();
                 long textColor = UiUtils.resolveColor(textLight, textDark, DialogColors.dark, composer);
                 CoreDialogsColor backgroundColors = declineButton.backgroundColor;
@@ -371,9 +374,9 @@ public final class ListItemAction implements Function3 {
             if (state instanceof HelpSectionError) {
                 impl.startReplaceGroup(-1772637514);
                 Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
-                BoxMeasurePolicy policy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(impl, fullSize);
                 UiNode.Companion.getClass();
                 Function0 factory = NodeSetters.constructor;
@@ -422,9 +425,9 @@ public final class ListItemAction implements Function3 {
             } else if (state.equals(HelpSectionLoading.INSTANCE)) {
                 impl.startReplaceGroup(-1772622492);
                 Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
-                BoxMeasurePolicy policy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(impl, fullSize);
                 UiNode.Companion.getClass();
                 Function0 factory = NodeSetters.constructor;
@@ -960,7 +963,7 @@ public final class ListItemAction implements Function3 {
                         MeasurePolicy policy = ColumnLayouts.columnPolicy(CommonHelpers.columnTop, Alignment.Companion.getStart(),
                                 impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
                         UiNode.Companion.getClass();
                         Function0 factory = NodeSetters.constructor;
@@ -981,7 +984,7 @@ public final class ListItemAction implements Function3 {
                         BoardMenuPrimaryClick primaryClick = state.blockedReason == null
                                 ? new BoardMenuPrimaryClick(onAction) : null;
                         String primaryLabel = ResourceHelpers.string(impl, 2131953600);
-                        ThemeKey colors = ThemeLocals.colors;
+                        ProvidableCompositionLocal colors = ThemeLocals.colors;
                         ((AppTheme) impl.consume(colors)).textColors.getClass();
                         long textColor = TextColors.primary;
                         MenuRows.menuRow(null, primaryLabel, 0L, null, 0, 0L, null, 0L, 0L, textColor, 2131231189, 0.0F,
@@ -1040,7 +1043,7 @@ public final class ListItemAction implements Function3 {
                                 }
                                 break;
                         }
-                        ThemeKey colors = ThemeLocals.colors;
+                        ProvidableCompositionLocal colors = ThemeLocals.colors;
                         Modifier background = ThemeAccess.background(modifier, ((AppTheme) impl.consume(colors)).base.surface,
                                 TextComposables.defaultShape);
                         StaticLocal dimensions = ThemeLocals.dimensions;
@@ -1196,9 +1199,9 @@ public final class ListItemAction implements Function3 {
                             // required a non-null ratio.
                             boxModifier = boxModifier.then(AspectRatios.aspectRatio(base, ratio != null ? ratio.floatValue() : 1.0F));
                         }
-                        BoxMeasurePolicy policy = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
                         UiNode.Companion.getClass();
                         Function0 factory = NodeSetters.constructor;
@@ -1502,9 +1505,9 @@ public final class ListItemAction implements Function3 {
                             impl.updateRememberedValue(callback);
                         }
                         Modifier clickable = UiUtils.clickable(scoped, false, null, (Function0) callback, 15);
-                        BoxMeasurePolicy policy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, clickable);
                         UiNode.Companion.getClass();
                         Function0 factory = NodeSetters.constructor;
@@ -1653,7 +1656,7 @@ public final class ListItemAction implements Function3 {
                         MeasurePolicy policy = ColumnLayouts.columnPolicy(CommonHelpers.columnTop, Alignment.Companion.getStart(),
                                 impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, fullWidth);
                         UiNode.Companion.getClass();
                         Function0 factory = NodeSetters.constructor;

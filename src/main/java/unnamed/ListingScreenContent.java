@@ -29,6 +29,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for the listing screen, run with the screen state, the composer and the changed
@@ -39,7 +42,7 @@ public final class ListingScreenContent implements Function3 {
     public final CoreSelectableFilters filters;
     public final Function0 onRetry;
     public final Function2 onErrorAction;
-    public final ComposableContent2 composableContent;
+    public final Function4 composableContent;
     public final ItemListSource2 itemListSource;
     public final Function1 onListingEvent;
     public final Bundle2 bundle;
@@ -73,7 +76,7 @@ public final class ListingScreenContent implements Function3 {
     public final boolean showActions;
     public final BubbleState bottomBubble;
 
-    public ListingScreenContent(ListingState listingState, CoreSelectableFilters filters, Function0 onRetry, Function2 onErrorAction, ComposableContent2 composableContent, ItemListSource2 itemListSource, Function1 onListingEvent, Bundle2 bundle, MutableValue bottomPaddingState, DensityUnits densityUnits, boolean isEnabled, Function0 onLoadMore, Function2 onItemClick, Function2 onItemAction, String sourceId, String sourceName, Function1 onLinkClick, Function1 onItemEvent, Function3 itemContent, LayoutState layoutState, Map itemExtras, FlashSaleBanner flashSaleBanner, Function0 onPageRetry, Function1 onBannerClick, ProductsSettings productsSettings, Function1 onTrackEvent, ProductsOptions productsOptions, StateEffectHandler stateEffectHandler, BubbleState headerBubble, CoreGlobalMessageBanner globalMessageBanner, Function1 onGlobalMessageClick, CartItems cartItems, Function1 onActionClick, CoroutineContextHolder coroutineContextHolder, EventEmitter2 eventEmitter, boolean showActions, BubbleState bottomBubble) {
+    public ListingScreenContent(ListingState listingState, CoreSelectableFilters filters, Function0 onRetry, Function2 onErrorAction, Function4 composableContent, ItemListSource2 itemListSource, Function1 onListingEvent, Bundle2 bundle, MutableValue bottomPaddingState, DensityUnits densityUnits, boolean isEnabled, Function0 onLoadMore, Function2 onItemClick, Function2 onItemAction, String sourceId, String sourceName, Function1 onLinkClick, Function1 onItemEvent, Function3 itemContent, LayoutState layoutState, Map itemExtras, FlashSaleBanner flashSaleBanner, Function0 onPageRetry, Function1 onBannerClick, ProductsSettings productsSettings, Function1 onTrackEvent, ProductsOptions productsOptions, StateEffectHandler stateEffectHandler, BubbleState headerBubble, CoreGlobalMessageBanner globalMessageBanner, Function1 onGlobalMessageClick, CartItems cartItems, Function1 onActionClick, CoroutineContextHolder coroutineContextHolder, EventEmitter2 eventEmitter, boolean showActions, BubbleState bottomBubble) {
         this.listingState = listingState;
         this.filters = filters;
         this.onRetry = onRetry;
@@ -152,7 +155,7 @@ public final class ListingScreenContent implements Function3 {
                 // The content branch emits an outer node that fills the available size. The
                 // setters and nodeFactory read here are reused for the inner column further down.
                 Modifier fillModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -250,7 +253,7 @@ public final class ListingScreenContent implements Function3 {
                 Alignment alignment = Alignment.Companion.getBottomEnd();
                 Modifier alignedModifier = mr1.a.b(overlayModifier, alignment);
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
                 int compoundHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class LottieErrorScreen {
     /**
@@ -35,7 +36,7 @@ public abstract class LottieErrorScreen {
         // The body runs unless V allows skipping; otherwise Y is called.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier$default = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifier$default);

@@ -22,6 +22,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class LoyaltyHistoryComposables {
     // Column holding the formatted date shown above a group of history entries.
@@ -43,7 +45,7 @@ public abstract class LoyaltyHistoryComposables {
             Modifier padding = LayoutHelpers.padding(BaseModifier.INSTANCE, 16.0F, 16.0F, 16.0F, 4.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
             Function0 constructor = UiNodeCompanion.constructor;
             // The first composition creates the layout node and later ones reuse it.
@@ -92,7 +94,7 @@ public abstract class LoyaltyHistoryComposables {
             Modifier rowModifier = ComposeOutlines.symmetricPadding(composerImpl, composerImpl, SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart, Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
@@ -173,7 +175,7 @@ public abstract class LoyaltyHistoryComposables {
             Modifier weightedModifier = textsModifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -258,7 +260,7 @@ public abstract class LoyaltyHistoryComposables {
                 composerImpl.updateRememberedValue(parametersValue);
             }
             Function0 parameters = (Function0) parametersValue;
-            ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without a ViewModelStoreOwner in the composition, no view model can be resolved and
             // the route stops via illegalState.
             if (owner == null) {
@@ -368,7 +370,7 @@ public abstract class LoyaltyHistoryComposables {
         if (composerImpl.shouldExecute((dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, BaseModifier.INSTANCE);
             Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();

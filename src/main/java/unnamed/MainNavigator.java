@@ -34,6 +34,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Hosts the main navigation: the composable that builds the nav host and its state holders, the
@@ -169,7 +171,7 @@ public abstract class MainNavigator {
                 composerImpl.updateRememberedValue(rememberedBottomNav);
             }
             BottomNavigationState bottomNavState = (BottomNavigationState)rememberedBottomNav;
-            ViewModelStoreProvider owner = ViewModelOwnerLocal.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // EventPublisher is resolved through Koin against this owner's ViewModelStore, so
             // nothing below can run without an owner.
             if(owner == null) {

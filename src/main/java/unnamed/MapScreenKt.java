@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Every parameter of MapScreen owns a 3-bit slot in one of the dirty ints, which is how
@@ -197,7 +198,7 @@ public abstract class MapScreenKt {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier rootModifier = ComposeUtils.background(SizeModifiers.fillMaxSize(modifier), ComposeUtils.colors(composer).getPalette().getBackground());
          Alignment topStart = Alignment.Companion.getTopStart();
-         LayoutPolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+         MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int keyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
          LocalMap localMap = composer.currentLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -234,7 +235,7 @@ public abstract class MapScreenKt {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1117145368);
-            VerticalArrangement topArrangement = LayoutUtils.topArrangement;
+            Arrangement.Vertical topArrangement = LayoutUtils.topArrangement;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
@@ -346,7 +347,7 @@ public abstract class MapScreenKt {
                composer.startReplaceGroup(-285226254);
                composer.endReplaceGroup();
             }
-            LayoutPolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap contentLocalMap = composer.currentLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composer, modifier);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serves two composable lambdas, selected by kind. Kind 0 wraps the screen in the theme,
@@ -60,7 +61,7 @@ public final class MarketUnavailableContent implements Function2 {
                 if (composer.shouldExecute(z, flags)) {
                     // Reads the view model's state through vh0.n with this composer and uses its
                     // current value for this pass.
-                    MarketUnavailableViewModel.UiState uiState = (MarketUnavailableViewModel.UiState) vh0.n(((MarketUnavailableViewModel) lazy.getValue()).state, composer, 0).getValue();
+                    MarketUnavailableViewModel.UiState uiState = (MarketUnavailableViewModel.UiState) SnapshotStateKt.collectAsState(((MarketUnavailableViewModel) lazy.getValue()).state, null, composer, 0, 1).getValue();
                     MarketUnavailableViewModel marketUnavailableViewModel = (MarketUnavailableViewModel) lazy.getValue();
                     boolean changed = composer.changedInstance(marketUnavailableViewModel);
                     Object rememberedValue = composer.rememberedValue();

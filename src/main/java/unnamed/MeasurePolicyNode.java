@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class MeasurePolicyNode extends InvalidIntrinsicsPolicy {
     public final CacheState state;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Invokes a reflected method on one fixed receiver, handing it a fresh copy of the arguments on
@@ -12,7 +13,7 @@ public final class MethodInvoker2 extends ReflectedMethodCallable implements Var
     public final Object receiver;
 
     public MethodInvoker2(Method method, Object receiver) {
-        super(method, k77.a);
+        super(method, CollectionsKt.emptyList());
         this.receiver = receiver;
     }
 

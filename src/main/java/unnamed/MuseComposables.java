@@ -42,6 +42,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the style assistant screen: the view-model entry point, the chat list of user
@@ -107,7 +110,7 @@ public abstract class MuseComposables {
                 rememberedPageSync = new PageSyncEffect(keyboardVisible, listState, currentIndex, null);
                 composerImpl.updateRememberedValue(rememberedPageSync);
             }
-            b1l.l(composerImpl, keyboardValue, (Function2) rememberedPageSync);
+            LoadingIndicator.launchedEffect(composerImpl, keyboardValue, (Function2) rememberedPageSync);
             // Rebuilt whenever state differs. It also captures previousState, the list state and
             // currentIndex.
             boolean stateSyncChanged = composerImpl.changedInstance(state) | composerImpl.changed(previousState) | composerImpl.changed(listState)
@@ -117,11 +120,11 @@ public abstract class MuseComposables {
                 rememberedStateSync = new StateSyncEffect(state, listState, previousState, currentIndex, null);
                 composerImpl.updateRememberedValue(rememberedStateSync);
             }
-            b1l.l(composerImpl, state, (Function2) rememberedStateSync);
-            wac modifierCompanion = Modifier.Companion;
+            LoadingIndicator.launchedEffect(composerImpl, state, (Function2) rememberedStateSync);
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rootModifier = ccb.T(modifierCompanion);
             ul0 top = Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(top, Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -166,7 +169,7 @@ public abstract class MuseComposables {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier inputBarModifier = oef.o(ModifierFactory.fillMaxWidth(ModifierFactory.height(modifierCompanion, 64.0F), 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.background, RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy inputColumnPolicy = ew3.a(top, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int inputKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap inputLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composerImpl, inputBarModifier);
@@ -276,7 +279,7 @@ public abstract class MuseComposables {
             float edgeWidth, CoreABTest test, DYContext context, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1145384203);
-        wac modifierCompanion = Modifier.Companion;
+        Modifier modifierCompanion = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(modifierCompanion) ? 4 : 2) | changed;
@@ -349,7 +352,7 @@ public abstract class MuseComposables {
             long bubbleColor = oef.z(composerImpl).neutral.background;
             yma.o(composerImpl, composerImpl, composerImpl);
             Modifier bubble = oef.o(endPadded, bubbleColor, rrh.b(0.0F, 6.0F, 6.0F, 6.0F, 1));
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bubble);
@@ -463,7 +466,7 @@ public abstract class MuseComposables {
         int dirtyFinal = (changed & 0x180000) == 0 ? dirtyAll | (composerImpl.changedInstance(onClick) ? 1048576 : 524288) : dirtyAll;
         // Seven groups: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186.
         if (composerImpl.shouldExecute((dirtyFinal & 0x92493) != 599186, dirtyFinal & 1)) {
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 outerModifier = modifierCompanion;
             }
@@ -471,7 +474,7 @@ public abstract class MuseComposables {
             // after the click handling.
             Modifier cardModifier = b1l.B(ModifierFactory.width(modifierCompanion, config.columnWidth), false, null, onClick, 15)
                     .u(outerModifier);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -495,7 +498,7 @@ public abstract class MuseComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, materialized, setModifier);
             Alignment topStart = Alignment.Companion.getTopStart();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -518,7 +521,7 @@ public abstract class MuseComposables {
             // Unavailable products are shown faded
             Modifier image = !product.isAvailable ? imageFill.then(bjc.n(modifierCompanion, 0.3F)) : imageFill;
             GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.V(photos);
-            k77 noTags = k77.a;
+            List noTags = CollectionsKt.emptyList();
             boolean hasVideo = product.hasPdpVideo;
             GalleryItemComposablesKt.ImageWithOverlayTags(image, photo, noTags, product.colorOptions, false, hasVideo,
                     false, composerImpl, 12607872);
@@ -614,7 +617,7 @@ public abstract class MuseComposables {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -760,10 +763,10 @@ public abstract class MuseComposables {
         composerImpl.startRestartGroup(-1646048194);
         int dirty = changed | (composerImpl.changedInstance(onAction) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier padded = c8f.f(composerImpl, ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -829,7 +832,7 @@ public abstract class MuseComposables {
     public static final void EmptyState(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(428131925);
-        wac modifierCompanion = Modifier.Companion;
+        Modifier modifierCompanion = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             // When called with 6, as ContentSwitch does, this check is skipped.
@@ -839,7 +842,7 @@ public abstract class MuseComposables {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
@@ -907,7 +910,7 @@ public abstract class MuseComposables {
             long background = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.backgroundSecondary;
             o59 rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = oef.o(Modifier.Companion, background, rectangle);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -1002,7 +1005,7 @@ public abstract class MuseComposables {
                 maskedDirty = dirty & ~0xe000;
             }
             composerImpl.endDefaults();
-            mij uiState = vh0.n(currentViewModel.uiState, composerImpl, 0);
+            mij uiState = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composerImpl, 0, 1);
             int contextFlags = maskedDirty & 0xe;
             // contextFlags == 4 and navigatorFlags == 2048 test the true codes of those groups,
             // and test is checked again directly.
@@ -1028,7 +1031,7 @@ public abstract class MuseComposables {
                 rememberedEffect = new LaunchedEffectLambda(currentViewModel, effectHandler, null, 18);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            b1l.l(composerImpl, unit, (Function2) rememberedEffect);
+            LoadingIndicator.launchedEffect(composerImpl, unit, (Function2) rememberedEffect);
             StyleAssistantViewModel.StyleAssistantUiState state =
                     (StyleAssistantViewModel.StyleAssistantUiState) uiState.getValue();
             boolean navBackChanged = contextFlags == 4 | composerImpl.changedInstance(test) | navigatorFlags == 2048;
@@ -1118,7 +1121,7 @@ public abstract class MuseComposables {
             }
             Modifier clickable = c8f.f(composerImpl, b1l.B(bordered, false, null, (Function0) rememberedClick, 15), 16.0F,
                     0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(gfd.e, Alignment.Companion.getStart(), composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(gfd.e, Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -1169,9 +1172,9 @@ public abstract class MuseComposables {
         // Two groups: 2 + 16 = 18.
         if (composerImpl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = Layouts.padding(modifierCompanion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -1230,12 +1233,12 @@ public abstract class MuseComposables {
                 rememberedEffect = new LaunchedEffectLambda(frames, frameIndex, null, 19);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            b1l.l(composerImpl, unit, (Function2) rememberedEffect);
-            wac modifierCompanion = Modifier.Companion;
+            LoadingIndicator.launchedEffect(composerImpl, unit, (Function2) rememberedEffect);
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
             Modifier padded = Layouts.padding(fullWidth, 0.0F, 4.0F, 1);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1275,7 +1278,7 @@ public abstract class MuseComposables {
     public static final void MessageItem(UserMessage message, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1201382043);
-        wac modifierCompanion = Modifier.Companion;
+        Modifier modifierCompanion = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(modifierCompanion) ? 4 : 2) | changed;

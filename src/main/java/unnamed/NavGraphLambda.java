@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class NavGraphLambda implements Function2 {
    public final lk6 navigator;
@@ -37,7 +38,7 @@ public final class NavGraphLambda implements Function2 {
             int forceFlag = 1 & changed;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-               AddressesUiState state = (AddressesUiState) vh0.n(viewModel.uiState, composerImpl, 0).getValue();
+               AddressesUiState state = (AddressesUiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1).getValue();
                lk6 navigator = this.navigator;
                boolean navigatorChanged = composerImpl.changed(navigator);
                Object navigateUp = composerImpl.rememberedValue();
@@ -68,7 +69,7 @@ public final class NavGraphLambda implements Function2 {
             int forceFlag = 1 & changed;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-               AddressesUiState state = (AddressesUiState) vh0.n(viewModel.uiState, composerImpl, 0).getValue();
+               AddressesUiState state = (AddressesUiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1).getValue();
                lk6 navigator = this.navigator;
                boolean navigatorChanged = composerImpl.changed(navigator);
                Object addAddress = composerImpl.rememberedValue();

@@ -21,6 +21,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class NavigationActions {
     /**
@@ -137,7 +139,7 @@ public abstract class NavigationActions {
                 dirtyAfterDefaults = dirty & ~0x70;
                 addressesViewModel2 = addressesViewModel;
             } else {
-                ViewModelStoreProvider owner = ViewModelOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
                 if (owner == null) {
                     // When there is no owner, the method returns here and no restart callback is
                     // set.
@@ -219,7 +221,7 @@ public abstract class NavigationActions {
         // Slots are 0 for address (2/4), 1 for onAddressClick (16/32) and 2 for code (128/256).
         int dirty = (composerImpl.changedInstance(coreCustomerShippingAddress) ? 4 : 2) | changed | (composerImpl.changedInstance(onAddressClick) ? 32 : 16) | (composerImpl.changed(code) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            VerticalArrangement verticalArrangement = CommonHelpers.sharedLongOne;
+            Arrangement.Vertical verticalArrangement = CommonHelpers.sharedLongOne;
             ImageSpec horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -338,7 +340,7 @@ public abstract class NavigationActions {
                 dirtyAfterDefaults = dirty & ~0x1c00;
                 addressesViewModel2 = addressesViewModel;
             } else {
-                ViewModelStoreProvider owner = ViewModelOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
                 if (owner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

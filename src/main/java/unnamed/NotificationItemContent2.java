@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class NotificationItemContent2 implements Function4 {
     public final List notifications;
@@ -29,7 +30,7 @@ public final class NotificationItemContent2 implements Function4 {
     @Override
     public final Object invoke(Object itemScope, Object number, Object composer, Object number3) {
         int intValue;
-        TransitionSpecs transitionSpecs = (TransitionSpecs) itemScope;
+        LazyItemScope transitionSpecs = (LazyItemScope) itemScope;
         int iIntValue = ((Number) number).intValue();
         Composer composerArg = (Composer) composer;
         int iIntValue2 = ((Number) number3).intValue();

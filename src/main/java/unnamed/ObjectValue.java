@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a parent scope. collectTurn returns it and runTurn replaces it.
@@ -31,8 +32,8 @@ public final class ObjectValue implements TurnProcessor {
 
    @Override
    public final Object resolve(ContentContext context, boolean flag, Continuation continuation) {
-      // resolve returns k77.a for any input.
-      return k77.a;
+      // resolve returns CollectionsKt.emptyList() for any input.
+      return CollectionsKt.emptyList();
    }
 
    @Override

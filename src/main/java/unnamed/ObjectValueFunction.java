@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Callable value with arguments bound in advance. It reports type "object", is always truthy, has
- * no prototype and exposes k77.a as its keys.
+ * no prototype and exposes CollectionsKt.emptyList() as its keys.
  */
 public final class ObjectValueFunction implements JsCallable {
     public final CallbackScope scope;
@@ -40,7 +40,7 @@ public final class ObjectValueFunction implements JsCallable {
 
     @Override
     public final Object keys(ContentContext contentContext, boolean includeInherited, Continuation continuation2) {
-        return k77.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override

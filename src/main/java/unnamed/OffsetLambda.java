@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Layout step that measures the single child and reports its size. During lookahead the reported
@@ -33,10 +34,10 @@ public final class OffsetLambda extends AbstractArityFunction implements Functio
             } else {
                 // Width goes in the high 32 bits and height in the low 32 bits. E.g. 100 by 40
                 // packs to 0x0000006400000028 and unpacks back to 100 and 40.
-                packed = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
+                packed = (long) placeable.getWidth() << 32 | placeable.getHeight() & 0xffffffffL;
             }
         } else {
-            packed = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
+            packed = (long) placeable.getWidth() << 32 | placeable.getHeight() & 0xffffffffL;
         }
         return MeasureScope.layout(measureScope, (int) (packed >> 32), (int) (packed & 0xffffffffL), new DispatchingLambda(placeable, 2));
     }

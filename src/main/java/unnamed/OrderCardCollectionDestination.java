@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Destination for the order card collection screen. All three navigation arguments are mandatory,
@@ -31,8 +32,8 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
     public static final OrderCardCollectionDestination instance = new OrderCardCollectionDestination();
 
     @Override
-    public k77 getDestinationType() {
-        return k77.a;
+    public List getDestinationType() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class OrderDetailsDataResponseSerializer implements bh8 {
    public static final OrderDetailsDataResponseSerializer INSTANCE = new OrderDetailsDataResponseSerializer();
@@ -74,7 +75,7 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
       // with B below.
       Lazy[] lazySerializers = OrderDetailsDataResponse.childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      yu6 doubleSerializer = yu6.a;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       jo1 booleanSerializer = jo1.a;
       // Slot order must equal descriptor order. storeId at index 1 is an int, and discount,
       // regularPrice, finalPrice and shipping are plain doubles.
@@ -242,7 +243,7 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
             mask0 |= 8192;
             break;
          case 14:
-            taxAmount = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 14, yu6.a, taxAmount);
+            taxAmount = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 14, DoubleSerializer.INSTANCE, taxAmount);
             mask0 |= 16384;
             break;
          case 15:
@@ -262,7 +263,7 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
             mask0 |= 262144;
             break;
          case 19:
-            remainingPaymentAmount = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 19, yu6.a, remainingPaymentAmount);
+            remainingPaymentAmount = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 19, DoubleSerializer.INSTANCE, remainingPaymentAmount);
             mask0 |= 524288;
             break;
          case 20:
@@ -333,7 +334,7 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
             mask1 |= 8;
             break;
          case 36:
-            packingFeeGrandTotal = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 36, yu6.a, packingFeeGrandTotal);
+            packingFeeGrandTotal = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 36, DoubleSerializer.INSTANCE, packingFeeGrandTotal);
             mask1 |= 16;
             break;
          case 37:
@@ -386,7 +387,7 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
       composite.k(serialDescriptor, 13, response.discount);
       // The double serializer serves only the nullable doubles at 14, 19 and 36. The plain doubles
       // use k.
-      yu6 doubleSerializer = yu6.a;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(serialDescriptor, 14, doubleSerializer, response.taxAmount);
       composite.k(serialDescriptor, 15, response.regularPrice);
       composite.k(serialDescriptor, 16, response.finalPrice);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializer for five price elements. Their order in the static block fixes the indexes used by
@@ -36,7 +37,7 @@ public final class OrderDetailsItemAlternativePricesSerializer implements bh8 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      yu6 doubleSerializer = yu6.a;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       KSerializer unitRegularPrice = BuiltinSerializersKt.getNullable(doubleSerializer);
       KSerializer unitFinalPrice = BuiltinSerializersKt.getNullable(doubleSerializer);
       KSerializer regularPrice = BuiltinSerializersKt.getNullable(doubleSerializer);
@@ -71,7 +72,7 @@ public final class OrderDetailsItemAlternativePricesSerializer implements bh8 {
                   if (index != 2) {
                      if (index != 3) {
                         if (index == 4) {
-                           regularPrice = (Double) composite.decodeNullableSerializableElement(descriptor, 4, yu6.a, regularPrice);
+                           regularPrice = (Double) composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, regularPrice);
                            mask |= 16;
                            continue;
                         }
@@ -81,12 +82,12 @@ public final class OrderDetailsItemAlternativePricesSerializer implements bh8 {
                         return null;
                      }
 
-                     unitFinalPrice = (Double) composite.decodeNullableSerializableElement(descriptor, 3, yu6.a, unitFinalPrice);
+                     unitFinalPrice = (Double) composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, unitFinalPrice);
                      mask |= 8;
                      continue;
                   }
 
-                  unitRegularPrice = (Double) composite.decodeNullableSerializableElement(descriptor, 2, yu6.a, unitRegularPrice);
+                  unitRegularPrice = (Double) composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, unitRegularPrice);
                   mask |= 4;
                   continue;
                }
@@ -124,7 +125,7 @@ public final class OrderDetailsItemAlternativePricesSerializer implements bh8 {
       // prices go through B.
       composite.encodeStringElement(descriptor, 0, prices.currency);
       composite.k(descriptor, 1, prices.finalPrice);
-      yu6 doubleSerializer = yu6.a;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(descriptor, 2, doubleSerializer, prices.unitRegularPrice);
       composite.encodeNullableSerializableElement(descriptor, 3, doubleSerializer, prices.unitFinalPrice);
       composite.encodeNullableSerializableElement(descriptor, 4, doubleSerializer, prices.regularPrice);

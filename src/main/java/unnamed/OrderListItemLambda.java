@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for a list of OrderTeaser. It draws the order at index and a divider in a
@@ -35,7 +36,7 @@ public final class OrderListItemLambda implements Function4 {
 
     @Override
     public Object invoke(Object object0, Object object1, Object object2, Object object3) {
-        TransitionSpecs itemScope = (TransitionSpecs)object0;
+        LazyItemScope itemScope = (LazyItemScope)object0;
         int index = ((Number)object1).intValue();
         Composer composer = (Composer)object2;
         int changed = ((Number)object3).intValue();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class OrderProductsSheetDestination implements ComposeDestination {
    /**
@@ -19,8 +20,8 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
    public static final ScreenStyles style = ScreenStyles.SHEET;
 
    @Override
-   public k77 getDeepLinks() {
-      return k77.a;
+   public List getDeepLinks() {
+      return CollectionsKt.emptyList();
    }
 
    @Override

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Destination for the signed-in orders screen. It takes one boolean argument, showReturnsFirst,
@@ -36,8 +37,8 @@ public final class OrdersScreenDestination implements ComposeDestination {
     }
 
     @Override
-    public final k77 getDeepLinks() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

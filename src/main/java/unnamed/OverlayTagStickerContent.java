@@ -6,12 +6,13 @@ import com.prirovan.core.data.CoreOverlayTagSticker;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Composable body for the bottom red tag. The five arguments are scope, lottie state, packed size,
  * composer and the changed bitmask.
  */
-public final class OverlayTagStickerContent implements QuintFunction {
+public final class OverlayTagStickerContent implements Function5 {
 
     public final boolean hideWhenEmpty;
     public final CoreOverlayTagSticker.BottomRedTag tag;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 public final class PackagingChargeContent implements ContentFunction3 {
 	public final CartState uiState;
@@ -18,9 +19,9 @@ public final class PackagingChargeContent implements ContentFunction3 {
 	public final boolean showTax;
 	public final Function1 onPackagingSelected;
 	public final Function0 onInfoClick;
-	public final ComposableContent2 onRemove;
+	public final Function4 onRemove;
 
-	public PackagingChargeContent(CartState cartState, CartPricing2 deliveryOption, ResourcesHolder resources, boolean z, boolean z2, Function1 function1, Function0 function0, ComposableContent2 onRemove) {
+	public PackagingChargeContent(CartState cartState, CartPricing2 deliveryOption, ResourcesHolder resources, boolean z, boolean z2, Function1 function1, Function0 function0, Function4 onRemove) {
 		this.uiState = cartState;
 		this.deliveryOption = deliveryOption;
 		this.resources = resources;
@@ -87,7 +88,7 @@ public final class PackagingChargeContent implements ContentFunction3 {
 					function0 = null;
 				} else {
 					composerImpl.startReplaceableGroup(-1935732593);
-					ComposableContent2 onRemove = this.onRemove;
+					Function4 onRemove = this.onRemove;
 					// Uses | rather than || so every changed call runs on every pass and the
 					// sequence of calls never varies.
 					boolean changedRemove = composerImpl.changed(onRemove) | composerImpl.changedInstance(list) | composerImpl.changed(this.uiState);

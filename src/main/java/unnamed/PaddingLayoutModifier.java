@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Shrinks the constraints by the padding, measures the child, and then adds the padding back
@@ -30,6 +31,6 @@ public final class PaddingLayoutModifier extends Modifier.Node implements Intrin
         Placeable placeable = measurable.measure(Constraints2.offset(-horizontalPadding, -verticalPadding, constraints));
         // The size is the child plus padding, clamped to the constraints. The child is placed at
         // the start and top offsets.
-        return MeasureScope.layout($this$measure, Constraints2.constrainWidth(placeable.width + horizontalPadding, constraints), Constraints2.constrainHeight(placeable.height + verticalPadding, constraints), new PlaceAtOffset(placeable, startPadding, topPadding));
+        return MeasureScope.layout($this$measure, Constraints2.constrainWidth(placeable.getWidth() + horizontalPadding, constraints), Constraints2.constrainHeight(placeable.getHeight() + verticalPadding, constraints), new PlaceAtOffset(placeable, startPadding, topPadding));
     }
 }

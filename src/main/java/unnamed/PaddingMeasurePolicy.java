@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class PaddingMeasurePolicy implements MeasurePolicy {
     public final float horizontalPadding;
@@ -29,7 +31,7 @@ public final class PaddingMeasurePolicy implements MeasurePolicy {
         int paddingBottom = scope.toPx(this.verticalPadding);
         // Layout height is twice the child height plus the bottom padding. For example, a 40 px
         // child with 8 px padding gives 88.
-        int layoutHeight = (placeable.height * 2) + paddingBottom;
+        int layoutHeight = (placeable.getHeight() * 2) + paddingBottom;
         return MeasureScope.layout(scope, IntSizes.maxWidth(constraints), layoutHeight, new ItemRowLayout(list, constraints, firstMeasurable, placeable, paddingStart, paddingBottom));
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class PayPoScreens {
     /**
@@ -52,7 +53,7 @@ public abstract class PayPoScreens {
                 dirtyWithDefaults = dirty & ~0x70;
                 viewModel = viewModel2;
             } else {
-                ViewModelStoreProvider viewModelStoreOwner = ViewModelOwnerLocals.current(composer2);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocals.current(composer2);
                 // A store owner is required. Without one, illegalState is called and the function
                 // returns.
                 if (viewModelStoreOwner == null) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation destination for the collection limit sheet. It takes one mandatory "data" argument
@@ -25,8 +26,8 @@ public final class PayPoWhiteCollectionLimitSheetDestination implements ComposeD
     }
 
     @Override
-    public final k77 getEnterTransition() {
-        return k77.a;
+    public final List getEnterTransition() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

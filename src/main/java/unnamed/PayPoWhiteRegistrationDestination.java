@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog destination whose route carries one mandatory argument, limitDetails.
@@ -22,8 +23,8 @@ public final class PayPoWhiteRegistrationDestination implements m0l {
     public static final String route = "pay_po_white_registration_dialog/{limitDetails}";
 
     @Override
-    public final k77 a() {
-        return k77.a;
+    public final List a() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -41,6 +41,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class serves many unrelated interfaces. Instances differ only in kind, which within this
@@ -531,7 +532,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          String title = StringResources.stringResource(composer, 2131952749);
          String message = StringResources.stringResource(composer, 2131952728);
          String buttonLabel = StringResources.stringResource(composer, 2131952715);
-         ThemeKey colorsKey = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
          long iconTint = ((AppColors) composer.consume(colorsKey)).additional.primaryIcon;
          long background = ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated;
          Integer icon = 2131231040;
@@ -771,7 +772,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       if(composer.shouldExecute(skipBit != 0, skipBit)) {
          String title = StringResources.stringResource(composer, 2131952732);
          String message = StringResources.stringResource(composer, 2131952717);
-         ThemeKey colorsKey = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
          long iconTint = ((AppColors) composer.consume(colorsKey)).additional.primaryIcon;
          long background = ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated;
          ShopUiUtils.drawPriceTag(null, title, 2131231040, 0L, message, background, iconTint, null, null, false, false, false, null, null, composer, 0, 0, 32649);
@@ -811,7 +812,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          String title = StringResources.stringResource(composer, 2131952732);
          String message = StringResources.stringResource(composer, 2131952716);
          String buttonLabel = StringResources.stringResource(composer, 2131952710);
-         ThemeKey colorsKey = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
          long iconTint = ((AppColors) composer.consume(colorsKey)).additional.primaryIcon;
          long background = ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated;
          Integer icon = 2131231040;
@@ -835,7 +836,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       int dirty = (composer.changed(count) ? 4 : 2) | changed;
       if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          String label = StringResources.formattedStringResource(2131952733, new Object[]{count}, composer);
-         ThemeKey colorsKey = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
          long textColor = ((AppColors) composer.consume(colorsKey)).additional.alertText;
          long alertBackground = ((AppColors) composer.consume(colorsKey)).additional.alertBackground;
          ShopUiUtils.drawPriceTag(null, label, 2131231415, alertBackground, null, 0L, textColor, null, null, false, false, false, null, null, composer, 0, 0, 32689);
@@ -855,7 +856,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       int skipBit = changed & 1;
       if(composer.shouldExecute(skipBit != 0, skipBit)) {
          String message = StringResources.stringResource(composer, 2131952719);
-         ThemeKey colorsKey = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
          ShopUiUtils.drawPriceTag(null, null, null, 0L, message, ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated, ((AppColors) composer.consume(colorsKey)).additional.footerText, null, null, false, false, false, null, null, composer, 0, 0, 32655);
       } else {
          composer.skipToGroupEnd();
@@ -984,7 +985,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
             composer.consume(typographyKey);
             TextStyleSet bodyStyles = TypographyTheme.body;
             TextStyleSpec regular = bodyStyles.regular;
-            ThemeKey colorsKey = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             TextComponents.Text(label, regular, null, 0L, false, ((AppColors) composer.consume(colorsKey)).neutral.textSecondary, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
             composer.consume(typographyKey);
             TextComponents.Text(title, bodyStyles.regular, null, 0L, false, ((AppColors) composer.consume(colorsKey)).neutral.textSecondary, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);

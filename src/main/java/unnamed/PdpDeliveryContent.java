@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class PdpDeliveryContent {
     /**
@@ -205,7 +206,7 @@ public abstract class PdpDeliveryContent {
      * back to the theme's neutral border colour. The result is remembered.
      */
     public static final long resolveBorderColor(CorePdpDeliveryItem corePdpDeliveryItem, boolean nightMode, Composer composer, int changed) {
-        ThemeKey themeKey = ThemeLocals.localAppColors;
+        ProvidableCompositionLocal themeKey = ThemeLocals.localAppColors;
         long defaultColor = ((AppColors) ((ComposerImpl) composer).consume(themeKey)).neutral.border;
         // changedBoolean is queried only when nightMode's slot is not 16, 32 or 48. A slot of 32
         // forces recomputation. The item itself never invalidates the cache.

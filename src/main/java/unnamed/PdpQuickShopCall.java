@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Replays a QuickShopSheet call: it holds every argument so the sheet can be drawn again later
@@ -31,7 +32,7 @@ public final class PdpQuickShopCall implements Function2 {
 
     public final CoreProductSize selectedSize;
 
-    public final ComposableContent2 sizeState;
+    public final Function4 sizeState;
 
     public final Function2 onSizeSelected;
 
@@ -47,7 +48,7 @@ public final class PdpQuickShopCall implements Function2 {
 
     public final Function1 onLowStock;
 
-    public final ComposableContent2 quantityState;
+    public final Function4 quantityState;
 
     public final Function1 onQuantityChange;
 
@@ -69,7 +70,7 @@ public final class PdpQuickShopCall implements Function2 {
 
     public final int defaultFlags;
 
-    public PdpQuickShopCall(QuickShopMode quickShopMode, ProductDetailsViewModel2.ProductDetailsState productRef, ProductDetailsViewModel2.ProductDetailsEvent sizeRef, List sizes, CoreProductSize selectedSize, ComposableContent2 sizeState, Function2 onSizeSelected, Function3 stockState, Function1 onAddToCart, String productId, String sku, CorePdpLowStock lowStock, Function1 onLowStock, ComposableContent2 quantityState, Function1 onQuantityChange, Function0 onDismiss, boolean inStock, boolean isLoading, DyAnalyticsDataArgs analyticsArgs, boolean trackAnalytics, int changedFlags, int defaultFlags) {
+    public PdpQuickShopCall(QuickShopMode quickShopMode, ProductDetailsViewModel2.ProductDetailsState productRef, ProductDetailsViewModel2.ProductDetailsEvent sizeRef, List sizes, CoreProductSize selectedSize, Function4 sizeState, Function2 onSizeSelected, Function3 stockState, Function1 onAddToCart, String productId, String sku, CorePdpLowStock lowStock, Function1 onLowStock, Function4 quantityState, Function1 onQuantityChange, Function0 onDismiss, boolean inStock, boolean isLoading, DyAnalyticsDataArgs analyticsArgs, boolean trackAnalytics, int changedFlags, int defaultFlags) {
         this.quickShopMode = quickShopMode;
         this.productRef = productRef;
         this.sizeRef = sizeRef;

@@ -7,11 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
 
 public final class PermissionRequests {
 
    public static final PermissionRequests INSTANCE = new PermissionRequests();
-   public static final SparseArray<ComposableContent2> pendingCallbacks = new SparseArray<>();
+   public static final SparseArray<Function4> pendingCallbacks = new SparseArray<>();
    public static int nextRequestCode = 1000;
 
    /**
@@ -19,14 +21,14 @@ public final class PermissionRequests {
     * An unregistered code does nothing.
     */
    public static void deliverResult(int requestCode, String[] permissions, Integer[] grantResults) {
-      ComposableContent2 callback = pendingCallbacks.get(requestCode);
+      Function4 callback = pendingCallbacks.get(requestCode);
       if (callback != null) {
          pendingCallbacks.remove(requestCode);
          Pair result;
-         // When the arrays differ in length, both lists become k77.a instead of pairing names with
+         // When the arrays differ in length, both lists become CollectionsKt.emptyList() instead of pairing names with
          // results.
          if (permissions.length != grantResults.length) {
-            k77 empty = k77.a;
+            List empty = CollectionsKt.emptyList();
             result = new Pair<>(empty, empty);
          } else {
             // Split the permission names by their grant result

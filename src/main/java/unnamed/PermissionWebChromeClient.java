@@ -170,7 +170,7 @@ public class PermissionWebChromeClient extends WebChromeClient {
                            transaction.l();
                         } catch (Throwable e) {
                            Logger3.logError(permissionFragment, "PermissionFragment failed to add itself", e, 4);
-                           resultHandler.invoke(Boolean.FALSE, requestCode, k77.a, ArraysKt.S(requested));
+                           resultHandler.invoke(Boolean.FALSE, requestCode, CollectionsKt.emptyList(), ArraysKt.S(requested));
                            return;
                         }
                      }
@@ -183,7 +183,7 @@ public class PermissionWebChromeClient extends WebChromeClient {
                         permissionFragment.processRequests();
                      } catch (Throwable e) {
                         Logger3.logError(permissionFragment, "Failed to request permissions", e, 4);
-                        resultHandler.invoke(Boolean.FALSE, requestCode, k77.a, ArraysKt.S(requested));
+                        resultHandler.invoke(Boolean.FALSE, requestCode, CollectionsKt.emptyList(), ArraysKt.S(requested));
                      }
                      return;
                   }

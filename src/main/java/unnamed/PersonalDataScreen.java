@@ -27,6 +27,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose functions for the personal data screen. Each function keeps one restart group, and
@@ -66,7 +68,7 @@ public abstract class PersonalDataScreen {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start,
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtilsKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
@@ -259,7 +261,7 @@ public abstract class PersonalDataScreen {
                 currentViewModel = viewModel;
             } else {
                 // Default parameter: resolve the view model from Koin
-                ViewModelStoreProvider owner = ViewModelOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
                 // Without a store owner no view model can be resolved, and nothing further is
                 // composed.
                 if (owner == null) {
@@ -388,7 +390,7 @@ public abstract class PersonalDataScreen {
             Settings1 start = ArrangementType.start;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materializeModifier(composerImpl, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
@@ -452,7 +454,7 @@ public abstract class PersonalDataScreen {
                     true);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposeUtilsKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PickupPointBannersKt {
     static {
@@ -148,7 +149,7 @@ public abstract class PickupPointBannersKt {
             BoxLayoutPolicy boxLayoutPolicy = ProgressIndicators.boxMeasurePolicy(Alignments.containerAlignment, false);
             int v2 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             ComposeCompositionContext composeCompositionContext0 = composerImpl0.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposeApplier.resolveModifier(composerImpl0, modifier0);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl0, modifier0);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 composeNodeFactory0 = ComposeNodeSetters.factory;
             composerImpl0.startReusableNode();
@@ -281,7 +282,7 @@ public abstract class PickupPointBannersKt {
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(AnalyticsUtils.startArrangement, Alignment.Companion.getTop(), composerImpl0, 0);
             int v4 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             ComposeCompositionContext composeCompositionContext0 = composerImpl0.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeApplier.resolveModifier(composerImpl0, modifier1);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl0, modifier1);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 composeNodeFactory0 = ComposeNodeSetters.factory;
             composerImpl0.startReusableNode();
@@ -309,7 +310,7 @@ public abstract class PickupPointBannersKt {
             BoxLayoutPolicy boxLayoutPolicy = ProgressIndicators.boxMeasurePolicy(Alignments.iconAlignment, false);
             int v5 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             ComposeCompositionContext composeCompositionContext1 = composerImpl0.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposeApplier.resolveModifier(composerImpl0, modifier3);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl0, modifier3);
             composerImpl0.startReusableNode();
             if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(composeNodeFactory0);
@@ -328,7 +329,7 @@ public abstract class PickupPointBannersKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AnalyticsUtils.topArrangement, Alignment.Companion.getStart(), composerImpl0, 0);
             int v6 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             ComposeCompositionContext composeCompositionContext2 = composerImpl0.getCurrentCompositionLocalMap();
-            Modifier modifier6 = ComposeApplier.resolveModifier(composerImpl0, modifier5);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composerImpl0, modifier5);
             composerImpl0.startReusableNode();
             if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(composeNodeFactory0);

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Card and status badge composables for a pickup point. Each function hands the composer a restart
@@ -121,7 +122,7 @@ public abstract class PickupPointComposablesKt {
             Modifier contentModifier = c8f.e(r, ThemeAccessors.background(bordered, backgroundColor, shape), 16.0F);
             ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, r, 0);
             int columnKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = r.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(r, contentModifier);
@@ -164,7 +165,7 @@ public abstract class PickupPointComposablesKt {
             // Weight 1.0 lets the text column take the row width the icon does not use.
             yna weightedModifier = f63.c(r, rowModifier, setModifier, 1.0F, true);
             ThemeAccessors.dimens(r).getClass();
-            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ew3.a(new xl0(2.0F, true, new he0(1)), horizontalAlignment, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new xl0(2.0F, true, new he0(1)), horizontalAlignment, r, 0);
             int textColumnKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = r.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ComposedModifierKt.materializeModifier(r, weightedModifier);

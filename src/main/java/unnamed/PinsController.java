@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks recommendation interactions. Events are handled in launched coroutines, and click data is
@@ -144,11 +145,11 @@ public final class PinsController extends pll implements StateEffectHandler {
         experience.getClass();
         variantName.getClass();
         campaignTitle.getClass();
-        // With infinite scroll on, the list is replaced by k77.a and the count by the text
+        // With infinite scroll on, the list is replaced by CollectionsKt.emptyList() and the count by the text
         // "infinite_scroll". Otherwise the count is the list size, so 8 items send 8. A strategy
         // that is null, or that StringsKt.U matches, is sent as null.
         AppComposeHelpers.trackDyRecommendations(
-                "click", placementIndex, campaignTitle, campaignName, isHasInfiniteScroll ? k77.a : recommendations,
+                "click", placementIndex, campaignTitle, campaignName, isHasInfiniteScroll ? CollectionsKt.emptyList() : recommendations,
                 experience, variantName, context, isHasInfiniteScroll ? "infinite_scroll" : Integer.valueOf(((ArrayList) recommendations).size()),
                 itemIdTarget, layoutMode, layoutStyle, dyStrategy == null || StringsKt.U(dyStrategy) ? null : dyStrategy,
                 sectionIndex, sectionName, itemSku, null, itemIndex, configurationId, 65536

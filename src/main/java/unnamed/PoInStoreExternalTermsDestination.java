@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class PoInStoreExternalTermsDestination implements ComposeDestination {
     public static final PoInStoreExternalTermsDestination INSTANCE = new PoInStoreExternalTermsDestination();
@@ -17,8 +18,8 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
     public static final String ROUTE;
 
     @Override
-    final public k77 getDeepLinks() {
-        return k77.a;
+    final public List getDeepLinks() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

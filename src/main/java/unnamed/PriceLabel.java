@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A row of at most 48 high. It shows the subtitle, then the suffix text, with an underlined title
@@ -75,7 +76,7 @@ public final class PriceLabel implements ComposeFunction3 {
     MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START, verticalAlignment, composerImpl, 48);
     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
     CompositionLocalScope locals = composerImpl.getCurrentCompositionLocalMap();
-    Modifier materialized = ComposeApplier.materialize(composerImpl, padded);
+    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
     Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
     // A node is created when inserting and reused otherwise, and the setters below then update it.
     composerImpl.startNode();

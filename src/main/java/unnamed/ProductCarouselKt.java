@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ProductCarouselKt {
 
@@ -81,7 +82,7 @@ public abstract class ProductCarouselKt {
                 ((Dimens) composer2.consume(ThemeLocals.d)).getClass();
                 ComposeComponentsKt.WidthSpacer(10.0f, composer2, 0);
                 VerticalAlignBlock centerAlignment = new VerticalAlignBlock(Alignment.Companion.getCenterHorizontally());
-                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyOne = ColorScheme3.d(Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyOne = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, centerAlignment);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sheet destination for coupon details. It takes one mandatory "data" argument.
@@ -27,8 +28,8 @@ public final class ProductCouponDetailsDestination implements ComposeDestination
     public static final SheetStyle type = SheetStyle.productCouponDetails;
 
     @Override
-    public k77 getDestinationType() {
-        return k77.a;
+    public List getDestinationType() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ProductCouponDetailsSheetKt {
     /**
@@ -126,7 +127,7 @@ public abstract class ProductCouponDetailsSheetKt {
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             r.endDefaults();
-            mij stateHolder = vh0.n(resolvedViewModel.e, r, 0);
+            mij stateHolder = SnapshotStateKt.collectAsState(resolvedViewModel.e, null, r, 0, 1);
             int titleRes;
             // Only Welcome and Sticker data have a title here; any other subtype ends the call
             // before anything is drawn.

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables for the product delivery section.
@@ -222,7 +223,7 @@ public abstract class ProductDeliveryComponents {
                     1572864, 6, 32390649);
             // This box is the click target for showTransitInfo and wraps the delivery content.
             Modifier clickableModifier = LayoutModifiers.clickable(modifierCompanion, null, showTransitInfo, 3);
-            MeasurePolicy boxMeasurePolicy = ColorScheme3.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getContext();
             Modifier materialize2 = ComposedModifier.materialize(composerImpl, clickableModifier);

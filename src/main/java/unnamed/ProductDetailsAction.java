@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Product click action. mode picks one of four behaviours, and each constructor fixes what the
@@ -44,7 +45,7 @@ public final class ProductDetailsAction implements Function0 {
         this.stockState = stockState;
     }
 
-    public ProductDetailsAction(ComposableContent2 clickHandler, CoreProductDetails productDetails, CampaignRecommendationsRequest selectedSize, DYContext dyContext, NavigationActionHandler sender, ProductFunctionReference2 stockState) {
+    public ProductDetailsAction(Function4 clickHandler, CoreProductDetails productDetails, CampaignRecommendationsRequest selectedSize, DYContext dyContext, NavigationActionHandler sender, ProductFunctionReference2 stockState) {
         this.mode = 1;
         this.clickHandler = clickHandler;
         this.productDetails = productDetails;
@@ -54,7 +55,7 @@ public final class ProductDetailsAction implements Function0 {
         this.stockState = stockState;
     }
 
-    public ProductDetailsAction(CoreProductDetails productDetails, ComposableContent2 clickHandler, String sender, String dyContext, CoreProductSize selectedSize, MutableValue stockState) {
+    public ProductDetailsAction(CoreProductDetails productDetails, Function4 clickHandler, String sender, String dyContext, CoreProductSize selectedSize, MutableValue stockState) {
         this.mode = 2;
         this.productDetails = productDetails;
         this.clickHandler = clickHandler;
@@ -94,7 +95,7 @@ public final class ProductDetailsAction implements Function0 {
             }
             case 1:
             {
-                ComposableContent2 wb = (ComposableContent2) this.clickHandler;
+                Function4 wb = (Function4) this.clickHandler;
                 CoreProductDetails details2 = (CoreProductDetails) this.productDetails;
                 CampaignRecommendationsRequest kv = (CampaignRecommendationsRequest) this.selectedSize;
                 DYContext context2 = (DYContext) this.dyContext;
@@ -111,7 +112,7 @@ public final class ProductDetailsAction implements Function0 {
             case 2:
             {
                 CoreProductDetails details3 = (CoreProductDetails) this.productDetails;
-                ComposableContent2 wb2 = (ComposableContent2) this.clickHandler;
+                Function4 wb2 = (Function4) this.clickHandler;
                 String s1 = (String) this.sender;
                 String s2 = (String) this.dyContext;
                 CoreProductSize size2 = (CoreProductSize) this.selectedSize;

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializer for ProductDetailsResponse with 53 elements, indexed 0..52. An element's index must
@@ -50,7 +51,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
       output.encodeStringElement(desc, 4, response.productDescription);
       output.k(desc, 5, response.regularPrice);
       output.k(desc, 6, response.finalPrice);
-      output.encodeNullableSerializableElement(desc, 7, yu6.a, response.mobileFinalPrice);
+      output.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, response.mobileFinalPrice);
       output.encodeStringElement(desc, 8, response.currency);
       output.encodeNullableSerializableElement(desc, 9, AlternativePricesResponseSerializer2.INSTANCE, response.alternativePrices);
       // Elements written with q have an unwrapped entry in childSerializers and are read with x.
@@ -121,7 +122,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
       serializers[2] = stringSerializer;
       serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
       serializers[4] = stringSerializer;
-      yu6 doubleSerializer = yu6.a;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       serializers[5] = doubleSerializer;
       serializers[6] = doubleSerializer;
       serializers[7] = BuiltinSerializersKt.getNullable(doubleSerializer);
@@ -280,7 +281,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
                fieldMask0 |= 0x40;
                continue;
             case 7:
-               mobileFinalPrice = (Double) input.decodeNullableSerializableElement(desc, 7, yu6.a, mobileFinalPrice);
+               mobileFinalPrice = (Double) input.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, mobileFinalPrice);
                fieldMask0 |= 0x80;
                continue;
             case 8:

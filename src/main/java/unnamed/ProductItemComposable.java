@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for one position of a lazy product list. It renders the product at the given index
@@ -90,7 +91,7 @@ public final class ProductItemComposable
      */
     @Override
     public final Object invoke(Object state, Object marker1, Object composer2, Object changedFlags) {
-        TransitionSpecs itemScope = (TransitionSpecs) state;
+        LazyItemScope itemScope = (LazyItemScope) state;
         int index = ((Number) marker1).intValue();
         Composer composer = (Composer) composer2;
         int flags = ((Number) changedFlags).intValue();

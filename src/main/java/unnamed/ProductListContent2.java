@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders one entry of rows as a column of two horizontal rows of product cards. The last entry
@@ -54,9 +55,9 @@ public final class ProductListContent2 implements wb8 {
         Iterable row = (List) rowChunks.get(1);
         // Position of the first product of this row among all products shown before it
         int productOffset = rowIndex > 0 ? ((List) rows.get(rowIndex - 1)).size() * rowIndex : 0;
-        wac emptyModifier = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier fillWidth = gw3.b(emptyModifier, 1.0F);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         ComposerImpl columnComposer = (ComposerImpl) composer;
         int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable lambda invoked with a composer and the changed flags. The first constructor sets kind
@@ -106,7 +107,7 @@ public final class ProductListLambda implements Function2 {
       boolean shouldRender = (changed & 3) != 2;
       int skipBit = changed & 1;
       if (composer.shouldExecute(shouldRender, skipBit)) {
-        MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap fPersistentMap = composer.getCurrentCompositionLocalMap();
         Modifier.Companion modifierConstant = Modifier.Companion;

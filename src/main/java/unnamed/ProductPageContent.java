@@ -27,6 +27,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for the product page. It receives the screen state, the composer and a change
@@ -40,7 +42,7 @@ public final class ProductPageContent implements Function3 {
     public final RecommendationsState listState;
     public final Navigator navigator;
     public final PricingState pricing;
-    public final ComposableContent2 sizeController;
+    public final Function4 sizeController;
     public final VtoAccessPointState vtoAccessPoint;
     public final boolean isLoading;
     public final CoreProductSize selectedSize;
@@ -58,7 +60,7 @@ public final class ProductPageContent implements Function3 {
     public final Function1 onNotifyMe;
     public final Function1 onShare;
     public final Function2 onDeliveryClick;
-    public final QuintFunction scrollState;
+    public final Function5 scrollState;
     public final boolean isDetailsExpanded;
     public final Function2 onSizeGuide;
     public final Function2 onStockAlert;
@@ -73,7 +75,7 @@ public final class ProductPageContent implements Function3 {
     public final CorePdpLowStock lowStock;
     public final Function1 onOpenSheet;
     public final Function1 onCloseSheet;
-    public final ComposableContent2 footerContent;
+    public final Function4 footerContent;
     public final Function1 onPriceClick;
     public final Function3 priceContent;
     public final QuickShopViewModel.LayoutState bannerStyle;
@@ -140,7 +142,7 @@ public final class ProductPageContent implements Function3 {
      * arguments in exactly this order. Many neighbouring parameters share a type, so a swap will
      * still compile.
      */
-    public ProductPageContent(Function0 function0, Function0 function02, Function2 function2, RecommendationsState recommendationsState, Navigator navigator, PricingState pricingState, ComposableContent2 composableContent2, VtoAccessPointState vtoAccessPointState, boolean z, CoreProductSize coreProductSize, ProductInTransit inTransit, boolean z2, Function0 function04, Function1 function1, Function2 function22, Function1 function12, Function2 function23, Function3 tripleArgFunction, Function1 function13, Function2 function24, Function2 function25, Function1 function14, Function1 function15, Function2 function26, QuintFunction quintFunction, boolean z3, Function2 function27, Function2 function28, Function1 function16, CartItems cartItems, List list, Function1 function17, Function1 function18, Function2 function29, Function3 tripleArgFunction2, ProductViewModel.UiStateBase uiStateBase, CorePdpLowStock corePdpLowStock, Function1 function19, Function1 function110, ComposableContent2 composableContent22, Function1 function111, Function3 tripleArgFunction3, QuickShopViewModel.LayoutState layoutState, Function3 tripleArgFunction4, Function1 function112, CartActionFlow flow, Function1 function113, RecommendationsSection recommendationsSection, Function1 function114, Function1 function115, Function1 function116, Function1 function117, boolean z4, boolean z5, Function1 function118, Function1 function119, Function1 function120, Function1 function121, Function1 function122, DialogStateHolder dialogStateHolder, Function2 function211, boolean z6, DefaultAbTestState defaultAbTestState, Function0 function05, Function0 function06, List list2, Function0 function07, Function2 function212, DYContext dYContext, BottomBarConfig tween, Function0 function08, StateEffectHandler imageNeighborHandler, Function1 function123, Function1 function124, SocialProofState socialProofState, Function0 function09, CoreDialog coreDialog, List list3, CoreProductDetails coreProductDetails, DefaultAbTestState defaultAbTestState2, Bundle2 bundle2, Function0 function010, Function0 function011, Function0 function012, float f, Function0 function013, Function0 function014, Function0 function015, Function0 function016, Function0 function017, PageHandlerImpl pageHandler, Function3 tripleArgFunction5, MutableValue mutableValue, FloatStateHolder floatStateHolder, MutableValue mutableValue2, Function1 function125, Function0 function018, MutableValue mutableValue3, Function2 function213, CoreReviewsSummary coreReviewsSummary) {
+    public ProductPageContent(Function0 function0, Function0 function02, Function2 function2, RecommendationsState recommendationsState, Navigator navigator, PricingState pricingState, Function4 composableContent2, VtoAccessPointState vtoAccessPointState, boolean z, CoreProductSize coreProductSize, ProductInTransit inTransit, boolean z2, Function0 function04, Function1 function1, Function2 function22, Function1 function12, Function2 function23, Function3 tripleArgFunction, Function1 function13, Function2 function24, Function2 function25, Function1 function14, Function1 function15, Function2 function26, Function5 quintFunction, boolean z3, Function2 function27, Function2 function28, Function1 function16, CartItems cartItems, List list, Function1 function17, Function1 function18, Function2 function29, Function3 tripleArgFunction2, ProductViewModel.UiStateBase uiStateBase, CorePdpLowStock corePdpLowStock, Function1 function19, Function1 function110, Function4 composableContent22, Function1 function111, Function3 tripleArgFunction3, QuickShopViewModel.LayoutState layoutState, Function3 tripleArgFunction4, Function1 function112, CartActionFlow flow, Function1 function113, RecommendationsSection recommendationsSection, Function1 function114, Function1 function115, Function1 function116, Function1 function117, boolean z4, boolean z5, Function1 function118, Function1 function119, Function1 function120, Function1 function121, Function1 function122, DialogStateHolder dialogStateHolder, Function2 function211, boolean z6, DefaultAbTestState defaultAbTestState, Function0 function05, Function0 function06, List list2, Function0 function07, Function2 function212, DYContext dYContext, BottomBarConfig tween, Function0 function08, StateEffectHandler imageNeighborHandler, Function1 function123, Function1 function124, SocialProofState socialProofState, Function0 function09, CoreDialog coreDialog, List list3, CoreProductDetails coreProductDetails, DefaultAbTestState defaultAbTestState2, Bundle2 bundle2, Function0 function010, Function0 function011, Function0 function012, float f, Function0 function013, Function0 function014, Function0 function015, Function0 function016, Function0 function017, PageHandlerImpl pageHandler, Function3 tripleArgFunction5, MutableValue mutableValue, FloatStateHolder floatStateHolder, MutableValue mutableValue2, Function1 function125, Function0 function018, MutableValue mutableValue3, Function2 function213, CoreReviewsSummary coreReviewsSummary) {
         this.onRetry = function0;
         this.onBack = function02;
         this.onSizeChange = function2;
@@ -306,7 +308,7 @@ public final class ProductPageContent implements Function3 {
                 // a missing summary.
                 CoreReviewsSummary coreReviewsSummary = coreReviewsOverview != null ? coreReviewsOverview.summary : null;
                 CarouselState carouselState = pdpData.carousel;
-                ComposableContent2 composableContent2 = this.sizeController;
+                Function4 composableContent2 = this.sizeController;
                 // The wrapper read from S is reused unless the size controller or the VTO state's
                 // ordinal reports a change, or the slot still holds Composer.Companion.getEmpty(). Only then
                 // is a new one built and passed to p0.

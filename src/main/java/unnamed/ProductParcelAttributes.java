@@ -15,6 +15,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose functions that turn a product's parcel attributes into either a single priced row or a
@@ -144,9 +146,9 @@ public abstract class ProductParcelAttributes {
                 composerImpl.startReplaceableGroup(933788575);
                 ((ThemeColors) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
                 Modifier paddedModifier = LayoutUtils.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 12.0F, 1);
-                LayoutPolicy measurePolicy = UiKitAmountKt.columnMeasurePolicy(LayoutUtils.verticalTop, Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy measurePolicy = UiKitAmountKt.columnMeasurePolicy(LayoutUtils.verticalTop, Alignment.Companion.getStart(), composerImpl, 0);
                 int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposeModifiers.materializeModifier(composerImpl, paddedModifier);
                 UiNode.COMPANION.getClass();
                 Function0 composeFactory = UiNodeOps.create;

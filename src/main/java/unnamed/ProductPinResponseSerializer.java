@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class ProductPinResponseSerializer implements bh8 {
 
@@ -46,8 +47,8 @@ public final class ProductPinResponseSerializer implements bh8 {
                 nullableString,
                 stringSer,
                 stringSer,
-                yu6.a,
-                yu6.a,
+                DoubleSerializer.INSTANCE,
+                DoubleSerializer.INSTANCE,
                 nullableInt,
         };
     }

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose UI for the pinned recommendations screen: the screen wiring, the content layout, the
@@ -100,7 +101,7 @@ public abstract class ProductPinnedRecommendationsUi
       NodeUpdater.applyAction(composerImpl, nodeAssertion);
       Function2 setModifier = UiNodeCompanion.setModifier;
       NodeUpdater.set(composerImpl, boxModifier, setModifier);
-      VerticalArrangement arrangement = LayoutElements.columnArrangement;
+      Arrangement.Vertical arrangement = LayoutElements.columnArrangement;
       Alignment.Horizontal alignment = Alignment.Companion.getStart();
       ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
       int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a row holding an optional badge icon and the price text, then optionally a second price
@@ -74,7 +75,7 @@ public final class ProductPriceContent implements Function3 {
             final Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             final MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Layouts.START, vertical, composerImpl, 48);
             final int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final Modifier materialize = Modifiers.materialize(composerImpl, modifier);
             final Function0 constructor = UiNodeSetters.CONSTRUCTOR;

@@ -32,6 +32,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the product reviews screen: loading, error, empty and list content under a
@@ -52,9 +55,9 @@ public abstract class ProductReviewsComposables {
         // The body is skipped only when bit 0 is clear and every slot reads 2. 0x2493 keeps bit 0
         // plus the low bit of each slot, and 9362 is 0x2492, the all-equal pattern.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -109,7 +112,7 @@ public abstract class ProductReviewsComposables {
         // 0x92, the pattern for all three equal.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier columnModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -204,9 +207,9 @@ public abstract class ProductReviewsComposables {
         // There are two parameters: 0x13 covers bit 0 and the low bits of slots 1 and 2, and 18 is
         // 0x12.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -352,8 +355,8 @@ public abstract class ProductReviewsComposables {
                 composer.updateRememberedValue(cachedCoroutineScope);
             }
             m75 coroutineScope = (m75) cachedCoroutineScope;
-            mij uiState = vh0.n(reviewsViewModel.uiState, composer, 0);
-            mij filtersState = vh0.n(reviewsViewModel.filters, composer, 0);
+            mij uiState = SnapshotStateKt.collectAsState(reviewsViewModel.uiState, null, composer, 0, 1);
+            mij filtersState = SnapshotStateKt.collectAsState(reviewsViewModel.filters, null, composer, 0, 1);
             yog pagingFlow = reviewsViewModel.pagingData;
             c2b pagingDefaults = kta.a;
             kotlin.coroutines.g pagingContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -372,14 +375,14 @@ public abstract class ProductReviewsComposables {
                 cachedFirstCollector = new jta(pagingContext, pagingItems, null, 0);
                 composer.updateRememberedValue(cachedFirstCollector);
             }
-            b1l.l(composer, pagingItems, (Function2) cachedFirstCollector);
+            LoadingIndicator.launchedEffect(composer, pagingItems, (Function2) cachedFirstCollector);
             boolean secondCollectorChanged = composer.changedInstance(pagingContext) | composer.changedInstance(pagingItems);
             Object cachedSecondCollector = composer.rememberedValue();
             if (secondCollectorChanged || cachedSecondCollector == empty) {
                 cachedSecondCollector = new jta(pagingContext, pagingItems, null, 1);
                 composer.updateRememberedValue(cachedSecondCollector);
             }
-            b1l.l(composer, pagingItems, (Function2) cachedSecondCollector);
+            LoadingIndicator.launchedEffect(composer, pagingItems, (Function2) cachedSecondCollector);
             ata listState = dta.a(0, composer, 3);
             // 44 is converted by jph.O with the current composer and then negated. The sort,
             // filter and scroll handlers compare the result by value, so a different result
@@ -485,16 +488,16 @@ public abstract class ProductReviewsComposables {
                 cachedLaunchedEffect = launchedEffect;
             }
             resolvedViewModel = reviewsViewModel;
-            b1l.l(composer, unit, (Function2) cachedLaunchedEffect);
+            LoadingIndicator.launchedEffect(composer, unit, (Function2) cachedLaunchedEffect);
             Object cachedDisposableEffect = composer.rememberedValue();
             if (cachedDisposableEffect == empty) {
                 cachedDisposableEffect = new ojf(7);
                 composer.updateRememberedValue(cachedDisposableEffect);
             }
             b1l.h(unit, (Function1) cachedDisposableEffect, composer);
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier boxModifier = oef.o(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), ((re0) composer.consume(qhk.a)).a.a, RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -526,7 +529,7 @@ public abstract class ProductReviewsComposables {
                     ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getDimension(2131165269)
                             / density.e() + 32.0F,
                     7);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -630,7 +633,7 @@ public abstract class ProductReviewsComposables {
                         composer.updateRememberedValue(cachedMore);
                     }
                     waa moreReference = (waa) cachedMore;
-                    Boolean showToolbarColor = (Boolean) vh0.n(resolvedViewModel.showToolbarColor, composer, 0)
+                    Boolean showToolbarColor = (Boolean) SnapshotStateKt.collectAsState(resolvedViewModel.showToolbarColor, null, composer, 0, 1)
                             .getValue();
                     Function0 onSortClick = (Function0) sortReference;
                     boolean navigatorChanged = navigatorBits == 32;

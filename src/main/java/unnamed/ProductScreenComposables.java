@@ -27,6 +27,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable screen pieces for an inspiration product. Each function opens a restart group, skips
@@ -51,7 +54,7 @@ public abstract class ProductScreenComposables {
                 SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                 0.75f
             );
-            ThemeKey LocalAppColors = ThemeLocals.theme;
+            ProvidableCompositionLocal LocalAppColors = ThemeLocals.theme;
             long background = ((AppColors) composer2.consume(LocalAppColors)).palette.background;
             ResizeMode resizeMode = ResizeMode.RESIZE_MODE_FIT;
             ((AppColors) composer2.consume(LocalAppColors)).textColors.getClass();
@@ -131,8 +134,8 @@ public abstract class ProductScreenComposables {
                 48
             );
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap parentCompositionContext = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeHelpers.materialize(composer2, modifier);
+            CompositionLocalMap parentCompositionContext = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
             NodeFactory.companion.getClass();
             Function0 nodeConstructor = ComposeNodeSetters.constructor;
             // Each startReusableNode must be matched by a later end(true). Here three nodes are
@@ -173,8 +176,8 @@ public abstract class ProductScreenComposables {
             );
             BoxPolicy boxAlignment = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int containerCompositeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap containerContext = composer2.getCurrentCompositionLocalMap();
-            Modifier boxContentModifier = ComposeHelpers.materialize(composer2, progressModifier);
+            CompositionLocalMap containerContext = composer2.getCurrentCompositionLocalMap();
+            Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer2, progressModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
@@ -222,9 +225,9 @@ public abstract class ProductScreenComposables {
                 0
             );
             int spacerCompositeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap spacerParentContext = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap spacerParentContext = composer2.getCurrentCompositionLocalMap();
 
-            Modifier spacerContentModifier = ComposeHelpers.materialize(
+            Modifier spacerContentModifier = ComposedModifierKt.materializeModifier(
                 composer2,
                 spacer
             );
@@ -407,8 +410,8 @@ public abstract class ProductScreenComposables {
             Modifier fullSize = SizeKt.fillMaxSize(companion, 1.0f);
             StackPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.top, Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap parentCompositionContext = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeHelpers.materialize(composer2, fullSize);
+            CompositionLocalMap parentCompositionContext = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, fullSize);
             NodeFactory.companion.getClass();
             Function0 nodeConstructor = ComposeNodeSetters.constructor;
             composer2.startReusableNode();
@@ -442,7 +445,7 @@ public abstract class ProductScreenComposables {
                 0,
                 16377
             );
-            ThemeKey LocalAppColors = ThemeLocals.theme;
+            ProvidableCompositionLocal LocalAppColors = ThemeLocals.theme;
             long primary = ((AppColors) composer2.consume(LocalAppColors)).palette.primary;
             long accent = ((AppColors) composer2.consume(LocalAppColors)).palette.accent;
             Modifier listModifier = DrawModifiers.drawWithContent(companion, new ListEdgeDrawer(listState, primary, accent));

@@ -28,6 +28,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Product card, campaign section and titled product row. Each function packs per-argument flags
@@ -89,13 +91,13 @@ public abstract class ProductScreenKt2 {
         // three groups of dirty1. The body is skipped only when every group holds its 2 pattern
         // and bit 0 is clear.
         if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
             // The column's modifier carries colorSpec.width() and onClick.
             Modifier columnModifier = bjc.s(ModifierFactory.width(companion, colorSpec.width()), onClick, false, 0L, null, 62).u(currentModifier);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -119,7 +121,7 @@ public abstract class ProductScreenKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, columnMaterialized, setModifier);
             Alignment topStart = Alignment.Companion.getTopStart();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -143,7 +145,7 @@ public abstract class ProductScreenKt2 {
             // Unavailable products are shown faded
             Modifier productImageModifier = !available ? fullWidthImage.then(bjc.n(companion, 0.3f)) : fullWidthImage;
             GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.V(photos);
-            k77 contentScale = k77.a;
+            List contentScale = CollectionsKt.emptyList();
             boolean imageHighlighted = product.imageHighlighted;
             ProductImageKt.ProductImage(productImageModifier, photo, contentScale, product.name, false, imageHighlighted, false, composerImpl, 12607872);
             mr1 boxScope = mr1.a;
@@ -501,7 +503,7 @@ public abstract class ProductScreenKt2 {
         // 9363 is 0x2493: bit 0 plus the lowest bit of dirty1's five groups.
         if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             int dirtyResolved;
             // The passed modifier and listState are used only when bit 0 of changed is set and E()
             // returns false. Otherwise the companion and a new dta.a(0, ...) state replace them.
@@ -517,7 +519,7 @@ public abstract class ProductScreenKt2 {
             }
             composerImpl.endDefaults();
             Modifier columnModifier = ModifierFactory.fillMaxWidth(currentModifier, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -594,7 +596,7 @@ public abstract class ProductScreenKt2 {
                 loadingEffect = new irg(currentListState, onLoadingChange, null);
                 composerImpl.updateRememberedValue(loadingEffect);
             }
-            b1l.l(composerImpl, currentListState, (Function2) loadingEffect);
+            LoadingIndicator.launchedEffect(composerImpl, currentListState, (Function2) loadingEffect);
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier and listState are recorded as given.

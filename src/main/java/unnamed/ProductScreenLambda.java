@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A two-argument function that captures every argument of ProductScreenKt.ProductContent and
@@ -55,7 +56,7 @@ public final class ProductScreenLambda implements Function2 {
     public final Function2 onReviewClick;
     public final Function2 onRecommendationClick;
     public final Function0 onSimilarClick;
-    public final ComposableContent2 content;
+    public final Function4 content;
     public final Function0 onCartClick;
     public final boolean showDialog;
     public final Function2 onLinkClick;
@@ -70,7 +71,7 @@ public final class ProductScreenLambda implements Function2 {
     public final Function2 onLowStockClick;
     public final Function1 onMessageClick;
     public final Function1 onDismiss;
-    public final ComposableContent2 headerContent;
+    public final Function4 headerContent;
     public final Function1 onTabSelected;
     public final ComposableSlot bannerAction;
     public final QuickShopViewModel.LayoutState layoutState;
@@ -132,7 +133,7 @@ public final class ProductScreenLambda implements Function2 {
      * Performs no checks. Null references pass straight through to ProductContent on each
      * invocation.
      */
-    public ProductScreenLambda(ProductViewModel.ProductState viewModelState, ProductViewModel.UiStateBase productState, boolean isLoggedIn, boolean isPreview, CoreProductSize selectedSize, ProductInTransit productInTransit, Function0 onBackClick, Function0 onRetryClick, Function0 onCloseClick, Function1 onSizeSelected, Function2 onVariantSelected, Function1 onFavoriteClick, Function2 onAddToCart, ComposableSlot onSizeAction, Function1 onProductClick, ComposableHandler onLowStockAction, ComposableSlot onPriceAction, Function2 onImageClick, Function2 onShareClick, Function1 onDetailsClick, Function2 onReviewClick, Function2 onRecommendationClick, Function0 onSimilarClick, ComposableContent2 content, Function0 onCartClick, boolean showDialog, Function2 onLinkClick, Function2 onDeliveryClick, Function1 onSizeGuideClick, ProductLink productLink, List sizes, Function1 onAbTestEvent, Function1 onStockEvent, Function1 onVariantEvent, CorePdpLowStock lowStock, Function2 onLowStockClick, Function1 onMessageClick, Function1 onDismiss, ComposableContent2 headerContent, Function1 onTabSelected, ComposableSlot bannerAction, QuickShopViewModel.LayoutState layoutState, ItemsFlow itemsFlow, ComposableSlot onItemAction, Function1 onFilter, DeliveryState deliveryState, RecommendationsState recommendations, Function2 onRecommendationsEvent, Function1 onPhotoClick, Function1 onZoom, Function1 onSubmit, Function1 onCollapse, Function1 onExpand, boolean isCompact, List variants, ComposableSlot onVariantAction, boolean showBanner, Function1 onBannerClick, Function0 onRefresh, Function0 onReload, Function1 onAccessPoint, Function1 onPageChanged, Function1 onTabChanged, Function1 onSizeChanged, PricingState pricing, List reviews, Function2 onReviewsAction, boolean showReviews, DefaultAbTestState abTestState, Function0 onAbTestClick, Function0 onAbTestDismiss, Function0 onAbTestShown, Function0 onAbTestSelected, Function0 onAbTestCancel, DefaultAbTestState primaryAbTestState, CoreDialog dialog, Function1 onDialogAction, Function0 onDialogDismiss, Function0 onDialogConfirm, Function0 onDialogCancel, Function2 onDialogResult, DYContext dyContext, ScreenModifier modifier, Function0 onLoad, StateEffectHandler effectHandler, VtoAccessPointState vtoAccessPointState, Function1 onVtoAction, Function1 onVtoDismiss, SocialProofState socialProofState, Function0 onSocialProofShown, int flags, int changed) {
+    public ProductScreenLambda(ProductViewModel.ProductState viewModelState, ProductViewModel.UiStateBase productState, boolean isLoggedIn, boolean isPreview, CoreProductSize selectedSize, ProductInTransit productInTransit, Function0 onBackClick, Function0 onRetryClick, Function0 onCloseClick, Function1 onSizeSelected, Function2 onVariantSelected, Function1 onFavoriteClick, Function2 onAddToCart, ComposableSlot onSizeAction, Function1 onProductClick, ComposableHandler onLowStockAction, ComposableSlot onPriceAction, Function2 onImageClick, Function2 onShareClick, Function1 onDetailsClick, Function2 onReviewClick, Function2 onRecommendationClick, Function0 onSimilarClick, Function4 content, Function0 onCartClick, boolean showDialog, Function2 onLinkClick, Function2 onDeliveryClick, Function1 onSizeGuideClick, ProductLink productLink, List sizes, Function1 onAbTestEvent, Function1 onStockEvent, Function1 onVariantEvent, CorePdpLowStock lowStock, Function2 onLowStockClick, Function1 onMessageClick, Function1 onDismiss, Function4 headerContent, Function1 onTabSelected, ComposableSlot bannerAction, QuickShopViewModel.LayoutState layoutState, ItemsFlow itemsFlow, ComposableSlot onItemAction, Function1 onFilter, DeliveryState deliveryState, RecommendationsState recommendations, Function2 onRecommendationsEvent, Function1 onPhotoClick, Function1 onZoom, Function1 onSubmit, Function1 onCollapse, Function1 onExpand, boolean isCompact, List variants, ComposableSlot onVariantAction, boolean showBanner, Function1 onBannerClick, Function0 onRefresh, Function0 onReload, Function1 onAccessPoint, Function1 onPageChanged, Function1 onTabChanged, Function1 onSizeChanged, PricingState pricing, List reviews, Function2 onReviewsAction, boolean showReviews, DefaultAbTestState abTestState, Function0 onAbTestClick, Function0 onAbTestDismiss, Function0 onAbTestShown, Function0 onAbTestSelected, Function0 onAbTestCancel, DefaultAbTestState primaryAbTestState, CoreDialog dialog, Function1 onDialogAction, Function0 onDialogDismiss, Function0 onDialogConfirm, Function0 onDialogCancel, Function2 onDialogResult, DYContext dyContext, ScreenModifier modifier, Function0 onLoad, StateEffectHandler effectHandler, VtoAccessPointState vtoAccessPointState, Function1 onVtoAction, Function1 onVtoDismiss, SocialProofState socialProofState, Function0 onSocialProofShown, int flags, int changed) {
         this.viewModelState = viewModelState;
         this.productState = productState;
         this.isLoggedIn = isLoggedIn;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Its route has one argument, sizeTables. ROUTE, getBaseRoute and getArguments must use the same
@@ -18,8 +19,8 @@ public final class ProductSizeTableDestination implements ComposeDestination {
     public static final String ROUTE = "product_size_table_screen/{sizeTables}";
 
     @Override
-    public final k77 getLinks() {
-        return k77.a;
+    public final List getLinks() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

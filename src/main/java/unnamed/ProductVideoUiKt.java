@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ProductVideoUiKt {
     /**
@@ -120,7 +121,7 @@ public abstract class ProductVideoUiKt {
                         null, 0);
                 h.updateRememberedValue(areaEffect);
             }
-            b1l.l(h, excludedArea, (Function2) areaEffect);
+            LoadingIndicator.launchedEffect(h, excludedArea, (Function2) areaEffect);
             Boolean fullScreenKey = (Boolean) isFullScreen.getValue();
             boolean fullScreenEffectChanged = h.changedInstance(offsetX) | h.changedInstance(offsetY) | h.changed(currentOffset);
             Object fullScreenEffect = h.rememberedValue();
@@ -130,7 +131,7 @@ public abstract class ProductVideoUiKt {
                 fullScreenEffect = new MultiCaseSuspendLambda(isFullScreen, offsetX, offsetY, currentOffset, null, 3);
                 h.updateRememberedValue(fullScreenEffect);
             }
-            b1l.l(h, fullScreenKey, (Function2) fullScreenEffect);
+            LoadingIndicator.launchedEffect(h, fullScreenKey, (Function2) fullScreenEffect);
             h.startReplaceGroup(684194950);
             boolean offsetChanged = h.changedInstance(offsetX) | h.changedInstance(offsetY);
             Object rememberedOffset = h.rememberedValue();
@@ -139,7 +140,7 @@ public abstract class ProductVideoUiKt {
                 h.updateRememberedValue(rememberedOffset);
             }
             Function1 offsetProvider = (Function1) rememberedOffset;
-            wac emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = oef.o(ModifierFactory.height(ModifierFactory.width(qaa.M(emptyModifier, offsetProvider), ((fv6) width$delegate.getValue()).a),
                     ((fv6) height$delegate.getValue()).a), ((zu3) animateColorAsState.getValue()).a, RectangleShapeKt.getRectangleShape());
             // Only the inline box gets a pointer handler. In full screen no gesture handling is
@@ -159,7 +160,7 @@ public abstract class ProductVideoUiKt {
             // inline check.
             h.endReplaceGroup();
             Alignment topStart = Alignment.Companion.getTopStart();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(h, modifier);
@@ -449,7 +450,7 @@ public abstract class ProductVideoUiKt {
                 h.updateRememberedValue(task);
                 pageEffect = task;
             }
-            b1l.l(h, itemVisible, (Function2) pageEffect);
+            LoadingIndicator.launchedEffect(h, itemVisible, (Function2) pageEffect);
             // Nothing is drawn when the product has no video entry or videoDismissed is set.
             if (video != null && !(Boolean) videoDismissed.getValue()) {
                 h.startReplaceGroup(-1719731635);

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Product list composables. Every function here reads its change flags as three bits per parameter
@@ -194,7 +195,7 @@ public abstract class ProductsListComposables {
                 composerImpl.updateRememberedValue(positionCallback);
             }
             Modifier trackedModifier = LayoutModifiers.onGloballyPositioned(paddedModifier, (Function1) positionCallback);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, trackedModifier);
@@ -295,7 +296,7 @@ public abstract class ProductsListComposables {
                 composerImpl.updateRememberedValue(positionCallback);
             }
             Modifier trackedModifier = LayoutModifiers.onGloballyPositioned(paddedModifier, (Function1) positionCallback);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, trackedModifier);
@@ -402,7 +403,7 @@ public abstract class ProductsListComposables {
                 resolvedDirty1 = dirty1 & ~0xe;
             }
             composerImpl.endDefaults();
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -603,7 +604,7 @@ public abstract class ProductsListComposables {
             composerImpl.endDefaults();
             Alignment alignment = Alignment.Companion.getCenterStart();
             Modifier backgroundModifier = Backgrounds.background(modifier, backgroundColor, Shapes.RECTANGLE);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, backgroundModifier);

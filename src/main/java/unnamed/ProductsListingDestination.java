@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton navigation destination for the products listing screen. It takes one mandatory
@@ -40,8 +41,8 @@ public final class ProductsListingDestination implements m0l {
     }
 
     @Override
-    public final k77 a() {
-        return k77.a;
+    public final List a() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for the quick-shop sheet, called with (state, composer, changed flags). It draws
@@ -37,10 +38,10 @@ public final class QuickShopContent implements Function3 {
     public final CorePdpLowStock lowStock;
     public final Function1 onSizeSelected;
     public final ProductDetailsViewModel2.ProductDetailsEvent sourceRef;
-    public final ComposableContent2 onAddToCart;
+    public final Function4 onAddToCart;
     public final Function3 parentContent;
     public final Function2 onClose;
-    public final ComposableContent2 sizeChart;
+    public final Function4 sizeChart;
     public final Function1 onRetry;
     public final boolean isLoading;
     public final boolean isEnabled;
@@ -50,7 +51,7 @@ public final class QuickShopContent implements Function3 {
     public final MutableValue productState;
     public final Function1 onNotify;
 
-    public QuickShopContent(List list, QuickShopMode quickShopMode, CoreProductSize coreProductSize, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function1, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, ComposableContent2 composableContent2, Function3 tripleArgFunction, Function2 function2, ComposableContent2 composableContent22, Function1 function12, boolean z, boolean z2, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, Function1 function13) {
+    public QuickShopContent(List list, QuickShopMode quickShopMode, CoreProductSize coreProductSize, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function1, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, Function4 composableContent2, Function3 tripleArgFunction, Function2 function2, Function4 composableContent22, Function1 function12, boolean z, boolean z2, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, Function1 function13) {
         this.photos = list;
         this.mode = quickShopMode;
         this.size = coreProductSize;
@@ -112,7 +113,7 @@ public final class QuickShopContent implements Function3 {
                 composer.updateRememberedValue(S);
             }
             Function1 function1 = (Function1) S;
-            ComposableContent2 composableContent2 = this.sizeChart;
+            Function4 composableContent2 = this.sizeChart;
             String str = this.productId;
             String str2 = this.variantCode;
             // (intValue & 14) == 4 means the state changed. The callback captures the size chart,

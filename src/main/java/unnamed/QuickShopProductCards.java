@@ -573,7 +573,7 @@ public abstract class QuickShopProductCards {
             CoreSocialProofBestsellerSticker bestseller = (CoreSocialProofBestsellerSticker) pair.getFirst();
             List otherSocialProofs = (List) pair.getSecond();
             BiasAlignment topStart = Alignment.Companion.getTopStart();
-            BoxMeasurePolicy boxPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             // Shifting by one slot lines product's state (slot 2 here) up with slot 1, the product
@@ -648,7 +648,7 @@ public abstract class QuickShopProductCards {
             AnimationUtilsKt.recordIfActive(composerImpl, keyHash1, UiNodeSetters.keySetter());
             AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.attachedEffect());
             AnimationUtilsKt.setIfChanged(composerImpl, materialized1, UiNodeSetters.modifierSetter());
-            BoxMeasurePolicy boxPolicy1 = BoxLayouts.rememberMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy1 = BoxLayouts.rememberMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;

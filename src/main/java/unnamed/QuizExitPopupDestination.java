@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation destination for the quiz exit popup. Its only route argument, isSignedIn, is
@@ -65,8 +66,8 @@ public final class QuizExitPopupDestination implements m0l {
     }
 
     @Override
-    public k77 a() {
-        return k77.a;
+    public List a() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

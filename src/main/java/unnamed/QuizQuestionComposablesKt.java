@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable renderers for a quiz screen. Each parameter's change flags sit in a 3-bit slot
@@ -121,7 +122,7 @@ public abstract class QuizQuestionComposablesKt {
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             Modifier modifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), verticalCenter, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalCenter, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -175,7 +176,7 @@ public abstract class QuizQuestionComposablesKt {
         composerImpl.startRestartGroup(1160475576);
         int dirty = changed | (composerImpl.changedInstance(question) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onAnswer) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            wac emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             float weight = 1.0F;
             Modifier modifier = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
 
@@ -267,11 +268,11 @@ public abstract class QuizQuestionComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            wac emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = Layouts.padding(emptyModifier, 16.0F, 0.0F, 2);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(new xl0(16.0F, true, new he0(1)), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xl0(16.0F, true, new he0(1)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -341,10 +342,10 @@ public abstract class QuizQuestionComposablesKt {
         if (composerImpl.shouldExecute((intChanged & 0x13) != 18, intChanged & 1)) {
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
-            wac emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = Layouts.paddingSymmetric(emptyModifier, 16.0F, 24.0F);
             Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), verticalCenter, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalCenter, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -395,7 +396,7 @@ public abstract class QuizQuestionComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            wac emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = kfd.p(Layouts.padding(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
             String imageUrl = question.imageUrl;
             long background = ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.background;
@@ -469,7 +470,7 @@ public abstract class QuizQuestionComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ojj dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            wac emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = kfd.p(Layouts.padding(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
             String imageUrl = question.imageUrl;
             long background = ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.background;

@@ -33,6 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable entry points for the quiz screen: the screen itself, its analytics event, navigation
@@ -156,7 +157,7 @@ public abstract class QuizScreenKt {
                         n.updateRememberedValue(it);
                     }
                     Function0 factory = (Function0) it;
-                    ViewModelStoreProvider current = ViewModelStoreUtils.currentOwner(n);
+                    ViewModelStoreOwner current = ViewModelStoreUtils.currentOwner(n);
                     // Without a ViewModelStoreOwner the view model cannot be resolved, so an error
                     // is reported and nothing is drawn.
                     if (current == null) {

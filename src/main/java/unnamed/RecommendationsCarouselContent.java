@@ -15,6 +15,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class RecommendationsCarouselContent {
     /**
@@ -178,10 +180,10 @@ public abstract class RecommendationsCarouselContent {
                         startRestartGroup.endReplaceGroup();
                     } else {
                         startRestartGroup.startReplaceGroup(-1288503849);
-                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
                         int currentCompositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-                        wac companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         startRestartGroup.startReusableNode();
@@ -217,7 +219,7 @@ public abstract class RecommendationsCarouselContent {
                             rememberedValue2 = new DispatchLambda2(onDetailsClick, 1, campaignGroupState, onQuickShopClick);
                             startRestartGroup.updateRememberedValue(rememberedValue2);
                         }
-                        UniversalBannerContainerKt.UniversalBannerContainer((ComposableContent2) rememberedValue2,
+                        UniversalBannerContainerKt.UniversalBannerContainer((Function4) rememberedValue2,
                                 campaignGroupState, startRestartGroup, 0);
                         startRestartGroup.endNode();
                         startRestartGroup.endReplaceGroup();

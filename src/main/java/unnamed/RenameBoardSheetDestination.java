@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class RenameBoardSheetDestination implements ComposeDestination {
 
@@ -52,8 +53,8 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final k77 defaultEntries() {
-        return k77.a;
+    public final List defaultEntries() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

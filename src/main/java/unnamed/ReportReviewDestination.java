@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Its route has one string argument, reviewId. ROUTE, getBaseRoute, parseArgs and getArguments
@@ -20,8 +21,8 @@ public final class ReportReviewDestination implements ComposeDestination {
     public static final String ROUTE = "report_review_screen/{reviewId}";
 
     @Override
-    public final k77 getLinks() {
-        return k77.a;
+    public final List getLinks() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class ResetPasswordRoute implements m0l {
     public static final ResetPasswordRoute INSTANCE = new ResetPasswordRoute();
@@ -18,8 +19,8 @@ public final class ResetPasswordRoute implements m0l {
     public static final String route = StringFormatter.concat("reset_password_screen", "?email={email}");
 
     @Override
-    public final k77 a() {
-        return k77.a;
+    public final List a() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

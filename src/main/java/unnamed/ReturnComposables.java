@@ -30,6 +30,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ReturnComposables {
 	/**
@@ -60,7 +62,7 @@ public abstract class ReturnComposables {
 
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
-			Modifier finalModifier = ComposeApplier.materialize(composerImpl, modifier);
+			Modifier finalModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 			UiNodeHolder.companion.getClass();
 			Function0 factory = ComposeNodeSetters.factory;
 
@@ -203,7 +205,7 @@ public abstract class ReturnComposables {
 
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
-			Modifier finalModifier = ComposeApplier.materialize(composerImpl, modifier);
+			Modifier finalModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 			UiNodeHolder.companion.getClass();
 			Function0 factory = ComposeNodeSetters.factory;
 
@@ -407,13 +409,13 @@ public abstract class ReturnComposables {
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
 
-			VerticalArrangement arrangement = LayoutHelpers.columnArrangement;
+			Arrangement.Vertical arrangement = LayoutHelpers.columnArrangement;
 			Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
 
 			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext rowCtx = composerImpl.rememberCompositionContext();
-			Modifier rowMod = ComposeApplier.materialize(composerImpl, columnModifier);
+			Modifier rowMod = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			UiNodeHolder.companion.getClass();
 			Function0 factory1 = ComposeNodeSetters.factory;
 
@@ -446,7 +448,7 @@ public abstract class ReturnComposables {
 
 			int colHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext colCtx = composerImpl.rememberCompositionContext();
-			Modifier colMod = ComposeApplier.materialize(composerImpl, weightedRow);
+			Modifier colMod = ComposedModifierKt.materializeModifier(composerImpl, weightedRow);
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
@@ -463,7 +465,7 @@ public abstract class ReturnComposables {
 
 			int rowHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext rowCtx2 = composerImpl.rememberCompositionContext();
-			Modifier rowMod2 = ComposeApplier.materialize(composerImpl, rowModifier);
+			Modifier rowMod2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
@@ -498,7 +500,7 @@ public abstract class ReturnComposables {
 
 			int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext contentCtx = composerImpl.rememberCompositionContext();
-			Modifier contentMod = ComposeApplier.materialize(composerImpl, contentModifier);
+			Modifier contentMod = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
@@ -564,7 +566,7 @@ public abstract class ReturnComposables {
 
 			int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext headerCtx = composerImpl.rememberCompositionContext();
-			Modifier headerMod = ComposeApplier.materialize(composerImpl, alignedHeader);
+			Modifier headerMod = ComposedModifierKt.materializeModifier(composerImpl, alignedHeader);
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
@@ -964,7 +966,7 @@ public abstract class ReturnComposables {
 			BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
-			Modifier materialize = ComposeApplier.materialize(composerImpl, background);
+			Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, background);
 			UiNodeHolder.companion.getClass();
 			Function0 composeNodeFactory = ComposeNodeSetters.factory;
 			composerImpl.startReusableNode();
@@ -1044,7 +1046,7 @@ public abstract class ReturnComposables {
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier materialize = ComposeApplier.materialize(composerImpl, companion);
+			Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, companion);
 			UiNodeHolder.companion.getClass();
 			Function0 factory = ComposeNodeSetters.factory;
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class ReturnDetailsDestination implements m0l {
     /**
@@ -50,8 +51,8 @@ public final class ReturnDetailsDestination implements m0l {
     }
 
     @Override
-    public final k77 a() {
-        return k77.a;
+    public final List a() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

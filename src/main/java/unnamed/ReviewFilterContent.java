@@ -12,6 +12,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class serves two layouts, chosen by variant: 0 from the first constructor, 1 from the
@@ -76,7 +78,7 @@ public final class ReviewFilterContent implements ComposeFunction3 {
                     ComposeRememberedValue measurePolicy = ComposeRememberedState.rememberDefault(AnalyticsUtils.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposeCompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier applyModifier = ComposeApplier.applyModifier(composerImpl, modifier);
+                    Modifier applyModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeNodeCompanion.Constructor.getClass();
                     Function0 composeNodeFactory = ComposeNodeSetters.constructor;
                     composerImpl.startReusableNode();
@@ -108,7 +110,7 @@ public final class ReviewFilterContent implements ComposeFunction3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 function0 = (Function0) remembered;
-                        ThemeKey themeKey = ThemeLocals.colorsKey;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.colorsKey;
                         long textColor = ((AppColors) composerImpl.consume(themeKey)).neutral.value;
                         long actionColor = ((AppColors) composerImpl.consume(themeKey)).neutral.value;
                         ojj compositionLocal = ThemeLocals.typographyLocal;
@@ -182,7 +184,7 @@ public final class ReviewFilterContent implements ComposeFunction3 {
                 ComposeRememberedValue columnMeasurePolicy = ComposeRememberedState.rememberDefault(AnalyticsUtils.sharedLongOne, Alignment.Companion.getStart(), composer2, 0);
                 int hashCode2 = Long.hashCode(((ComposerImpl) composer2).getCompositeKeyHashCode());
                 ComposeCompositionContext compositionContext2 = ((ComposerImpl) composer2).getCurrentCompositionLocalMap();
-                Modifier applyModifier2 = ComposeApplier.applyModifier(composer2, Modifier.Companion);
+                Modifier applyModifier2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                 ComposeNodeCompanion.Constructor.getClass();
                 Function0 composeNodeFactory2 = ComposeNodeSetters.constructor;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class ReviewsFiltersRoute implements m0l {
     public static final ReviewsFiltersRoute INSTANCE = new ReviewsFiltersRoute();
@@ -37,8 +38,8 @@ public final class ReviewsFiltersRoute implements m0l {
     }
 
     @Override
-    public final k77 a() {
-        return k77.a;
+    public final List a() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

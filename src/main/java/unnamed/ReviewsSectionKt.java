@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ReviewsSectionKt
 {
@@ -55,7 +57,7 @@ public abstract class ReviewsSectionKt
                 featureViewModel = viewModel;
             }
             else {
-                final ViewModelStoreProvider storeOwner = LocalViewModelStoreOwner.current(composerImpl);
+                final ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composerImpl);
                 // Without a ViewModelStoreOwner no view model can be resolved, so composition
                 // stops here.
                 if (storeOwner == null) {
@@ -86,7 +88,7 @@ public abstract class ReviewsSectionKt
             // outer column filling the screen
             final Modifier.Companion modifierRoot = Modifier.Companion;
             final Modifier columnModifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(modifierRoot, 1.0f), AppComposeHelpers.colors(composerImpl).palette.background, Shapes.rectangle);
-            final VerticalArrangement top = LayoutDefaults.top;
+            final Arrangement.Vertical top = LayoutDefaults.top;
             final Alignment.Horizontal start = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class RmaRefundPricesSerializer implements bh8 {
 
@@ -33,7 +34,7 @@ public final class RmaRefundPricesSerializer implements bh8 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        yu6 doubleSerializer = yu6.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Four double serializers, then one for currency, matching descriptor indices 0 to 4.
         return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, StringSerializer.INSTANCE};
     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One function class serving many call sites; `id` selects the branch and `route` is the single
@@ -137,7 +138,7 @@ public final class RouteLambda implements Function2 {
                     Modifier textModifier = CommonHelpers.paddingValuesDefault(weighted, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     composerImpl.consume(ThemeLocals.typography);
                     TextStyle textStyle = AppTheme.styles.body;
-                    ThemeKey colors = ThemeLocals.colors;
+                    ProvidableCompositionLocal colors = ThemeLocals.colors;
                     long textColor = ((AppColors) composerImpl.consume(colors)).neutral.primary;
                     AppUtils7.text(this.route, textStyle, textModifier, 0L, false, textColor, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
                     composerImpl.consume(spacing);

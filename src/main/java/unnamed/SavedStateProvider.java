@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Holds restored state for saved-state handles and merges it with live handle state on save.
@@ -19,7 +20,7 @@ public final class SavedStateProvider implements SavedStateSource {
     public Bundle restoredState;
     public final StateRegistry registry;
 
-    public SavedStateProvider(StateRegistry savedStateRegistry, ViewModelStoreProvider viewModelStoreProvider) {
+    public SavedStateProvider(StateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreProvider) {
         savedStateRegistry.getClass();
         this.registry = savedStateRegistry;
         this.lazyHandles = LazyKt.lazy(new TaskDispatcher(viewModelStoreProvider, 1));

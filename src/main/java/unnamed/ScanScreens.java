@@ -25,6 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables for the camera scan flow: route wiring, camera permission handling and the scanner
@@ -265,7 +266,7 @@ public abstract class ScanScreens {
                 mutableValue.setValue(Boolean.FALSE);
             }
             Modifier modifier2Fill = LoadingIndicator.fill(ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f));
-            BoxLayoutPolicy boxLayoutPolicy = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxLayoutPolicy boxLayoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionValues compositionLocals = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2Fill);
@@ -362,7 +363,7 @@ public abstract class ScanScreens {
             int i3 = i2 >> 3;
             Variant2.Surface(null, function0, strStringResource, null, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImplStartRestartGroup, (i3 & 112) | 12582912, 0, 16249);
             Modifier modifier2FillMaxSize2 = ModifierFactory.fillMaxSize(emptyModifier2, 1.0f);
-            BoxLayoutPolicy boxLayoutPolicy = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            BoxLayoutPolicy boxLayoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionValues compositionLocals2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier2FillMaxSize2);

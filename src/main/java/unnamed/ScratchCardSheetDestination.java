@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Destination for the scratch card sheet. Both route arguments, source and scratchCard, are
@@ -27,8 +28,8 @@ public final class ScratchCardSheetDestination implements m0l {
 	}
 
 	@Override
-	public final k77 a() {
-		return k77.a;
+	public final List a() {
+		return CollectionsKt.emptyList();
 	}
 
 	@Override

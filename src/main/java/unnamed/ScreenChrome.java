@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ScreenChrome {
     public static final void ScreenTopBar(NavController navController, Composer composer, int changed) {
@@ -57,7 +58,7 @@ public abstract class ScreenChrome {
             ComposeRememberedValue policy = ComposeRememberedState.measurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeCompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier applyModifier = ComposeApplier.applyModifier(composerImpl, withBackgroundColor);
+            Modifier applyModifier = ComposedModifierKt.materializeModifier(composerImpl, withBackgroundColor);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 nodeFactory = ComposeNodeSetters.constructor;
             // Each startNode either creates a node on insertion or reuses the existing one, and
@@ -89,7 +90,7 @@ public abstract class ScreenChrome {
             ComposeRememberedValue policy2 = ComposeRememberedState.measurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeCompositionContext currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier applyModifier2 = ComposeApplier.applyModifier(composerImpl, paddedModifier);
+            Modifier applyModifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

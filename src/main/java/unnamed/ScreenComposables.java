@@ -11,6 +11,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable screen pieces. Each takes the composer plus a bit-packed mask that says which
@@ -91,7 +93,7 @@ public abstract class ScreenComposables {
             Modifier background = ResultAwaiters.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.neutral, ColorLight.shape);
             composerImpl.consume(ThemeLocals.colors);
             Modifier padded = ProgressIndicators.paddingSymmetric(background, 0.0f, 32.0f, 1);
-            LayoutPolicy policy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);

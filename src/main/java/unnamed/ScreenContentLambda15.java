@@ -30,6 +30,8 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Several two-argument lambdas merged into one class; caseIndex selects which body runs.
 public final class ScreenContentLambda15 implements Function2 {
@@ -133,7 +135,7 @@ public final class ScreenContentLambda15 implements Function2 {
                         impl.updateRememberedValue(byValGroupFourChild);
                     }
                     Modifier draggableModifier = AppHelpers.c0(modifier, (Function1) byValGroupFourChild);
-                    MeasurePolicy positionMeasurePolicy = ColorScheme3.d(Alignment.Companion.getTopStart(), true);
+                    MeasurePolicy positionMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap tree = impl.getCurrentCompositionLocalMap();
                     Modifier positionModifier = ComposedModifierKt.materializeModifier(impl, draggableModifier);
@@ -436,7 +438,7 @@ public final class ScreenContentLambda15 implements Function2 {
                             impl6.updateRememberedValue(byValGroupFourChild4);
                         }
                         Function0 relative2 = (Function0) byValGroupFourChild4;
-                        ThemeKey neutral = ThemeLocals.colors;
+                        ProvidableCompositionLocal neutral = ThemeLocals.colors;
                         long textColor = ((AppColors) impl6.consume(neutral)).neutral.primary;
                         long customised = ((AppColors) impl6.consume(neutral)).additional.accent;
                         StateCacheFactory stateCacheFactory2 = ThemeLocals.theme;

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds every value the cart screen needs. invoke passes navigator to AnimatedItems and all the
@@ -22,7 +24,7 @@ public final class ScreenContentLambda17 implements Function2 {
     public final Integer badgeCount;
     public final CartInTransit cartInTransit;
     public final CartItem2 cartState;
-    public final QuintFunction config;
+    public final Function5 config;
     public final LayoutStates.LayoutState colorScheme;
     public final CartState navigator;
     public final boolean isEditable;
@@ -71,9 +73,9 @@ public final class ScreenContentLambda17 implements Function2 {
     public final boolean showHeader;
     public final Function3 theme;
     public final CartActions pagerState;
-    public final ComposableContent2 headerState;
+    public final Function4 headerState;
     public final Function1 onHeaderClick;
-    public final ComposableContent2 footerState;
+    public final Function4 footerState;
     public final CartPricing2 listState;
 
     /**
@@ -81,7 +83,7 @@ public final class ScreenContentLambda17 implements Function2 {
      * Many parameters share a type (boolean, Function0, Function1, Function2), so swapping two at
      * a call site still compiles without any error.
      */
-    public ScreenContentLambda17(CartState navigator, boolean isLoading, Function0 onRetry, CartItem2 cartState, ProductsState productsState, Function0 onBack, Function1 onProductClick, ActionState bannerState, Function1 onFilterClick, Function0 onRefresh, Function1 onSortClick, Function1 onSearchClick, boolean isOffline, Function2 onActionClick, Function1 onPageChange, Function1 onCategoryClick, Function1 onItemSelected, boolean isRefreshing, Function0 onDismiss, boolean showHeader, boolean showFooter, boolean showBadge, ComposableContent2 headerState, Function1 onHeaderClick, ComposableContent2 footerState, DefaultAbTestState abTestState, LayoutStates.LayoutState colorScheme, Function1 onOpenDetails, Function1 onOpenCart, Function1 onOpenAccount, Function1 onOpenStore, Function1 onOpenSettings, StateEffectHandler analytics, boolean isTablet, Function2 onConfirm, int pageIndex, CartActions pagerState, CartPricing2 listState, boolean isEditable, boolean isSelected, boolean isExpanded, Integer badgeCount, Function0 onRetryClick, Function0 onLoadMore, Function3 theme, Function0 onLoaded, Function1 onError, CartItems locale, DefaultAbTestState abTestStateCopy, Function1 onEvent, QuintFunction config, Function2 onSubmit, Function1 onValidate, Function2 onChange, CartInTransit cartInTransit, Function0 onCheckout, Function0 onDone, Function2 onResult, Function0 onCancel) {
+    public ScreenContentLambda17(CartState navigator, boolean isLoading, Function0 onRetry, CartItem2 cartState, ProductsState productsState, Function0 onBack, Function1 onProductClick, ActionState bannerState, Function1 onFilterClick, Function0 onRefresh, Function1 onSortClick, Function1 onSearchClick, boolean isOffline, Function2 onActionClick, Function1 onPageChange, Function1 onCategoryClick, Function1 onItemSelected, boolean isRefreshing, Function0 onDismiss, boolean showHeader, boolean showFooter, boolean showBadge, Function4 headerState, Function1 onHeaderClick, Function4 footerState, DefaultAbTestState abTestState, LayoutStates.LayoutState colorScheme, Function1 onOpenDetails, Function1 onOpenCart, Function1 onOpenAccount, Function1 onOpenStore, Function1 onOpenSettings, StateEffectHandler analytics, boolean isTablet, Function2 onConfirm, int pageIndex, CartActions pagerState, CartPricing2 listState, boolean isEditable, boolean isSelected, boolean isExpanded, Integer badgeCount, Function0 onRetryClick, Function0 onLoadMore, Function3 theme, Function0 onLoaded, Function1 onError, CartItems locale, DefaultAbTestState abTestStateCopy, Function1 onEvent, Function5 config, Function2 onSubmit, Function1 onValidate, Function2 onChange, CartInTransit cartInTransit, Function0 onCheckout, Function0 onDone, Function2 onResult, Function0 onCancel) {
         this.navigator = navigator;
         this.isLoading = isLoading;
         this.onRetry = onRetry;

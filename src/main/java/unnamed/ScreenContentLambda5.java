@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 // One composable content slot per variant; onAction is the action the slot triggers.
 public final class ScreenContentLambda5 implements Function3 {
@@ -196,7 +198,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 return unit;
             }
             case 2: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
@@ -277,7 +279,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // rememberEmptyArray, so it survives recomposition.
                     Modifier scrollModifier = RequestUtils.applyOrientation(SizeKt.fillMaxWidth(emptyModifier2, 1.0F), RequestUtils.rememberEmptyArray(composerImpl), true, true);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    VerticalArrangement topArrangement = CommonHelpers.topArrangement;
+                    Arrangement.Vertical topArrangement = CommonHelpers.topArrangement;
                     // The 48 flag goes with the centred horizontal alignment. The bottom column
                     // below passes 0 and uses top-start alignment instead.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
@@ -394,7 +396,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 return unit;
             }
             case 7: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
@@ -422,7 +424,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 return unit;
             }
             case 9: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
@@ -558,7 +560,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 return unit;
             }
             case 16: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();

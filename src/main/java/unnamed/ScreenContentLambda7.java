@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Shares one class across several composable bodies and one click handler, chosen by `type`. Cases
@@ -90,7 +91,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ((ThemeColors) composer2.consume(ThemeLocals.LOCAL_THEME_COLORS)).getClass();
                     Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(fillWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     String showMoreText = StringResourceHelper.getString(composer2, 2131952234);
-                    ThemeKey themeKey = ThemeLocals.LOCAL_APP_COLORS;
+                    ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_APP_COLORS;
                     long j = ((AppColors) composer2.consume(themeKey)).palette.textColor;
                     NavControllerWrapper navControllerWrapper2 = this.navController;
                     boolean changedInstance3 = composer2.changed(navControllerWrapper2);

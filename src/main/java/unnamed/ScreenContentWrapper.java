@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Captures every argument of CardKt.CartProducts so the composer can replay the call. It adds no
@@ -49,14 +51,14 @@ public final class ScreenContentWrapper implements Function2 {
     public final CartItems $cartItems;
     public final boolean $isEmpty;
     public final CartItem2 $uiState;
-    public final ComposableContent2 $content;
+    public final Function4 $content;
     public final Function2 $onSectionEvent;
     public final QuickShopViewModel.QuickShopState $quickShopState;
     public final Function1 $onQuickShopEvent;
     public final Map $extraMap;
     public final Function1 $onInfoClick;
     public final Function1 $onLinkClick;
-    public final QuintFunction $onVariantSelect;
+    public final Function5 $onVariantSelect;
     public final Function2 $onRecommendationEvent;
     public final Function1 $onBannerClick;
     public final Function2 $onCarouselEvent;
@@ -88,9 +90,9 @@ public final class ScreenContentWrapper implements Function2 {
             Function1 onAddToCart, Function1 onRemoveItem, Function1 onItemClick, Function3 onQuantityChange,
             Function0 onRefresh, Function1 onSizeClick, Function1 onWishlistClick, Function1 onPromoCodeApply,
             boolean isPromoCodeVisible, Function0 onPromoCodeRemove, Function1 onProductClick, Function1 onShippingClick,
-            CartItems cartItems, boolean isEmpty, CartItem2 uiState, ComposableContent2 content, Function2 onSectionEvent,
+            CartItems cartItems, boolean isEmpty, CartItem2 uiState, Function4 content, Function2 onSectionEvent,
             QuickShopViewModel.QuickShopState quickShopState, Function1 onQuickShopEvent, Map extraMap,
-            Function1 onInfoClick, Function1 onLinkClick, QuintFunction onVariantSelect, Function2 onRecommendationEvent,
+            Function1 onInfoClick, Function1 onLinkClick, Function5 onVariantSelect, Function2 onRecommendationEvent,
             Function1 onBannerClick, Function2 onCarouselEvent, CartInTransit cartInTransit, boolean showInTransit,
             Function1 onInTransitClick, Function1 onInTransitDismiss, Function1 onCheckoutClick, Function0 onDismiss,
             DefaultAbTestState abTestState, Function1 onAbTestEvent, Color color, FlashSaleSuccessState flashSaleState,

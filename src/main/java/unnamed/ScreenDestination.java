@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Eleven fixed destinations keyed by index. Every switch lists 0 to 9 explicitly and sends any
@@ -38,30 +39,30 @@ public final class ScreenDestination implements NavigationDestinationContract {
     }
 
     @Override
-    public final k77 getExtraEntries() {
+    public final List getExtraEntries() {
         switch (index) {
             case 0:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 1:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 2:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 3:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 4:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 5:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 6:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 7:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 8:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 9:
-                return k77.a;
+                return CollectionsKt.emptyList();
             default:
-                return k77.a;
+                return CollectionsKt.emptyList();
         }
     }
 
@@ -376,27 +377,27 @@ public final class ScreenDestination implements NavigationDestinationContract {
     public final List getArguments() {
         switch (index) {
             case 0:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 1:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 2:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 3:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 4:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 5:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 6:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 7:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 8:
-                return k77.a;
+                return CollectionsKt.emptyList();
             case 9:
-                return k77.a;
+                return CollectionsKt.emptyList();
             default:
-                return k77.a;
+                return CollectionsKt.emptyList();
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Holds every argument of one renderTransitCard call so that the same call can be run again later
@@ -43,7 +44,7 @@ public final class ScreenRenderParams implements Function2 {
     public final Map animatePartsBox;
     public final Function1 onStart;
     public final Function1 hasNetworkError;
-    public final QuintFunction setValue;
+    public final Function5 setValue;
     public final CartInTransit customHorizontalPaddings;
     public final boolean onReleaseCartAndBackToMain;
     public final Function1 animationOffset;
@@ -86,7 +87,7 @@ public final class ScreenRenderParams implements Function2 {
         Map animatePartsBox,
         Function1 onStart,
         Function1 hasNetworkError,
-        QuintFunction setValue,
+        Function5 setValue,
         CartInTransit customHorizontalPaddings,
         boolean onReleaseCartAndBackToMain,
         Function1 animationOffset,

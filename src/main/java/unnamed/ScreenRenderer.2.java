@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Cart row rendering functions. Each takes a UiComposer plus bit-packed change masks and, on exit,
@@ -78,7 +80,7 @@ public abstract class ScreenRenderer {
      * changed3 holds ten 3-bit slots, one per parameter in order. Bit n of defaults marks
      * parameter n as omitted.
      */
-    public static final void renderTransitCard(Modifier modifier, boolean isFieldEnabled, CartProduct2 product, boolean isLoading, Function1 onSelected, ActionState eventState, Function1 onQuantityChange, Function1 onRemove, Function1 onItemClick, Function1 onItemDismiss, int additionalTopPaddingDp, boolean withBestseller, Function0 onSigninClicked, Cart2 cart, Function1 availabilityProvider, Function1 onMyVoucherClicked, Function3 itemQuantityAvailabilityProvider, Function1 productClickedConsumer, boolean swipeEnabled, boolean isSelected, CoreCartLowStock lowStock, boolean isCartTransit, Map infoBoxMap, Function1 itemShowSizeChange, Function1 itemBadgeConfig, QuintFunction conditionalMessage, CartInTransit cartTransit, boolean showInfoBadge, Function1 onAppliedCouponsClicked, Function2 onChangeCountryClicked, boolean swipeAgainEnabled, boolean isGiftWrapEnabled, Function2 giftWrapCallback, Composer composer, int changed, int changed1, int changed2, int changed3, int defaults) {
+    public static final void renderTransitCard(Modifier modifier, boolean isFieldEnabled, CartProduct2 product, boolean isLoading, Function1 onSelected, ActionState eventState, Function1 onQuantityChange, Function1 onRemove, Function1 onItemClick, Function1 onItemDismiss, int additionalTopPaddingDp, boolean withBestseller, Function0 onSigninClicked, Cart2 cart, Function1 availabilityProvider, Function1 onMyVoucherClicked, Function3 itemQuantityAvailabilityProvider, Function1 productClickedConsumer, boolean swipeEnabled, boolean isSelected, CoreCartLowStock lowStock, boolean isCartTransit, Map infoBoxMap, Function1 itemShowSizeChange, Function1 itemBadgeConfig, Function5 conditionalMessage, CartInTransit cartTransit, boolean showInfoBadge, Function1 onAppliedCouponsClicked, Function2 onChangeCountryClicked, boolean swipeAgainEnabled, boolean isGiftWrapEnabled, Function2 giftWrapCallback, Composer composer, int changed, int changed1, int changed2, int changed3, int defaults) {
         // getClass() throws NullPointerException on null, so these calls reject null arguments up
         // front. modifier, lowStock and cartTransit are not checked.
         product.getClass();
@@ -222,7 +224,7 @@ public abstract class ScreenRenderer {
             }
             LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.g0.getClass();
             Function0 factory = UiNodeOps.b;

@@ -16,6 +16,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ScreenStateComposables {
     /**
@@ -38,9 +40,9 @@ public abstract class ScreenStateComposables {
         // When nothing changed and skipping is allowed, the body is skipped and h.Y() runs
         // instead. Otherwise the whole layout is emitted.
         if (h.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            wac modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier fillMaxSize = ModifierFactory.fillMaxSize(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(h, fillMaxSize);
@@ -69,7 +71,7 @@ public abstract class ScreenStateComposables {
             Modifier columnFillMaxSize = ModifierFactory.fillMaxSize(modifier, 1.0F);
             ozg columnArrangement = gfd.e;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(columnArrangement, horizontalAlignment, h, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, h, 6);
             int columnKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = h.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(h, columnFillMaxSize);
@@ -95,7 +97,7 @@ public abstract class ScreenStateComposables {
             long borderColor = b75.c(h, h).a.e;
             AppComposeHelpers.getLocalDensityValue(h).getClass();
             Modifier sectionModifier = or1.d(h, h, ms9.p(sectionBackground, 1.0F, borderColor, rrh.a(2.0F)), 16.0F, 12.0F);
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy = ew3.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, h, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, h, 0);
             int sectionKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocalMap = h.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(h, sectionModifier);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ScreenStateComposables2 {
     /**
@@ -44,7 +45,7 @@ public abstract class ScreenStateComposables2 {
             StateCacheFactory stateCacheFactory = ThemeLocals.LocalAppTheme;
             ((AppTheme) composerImpl.consume(stateCacheFactory)).getClass();
             TextStyle titleStyle = TextStyle2.copy(AppTheme.headline.regular, 0L, 0L, null, null, null, 0L, null, UiHelpers3.currentFontFamily(composerImpl), 0L, null, null, null, 16769023);
-            ThemeKey themeKey = ThemeLocals.LocalThemeBase;
+            ProvidableCompositionLocal themeKey = ThemeLocals.LocalThemeBase;
             ((ThemeBase) composerImpl.consume(themeKey)).colors.getClass();
             long textColor = ColorPalette.primaryText;
             ButtonResources buttonResources = new ButtonResources(R.string.existing_loans_error_button, function0, false, null, 12, null);

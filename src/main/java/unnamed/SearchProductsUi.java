@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable entry points for the search product listing: the screen wires view models and
@@ -426,7 +427,7 @@ public abstract class SearchProductsUi {
                 resolvedProductViewModel = productViewModel;
             } else {
                 // Default view models are resolved from Koin
-                ViewModelStoreProvider searchOwner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner searchOwner = ViewModelStoreLocals.current(composerImpl);
                 // Each of the four lookups reads the ViewModelStoreOwner again and stops resolving
                 // if none is provided.
                 if (searchOwner == null) {
@@ -439,7 +440,7 @@ public abstract class SearchProductsUi {
                 resolvedSearchViewModel = (SearchViewModel) GetViewModelKt.resolveViewModel(
                         classFactory.getOrCreateKotlinClass(SearchViewModel.class), searchOwner.getViewModelStore(),
                         null, searchExtras, null, searchScope, null);
-                ViewModelStoreProvider productOwner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner productOwner = ViewModelStoreLocals.current(composerImpl);
                 if (productOwner == null) {
                     Logger4.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -457,7 +458,7 @@ public abstract class SearchProductsUi {
                     composerImpl.updateRememberedValue(quickShopParams);
                 }
                 Function0 quickShopParameters = (Function0) quickShopParams;
-                ViewModelStoreProvider quickShopOwner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner quickShopOwner = ViewModelStoreLocals.current(composerImpl);
                 if (quickShopOwner == null) {
                     Logger4.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -474,7 +475,7 @@ public abstract class SearchProductsUi {
                     composerImpl.updateRememberedValue(dialogsParams);
                 }
                 Function0 dialogsParameters = (Function0) dialogsParams;
-                ViewModelStoreProvider dialogsOwner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner dialogsOwner = ViewModelStoreLocals.current(composerImpl);
                 if (dialogsOwner == null) {
                     Logger4.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -490,7 +491,7 @@ public abstract class SearchProductsUi {
                     composerImpl.updateRememberedValue(trackerParams);
                 }
                 Function0 trackerParameters = (Function0) trackerParams;
-                ViewModelStoreProvider trackerOwner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner trackerOwner = ViewModelStoreLocals.current(composerImpl);
                 if (trackerOwner == null) {
                     Logger4.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -14,6 +14,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable lambda class serves two content blocks, and kind picks which one runs. Each
@@ -83,9 +86,9 @@ public final class SectionContentLambda implements Function3 {
                         // composer does not reuse slot data when the state switches between them.
                         composerImpl.startReplaceGroup(-2010179964);
                         Modifier modifier = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
-                        LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.content, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.content, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         UiNode.companion.getClass();
                         Function0 constructor = UiNodeSetters.constructor;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectOrderReturnMethodScreen implements m0l {
     public static final SelectOrderReturnMethodScreen INSTANCE = new SelectOrderReturnMethodScreen();
@@ -30,8 +31,8 @@ public final class SelectOrderReturnMethodScreen implements m0l {
     }
 
     @Override
-    public final k77 a() {
-        return k77.a;
+    public final List a() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Quantity bottom sheet destination; ROUTE placeholders, getArguments names and the bundle keys
@@ -79,8 +80,8 @@ public final class SelectQuantityDestination implements m0l {
     }
 
     @Override
-    public k77 a() {
-        return k77.a;
+    public List a() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlin.time.Instant;
 import org.jetbrains.compose.resources.PluralStringResourcesKt;
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one fixed body chosen by kind at construction; most cases build a new object
@@ -38,7 +39,7 @@ public final class ServiceFactory3 implements Function0 {
             }
             case 1: {
                 final c3e pagingHolder = c3e.g;
-                return xk2.j(qu3.c(new xsk(0, k77.a)), 0, 0, c2b.f, null);
+                return xk2.j(qu3.c(new xsk(0, CollectionsKt.emptyList())), 0, 0, c2b.f, null);
             }
             case 2: {
                 final baa kClass = exg.a.b(Path2.class);

@@ -32,7 +32,7 @@ public final class ShapePath2 {
 
     /**
      * Deserializing constructor. Mask bits 1, 2, 4 and 8 flag closed, inTangents, outTangents and
-     * points as present, and absent lists fall back to k77.a. For example, mask 9 keeps closed and
+     * points as present, and absent lists fall back to CollectionsKt.emptyList(). For example, mask 9 keeps closed and
      * points.
      */
     public ShapePath2(int mask, boolean closed, List inTangents, List outTangents, List points) {
@@ -42,9 +42,9 @@ public final class ShapePath2 {
         } else {
             this.closed = closed;
         }
-        this.inTangents = (mask & 2) == 0 ? k77.a : inTangents;
-        this.outTangents = (mask & 4) == 0 ? k77.a : outTangents;
-        this.points = (mask & 8) == 0 ? k77.a : points;
+        this.inTangents = (mask & 2) == 0 ? CollectionsKt.emptyList() : inTangents;
+        this.outTangents = (mask & 4) == 0 ? CollectionsKt.emptyList() : outTangents;
+        this.points = (mask & 8) == 0 ? CollectionsKt.emptyList() : points;
         // Capacity covers n-1 open segments plus the closing one.
         segments = new ArrayList<>(this.points.size());
         this.packedStart = 0L;
@@ -264,6 +264,6 @@ public final class ShapePath2 {
      * An empty path: no points, no segments, and packedStart 0.
      */
     public ShapePath2() {
-        this(false, k77.a, k77.a, k77.a);
+        this(false, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

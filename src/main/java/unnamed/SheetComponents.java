@@ -66,7 +66,7 @@ public abstract class SheetComponents {
                 composerImpl.updateRememberedValue(launchLambda);
                 effect = launchLambda;
             }
-            b1l.l(composerImpl, unit, (Function2) effect);
+            LoadingIndicator.launchedEffect(composerImpl, unit, (Function2) effect);
         } else {
             composerImpl.skipToGroupEnd();
         }

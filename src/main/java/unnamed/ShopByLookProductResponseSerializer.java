@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Index order in the descriptor must match childSerializers, the deserialize cases, the serialize
@@ -61,7 +62,7 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
         // Only entries 2, 12 and 21 of this array are used, each fetched through getValue().
         Lazy[] serializers = ShopByLookProductResponse.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        yu6 doubleSerializer = yu6.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         tp9 intSerializer = tp9.a;
         // Elements passed through wrapIfNeeded are the ones read with n() below and may be null.
         // The others are read with j, D or x and are non-null.
@@ -148,7 +149,7 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
                     mask |= 0x100;
                     continue;
                 case 9:
-                    mobileFinalPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 9, yu6.a, mobileFinalPrice);
+                    mobileFinalPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, mobileFinalPrice);
                     mask |= 0x200;
                     continue;
                 case 10:
@@ -242,7 +243,7 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
         composite.encodeStringElement(serialDescriptor, 6, value.currency);
         composite.k(serialDescriptor, 7, value.regularPrice);
         composite.k(serialDescriptor, 8, value.finalPrice);
-        composite.encodeNullableSerializableElement(serialDescriptor, 9, yu6.a, value.mobileFinalPrice);
+        composite.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, value.mobileFinalPrice);
         composite.encodeNullableSerializableElement(serialDescriptor, 10, AlternativePricesResponseSerializer2.INSTANCE, value.alternativePrices);
         // Optional elements (11, 15, 16, 17, 20) are written when non-null or when composite.e
         // returns true; otherwise they are left out.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Function0 serving three unrelated call shapes. The meaning of target, argument, extra,
@@ -31,7 +32,7 @@ public final class ShopProductTask implements Function0 {
         this.itemCount = i2;
     }
 
-    public ShopProductTask(ComposableContent2 composableContent2, CampaignGroupState campaignGroupState, int i, int i2, CampaignItem campaignItem) {
+    public ShopProductTask(Function4 composableContent2, CampaignGroupState campaignGroupState, int i, int i2, CampaignItem campaignItem) {
         this.kind = 1;
         this.target = composableContent2;
         this.argument = campaignGroupState;
@@ -60,7 +61,7 @@ public final class ShopProductTask implements Function0 {
             // Kind 1 computes a row-major cell index. With 4 columns, itemIndex 2 and itemCount 1,
             // it is 4 * 2 + 1 = 9.
             case 1:
-                ComposableContent2 composableContent2 = (ComposableContent2) this.target;
+                Function4 composableContent2 = (Function4) this.target;
                 CampaignGroupState campaignGroupState = (CampaignGroupState) this.argument;
                 CampaignItem campaignItem = (CampaignItem) this.extra;
                 composableContent2.invoke(campaignGroupState.grid.columnCount * this.itemIndex + this.itemCount, campaignItem.offsetX, campaignItem.offsetY, campaignItem.key);

@@ -60,6 +60,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ShopUiHelpers {
     /**
@@ -203,9 +205,9 @@ public abstract class ShopUiHelpers {
         // that path runs r.Y() instead of the body.
         if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) r.consume(AndroidCompositionLocals_androidKt.b);
-            wac modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ccb.T(ccb.j0(ThemeAccess.withBackground(ModifierFactory.fillMaxSize(modifier, 1.0F), ThemeAccess.colors(r).palette.background, RectangleShapeKt.getRectangleShape())));
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, columnModifier);
@@ -394,14 +396,14 @@ public abstract class ShopUiHelpers {
                 r.updateRememberedValue(factory);
             }
             jjc checked = (jjc) hig.r(inputs, (Function0) factory, r, 48);
-            wac modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
             ojj dimensLocal = ThemeLocals.dimens;
             r.consume(dimensLocal);
             r.consume(dimensLocal);
             r.consume(dimensLocal);
             Modifier padded = Layouts.padding(fillWidth, 16.0F, 28.0F, 16.0F, 0.0F, 8);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, padded);
@@ -497,7 +499,7 @@ public abstract class ShopUiHelpers {
                 dirty4 = dirty3 & ~0x380;
             }
             r.endDefaults();
-            mij limitState = vh0.n(viewModel.limitState, r, 0);
+            mij limitState = SnapshotStateKt.collectAsState(viewModel.limitState, null, r, 0, 1);
             LimitSource limitSource = LimitSource.INSTANCE;
             int shifted = dirty2 >> 9;
             int shifted4 = dirty4 << 3;
@@ -754,7 +756,7 @@ public abstract class ShopUiHelpers {
                 r.updateRememberedValue(effect);
                 selectionEffect = effect;
             }
-            b1l.l(r, unit, (Function2) selectionEffect);
+            LoadingIndicator.launchedEffect(r, unit, (Function2) selectionEffect);
             Boolean refreshing = bundle2.refreshState.current();
             boolean refreshInvalid = bundleBits == 4 | handlerBits == 32 | r.changedInstance(list3) | extraBits == 2048;
             Object refreshEffect = r.rememberedValue();
@@ -763,7 +765,7 @@ public abstract class ShopUiHelpers {
                 r.updateRememberedValue(effect);
                 refreshEffect = effect;
             }
-            b1l.l(r, refreshing, (Function2) refreshEffect);
+            LoadingIndicator.launchedEffect(r, refreshing, (Function2) refreshEffect);
         } else {
             r.skipToGroupEnd();
         }
@@ -792,7 +794,7 @@ public abstract class ShopUiHelpers {
                 r.updateRememberedValue(effect);
                 syncEffect = effect;
             }
-            b1l.l(r, unit, (Function2) syncEffect);
+            LoadingIndicator.launchedEffect(r, unit, (Function2) syncEffect);
             Boolean refreshing = bundle2.refreshState.current();
             int refreshInvalid = (bundleBits == 32 ? 1 : 0) | (functionBits == 256 ? 1 : 0);
             Object refreshEffect = r.rememberedValue();
@@ -800,7 +802,7 @@ public abstract class ShopUiHelpers {
                 refreshEffect = new SuspendLambda3(bundle2, function2, null, 22);
                 r.updateRememberedValue(refreshEffect);
             }
-            b1l.l(r, refreshing, (Function2) refreshEffect);
+            LoadingIndicator.launchedEffect(r, refreshing, (Function2) refreshEffect);
         } else {
             r.skipToGroupEnd();
         }

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables and helpers for the sign-in flow: the route that wires dependencies and the screen
@@ -161,7 +162,7 @@ public abstract class SignInScreens {
                 u.updateRememberedValue(objS);
             }
             Function0 function0 = (Function0) objS;
-            ViewModelStoreProvider viewModelStoreProviderA = ViewModelStoreOwners.current(u);
+            ViewModelStoreOwner viewModelStoreProviderA = ViewModelStoreOwners.current(u);
             // Without a ViewModelStoreOwner, nothing more is composed.
             if (viewModelStoreProviderA == null) {
                 ErrorHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

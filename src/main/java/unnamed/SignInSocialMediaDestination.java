@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 
 public final class SignInSocialMediaDestination implements ComposeDestination {
     public static final SignInSocialMediaDestination INSTANCE = new SignInSocialMediaDestination();
@@ -36,8 +37,8 @@ public final class SignInSocialMediaDestination implements ComposeDestination {
     }
 
     @Override
-    public k77 getEnterTransition() {
-        return k77.a;
+    public List getEnterTransition() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

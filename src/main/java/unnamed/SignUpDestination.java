@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation destination for the sign-up screen. It takes a mandatory authSource path argument and
@@ -46,8 +47,8 @@ public final class SignUpDestination implements ComposeDestination {
     }
 
     @Override
-    public k77 getDeepLinks() {
-        return k77.a;
+    public List getDeepLinks() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable entry points of the cart screen for similar products. Each function runs inside a
@@ -211,7 +212,7 @@ public abstract class SimilarProductsCartKt {
                     composerImpl.updateRememberedValue(trackerParameters);
                 }
                 Function0 trackerParametersFactory = (Function0) trackerParameters;
-                ViewModelStoreProvider storeOwner = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
+                ViewModelStoreOwner storeOwner = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
                 // Each lookup re-reads the store owner. Without one, the function stops here
                 // before any view model is created.
                 if (storeOwner == null) {
@@ -234,7 +235,7 @@ public abstract class SimilarProductsCartKt {
                     composerImpl.updateRememberedValue(viewModelParameters);
                 }
                 Function0 viewModelParametersFactory = (Function0) viewModelParameters;
-                ViewModelStoreProvider storeOwner1 = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
+                ViewModelStoreOwner storeOwner1 = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
                 if (storeOwner1 == null) {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -244,7 +245,7 @@ public abstract class SimilarProductsCartKt {
                 viewModel2 = (SimilarProductsCartScreenViewModel) GetViewModelKt.resolveViewModel(
                         reflectionFactory.getOrCreateKotlinClass(SimilarProductsCartScreenViewModel.class),
                         storeOwner1.getViewModelStore(), null, extras1, null, scope1, viewModelParametersFactory);
-                ViewModelStoreProvider storeOwner2 = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
+                ViewModelStoreOwner storeOwner2 = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
                 if (storeOwner2 == null) {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -261,7 +262,7 @@ public abstract class SimilarProductsCartKt {
                     composerImpl.updateRememberedValue(quickShopParameters);
                 }
                 Function0 quickShopParametersFactory = (Function0) quickShopParameters;
-                ViewModelStoreProvider storeOwner3 = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
+                ViewModelStoreOwner storeOwner3 = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
                 if (storeOwner3 == null) {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

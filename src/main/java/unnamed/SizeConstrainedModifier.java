@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class SizeConstrainedModifier extends Modifier.Node implements IntrinsicMeasurePolicy {
     public float minHeightDp;
@@ -22,6 +23,6 @@ public final class SizeConstrainedModifier extends Modifier.Node implements Intr
     @Override
     public final CachedBitmapSource measure(MeasureScope measureScope, SizeProvider measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
-        return MeasureScope.layout(measureScope, placeable.width, placeable.height, new FetchBlock(16, this, placeable));
+        return MeasureScope.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new FetchBlock(16, this, placeable));
     }
 }

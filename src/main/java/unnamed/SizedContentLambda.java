@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Kind 0 shows an info chip with two actions. Kind 1 lays out content above a bottom padding. Kind
@@ -129,7 +130,7 @@ public final class SizedContentLambda implements ub8 {
                     float padding = ((fv6) remembered).a;
                     // Only the bottom padding is set. The other three sides are 0.
                     Modifier modifier = Layouts.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, padding, 7);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -174,7 +175,7 @@ public final class SizedContentLambda implements ub8 {
                     fv6 width = (fv6) widthFor.invoke(index, composerImpl, indexChanged);
                     // A null width becomes 0. The height is always size, and the color comes from
                     // colorFor for the same index.
-                    yq1.a(oef.o(ModifierFactory.height(ModifierFactory.width(Modifier.Companion, width != null ? width.a : 0.0f), this.size), ((zu3) colorFor.invoke(index, composerImpl, indexChanged)).a, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                    BoxKt.Box(oef.o(ModifierFactory.height(ModifierFactory.width(Modifier.Companion, width != null ? width.a : 0.0f), this.size), ((zu3) colorFor.invoke(index, composerImpl, indexChanged)).a, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

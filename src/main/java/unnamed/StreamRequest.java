@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class StreamRequest {
    public final List streams;
@@ -26,7 +27,7 @@ public final class StreamRequest {
       }
 
       if ((defaults & 8) != 0) {
-         entryList = k77.a;
+         entryList = CollectionsKt.emptyList();
       }
 
       // The null checks run after the defaults are applied, so a defaulted argument may be passed

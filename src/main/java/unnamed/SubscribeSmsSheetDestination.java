@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sheet destination that takes one mandatory phone argument, read and declared through the same
@@ -27,8 +28,8 @@ public final class SubscribeSmsSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final k77 getDeepLinks() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

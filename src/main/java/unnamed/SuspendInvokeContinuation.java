@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Suspend lambda that ignores its four arguments. Running it only rethrows a failed result and
  * then completes with Unit.
  */
-public final class SuspendInvokeContinuation extends SuspendLambda implements QuintFunction {
+public final class SuspendInvokeContinuation extends SuspendLambda implements Function5 {
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

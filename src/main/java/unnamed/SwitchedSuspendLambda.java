@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One coroutine body serving 25 different suspend lambdas, chosen by kind. Each kind gives its own
@@ -116,7 +117,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 6:
                 return new SwitchedSuspendLambda((MultiplePermissionsState) this.first, (Function0) this.second, (Function0) this.third, continuation, 6);
             case 7:
-                return new SwitchedSuspendLambda((Bundle2) this.first, (ComposableContent2) this.second, (List) this.third, continuation, 7);
+                return new SwitchedSuspendLambda((Bundle2) this.first, (Function4) this.second, (List) this.third, continuation, 7);
             case 8:
                 return new SwitchedSuspendLambda((NotificationIncentiveDashboardNotificationIncentiveViewModel) this.second, (DefaultAbTestState) this.third, (CampaignTracker) this.first, continuation);
             case 9:
@@ -309,7 +310,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 Item item = (Item) CollectionsKt.f0(((Bundle2) this.first).getState().items);
                 // A null item skips the callback, so nothing is shown for an empty state.
                 if (item != null) {
-                    ((ComposableContent2) this.second).invoke(((LazyMeasuredItem) item).index, (List) this.third, Boolean.FALSE, null);
+                    ((Function4) this.second).invoke(((LazyMeasuredItem) item).index, (List) this.third, Boolean.FALSE, null);
                 }
                 return Unit.INSTANCE;
             case 8:

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds one of five unrelated three-argument bodies; kind picks the body, and first and second are
@@ -75,7 +76,7 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
                Alignment0 measurePolicy = ProgressIndicators.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                ComposeCompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposeApplier.materializeModifier(composerImpl, pointerModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, pointerModifier);
                ComposeNodeCompanion.companion.getClass();
                Function0 factory = ComposeNodeSetters.constructor;
                // startReusableNode must pair with end(true) below. A new node is created while

@@ -153,8 +153,8 @@ public final class TableLayoutLambda implements Function2 {
 							if (placeable != null) {
 								// A column takes the width of its widest cell and a row the height
 								// of its tallest.
-								columnWidths.set(column, Math.max(((Number) columnWidths.get(column)).intValue(), placeable.width));
-								rowHeights.set(row, Math.max(((Number) rowHeights.get(row)).intValue(), placeable.height));
+								columnWidths.set(column, Math.max(((Number) columnWidths.get(column)).intValue(), placeable.getWidth()));
+								rowHeights.set(row, Math.max(((Number) rowHeights.get(row)).intValue(), placeable.getHeight()));
 								((List) cells.get(row)).set(column, placeable);
 							}
 						}

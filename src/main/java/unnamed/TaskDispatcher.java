@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Runs one of several unrelated actions chosen by kind. target must have the type that kind casts
@@ -52,7 +53,7 @@ public final class TaskDispatcher implements Function0 {
                         return bundle;
                     }
                 case 1:
-                    return ViewModelStores.forOwner((ViewModelStoreProvider) target);
+                    return ViewModelStores.forOwner((ViewModelStoreOwner) target);
                 case 2:
                     {
                         LifecycleOwner lifecycleOwner = (SavedStateLifecycleOwner) target;

@@ -214,14 +214,14 @@ public final class TextSelectionOverlay extends DelegatingModifierNode implement
             // reported height is then clamped to the incoming max; for example, content 900 tall
             // under a 600 limit reports 600.
             Placeable placeable = measurable.measure(IntSizes.copy(constraints, 0, 0, 0, 0x7FFFFFFF, 7));
-            int height = Math.min(placeable.height, IntSizes.maxHeight(constraints));
-            return MeasureScope.layout(scope, placeable.width, height, new PlacementAction(this, height, placeable, scope, 1));
+            int height = Math.min(placeable.getHeight(), IntSizes.maxHeight(constraints));
+            return MeasureScope.layout(scope, placeable.getWidth(), height, new PlacementAction(this, height, placeable, scope, 1));
         }
 
         // Horizontal case: the width is unbounded and then clamped the same way.
         Placeable horizontalPlaceable = measurable.measure(IntSizes.copy(constraints, 0, 0x7FFFFFFF, 0, 0, 13));
-        int width = Math.min(horizontalPlaceable.width, IntSizes.maxWidth(constraints));
-        return MeasureScope.layout(scope, width, horizontalPlaceable.height, new PlacementAction(this, width, horizontalPlaceable, scope, 0));
+        int width = Math.min(horizontalPlaceable.getWidth(), IntSizes.maxWidth(constraints));
+        return MeasureScope.layout(scope, width, horizontalPlaceable.getHeight(), new PlacementAction(this, width, horizontalPlaceable, scope, 0));
     }
 
     public final boolean shouldShowSelection() {

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * variant selects the body. Every body calls content with flags 0.
@@ -29,7 +30,7 @@ public final class ThreeArgComposableLambda implements Function3 {
         Function2 content = this.content;
         switch (variant) {
             case 0: {
-                final TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                final LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 final Composer composer = (Composer) obj2;
                 final int n = (Integer) obj3;
                 transitionSpecs.getClass();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation destination for the total look screen. The route placeholders, the names in
@@ -24,8 +25,8 @@ public final class TotalLookDestination implements m0l {
    public static final String ROUTE = GeneralUtils.concatTwo("total_look_screen", "/{product}?selectedSize={selectedSize}");
 
    @Override
-   public final k77 a() {
-      return k77.a;
+   public final List a() {
+      return CollectionsKt.emptyList();
    }
 
    @Override

@@ -59,7 +59,7 @@ public final class ViewActionFunction implements Function1 {
                     webView.getClass();
                     // A null color leaves the WebView's current background as it is.
                     if (color2 != null) {
-                        webView.setBackgroundColor(CloseableUtils.toArgb(color2.value));
+                        webView.setBackgroundColor(CloseableUtils.toArgb(Color2.value(color2)));
                     }
                     webView.setContentDescription(null);
                     webView.getSettings().setJavaScriptEnabled(true);

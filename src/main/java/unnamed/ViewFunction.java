@@ -4,16 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Both kind values render the same section. The int constructor argument is not stored.
  */
 public final class ViewFunction implements Function2 {
     public final int kind;
-    public final ComposableContent2 content;
+    public final Function4 content;
     public final CampaignGroupState navigator;
 
-    public ViewFunction(ComposableContent2 composableContent2, CampaignGroupState campaignGroupState, int i, int kind) {
+    public ViewFunction(Function4 composableContent2, CampaignGroupState campaignGroupState, int i, int kind) {
         this.kind = kind;
         this.content = composableContent2;
         this.navigator = campaignGroupState;

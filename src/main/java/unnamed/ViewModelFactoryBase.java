@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelFactoryBase implements ViewModelProvider {
     @Override

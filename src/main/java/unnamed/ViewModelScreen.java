@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewModelScreen {
     /**
@@ -39,7 +40,7 @@ public abstract class ViewModelScreen {
                 i3 = i2 & (-897);
                 addressSearchViewModelB = addressSearchViewModel;
             } else {
-                ViewModelStoreProvider viewModelStoreProviderA = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreProviderA = ViewModelStoreOwners.current(composerImpl);
                 // Without a ViewModelStoreOwner no view model can be resolved. The early return
                 // also skips registering the recompose callback.
                 if (viewModelStoreProviderA == null) {

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Implemented by owners that expose their ViewModelMap store.
  */
-public interface ViewModelStoreProvider {
+public interface ViewModelStoreOwner {
 	ViewModelMap getViewModelStore();
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind selects the body: 0 lays out a row of items from a list, 1 draws the content for one
@@ -119,7 +120,7 @@ public final class VtoAccessPointContent implements Function3 {
                     LayoutArrangement rowArrangement = CommonHelpers.sharedIntOne;
                     MeasurePolicy rowPolicy = RememberedPairs.rememberPair(rowArrangement, topAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, fullWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = UiNodeSetters.CONSTRUCTOR;
@@ -149,7 +150,7 @@ public final class VtoAccessPointContent implements Function3 {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     // A weight of 1 with fill true makes the column take all width the trailing
                     // section leaves.
                     Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
@@ -196,7 +197,7 @@ public final class VtoAccessPointContent implements Function3 {
                     Modifier dragModifier = ModifierExtensions.withOnDragHandler(paddedRow, (Function1) onDrag);
                     MeasurePolicy innerPolicy = RememberedPairs.rememberPair(!bl ? CommonHelpers.sharedFloatDefault : rowArrangement, Alignments.innerRowAlignment, composerImpl, 0);
                     int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ModifierMaterializer.materialize(composerImpl, dragModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

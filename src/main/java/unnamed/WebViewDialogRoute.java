@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation destination for a web view dialog. url and captureBackPresses are path segments, and
@@ -83,8 +84,8 @@ public final class WebViewDialogRoute implements ComposeDestination {
     }
 
     @Override
-    public final k77 getDeepLinks() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return CollectionsKt.emptyList();
     }
 
     @Override

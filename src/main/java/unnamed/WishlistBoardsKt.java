@@ -24,6 +24,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable screen parts for the wishlist boards tab. Each function uses the Compose changed-flag
@@ -52,7 +54,7 @@ public abstract class WishlistBoardsKt {
             MeasurePolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposeApplier.materialize(composer, modifier);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeHolder.companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             // The first composition creates the layout node; later passes reuse the node already
@@ -134,10 +136,10 @@ public abstract class WishlistBoardsKt {
                 composer.updateRememberedValue(onClickCached);
             }
             Modifier modifier1 = BuilderHelper.padding(composer, LoadingIndicator.clickableButton(modifier, false, null, (Function0) onClickCached, 15), 12.0F);
-            MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
             ComposeNodeHolder.companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
@@ -163,7 +165,7 @@ public abstract class WishlistBoardsKt {
             MeasurePolicy rowPolicy = RememberedPairs.rememberPair(arrangement, alignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposeApplier.materialize(composer, modifier3);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -195,7 +197,7 @@ public abstract class WishlistBoardsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(crossAxis, verticalTop, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier8 = ComposeApplier.materialize(composer, modifier7);
+            Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier7);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -210,7 +212,7 @@ public abstract class WishlistBoardsKt {
             MeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(crossAxis, alignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier10 = ComposeApplier.materialize(composer, modifier9);
+            Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, modifier9);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -235,7 +237,7 @@ public abstract class WishlistBoardsKt {
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), verticalTop, composer, 0);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier13 = ComposeApplier.materialize(composer, modifier12);
+            Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, modifier12);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -265,7 +267,7 @@ public abstract class WishlistBoardsKt {
             MeasurePolicy rowPolicy3 = RememberedPairs.rememberPair(crossAxis, Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier16 = ComposeApplier.materialize(composer, modifier15);
+            Modifier modifier16 = ComposedModifierKt.materializeModifier(composer, modifier15);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -331,7 +333,7 @@ public abstract class WishlistBoardsKt {
                 MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(crossAxis, verticalTop, composer, 6);
                 int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope6 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier19 = ComposeApplier.materialize(composer, modifier18);
+                Modifier modifier19 = ComposedModifierKt.materializeModifier(composer, modifier18);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -534,7 +536,7 @@ public abstract class WishlistBoardsKt {
             MeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposeApplier.materialize(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeNodeHolder.companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
@@ -585,7 +587,7 @@ public abstract class WishlistBoardsKt {
             MeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(2.0F, true, new ShapeRounded(1)), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
             ComposeNodeHolder.companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
@@ -719,7 +721,7 @@ public abstract class WishlistBoardsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposeApplier.materialize(composer, modifier);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeHolder.companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();

@@ -26,6 +26,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Runs one of five composable bodies chosen by kind, set by the constructor used (0 to 3
@@ -84,7 +87,7 @@ public final class WishlistComposableLambda2 implements Function3 {
                 OrderDetails orderDetails = (OrderDetails) firstValue;
                 Function1 function1 = (Function1) secondValue;
                 OrderLoaded orderLoaded = (OrderLoaded) thirdValue;
-                ComposableContent2 composableContent2 = (ComposableContent2) fourthValue;
+                Function4 composableContent2 = (Function4) fourthValue;
                 gpa contentScope = (gpa) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -158,7 +161,7 @@ public final class WishlistComposableLambda2 implements Function3 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Reads the view model's loading state for this composition; the dialog below
                     // shows it as isLoading.
-                    boolean isLoading = (Boolean) vh0.n(viewModel.isLoading, composerImpl, 0).getValue();
+                    boolean isLoading = (Boolean) SnapshotStateKt.collectAsState(viewModel.isLoading, null, composerImpl, 0, 1).getValue();
                     Unit unit = Unit.INSTANCE;
                     // The effect block is rebuilt whenever any input it captures changes: view
                     // model, launcher, flag or callback.
@@ -172,7 +175,7 @@ public final class WishlistComposableLambda2 implements Function3 {
                     }
                     // Keyed on Unit, so the effect starts once per entry into composition, not on
                     // every recomposition.
-                    b1l.l(composerImpl, unit, (Function2) effect);
+                    LoadingIndicator.launchedEffect(composerImpl, unit, (Function2) effect);
                     // Both texts take the product count as their only format argument. An empty
                     // product list formats 0.
                     String title = StringResources_androidKt.stringResource(removeFlag ? 2131953631 : 2131953635, new Object[]{removeWishlistProductsSheetArgs.products.size()}, composerImpl, 0);
@@ -224,7 +227,7 @@ public final class WishlistComposableLambda2 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     Modifier modifier = oef.o(ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutral.background, RectangleShapeKt.getRectangleShape());
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -346,7 +349,7 @@ public final class WishlistComposableLambda2 implements Function3 {
     /**
      * Kind 0, the order price summary; flag is passed straight to PriceSummary.
      */
-    public WishlistComposableLambda2(OrderDetails orderDetails, boolean flag, Function1 function1, OrderLoaded orderLoaded, ComposableContent2 composableContent2) {
+    public WishlistComposableLambda2(OrderDetails orderDetails, boolean flag, Function1 function1, OrderLoaded orderLoaded, Function4 composableContent2) {
         this.kind = 0;
         this.first = orderDetails;
         this.flag = flag;

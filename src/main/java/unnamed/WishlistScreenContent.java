@@ -23,6 +23,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * AnimatedContent body for the wishlist. It draws the loading, content, error and guest states,
@@ -47,7 +49,7 @@ public final class WishlistScreenContent implements Function3 {
    public final ListReference reference;
    public final Function1 onSelectionChange;
    public final Function0 onRefresh;
-   public final QuintFunction itemProvider;
+   public final Function5 itemProvider;
    public final List products;
    public final Function0 onLoadMore;
    public final Function1 onProductSelected;
@@ -80,7 +82,7 @@ public final class WishlistScreenContent implements Function3 {
            ListReference reference,
            Function1 onSelectionChange,
            Function0 onRefresh,
-           QuintFunction itemProvider,
+           Function5 itemProvider,
            List products,
            Function0 onLoadMore,
            Function1 onProductSelected,
@@ -146,7 +148,7 @@ public final class WishlistScreenContent implements Function3 {
       // When composer.V returns false, the whole body is bypassed and nothing below runs.
       if (composer.shouldExecute(changedAny, forceFlag)) {
          BoxAlignment topStart = Alignment.Companion.getTopStart();
-         MeasurePolicy rememberBoxMeasurePolicy = ColorScheme3.boxMeasurePolicy(topStart, false);
+         MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
@@ -214,7 +216,7 @@ public final class WishlistScreenContent implements Function3 {
             AnimationUtilsKt.set(composer, columnLocalMap, setLocalMap);
             StringFormatter2.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
             yna weightModifier = f63.c(composer, columnModifier, setModifier, 1.0F, true);
-            MeasurePolicy boxPolicy = ColorScheme3.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -234,7 +236,7 @@ public final class WishlistScreenContent implements Function3 {
             Bundle2 insets = this.insets;
             Modifier gridModifier = ModifierFactory.fillFraction(SinsayComposeUtilsKt.gridModifier(emptyModifier, gridState, listState, insets), 1.0F);
             Separator separator = new Separator(ThemeAccess.current(composer).colors.primary(), ThemeAccess.current(composer).colors.secondary(), null);
-            QuintFunction itemProvider = this.itemProvider;
+            Function5 itemProvider = this.itemProvider;
             boolean itemProviderChanged = composer.changed(itemProvider);
             Object itemContentCache = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Restart callback that re-invokes WishlistScreenContent with the captured screen state, list
@@ -22,7 +23,7 @@ public final class WishlistScreenLambda implements Function2 {
     public final List items;
     public final Function0 onRetry;
     public final SortOption sortOption;
-    public final QuintFunction dialogState;
+    public final Function5 dialogState;
     public final QuickShopViewModel.LayoutState snackbarState;
     public final Function1 onItemClick;
     public final Function1 onFavoriteClick;
@@ -48,7 +49,7 @@ public final class WishlistScreenLambda implements Function2 {
      * flags.
      */
     public WishlistScreenLambda(WishlistViewModel.ViewState screenState, Bundle2 listState, List items,
-            Function0 onRetry, SortOption sortOption, QuintFunction dialogState,
+            Function0 onRetry, SortOption sortOption, Function5 dialogState,
             QuickShopViewModel.LayoutState snackbarState, Function1 onItemClick, Function1 onFavoriteClick,
             Function1 onRemoveClick, boolean isRefreshing, Function1 onDetailsClick, Function1 onShareClick,
             Function0 onBackClick, Function1 onSortSelected, Function0 onLoginClick, Function0 onCheckoutClick,

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class tpa implements m2e {
    public final f22 a;
@@ -56,8 +57,8 @@ public final class tpa implements m2e {
    public final Collection i(n78 name, Function1 filter) {
       name.getClass();
       List members = (List) this.c(name).k.invoke();
-      // A null member list is replaced by k77.a.
-      return members == null ? k77.a : members;
+      // A null member list is replaced by CollectionsKt.emptyList().
+      return members == null ? CollectionsKt.emptyList() : members;
    }
 
    @Override

@@ -17,7 +17,6 @@ import unnamed.CarouselState;
 import unnamed.ClipModifierFactory;
 import unnamed.ColorScheme3;
 import unnamed.ColorScheme4;
-import unnamed.ComposableContent2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
@@ -53,6 +52,8 @@ import unnamed.ZoomableState;
 import unnamed.ZoomedMediaContent;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.UiNodeSetters;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class GalleryCarouselUi {
     /**
@@ -108,7 +109,7 @@ public abstract class GalleryCarouselUi {
             }
             CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) scopeValue;
             Modifier fillModifier = ModifierFactory.fillMaxSize(modifier2, 1.0f);
-            MeasurePolicy measurePolicy = ColorScheme3.rememberMeasurePolicy(ArrangementType.defaultAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ArrangementType.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -152,7 +153,7 @@ public abstract class GalleryCarouselUi {
      * leaves composableContent2 null, 64 picks RESIZE_MODE_FIXED_WIDTH, 1024 sets f to 16.0f and
      * 16384 builds a state through rememberCarouselKey.
      */
-    public static final void renderProductCarousel(Modifier modifier2, List list, Function2 composableContent2, long j, PagerPageSpacing pagerPageSpacing, ResizeMode resizeMode, int i, long j2, long j3, float f, OutlineProvider outlineProvider, ComposableContent2 composableContent22, ComposableContent2 composableContent23, CarouselState carouselState, Function0 function0, Function2 function2, Function2 function22, Function3 tripleArgFunction, Function3 tripleArgFunction2, Composer composer, int i2, int i3, int i4) {
+    public static final void renderProductCarousel(Modifier modifier2, List list, Function2 composableContent2, long j, PagerPageSpacing pagerPageSpacing, ResizeMode resizeMode, int i, long j2, long j3, float f, OutlineProvider outlineProvider, Function4 composableContent22, Function4 composableContent23, CarouselState carouselState, Function0 function0, Function2 function2, Function2 function22, Function3 tripleArgFunction, Function3 tripleArgFunction2, Composer composer, int i2, int i3, int i4) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-69882344);
         int dirty;
@@ -208,7 +209,7 @@ public abstract class GalleryCarouselUi {
         }
         int dirty3 = dirty2 | 16;
         int maskContent22 = i4 & 4096;
-        ComposableContent2 content22;
+        Function4 content22;
         if (maskContent22 != 0) {
             dirty3 = dirty2 | 400;
             content22 = composableContent22;
@@ -258,13 +259,13 @@ public abstract class GalleryCarouselUi {
         Function3 tripleValue;
         PagerPageSpacing spacingValue;
         Function2 function22Value;
-        ComposableContent2 content23;
+        Function4 content23;
         OutlineProvider outlineValue;
         CarouselState stateValue;
         // The body is skipped only when both flag words report every slot unchanged.
         if (composerImpl.shouldExecute((dirtyA & 306783379) != 306783378 || (dirtyB & 306783379) != 306783378, dirtyA & 1)) {
             composerImpl.startDefaults();
-            ComposableContent2 content23Candidate;
+            Function4 content23Candidate;
             int dirtyBResolved;
             // With bit 0 of i2 set and defaults still valid, the defaults group is skipped and the
             // caller's values are kept.
@@ -355,7 +356,7 @@ public abstract class GalleryCarouselUi {
             LoadingIndicator.launchedEffect(composerImpl, arrangement, (Function2) effect);
             // Any lookup by test tag matches this exact string.
             Modifier taggedModifier = MiscHelpersKt.withTestTag(modifier2, "productImagesCarousel");
-            MeasurePolicy measurePolicy = ColorScheme3.rememberMeasurePolicy(ArrangementType.defaultAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ArrangementType.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);

@@ -84,8 +84,9 @@ import unnamed.VerticalArrangement;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelStoreOwners;
-import unnamed.ViewModelStoreProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class LocationDetailsKt {
 
@@ -130,7 +131,7 @@ public abstract class LocationDetailsKt {
                     composerImpl.updateRememberedValue(s);
                 }
                 Function0 parameters = (Function0) s;
-                ViewModelStoreProvider storeOwner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = ViewModelStoreOwners.current(composerImpl);
                 // Without a ViewModelStoreOwner the function reports an illegal state and returns
                 // before emitting anything.
                 if (storeOwner == null) {
@@ -356,7 +357,7 @@ public abstract class LocationDetailsKt {
                     ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
                     ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).palette.background,
                     ShapeDefaults.rectangle);
-            VerticalArrangement top = CommonHelpers.topArrangement;
+            Arrangement.Vertical top = CommonHelpers.topArrangement;
             androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             // Standard node emission: create the node on first insert, otherwise reuse it. Then

@@ -22,12 +22,12 @@ import unnamed.ReviewsResponder;
 import unnamed.SocialProofAction;
 import unnamed.SocialProofState;
 import unnamed.gaf;
-import unnamed.k77;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.qu3;
 import unnamed.su3;
 import unnamed.yzj;
 import unnamed.zya;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the gallery social-proof state from a product tab state; returns null when no proof
@@ -87,7 +87,7 @@ public final class GallerySocialProofBuilder extends yzj implements Function2 {
                 regularProofs.add(new GallerySocialProof.Regular(message));
             }
         } else {
-            collection = k77.a;
+            collection = CollectionsKt.emptyList();
         }
         proofs.addAll(collection);
         ReviewsResponder reviews = provider.reviewsResponder;
@@ -98,7 +98,7 @@ public final class GallerySocialProofBuilder extends yzj implements Function2 {
             ratings = null;
         }
         if (ratings == null) {
-            ratings = k77.a;
+            ratings = CollectionsKt.emptyList();
         }
         reviews.getClass();
         ratings.getClass();

@@ -81,6 +81,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable parts of a pickup point row. Each method brackets its work in a composer group. When
@@ -346,7 +347,7 @@ public abstract class PickupPointComponents {
                             ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).tertiary.selection.light(), null, 6)
                     : emptyModifier;
             composerImpl.endReplaceableGroup();
-            VerticalArrangement verticalTop = CommonHelpers.verticalTop;
+            Arrangement.Vertical verticalTop = CommonHelpers.verticalTop;
             Alignment.Horizontal columnAlignment = ArrangementType.columnAlignment;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnHelper.measureColumn(verticalTop, columnAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

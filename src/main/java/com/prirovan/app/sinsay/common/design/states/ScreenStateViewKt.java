@@ -44,6 +44,7 @@ import unnamed.UiNode;
 import unnamed.UiNodeSetters;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Status-state views. Change state for each parameter is packed into int words, three bits per
@@ -312,7 +313,7 @@ public abstract class ScreenStateViewKt {
                     backgroundColor, Shapes.rectangle).then(currentModifier);
             LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNode.Companion.getClass();
             Function0 nodeFactory = UiNodeSetters.constructor;
@@ -664,7 +665,7 @@ public abstract class ScreenStateViewKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.centerArrangement, horizontalAlignment,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.Companion.getClass();
             Function0 nodeFactory = UiNodeSetters.constructor;
@@ -873,7 +874,7 @@ public abstract class ScreenStateViewKt {
                 composerImpl.endReplaceGroup();
                 LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int loaderKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap loaderLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap loaderLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier loaderMaterialized = ModifierMaterializer.materialize(composerImpl, loaderModifier);
                 composerImpl.startReusableNode();
                 // The node factory and setters captured for the column are reused, so the loader

@@ -42,8 +42,10 @@ import androidx.compose.ui.Modifier;
 import unnamed.UiNodeSetters;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreHolder;
-import unnamed.ViewModelStoreProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class StatusScreens {
     /**
@@ -237,7 +239,7 @@ public abstract class StatusScreens {
             // therefore sits inside the coloured area.
             Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), background,
                     Shapes.RECTANGLE).then(modifier2);
-            LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
@@ -344,7 +346,7 @@ public abstract class StatusScreens {
         int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composer2.changedInstance(null) ? 32 : 16) : dirty1;
         // 0x13 tests bit 0 and the "same" flags of the retry tag and of the following slot.
         if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
-            ViewModelStoreProvider owner = ViewModelStoreHolder.currentViewModelStoreOwner(composer2);
+            ViewModelStoreOwner owner = ViewModelStoreHolder.currentViewModelStoreOwner(composer2);
             // View-model lookup needs a ViewModelStoreOwner from the surrounding composition.
             // Without one the error is raised and nothing is drawn.
             if (owner == null) {

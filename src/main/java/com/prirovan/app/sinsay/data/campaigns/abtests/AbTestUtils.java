@@ -11,6 +11,7 @@ import unnamed.b1l;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.LoadingIndicator;
 
 public abstract class AbTestUtils {
     public static final void AbTestScreen(final DefaultAbTestState abTestState, final Function1 onAcceptedPushNotifications, Composer $composer, final int $changed) {
@@ -31,7 +32,7 @@ public abstract class AbTestUtils {
                 $composer2.updateRememberedValue(rememberedValue);
             }
             // Runs the remembered block whenever the state changes
-            b1l.l($composer2, abTestState, (Function2) rememberedValue);
+            LoadingIndicator.launchedEffect($composer2, abTestState, (Function2) rememberedValue);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -86,8 +86,10 @@ import unnamed.ValueParser;
 import unnamed.VerticalArrangement;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwnerLocal;
-import unnamed.ViewModelStoreProvider;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ChangeSizeScreenKt {
     /**
@@ -203,7 +205,7 @@ public abstract class ChangeSizeScreenKt {
                     composerImpl.updateRememberedValue(parameters);
                 }
                 Function0 parametersFactory = (Function0) parameters;
-                ViewModelStoreProvider owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // A view model cannot be scoped without an owner, so composition of this route
                 // stops here.
                 if (owner == null) {
@@ -405,7 +407,7 @@ public abstract class ChangeSizeScreenKt {
             }
             List galleryItems = (List) rememberedGallery;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalArrangement top = ComposeUtils3.top;
+            Arrangement.Vertical top = ComposeUtils3.top;
             ComposeLocalIcon start = ArrangementType.start;
             ComposeRememberedValue columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);

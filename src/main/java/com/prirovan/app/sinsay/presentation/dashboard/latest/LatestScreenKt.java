@@ -63,6 +63,7 @@ import unnamed.TitleEventLambda;
 import unnamed.UiNodeSetters;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LatestScreenKt {
    public static final List tabOptions = ArrayUtils.listOf(new String[]{"{option}0", "{option}1"});
@@ -135,10 +136,10 @@ public abstract class LatestScreenKt {
          LatestBottomBar(listState, onSubcategoryChipClick, $composer, pagerStateFlags | chipClickFlags);
          Modifier.Companion modifier = Modifier.Companion;
          Modifier boxModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
-         LayoutPolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(Alignments.boxAlignment, false);
+         MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(Alignments.boxAlignment, false);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeCompositionContext localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materializedBox = ComposeApplier.materializeModifier($composer, boxModifier);
+         Modifier materializedBox = ComposedModifierKt.materializeModifier($composer, boxModifier);
          ComposeNodeCompanion.companion.getClass();
          Function0 nodeConstructor = UiNodeSetters.constructor;
          // The node is created only while inserting and reused otherwise. The setters then apply
@@ -165,7 +166,7 @@ public abstract class LatestScreenKt {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignment.Companion.getStart(), $composer, 0);
          int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeCompositionContext columnLocalMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materializedColumn = ComposeApplier.materializeModifier($composer, columnModifier);
+         Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer, columnModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);

@@ -46,6 +46,7 @@ import unnamed.UiNodeSetters;
 import unnamed.VisibilityAnimations;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LatestTabContentKt {
    /**
@@ -126,7 +127,7 @@ public abstract class LatestTabContentKt {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignment.Companion.getStart(), $composer, 0);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeCompositionContext localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materializedColumn = ComposeApplier.materializeModifier($composer, Modifier.Companion);
+         Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
          ComposeNodeCompanion.companion.getClass();
          Function0 nodeConstructor = UiNodeSetters.constructor;
          $composer.startReusableNode();

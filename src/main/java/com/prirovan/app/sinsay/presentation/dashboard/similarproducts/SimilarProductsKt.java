@@ -78,6 +78,7 @@ import unnamed.y73;
 import unnamed.yll;
 import unnamed.yog;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SimilarProductsKt {
 
@@ -377,10 +378,10 @@ public abstract class SimilarProductsKt {
             LoadingIndicator.disposableEffect(unit0, (Function1) rememberedValue13, composer0);
             yog uiStateFlow = vm2.uiState;
             yog carouselStateFlow = vm2.carouselState;
-            SimilarProductsUiState layoutState = (SimilarProductsUiState) vh0.n(uiStateFlow, composer0, 0).getValue();
-            QuickShopViewModel.QuickShopState similarProducts = (QuickShopViewModel.QuickShopState) vh0.n(quickShopViewModel2.viewState, composer0, 0).getValue();
+            SimilarProductsUiState layoutState = (SimilarProductsUiState) SnapshotStateKt.collectAsState(uiStateFlow, null, composer0, 0, 1).getValue();
+            QuickShopViewModel.QuickShopState similarProducts = (QuickShopViewModel.QuickShopState) SnapshotStateKt.collectAsState(quickShopViewModel2.viewState, null, composer0, 0, 1).getValue();
             Context context2 = (Context) composer0.consume(AndroidCompositionLocals_androidKt.b);
-            CarouselState shopListener = (CarouselState) vh0.n(carouselStateFlow, composer0, 0).getValue();
+            CarouselState shopListener = (CarouselState) SnapshotStateKt.collectAsState(carouselStateFlow, null, composer0, 0, 1).getValue();
 
             boolean i254 = composer0.changedInstance(productViewModel41);
             Object rememberedValue14 = composer0.rememberedValue();
@@ -523,7 +524,7 @@ public abstract class SimilarProductsKt {
 
             // carouselStateFlow is collected a second time here. This value goes to the content,
             // while the earlier value feeds showPrimary, showSecondary and the price config.
-            CarouselState shopListener2 = (CarouselState) vh0.n(carouselStateFlow, composer0, 0).getValue();
+            CarouselState shopListener2 = (CarouselState) SnapshotStateKt.collectAsState(carouselStateFlow, null, composer0, 0, 1).getValue();
             // Rebuilt when productViewModel41 is flagged changed or when sourceScreen's slot reads
             // 32.
             boolean i311 = composer0.changedInstance(productViewModel41) | (dirty16 & 0x70) == 32;

@@ -44,6 +44,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Layouts;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.LoadingIndicator;
 
 public abstract class OnboardingPagerKt {
     /**
@@ -177,12 +180,12 @@ public abstract class OnboardingPagerKt {
                 rememberedEffect = new ScreenActions(pagerState, enabled, null, 2);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            b1l.l(composerImpl, pagerState, (Function2) rememberedEffect);
+            LoadingIndicator.launchedEffect(composerImpl, pagerState, (Function2) rememberedEffect);
             // Box node holding the pager and the page indicator
-            MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            wac companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -207,7 +210,7 @@ public abstract class OnboardingPagerKt {
             dimens.getClass();
             // The second float argument is screenWidthDp + 8: 368 on a 360 dp screen. Progress
             // comes from controller.progress, the same controller the pages receive.
-            ShopUiHelpers2.pageIndicator(Layouts.padding(indicatorModifier, 0.0f, f + 8.0f, 0.0f, 0.0f, 13), pages.size(), ((Number) vh0.n(controller.progress, composerImpl, 0).getValue()).floatValue(), composerImpl, 0);
+            ShopUiHelpers2.pageIndicator(Layouts.padding(indicatorModifier, 0.0f, f + 8.0f, 0.0f, 0.0f, 13), pages.size(), ((Number) SnapshotStateKt.collectAsState(controller.progress, null, composerImpl, 0, 1).getValue()).floatValue(), composerImpl, 0);
             composerImpl.endNode();
             resultModifier = companion;
         } else {

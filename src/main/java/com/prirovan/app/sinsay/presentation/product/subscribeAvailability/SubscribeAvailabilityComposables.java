@@ -76,9 +76,10 @@ import unnamed.ThemeKey;
 import unnamed.TypographyGroup;
 import unnamed.TypographyHolder;
 import unnamed.UiHelpers2;
-import unnamed.ViewModelStoreProvider;
 import unnamed.WishlistBoardsFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Screen and content composables for subscribing to a product size's availability, plus the
@@ -120,7 +121,7 @@ public abstract class SubscribeAvailabilityComposables {
                 composerImpl.updateRememberedValue(rememberedParameters);
             }
             Function0 parameters = (Function0) rememberedParameters;
-            ViewModelStoreProvider owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
+            ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
             // Resolving the view model needs a store owner. Without one this fails instead of
             // composing.
             if (owner == null) {
@@ -264,7 +265,7 @@ public abstract class SubscribeAvailabilityComposables {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.verticalArrangement, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeCompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeApplier.materializeModifier(composerImpl, fillWidth);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeNodeCompanion.companion.getClass();
             Function0 factory = ComposeNodeSetters.constructor;
             // Reuses the existing column node on recomposition and creates one only while

@@ -111,8 +111,8 @@ import unnamed.ValueProvider;
 import unnamed.ValueProvider3;
 import unnamed.ViewModelParamsLambda;
 import unnamed.ViewModelStoreOwners;
-import unnamed.ViewModelStoreProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Static composables for the scratch card sheet. Each one records its parameters in a dirty int
@@ -515,7 +515,7 @@ public abstract class ScratchCardSheetComposables {
                     composerImpl.updateRememberedValue(rememberedParameters);
                 }
                 Function0 parameters = (Function0) rememberedParameters;
-                ViewModelStoreProvider storeOwner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = ViewModelStoreOwners.current(composerImpl);
                 // The view model needs a ViewModelStoreOwner from the composition; without one
                 // this reports an illegal state.
                 if (storeOwner == null) {

@@ -51,10 +51,11 @@ import unnamed.ProductAvailabilityState;
 import unnamed.MathUtil;
 import unnamed.DensityScope;
 import unnamed.SearchResultFlow;
-import unnamed.ViewModelStoreProvider;
 import unnamed.ThemeKey;
 import unnamed.NavigateCallbackLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class LocationDetailsNavigation {
     /**
@@ -98,7 +99,7 @@ public abstract class LocationDetailsNavigation {
                     composerImpl.updateRememberedValue(parametersValue);
                 }
                 Function0 parameters = (Function0) parametersValue;
-                ViewModelStoreProvider owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // A view model cannot be resolved without a store owner, so this path calls fail
                 // with that message and returns.
                 if (owner == null) {

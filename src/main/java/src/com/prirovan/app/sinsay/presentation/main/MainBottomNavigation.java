@@ -66,6 +66,7 @@ import unnamed.FlowCollectors;
 import unnamed.BoxLayouts;
 import unnamed.ComposableContentLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class MainBottomNavigation {
     public static final List ROOT_ROUTES;
@@ -112,7 +113,7 @@ public abstract class MainBottomNavigation {
             if (badgeDefault != 0) {
                 badgeContent = null;
             }
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;

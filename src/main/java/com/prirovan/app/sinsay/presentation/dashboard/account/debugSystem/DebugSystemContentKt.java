@@ -109,6 +109,7 @@ import unnamed.ViewModelOwners;
 import unnamed.ViewModelResultCallback;
 import unnamed.VisibilityHelpers;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable functions of the debug system screen. Each takes the Composer and a `changed` bitmask
@@ -124,7 +125,7 @@ public abstract class DebugSystemContentKt {
     public static final void CurrentHeadersList(List headers, Function1 onRemove, Function1 onEdit, Composer composer,
             int changed) {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        VerticalArrangement top = LayoutDefaults.ARRANGEMENT_TOP;
+        Arrangement.Vertical top = LayoutDefaults.ARRANGEMENT_TOP;
         Alignment.Vertical alignTop = Alignment.Companion.getTop();
         HorizontalArrangement start = LayoutDefaults.ARRANGEMENT_START;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -656,7 +657,7 @@ public abstract class DebugSystemContentKt {
             clickHandler.observe((Function1) resultCallback, composerImpl, dirtyWithDefaults & 0x70);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -684,7 +685,7 @@ public abstract class DebugSystemContentKt {
             Modifier columnModifier = SizeKt.fillMaxSize(
                     VisibilityHelpers.safeContentPadding(LayoutDefaults.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2)),
                     1.0F);
-            VerticalArrangement top = LayoutDefaults.ARRANGEMENT_TOP;
+            Arrangement.Vertical top = LayoutDefaults.ARRANGEMENT_TOP;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

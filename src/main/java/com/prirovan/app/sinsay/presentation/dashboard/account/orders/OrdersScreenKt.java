@@ -136,6 +136,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.Layouts;
 import unnamed.ModifierFactory;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class OrdersScreenKt {
     public static final void FilterTabEffect(ata contentPaddings, SyncSuccessEvent state, Function1 isOrderListScrolledToBottom,
@@ -222,7 +225,7 @@ public abstract class OrdersScreenKt {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (r.changedInstance(prefetchHint) ? 256 : 128) : dirty;
         boolean selected = true;
         if (r.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
@@ -478,7 +481,7 @@ public abstract class OrdersScreenKt {
                 r.endReplaceGroup();
             } else {
                 boolean isLoaded = state instanceof OrdersLoaded;
-                wac modifierCompanion = Modifier.Companion;
+                Modifier modifierCompanion = Modifier.Companion;
                 Object emptyValue = Composer.Companion.getEmpty();
                 if (isLoaded) {
                     r.startReplaceGroup(794307092);
@@ -509,7 +512,7 @@ public abstract class OrdersScreenKt {
                         r.updateRememberedValue(heightState);
                     }
                     MutableIntState filterRowHeight = (MutableIntState) heightState;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
                     int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(r, modifierCompanion);
@@ -656,9 +659,9 @@ public abstract class OrdersScreenKt {
             }
             LoadingIndicator.l(r, unit, (Function2) pageEffect);
             qaa.q(prefetchHint, null, null, null, null, r, prefetchChanged, 125);
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier boxModifier = oef.o(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), ((AppColors) r.consume(ThemeLocals.a)).a.a, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(r, boxModifier);
@@ -682,7 +685,7 @@ public abstract class OrdersScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(r, boxMaterialized, setModifier);
             Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
             int columnHashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = r.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(r, columnModifier);
@@ -771,8 +774,8 @@ public abstract class OrdersScreenKt {
             }
             r.endDefaults();
             Stepper navigator = CartQueriesKt.H(r);
-            OrdersUiState value = (OrdersUiState) vh0.n(currentViewModel.d, r, 0).getValue();
-            SyncState returnsValue = (SyncState) vh0.n(resolvedReturnsViewModel.d, r, 0).getValue();
+            OrdersUiState value = (OrdersUiState) SnapshotStateKt.collectAsState(currentViewModel.d, null, r, 0, 1).getValue();
+            SyncState returnsValue = (SyncState) SnapshotStateKt.collectAsState(resolvedReturnsViewModel.d, null, r, 0, 1).getValue();
             int navControllerDirty = dirtyAfterDefaults & 0xe;
             int navUpChanged = navControllerDirty == 4 ? 1 : 0;
             Object navigateUp = r.rememberedValue();
@@ -947,7 +950,7 @@ public abstract class OrdersScreenKt {
                 r.endReplaceGroup();
             } else {
                 boolean isLoaded = state instanceof SyncSuccessEvent;
-                wac modifierCompanion = Modifier.Companion;
+                Modifier modifierCompanion = Modifier.Companion;
                 if (isLoaded) {
                     r.startReplaceGroup(-1769354140);
                     Modifier listModifier = ModifierFactory.fillMaxHeight(modifierCompanion, 1.0F);
@@ -1011,9 +1014,9 @@ public abstract class OrdersScreenKt {
             ProductFunctionReference onRelease = new ProductFunctionReference(2, refreshState, PullRefreshState.class,
                     "onRelease", "onRelease$material(F)F", 4, 1);
             ffg scrollConnection = new ffg(onPull, onRelease);
-            wac modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = fy5.a0(modifierCompanion, scrollConnection, null);
-            MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, scrollModifier);

@@ -90,6 +90,7 @@ import unnamed.waa;
 import unnamed.yll;
 import unnamed.zu3;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the recommendations screen after add-to-cart. Each packs a change flag per
@@ -295,19 +296,16 @@ public abstract class PostAddToCartRecommendationsKt {
             }
             // Keyed on Unit, so the key itself never changes between runs.
             b1l.h(unit, (Function1) trackingEffect, composerImpl);
-            RecommendationsState recommendations = (RecommendationsState) vh0.n(viewModel2.recommendations,
-                    composerImpl, 0).getValue();
-            QuickShopViewModel.QuickShopState quickShopState = (QuickShopViewModel.QuickShopState) vh0.n(
-                    quickShopViewModel2.viewState, composerImpl, 0).getValue();
+            RecommendationsState recommendations = (RecommendationsState) SnapshotStateKt.collectAsState(viewModel2.recommendations, null, composerImpl, 0, 1).getValue();
+            QuickShopViewModel.QuickShopState quickShopState = (QuickShopViewModel.QuickShopState) SnapshotStateKt.collectAsState(quickShopViewModel2.viewState, null, composerImpl, 0, 1).getValue();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DYContext dyContext = DYContext.PRODUCT;
-            CarouselState carouselState = (CarouselState) vh0.n(viewModel2.shops, composerImpl, 0).getValue();
-            PostAddToCartRecommendationsViewModel.CartBannerInfo cartBannerInfo = (PostAddToCartRecommendationsViewModel.CartBannerInfo) vh0.n(
-                    viewModel2.banner, composerImpl, 0).getValue();
-            CartActions cartActions = (CartActions) vh0.n(viewModel2.categories, composerImpl, 0).getValue();
+            CarouselState carouselState = (CarouselState) SnapshotStateKt.collectAsState(viewModel2.shops, null, composerImpl, 0, 1).getValue();
+            PostAddToCartRecommendationsViewModel.CartBannerInfo cartBannerInfo = (PostAddToCartRecommendationsViewModel.CartBannerInfo) SnapshotStateKt.collectAsState(viewModel2.banner, null, composerImpl, 0, 1).getValue();
+            CartActions cartActions = (CartActions) SnapshotStateKt.collectAsState(viewModel2.categories, null, composerImpl, 0, 1).getValue();
             // The A/B test state is read from the errors flow. Only TestVariant enables the cart
             // banner and its color.
-            DefaultAbTestState abTestState = (DefaultAbTestState) vh0.n(viewModel2.errors, composerImpl, 0).getValue();
+            DefaultAbTestState abTestState = (DefaultAbTestState) SnapshotStateKt.collectAsState(viewModel2.errors, null, composerImpl, 0, 1).getValue();
             boolean isTestVariant = abTestState instanceof DefaultAbTestState.TestVariant;
             zu3 bannerColor;
             // A color is produced only for a test variant with a non-null banner whose filter is

@@ -61,6 +61,7 @@ import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the gift card details screen: a wrapper that builds the click callbacks, the
@@ -203,7 +204,7 @@ public abstract class GiftCardBannerBoxKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier background = AppTheme.background(ModifierFactory.fillMaxWidth(modifier, 1.0F),
                     AppTheme.colors(c).palette.background, UiExtensions.rectangleShape);
-            VerticalArrangement top = GeneralUtils.arrangementTop;
+            Arrangement.Vertical top = GeneralUtils.arrangementTop;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnLayoutPolicy policy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());

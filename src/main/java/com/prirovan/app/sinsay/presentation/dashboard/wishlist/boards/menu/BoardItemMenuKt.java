@@ -58,6 +58,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ModifierFactory;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.LoadingIndicator;
 
 public abstract class BoardItemMenuKt {
     /**
@@ -112,7 +115,7 @@ public abstract class BoardItemMenuKt {
                 defaultsDirty = dirty & ~0xe000;
             }
             r.endDefaults();
-            mij state = vh0.n(model.state, r, 0);
+            mij state = SnapshotStateKt.collectAsState(model.state, null, r, 0, 1);
             Unit key = Unit.INSTANCE;
             // The observer is rebuilt when any of these checks flags a change or the stored value
             // is Composer.Companion.getEmpty().
@@ -126,7 +129,7 @@ public abstract class BoardItemMenuKt {
                 r.updateRememberedValue(stateObserver);
                 observer = stateObserver;
             }
-            b1l.l(r, key, (Function2)observer);
+            LoadingIndicator.launchedEffect(r, key, (Function2)observer);
             BoardItemMenuViewModel.BoardItemMenuState value = (BoardItemMenuViewModel.BoardItemMenuState)state.getValue();
             // changedValue is always true, so the middle term reduces to whether navController's
             // slot holds 0x20.
@@ -183,7 +186,7 @@ public abstract class BoardItemMenuKt {
         int dirty = changed | (r.changed(menuState) ? 4 : 2) | (r.changedInstance(onItemClick) ? 0x20 : 16);
         if(r.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier fillWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(r, fillWidth);
@@ -237,7 +240,7 @@ public abstract class BoardItemMenuKt {
                 // the call sequence matches whatever loadingItem holds.
                 r.startReplaceGroup(-1677780049);
                 Modifier overlay = oef.o(bjc.x(mr1.a.a()), yr1.a(r).b.z(), RectangleShapeKt.getRectangleShape());
-                MeasurePolicy overlayPolicy = yq1.d(Alignment.Companion.getCenter(), false);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int overlayHashCode = Long.hashCode(r.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocalMap = r.getCurrentCompositionLocalMap();
                 Modifier overlayModifier = ComposedModifierKt.materializeModifier(r, overlay);
