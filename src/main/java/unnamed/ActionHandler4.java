@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference whose invoke picks its body by switchId. Each body casts receiver and arg to

@@ -14,12 +14,16 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Renders the cart product rows in one layout node, one transit card per product, with an optional
  * low-stock impression hook per row.
  */
-public final class CartProductsList implements TripleArgFunction {
+public final class CartProductsList implements Function3 {
   public final List products;
   public final CoreCartLowStock lowStock;
   public final boolean lowStockHidden;
@@ -35,7 +39,7 @@ public final class CartProductsList implements TripleArgFunction {
   public final Cart2 cart;
   public final Function1 onMoveToWishlist;
   public final Function1 onSizeChange;
-  public final TripleArgFunction productMenu;
+  public final Function3 productMenu;
   public final Function1 onRestoreProduct;
   public final boolean showPrices;
   public final boolean compact;
@@ -43,7 +47,7 @@ public final class CartProductsList implements TripleArgFunction {
   public final Map productAvailability;
   public final Function1 onQuantitySelect;
   public final Function1 onShowDetails;
-  public final QuintFunction onSizeSelect;
+  public final Function5 onSizeSelect;
   public final CartInTransit cartInTransit;
   public final Function1 onInTransitClick;
   public final Function2 onProductSwipe;
@@ -54,9 +58,9 @@ public final class CartProductsList implements TripleArgFunction {
   public CartProductsList(List products, CoreCartLowStock lowStock, boolean lowStockHidden, long selectedCartId,
       CartListConfig listConfig, ActionState actionState, Function1 onProductClick, Function1 onIncreaseQuantity,
       Function1 onDecreaseQuantity, Function1 onRemoveProduct, boolean editable, Function0 onDismiss, Cart2 cart,
-      Function1 onMoveToWishlist, Function1 onSizeChange, TripleArgFunction productMenu, Function1 onRestoreProduct,
+      Function1 onMoveToWishlist, Function1 onSizeChange, Function3 productMenu, Function1 onRestoreProduct,
       boolean showPrices, boolean compact, boolean inTransitEnabled, Map productAvailability,
-      Function1 onQuantitySelect, Function1 onShowDetails, QuintFunction onSizeSelect, CartInTransit cartInTransit,
+      Function1 onQuantitySelect, Function1 onShowDetails, Function5 onSizeSelect, CartInTransit cartInTransit,
       Function1 onInTransitClick, Function2 onProductSwipe, Function2 onPriceInfoClick,
       Function1 onLowStockImpression, StateSetter stateSetter) {
     this.products = products;
@@ -101,12 +105,12 @@ public final class CartProductsList implements TripleArgFunction {
     int forced = flags & 1;
     ComposerImpl composerImpl = (ComposerImpl)composer;
     if (composerImpl.shouldExecute(shouldRun, forced)) {
-      MeasurePolicy measurePolicy = RowHelper.remember(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier materialized = LayoutModifier.composeModifier(composerImpl, emptyModifier);
-      ComposeFactory factory = ComposeUiNode.Constructor;
+      Function0 factory = UiNodeSetters.Constructor;
       composerImpl.startNode();
       // A node is created only on first insertion; later recompositions reuse the existing node.
       if (composerImpl.getInserting()) {
@@ -117,11 +121,11 @@ public final class CartProductsList implements TripleArgFunction {
 
       // Measure policy, locals and key hash are written only when they changed, keeping
       // recomposition cheap.
-      AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
-      AnimationUtilsKt.setIfChanged(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals);
-      AnimationUtilsKt.setIntIfChanged(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash);
-      AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.NodeCheck);
-      Iterator iterator = BuilderHelper.iterateItems(composerImpl, materialized, ComposeUiNode.SetModifier, -711172962, this.products);
+      AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+      AnimationUtilsKt.setIfChanged(composerImpl, locals, UiNodeSetters.SetResolvedCompositionLocals);
+      AnimationUtilsKt.setIntIfChanged(composerImpl, keyHash, UiNodeSetters.SetCompositeKeyHash);
+      AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.NodeCheck);
+      Iterator iterator = BuilderHelper.iterateItems(composerImpl, materialized, UiNodeSetters.SetModifier, -711172962, this.products);
       int index = 0;
 
       while(iterator.hasNext()) {

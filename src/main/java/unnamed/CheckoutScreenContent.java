@@ -18,6 +18,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Composable checkout screen body: a column holding the title bar, an optional error row, and a
@@ -33,8 +38,8 @@ public final class CheckoutScreenContent implements Function2 {
     public final /* synthetic */ boolean isDelivery;
     public final /* synthetic */ boolean isExpress;
     public final /* synthetic */ CheckoutInTransit inTransit;
-    public final /* synthetic */ TripleArgFunction callbacks;
-    public final /* synthetic */ QuintFunction headerContent;
+    public final /* synthetic */ Function3 callbacks;
+    public final /* synthetic */ Function5 headerContent;
     public final /* synthetic */ Function0 onSubmit;
     public final /* synthetic */ DYContext trackingContext;
     public final /* synthetic */ CheckoutState state;
@@ -66,7 +71,7 @@ public final class CheckoutScreenContent implements Function2 {
     public final /* synthetic */ QuickShopViewModel.QuickShopState styles;
     public final /* synthetic */ Function1 onNext;
     
-    public CheckoutScreenContent(final Function0 onBack, final boolean showBanner, final CheckoutData checkoutData, final Function0 onRetry, final boolean enabled, final Provider4 listState, final boolean isDelivery, final boolean isExpress, final CheckoutInTransit inTransit, final TripleArgFunction callbacks, final QuintFunction headerContent, final Function0 onSubmit, final DYContext trackingContext, final CheckoutState state, final boolean isEditable, final boolean isSelected, final Function1 onSelect, final Function1 onChange, final Function0 onOpenTerms, final Function0 onOpenPolicy, final int stepIndex, final CheckoutClickAndCollect clickAndCollect, final Function0 onPickupClick, final Function1 onAddressSelect, final Function1 onPointSelect, final CorePickupPoint pickupPoint, final Function0 onDismiss, final Function0 onConfirm, final CheckoutExtraSection extraSection, final boolean showProgress, final Function0 onRefresh, final Integer count, final Function1 onQuantityChange, final Function0 onClose, final Function1 onAction, final Function1 onSecondary, final ReferenceHolder reference, final Function2 onPaymentSelect, final Function1 onDelete, final QuickShopViewModel.QuickShopState styles, final Function1 onNext) {
+    public CheckoutScreenContent(final Function0 onBack, final boolean showBanner, final CheckoutData checkoutData, final Function0 onRetry, final boolean enabled, final Provider4 listState, final boolean isDelivery, final boolean isExpress, final CheckoutInTransit inTransit, final Function3 callbacks, final Function5 headerContent, final Function0 onSubmit, final DYContext trackingContext, final CheckoutState state, final boolean isEditable, final boolean isSelected, final Function1 onSelect, final Function1 onChange, final Function0 onOpenTerms, final Function0 onOpenPolicy, final int stepIndex, final CheckoutClickAndCollect clickAndCollect, final Function0 onPickupClick, final Function1 onAddressSelect, final Function1 onPointSelect, final CorePickupPoint pickupPoint, final Function0 onDismiss, final Function0 onConfirm, final CheckoutExtraSection extraSection, final boolean showProgress, final Function0 onRefresh, final Integer count, final Function1 onQuantityChange, final Function0 onClose, final Function1 onAction, final Function1 onSecondary, final ReferenceHolder reference, final Function2 onPaymentSelect, final Function1 onDelete, final QuickShopViewModel.QuickShopState styles, final Function1 onNext) {
         this.onBack = onBack;
         this.showBanner = showBanner;
         this.checkoutData = checkoutData;
@@ -119,15 +124,15 @@ public final class CheckoutScreenContent implements Function2 {
         // "no change" case, and otherwise the whole group is skipped with skipToGroupEnd.
         if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // Emits the column node that hosts the title bar and the scrollable checkout sections
-            final MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             // The node stores an int key hash, so the long compositeKeyHash is folded with
             // Long.hashCode.
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier.Companion instance = Modifier.Companion;
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, instance);
-            ComposeNode.Companion.getClass();
-            final NodeFactory factory = ComposeUiNode.constructor;
+            ComposeUiNode.Companion.getClass();
+            final Function0 factory = UiNodeSetters.constructor;
             // This node start must pair with the end(true) at the bottom of the block, or the
             // group structure falls out of step.
             composerImpl.startReusableNode();
@@ -141,16 +146,16 @@ public final class CheckoutScreenContent implements Function2 {
             }
             // setIfChanged writes only when the value differs, so recomposing with equal values
             // leaves the node untouched.
-            NodeUpdater.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            NodeUpdater.setIfChanged(composerImpl, locals, ComposeUiNode.setResolvedLocals);
-            NodeUpdater.recordIfActive(composerImpl, hashCode, ComposeUiNode.setCompositeKeyHash);
-            NodeUpdater.rememberUnitEffect(composerImpl, ComposeUiNode.deactivatedCheck);
-            NodeUpdater.setIfChanged(composerImpl, materialized, ComposeUiNode.setModifier);
+            NodeUpdater.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.setIfChanged(composerImpl, locals, UiNodeSetters.setResolvedLocals);
+            NodeUpdater.recordIfActive(composerImpl, hashCode, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.rememberUnitEffect(composerImpl, UiNodeSetters.deactivatedCheck);
+            NodeUpdater.setIfChanged(composerImpl, materialized, UiNodeSetters.setModifier);
             final Modifier fillModifier = ResultUtils2.fillMaxWidth(instance, 1.0f);
             final String title = SnapshotKt.stringResource(composerImpl, 2131953644);
             final Close24 icon = Close24.close24;
             final long titleColor = ((AppColors)composerImpl.consume(ThemeLocals.localColors)).neutral.base;
-            final Color2 color = new Color2(titleColor);
+            final Color color = Color2.box(titleColor);
             // Full-width title bar using onBack as its close action with the close icon and the
             // neutral base colour. The trailing ints are the packed flag words for this call.
             Variant2.Surface(fillModifier, onBack, title, icon, null, color, 0L, "checkoutTitleLabel", null, null, true, null, 0.0f, null, composerImpl, 12585990, 6, 15184);

@@ -7,12 +7,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Three-argument composable body. It takes a box scope, the composer and an Integer of change
  * flags, and always returns Unit.
  */
-public final class ComposableContent implements TripleArgFunction {
+public final class ComposableContent implements Function3 {
     
     public final boolean enabled;
     public final boolean checked;
@@ -116,12 +118,12 @@ public final class ComposableContent implements TripleArgFunction {
             // and is then reused. The four rememberedValue calls are read in order, so their order
             // must not change.
             Object rememberedTriple = composerImpl.rememberedValue();
-            CompositeAdapter emptyEnterExitStatesProvider = ComposerDefaults.INSTANCE;
+            Object emptyEnterExitStatesProvider = ComposerDefaults.INSTANCE;
             if (rememberedTriple == emptyEnterExitStatesProvider) {
                 rememberedTriple = new ComposeLambdaDispatcher5(2);
                 composerImpl.updateRememberedValue(rememberedTriple);
             }
-            TripleArgFunction showPageWithMultiBadgesAndStateBadges = (TripleArgFunction) rememberedTriple;
+            Function3 showPageWithMultiBadgesAndStateBadges = (Function3) rememberedTriple;
             Object rememberedFunction = composerImpl.rememberedValue();
             if (rememberedFunction == emptyEnterExitStatesProvider) {
                 rememberedFunction = new ModuleSetup(17);
@@ -133,7 +135,7 @@ public final class ComposableContent implements TripleArgFunction {
                 rememberedQuint = new SwitchedComposableLambda(0);
                 composerImpl.updateRememberedValue(rememberedQuint);
             }
-            QuintFunction enterExitState = (QuintFunction) rememberedQuint;
+            Function5 enterExitState = (Function5) rememberedQuint;
             Object rememberedFunction2 = composerImpl.rememberedValue();
             if (rememberedFunction2 == emptyEnterExitStatesProvider) {
                 rememberedFunction2 = new DefinitionArgLambda(17);

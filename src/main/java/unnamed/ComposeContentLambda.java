@@ -30,6 +30,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content lambdas of several screens; {@code switchId} selects which body {@link #invoke} runs.
@@ -134,7 +138,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int selector = this.switchId;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object secondValue = second;
         Object sixthValue = sixth;
         Object fourthValue = fourth;
@@ -209,13 +213,13 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 scope.getClass();
                 // The measure policy is built before the node so that it can be set on either the
                 // new node or the reused one.
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSpacing.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composerBase, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSpacing.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composerBase, 0);
                 ComposerImpl composer = (ComposerImpl) composerBase;
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composerBase, modifier);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                Function0 factory = UiNodeSetters.CONSTRUCTOR;
                 ComposerImpl nodeComposer = (ComposerImpl) composerBase;
                 // A node is created while the composer is inserting and reused otherwise. The
                 // setters below run before any child, so the two text fields land inside this
@@ -329,14 +333,14 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         // content when screen switches type.
                         composer.startReplaceGroup(279595014);
                         Modifier outerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                        VerticalArrangement arrangement = LayoutSpacing.COLUMN_ARRANGEMENT;
+                        Arrangement.Vertical arrangement = LayoutSpacing.COLUMN_ARRANGEMENT;
                         Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                        ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        Function0 factory = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -344,22 +348,22 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer nodeInit = UiNodeSetters.NODE_INIT;
                         NodeUpdater.init(composer, nodeInit);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         Modifier scrollModifier = ScrollModifiers.verticalScroll(ColumnHelpers.setModifierAndWeight(composer, outerMaterialized, setModifier, 1.0F, true),
                                 ScrollModifiers.rememberScrollState(composer), true, true);
                         // The inner column gets its own policy, key hash and local map. It is
                         // built from the scroll modifier, so the fields, divider and button scroll
                         // while the outer node fills the screen.
-                        ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -775,7 +779,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    Function0 factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -783,16 +787,16 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                     NodeUpdater.set(composer, localMap, setLocalMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                     NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                     NodeInitializer nodeInit = UiNodeSetters.NODE_INIT;
                     NodeUpdater.init(composer, nodeInit);
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     String forgotLabel = StringResources.get(composer, 2131953177);
                     boolean forgotChanged = composer.changed(onForgotPassword) | composer.changedInstance(viewModel);
@@ -914,16 +918,16 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         if (composer.shouldExecute(hasChanges, skipFlag)) {
             boolean isError = state instanceof GalleryErrorState;
             Modifier.Companion modifier = Modifier.Companion;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isError) {
                 composer.startReplaceGroup(-1425333261);
                 Modifier boxModifier = ScreenHelpers.screenModifier(SizeKt.fillMaxSize(modifier, 1.0F));
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                Function0 factory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1013,12 +1017,12 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 }
                 composer.startReplaceGroup(-1424137653);
                 Modifier boxModifier = ScreenHelpers.screenModifier(SizeKt.fillMaxSize(modifier, 1.0F));
-                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                Function0 factory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class ConsentsScreenDestination implements ComposeDestination {
    public static final ConsentsScreenDestination INSTANCE;

@@ -30,6 +30,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A single Function2 that runs one of nine bodies chosen by caseIndex. The eleven slots have no
@@ -56,7 +57,7 @@ public final class ContentBinder implements Function2 {
      * to arg5, padding to arg7 and boxCornerRadius to arg11. Case 0 of invoke reads the same
      * mapping, so change both together.
      */
-    public ContentBinder(Color2 boxBackgroundColor, Integer boxStrokeWidth, Color2 errorColor, Color2 hintColor, Typeface hintTypeface, Typeface valueTypeface, TextStyle textStyle, Color2 textColor, Integer padding, Float boxCornerRadius, Color2 cursorColor) {
+    public ContentBinder(Color boxBackgroundColor, Integer boxStrokeWidth, Color errorColor, Color hintColor, Typeface hintTypeface, Typeface valueTypeface, TextStyle textStyle, Color textColor, Integer padding, Float boxCornerRadius, Color cursorColor) {
         this.caseIndex = 0;
         FieldVariant[] variants = FieldVariant.$VALUES;
         this.arg1 = boxBackgroundColor;
@@ -91,17 +92,17 @@ public final class ContentBinder implements Function2 {
         switch (i) {
             case 0:
                 FieldVariant[] variants = FieldVariant.$VALUES;
-                Color2 boxBackgroundColor = (Color2) arg1;
+                Color boxBackgroundColor = (Color) arg1;
                 Number boxStrokeWidth = (Integer) arg6;
-                Color2 errorColor = (Color2) arg2;
-                Color2 hintColor = (Color2) arg3;
+                Color errorColor = (Color) arg2;
+                Color hintColor = (Color) arg3;
                 Typeface hintTypeface = (Typeface) arg8;
                 Typeface valueTypeface = (Typeface) arg9;
                 TextStyle textStyle = (TextStyle) arg10;
-                Color2 textColor = (Color2) arg4;
+                Color textColor = (Color) arg4;
                 Number padding = (Integer) arg7;
                 Number boxCornerRadius = (Float) arg11;
-                Color2 cursorColor = (Color2) arg5;
+                Color cursorColor = (Color) arg5;
                 TextInputLayout $this$invoke = (TextInputLayout) p1;
                 Context context = (Context) p2;
                 $this$invoke.getClass();
@@ -111,7 +112,7 @@ public final class ContentBinder implements Function2 {
                 // boxBackgroundColor, errorColor, hintColor, textColor and cursorColor are
                 // dereferenced without a check, so they must not be null. The other slots are
                 // optional.
-                $this$invoke.setBoxBackgroundColor(CloseableUtils.colorToArgb(boxBackgroundColor.value));
+                $this$invoke.setBoxBackgroundColor(CloseableUtils.colorToArgb(Color2.value(boxBackgroundColor)));
                 // A null width keeps the layout's default. One width serves both focused and
                 // unfocused, so the stroke keeps its thickness on focus.
                 if (boxStrokeWidth != null) {
@@ -120,11 +121,11 @@ public final class ContentBinder implements Function2 {
                     $this$invoke.setBoxStrokeWidthFocused(it);
                 }
                 // One list drives both the error stroke and the error text, so they always match.
-                ColorStateList errorColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(errorColor.value));
+                ColorStateList errorColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(Color2.value(errorColor)));
                 errorColors.getClass();
                 $this$invoke.setBoxStrokeErrorColor(errorColors);
                 $this$invoke.setErrorTextColor(errorColors);
-                ColorStateList hintColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(hintColor.value));
+                ColorStateList hintColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(Color2.value(hintColor)));
                 hintColors.getClass();
                 // Default and focused hints share a colour, so the hint does not change colour on
                 // focus.
@@ -150,7 +151,7 @@ public final class ContentBinder implements Function2 {
                         editText2.setTextSize(TextSizeConverter.convert(textStyle.style.size));
                     }
                 }
-                int textColorArgb = CloseableUtils.colorToArgb(textColor.value);
+                int textColorArgb = CloseableUtils.colorToArgb(Color2.value(textColor));
                 TextView editText3 = $this$invoke.getEditText();
                 if (editText3 != null) {
                     editText3.setTextColor(textColorArgb);
@@ -168,7 +169,7 @@ public final class ContentBinder implements Function2 {
                     // One radius rounds all four corners alike.
                     $this$invoke.setBoxCornerRadii(it3, it3, it3, it3);
                 }
-                ColorStateList cursorColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(cursorColor.value));
+                ColorStateList cursorColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(Color2.value(cursorColor)));
                 cursorColors.getClass();
                 // The cursor colour is applied only on API 29 and above. Older devices keep the
                 // default cursor.

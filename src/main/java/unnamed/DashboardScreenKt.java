@@ -34,6 +34,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class DashboardScreenKt {
     /**
@@ -75,7 +78,7 @@ public abstract class DashboardScreenKt {
         // clear. A 4 in any slot makes the masked value differ and forces the body to run.
         if (composerImpl.shouldExecute((0x12492493 & i2) != 306783378, i2 & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int i3;
 
             // View models not supplied by the caller are resolved from Koin.
@@ -97,7 +100,7 @@ public abstract class DashboardScreenKt {
                 Function0 function02 =
                         (Function0) quickShopParameters;
 
-                ViewModelStoreProvider
+                ViewModelStoreOwner
                         viewModelStoreProvider =
                         ViewModelStoreOwners.current(composerImpl);
 
@@ -125,7 +128,7 @@ public abstract class DashboardScreenKt {
                         scope,
                         function02);
 
-                ViewModelStoreProvider
+                ViewModelStoreOwner
                         viewModelStoreProvider2 =
                         ViewModelStoreOwners.current(composerImpl);
 
@@ -162,7 +165,7 @@ public abstract class DashboardScreenKt {
                 Function0 function03 =
                         (Function0) pinsParameters;
 
-                ViewModelStoreProvider
+                ViewModelStoreOwner
                         viewModelStoreProvider3 =
                         ViewModelStoreOwners.current(composerImpl);
 
@@ -186,7 +189,7 @@ public abstract class DashboardScreenKt {
                         scope3,
                         function03);
 
-                ViewModelStoreProvider
+                ViewModelStoreOwner
                         viewModelStoreProvider4 =
                         ViewModelStoreOwners.current(composerImpl);
 
@@ -937,7 +940,7 @@ public abstract class DashboardScreenKt {
             Object rememberedScope =
                     composerImpl.rememberedValue();
 
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             if (rememberedScope == empty) {
                 rememberedScope = ComposeEffects.createCompositionCoroutineScope(
@@ -967,14 +970,14 @@ public abstract class DashboardScreenKt {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            Modifier boxModifier = ComposeApplier.materializeModifier(
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(
                     composerImpl,
                     modifierCompanion
             );
 
             ComposeNodeCompanion.Companion.getClass();
 
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
+            Function0 composeNodeFactory = ComposeNodeSetters.Constructor;
 
             // Every node follows the same sequence: startReusableNode, then createNode while
             // inserting or useNode when the node already exists, then measure policy, composition
@@ -988,7 +991,7 @@ public abstract class DashboardScreenKt {
                 composerImpl.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
 
             ComposeNodeSetter.setIfChanged(
                     composerImpl,
@@ -996,7 +999,7 @@ public abstract class DashboardScreenKt {
                     setMeasurePolicy
             );
 
-            NodeSetter setCompositionLocalMap = ComposeNodeSetters.SetCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeNodeSetters.SetCompositionLocalMap;
 
             ComposeNodeSetter.setIfChanged(
                     composerImpl,
@@ -1006,7 +1009,7 @@ public abstract class DashboardScreenKt {
 
             Integer keyHash = hashCode;
 
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
 
             ComposeNodeSetter.recordIfActive(
                     composerImpl,
@@ -1021,7 +1024,7 @@ public abstract class DashboardScreenKt {
                     updateNode
             );
 
-            NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+            Function2 setModifier = ComposeNodeSetters.SetModifier;
 
             ComposeNodeSetter.setIfChanged(
                     composerImpl,
@@ -1029,7 +1032,7 @@ public abstract class DashboardScreenKt {
                     setModifier
             );
 
-            VerticalArrangement topArrangement = CommonHelpers.TopArrangement;
+            Arrangement.Vertical topArrangement = CommonHelpers.TopArrangement;
 
             MeasurePolicy columnPolicy =
                     ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
@@ -1038,7 +1041,7 @@ public abstract class DashboardScreenKt {
 
             ComposeCompositionContext localMap2 = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier columnModifier = ComposeApplier.materializeModifier(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             composerImpl.startReusableNode();
 
@@ -1281,7 +1284,7 @@ public abstract class DashboardScreenKt {
 
             ComposeCompositionContext localMap3 = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier bottomMaterialized = ComposeApplier.materializeModifier(composerImpl, bottomModifier);
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomModifier);
 
             composerImpl.startReusableNode();
 

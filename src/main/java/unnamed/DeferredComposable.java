@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shared content lambda for destinations, chosen by kind. The five-argument constructor sets kind
  * 0 or 1, with first as the content and third as the style. The four-argument constructor always
  * sets kind 2, with first as the registry and third as the content.
  */
-public final class DeferredComposable implements ComposableContent2 {
+public final class DeferredComposable implements Function4 {
     public final int kind;
     public final Object first;
     public final GuardItem key;
@@ -24,7 +26,7 @@ public final class DeferredComposable implements ComposableContent2 {
         this.third = composableLambda6;
     }
 
-    public DeferredComposable(GuardItem guardItem, ContextHost contextHost, TripleArgFunction tripleArgFunction, ScreenStyle screenStyle, int kind) {
+    public DeferredComposable(GuardItem guardItem, ContextHost contextHost, Function3 tripleArgFunction, ScreenStyle screenStyle, int kind) {
         this.kind = kind;
         this.key = guardItem;
         this.second = contextHost;
@@ -46,7 +48,7 @@ public final class DeferredComposable implements ComposableContent2 {
                 // Bits 1 to 3 of the flags stay in place for the scope. Bits 4 to 6, which belong
                 // to the second argument, move to bits 10 to 12, the slot of the fourth argument.
                 // For example, 38 becomes 6 | 2048 = 2054.
-                AppOverrideTypeParams.DestinationContent(weightScope, this.key, this.second, menuItemWrapper, (TripleArgFunction) first, (ScreenStyle) third, composer, ((changed << 6) & 7168) | (changed & 14));
+                AppOverrideTypeParams.DestinationContent(weightScope, this.key, this.second, menuItemWrapper, (Function3) first, (ScreenStyle) third, composer, ((changed << 6) & 7168) | (changed & 14));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -27,6 +27,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables that show a CoreDialog with fade and slide animations and render its body on a
@@ -74,7 +76,7 @@ public abstract class DialogComposables {
         // (0x2492) means all five are unchanged and there is no force, so the body is skipped.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             int dirtyWithDefaults;
             // A restart sets bit 0 of i. If defaults are still valid, the previously resolved view
             // model is kept and not resolved again.
@@ -93,7 +95,7 @@ public abstract class DialogComposables {
                     composerImpl.updateRememberedValue(parameters);
                 }
                 Function0 parametersFactory = (Function0) parameters;
-                ViewModelStoreProvider owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                 // Resolution needs a ViewModelStoreOwner. Without one, fail is called and nothing
                 // is composed.
                 if (owner == null) {
@@ -221,20 +223,20 @@ public abstract class DialogComposables {
             composerImpl.startReplaceGroup(673507213);
             if (coreDialogGradient != null) {
                 CoreDialogsColor colorA = coreDialogGradient.colorA;
-                Color2 startColor = LoadingIndicator.resolveColor(colorA.lightMode, colorA.darkMode, composerImpl);
+                Color startColor = LoadingIndicator.resolveColor(colorA.lightMode, colorA.darkMode, composerImpl);
                 CoreDialogsColor colorB = coreDialogGradient.colorB;
-                Color2 endColor = LoadingIndicator.resolveColor(colorB.lightMode, colorB.darkMode, composerImpl);
+                Color endColor = LoadingIndicator.resolveColor(colorB.lightMode, colorB.darkMode, composerImpl);
                 // A custom gradient is used only when both colors resolve; otherwise the default
                 // shimmer brush stays.
                 if (startColor != null && endColor != null) {
                     // Start color repeated at the end so the shimmer wraps around smoothly.
-                    shimmerBrushes = new ShimmerBrushes(ArrayUtils.listOf(new Color2[]{startColor, endColor, startColor}));
+                    shimmerBrushes = new ShimmerBrushes(ArrayUtils.listOf(new Color[]{startColor, endColor, startColor}));
                 }
             }
             composerImpl.endReplaceGroup();
             Object[] inputs = new Object[0];
             Object initialValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (initialValue == empty) {
                 initialValue = new ResourceFactory(0);
                 composerImpl.updateRememberedValue(initialValue);

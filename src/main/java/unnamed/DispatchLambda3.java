@@ -46,6 +46,8 @@ import kotlin.text.StringsKt;
 
 import okhttp3.CertificatePinner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Function0 whose invoke runs one of 30 captured actions chosen by kind; first, second and third
@@ -145,12 +147,12 @@ public final class DispatchLambda3 implements Function0 {
             case 6: {
                 LazyListBuilder lazyColumn = (LazyListBuilder) this.second;
                 CoreHookData hookData = (CoreHookData) this.first;
-                Color2 padding = (Color2) this.third;
+                Color padding = (Color) this.third;
                 LazyListBuilder.addCompositeItem(lazyColumn, null, hookData, new ComposableLambdaImpl(669970447, true, new ComposeContentLambda12(7, padding, hookData)), 1);
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposableContent2 content = (ComposableContent2) this.second;
+                Function4 content = (Function4) this.second;
                 ArrayList cartItems = (ArrayList) this.first;
                 CartState.CartLoaded cart = (CartState.CartLoaded) ((CartState) this.third);
                 // The alternative currency is null whenever the cart has no alternativePrices.

@@ -10,12 +10,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One four-argument lambda type shared by several call sites. switchIndex picks the body that
  * runs, and captured holds the single object that body closes over.
  */
-public final class DispatchLambda8 implements ComposableContent2 {
+public final class DispatchLambda8 implements Function4 {
     public final int switchIndex;
     public final Object captured;
 
@@ -52,13 +55,13 @@ public final class DispatchLambda8 implements ComposableContent2 {
                 Integer variantId = product.variantId;
                 // The product fields are read before the launch, so the coroutine gets these
                 // values. Mask 3 leaves the launch context and start mode at their defaults.
-                CoroutineBuilders.launch$default(ColorSpacesKt.coroutineScopeOf(viewModel), null, null,
+                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new QuickShopAnalyticsSuspend(viewModel, productId, variantId, quickShopMode, listAnalyticsInfo,
                                 dyAnalyticsDataArgs, sku, null), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
-                TripleArgFunction onEvent = (TripleArgFunction) this.captured;
+                Function3 onEvent = (Function3) this.captured;
                 ItemScope itemScope = (ItemScope) arg1;
                 Composer composer = (Composer) arg3;
                 int changed = (Integer) arg4;

@@ -21,6 +21,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class GiftCardScreenKt {
 
@@ -39,14 +43,14 @@ public abstract class GiftCardScreenKt {
             // The form data is collected as state, so any form edit recomposes this field group.
             GiftCardFormViewState.GiftCardFormData gcForm = (GiftCardFormViewState.GiftCardFormData) AnimatableValueParser.collectAsState(state.formData, impl, 0).getValue();
             Configurable focusMgr = (Configurable) impl.consume(ThemeKey.localConfigurable);
-            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl, 0);
             // The compound key hash is narrowed to an int and recorded on the node only when it is
             // active.
             int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap ambients = impl.getCurrentCompositionLocalMap();
             Modifier mod = ComposedModifierKt.materializeModifier(impl, modifier);
-            ComposeNode.Companion.getClass();
-            ComposeFactory constructor = ComposeUiNode.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = UiNodeSetters.constructor;
             impl.startReusableNode();
             // A new layout node is created on first insertion; later recompositions reuse the
             // existing node and only update changed properties.
@@ -55,11 +59,11 @@ public abstract class GiftCardScreenKt {
             } else {
                 impl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(impl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(impl, ambients, ComposeUiNode.setCompositionLocals);
-            AnimationUtilsKt.recordIfActive(impl, snapshotId, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(impl, ComposeUiNode.initCheck);
-            AnimationUtilsKt.setIfChanged(impl, mod, ComposeUiNode.setModifier);
+            AnimationUtilsKt.setIfChanged(impl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(impl, ambients, UiNodeSetters.setCompositionLocals);
+            AnimationUtilsKt.recordIfActive(impl, snapshotId, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(impl, UiNodeSetters.initCheck);
+            AnimationUtilsKt.setIfChanged(impl, mod, UiNodeSetters.setModifier);
             long colorGray500 = ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.secondaryText;
             InputFieldState numberField = gcForm.number;
             String fieldValue = numberField.text;
@@ -67,7 +71,7 @@ public abstract class GiftCardScreenKt {
             KeyboardOptionSet theme = BinaryVersions.versionLow;
             boolean focusChanged = impl.changedInstance(focusMgr);
             Object rememberedImeAction = impl.rememberedValue();
-            CompositeAdapter emptyMarker = ComposerDefaults.Empty;
+            Object emptyMarker = ComposerDefaults.Empty;
             // The IME callback is rebuilt only when the focus manager instance changes or nothing
             // has been remembered yet.
             if (focusChanged || rememberedImeAction == emptyMarker) {
@@ -202,28 +206,28 @@ public abstract class GiftCardScreenKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier root = AppHelpers.withInsets(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F),
                     ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.background, ColorSpacesKt.defaultShape));
-            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl, 0);
             int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap ambients = impl.getCurrentCompositionLocalMap();
             Modifier rootMod = ComposedModifierKt.materializeModifier(impl, root);
-            ComposeNode.Companion.getClass();
-            ComposeFactory constructor = ComposeUiNode.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = UiNodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Defaults11 setMeasure = ComposeUiNode.setMeasurePolicy;
+            Defaults11 setMeasure = UiNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(impl, measurePolicy, setMeasure);
-            Defaults11 setDensity = ComposeUiNode.setCompositionLocals;
+            Defaults11 setDensity = UiNodeSetters.setCompositionLocals;
             AnimationUtilsKt.setIfChanged(impl, ambients, setDensity);
             Integer snapshotKey = snapshotId;
-            Defaults11 setSnapshotId = ComposeUiNode.setCompositeKeyHash;
+            Defaults11 setSnapshotId = UiNodeSetters.setCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(impl, snapshotKey, setSnapshotId);
-            EmitBlock setVerifier = ComposeUiNode.initCheck;
+            Function1 setVerifier = UiNodeSetters.initCheck;
             AnimationUtilsKt.rememberUnitEffect(impl, setVerifier);
-            Defaults11 setModifier = ComposeUiNode.setModifier;
+            Defaults11 setModifier = UiNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(impl, rootMod, setModifier);
             impl.startReplaceGroup(-476201923);
             // The toolbar title is hidden while loading; a null title is passed instead.
@@ -233,7 +237,7 @@ public abstract class GiftCardScreenKt {
             // second parameter.
             Variant2.Surface(null, onDismiss, toolbarTitle, null, null, null, 0L, null, null, null, true, null, 0.0F, null, impl, rawChanged5 >> 6 & 0x70,
                     6, 15353);
-            MeasurePolicy boxMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxSnapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxAmbients = impl.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposedModifierKt.materializeModifier(impl, emptyModifier);
@@ -269,7 +273,7 @@ public abstract class GiftCardScreenKt {
             // field while loading.
             if (isLoading) {
                 impl.startReplaceGroup(264431930);
-                BiasAlignment boxAlign = ArrangementType.Center;
+                BiasAlignment boxAlign = Alignment.Companion.getCenter();
                 LoadingIndicator.loader(BoxScopeInstance.INSTANCE.align(emptyModifier, boxAlign), 0.0F, impl, 0);
                 impl.endReplaceGroup();
             } else {
@@ -298,7 +302,7 @@ public abstract class GiftCardScreenKt {
         boolean navForced = true;
         if (impl.shouldExecute((rawChanged & 1171) != 1170, rawChanged & 1)) {
             impl.startDefaults();
-            CompositeAdapter policy = ComposerDefaults.Empty;
+            Object policy = ComposerDefaults.Empty;
             int rawChanged2;
             // When the caller set bit 0 and the defaults are still valid, the previously resolved
             // viewModel is kept and resolution is skipped.
@@ -315,7 +319,7 @@ public abstract class GiftCardScreenKt {
                     impl.updateRememberedValue(promoWrapper);
                 }
                 Function0 promoWrapperRewardHandler = (Function0) promoWrapper;
-                ViewModelStoreProvider current = LocalViewModelOwner.current(impl);
+                ViewModelStoreOwner current = LocalViewModelOwner.current(impl);
                 if (current == null) {
                     // Without a ViewModelStoreOwner no view model can be resolved, so this
                     // composition returns after failing.

@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class HeaderSectionContent {
     /**
@@ -46,7 +49,7 @@ public abstract class HeaderSectionContent {
         // pattern where every argument took its lower value. Otherwise the else branch runs.
         if (impl.shouldExecute((dirty & 306783379) != 306783378 || (changed3 & 4793491) != 4793490, dirty & 1)) {
             DensityScope density = (DensityScope) impl.consume(UiLocals.localDensity);
-            ThemeKey themeKey = ThemeLocals.colors;
+            ProvidableCompositionLocal themeKey = ThemeLocals.colors;
             ((AppColors) impl.consume(themeKey)).customFixed.getClass();
             long outline = ColorTokens.outline;
             long background = ((AppColors) impl.consume(themeKey)).neutral.base;
@@ -109,12 +112,12 @@ public abstract class HeaderSectionContent {
                 impl.updateRememberedValue(cached3);
             }
             Modifier modifier3 = TypeSystemHelpers.wrapWithCallback(modifier4, (Function1) cached3);
-            androidx.compose.ui.layout.MeasurePolicy measure = RowHelper.columnPolicy(CommonHelpers.arrangement, ArrangementType.VerticalTop, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measure = ColumnKt.columnMeasurePolicy(CommonHelpers.arrangement, Alignment.Companion.getStart(), impl, 0);
             int hashCur = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap cur = impl.getCurrentCompositionLocalMap();
             Modifier modifier_ = ComposedModifierKt.materializeModifier(impl, modifier3);
-            f64.g0.getClass();
-            ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The steps from here to impl.q(true) keep a fixed order, and the branch on impl.S
             // must come before the setIfChanged updates.
             impl.startReusableNode();

@@ -11,11 +11,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Content for one slider cell; the index argument picks the entry in items.
  */
-public final class ImageBarSliderItem implements ComposableContent2 {
+public final class ImageBarSliderItem implements Function4 {
     public final List items;
     public final CoreDashboardImageBarSlider slider;
     public final float itemWidth;
@@ -34,7 +36,7 @@ public final class ImageBarSliderItem implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+        LazyItemScope transitionSpecs = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -71,7 +73,7 @@ public final class ImageBarSliderItem implements ComposableContent2 {
             // the model changes.
             boolean invalid = ((intValue2 & 112 ^ 48) > 32 && composerImpl.changed(intValue) || (intValue2 & 48) == 32) | inputsChanged;
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == ComposerConstants.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ItemClickAction(onItemClick, model, intValue, 1);
                 composerImpl.updateRememberedValue(onClick);
             }

@@ -5,13 +5,16 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function4;
 
-public final class IndexedColorLookup implements TripleArgFunction {
+public final class IndexedColorLookup implements Function3 {
     public final int kind;
     public final List colors;
-    public final ComposableContent2 colorProvider;
+    public final Function4 colorProvider;
 
-    public IndexedColorLookup(List list, ComposableContent2 composableContent2, int kind) {
+    public IndexedColorLookup(List list, Function4 composableContent2, int kind) {
         this.kind = kind;
         this.colors = list;
         this.colorProvider = composableContent2;
@@ -19,7 +22,7 @@ public final class IndexedColorLookup implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Color2 color = null;
+        Color color = null;
         long result;
         switch (this.kind) {
             case 0: {
@@ -38,9 +41,9 @@ public final class IndexedColorLookup implements TripleArgFunction {
                 } else {
                     composerImpl.startReplaceGroup(726128445);
                     // changed & 14 keeps bits 1 to 3 (mask 0b1110) before they are forwarded.
-                    long value = ((Color2) this.colorProvider.invoke(Integer.valueOf(index), item, composerImpl, Integer.valueOf(changed & 14))).value;
+                    long value = Color2.value((Color) this.colorProvider.invoke(Integer.valueOf(index), item, composerImpl, Integer.valueOf(changed & 14)));
                     composerImpl.endReplaceGroup();
-                    color = new Color2(value);
+                    color = Color2.box(value);
                 }
                 // With no color from the provider, the current theme's default color is used.
                 if (color == null) {
@@ -50,10 +53,10 @@ public final class IndexedColorLookup implements TripleArgFunction {
                 } else {
                     composerImpl.startReplaceGroup(-1223503416);
                     composerImpl.endReplaceGroup();
-                    result = color.value;
+                    result = Color2.value(color);
                 }
                 composerImpl.endReplaceGroup();
-                return new Color2(result);
+                return Color2.box(result);
             }
             // The same flow as kind 0, with its own keys.
             default: {
@@ -68,9 +71,9 @@ public final class IndexedColorLookup implements TripleArgFunction {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(101471443);
-                    long value = ((Color2) this.colorProvider.invoke(Integer.valueOf(index), item, composerImpl, Integer.valueOf(changed & 14))).value;
+                    long value = Color2.value((Color) this.colorProvider.invoke(Integer.valueOf(index), item, composerImpl, Integer.valueOf(changed & 14)));
                     composerImpl.endReplaceGroup();
-                    color = new Color2(value);
+                    color = Color2.box(value);
                 }
                 if (color == null) {
                     composerImpl.startReplaceGroup(-1382196944);
@@ -79,10 +82,10 @@ public final class IndexedColorLookup implements TripleArgFunction {
                 } else {
                     composerImpl.startReplaceGroup(-1382200974);
                     composerImpl.endReplaceGroup();
-                    result = color.value;
+                    result = Color2.value(color);
                 }
                 composerImpl.endReplaceGroup();
-                return new Color2(result);
+                return Color2.box(result);
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class LottieErrorScreen {
     /**
@@ -34,12 +35,12 @@ public abstract class LottieErrorScreen {
         }
         // The body runs unless V allows skipping; otherwise Y is called.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier$default = k6j.d(wac.a, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getCenter(), false);
+            Modifier modifier$default = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifier$default);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             // S chooses between l(factory) and s0 before the node's values are set.

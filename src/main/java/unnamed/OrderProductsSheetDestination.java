@@ -12,6 +12,7 @@ import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class OrderProductsSheetDestination implements ComposeDestination {
    /**

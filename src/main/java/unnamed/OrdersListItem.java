@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class OrdersListItem implements wb8 {
    public final List items;
@@ -52,12 +53,12 @@ public final class OrdersListItem implements wb8 {
       if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
          RmaTeaser teaser = (RmaTeaser)this.items.get(itemIndex);
          composerImpl.startReplaceGroup(1930506885);
-         Modifier modifier = k6j.f(wac.a, 1.0F);
-         androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+         Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-         f64.g0.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -77,7 +78,7 @@ public final class OrdersListItem implements wb8 {
          Object onClick = composerImpl.rememberedValue();
          // The click lambda is rebuilt and stored only when content or the teaser changed, or no
          // value is stored yet.
-         if (inputsChanged || onClick == i64.a) {
+         if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new MultiCaseFunction(16, content, teaser);
             composerImpl.updateRememberedValue(onClick);
          }

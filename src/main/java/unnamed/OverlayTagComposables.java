@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 public abstract class OverlayTagComposables {
 
@@ -35,7 +36,7 @@ public abstract class OverlayTagComposables {
          }
 
          composerImpl.endDefaults();
-         AppUtils2.renderSectionHeader(modifier, tag.imageUrl, tag.widthFraction, tag.heightFraction, variant == OverlayTagVariant.SMALL ? EventKey.small : EventKey.regular, ArrangementType.BottomCenter,
+         AppUtils2.renderSectionHeader(modifier, tag.imageUrl, tag.widthFraction, tag.heightFraction, variant == OverlayTagVariant.SMALL ? EventKey.small : EventKey.regular, Alignment.Companion.getBottomCenter(),
                CoroutineBuilders.composableLambda(1933539860, new BottomRedTagStickerContent(inPreview, tag, variant), composerImpl), composerImpl, 0xd80006 | flags << 3 & 0xe000, 0);
       } else {
          composerImpl.skipToGroupEnd();
@@ -77,7 +78,7 @@ public abstract class OverlayTagComposables {
       // under mask 0x93).
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          int ordinal = variant.ordinal();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          switch (ordinal) {
             case 0: {
                // Each variant has its own replace group with a distinct key, so switching variant

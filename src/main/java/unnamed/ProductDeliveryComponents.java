@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables for the product delivery section.
@@ -182,23 +185,23 @@ public abstract class ProductDeliveryComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialize = ComposedModifier.materialize(composerImpl, modifierCompanion);
             UiNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.constructorFn;
+            Function0 composeNodeFactory = UiNodeSetters.constructorFn;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = ComposeUiNode.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
             Updater.set(composerImpl, localMap, setCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             Updater.updateKeyHash(composerImpl, valueOf, setCompositeKeyHash);
-            NodeUpdate onNodeUpdated = ComposeUiNode.onNodeUpdated;
+            NodeUpdate onNodeUpdated = UiNodeSetters.onNodeUpdated;
             Updater.runUpdate(composerImpl, onNodeUpdated);
-            NodeSetter setModifier = ComposeUiNode.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composerImpl, materialize, setModifier);
             String stringResource = SnapshotKt.stringResource(composerImpl, R.string.product_in_transit_delivery_till_prompt);
             LocalKey localAppColors = ThemeLocals.LocalAppColors;
@@ -220,7 +223,7 @@ public abstract class ProductDeliveryComponents {
                     1572864, 6, 32390649);
             // This box is the click target for showTransitInfo and wraps the delivery content.
             Modifier clickableModifier = LayoutModifiers.clickable(modifierCompanion, null, showTransitInfo, 3);
-            MeasurePolicy boxMeasurePolicy = ColorScheme3.maybeCachedBoxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getContext();
             Modifier materialize2 = ComposedModifier.materialize(composerImpl, clickableModifier);

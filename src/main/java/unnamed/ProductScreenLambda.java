@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A two-argument function that captures every argument of ProductScreenKt.ProductContent and
@@ -54,7 +56,7 @@ public final class ProductScreenLambda implements Function2 {
     public final Function2 onReviewClick;
     public final Function2 onRecommendationClick;
     public final Function0 onSimilarClick;
-    public final ComposableContent2 content;
+    public final Function4 content;
     public final Function0 onCartClick;
     public final boolean showDialog;
     public final Function2 onLinkClick;
@@ -69,7 +71,7 @@ public final class ProductScreenLambda implements Function2 {
     public final Function2 onLowStockClick;
     public final Function1 onMessageClick;
     public final Function1 onDismiss;
-    public final ComposableContent2 headerContent;
+    public final Function4 headerContent;
     public final Function1 onTabSelected;
     public final ComposableSlot bannerAction;
     public final QuickShopViewModel.LayoutState layoutState;
@@ -131,7 +133,7 @@ public final class ProductScreenLambda implements Function2 {
      * Performs no checks. Null references pass straight through to ProductContent on each
      * invocation.
      */
-    public ProductScreenLambda(ProductViewModel.ProductState viewModelState, ProductViewModel.UiStateBase productState, boolean isLoggedIn, boolean isPreview, CoreProductSize selectedSize, ProductInTransit productInTransit, Function0 onBackClick, Function0 onRetryClick, Function0 onCloseClick, Function1 onSizeSelected, Function2 onVariantSelected, Function1 onFavoriteClick, Function2 onAddToCart, ComposableSlot onSizeAction, Function1 onProductClick, ComposableHandler onLowStockAction, ComposableSlot onPriceAction, Function2 onImageClick, Function2 onShareClick, Function1 onDetailsClick, Function2 onReviewClick, Function2 onRecommendationClick, Function0 onSimilarClick, ComposableContent2 content, Function0 onCartClick, boolean showDialog, Function2 onLinkClick, Function2 onDeliveryClick, Function1 onSizeGuideClick, ProductLink productLink, List sizes, Function1 onAbTestEvent, Function1 onStockEvent, Function1 onVariantEvent, CorePdpLowStock lowStock, Function2 onLowStockClick, Function1 onMessageClick, Function1 onDismiss, ComposableContent2 headerContent, Function1 onTabSelected, ComposableSlot bannerAction, QuickShopViewModel.LayoutState layoutState, ItemsFlow itemsFlow, ComposableSlot onItemAction, Function1 onFilter, DeliveryState deliveryState, RecommendationsState recommendations, Function2 onRecommendationsEvent, Function1 onPhotoClick, Function1 onZoom, Function1 onSubmit, Function1 onCollapse, Function1 onExpand, boolean isCompact, List variants, ComposableSlot onVariantAction, boolean showBanner, Function1 onBannerClick, Function0 onRefresh, Function0 onReload, Function1 onAccessPoint, Function1 onPageChanged, Function1 onTabChanged, Function1 onSizeChanged, PricingState pricing, List reviews, Function2 onReviewsAction, boolean showReviews, DefaultAbTestState abTestState, Function0 onAbTestClick, Function0 onAbTestDismiss, Function0 onAbTestShown, Function0 onAbTestSelected, Function0 onAbTestCancel, DefaultAbTestState primaryAbTestState, CoreDialog dialog, Function1 onDialogAction, Function0 onDialogDismiss, Function0 onDialogConfirm, Function0 onDialogCancel, Function2 onDialogResult, DYContext dyContext, ScreenModifier modifier, Function0 onLoad, StateEffectHandler effectHandler, VtoAccessPointState vtoAccessPointState, Function1 onVtoAction, Function1 onVtoDismiss, SocialProofState socialProofState, Function0 onSocialProofShown, int flags, int changed) {
+    public ProductScreenLambda(ProductViewModel.ProductState viewModelState, ProductViewModel.UiStateBase productState, boolean isLoggedIn, boolean isPreview, CoreProductSize selectedSize, ProductInTransit productInTransit, Function0 onBackClick, Function0 onRetryClick, Function0 onCloseClick, Function1 onSizeSelected, Function2 onVariantSelected, Function1 onFavoriteClick, Function2 onAddToCart, ComposableSlot onSizeAction, Function1 onProductClick, ComposableHandler onLowStockAction, ComposableSlot onPriceAction, Function2 onImageClick, Function2 onShareClick, Function1 onDetailsClick, Function2 onReviewClick, Function2 onRecommendationClick, Function0 onSimilarClick, Function4 content, Function0 onCartClick, boolean showDialog, Function2 onLinkClick, Function2 onDeliveryClick, Function1 onSizeGuideClick, ProductLink productLink, List sizes, Function1 onAbTestEvent, Function1 onStockEvent, Function1 onVariantEvent, CorePdpLowStock lowStock, Function2 onLowStockClick, Function1 onMessageClick, Function1 onDismiss, Function4 headerContent, Function1 onTabSelected, ComposableSlot bannerAction, QuickShopViewModel.LayoutState layoutState, ItemsFlow itemsFlow, ComposableSlot onItemAction, Function1 onFilter, DeliveryState deliveryState, RecommendationsState recommendations, Function2 onRecommendationsEvent, Function1 onPhotoClick, Function1 onZoom, Function1 onSubmit, Function1 onCollapse, Function1 onExpand, boolean isCompact, List variants, ComposableSlot onVariantAction, boolean showBanner, Function1 onBannerClick, Function0 onRefresh, Function0 onReload, Function1 onAccessPoint, Function1 onPageChanged, Function1 onTabChanged, Function1 onSizeChanged, PricingState pricing, List reviews, Function2 onReviewsAction, boolean showReviews, DefaultAbTestState abTestState, Function0 onAbTestClick, Function0 onAbTestDismiss, Function0 onAbTestShown, Function0 onAbTestSelected, Function0 onAbTestCancel, DefaultAbTestState primaryAbTestState, CoreDialog dialog, Function1 onDialogAction, Function0 onDialogDismiss, Function0 onDialogConfirm, Function0 onDialogCancel, Function2 onDialogResult, DYContext dyContext, ScreenModifier modifier, Function0 onLoad, StateEffectHandler effectHandler, VtoAccessPointState vtoAccessPointState, Function1 onVtoAction, Function1 onVtoDismiss, SocialProofState socialProofState, Function0 onSocialProofShown, int flags, int changed) {
         this.viewModelState = viewModelState;
         this.productState = productState;
         this.isLoggedIn = isLoggedIn;
@@ -235,8 +237,8 @@ public final class ProductScreenLambda implements Function2 {
         // The first flag value always comes from the constant 1, whatever integer the caller
         // passed. The second comes from the captured changed value. Both go last to
         // ProductContent, in that order.
-        int v = ChangedFlags.update(1);
-        int v2 = ChangedFlags.update(this.changed);
+        int v = RecomposeScopeImplKt.updateChangedFlags(1);
+        int v2 = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         // Arguments are read from the fields at call time, so each invocation uses the same
         // captured values and the composer of that invocation.
         ProductScreenKt.ProductContent(this.viewModelState, this.productState, this.isLoggedIn, this.isPreview, this.selectedSize, this.productInTransit, this.onBackClick, this.onRetryClick, this.onCloseClick, this.onSizeSelected, this.onVariantSelected, this.onFavoriteClick, this.onAddToCart, this.onSizeAction, this.onProductClick, this.onLowStockAction, this.onPriceAction, this.onImageClick, this.onShareClick, this.onDetailsClick, this.onReviewClick, this.onRecommendationClick, this.onSimilarClick, this.content, this.onCartClick, this.showDialog, this.onLinkClick, this.onDeliveryClick, this.onSizeGuideClick, this.productLink, this.sizes, this.onAbTestEvent, this.onStockEvent, this.onVariantEvent, this.lowStock, this.onLowStockClick, this.onMessageClick, this.onDismiss, this.headerContent, this.onTabSelected, this.bannerAction, this.layoutState, this.itemsFlow, this.onItemAction, this.onFilter, this.deliveryState, this.recommendations, this.onRecommendationsEvent, this.onPhotoClick, this.onZoom, this.onSubmit, this.onCollapse, this.onExpand, this.isCompact, this.variants, this.onVariantAction, this.showBanner, this.onBannerClick, this.onRefresh, this.onReload, this.onAccessPoint, this.onPageChanged, this.onTabChanged, this.onSizeChanged, this.pricing, this.reviews, this.onReviewsAction, this.showReviews, this.abTestState, this.onAbTestClick, this.onAbTestDismiss, this.onAbTestShown, this.onAbTestSelected, this.onAbTestCancel, this.primaryAbTestState, this.dialog, this.onDialogAction, this.onDialogDismiss, this.onDialogConfirm, this.onDialogCancel, this.onDialogResult, this.dyContext, this.modifier, this.onLoad, this.effectHandler, this.vtoAccessPointState, this.onVtoAction, this.onVtoDismiss, this.socialProofState, this.onSocialProofShown, composer, v, v2);

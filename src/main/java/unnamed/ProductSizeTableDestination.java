@@ -15,6 +15,7 @@ import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Its route has one argument, sizeTables. ROUTE, getBaseRoute and getArguments must use the same

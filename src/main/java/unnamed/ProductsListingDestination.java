@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
 import androidx.navigation.NamedNavArgument;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton navigation destination for the products listing screen. It takes one mandatory

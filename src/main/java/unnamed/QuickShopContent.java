@@ -21,12 +21,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for the quick-shop sheet, called with (state, composer, changed flags). It draws
  * one of three states (success, loading or error), and any other state throws.
  */
-public final class QuickShopContent implements TripleArgFunction {
+public final class QuickShopContent implements Function3 {
     public final List photos;
     public final QuickShopMode mode;
     public final CoreProductSize size;
@@ -35,10 +38,10 @@ public final class QuickShopContent implements TripleArgFunction {
     public final CorePdpLowStock lowStock;
     public final Function1 onSizeSelected;
     public final ProductDetailsViewModel2.ProductDetailsEvent sourceRef;
-    public final ComposableContent2 onAddToCart;
-    public final TripleArgFunction parentContent;
+    public final Function4 onAddToCart;
+    public final Function3 parentContent;
     public final Function2 onClose;
-    public final ComposableContent2 sizeChart;
+    public final Function4 sizeChart;
     public final Function1 onRetry;
     public final boolean isLoading;
     public final boolean isEnabled;
@@ -48,7 +51,7 @@ public final class QuickShopContent implements TripleArgFunction {
     public final MutableValue productState;
     public final Function1 onNotify;
 
-    public QuickShopContent(List list, QuickShopMode quickShopMode, CoreProductSize coreProductSize, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function1, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, ComposableContent2 composableContent2, TripleArgFunction tripleArgFunction, Function2 function2, ComposableContent2 composableContent22, Function1 function12, boolean z, boolean z2, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, Function1 function13) {
+    public QuickShopContent(List list, QuickShopMode quickShopMode, CoreProductSize coreProductSize, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function1, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, Function4 composableContent2, Function3 tripleArgFunction, Function2 function2, Function4 composableContent22, Function1 function12, boolean z, boolean z2, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, Function1 function13) {
         this.photos = list;
         this.mode = quickShopMode;
         this.size = coreProductSize;
@@ -104,13 +107,13 @@ public final class QuickShopContent implements TripleArgFunction {
             // every recomposition. This callback is built once, on first composition, around
             // pendingState.
             Object S = composer.rememberedValue();
-            CompositeAdapter composerCompositeAdapter = ComposerDefaults.empty;
+            Object composerCompositeAdapter = ComposerDefaults.empty;
             if (S == composerCompositeAdapter) {
                 S = new MutableValueCallback(this.pendingState, 13);
                 composer.updateRememberedValue(S);
             }
             Function1 function1 = (Function1) S;
-            ComposableContent2 composableContent2 = this.sizeChart;
+            Function4 composableContent2 = this.sizeChart;
             String str = this.productId;
             String str2 = this.variantCode;
             // (intValue & 14) == 4 means the state changed. The callback captures the size chart,
@@ -138,12 +141,12 @@ public final class QuickShopContent implements TripleArgFunction {
             // The placeholder fills the full width and takes its height from productState, so it
             // matches the height stored there.
             Modifier h = ModifierFactory.height(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ((FloatCompareKt) mutableValue.getValue()).value);
-            BiasAlignment biasAlignment = ArrangementType.Center;
+            BiasAlignment biasAlignment = Alignment.Companion.getCenter();
             MeasurePolicy d = ColorScheme3.createMeasurePolicy(biasAlignment, false);
             int i2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap m = composer.currentLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, h);
-            ComposeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting.
             composer.startReusableNode();
@@ -154,11 +157,11 @@ public final class QuickShopContent implements TripleArgFunction {
             }
             // Policy, locals and key hash are set before applyChanges and the modifier after it.
             // Keep this order the same in both placeholder branches.
-            AnimationUtilsKt.updateNode(composer, d, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.updateNode(composer, m, ComposeUiNode.setLocalMap);
-            AnimationUtilsKt.updateKeyHash(composer, i2, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.applyNode(composer, ComposeUiNode.applyChanges);
-            AnimationUtilsKt.updateNode(composer, modifier2, ComposeUiNode.setModifier);
+            AnimationUtilsKt.updateNode(composer, d, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.updateNode(composer, m, UiNodeSetters.setLocalMap);
+            AnimationUtilsKt.updateKeyHash(composer, i2, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.applyNode(composer, UiNodeSetters.applyChanges);
+            AnimationUtilsKt.updateNode(composer, modifier2, UiNodeSetters.setModifier);
             LoadingIndicators.SpacerIcon(0.0f, 6, 1, composer);
             // The first endGroup closes the layout node and the second closes the replace group.
             // Both are needed to keep the groups balanced.
@@ -168,23 +171,23 @@ public final class QuickShopContent implements TripleArgFunction {
             composer.startReplaceGroup(1413603672);
             MutableValue mutableValue2 = this.productState;
             Modifier h2 = ModifierFactory.height(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ((FloatCompareKt) mutableValue2.getValue()).value);
-            BiasAlignment biasAlignment2 = ArrangementType.Center;
+            BiasAlignment biasAlignment2 = Alignment.Companion.getCenter();
             MeasurePolicy d2 = ColorScheme3.createMeasurePolicy(biasAlignment2, false);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap m2 = composer.currentLocalMap();
             Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, h2);
-            ComposeFactory factory2 = ComposeUiNode.constructor;
+            Function0 factory2 = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (!composer.inserting) {
                 composer.useNode();
             } else {
                 composer.createNode(factory2);
             }
-            AnimationUtilsKt.updateNode(composer, d2, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.updateNode(composer, m2, ComposeUiNode.setLocalMap);
-            AnimationUtilsKt.updateKeyHash(composer, i3, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.applyNode(composer, ComposeUiNode.applyChanges);
-            AnimationUtilsKt.updateNode(composer, modifier2Materialize, ComposeUiNode.setModifier);
+            AnimationUtilsKt.updateNode(composer, d2, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.updateNode(composer, m2, UiNodeSetters.setLocalMap);
+            AnimationUtilsKt.updateKeyHash(composer, i3, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.applyNode(composer, UiNodeSetters.applyChanges);
+            AnimationUtilsKt.updateNode(composer, modifier2Materialize, UiNodeSetters.setModifier);
             ConsentFailure consentFailure = ((ProductDetailsViewModel2.ProductDetailsState.ProductDetailsError) resultedProduct).error;
             Function1 function13 = this.onNotify;
             // The retry action captures both the error state and onNotify, so it is rebuilt when

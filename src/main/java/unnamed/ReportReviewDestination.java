@@ -19,6 +19,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Its route has one string argument, reviewId. ROUTE, getBaseRoute, parseArgs and getArguments

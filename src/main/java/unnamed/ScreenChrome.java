@@ -6,6 +6,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ScreenChrome {
     public static final void ScreenTopBar(NavController navController, Composer composer, int changed) {
@@ -20,10 +22,10 @@ public abstract class ScreenChrome {
         if (composerImpl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             // Re-create the reference when navController changed
             boolean changed3 = (changed2 & 14) == 4;
-            // On first composition the remembered slot holds ComposerEmpty.Empty, so a reference
+            // On first composition the remembered slot holds Composer.Companion.getEmpty(), so a reference
             // is always created then.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed3 || rememberedValue == ComposerEmpty.Empty) {
+            if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Storing the reference keeps its identity stable across recompositions while
                 // navController is unchanged.
                 rememberedValue = new NavigateUpReference(0, navController, NavControllerBase.class, "navigateUp", "navigateUp()Z", 8, 0);
@@ -56,9 +58,9 @@ public abstract class ScreenChrome {
             ComposeRememberedValue policy = ComposeRememberedState.measurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeCompositionContext currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier applyModifier = ComposeApplier.applyModifier(composerImpl, withBackgroundColor);
+            Modifier applyModifier = ComposedModifierKt.materializeModifier(composerImpl, withBackgroundColor);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeNodeSetters.constructor;
+            Function0 nodeFactory = ComposeNodeSetters.constructor;
             // Each startNode either creates a node on insertion or reuses the existing one, and
             // must be matched by an endNode.
             composerImpl.startNode();
@@ -67,17 +69,17 @@ public abstract class ScreenChrome {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeSetter.setIfChanged(composerImpl, policy, measurePolicySetter);
-            NodeSetter localsSetter = ComposeNodeSetters.setCompositionLocals;
+            Function2 localsSetter = ComposeNodeSetters.setCompositionLocals;
             ComposeNodeSetter.setIfChanged(composerImpl, currentCompositionLocalScope, localsSetter);
             Integer valueOf = Integer.valueOf(i3);
-            NodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
             // Unlike the other setters, the key hash goes through recordIfActive.
             ComposeNodeSetter.recordIfActive(composerImpl, valueOf, keyHashSetter);
             emitBlock emitBlock = ComposeNodeSetters.deactivatedCheck;
             ComposeNodeSetter.rememberUnitEffect(composerImpl, emitBlock);
-            NodeSetter modifierSetter = ComposeNodeSetters.setModifier;
+            Function2 modifierSetter = ComposeNodeSetters.setModifier;
             ComposeNodeSetter.setIfChanged(composerImpl, applyModifier, modifierSetter);
             // Shifting by 3 moves function0's bits from slot 1-3 to slot 4-6, which matches its
             // place as Surface's second argument. For example, i2=4 gives 32, and 32&112 = 32.
@@ -88,7 +90,7 @@ public abstract class ScreenChrome {
             ComposeRememberedValue policy2 = ComposeRememberedState.measurePolicy(horizontalOrVertical, vertical, composerImpl, 0);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeCompositionContext currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier applyModifier2 = ComposeApplier.applyModifier(composerImpl, paddedModifier);
+            Modifier applyModifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -11,6 +11,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable screen pieces. Each takes the composer plus a bit-packed mask that says which
@@ -91,11 +93,11 @@ public abstract class ScreenComposables {
             Modifier background = ResultAwaiters.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.neutral, ColorLight.shape);
             composerImpl.consume(ThemeLocals.colors);
             Modifier padded = ProgressIndicators.paddingSymmetric(background, 0.0f, 32.0f, 1);
-            LayoutPolicy policy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            Function0 nodeFactory = UiNodeSetters.nodeFactory;
             // Emits the layout node that hosts the error screen
             composerImpl.startReusableNode();
             // On first composition the node is created. Later passes reuse the node already in the

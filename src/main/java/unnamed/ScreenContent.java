@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ScreenContent implements Function4 {
    public final String key;
@@ -65,8 +66,8 @@ public final class ScreenContent implements Function4 {
 
             ComposerImpl r = (ComposerImpl) $composer;
             r.startReplaceGroup(-2093346293);
-            Alignment.Horizontal alignment = ArrangementType.VerticalCenter;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, alignment, r, 48);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, alignment, r, 48);
             int compositeKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -106,7 +107,7 @@ public final class ScreenContent implements Function4 {
             boolean invalid = (($dirty ^ 0x30) > 32 && r.changedInstance(it) || ($changed & 0x30) == 32) | callbackChanged;
             Object action = r.rememberedValue();
             // On first composition the slot is empty, so an action is always stored then.
-            if (invalid || action == ComposerEmpty.empty) {
+            if (invalid || action == Composer.Companion.getEmpty()) {
                action = new DeferredAction5(22, onPrizeSelected, it);
                r.updateRememberedValue(action);
             }

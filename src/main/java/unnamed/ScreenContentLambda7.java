@@ -14,13 +14,17 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Lazy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Shares one class across several composable bodies and one click handler, chosen by `type`. Cases
  * 0, 1, 2 and 5 and the default draw UI; 3 and 4 delegate to PayPal screens; 6 reacts to a review
  * photo click.
  */
-public final class ScreenContentLambda7 implements TripleArgFunction {
+public final class ScreenContentLambda7 implements Function3 {
     public final int type;
     public final NavControllerWrapper navController;
 
@@ -87,7 +91,7 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                     ((ThemeColors) composer2.consume(ThemeLocals.LOCAL_THEME_COLORS)).getClass();
                     Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(fillWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     String showMoreText = StringResourceHelper.getString(composer2, 2131952234);
-                    ThemeKey themeKey = ThemeLocals.LOCAL_APP_COLORS;
+                    ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_APP_COLORS;
                     long j = ((AppColors) composer2.consume(themeKey)).palette.textColor;
                     NavControllerWrapper navControllerWrapper2 = this.navController;
                     boolean changedInstance3 = composer2.changed(navControllerWrapper2);
@@ -250,13 +254,13 @@ public final class ScreenContentLambda7 implements TripleArgFunction {
                 int intValue7 = (Integer) obj3;
                 weightScope4.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer7, 0);
                     // Long.hashCode folds the 64-bit value into the int that SET_KEY_HASH records.
                     int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer7, EmptyModifier.INSTANCE);
                     LayoutNodeUi.COMPANION.getClass();
-                    ComposeFactory composeFactory = LayoutNodeUiCompanion.CONSTRUCTOR;
+                    Function0 composeFactory = LayoutNodeUiCompanion.CONSTRUCTOR;
                     composer7.startReusableNode();
                     // While S is true a new node is built from the factory; otherwise the existing
                     // node is reused.

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Holds every argument of one renderTransitCard call so that the same call can be run again later
@@ -33,7 +35,7 @@ public final class ScreenRenderParams implements Function2 {
     public final Cart2 cart;
     public final Function1 onPrimaryClick;
     public final Function1 onSecondaryClick;
-    public final TripleArgFunction hasNext;
+    public final Function3 hasNext;
     public final Function1 onClick;
     public final boolean WindowInsetsSneaker;
     public final boolean extras;
@@ -42,7 +44,7 @@ public final class ScreenRenderParams implements Function2 {
     public final Map animatePartsBox;
     public final Function1 onStart;
     public final Function1 hasNetworkError;
-    public final QuintFunction setValue;
+    public final Function5 setValue;
     public final CartInTransit customHorizontalPaddings;
     public final boolean onReleaseCartAndBackToMain;
     public final Function1 animationOffset;
@@ -76,7 +78,7 @@ public final class ScreenRenderParams implements Function2 {
         Cart2 cart,
         Function1 onPrimaryClick,
         Function1 onSecondaryClick,
-        TripleArgFunction hasNext,
+        Function3 hasNext,
         Function1 onClick,
         boolean WindowInsetsSneaker,
         boolean extras,
@@ -85,7 +87,7 @@ public final class ScreenRenderParams implements Function2 {
         Map animatePartsBox,
         Function1 onStart,
         Function1 hasNetworkError,
-        QuintFunction setValue,
+        Function5 setValue,
         CartInTransit customHorizontalPaddings,
         boolean onReleaseCartAndBackToMain,
         Function1 animationOffset,

@@ -13,13 +13,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable lambda class serves two content blocks, and kind picks which one runs. Each
  * branch casts the untyped fields back in the order its matching constructor stored them, so
  * constructor and branch must change together.
  */
-public final class SectionContentLambda implements TripleArgFunction {
+public final class SectionContentLambda implements Function3 {
     public final Function1 onSelect;
     public final Object first;
     public final Object second;
@@ -46,7 +50,7 @@ public final class SectionContentLambda implements TripleArgFunction {
         this.sixth = sixth;
     }
 
-    @Override // unnamed.TripleArgFunction
+    @Override // unnamed.Function3
     public final Object invoke(Object scopeArgument, Object composerArgument, Object changedArgument) {
         int kind = this.kind;
         boolean fallback = false;
@@ -82,12 +86,12 @@ public final class SectionContentLambda implements TripleArgFunction {
                         // composer does not reuse slot data when the state switches between them.
                         composerImpl.startReplaceGroup(-2010179964);
                         Modifier modifier = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
-                        LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.content, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.content, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         UiNode.companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = UiNodeSetters.constructor;
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused. The setters then apply the measure policy, locals, key hash
                         // and modifier in that order.

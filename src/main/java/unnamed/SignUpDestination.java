@@ -19,6 +19,7 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation destination for the sign-up screen. It takes a mandatory authSource path argument and

@@ -5,11 +5,16 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * variant selects the body. Every body calls content with flags 0.
  */
-public final class ThreeArgComposableLambda implements TripleArgFunction {
+public final class ThreeArgComposableLambda implements Function3 {
 
     public final int variant;
     public final Function2 content;
@@ -25,7 +30,7 @@ public final class ThreeArgComposableLambda implements TripleArgFunction {
         Function2 content = this.content;
         switch (variant) {
             case 0: {
-                final TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                final LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 final Composer composer = (Composer) obj2;
                 final int n = (Integer) obj3;
                 transitionSpecs.getClass();
@@ -82,17 +87,17 @@ public final class ThreeArgComposableLambda implements TripleArgFunction {
                 final Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composeScope3.getClass();
-                final VerticalAlignment alignment = ArrangementType.CenterVertical;
+                final VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
                 // A row with centred vertical alignment. Its children come in a fixed order: flip
                 // image, 8-wide spacer, content, 10-wide spacer.
-                final RowMeasurePolicy policy = RememberedPairs.rememberPair(CommonHelpers.rowArrangement, alignment, composer5, 48);
+                final MeasurePolicy policy = RememberedPairs.rememberPair(CommonHelpers.rowArrangement, alignment, composer5, 48);
                 final RuntimeComposer runtime = (RuntimeComposer) composer5;
                 final int sequenceNumber = Long.hashCode(runtime.compoundKeyHash);
                 final LocalMap localMap = runtime.currentLocalMap();
                 final EmptyModifier modifier = EmptyModifier.INSTANCE;
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifier);
                 UiNode.Companion.getClass();
-                final ComposeFactory nodeFactory = NodeUpdaters.factory;
+                final Function0 nodeFactory = NodeUpdaters.factory;
                 final RuntimeComposer nodeComposer = (RuntimeComposer) composer5;
                 nodeComposer.startReusableNode();
                 if (nodeComposer.inserting) {

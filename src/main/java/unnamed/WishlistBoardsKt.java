@@ -21,6 +21,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable screen parts for the wishlist boards tab. Each function uses the Compose changed-flag
@@ -46,12 +51,12 @@ public abstract class WishlistBoardsKt {
             Modifier modifier = RequestUtils.applyScrollableDefault(MiscHelpersKt.withClickHandler(CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), ShimmerBrushes.defaultColorStops), RequestUtils.rememberEmptyArray(composer), 14);
             StateCacheFactory dimensLocal = ThemeLocals.dimensLocal;
             ((Dimens) composer.consume(dimensLocal)).getClass();
-            RowMeasurePolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composer, 0);
+            MeasurePolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposeApplier.materialize(composer, modifier);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeHolder.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             // The first composition creates the layout node; later passes reuse the node already
             // in the slot table. The setters after it must run in this order for either path.
             composer.startReusableNode();
@@ -123,7 +128,7 @@ public abstract class WishlistBoardsKt {
             // reports "different".
             int flags3 = ((flags & 0x70) == 32 ? 1 : 0) | (flags2 == 4 ? 1 : 0);
             Object onClickCached = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // EMPTY marks the first composition, when nothing has been remembered yet in this
             // slot.
             if (flags3 != 0 || onClickCached == empty) {
@@ -131,12 +136,12 @@ public abstract class WishlistBoardsKt {
                 composer.updateRememberedValue(onClickCached);
             }
             Modifier modifier1 = BuilderHelper.padding(composer, LoadingIndicator.clickableButton(modifier, false, null, (Function0) onClickCached, 15), 12.0F);
-            MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
             ComposeNodeHolder.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -150,17 +155,17 @@ public abstract class WishlistBoardsKt {
             Integer integer = hashCode;
             Defaults11 setHash = ComposeNodeSetters.setHash;
             AnimationUtilsKt.recordIfActive(composer, integer, setHash);
-            EmitBlock setUnit = ComposeNodeSetters.setUnit;
+            Function1 setUnit = ComposeNodeSetters.setUnit;
             AnimationUtilsKt.rememberUnitEffect(composer, setUnit);
             Defaults11 setModifier = ComposeNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(composer, modifier2, setModifier);
             Modifier modifier3 = PointerInputExt.pointerInputWithGesture(ModifierFactory.fillMaxWidth(companion, 1.0F), GeneralUtils2.Min);
             Arrangement2 arrangement = CommonHelpers.sharedIntOne;
-            AlignmentType alignment = ArrangementType.HorizontalStart;
-            RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(arrangement, alignment, composer, 0);
+            AlignmentType alignment = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RememberedPairs.rememberPair(arrangement, alignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposeApplier.materialize(composer, modifier3);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -188,11 +193,11 @@ public abstract class WishlistBoardsKt {
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
             Modifier modifier7 = CommonHelpers.paddingValuesDefault(modifier6, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             AcceptCharsetKey crossAxis = CommonHelpers.sharedDoubleDefault;
-            ImageSpec verticalTop = ArrangementType.VerticalTop;
-            MeasurePolicy columnPolicy = RowHelper.rememberColumnMeasurePolicy(crossAxis, verticalTop, composer, 6);
+            ImageSpec verticalTop = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(crossAxis, verticalTop, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier8 = ComposeApplier.materialize(composer, modifier7);
+            Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier7);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -204,10 +209,10 @@ public abstract class WishlistBoardsKt {
             TextAndMathUtils.writeSection(hashCode2, composer, setHash, composer, setUnit);
             AnimationUtilsKt.setIfChanged(composer, modifier8, setModifier);
             Modifier modifier9 = ModifierFactory.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(crossAxis, alignment, composer, 6);
+            MeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(crossAxis, alignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier10 = ComposeApplier.materialize(composer, modifier9);
+            Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, modifier9);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -229,10 +234,10 @@ public abstract class WishlistBoardsKt {
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
             Modifier modifier12 = CommonHelpers.paddingValuesDefault(modifier11, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             AppComposeHelpers.getLocalDensityValue(composer).getClass();
-            MeasurePolicy columnPolicy2 = RowHelper.rememberColumnMeasurePolicy(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), verticalTop, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), verticalTop, composer, 0);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier13 = ComposeApplier.materialize(composer, modifier12);
+            Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, modifier12);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -259,10 +264,10 @@ public abstract class WishlistBoardsKt {
             composer.endNode();
             composer.endNode();
             Modifier modifier15 = ModifierFactory.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy3 = RememberedPairs.rememberPair(crossAxis, ArrangementType.HorizontalCenter, composer, 54);
+            MeasurePolicy rowPolicy3 = RememberedPairs.rememberPair(crossAxis, Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier16 = ComposeApplier.materialize(composer, modifier15);
+            Modifier modifier16 = ComposedModifierKt.materializeModifier(composer, modifier15);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -325,10 +330,10 @@ public abstract class WishlistBoardsKt {
             if (type == user) {
                 composer.startReplaceableGroup(-1351081825);
                 Modifier modifier18 = ModifierFactory.fillMaxHeight(companion, 1.0F);
-                MeasurePolicy columnPolicy3 = RowHelper.rememberColumnMeasurePolicy(crossAxis, verticalTop, composer, 6);
+                MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(crossAxis, verticalTop, composer, 6);
                 int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope6 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier19 = ComposeApplier.materialize(composer, modifier18);
+                Modifier modifier19 = ComposedModifierKt.materializeModifier(composer, modifier18);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -413,7 +418,7 @@ public abstract class WishlistBoardsKt {
      * Fourteen parameters do not fit ten three-bit slots in one int. changed carries the first ten
      * and changed1 carries modalState, onEffect, onDismissModal and error.
      */
-    public static final void renderBoardContent(Bundle2 modalContent, WishlistBoardsViewModel.ViewState.Loaded loadedState, Function0 onShowNewBoardDialog, Function1 onBoardClick, Function1 onAddProduct, PriceConfiguration price, CheckoutSummary summary, TripleArgFunction boardProductItem, QuickShopViewModel.QuickShopState state, RefHolder sheetState, StateEffectHandler modalState, Function1 onEffect, Function0 onDismissModal, Function1 error, Composer composerArg, int changed, int changed1) {
+    public static final void renderBoardContent(Bundle2 modalContent, WishlistBoardsViewModel.ViewState.Loaded loadedState, Function0 onShowNewBoardDialog, Function1 onBoardClick, Function1 onAddProduct, PriceConfiguration price, CheckoutSummary summary, Function3 boardProductItem, QuickShopViewModel.QuickShopState state, RefHolder sheetState, StateEffectHandler modalState, Function1 onEffect, Function0 onDismissModal, Function1 error, Composer composerArg, int changed, int changed1) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-254727587);
         int flags = changed | (composer.changed(modalContent) ? 4 : 2) | (composer.changedInstance(loadedState) ? 32 : 16) | (composer.changedInstance(onShowNewBoardDialog) ? 256 : 128);
@@ -454,7 +459,7 @@ public abstract class WishlistBoardsKt {
                     flags4 >> 18 & 0xe | flags6 << 6 & 0x380 | flags4 >> 15 & 0x1c00 | flags4 >> 3 & 0xe000 | flags4 >> 12 & 0x70000
                     | flags7 & 0x380000 | flags7 & 0x1c00000 | flags8 & 0xe000000);
             Object keyCached = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The key function has no inputs, so it is built on the first composition only and
             // reused afterwards.
             if (keyCached == empty) {
@@ -526,14 +531,14 @@ public abstract class WishlistBoardsKt {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = MiscHelpersKt.clickableWithRipple(companion, onClick, false, 0L, null, 62);
-            AlignmentType alignment = ArrangementType.HorizontalCenter;
+            AlignmentType alignment = Alignment.Companion.getCenterVertically();
             ThemeAccess.get(composer).getClass();
-            RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), alignment, composer, 48);
+            MeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposeApplier.materialize(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeNodeHolder.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -579,12 +584,12 @@ public abstract class WishlistBoardsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier1 = LayoutPadding.applyLayoutModifier(composer, AppComposeHelpers.withBackgroundColor(companion, color, qualifier), 4.0F, 0.0F, 2);
             ThemeAccess.get(composer).getClass();
-            RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(2.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composer, 0);
+            MeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(2.0F, true, new ShapeRounded(1)), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeApplier.materialize(composer, modifier1);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
             ComposeNodeHolder.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -657,7 +662,7 @@ public abstract class WishlistBoardsKt {
             int flags2 = flags & 0x1c00;
             int flags3 = flags2 == 2048 ? 1 : 0;
             Object onSelectCached = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (flags3 != 0 || onSelectCached == empty) {
                 onSelectCached = new CallbackAdapter(onBoardClick, 11);
                 composer.updateRememberedValue(onSelectCached);
@@ -713,12 +718,12 @@ public abstract class WishlistBoardsKt {
         // 74898) to read "same" before skipping.
         if (composer.shouldExecute((flags2 & 0x12492493) != 306783378 || (0x12493 & flags3) != 74898, flags2 & 1)) {
             Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy columnPolicy = RowHelper.rememberColumnMeasurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposeApplier.materialize(composer, modifier);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeHolder.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -747,7 +752,7 @@ public abstract class WishlistBoardsKt {
                     contentCached = new ComposableLambdaWrapperSet(activeProductId, 0);
                     composer.updateRememberedValue(contentCached);
                 }
-                TripleArgFunction content = (TripleArgFunction) contentCached;
+                Function3 content = (Function3) contentCached;
                 int flags5 = flags2 >> 6;
                 // Slots 0-4 pass straight through without the force bit. allBoards and eventType
                 // shift down two slots (>> 6), sheetContent moves to slot 8 and screenState to

@@ -38,7 +38,6 @@ import unnamed.ComposeNode;
 import unnamed.ComposeNodeSetters;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentInvoker;
 import unnamed.Defaults11;
@@ -46,7 +45,6 @@ import unnamed.Dimens;
 import unnamed.DistanceFormatter;
 import unnamed.DistanceLabel;
 import unnamed.DistanceText;
-import unnamed.EmitBlock;
 import unnamed.EmptyModifier;
 import unnamed.FactoryBuilder;
 import unnamed.HeaderMapper;
@@ -55,10 +53,9 @@ import unnamed.IconSource;
 import unnamed.LoadingIndicator;
 import unnamed.MapPointCallback;
 import unnamed.MapPointLambda;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PickupPointContentLambda;
 import unnamed.PickupPointItemLambda;
@@ -67,7 +64,6 @@ import unnamed.Preconditions;
 import unnamed.PreviewText;
 import unnamed.RequestState;
 import unnamed.RestartLambda;
-import unnamed.RowHelper;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowScope2;
 import unnamed.SelectionControl;
@@ -82,6 +78,10 @@ import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable parts of a pickup point row. Each method brackets its work in a composer group. When
@@ -203,7 +203,7 @@ public abstract class PickupPointComponents {
             // An unavailable point is never drawn as selected, whatever selected says.
             boolean selectedAndAvailable = selected && pickupPoint.isAvailable();
             boolean available = pickupPoint.isAvailable();
-            ComposerEmpty empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             Function0 selectClick;
             // Null and non-null callbacks open groups with different keys. Switching between them
             // therefore replaces the remembered wrapper instead of reading a mismatched slot.
@@ -347,14 +347,14 @@ public abstract class PickupPointComponents {
                             ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).tertiary.selection.light(), null, 6)
                     : emptyModifier;
             composerImpl.endReplaceableGroup();
-            VerticalArrangement verticalTop = CommonHelpers.verticalTop;
+            Arrangement.Vertical verticalTop = CommonHelpers.verticalTop;
             Alignment.Horizontal columnAlignment = ArrangementType.columnAlignment;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnHelper.measureColumn(verticalTop, columnAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = HeaderMapper.modifierOf(composerImpl, containerModifier);
-            ComposeNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeSetters.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.factory;
             // A node is created while inserting and reused on recomposition. The measure policy,
             // locals, key hash and modifier are then applied to it.
             composerImpl.startNode();
@@ -370,7 +370,7 @@ public abstract class PickupPointComponents {
             Integer keyHashValue = keyHash;
             Defaults11 setKeyHash = ComposeNodeSetters.setKeyHash;
             AnimationUtilsKt.recordIfActive(composerImpl, keyHashValue, setKeyHash);
-            EmitBlock applyHash = ComposeNodeSetters.applyHash;
+            Function1 applyHash = ComposeNodeSetters.applyHash;
             AnimationUtilsKt.rememberUnitEffect(composerImpl, applyHash);
             Defaults11 setModifier = ComposeNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(composerImpl, columnModifier, setModifier);
@@ -407,7 +407,7 @@ public abstract class PickupPointComponents {
                     0.0F, 16.0F, 1);
             HorizontalArrangement horizontalStart = CommonHelpers.horizontalStart;
             VerticalAlignment rowAlignment = ArrangementType.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowHelper.measureRow(horizontalStart, rowAlignment, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalStart, rowAlignment, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = HeaderMapper.modifierOf(composerImpl, rowModifier);
@@ -498,7 +498,7 @@ public abstract class PickupPointComponents {
             AnimationUtilsKt.setIfChanged(composerImpl, contentLocals, setLocals);
             RowScope2.writeSection(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyHash);
             AnimationUtilsKt.setIfChanged(composerImpl, contentNodeModifier, setModifier);
-            RowMeasurePolicy headerPolicy = RowHelper.measureRow(horizontalStart, rowAlignment, composerImpl, 0);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, rowAlignment, composerImpl, 0);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = HeaderMapper.modifierOf(composerImpl, emptyModifier);
@@ -559,7 +559,7 @@ public abstract class PickupPointComponents {
                         composerImpl, 0, 28);
                 composerImpl.endReplaceableGroup();
             }
-            ComposerEmpty empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The icon and its tint switch on highlighted. The icon is clickable only when
             // onActionClick is given, and its wrapper is remembered until that callback changes.
             if (showActionIcon) {
@@ -646,8 +646,8 @@ public abstract class PickupPointComponents {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = HeaderMapper.modifierOf(composerImpl, paddedModifier);
-            ComposeNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeSetters.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeNodeSetters.factory;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -694,7 +694,7 @@ public abstract class PickupPointComponents {
             } else if (corePickupPointStatus == CorePickupPointStatus.TEMPORARILY_DEACTIVATED) {
                 composerImpl.startReplaceableGroup(911642921);
                 long j = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).primary.muted;
-                Color2 color2 = new Color2(j);
+                Color color2 = Color2.box(j);
                 BannerIcon bannerIcon = new BannerIcon(2131231040, color2, null);
                 String text = StringResourcesHelper.stringResource(composerImpl, 2131953469);
                 pair = new Pair<>(bannerIcon, text);
@@ -713,7 +713,7 @@ public abstract class PickupPointComponents {
                     Object[] formatArgs = new Object[1];
                     int count = intOrNull.intValue();
                     long j2 = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).secondary.muted;
-                    Color2 color22 = new Color2(j2);
+                    Color color22 = Color2.box(j2);
                     BannerIcon bannerIcon = new BannerIcon(2131231074, color22, null);
                     formatArgs[0] = count;
                     String text = StringResourcesHelper.pluralStringResource(2131820571, count, formatArgs, composerImpl);

@@ -13,17 +13,14 @@ import unnamed.ArrayUtils;
 import unnamed.ButtonHolder;
 import unnamed.ColorSpacesKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.ColumnPolicy;
 import unnamed.CommonHelpers;
 import unnamed.ComposeApplier;
 import unnamed.ComposeCompositionContext;
 import unnamed.ComposeNodeCompanion;
-import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRememberedState;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
@@ -44,7 +41,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.BackgroundModifier;
 import unnamed.NodeKeyUpdater;
-import unnamed.NodeSetter;
 import unnamed.OrderProductsSheet;
 import unnamed.PagerHelpers;
 import unnamed.PlatformLocals;
@@ -66,6 +62,8 @@ import unnamed.ThemeLocals;
 import unnamed.TitleEventLambda;
 import unnamed.UiNodeSetters;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LatestScreenKt {
    public static final List tabOptions = ArrayUtils.listOf(new String[]{"{option}0", "{option}1"});
@@ -93,7 +91,7 @@ public abstract class LatestScreenKt {
       // all middle bits are set. For dirty1, mask 0x13 must equal 18.
       if ($composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
          Object rememberedScope = $composer.rememberedValue();
-         ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          // The scope is created once and kept across recompositions, so coroutines launched from
          // it are not tied to a single pass.
          if (rememberedScope == empty) {
@@ -138,12 +136,12 @@ public abstract class LatestScreenKt {
          LatestBottomBar(listState, onSubcategoryChipClick, $composer, pagerStateFlags | chipClickFlags);
          Modifier.Companion modifier = Modifier.Companion;
          Modifier boxModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
-         LayoutPolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(Alignments.boxAlignment, false);
+         MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(Alignments.boxAlignment, false);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeCompositionContext localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materializedBox = ComposeApplier.materializeModifier($composer, boxModifier);
+         Modifier materializedBox = ComposedModifierKt.materializeModifier($composer, boxModifier);
          ComposeNodeCompanion.companion.getClass();
-         ComposeNodeFactory nodeConstructor = UiNodeSetters.constructor;
+         Function0 nodeConstructor = UiNodeSetters.constructor;
          // The node is created only while inserting and reused otherwise. The setters then apply
          // the measure policy, locals, key hash and modifier in a fixed order.
          $composer.startReusableNode();
@@ -153,22 +151,22 @@ public abstract class LatestScreenKt {
             $composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
          ComposeNodeSetter.set($composer, boxPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+         Function2 setLocalMap = UiNodeSetters.setLocalMap;
          ComposeNodeSetter.set($composer, localMap, setLocalMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+         Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
          ComposeNodeSetter.setKeyHash($composer, keyHashValue, setKeyHash);
          KeyHashApplier applyKeyHash = UiNodeSetters.applyCompositeKeyHash;
          ComposeNodeSetter.applyKeyHash($composer, applyKeyHash);
-         NodeSetter setModifier = UiNodeSetters.setModifier;
+         Function2 setModifier = UiNodeSetters.setModifier;
          ComposeNodeSetter.set($composer, materializedBox, setModifier);
          Modifier columnModifier = BackgroundModifier.background(ModifierFactory.fillMaxWidth(modifier, 1.0F), ((AppColors)$composer.consume(ThemeLocals.localColors)).palette.background, ColorSpacesKt.defaultShape);
-         ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultArrangement, Alignment.Companion.getStart(), $composer, 0);
          int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeCompositionContext columnLocalMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materializedColumn = ComposeApplier.materializeModifier($composer, columnModifier);
+         Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer, columnModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
