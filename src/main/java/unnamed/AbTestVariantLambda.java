@@ -12,9 +12,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 // Row content: optional icon button, optional clickable title with A/B test block, optional trailing content.
-public final class AbTestVariantLambda implements TripleArgFunction {
+public final class AbTestVariantLambda implements Function3 {
    public final Function0 onIconClick;
    public final String title;
    public final Function2 trailingContent;
@@ -59,13 +62,13 @@ public final class AbTestVariantLambda implements TripleArgFunction {
          // Weight 1 with fill set lets this row take the remaining width.
          Modifier rowModifier = rowScope.weight(1.0F, ModifierFactory.fillFraction(emptyModifier, 1.0F), true);
          CompositeAdapter horizontalArrangement = CommonHelpers.sharedHashDefault;
-         Alignment verticalAlignment = ArrangementType.HorizontalCenter;
-         RowMeasurePolicy measurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
+         Alignment verticalAlignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy measurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = LayoutModifier.composed(composerImpl, rowModifier);
-         ComposeNode.Companion.getClass();
-         ComposeFactory nodeConstructor = ComposeUiNode.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeConstructor = UiNodeSetters.constructor;
          // Opens the row node. The last endReplaceableGroup(true) of this branch closes it.
          composerImpl.startReusableNode();
          // While inserting, the node is created. On recomposition the existing node is reused.
@@ -75,21 +78,21 @@ public final class AbTestVariantLambda implements TripleArgFunction {
             composerImpl.useNode();
          }
 
-         Defaults11 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+         Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
          AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
-         Defaults11 setCompositionLocalMap = ComposeUiNode.setCompositionLocalMap;
+         Defaults11 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
          AnimationUtilsKt.setIfChanged(composerImpl, localMap, setCompositionLocalMap);
          Integer keyHashValue = keyHash;
-         Defaults11 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+         Defaults11 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
          AnimationUtilsKt.recordIfActive(composerImpl, keyHashValue, setCompositeKeyHash);
-         EmitBlock nodeUpdate = ComposeUiNode.nodeUpdate;
+         Function1 nodeUpdate = UiNodeSetters.nodeUpdate;
          AnimationUtilsKt.rememberUnitEffect(composerImpl, nodeUpdate);
-         Defaults11 setModifier = ComposeUiNode.setModifier;
+         Defaults11 setModifier = UiNodeSetters.setModifier;
          AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, setModifier);
          // Remembered slots are positional, so these rememberedValue calls must keep their order.
          // emptyMarker means the slot is new, which happens on first composition only.
          Object rememberedState = composerImpl.rememberedValue();
-         CompositeAdapter emptyMarker = ComposerDefaults.empty;
+         Object emptyMarker = ComposerDefaults.empty;
          if(rememberedState == emptyMarker) {
             rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedState);
@@ -153,7 +156,7 @@ public final class AbTestVariantLambda implements TripleArgFunction {
             titleModifier = ButtonContent.background(titleModifier, 1.0F, borderColor, titleShape);
             AppComposeHelpers.getLocalShapes(composerImpl).getClass();
             titleModifier = LoadingIndicator.clickable(LoadingIndicator.withBrush(titleModifier, titleShape), false, null, this.onTitleClick, 15);
-            RowMeasurePolicy titleMeasurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
+            MeasurePolicy titleMeasurePolicy = RememberedPairs.rememberPair(horizontalArrangement, verticalAlignment, composerImpl, 54);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = LayoutModifier.composed(composerImpl, titleModifier);

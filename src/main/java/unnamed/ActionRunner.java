@@ -35,6 +35,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One Function0 type serves many unrelated callbacks. The selector chooses the branch, and first
@@ -85,7 +87,7 @@ public final class ActionRunner implements Function0 {
                 navControllerWrapper2.isEnabled();
                 return Unit.INSTANCE;
             case 3:
-                QuintFunction quintFunction = (QuintFunction) obj3;
+                Function5 quintFunction = (Function5) obj3;
                 CartItem cartItem2 = (CartItem) obj2;
                 Long l = cartItem2.productCartId;
                 Integer num = cartItem2.quantity;
@@ -150,7 +152,7 @@ public final class ActionRunner implements Function0 {
                 function02.invoke();
                 return Unit.INSTANCE;
             case 11:
-                ((ProductCallback) obj3).accept(((ListItemState) obj2) instanceof LoadedContent);
+                ((ResultBackNavigator) obj3).navigateBack(((ListItemState) obj2) instanceof LoadedContent, false);
                 return Unit.INSTANCE;
             case 12:
                 Function2 function22 = (Function2) obj3;
@@ -172,7 +174,7 @@ public final class ActionRunner implements Function0 {
                 CoroutineLaunchKt.launch(ViewModelScopesKt.scope(billingAddressPrefill), null, null, new SuspendLambdaHost(billingAddressPrefill, null, 11), 3);
                 return Unit.INSTANCE;
             case 15:
-                ((ProductCallback) obj3).accept((CorePickupPoint) obj2);
+                ((ResultBackNavigator) obj3).navigateBack((CorePickupPoint) obj2, false);
                 return Unit.INSTANCE;
             case 16:
                 CheckoutData checkoutData = (CheckoutData) obj3;

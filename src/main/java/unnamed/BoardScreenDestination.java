@@ -21,6 +21,7 @@ import java.util.Collections;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Destination named "board_screen" with one mandatory navigation argument, "args", and no deep

@@ -34,16 +34,23 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class BoardScreenKt {
-    public static final void BoardScreen(BoardScreenArgs args, ProductCallback2 navigateProductDetails,
-            ProductCallback2 navigateOutfitDetails, ProductCallback2 navigateOutfitDetailsWithCategories,
-            ProductCallback2 navigateOutfitDetailsWithProduct, ProductCallback2 navigateOutfitDetailsWithOrigin,
-            ProductCallback2 navigateToAllCategories, NavControllerWrapper navController,
+    public static final void BoardScreen(BoardScreenArgs args, ResultRecipient navigateProductDetails,
+            ResultRecipient navigateOutfitDetails, ResultRecipient navigateOutfitDetailsWithCategories,
+            ResultRecipient navigateOutfitDetailsWithProduct, ResultRecipient navigateOutfitDetailsWithOrigin,
+            ResultRecipient navigateToAllCategories, NavControllerWrapper navController,
             WishlistBoardViewModel wishlistBoardViewModel, CoroutineLauncher2 coroutineLauncher2,
-            CampaignTracker campaignTracker, ProductCallback2 navigateToSearch, QuickShopViewModel quickShopViewModel,
-            EventEmitter2 eventBus, ProductCallback2 navigateAuth, ProductCallback2 pushAuth,
-            ProductViewModel4 productViewModel, ProductCallback2 navigateShoppingBag, Composer composer, int changed) {
+            CampaignTracker campaignTracker, ResultRecipient navigateToSearch, QuickShopViewModel quickShopViewModel,
+            EventEmitter2 eventBus, ResultRecipient navigateAuth, ResultRecipient pushAuth,
+            ProductViewModel4 productViewModel, ResultRecipient navigateShoppingBag, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1453577782);
         // Compose change flags, two bits per parameter slot
@@ -75,7 +82,7 @@ public abstract class BoardScreenKt {
         // 0x12492493 without bit 0. In every other case the body runs.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             int resolvedDirty;
             int resolvedDirty1;
             QuickShopViewModel resolvedQuickShop;
@@ -188,7 +195,7 @@ public abstract class BoardScreenKt {
                 composerImpl.updateRememberedValue(currentBoardValue);
             }
             mij currentBoard = (mij) currentBoardValue;
-            jjc layoutState = vh0.n(boardViewModel.layoutState, composerImpl, 0);
+            jjc layoutState = SnapshotStateKt.collectAsState(boardViewModel.layoutState, null, composerImpl, 0, 1);
             // Shifting right by 9 moves slot 3 (eventBus, bits 10-12) down to slot 0 (bits 1-3),
             // which is eventBus's position in ScrollToTopOnEvent.
             ScrollEventsKt.ScrollToTopOnEvent(eventBus, gridState, composerImpl, resolvedDirty1 >> 9 & 0xe);
@@ -211,7 +218,7 @@ public abstract class BoardScreenKt {
             }
             // Shifting right by 18 with mask 0x70 moves dirty1 slot 7 (navigateShoppingBag, bits
             // 22-24) to slot 1 (bits 4-6).
-            navigateShoppingBag.bind((Function1) shoppingBagValue, composerImpl, resolvedDirty1 >> 18 & 0x70);
+            navigateShoppingBag.onNavResult((Function1) shoppingBagValue, composerImpl, resolvedDirty1 >> 18 & 0x70);
             boolean firstActionChanged = composerImpl.changedInstance(boardViewModel);
             Object firstActionValue = composerImpl.rememberedValue();
             if (firstActionChanged || firstActionValue == empty) {
@@ -266,7 +273,7 @@ public abstract class BoardScreenKt {
                         coroutineLauncher2, context, loyaltyEnabled, null);
                 composerImpl.updateRememberedValue(collector);
             }
-            b1l.l(composerImpl, effectOwner, (Function2) collector);
+            LoadingIndicator.launchedEffect(composerImpl, effectOwner, (Function2) collector);
             // The flag word is built as follows. Slot 1 takes navController from shiftedDirty18 &
             // 0x70. Slot 3 is fixed at 3 (0xc00) for the constant screen source. Slot 2 takes the
             // launcher, moved from bits 28-30 to bits 7-9 by shifting right 21.
@@ -297,7 +304,7 @@ public abstract class BoardScreenKt {
                 composerImpl.updateRememberedValue(productResultValue);
             }
             // Slot 1 (navigateProductDetails) is passed through without shifting.
-            navigateProductDetails.bind((Function1) productResultValue, composerImpl, resolvedDirty & 0x70);
+            navigateProductDetails.onNavResult((Function1) productResultValue, composerImpl, resolvedDirty & 0x70);
             boolean quickShopChanged = composerImpl.changedInstance(resolvedQuickShop);
             Object quickShopActionValue = composerImpl.rememberedValue();
             // quickShop is assigned in both branches, so the content lambda and the restart lambda
@@ -346,9 +353,9 @@ public abstract class BoardScreenKt {
             gy5.i(navigateOutfitDetailsWithProduct, coroutineLauncher2, navController, 2131953092, null, composerImpl,
                     resolvedDirty >> 12 & 0xe | resolvedDirty >> 24 & 0x70 | navControllerFlags, 16);
             // Column holding the top bar and the board content
-            wac modifier = wac.a;
-            Modifier fillWidth = k6j.d(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = ModifierFactory.fillMaxSize(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -425,8 +432,8 @@ public abstract class BoardScreenKt {
                     (Function1) buttonActionValue, composerImpl, 0, 0);
             // 196614 is 0x30006, which sets slots 0 and 5 to 3 for the fresh modifier and the
             // content lambda.
-            gfd.e(k6j.d(modifier, 1.0F), uiState, null, 0, null,
-                    kfd.Q(845415690, new BoardContentLambda(navController, boardViewModel, quickShop, gridState,
+            gfd.e(ModifierFactory.fillMaxSize(modifier, 1.0F), uiState, null, 0, null,
+                    ComposableLambdaKt.rememberComposableLambda(845415690, true, new BoardContentLambda(navController, boardViewModel, quickShop, gridState,
                             eventBus, productModel, layoutState, 0), composerImpl),
                     composerImpl, 196614, 28);
             composerImpl.endNode();
@@ -458,7 +465,7 @@ public abstract class BoardScreenKt {
      */
     public static final void BoardActionButton(CoreWishlistBoard board, boolean highlighted, Function1 highlightAction,
             Function1 moreAction, Function1 toggle, int itemsCount, Composer composer, int changed) {
-        o59 shape = fy5.f;
+        o59 shape = RectangleShapeKt.getRectangleShape();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1555266848);
         int dirty = changed | (composerImpl.changed(board) ? 4 : 2) | (composerImpl.changed(highlighted) ? 32 : 16)
@@ -468,7 +475,7 @@ public abstract class BoardScreenKt {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             CoreWishlistBoardType boardType = board.type;
             int ordinal = boardType.ordinal();
-            wac modifier = wac.a;
+            Modifier modifier = Modifier.Companion;
             switch (ordinal) {
                 case 2:
                 case 1:
@@ -481,7 +488,7 @@ public abstract class BoardScreenKt {
                         ojj dimensLocal = qhk.d;
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
-                        Modifier padded = gfd.T(background, 16.0F, 4.0F);
+                        Modifier padded = Layouts.paddingSymmetric(background, 16.0F, 4.0F);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -498,7 +505,7 @@ public abstract class BoardScreenKt {
                         aeg.l(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Modifier fillWidth = k6j.f(modifier, 1.0F);
+                        Modifier fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
                         // itemsCount serves as both the plural quantity and the format argument.
                         String countText = beg.y(2131820567, itemsCount, new Object[]{itemsCount}, composerImpl);
                         ((ik0) composerImpl.consume(qhk.b)).getClass();
@@ -510,9 +517,9 @@ public abstract class BoardScreenKt {
                     }
                 case 0:
                     composerImpl.startReplaceGroup(1152882035);
-                    ccb.d(!highlighted, k6j.f(modifier, 1.0F), o97.d(null, 3).a(o97.c()),
+                    ccb.d(!highlighted, ModifierFactory.fillMaxWidth(modifier, 1.0F), o97.d(null, 3).a(o97.c()),
                             o97.e(null, 3).a(o97.h(null, 15)), null,
-                            kfd.Q(-367383408, new CardContentLambda(highlightAction, 4, board, toggle), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-367383408, true, new CardContentLambda(highlightAction, 4, board, toggle), composerImpl),
                             composerImpl, 200112, 16);
                     composerImpl.endReplaceGroup();
                     break;
@@ -525,13 +532,13 @@ public abstract class BoardScreenKt {
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
-                        Modifier padded = gfd.V(background, 16.0F, 4.0F, 16.0F, 12.0F);
+                        Modifier padded = Layouts.padding(background, 16.0F, 4.0F, 16.0F, 12.0F);
                         String label = StringResources_androidKt.stringResource(2131953603, composerImpl, 0);
                         // This lambda is rebuilt when moreAction changed (slot 3, 2048 under
                         // 0x1c00) or when board changed (slot 0).
                         int moreChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                         Object moreValue = composerImpl.rememberedValue();
-                        if (moreChanged != 0 || moreValue == i64.a) {
+                        if (moreChanged != 0 || moreValue == Composer.Companion.getEmpty()) {
                             moreValue = new BoardMoreLambda(moreAction, board, 0);
                             composerImpl.updateRememberedValue(moreValue);
                         }
@@ -598,7 +605,7 @@ public abstract class BoardScreenKt {
                     break;
                 default:
                     {
-                        hxh empty = i64.a;
+                        Object empty = Composer.Companion.getEmpty();
                         switch (ordinal) {
                             case 0:
                                 {
@@ -780,7 +787,7 @@ public abstract class BoardScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (0x12493 & dirty2) != 74898, dirty & 1)) {
             Object scopeValue = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept. It is never rebuilt when the arguments
             // change.
             if (scopeValue == empty) {
@@ -847,10 +854,10 @@ public abstract class BoardScreenKt {
             composerImpl.endReplaceGroup();
             ul0 topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            wac modifier = wac.a;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -870,8 +877,8 @@ public abstract class BoardScreenKt {
             aeg.p(composerImpl, setCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, materialized, setModifier);
-            Modifier gridArea = gw3.b(oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.d, fy5.f), 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            Modifier gridArea = gw3.b(oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.d, RectangleShapeKt.getRectangleShape()), 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridArea);
@@ -885,8 +892,8 @@ public abstract class BoardScreenKt {
             aeg.s(composerImpl, boxLocalMap, setLocalMap);
             sk4.y(boxCompositeKey, composerImpl, setCompositeKey, composerImpl, setCompositeKeyHash);
             aeg.s(composerImpl, boxMaterialized, setModifier);
-            Modifier gridModifier = k6j.d(gy5.Z(modifier, bottomInset, density, selectedOption), 1.0F);
-            y2e contentPadding = gfd.o(0.0F, 0.0F, 0.0F, ((fv6) bottomInset.getValue()).a, 7);
+            Modifier gridModifier = ModifierFactory.fillMaxSize(gy5.Z(modifier, bottomInset, density, selectedOption), 1.0F);
+            PaddingValues contentPadding = Layouts.contentPaddingWithDefaults(0.0F, 0.0F, 0.0F, ((fv6) bottomInset.getValue()).a, 7);
             // Every value that BoardGridContent captures must be part of this test. If a capture
             // is added without its check, the old lambda stays in place.
             boolean gridChanged = (dirty2 & 0x70) == 32 | ((dirty & 0xe) == 4 | (dirty1 & 0x70000000) == 536870912
@@ -915,10 +922,10 @@ public abstract class BoardScreenKt {
             gy5.s(gridModifier, selectedOption, null, null, contentPadding, null, 0.0F, null, null,
                     (Function1) gridContentValue, composerImpl, dirty & 0x70, 492);
             // Overlay column aligned to the bottom of the grid
-            Modifier bottomModifier = gy5.a0(k6j.f(modifier, 1.0F), bottomInset, density);
+            Modifier bottomModifier = gy5.a0(ModifierFactory.fillMaxWidth(modifier, 1.0F), bottomInset, density);
             Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
             Modifier alignedBottom = mr1.a.b(bottomModifier, bottomAlignment);
-            androidx.compose.ui.layout.MeasurePolicy bottomColumnPolicy = ew3.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy bottomColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int bottomCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, alignedBottom);
@@ -955,7 +962,7 @@ public abstract class BoardScreenKt {
                 Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                 c59 centerAligned = new c59(centerAlignment);
                 ((qh0) composerImpl.consume(qhk.d)).getClass();
-                Modifier counterModifier = gfd.W(centerAligned, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier counterModifier = Layouts.padding(centerAligned, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 // selection is non-null here because inSelection is true.
                 SelectionBarKt.SelectedCountBadge(selection.selectedItems.size(), 0, composerImpl, counterModifier);
                 composerImpl.endReplaceGroup();

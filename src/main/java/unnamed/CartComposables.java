@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class CartComposables {
 
@@ -77,24 +81,24 @@ public abstract class CartComposables {
             Modifier buttonMod = CommonHelpers.paddingValuesDefault(em, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             buttonMod = MiscHelpersKt.withTestTag(ModifierFactory.size(buttonMod, 40.0f), effectiveDescription);
 
-            MeasurePolicy rowMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.TOP_START, false);
+            MeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash, current locals and materialized modifier are read before the node
             // starts so they describe this call site, not the child.
             int hashCode = Long.hashCode(c.compoundKeyHash);
             Object locals = c.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(c, buttonMod);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
 
             c.startReusableNode();
             // A new node is created only on first insertion; later passes reuse it and update only
             // the properties that changed.
-            if (c.inserting) c.createNode(ComposeUiNode.CONSTRUCTOR); else c.useNode();
+            if (c.inserting) c.createNode(UiNodeSetters.CONSTRUCTOR); else c.useNode();
 
-            AnimationUtilsKt.setIfChanged(c, rowMeasure, ComposeUiNode.SET_MEASURE_POLICY);
-            AnimationUtilsKt.setIfChanged(c, locals, ComposeUiNode.SET_LOCALS);
-            AnimationUtilsKt.setKeyHash(c, hashCode, ComposeUiNode.SET_KEY_HASH);
-            AnimationUtilsKt.applyUpdate(c, ComposeUiNode.ON_ATTACH);
-            AnimationUtilsKt.setIfChanged(c, materialized, ComposeUiNode.SET_MODIFIER);
+            AnimationUtilsKt.setIfChanged(c, rowMeasure, UiNodeSetters.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(c, locals, UiNodeSetters.SET_LOCALS);
+            AnimationUtilsKt.setKeyHash(c, hashCode, UiNodeSetters.SET_KEY_HASH);
+            AnimationUtilsKt.applyUpdate(c, UiNodeSetters.ON_ATTACH);
+            AnimationUtilsKt.setIfChanged(c, materialized, UiNodeSetters.SET_MODIFIER);
 
             // FAB button
             AppComposeHelpers.FloatingActionButton(effectiveOnClick, null, false,
@@ -111,7 +115,7 @@ public abstract class CartComposables {
             } else {
                 c.startReplaceGroup(1657932096);
                 Modifier badgeMod = em;
-                BiasAlignment badgeAlignment = ArrangementType.TOP_END;
+                BiasAlignment badgeAlignment = Alignment.Companion.getTopEnd();
                 AppHelpers.AnimatedCounter(
                         ClipModifierFactory.INSTANCE.align(badgeMod, badgeAlignment),
                         countState.getIntValue(), true,
@@ -233,23 +237,23 @@ public abstract class CartComposables {
             dimens4.getClass();
             // Children are spaced 24 apart along the row.
             SpacedAlignment spacedAlignment = new SpacedAlignment(24.0f, true, new ShapeRounded(1));
-            RowMeasure rowMeasurePolicy = RowHelper.rowMeasurePolicy(spacedAlignment, ArrangementType.CENTER_VERTICALLY, composer2, 48);
+            RowMeasure rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAlignment, Alignment.Companion.getCenterVertically(), composer2, 48);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             Object locals = composer2.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer2, paddingMod);
 
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.inserting) {
-                composer2.createNode(ComposeUiNode.CONSTRUCTOR);
+                composer2.createNode(UiNodeSetters.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            AnimationUtilsKt.setIfChanged(composer2, locals, ComposeUiNode.SET_LOCALS);
-            AnimationUtilsKt.setKeyHash(composer2, hashCode, ComposeUiNode.SET_KEY_HASH);
-            AnimationUtilsKt.applyUpdate(composer2, ComposeUiNode.ON_ATTACH);
-            AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.SET_MODIFIER);
+            AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(composer2, locals, UiNodeSetters.SET_LOCALS);
+            AnimationUtilsKt.setKeyHash(composer2, hashCode, UiNodeSetters.SET_KEY_HASH);
+            AnimationUtilsKt.applyUpdate(composer2, UiNodeSetters.ON_ATTACH);
+            AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.SET_MODIFIER);
 
             // Floating cart button
             if (onHelpClick == null) {
@@ -340,7 +344,7 @@ public abstract class CartComposables {
             ShapeSpec buttonShape = Spacing.BUTTON_SHAPE;
             Modifier withMin = LoadingIndicator.clip(sized, buttonShape);
 
-            Modifier withBg = AppComposeHelpers.background(withMin, ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.background, ColorSpacesKt.RECTANGLE);
+            Modifier withBg = AppComposeHelpers.background(withMin, ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.background, RectangleShapeKt.getRectangleShape());
 
             SpacingScope spacing2 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
             spacing2.getClass();
@@ -359,22 +363,22 @@ public abstract class CartComposables {
             }
             Modifier clickable = LoadingIndicator.clickable(withText, false, null, (Function0) ripple, 15);
 
-            MeasurePolicy columnMeasure = ColorScheme3.boxMeasurePolicy(ArrangementType.CENTER, false);
+            MeasurePolicy columnMeasure = BoxKt.maybeCachedBoxMeasurePolicy(ArrangementType.CENTER, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             Object locals = composer2.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer2, clickable);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.inserting) {
-                composer2.createNode(ComposeUiNode.CONSTRUCTOR);
+                composer2.createNode(UiNodeSetters.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composer2, columnMeasure, ComposeUiNode.SET_MEASURE_POLICY);
-            AnimationUtilsKt.setIfChanged(composer2, locals, ComposeUiNode.SET_LOCALS);
-            AnimationUtilsKt.setKeyHash(composer2, hashCode, ComposeUiNode.SET_KEY_HASH);
-            AnimationUtilsKt.applyUpdate(composer2, ComposeUiNode.ON_ATTACH);
-            AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.SET_MODIFIER);
+            AnimationUtilsKt.setIfChanged(composer2, columnMeasure, UiNodeSetters.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(composer2, locals, UiNodeSetters.SET_LOCALS);
+            AnimationUtilsKt.setKeyHash(composer2, hashCode, UiNodeSetters.SET_KEY_HASH);
+            AnimationUtilsKt.applyUpdate(composer2, UiNodeSetters.ON_ATTACH);
+            AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.SET_MODIFIER);
             AppUtils7.Icon(2131231433, null, ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.iconTint, 0.0f, null, null, composer2, 0, 58);
             composer2.end(true);
         } else {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Cart page body, closed over every callback and state it forwards. invoke draws a title bar, then
@@ -163,11 +164,11 @@ public final class CartPageContent implements ComposeFunction3 {
         if (impl.shouldExecute(shouldRender, forceFlag)) {
             ComposeRememberedValue measurePolicy = ComposeRememberedState.a(AnalyticsUtils.c, Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposeApplier.J(impl, modifier);
             ComposeNodeCompanion.g0.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.b;
+            Function0 constructor = ComposeNodeSetters.b;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -272,7 +273,7 @@ public final class CartPageContent implements ComposeFunction3 {
                 Function2 onLineItemAction = this.onLineItemAction;
                 // A remembered slot equal to this sentinel forces a new handler to be built and
                 // passed to impl.p0, as on first composition.
-                EmptyValue empty = ComposerEmpty.a;
+                EmptyValue empty = Composer.Companion.getEmpty();
                 if (isEmpty) {
                     impl.startReplaceGroup(-630001975);
                     DyWidgetData widgetData = WishlistBoardUtils.asSupportedType(cartItem);

@@ -30,6 +30,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable functions for the checkout map screen and its pickup-point sheet. Each takes a
@@ -44,9 +49,9 @@ public abstract class CheckoutMapScreenKt {
      * reuse it.
      */
     public static final void CheckoutMapScreen(CheckoutMapScreenArguments args, NavControllerWrapper navController,
-            ProductCallback2 onBackClick, ProductCallback2 onSaveClick, ProductCallback onCoordinatesPickedUp,
-            CoroutineLauncher launcher, CheckoutMapViewModel viewModel, ProductCallback2 navToLoginScreen,
-            ProductCallback2 navToRegisterScreen, Composer composer, int changed) {
+            ResultRecipient onBackClick, ResultRecipient onSaveClick, ResultBackNavigator onCoordinatesPickedUp,
+            CoroutineLauncher launcher, CheckoutMapViewModel viewModel, ResultRecipient navToLoginScreen,
+            ResultRecipient navToRegisterScreen, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(842975617);
         // A slot value of 0b010 means changed and 0b001 means unchanged. For args, a change gives
@@ -65,7 +70,7 @@ public abstract class CheckoutMapScreenKt {
         // skipped and the previous output is kept.
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             int dirty2;
             CheckoutMapViewModel currentViewModel;
             // When the caller's defaults were already computed (bit 0 of changed) and are still
@@ -88,7 +93,7 @@ public abstract class CheckoutMapScreenKt {
                     composerImpl.updateRememberedValue(parametersRemembered);
                 }
                 Function0 parameters = (Function0) parametersRemembered;
-                ViewModelStoreProvider owner = ViewModelOwnerLocals.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.currentOwner(composerImpl);
                 // Without a ViewModelStoreOwner there is no store to hold the view model, so
                 // composition of this screen stops here.
                 if (owner == null) {
@@ -472,19 +477,19 @@ public abstract class CheckoutMapScreenKt {
         // the force bit clear.
         if (composerImpl.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18, dirty1 & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // This is remembered once with no keys, so the same holder is shared by the sheet
                 // content and the select button and survives recomposition.
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableValue focusedPoint = (MutableValue) remembered;
-            MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeFactory composeFactory = ComposeUiNode.Constructor;
+            Function0 composeFactory = UiNodeSetters.Constructor;
             composerImpl.startNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused and only the changed properties below are applied.
@@ -493,11 +498,11 @@ public abstract class CheckoutMapScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(composerImpl, localScope, ComposeUiNode.SetDensity);
-            AnimationUtilsKt.recordIfActive(composerImpl, compoundKeyHash, ComposeUiNode.SetVersion);
-            AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.SetViewConfiguration);
-            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, ComposeUiNode.SetModifier);
+            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(composerImpl, localScope, UiNodeSetters.SetDensity);
+            AnimationUtilsKt.recordIfActive(composerImpl, compoundKeyHash, UiNodeSetters.SetVersion);
+            AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.SetViewConfiguration);
+            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, UiNodeSetters.SetModifier);
             AnalyticsScreenData analyticsScreenData = AnalyticsScreenDefaults.POINT_SHEET;
             ComposableLambdaImpl content = CoroutineBuilders.composableLambda(1262233074,
                     new MapPointSheetContent(isPreferredStoreEnabled, onCancel, onSelectedPointChanged,
@@ -513,7 +518,7 @@ public abstract class CheckoutMapScreenKt {
                     selectedPoint, isFirstLaunch, onRetry, content, composerImpl,
                     dirty1 >> 12 & 0xe000 | (shifted & 0x70 | (shifted & 0xe | 0x180000) | dirty1 & 0x1c00)
                             | dirty2 << 15 & 0x70000);
-            BoxAlignment bottomCenter = ArrangementType.BottomCenter;
+            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier alignedModifier = ClipModifierFactory.INSTANCE.align(modifier, bottomCenter);
             EnterTransition enterTransition = TransitionDefaults.enterTransition(null, 3);
             ExitTransition exitTransition = TransitionDefaults.exitTransition(null, 3);

@@ -28,6 +28,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ContactFormComposables {
     public static final void ContactFormInputs(ContactFormFields formFields, List subjects, Function2 onSubjectClick,
@@ -45,7 +50,7 @@ public abstract class ContactFormComposables {
         // 0. Any slot reading 4, 32, 256 or 2048 makes it true.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ContactFormFields.ContactFormData data =
-                    (ContactFormFields.ContactFormData) vh0.n(formFields.dataState, composerImpl, 0).getValue();
+                    (ContactFormFields.ContactFormData) SnapshotStateKt.collectAsState(formFields.dataState, null, composerImpl, 0, 1).getValue();
             InputState userName = data.userName;
             InputState content = data.content;
             InputState subject = data.subject;
@@ -53,7 +58,7 @@ public abstract class ContactFormComposables {
             String userNameValue = userName.value;
             boolean userNameChanged = composerImpl.changedInstance(formFields);
             Object rememberedUserName = composerImpl.rememberedValue();
-            hxh emptyValue = i64.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // A new method reference is built only when the formFields check is true or the value
             // read back is emptyValue. Otherwise the earlier reference is reused as is, so the
             // same callback object reaches showInputRow on later passes. The email, order id,
@@ -154,7 +159,7 @@ public abstract class ContactFormComposables {
             List descriptionTexts = qu3.c(StringResources_androidKt.stringResource(2131952986, composerImpl, 0));
             List descriptionActions = qu3.c(onDescriptionLinkClick);
             composerImpl.consume(spacingsLocal);
-            Modifier descriptionModifier = bjc.e0(gfd.S(Modifier.Companion, 16.0F), "descriptionLabel");
+            Modifier descriptionModifier = bjc.e0(Layouts.padding(Modifier.Companion, 16.0F), "descriptionLabel");
             composerImpl.consume(AppTheme.LocalTypography);
             ContentRenderState.render(descriptionModifier, descriptionTexts, descriptionActions, 2131951932,
                     cgk.a(AppTypography.body.regular, ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.low, 0L,
@@ -190,10 +195,10 @@ public abstract class ContactFormComposables {
         // 268435456). Only that exact pattern with bit 0 clear makes the second argument false.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier screenModifier = bjc.e0(oef.o(k6j.d(companion, 1.0F),
-                    ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.surface, fy5.f), "contactFormScreen");
+            Modifier screenModifier = bjc.e0(oef.o(ModifierFactory.fillMaxSize(companion, 1.0F),
+                    ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.surface, RectangleShapeKt.getRectangleShape()), "contactFormScreen");
             // Box layout node that holds the whole screen
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
@@ -216,8 +221,8 @@ public abstract class ContactFormComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, boxModifier, setModifier);
             // Column layout node with the top bar and the form content
-            Modifier columnModifier = k6j.d(companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            Modifier columnModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -239,7 +244,7 @@ public abstract class ContactFormComposables {
             // state's slot (bits 1-3) is shifted up by 3 into bits 4-6 because state is the second
             // argument here.
             gfd.e(null, state, null, 0, null,
-                    kfd.Q(-55784394, new ComposableContentLambda(onRefresh, onLoyaltyBarcodeClick, onSendClick, formFields,
+                    ComposableLambdaKt.rememberComposableLambda(-55784394, true, new ComposableContentLambda(onRefresh, onLoyaltyBarcodeClick, onSendClick, formFields,
                             onSubjectsClick, onGoToBag, 3), composerImpl),
                     composerImpl, dirty << 3 & 0x70 | 0x30000, 29);
             composerImpl.endNode();
@@ -283,7 +288,7 @@ public abstract class ContactFormComposables {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean sectionChanged = composerImpl.changedInstance(contactSection);
             Object rememberedParameters = composerImpl.rememberedValue();
-            hxh emptyValue = i64.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The parameters holder is rebuilt only when contactSection changes, so
             // resolveViewModel below gets a holder for the current section.
             if (sectionChanged || rememberedParameters == emptyValue) {
@@ -323,11 +328,11 @@ public abstract class ContactFormComposables {
             }
             // Unit.INSTANCE is the same object on every pass, so this key never changes by itself.
             // Only the remembered effect above can differ.
-            b1l.l(composerImpl, unit, (Function2) rememberedEffect);
+            LoadingIndicator.launchedEffect(composerImpl, unit, (Function2) rememberedEffect);
             ContactSection.State state =
-                    (ContactSection.State) vh0.n(viewModel.sectionState, composerImpl, 0).getValue();
+                    (ContactSection.State) SnapshotStateKt.collectAsState(viewModel.sectionState, null, composerImpl, 0, 1).getValue();
             ContactFormViewModel.ContactFormEvent event =
-                    (ContactFormViewModel.ContactFormEvent) vh0.n(viewModel.formEvents, composerImpl, 0).getValue();
+                    (ContactFormViewModel.ContactFormEvent) SnapshotStateKt.collectAsState(viewModel.formEvents, null, composerImpl, 0, 1).getValue();
             String title = contactSection.title;
             ContactFormFields formFields = viewModel.formFields;
             int navigatorBits = dirty & 0x70;

@@ -16,12 +16,18 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One class holds four composable bodies. The branch value picks the body and decides how
  * arg0..arg9 are cast, so the argument order at construction must match what that branch expects.
  */
-public final class ContentLambda10 implements TripleArgFunction {
+public final class ContentLambda10 implements Function3 {
     public final int branch;
     public final Object arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9;
 
@@ -46,7 +52,7 @@ public final class ContentLambda10 implements TripleArgFunction {
 
     @Override
     public Object invoke(Object colScope, Object composer, Object flags) {
-        ComposerEmptyMarker zero = ComposerDefaults.EMPTY;
+        Object zero = ComposerDefaults.EMPTY;
         Modifier.Companion modifier = Modifier.Companion;
 
         switch (branch) {
@@ -54,10 +60,10 @@ public final class ContentLambda10 implements TripleArgFunction {
                 CoroutineLauncher coroutineScope = (CoroutineLauncher) arg0;
                 Long orderId = (Long) arg1;
                 NavControllerWrapper navController = (NavControllerWrapper) arg2;
-                ProductCallback onNavigateToHelpdesk = (ProductCallback) arg3;
-                ProductCallback2 onCopyClick = (ProductCallback2) arg4;
-                ProductCallback2 onBackClick = (ProductCallback2) arg5;
-                ProductCallback2 onDeclinePaymentClick = (ProductCallback2) arg6;
+                ResultBackNavigator onNavigateToHelpdesk = (ResultBackNavigator) arg3;
+                ResultRecipient onCopyClick = (ResultRecipient) arg4;
+                ResultRecipient onBackClick = (ResultRecipient) arg5;
+                ResultRecipient onDeclinePaymentClick = (ResultRecipient) arg6;
                 FlowHolder payuCallback = (FlowHolder) arg7;
                 InjectedParamsViewModel updateOrderDocumentViewModel = (InjectedParamsViewModel) arg8;
                 CheckoutViewModel2 trackOrderViewModel = (CheckoutViewModel2) arg9;
@@ -120,7 +126,7 @@ public final class ContentLambda10 implements TripleArgFunction {
                     CompositionLocalScope locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeFactory factory2 = NodeUpdaters.constructor;
+                    Function0 factory2 = NodeUpdaters.constructor;
                     composerImpl2.startReusableNode();
                     // inserting is true when the group is being composed for the first time, so a
                     // new node is created. Otherwise the existing node is reused.
@@ -187,7 +193,7 @@ public final class ContentLambda10 implements TripleArgFunction {
                 Function0 onSubmit = (Function0) arg4;
                 LoyaltyState loyalty = (LoyaltyState) arg5;
                 Function0 onExternalLogin = (Function0) arg6;
-                QuintFunction onAddLoggedIn = (QuintFunction) arg7;
+                Function5 onAddLoggedIn = (Function5) arg7;
                 Function0 onLowStock = (Function0) arg8;
                 Function0 onAttachFile = (Function0) arg9;
                 SignUpScreenState screenState = (SignUpScreenState) colScope;
@@ -221,7 +227,7 @@ public final class ContentLambda10 implements TripleArgFunction {
                         CompositionLocalScope locals = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(composerImpl4, tagMod);
                         ComposeNodeCompanion.Companion.getClass();
-                        ComposeFactory factory = NodeUpdaters.constructor;
+                        Function0 factory = NodeUpdaters.constructor;
                         composerImpl4.startReusableNode();
                         if (composerImpl4.getInserting()) {
                             composerImpl4.createNode(factory);
@@ -275,12 +281,12 @@ public final class ContentLambda10 implements TripleArgFunction {
                     LayoutModifierConfig layoutConfig = new LayoutModifierConfig(8.0f, true, new SpacingAlignment(1));
                     Modifier modReceiver10 = LayoutHelpers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
                     modReceiver10 = ModifierFactory.fillMaxWidth(modReceiver10, 1.0f);
-                    RowMeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(layoutConfig, Alignment.Companion.getTop(), composerImpl10, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layoutConfig, Alignment.Companion.getTop(), composerImpl10, 6);
                     int keyHash10 = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
                     CompositionLocalScope locals10 = composerImpl10.getCurrentCompositionLocalMap();
                     Modifier composed10 = ComposedModifierKt.materializeModifier(composerImpl10, modReceiver10);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeFactory factory10 = NodeUpdaters.constructor;
+                    Function0 factory10 = NodeUpdaters.constructor;
                     composerImpl10.startReusableNode();
                     if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(factory10);

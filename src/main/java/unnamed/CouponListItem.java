@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the coupon card for the given index from coupons. Each card gets a click action bound to
  * that coupon and index.
  */
-public final class CouponListItem implements ComposableContent2 {
+public final class CouponListItem implements Function4 {
 
     public final Iterable<CoreLoyaltyExchangeCoupon> coupons;
 
@@ -66,7 +67,7 @@ public final class CouponListItem implements ComposableContent2 {
             boolean inputsChanged = composerImpl.changed(onCouponClickState) | composerImpl.changedInstance(coupon)
                     | (($dirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(index) || ($dirty & 0x30) == 32);
             Object onClick = composerImpl.rememberedValue();
-            if (inputsChanged || onClick == i64.a) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new LocaleData4(onCouponClickState, coupon, index, 0);
                 composerImpl.updateRememberedValue(onClick);
             }

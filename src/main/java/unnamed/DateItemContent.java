@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.datetime.LocalDate;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list item that shows one date from dates, indexed by the list position.
  */
-public final class DateItemContent implements ComposableContent2 {
+public final class DateItemContent implements Function4 {
    public final List dates;
    public final Function1 onClick;
 
@@ -48,7 +50,7 @@ public final class DateItemContent implements ComposableContent2 {
             lVar.startReplaceGroup(-402360102);
             // The formatter is stored once per group and reused on later recompositions.
             Object formatter = lVar.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (formatter == empty) {
                 formatter = DateFormatHolder.FORMATTER;
                 lVar.updateRememberedValue(formatter);

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ExitConfirmationComposables {
 
@@ -128,19 +132,19 @@ public abstract class ExitConfirmationComposables {
                 BackgroundShapes.DEFAULT
             );
 
-            LayoutPolicy columnPolicy = RowHelper.rememberMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                 LayoutDefaults.topArrangement,
-                ArrangementType.VerticalTop,
+                Alignment.Companion.getStart(),
                 composerImpl,
                 0
             );
             // The key hash, local map and materialized modifier are captured before the node
             // starts, then applied to it.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, background);
 
-            ComposeFactory factory = UiNodeSetters.NODE_FACTORY;
+            Function0 factory = UiNodeSetters.NODE_FACTORY;
             composerImpl.startReusableNode();
 
             // A node is created on first insertion and reused on recomposition.
@@ -190,14 +194,14 @@ public abstract class ExitConfirmationComposables {
                 1.0f
             );
 
-            LayoutPolicy contentPolicy = RowHelper.rememberMeasurePolicy(
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                 LayoutDefaults.centerArrangement,
-                ArrangementType.Center,
+                Alignment.Companion.getCenter(),
                 composerImpl,
                 54
             );
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composerImpl, content);
             // Second node, nested inside the outer column. It holds the centered content.
             composerImpl.startReusableNode();

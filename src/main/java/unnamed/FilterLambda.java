@@ -23,13 +23,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds the captured values of four composable bodies in shared untyped fields. Each constructor
  * fixes variant and fills the fields with the types its branch casts them back to, so a
  * constructor and its case in invoke must change together.
  */
-public final class FilterLambda implements TripleArgFunction {
+public final class FilterLambda implements Function3 {
     // Selects which of the four composable bodies invoke runs
     public final int variant;
     public final Object subject;
@@ -230,7 +233,7 @@ public final class FilterLambda implements TripleArgFunction {
                             composerImpl.startReplaceGroup(-175342697);
                             Modifier.Companion modifier = Modifier.Companion;
                             Modifier rootModifier = AppHelpers.withNoPointerInput(modifier);
-                            VerticalArrangement top = LayoutUtils.Top;
+                            Arrangement.Vertical top = LayoutUtils.Top;
                             Alignment.Horizontal start = Alignment.Companion.getStart();
                             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                             // Outer column node. Each startReusableNode in this branch is closed
@@ -239,8 +242,8 @@ public final class FilterLambda implements TripleArgFunction {
                             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-                            ComposeNode.Companion.getClass();
-                            NodeFactory constructor = ComposeNodeCompanion.Constructor;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeNodeCompanion.Constructor;
                             // A node is created only while inserting. On recomposition the
                             // existing node is reused and only updated by the setters that follow.
                             composerImpl.startReusableNode();
@@ -249,16 +252,16 @@ public final class FilterLambda implements TripleArgFunction {
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+                            Function2 setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
                             NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-                            NodeSetter setLocalMap = ComposeNodeCompanion.SetCompositionLocalMap;
+                            Function2 setLocalMap = ComposeNodeCompanion.SetCompositionLocalMap;
                             NodeUpdater.set(composerImpl, localValues, setLocalMap);
                             Integer keyHash = compoundKeyHash;
-                            NodeSetter setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+                            Function2 setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
                             NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, setCompositeKeyHash);
                             NodeCallback deactivatedAssertion = ComposeNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                             NodeUpdater.reconcile(composerImpl, deactivatedAssertion);
-                            NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
+                            Function2 setModifier = ComposeNodeCompanion.SetModifier;
                             NodeUpdater.set(composerImpl, materialized, setModifier);
                             // The inner column scrolls and takes weight 1. It fills the height
                             // left over by the apply button, which stays outside the scrolled

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Bridges Compose focus, key navigation and bring-into-view requests with the hosting LayoutTarget
@@ -57,8 +58,8 @@ public final class FocusKeyHandler extends Modifier.Node implements BringIntoVie
     public final CachedBitmapSource measure(MeasureScope scope, SizeProvider sizeProvider, long constraints) {
         // The child is measured with the incoming constraints and placed at its own size.
         Placeable placeable = sizeProvider.measure(constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         DispatchingLambda placementBlock = new DispatchingLambda(placeable, 0);
         EmptyMap alignments = EmptyMap.INSTANCE;
         alignments.getClass();

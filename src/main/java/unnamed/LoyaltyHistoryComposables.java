@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class LoyaltyHistoryComposables {
     // Column holding the formatted date shown above a group of history entries.
@@ -40,11 +43,11 @@ public abstract class LoyaltyHistoryComposables {
             // Start, top and end padding are 16 and bottom is 4, so the header sits closer to the
             // entries below it than to those above.
             Modifier padding = LayoutHelpers.padding(BaseModifier.INSTANCE, 16.0F, 16.0F, 16.0F, 4.0F);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
-            NodeFactory constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             // The first composition creates the layout node and later ones reuse it.
             // startReusableNode must be matched by the end(true) that closes the column.
             composerImpl.startReusableNode();
@@ -89,27 +92,27 @@ public abstract class LoyaltyHistoryComposables {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = ComposeOutlines.symmetricPadding(composerImpl, composerImpl, SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart, Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeFactory constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+            Function2 setLocalMap = UiNodeCompanion.setLocalMap;
             NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
             Integer boxedKeyHash = rowKeyHash;
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            Function2 setKeyHash = UiNodeCompanion.setKeyHash;
             NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeInitializer initNode = UiNodeCompanion.initNode;
             NodeUpdater.init(composerImpl, initNode);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = UiNodeCompanion.setModifier;
             UpdaterOutlines.setModifier(composerImpl, rowMaterialized, setModifier, composerImpl);
             // The 24-unit icon is centred vertically on its own, because the row's alignment is
             // top.
@@ -170,9 +173,9 @@ public abstract class LoyaltyHistoryComposables {
             // With weight 1 and fill set, the text column takes all width left over by the icon
             // and the points text, which pushes the points to the end of the row.
             Modifier weightedModifier = textsModifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -249,7 +252,7 @@ public abstract class LoyaltyHistoryComposables {
             int argumentBits = dirty & 0x380;
             int argumentChanged = argumentBits == 256 ? 1 : 0;
             Object parametersValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // The parameter lambda is rebuilt only when argument changes. Recompositions with the
             // same argument reuse the remembered one.
             if (argumentChanged != 0 || parametersValue == empty) {
@@ -257,7 +260,7 @@ public abstract class LoyaltyHistoryComposables {
                 composerImpl.updateRememberedValue(parametersValue);
             }
             Function0 parameters = (Function0) parametersValue;
-            ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without a ViewModelStoreOwner in the composition, no view model can be resolved and
             // the route stops via illegalState.
             if (owner == null) {
@@ -365,11 +368,11 @@ public abstract class LoyaltyHistoryComposables {
         // onLoadNextPage. A result of 8338 (0x2092) means all four are unchanged and skips the
         // body.
         if (composerImpl.shouldExecute((dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, BaseModifier.INSTANCE);
-            NodeFactory constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

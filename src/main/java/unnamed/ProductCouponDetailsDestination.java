@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sheet destination for coupon details. It takes one mandatory "data" argument.

@@ -20,6 +20,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ProductVideoUiKt {
     /**
@@ -42,7 +47,7 @@ public abstract class ProductVideoUiKt {
         if (h.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             xe6 density = (xe6) h.consume(z74.h);
             Object rememberedScope = h.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = b1l.I(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, h);
                 h.updateRememberedValue(rememberedScope);
@@ -116,7 +121,7 @@ public abstract class ProductVideoUiKt {
                         null, 0);
                 h.updateRememberedValue(areaEffect);
             }
-            b1l.l(h, excludedArea, (Function2) areaEffect);
+            LoadingIndicator.launchedEffect(h, excludedArea, (Function2) areaEffect);
             Boolean fullScreenKey = (Boolean) isFullScreen.getValue();
             boolean fullScreenEffectChanged = h.changedInstance(offsetX) | h.changedInstance(offsetY) | h.changed(currentOffset);
             Object fullScreenEffect = h.rememberedValue();
@@ -126,7 +131,7 @@ public abstract class ProductVideoUiKt {
                 fullScreenEffect = new MultiCaseSuspendLambda(isFullScreen, offsetX, offsetY, currentOffset, null, 3);
                 h.updateRememberedValue(fullScreenEffect);
             }
-            b1l.l(h, fullScreenKey, (Function2) fullScreenEffect);
+            LoadingIndicator.launchedEffect(h, fullScreenKey, (Function2) fullScreenEffect);
             h.startReplaceGroup(684194950);
             boolean offsetChanged = h.changedInstance(offsetX) | h.changedInstance(offsetY);
             Object rememberedOffset = h.rememberedValue();
@@ -135,9 +140,9 @@ public abstract class ProductVideoUiKt {
                 h.updateRememberedValue(rememberedOffset);
             }
             Function1 offsetProvider = (Function1) rememberedOffset;
-            wac emptyModifier = wac.a;
-            Modifier modifier = oef.o(k6j.h(k6j.s(qaa.M(emptyModifier, offsetProvider), ((fv6) width$delegate.getValue()).a),
-                    ((fv6) height$delegate.getValue()).a), ((zu3) animateColorAsState.getValue()).a, fy5.f);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = oef.o(ModifierFactory.height(ModifierFactory.width(qaa.M(emptyModifier, offsetProvider), ((fv6) width$delegate.getValue()).a),
+                    ((fv6) height$delegate.getValue()).a), ((zu3) animateColorAsState.getValue()).a, RectangleShapeKt.getRectangleShape());
             // Only the inline box gets a pointer handler. In full screen no gesture handling is
             // attached.
             if (!(Boolean) isFullScreen.getValue()) {
@@ -155,11 +160,11 @@ public abstract class ProductVideoUiKt {
             // inline check.
             h.endReplaceGroup();
             Alignment topStart = Alignment.Companion.getTopStart();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(h, modifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             // Both branches must be followed by the same aeg calls, in this order.
@@ -202,9 +207,9 @@ public abstract class ProductVideoUiKt {
                 ojj dimensLocal = ThemeLocals.LocalDimens;
                 ((Dimens) h.consume(dimensLocal)).getClass();
                 ((Dimens) h.consume(dimensLocal)).getClass();
-                Modifier padded = gfd.W(emptyModifier, 12.0F, 6.0F, 0.0F, 0.0F, 12);
+                Modifier padded = Layouts.padding(emptyModifier, 12.0F, 6.0F, 0.0F, 0.0F, 12);
                 ((Dimens) h.consume(dimensLocal)).getClass();
-                Modifier backButtonModifier = bjc.e0(boxScope.b(k6j.n(padded, 32.0F), topStart), "backButton");
+                Modifier backButtonModifier = bjc.e0(boxScope.b(ModifierFactory.size(padded, 32.0F), topStart), "backButton");
                 long buttonColor = ((AppColors) h.consume(ThemeLocals.LocalColors)).neutral.main;
                 v46 elevation = aa5.A(6, h, 14);
                 int onBackChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
@@ -285,7 +290,7 @@ public abstract class ProductVideoUiKt {
         if (h.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             Object[] inputs = new Object[0];
             Object rememberedSave = h.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSave == empty) {
                 rememberedSave = new OverlayDispatcher(10);
                 h.updateRememberedValue(rememberedSave);
@@ -395,7 +400,7 @@ public abstract class ProductVideoUiKt {
             // remembered result, possibly null, is reused.
             int productChanged = productBits == 32 ? 1 : 0;
             Object rememberedVideo = h.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (productChanged != 0 || rememberedVideo == empty) {
                 // first video entry of the product gallery, or null
                 Iterator iterator = product.gallery.iterator();
@@ -445,7 +450,7 @@ public abstract class ProductVideoUiKt {
                 h.updateRememberedValue(task);
                 pageEffect = task;
             }
-            b1l.l(h, itemVisible, (Function2) pageEffect);
+            LoadingIndicator.launchedEffect(h, itemVisible, (Function2) pageEffect);
             // Nothing is drawn when the product has no video entry or videoDismissed is set.
             if (video != null && !(Boolean) videoDismissed.getValue()) {
                 h.startReplaceGroup(-1719731635);
@@ -547,7 +552,7 @@ public abstract class ProductVideoUiKt {
         boolean notChanged = false;
         if (h.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             Object rememberedSize = h.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSize == empty) {
                 rememberedSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 h.updateRememberedValue(rememberedSize);
@@ -625,7 +630,7 @@ public abstract class ProductVideoUiKt {
      * Each axis gets its own task on scope. Both aim at the same packed targetPosition.
      */
     public static final void animateSwipeOffsets(m75 scope, j40 offsetX, j40 offsetY, long targetPosition) {
-        kfd.M(scope, null, null, new AnimateOffsetTask(offsetX, targetPosition, null, 0), 3);
-        kfd.M(scope, null, null, new AnimateOffsetTask(offsetY, targetPosition, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateOffsetTask(offsetX, targetPosition, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateOffsetTask(offsetY, targetPosition, null, 1));
     }
 }

@@ -4,12 +4,14 @@ import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;
 import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
 
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Bound reference whose receiver, owner3, is a QuickShopViewModel. Its arguments are a long, a
  * String, a nullable Integer, list info and analytics args.
  */
-public final class QuickShopSizeSelectedAction extends BoundFunctionReference implements QuintFunction {
+public final class QuickShopSizeSelectedAction extends BoundFunctionReference implements Function5 {
     public QuickShopSizeSelectedAction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }
@@ -26,7 +28,7 @@ public final class QuickShopSizeSelectedAction extends BoundFunctionReference im
         QuickShopViewModel quickShopViewModel2 = quickShopViewModel;
         // Tracking runs in a coroutine on the view model's scope in SelectSize mode. This call
         // returns before that coroutine finishes.
-        CoroutineBuilders.launch(ColorSpacesKt.scopeOf(quickShopViewModel2), null, null, new QuickShopAnalyticsSuspend(quickShopViewModel2, longValue, num, quickShopMode, listAnalyticsInfo, dyAnalyticsDataArgs, str, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(quickShopViewModel2), null, null, new QuickShopAnalyticsSuspend(quickShopViewModel2, longValue, num, quickShopMode, listAnalyticsInfo, dyAnalyticsDataArgs, str, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One function class serving many call sites; `id` selects the branch and `route` is the single
@@ -107,11 +112,11 @@ public final class RouteLambda implements Function2 {
                     composerImpl.consume(spacing);
                     composerImpl.consume(spacing);
                     Modifier padded = CommonHelpers.paddingSymmetric(fullWidth, 16.0f, 6.0f);
-                    RowMeasurePolicy measurePolicy = RememberedPairs.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalCenter, composerImpl, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-                    ComposeFactory factory = ComposeUiNode.factory;
+                    Function0 factory = UiNodeSetters.factory;
                     composerImpl.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // one is reused.
@@ -122,18 +127,18 @@ public final class RouteLambda implements Function2 {
                     }
                     // The measure policy, local map, key hash and attach callback are set in this
                     // order, before the modifier.
-                    AnimationUtilsKt.set(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-                    AnimationUtilsKt.set(composerImpl, localMap, ComposeUiNode.setLocalMap);
-                    AnimationUtilsKt.setKeyHash(composerImpl, keyHash, ComposeUiNode.setKeyHash);
-                    AnimationUtilsKt.initialize(composerImpl, ComposeUiNode.onAttach);
-                    BoxScope weighted = BoxLayout.weightedModifier(composerImpl, materialized, ComposeUiNode.setModifier, 1.0f, true);
+                    AnimationUtilsKt.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                    AnimationUtilsKt.set(composerImpl, localMap, UiNodeSetters.setLocalMap);
+                    AnimationUtilsKt.setKeyHash(composerImpl, keyHash, UiNodeSetters.setKeyHash);
+                    AnimationUtilsKt.initialize(composerImpl, UiNodeSetters.onAttach);
+                    BoxScope weighted = BoxLayout.weightedModifier(composerImpl, materialized, UiNodeSetters.setModifier, 1.0f, true);
                     composerImpl.consume(spacing);
                     // Only the end padding of 12 is given explicitly; the mask 11 leaves the other
                     // sides at their defaults.
                     Modifier textModifier = CommonHelpers.paddingValuesDefault(weighted, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     composerImpl.consume(ThemeLocals.typography);
                     TextStyle textStyle = AppTheme.styles.body;
-                    ThemeKey colors = ThemeLocals.colors;
+                    ProvidableCompositionLocal colors = ThemeLocals.colors;
                     long textColor = ((AppColors) composerImpl.consume(colors)).neutral.primary;
                     AppUtils7.text(this.route, textStyle, textModifier, 0L, false, textColor, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
                     composerImpl.consume(spacing);

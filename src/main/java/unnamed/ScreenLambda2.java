@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable calls share this class. The constructor used fixes branch: 0 for the payment
@@ -19,7 +21,7 @@ public final class ScreenLambda2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (branch) {
             case 0: {
-                ProductCallback2 onCancel = (ProductCallback2) arg0;
+                ResultRecipient onCancel = (ResultRecipient) arg0;
                 CoroutineLauncher onFailure = (CoroutineLauncher) arg1;
                 NavControllerWrapper onLowStock = (NavControllerWrapper) arg2;
                 Composer composer2 = (Composer) composer;
@@ -27,7 +29,7 @@ public final class ScreenLambda2 implements Function2 {
                 int openRouterSheet = arg3;
                 Function0 onGoToProductSelection = arg4;
                 // Bit 0 is set on arg5 before updateChangedFlags. arg6 is passed unchanged.
-                AppHelpers.showPaymentSheet(onCancel, onFailure, onLowStock, openRouterSheet, onGoToProductSelection, composer2, ComposeUtils4.updateChangedFlags(arg5 | 1), arg6);
+                AppHelpers.showPaymentSheet(onCancel, onFailure, onLowStock, openRouterSheet, onGoToProductSelection, composer2, RecomposeScopeImplKt.updateChangedFlags(arg5 | 1), arg6);
                 return Unit.INSTANCE;
             }
             default: {
@@ -37,14 +39,14 @@ public final class ScreenLambda2 implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Here arg6 carries the flags, and bit 0 is set the same way.
-                int updatedFlags = ComposeUtils4.updateChangedFlags(arg6 | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(arg6 | 1);
                 ComposeUiHelpers.messageDialog(title, message, arg3, arg5, arg4, action, composer2, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ScreenLambda2(ProductCallback2 onCancel, CoroutineLauncher onFailure, NavControllerWrapper onLowStock, int openRouterSheet, Function0 onGoToProductSelection, int count, int itemsInPage) {
+    public ScreenLambda2(ResultRecipient onCancel, CoroutineLauncher onFailure, NavControllerWrapper onLowStock, int openRouterSheet, Function0 onGoToProductSelection, int count, int itemsInPage) {
         this.branch = 0;
         this.arg0 = onCancel;
         this.arg1 = onFailure;

@@ -11,6 +11,7 @@ import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.collections.CollectionsKt;
 
 public final class SignInSocialMediaDestination implements ComposeDestination {
     public static final SignInSocialMediaDestination INSTANCE = new SignInSocialMediaDestination();

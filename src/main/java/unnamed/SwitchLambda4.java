@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Single Function2 whose behaviour is picked by kind. first and second are captured values, cast
@@ -92,11 +93,11 @@ public final class SwitchLambda4 implements Function2 {
                while (indices.hasNext) {
                   int index = indices.nextInt();
                   Modifier modifier = CommonHelpers.padding(EmptyModifier.INSTANCE, scope);
-                  MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(ArrangementType.TopStart, false);
+                  MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
-                  NodeFactory factory = UiNodeCompanion.constructor;
+                  Function0 factory = UiNodeCompanion.constructor;
                   // Every startReusableNode must be closed by the end(true) below, or the group
                   // structure breaks. inserting decides whether a new node is created or the
                   // existing one is reused.
@@ -117,7 +118,7 @@ public final class SwitchLambda4 implements Function2 {
                   // or reading them conditionally would hand a slot of the wrong type to a cast
                   // and fail with ClassCastException.
                   Object remembered = composerImpl.rememberedValue();
-                  EmptyMarker empty = ComposerDefaults.EMPTY;
+                  Object empty = ComposerDefaults.EMPTY;
                   if (remembered == empty) {
                      // Callbacks are created only when the slot is empty, so the same instances
                      // are reused on every recomposition.

@@ -23,13 +23,20 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Runs one of five composable bodies chosen by kind, set by the constructor used (0 to 3
  * explicitly; kind 4 falls to default). Each field's meaning depends on kind, so a constructor and
  * its switch case must stay in step.
  */
-public final class WishlistComposableLambda2 implements TripleArgFunction {
+public final class WishlistComposableLambda2 implements Function3 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -53,7 +60,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
      * Kind 2, the remove-products confirmation; flag selects which title and message texts are
      * shown and is passed into the launched effect.
      */
-    public WishlistComposableLambda2(WishlistRemoveProductsFromWishlistViewModel wishlistRemoveProductsFromWishlistViewModel, CoroutineLauncher coroutineLauncher, boolean flag, ProductCallback productCallback, RemoveWishlistProductsSheetArgs removeWishlistProductsSheetArgs) {
+    public WishlistComposableLambda2(WishlistRemoveProductsFromWishlistViewModel wishlistRemoveProductsFromWishlistViewModel, CoroutineLauncher coroutineLauncher, boolean flag, ResultBackNavigator productCallback, RemoveWishlistProductsSheetArgs removeWishlistProductsSheetArgs) {
         this.kind = 2;
         this.first = wishlistRemoveProductsFromWishlistViewModel;
         this.second = coroutineLauncher;
@@ -67,7 +74,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
         Function0 function0 = null;
         int unchangedBit = 2;
         boolean flagValue = this.flag;
-        hxh empty = i64.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
         Object fourthValue = this.fourth;
@@ -81,7 +88,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                 OrderDetails orderDetails = (OrderDetails) firstValue;
                 Function1 function1 = (Function1) secondValue;
                 OrderLoaded orderLoaded = (OrderLoaded) thirdValue;
-                ComposableContent2 composableContent2 = (ComposableContent2) fourthValue;
+                Function4 composableContent2 = (Function4) fourthValue;
                 gpa contentScope = (gpa) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -143,7 +150,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
             case 2: {
                 WishlistRemoveProductsFromWishlistViewModel viewModel = (WishlistRemoveProductsFromWishlistViewModel) firstValue;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) secondValue;
-                ProductCallback productCallback = (ProductCallback) thirdValue;
+                ResultBackNavigator productCallback = (ResultBackNavigator) thirdValue;
                 RemoveWishlistProductsSheetArgs removeWishlistProductsSheetArgs = (RemoveWishlistProductsSheetArgs) fourthValue;
                 gw3 contentScope = (gw3) receiver;
                 Composer composer = (Composer) composerArg;
@@ -155,7 +162,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Reads the view model's loading state for this composition; the dialog below
                     // shows it as isLoading.
-                    boolean isLoading = (Boolean) vh0.n(viewModel.isLoading, composerImpl, 0).getValue();
+                    boolean isLoading = (Boolean) SnapshotStateKt.collectAsState(viewModel.isLoading, null, composerImpl, 0, 1).getValue();
                     Unit unit = Unit.INSTANCE;
                     // The effect block is rebuilt whenever any input it captures changes: view
                     // model, launcher, flag or callback.
@@ -169,7 +176,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                     }
                     // Keyed on Unit, so the effect starts once per entry into composition, not on
                     // every recomposition.
-                    b1l.l(composerImpl, unit, (Function2) effect);
+                    LoadingIndicator.launchedEffect(composerImpl, unit, (Function2) effect);
                     // Both texts take the product count as their only format argument. An empty
                     // product list formats 0.
                     String title = StringResources_androidKt.stringResource(removeFlag ? 2131953631 : 2131953635, new Object[]{removeWishlistProductsSheetArgs.products.size()}, composerImpl, 0);
@@ -220,12 +227,12 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    Modifier modifier = oef.o(k6j.d(wac.a, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutral.background, fy5.f);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    Modifier modifier = oef.o(ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutral.background, RectangleShapeKt.getRectangleShape());
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    f64.g0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // The node is made through the factory only when composerImpl.S is set;
@@ -330,7 +337,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
                         }
                         boardsLabel = GeneralUtils2.getCachedString(composerImpl, groupKey, 2131952199, composerImpl, false);
                     }
-                    categoryPayload.SegmentButton(null, 1, boardsLabel, "boardsButton", onSegmentClick, 0, 0L, 0L, kfd.Q(596001390, new BoardsButtonIcon(flagValue, composeCallback), composerImpl),
+                    categoryPayload.SegmentButton(null, 1, boardsLabel, "boardsButton", onSegmentClick, 0, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(596001390, true, new BoardsButtonIcon(flagValue, composeCallback), composerImpl),
                             composerImpl, 0x6000c30 | shiftedChanged, 225);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -343,7 +350,7 @@ public final class WishlistComposableLambda2 implements TripleArgFunction {
     /**
      * Kind 0, the order price summary; flag is passed straight to PriceSummary.
      */
-    public WishlistComposableLambda2(OrderDetails orderDetails, boolean flag, Function1 function1, OrderLoaded orderLoaded, ComposableContent2 composableContent2) {
+    public WishlistComposableLambda2(OrderDetails orderDetails, boolean flag, Function1 function1, OrderLoaded orderLoaded, Function4 composableContent2) {
         this.kind = 0;
         this.first = orderDetails;
         this.flag = flag;

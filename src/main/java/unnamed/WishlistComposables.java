@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class WishlistComposables {
     /**
@@ -63,15 +65,15 @@ public abstract class WishlistComposables {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             final long baseColor = ((AppColors) composerImpl.consume(AppTheme.colors)).palette.primary;
             Object dimmed = composerImpl.rememberedValue();
-            final RuntimeSentinel empty = ComposerEmpty.empty;
+            final RuntimeSentinel empty = Composer.Companion.getEmpty();
             if (dimmed == empty) {
                 // Remembered without a key, so this color is the primary color at alpha 0.5 as it
                 // was at first composition. A later palette change does not update it.
                 final long dimmedValue = Color2.withAlpha(0.5f, baseColor);
-                dimmed = new Color2(dimmedValue);
+                dimmed = Color2.box(dimmedValue);
                 composerImpl.updateRememberedValue(dimmed);
             }
-            final long dimmedColor = ((Color2) dimmed).value;
+            final long dimmedColor = Color2.value((Color) dimmed);
             // The card is enabled only when both the caller flag and the entry itself allow it.
             final boolean enabled = b && entry.enabled;
             // True only when the entry slot reports a change. The draw callback is then rebuilt
@@ -134,12 +136,12 @@ public abstract class WishlistComposables {
             final Modifier padded = CommonHelpers.paddingHV(fullWidth, 16.0f, 12.0f);
             ((Dimens) composerImpl.consume(dimens)).getClass();
             // Children are spaced 16 apart and centered vertically.
-            final RowMeasurePolicy rowPolicy = CompositeAdapter.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new ShapeRounded(1)), Alignment.centerVertically, composerImpl, 48);
+            final MeasurePolicy rowPolicy = CompositeAdapter.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new ShapeRounded(1)), Alignment.centerVertically, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = LayoutModifier2.materialize(composerImpl, padded);
-            ComposeUiNode.companion.getClass();
-            final ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
+            UiNodeSetters.companion.getClass();
+            final Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
             composerImpl.startReusableNode();
             // A layout node is created only while inserting; otherwise the existing node is
             // reused. The setters below must run before the children are emitted.
@@ -226,12 +228,12 @@ public abstract class WishlistComposables {
                 resolvedDirty = dirty & ~0x1C00;
             }
             composerImpl.endDefaults();
-            final MeasurePolicy columnPolicy = RowHelper.rememberRowPolicy(CommonHelpers.sharedLongOne, Alignment.start, composerImpl, 0);
+            final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.start, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = LayoutModifier2.materialize(composerImpl, Modifier.Companion);
-            ComposeUiNode.companion.getClass();
-            final ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
+            UiNodeSetters.companion.getClass();
+            final Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -274,7 +276,7 @@ public abstract class WishlistComposables {
                     | (composerImpl.changedInstance(list) | (resolvedDirty & 0x380) == 256 | (0x70000 & resolvedDirty) == 131072 | (0xE000 & resolvedDirty) == 16384)
                     | (dirty1 & 0xE) == 4;
             Object gridContent = composerImpl.rememberedValue();
-            if (invalid || gridContent == ComposerEmpty.empty) {
+            if (invalid || gridContent == Composer.Companion.getEmpty()) {
                 final ProductsGridLambda productsGridLambda = new ProductsGridLambda(list, b, function1, priceConfiguration, ref, quickShopState, b2);
                 composerImpl.updateRememberedValue(productsGridLambda);
                 gridContent = productsGridLambda;

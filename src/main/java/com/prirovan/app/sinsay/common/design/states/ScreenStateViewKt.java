@@ -6,11 +6,9 @@ import unnamed.AppColorScheme;
 import unnamed.AppDimens;
 import unnamed.AppTypography;
 import unnamed.BackgroundModifiers;
-import unnamed.BoxAlignment;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ButtonResources;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.ColumnPolicy;
 import unnamed.ComposeHelpers;
 import unnamed.DesignButtons;
 import unnamed.DesignText;
@@ -25,10 +23,9 @@ import unnamed.LocalValueMap;
 import unnamed.LottieView;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeAction;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
-import unnamed.RestartScope;
 import unnamed.ScreenStateContentLambda;
 import unnamed.ScreenStateLambda;
 import unnamed.Shapes;
@@ -46,6 +43,8 @@ import androidx.compose.ui.Modifier;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Status-state views. Change state for each parameter is packed into int words, three bits per
@@ -314,10 +313,10 @@ public abstract class ScreenStateViewKt {
                     backgroundColor, Shapes.rectangle).then(currentModifier);
             LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // A node is created only while new content is being inserted. On later passes the
             // existing node is reused and only its properties are set again.
@@ -663,29 +662,29 @@ public abstract class ScreenStateViewKt {
             // the width fill.
             Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(currentModifier);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.centerArrangement, horizontalAlignment,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.centerArrangement, horizontalAlignment,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Function0 nodeFactory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeAction reconcileAction = UiNodeSetters.reconcileAction;
             NodeUpdater.reconcile(composerImpl, reconcileAction);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // Each optional part opens a group whose key differs between the present and absent
             // branch. Switching branches replaces the group rather than reusing the other branch's
@@ -875,7 +874,7 @@ public abstract class ScreenStateViewKt {
                 composerImpl.endReplaceGroup();
                 LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int loaderKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap loaderLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap loaderLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier loaderMaterialized = ModifierMaterializer.materialize(composerImpl, loaderModifier);
                 composerImpl.startReusableNode();
                 // The node factory and setters captured for the column are reused, so the loader

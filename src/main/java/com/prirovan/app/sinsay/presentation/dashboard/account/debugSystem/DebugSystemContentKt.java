@@ -70,21 +70,19 @@ import unnamed.ModifierCallbackRestart;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierListRestart;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavControllerWrapper;
 import unnamed.NavigatorBackAction;
 import unnamed.NavigatorCallback;
 import unnamed.NavigatorRouteAction;
 import unnamed.NodeCheck;
-import unnamed.NodeFactory;
 import unnamed.NodeKeyHelpers;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
 import unnamed.ObservedState;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PredefinedHeaderRestart;
 import unnamed.ReflectionHolder;
-import unnamed.RestartScope;
 import unnamed.RoundedShape;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
@@ -104,7 +102,6 @@ import unnamed.TopBars;
 import unnamed.Transitions;
 import unnamed.TripleArgRestart;
 import unnamed.UiNodeSetters;
-import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.ViewModelFunction;
 import unnamed.ViewModelOverlayContent;
@@ -112,6 +109,7 @@ import unnamed.ViewModelOwners;
 import unnamed.ViewModelResultCallback;
 import unnamed.VisibilityHelpers;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable functions of the debug system screen. Each takes the Composer and a `changed` bitmask
@@ -127,7 +125,7 @@ public abstract class DebugSystemContentKt {
     public static final void CurrentHeadersList(List headers, Function1 onRemove, Function1 onEdit, Composer composer,
             int changed) {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        VerticalArrangement top = LayoutDefaults.ARRANGEMENT_TOP;
+        Arrangement.Vertical top = LayoutDefaults.ARRANGEMENT_TOP;
         Alignment.Vertical alignTop = Alignment.Companion.getTop();
         HorizontalArrangement start = LayoutDefaults.ARRANGEMENT_START;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -150,12 +148,12 @@ public abstract class DebugSystemContentKt {
         // The body is skipped only when bit 0 is clear and all three parameters report "same": 2 +
         // 16 + 128 = 146 under the mask 0x93. Otherwise it runs and updates the nodes below.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, alignTop, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, alignTop, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // A node is created only while inserting for the first time. On later passes the
             // existing node is reused, and only the setters that follow update it.
             composerImpl.startNode();
@@ -164,16 +162,16 @@ public abstract class DebugSystemContentKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeCheck check = UiNodeSetters.CHECK;
             NodeUpdater.runCheck(composerImpl, check);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
             Modifier keysModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             // Keys are end-aligned so they sit flush against the values column.
@@ -201,11 +199,11 @@ public abstract class DebugSystemContentKt {
                 // The 32-unit row height matches the value rows in the other column. Changing one
                 // height without the other misaligns keys and values.
                 Modifier keyRowModifier = SizeModifiers.height(emptyModifier, 32.0F);
-                RowMeasurePolicy keyRowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
+                MeasurePolicy keyRowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
                 int keyRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap keyRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier keyRowMaterialized = ModifierMaterializer.materialize(composerImpl, keyRowModifier);
-                NodeFactory keyRowConstructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 keyRowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(keyRowConstructor);
@@ -234,7 +232,7 @@ public abstract class DebugSystemContentKt {
             int valuesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap valuesLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier valuesMaterialized = ModifierMaterializer.materialize(composerImpl, valuesModifier);
-            NodeFactory valuesConstructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 valuesConstructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(valuesConstructor);
@@ -253,27 +251,27 @@ public abstract class DebugSystemContentKt {
                         .next();
                 Modifier valueRowModifier = SizeModifiers.height(emptyModifier, 32.0F);
                 HorizontalArrangement center = LayoutDefaults.ARRANGEMENT_CENTER;
-                RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(center, centerVertically, composerImpl, 54);
+                MeasurePolicy valueRowPolicy = RowLayout.measurePolicy(center, centerVertically, composerImpl, 54);
                 int valueRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap valueRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier valueRowMaterialized = ModifierMaterializer.materialize(composerImpl, valueRowModifier);
-                NodeFactory rowConstructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter rowSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                Function2 rowSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                 NodeUpdater.set(composerImpl, valueRowPolicy, rowSetMeasurePolicy);
-                NodeSetter rowSetLocals = UiNodeSetters.SET_LOCALS;
+                Function2 rowSetLocals = UiNodeSetters.SET_LOCALS;
                 NodeUpdater.set(composerImpl, valueRowLocals, rowSetLocals);
                 Integer boxedRowHash = valueRowHash;
-                NodeSetter rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Function2 rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
                 NodeUpdater.setCompositeKeyHash(composerImpl, boxedRowHash, rowSetKeyHash);
                 NodeCheck rowCheck = UiNodeSetters.CHECK;
                 NodeUpdater.runCheck(composerImpl, rowCheck);
-                NodeSetter rowSetModifier = UiNodeSetters.SET_MODIFIER;
+                Function2 rowSetModifier = UiNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composerImpl, valueRowMaterialized, rowSetModifier);
                 Modifier valueTextModifier = LayoutDefaults.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 String value = headerState.getHeader().value;
@@ -286,7 +284,7 @@ public abstract class DebugSystemContentKt {
                 // The actions row takes the width left after the value text (weight 1, fill).
                 Modifier actionsModifier = ComposeHelpers.weight(1.0F,
                         LayoutDefaults.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2), true);
-                RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(center, alignTop, composerImpl, 6);
+                MeasurePolicy actionsPolicy = RowLayout.measurePolicy(center, alignTop, composerImpl, 6);
                 int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ModifierMaterializer.materialize(composerImpl, actionsModifier);
@@ -318,7 +316,7 @@ public abstract class DebugSystemContentKt {
                 RoundedShape shape = AppShapes.SMALL;
                 Modifier editModifier = SizeModifiers.size(ModifierExtensions.clip(editPadded, shape), 24.0F);
                 boolean editable = headerState.isEditable();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 // Only editable headers get a clickable edit icon
                 if (editable) {
                     composerImpl.startReplaceGroup(591467472);
@@ -402,23 +400,23 @@ public abstract class DebugSystemContentKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeCheck check = UiNodeSetters.CHECK;
             NodeUpdater.runCheck(composerImpl, check);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             Modifier titleModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             StaticLocalKey colorsKey = ThemeLocals.COLORS;
@@ -430,7 +428,7 @@ public abstract class DebugSystemContentKt {
                     0, null, null, null, null, composerImpl, 390, 0, 8152);
             Modifier addRowModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy addRowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, centerVertically,
+            MeasurePolicy addRowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, centerVertically,
                     composerImpl, 48);
             int addRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap addRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -531,7 +529,7 @@ public abstract class DebugSystemContentKt {
             // changed (its bits 0x380 equal 256).
             boolean rowInvalid = referenceChanged | customerIdBits == 256;
             Object rowClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rowInvalid || rowClick == empty) {
                 rowClick = new CustomerIdCopyAction(contextReference, customerId, 0);
                 composerImpl.updateRememberedValue(rowClick);
@@ -539,12 +537,12 @@ public abstract class DebugSystemContentKt {
             Function0 onRowClick = (Function0) rowClick;
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = ModifierExtensions.clickable(emptyModifier, false, null, onRowClick, 15);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, Alignment.Companion.getTop(),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_START, Alignment.Companion.getTop(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -640,7 +638,7 @@ public abstract class DebugSystemContentKt {
             WeakReference contextReference = new WeakReference<>(
                     composerImpl.consume(AndroidCompositionLocals_androidKt.b));
             Object overlayState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The overlay flag starts false, is created once, and is kept across recompositions.
             if (overlayState == empty) {
                 overlayState = d.k(Boolean.FALSE);
@@ -659,35 +657,35 @@ public abstract class DebugSystemContentKt {
             clickHandler.observe((Function1) resultCallback, composerImpl, dirtyWithDefaults & 0x70);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeCheck check = UiNodeSetters.CHECK;
             NodeUpdater.runCheck(composerImpl, check);
             ObservedState overlayShown = overlayVisible;
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // Horizontal padding of 16 is applied before the safe content padding, and then the
             // column fills the box.
             Modifier columnModifier = SizeKt.fillMaxSize(
                     VisibilityHelpers.safeContentPadding(LayoutDefaults.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2)),
                     1.0F);
-            VerticalArrangement top = LayoutDefaults.ARRANGEMENT_TOP;
+            Arrangement.Vertical top = LayoutDefaults.ARRANGEMENT_TOP;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -878,7 +876,7 @@ public abstract class DebugSystemContentKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -899,7 +897,7 @@ public abstract class DebugSystemContentKt {
             // The SKU text starts empty and lives in the composition's slot table, so it is lost
             // when this section leaves composition.
             Object skuState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (skuState == empty) {
                 skuState = d.k("");
                 composerImpl.updateRememberedValue(skuState);
@@ -973,27 +971,27 @@ public abstract class DebugSystemContentKt {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = LayoutDefaults.ARRANGEMENT_START;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeCheck check = UiNodeSetters.CHECK;
             NodeUpdater.runCheck(composerImpl, check);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             // The label column takes the width left after the Add button (weight 1, fill).
             LayoutWeightModifier weightModifier = new LayoutWeightModifier(1.0F, true);
@@ -1022,7 +1020,7 @@ public abstract class DebugSystemContentKt {
             long textColor = ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary;
             AppComponents.text(label, labelStyle, labelModifier, 0L, false, textColor, 0, 0, 6, null, null, null, null,
                     composerImpl, 384, 0, 7896);
-            RowMeasurePolicy headerRowPolicy = RowLayout.measurePolicy(start, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy headerRowPolicy = RowLayout.measurePolicy(start, Alignment.Companion.getTop(), composerImpl, 0);
             int headerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerRowMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
@@ -1093,7 +1091,7 @@ public abstract class DebugSystemContentKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1131,7 +1129,7 @@ public abstract class DebugSystemContentKt {
             // The Store ID text starts empty and persists only while this section stays in
             // composition.
             Object storeIdState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (storeIdState == empty) {
                 storeIdState = d.k("");
                 composerImpl.updateRememberedValue(storeIdState);
