@@ -67,4 +67,7 @@ object CoroutineErrors {
     fun logWarning(message: String) {
         Log.w(TAG, message)
     }
+
+    @JvmStatic
+    fun throwUnknownField(index: Int): Nothing = throw SerializerErrors.unknownFieldException(index)
 }

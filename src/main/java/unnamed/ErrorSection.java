@@ -31,4 +31,13 @@ public final class ErrorSection {
     public static void R(Throwable error) {
         RxJavaPlugins.onError(error);
     }
+
+    public static void reportUnhandled(Throwable error) {
+        RxJavaPlugins.onError(error);
+    }
+
+    /** Rethrows errors no code should catch (virtual-machine errors, linkage errors); others pass. */
+    public static void throwIfFatal(Throwable error) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
+    }
 }

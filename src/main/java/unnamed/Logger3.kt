@@ -40,4 +40,8 @@ object Logger3 {
     fun logError(source: Any?, message: String?, throwable: Throwable? = null, defaults: Int = 0) {
         Log.e(TAG, prefixed(source, message), throwable)
     }
+
+    /** The message as logged: the simple class name of [source], then the message. */
+    @JvmStatic
+    fun formatMessage(source: Any?, message: String?): String = prefixed(source, message)
 }

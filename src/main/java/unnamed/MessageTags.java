@@ -119,4 +119,9 @@ public final class MessageTags {
     public static String normalize(String language) {
         return Util.normalizeLanguageCode(language);
     }
+
+    /** The index of the first element at least {@code value} (or above it); may be the length. */
+    public static int ceilingIndex(long[] array, long value, boolean inclusive) {
+        return Util.binarySearchCeil(array, value, inclusive, false);
+    }
 }

@@ -74,4 +74,9 @@ public final class StringConcat {
     public static String appendToString(StringBuilder builder, Object first, String second, Object third) {
         return builder.append(first).append(second).append(third).toString();
     }
+
+    /** {@code prefix}, the value, then {@code suffix}; the value comes first in the call. */
+    public static String wrap(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -53,4 +53,15 @@ public final class StringOps {
         builder.append(value).append(end);
         return builder.toString();
     }
+
+    /** Throws NullPointerException when any of the three is null. */
+    public static void requireNonNull(Object first, Object second, Object third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+    }
+
+    public static void requireNonNulls(Object first, Object second, Object third) {
+        requireNonNull(first, second, third);
+    }
 }
