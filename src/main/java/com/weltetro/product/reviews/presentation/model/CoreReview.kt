@@ -4,13 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import unnamed.ParcelCreatorFactory
-import unnamed.ReviewSort
+import com.prirovan.core.data.Sizing
+import kotlinx.parcelize.parcelableCreator
 
 data class CoreReview(
     val id: String,
     val grade: Int,
-    val sizeGrade: ReviewSort?,
-    val lengthGrade: ReviewSort?,
+    val sizeGrade: Sizing?,
+    val lengthGrade: Sizing?,
     val size: String,
     val color: ReviewProductColor?,
     val author: String,
@@ -63,17 +64,17 @@ data class CoreReview(
     }
 
     /**
-     * Enums travel by name, so a name missing from ReviewSort makes enumValueOf throw. Each `!!`
+     * Enums travel by name, so a name missing from Sizing makes enumValueOf throw. Each `!!`
      * throws if that string was written as null.
      */
     companion object CREATOR : ParcelCreatorFactory< CoreReview >( { parcel: Parcel  ->
         CoreReview(
             id = parcel.readString()!!,
             grade = parcel.readInt(),
-            sizeGrade = if (parcel.readInt() == 0) null else enumValueOf<ReviewSort>( parcel.readString()!! ),
-            lengthGrade = if (parcel.readInt() == 0) null else enumValueOf<ReviewSort>( parcel.readString()!! ),
+            sizeGrade = if (parcel.readInt() == 0) null else enumValueOf<Sizing>( parcel.readString()!! ),
+            lengthGrade = if (parcel.readInt() == 0) null else enumValueOf<Sizing>( parcel.readString()!! ),
             size = parcel.readString()!!,
-            color = if (parcel.readInt() == 0) null else ReviewProductColor.CREATOR.createFromParcel(parcel),
+            color = if (parcel.readInt() == 0) null else parcelableCreator<ReviewProductColor>().createFromParcel(parcel),
             author = parcel.readString()!!,
             date = parcel.readString()!!,
             content = parcel.readString()!!,

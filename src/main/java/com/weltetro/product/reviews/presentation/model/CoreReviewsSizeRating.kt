@@ -2,7 +2,7 @@ package com.weltetro.product.reviews.presentation.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SizeFitType
+import com.prirovan.core.data.Sizing
 
 /**
  * percentageFormatted is stored apart from percentage, so whoever builds this must keep both
@@ -10,7 +10,7 @@ import unnamed.SizeFitType
  */
 @Parcelize
 data class CoreReviewsSizeRating(
-    val grade: SizeFitType,
+    val grade: Sizing,
     val amount: Int,
     val percentage: Float,
     val percentageFormatted: String,

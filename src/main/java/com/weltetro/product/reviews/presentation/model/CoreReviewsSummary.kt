@@ -2,7 +2,7 @@ package com.weltetro.product.reviews.presentation.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SizeFitType
+import com.prirovan.core.data.Sizing
 
 /**
  * The sizing fields and sizeGradeCount are nullable, so a summary can exist without any size
@@ -13,7 +13,7 @@ data class CoreReviewsSummary(
     val averageRating: Float,
     val averageRatingNormalized: Float,
     val averageSizing: Float?,
-    val averageSizingFormatted: SizeFitType?,
+    val averageSizingFormatted: Sizing?,
     val bestAvailableRating: Int,
     val gradeCount: Int,
     val sizeGradeCount: Int?,
