@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Pl.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import dj.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 public class CoreApiDashboardBubbleJsonAdapter(moshi: Moshi) :
     JsonAdapter<CoreApiDashboardBubble>() {
@@ -64,13 +64,13 @@ public class CoreApiDashboardBubbleJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // An explicit null for a required field throws at once. A field that is absent is
                 // caught later, when the object is built.
-                0 -> id = longAdapter.fromJson(reader) ?: throw c_2.w("id", "id",
+                0 -> id = longAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id",
                     reader)
 
                 1 -> departments = departmentsAdapter.fromJson(reader) ?:
-                        throw c_2.w("departments", "departments", reader)
+                        throw c_2.unexpectedNull("departments", "departments", reader)
 
-                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw c_2.w("imageUrl",
+                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("imageUrl",
                     "imageUrl", reader)
 
                 // Optional fields keep an explicit null, and stay null when the key is absent.
@@ -80,14 +80,14 @@ public class CoreApiDashboardBubbleJsonAdapter(moshi: Moshi) :
                 6 -> redirectProductSku = nullableStringAdapter.fromJson(reader)
                 // closeButtonType uses the non-null string adapter, so it is required just like
                 // imageUrl.
-                7 -> closeButtonType = stringAdapter.fromJson(reader) ?: throw c_2.w("closeButtonType",
+                7 -> closeButtonType = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("closeButtonType",
                     "closeButtonType", reader)
 
-                8 -> ratio = doubleAdapter.fromJson(reader) ?: throw c_2.w("ratio",
+                8 -> ratio = doubleAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("ratio",
                     "ratio", reader)
 
                 9 -> percentageWidth = intAdapter.fromJson(reader) ?:
-                        throw c_2.w("percentageWidth", "percentageWidth", reader)
+                        throw c_2.unexpectedNull("percentageWidth", "percentageWidth", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -100,15 +100,15 @@ public class CoreApiDashboardBubbleJsonAdapter(moshi: Moshi) :
         }
         reader.endObject()
         // A required field never seen in the object throws here. Optional fields default to null.
-        return CoreApiDashboardBubble(id = id ?: throw c_2.o("id", "id", reader),
-            departments = departments ?: throw c_2.o("departments", "departments",
-                reader), imageUrl = imageUrl ?: throw c_2.o("imageUrl", "imageUrl",
+        return CoreApiDashboardBubble(id = id ?: throw c_2.missingProperty("id", "id", reader),
+            departments = departments ?: throw c_2.missingProperty("departments", "departments",
+                reader), imageUrl = imageUrl ?: throw c_2.missingProperty("imageUrl", "imageUrl",
                 reader), redirectUrl = redirectUrl, redirectCategoryId = redirectCategoryId,
             redirectCategoryName = redirectCategoryName, redirectProductSku = redirectProductSku,
-            closeButtonType = closeButtonType ?: throw c_2.o("closeButtonType",
-                "closeButtonType", reader), ratio = ratio ?: throw c_2.o("ratio",
+            closeButtonType = closeButtonType ?: throw c_2.missingProperty("closeButtonType",
+                "closeButtonType", reader), ratio = ratio ?: throw c_2.missingProperty("ratio",
                 "ratio", reader), percentageWidth = percentageWidth ?:
-                throw c_2.o("percentageWidth", "percentageWidth", reader))
+                throw c_2.missingProperty("percentageWidth", "percentageWidth", reader))
     }
 
     public override fun toJson(writer: JsonWriter, value_: CoreApiDashboardBubble?): Unit {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import dj.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 public class CoreApiDashboardHeaderSliderItemJsonAdapter(moshi: Moshi) :
     JsonAdapter<CoreApiDashboardHeaderSliderItem>() {
@@ -43,7 +43,7 @@ public class CoreApiDashboardHeaderSliderItemJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // imageUrl is the only required field. An explicit null throws here.
-                0 -> imageUrl = stringAdapter.fromJson(reader) ?: throw c_2.w("imageUrl",
+                0 -> imageUrl = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("imageUrl",
                     "imageUrl", reader)
 
                 // Every other field is optional: null or an absent key leaves it null.
@@ -65,7 +65,7 @@ public class CoreApiDashboardHeaderSliderItemJsonAdapter(moshi: Moshi) :
         // A missing imageUrl throws after the object is closed. All other fields pass through,
         // possibly null.
         return CoreApiDashboardHeaderSliderItem(imageUrl = imageUrl ?:
-                throw c_2.o("imageUrl", "imageUrl", reader), backgroundColor =
+                throw c_2.missingProperty("imageUrl", "imageUrl", reader), backgroundColor =
                 backgroundColor, redirectUrl = redirectUrl, redirectCategoryId = redirectCategoryId,
                 redirectCategoryName = redirectCategoryName, redirectProductSku = redirectProductSku)
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import dj.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 public class CoreApiDashboardHeaderSliderJsonAdapter(moshi: Moshi) :
     JsonAdapter<CoreApiDashboardHeaderSlider>() {
@@ -49,20 +49,20 @@ public class CoreApiDashboardHeaderSliderJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> dashboardSectionOrder = intAdapter.fromJson(reader) ?:
-                        throw c_2.w("dashboardSectionOrder", "dashboardSectionOrder",
+                        throw c_2.unexpectedNull("dashboardSectionOrder", "dashboardSectionOrder",
                             reader)
 
                 1 -> departments = departmentsAdapter.fromJson(reader) ?:
-                        throw c_2.w("departments", "departments", reader)
+                        throw c_2.unexpectedNull("departments", "departments", reader)
 
-                2 -> swapTime = intAdapter.fromJson(reader) ?: throw c_2.w("swapTime",
+                2 -> swapTime = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("swapTime",
                     "swapTime", reader)
 
-                3 -> ratio = doubleAdapter.fromJson(reader) ?: throw c_2.w("ratio",
+                3 -> ratio = doubleAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("ratio",
                     "ratio", reader)
 
                 // An empty items list is accepted. Only an explicit null or a missing key fails.
-                4 -> items = itemsAdapter.fromJson(reader) ?: throw c_2.w("items",
+                4 -> items = itemsAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("items",
                     "items", reader)
 
                 -1 -> {
@@ -76,11 +76,11 @@ public class CoreApiDashboardHeaderSliderJsonAdapter(moshi: Moshi) :
         // All five fields are required. Any key absent from the object throws here, after
         // endObject.
         return CoreApiDashboardHeaderSlider(dashboardSectionOrder = dashboardSectionOrder ?:
-                throw c_2.o("dashboardSectionOrder", "dashboardSectionOrder", reader),
-            departments = departments ?: throw c_2.o("departments", "departments",
-                reader), swapTime = swapTime ?: throw c_2.o("swapTime", "swapTime",
-                reader), ratio = ratio ?: throw c_2.o("ratio", "ratio", reader),
-            items = items ?: throw c_2.o("items", "items", reader))
+                throw c_2.missingProperty("dashboardSectionOrder", "dashboardSectionOrder", reader),
+            departments = departments ?: throw c_2.missingProperty("departments", "departments",
+                reader), swapTime = swapTime ?: throw c_2.missingProperty("swapTime", "swapTime",
+                reader), ratio = ratio ?: throw c_2.missingProperty("ratio", "ratio", reader),
+            items = items ?: throw c_2.missingProperty("items", "items", reader))
     }
 
     public override fun toJson(writer: JsonWriter, value_: CoreApiDashboardHeaderSlider?): Unit {

@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import jsonsupport.JsonSupport
+import com.squareup.moshi.internal.Util as JsonSupport
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import uv.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the status object. Only statusCode is kept; any other names are skipped.

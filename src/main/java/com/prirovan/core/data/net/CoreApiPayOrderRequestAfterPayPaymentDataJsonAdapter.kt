@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import uv.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * dateOfBirth has no default, so both directions require it.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import j10.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 /**
  * Reads and writes a sticker whose JSON key "text" maps to htmlText. All three fields must be
@@ -42,15 +42,15 @@ class CoreApiProductStickerJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiProduc
                     // An explicit JSON null throws here, before the missing-field check after the
                     // loop.
                     stickerId = this.intAdapter.fromJson(reader)
-                        ?: throw c_2.w("stickerId", "stickerId", reader)
+                        ?: throw c_2.unexpectedNull("stickerId", "stickerId", reader)
                 }
                 1 -> {
                     htmlText = this.stringAdapter.fromJson(reader)
-                        ?: throw c_2.w("htmlText", "text", reader)
+                        ?: throw c_2.unexpectedNull("htmlText", "text", reader)
                 }
                 2 -> {
                     color = this.stringAdapter.fromJson(reader)
-                        ?: throw c_2.w("color", "color", reader)
+                        ?: throw c_2.unexpectedNull("color", "color", reader)
 
                 }
                 -1 -> {
@@ -64,9 +64,9 @@ class CoreApiProductStickerJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiProduc
         reader.endObject()
         // A key never seen in the object ends here in a throw.
         return CoreApiProductSticker(
-            stickerId = stickerId ?: throw c_2.o("stickerId", "stickerId", reader),
-            htmlText = htmlText ?: throw c_2.o("htmlText", "text", reader),
-            color = color ?: throw c_2.o("color", "color", reader)
+            stickerId = stickerId ?: throw c_2.missingProperty("stickerId", "stickerId", reader),
+            htmlText = htmlText ?: throw c_2.missingProperty("htmlText", "text", reader),
+            color = color ?: throw c_2.missingProperty("color", "color", reader)
         )
     }
 

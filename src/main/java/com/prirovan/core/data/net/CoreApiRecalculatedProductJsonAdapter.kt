@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import j10.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 /**
  * itemId and sku must both be present and non-null, or reading throws.
@@ -35,11 +35,11 @@ class CoreApiRecalculatedProductJsonAdapter(moshi: Moshi) :
                 0 -> {
                     // itemId is read as a Long, so ids outside the Int range still fit.
                     itemId = this.longAdapter.fromJson(reader)
-                        ?: throw c_2.w("itemId", "itemId", reader)
+                        ?: throw c_2.unexpectedNull("itemId", "itemId", reader)
                 }
                 1 -> {
                     sku = this.stringAdapter.fromJson(reader)
-                        ?: throw c_2.w("sku", "sku", reader)
+                        ?: throw c_2.unexpectedNull("sku", "sku", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -50,8 +50,8 @@ class CoreApiRecalculatedProductJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Reached only after endObject. A key never seen throws here.
         return CoreApiRecalculatedProduct(
-            itemId = itemId ?: throw c_2.o("itemId", "itemId", reader),
-            sku = sku ?: throw c_2.o("sku", "sku", reader)
+            itemId = itemId ?: throw c_2.missingProperty("itemId", "itemId", reader),
+            sku = sku ?: throw c_2.missingProperty("sku", "sku", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.prirovan.core.data.net
 
-import Ir.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -49,15 +49,15 @@ class CoreApiReturnRefundJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiReturnRe
           reader.skipValue()
         }
         0 -> totalRequested = doubleAdapter.fromJson(reader) ?:
-            throw c_2.x("totalRequested", "totalRequested", reader)
+            throw c_2.unexpectedNull("totalRequested", "totalRequested", reader)
         1 -> totalApproved = doubleAdapter.fromJson(reader) ?:
-            throw c_2.x("totalApproved", "totalApproved", reader)
+            throw c_2.unexpectedNull("totalApproved", "totalApproved", reader)
         2 -> totalByStatus = doubleAdapter.fromJson(reader) ?:
-            throw c_2.x("totalByStatus", "totalByStatus", reader)
+            throw c_2.unexpectedNull("totalByStatus", "totalByStatus", reader)
         3 -> shippingAmount = doubleAdapter.fromJson(reader) ?:
-            throw c_2.x("shippingAmount", "shippingAmount", reader)
+            throw c_2.unexpectedNull("shippingAmount", "shippingAmount", reader)
         4 -> currency = stringAdapter.fromJson(reader) ?:
-            throw c_2.x("currency", "currency", reader)
+            throw c_2.unexpectedNull("currency", "currency", reader)
         5 -> {
           // Unlike the other fields, a JSON null is accepted here and stored as null.
           alternativePrices = alternativePricesAdapter.fromJson(reader)
@@ -72,15 +72,15 @@ class CoreApiReturnRefundJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiReturnRe
     if (mask0 == (1 shl 5).inv()) {
       // Every parameter with a default was read, so the constructor is called directly.
       return CoreApiReturnRefund(
-          totalRequested = totalRequested ?: throw c_2.o("totalRequested",
+          totalRequested = totalRequested ?: throw c_2.missingProperty("totalRequested",
               "totalRequested", reader),
-          totalApproved = totalApproved ?: throw c_2.o("totalApproved",
+          totalApproved = totalApproved ?: throw c_2.missingProperty("totalApproved",
               "totalApproved", reader),
-          totalByStatus = totalByStatus ?: throw c_2.o("totalByStatus",
+          totalByStatus = totalByStatus ?: throw c_2.missingProperty("totalByStatus",
               "totalByStatus", reader),
-          shippingAmount = shippingAmount ?: throw c_2.o("shippingAmount",
+          shippingAmount = shippingAmount ?: throw c_2.missingProperty("shippingAmount",
               "shippingAmount", reader),
-          currency = currency ?: throw c_2.o("currency", "currency", reader),
+          currency = currency ?: throw c_2.missingProperty("currency", "currency", reader),
           alternativePrices = alternativePrices
       )
     } else {
@@ -94,11 +94,11 @@ class CoreApiReturnRefundJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiReturnRe
       // Arguments follow the declared parameter order, then the mask, then a null final argument.
       // Required fields still throw when absent.
       return localConstructor.newInstance(
-          totalRequested ?: throw c_2.o("totalRequested", "totalRequested", reader),
-          totalApproved ?: throw c_2.o("totalApproved", "totalApproved", reader),
-          totalByStatus ?: throw c_2.o("totalByStatus", "totalByStatus", reader),
-          shippingAmount ?: throw c_2.o("shippingAmount", "shippingAmount", reader),
-          currency ?: throw c_2.o("currency", "currency", reader),
+          totalRequested ?: throw c_2.missingProperty("totalRequested", "totalRequested", reader),
+          totalApproved ?: throw c_2.missingProperty("totalApproved", "totalApproved", reader),
+          totalByStatus ?: throw c_2.missingProperty("totalByStatus", "totalByStatus", reader),
+          shippingAmount ?: throw c_2.missingProperty("shippingAmount", "shippingAmount", reader),
+          currency ?: throw c_2.missingProperty("currency", "currency", reader),
           alternativePrices,
           mask0,
           null

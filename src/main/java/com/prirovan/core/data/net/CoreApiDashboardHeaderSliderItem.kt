@@ -1,0 +1,17 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that CoreApiDashboardHeaderSliderItemJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class CoreApiDashboardHeaderSliderItem(
+    val imageUrl: String,
+    val backgroundColor: String?,
+    val redirectUrl: String?,
+    val redirectCategoryId: Long?,
+    val redirectCategoryName: String?,
+    val redirectProductSku: String?,
+)

@@ -1,0 +1,14 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that CoreApiReviewsTopRatingJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class CoreApiReviewsTopRating(
+    val type: String,
+    val category: String,
+    val message: String,
+)

@@ -1,0 +1,12 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that MetaApiJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class MetaApi(
+    val pagination: PaginationApi,
+)
