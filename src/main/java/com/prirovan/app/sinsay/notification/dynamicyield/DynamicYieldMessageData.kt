@@ -1,0 +1,12 @@
+package com.prirovan.app.sinsay.notification.dynamicyield
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that DynamicYieldMessageDataJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class DynamicYieldMessageData(
+    val notification: DynamicYieldNotificationData,
+)

@@ -1,0 +1,15 @@
+package com.weltetro.auth.api.request
+
+import com.squareup.moshi.JsonClass
+import kotlin.collections.emptySet
+
+/**
+ * The API model that SignInRequestJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class SignInRequest(
+    val username: String,
+    val password: String,
+    val token: String?,
+)

@@ -1,0 +1,14 @@
+package com.weltetro.checkout.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that CoreApiProductColorJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class CoreApiProductColor(
+    val name: String,
+    val photo: String,
+    val cssName: String,
+)

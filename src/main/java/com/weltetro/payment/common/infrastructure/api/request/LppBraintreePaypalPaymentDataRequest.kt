@@ -1,0 +1,13 @@
+package com.weltetro.payment.common.infrastructure.api.request
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that LppBraintreePaypalPaymentDataRequestJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class LppBraintreePaypalPaymentDataRequest(
+    val token: String,
+    val flow: String,
+)

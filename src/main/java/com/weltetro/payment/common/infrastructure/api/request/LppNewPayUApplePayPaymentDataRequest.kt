@@ -1,0 +1,12 @@
+package com.weltetro.payment.common.infrastructure.api.request
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that LppNewPayUApplePayPaymentDataRequestJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class LppNewPayUApplePayPaymentDataRequest(
+    val token: String,
+)

@@ -1,0 +1,14 @@
+package com.weltetro.payment.common.infrastructure.api.request
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that LppNewPayUPaymentDataRequestJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class LppNewPayUPaymentDataRequest(
+    val type: String,
+    val value_: String,
+    val authorizationCode: String?,
+)

@@ -1,0 +1,13 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that CategoryStyleResponseJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class CategoryStyleResponse(
+    val light: String,
+    val dark: String,
+)

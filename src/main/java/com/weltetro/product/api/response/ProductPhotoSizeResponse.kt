@@ -1,0 +1,14 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that ProductPhotoSizeResponseJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductPhotoSizeResponse(
+    val small: String,
+    val medium: String,
+    val original: String,
+)

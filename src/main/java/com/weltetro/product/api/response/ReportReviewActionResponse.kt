@@ -1,0 +1,12 @@
+package com.weltetro.product.api.response
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that ReportReviewActionResponseJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class ReportReviewActionResponse(
+    val feedback: ReviewFeedbackResponse,
+)

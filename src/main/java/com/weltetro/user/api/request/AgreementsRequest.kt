@@ -1,0 +1,13 @@
+package com.weltetro.user.api.request
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that AgreementsRequestJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class AgreementsRequest(
+    val termsVersion: Int?,
+    val privacyPolicyVersion: Int?,
+)

@@ -1,0 +1,13 @@
+package com.weltetro.user.api.request
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that ChangePasswordRequestJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class ChangePasswordRequest(
+    val currentPassword: String,
+    val newPassword: String,
+)

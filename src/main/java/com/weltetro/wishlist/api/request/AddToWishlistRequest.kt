@@ -1,0 +1,12 @@
+package com.weltetro.wishlist.api.request
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that AddToWishlistRequestJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class AddToWishlistRequest(
+    val productId: Long,
+)

@@ -1,0 +1,12 @@
+package com.weltetro.wishlist.boards.api.request
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The API model that UpdateBoardNameRequestJsonAdapter reads and writes, with the properties in the order the adapter
+ * writes them.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateBoardNameRequest(
+    val name: String,
+)
