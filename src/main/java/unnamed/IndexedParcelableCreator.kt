@@ -2,7 +2,15 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.prirovan.core.data.BubbleCloseButtonType
+import com.prirovan.core.data.CoreBanner
+import com.prirovan.core.data.CoreBannerSize
+import com.prirovan.core.data.CoreBubbleBanner
 import com.prirovan.core.data.CoreCampaign
+import com.prirovan.core.data.CoreDashboardBubble
+import com.prirovan.core.data.CoreDashboardImageBar
+import com.prirovan.core.data.CoreDashboardImageBarVariant
+import com.prirovan.core.data.CoreRedirect
 import com.prirovan.core.data.CoreCouponStickers
 import com.prirovan.core.data.CoreSecondarySticker
 import com.prirovan.core.data.CoreTextTagSticker
@@ -13,13 +21,32 @@ import pl.quamerio.push.database.Event
 /**
  * One Parcelable.Creator shared by several parcelable classes; the index picks the class. Only the
  * indexes built callers pass are handled, each read in the order its class's writeToParcel writes:
- * 5 a CoreCampaign, 9 a CoreCouponStickers, 12 a pl.quamerio.push.database.Event. The tree's MultiTypeParcelCreator
+ * 2 a CoreBanner, 4 a CoreBubbleBanner, 5 a CoreCampaign, 9 a CoreCouponStickers, 10 a
+ * CoreDashboardBubble, 11 a CoreDashboardImageBar, 12 a pl.quamerio.push.database.Event. The tree's MultiTypeParcelCreator
  * holds the same cases (it is not built: its other cases need many classes still out).
  */
 @Suppress("UNCHECKED_CAST")
 class IndexedParcelableCreator<T>(private val index: Int) : Parcelable.Creator<T> {
 
     override fun createFromParcel(parcel: Parcel): T = when (index) {
+        // The redirect has no presence marker and is always read.
+        2 -> CoreBanner(
+            parcel.readString()!!,
+            parcelableCreator<CoreRedirect>().createFromParcel(parcel),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            CoreBannerSize.valueOf(parcel.readString()!!),
+            parcel.createStringArrayList()!!,
+        ) as T
+        // The category ids go into an insertion-ordered set, so duplicates collapse.
+        4 -> CoreBubbleBanner(
+            LinkedHashSet<String>().apply { repeat(parcel.readInt()) { add(parcel.readString()!!) } },
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+        ) as T
         5 -> CoreCampaign(
             parcel.readLong(),
             parcel.readLong(),
@@ -33,6 +60,26 @@ class IndexedParcelableCreator<T>(private val index: Int) : Parcelable.Creator<T
             parcel.readString(),
             parcel.readString(),
             parcel.readInt() != 0,
+        ) as T
+        10 -> CoreDashboardBubble(
+            parcel.readLong(),
+            parcel.createStringArrayList()!!,
+            parcel.readString()!!,
+            parcelableCreator<CoreRedirect>().createFromParcel(parcel),
+            BubbleCloseButtonType.valueOf(parcel.readString()!!),
+            parcel.readFloat(),
+            parcel.readFloat(),
+            parcel.readInt() != 0,
+        ) as T
+        11 -> CoreDashboardImageBar(
+            parcel.readString()!!,
+            parcelableCreator<CoreRedirect>().createFromParcel(parcel),
+            parcel.readFloat(),
+            parcel.readInt(),
+            parcel.readInt(),
+            parcel.createStringArrayList()!!,
+            parcel.readInt() != 0,
+            parcelableCreator<CoreDashboardImageBarVariant>().createFromParcel(parcel),
         ) as T
         9 -> {
             // A null septenary sticker stays null; each list has a 0/1 marker and then a count.
@@ -62,7 +109,11 @@ class IndexedParcelableCreator<T>(private val index: Int) : Parcelable.Creator<T
     }
 
     override fun newArray(size: Int): Array<T?> = when (index) {
+        2 -> arrayOfNulls<CoreBanner>(size) as Array<T?>
+        4 -> arrayOfNulls<CoreBubbleBanner>(size) as Array<T?>
         5 -> arrayOfNulls<CoreCampaign>(size) as Array<T?>
+        10 -> arrayOfNulls<CoreDashboardBubble>(size) as Array<T?>
+        11 -> arrayOfNulls<CoreDashboardImageBar>(size) as Array<T?>
         9 -> arrayOfNulls<CoreCouponStickers>(size) as Array<T?>
         12 -> arrayOfNulls<Event>(size) as Array<T?>
         else -> throw IllegalArgumentException("No parcelable class for index $index")

@@ -2,7 +2,7 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
+import unnamed.IndexedParcelableCreator
 
 data class CoreBanner(
     val htmlText: String,
@@ -33,6 +33,6 @@ data class CoreBanner(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreBanner> = MultiTypeParcelCreator(2) as Parcelable.Creator<CoreBanner>
+        val CREATOR: Parcelable.Creator<CoreBanner> = IndexedParcelableCreator(2)
     }
 }

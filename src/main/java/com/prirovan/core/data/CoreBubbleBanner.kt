@@ -2,7 +2,7 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
+import unnamed.IndexedParcelableCreator
 
 data class CoreBubbleBanner(
     val categoryIds: Set<String>,
@@ -31,6 +31,6 @@ data class CoreBubbleBanner(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreBubbleBanner> = MultiTypeParcelCreator(4) as Parcelable.Creator<CoreBubbleBanner>
+        val CREATOR: Parcelable.Creator<CoreBubbleBanner> = IndexedParcelableCreator(4)
     }
 }

@@ -2,7 +2,7 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
+import unnamed.IndexedParcelableCreator
 
 data class CoreDashboardBubble(
         val id: Long,
@@ -38,6 +38,6 @@ data class CoreDashboardBubble(
 
     companion object {
         // Shared creator; the argument selects the type it reads.
-        @JvmField val CREATOR: Parcelable.Creator<CoreDashboardBubble> = MultiTypeParcelCreator(10) as Parcelable.Creator<CoreDashboardBubble>
+        @JvmField val CREATOR: Parcelable.Creator<CoreDashboardBubble> = IndexedParcelableCreator(10)
     }
 }

@@ -2,7 +2,7 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
+import unnamed.IndexedParcelableCreator
 
 data class CoreDashboardImageBar(
         val imageUrl: String,
@@ -38,6 +38,6 @@ data class CoreDashboardImageBar(
 
     companion object {
         // Shared creator; the argument selects the type it reads.
-        @JvmField val CREATOR: Parcelable.Creator<CoreDashboardImageBar> = MultiTypeParcelCreator(11) as Parcelable.Creator<CoreDashboardImageBar>
+        @JvmField val CREATOR: Parcelable.Creator<CoreDashboardImageBar> = IndexedParcelableCreator(11)
     }
 }
