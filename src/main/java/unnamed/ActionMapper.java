@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of two bodies, chosen by kind. Kind 0 shows items as a vertical list. Any other kind
  * draws each element of items as a GraphicBarBanner.
  */
-public final class ActionMapper implements ComposeFunction3 {
+public final class ActionMapper implements Function3 {
     public final int kind;
     public final Function1 action;
     public final List items;

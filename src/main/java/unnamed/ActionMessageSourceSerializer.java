@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ActionMessageSource, whose only element is "role" at index 0; it also serves as
@@ -19,7 +20,7 @@ public final class ActionMessageSourceSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(ActionMessageSource.b[0])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ActionMessageSource.b[0])};
     }
 
     @Override

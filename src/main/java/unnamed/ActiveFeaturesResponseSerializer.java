@@ -9,15 +9,17 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class ActiveFeaturesResponseSerializer implements bh8 {
+public final class ActiveFeaturesResponseSerializer implements GeneratedSerializer {
    public static final ActiveFeaturesResponseSerializer INSTANCE;
    @NotNull
    private static final SerialDescriptor descriptor;
 
    @Override
    public final KSerializer[] childSerializers() {
-      jo1 booleanSerializer = jo1.a;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(booleanSerializer)};
    }
 
@@ -65,7 +67,7 @@ public final class ActiveFeaturesResponseSerializer implements bh8 {
                flags |= 16;
                break;
             case 5:
-               preferredStore = (Boolean)input.decodeNullableSerializableElement(desc, 5, jo1.a, preferredStore);
+               preferredStore = (Boolean)input.decodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, preferredStore);
                flags |= 32;
                break;
             default:
@@ -97,7 +99,7 @@ public final class ActiveFeaturesResponseSerializer implements bh8 {
       output.encodeBooleanElement(desc, 3, productFlags.rating);
       output.encodeBooleanElement(desc, 4, productFlags.wishlist);
       // preferredStore goes through the serializer-aware call so that a null can be written.
-      output.encodeNullableSerializableElement(desc, 5, jo1.a, productFlags.preferredStore);
+      output.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, productFlags.preferredStore);
       output.endStructure(desc);
    }
 

@@ -8,11 +8,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for AddToWishlistRequest with one long field, "productId", at index 0.
  */
-public final class AddToWishlistRequestSerializer implements bh8 {
+public final class AddToWishlistRequestSerializer implements GeneratedSerializer {
     public static final AddToWishlistRequestSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -27,7 +29,7 @@ public final class AddToWishlistRequestSerializer implements bh8 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{q7b.a};
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override

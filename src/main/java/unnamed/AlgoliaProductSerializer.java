@@ -14,13 +14,19 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for AlgoliaProduct with 22 fields. Each field's position among the j calls below is
  * its index in childSerializers, deserialize and serialize. Reordering or inserting a name shifts
  * every index after it, so all four places must change together.
  */
-public final class AlgoliaProductSerializer implements bh8 {
+public final class AlgoliaProductSerializer implements GeneratedSerializer {
     public static final AlgoliaProductSerializer INSTANCE = new AlgoliaProductSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -65,11 +71,11 @@ public final class AlgoliaProductSerializer implements bh8 {
         // Slot 4 is taken from AlgoliaProduct's own table. deserialize and serialize read the same
         // slot.
         KSerializer nullableColorOptions = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[4].getValue());
-        KSerializer nullableHasPdpVideo = BuiltinSerializersKt.getNullable(jo1.a);
+        KSerializer nullableHasPdpVideo = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         KSerializer nullableMobileFinalPriceType = BuiltinSerializersKt.getNullable(doubleSerializer);
         KSerializer nullableStickers = BuiltinSerializersKt.getNullable(AlgoliaStickersSerializer.INSTANCE);
-        tp9 intSerializer = tp9.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         KSerializer nullableVersion = BuiltinSerializersKt.getNullable(intSerializer);
         KSerializer nullableAltMobileFinal = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer nullableAltMobileRegular = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -79,7 +85,7 @@ public final class AlgoliaProductSerializer implements bh8 {
         KSerializer nullableFinalPriceType = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer nullableRatingData = BuiltinSerializersKt.getNullable(AlgoliaRatingDataSerializer.INSTANCE);
         KSerializer nullableVideo = BuiltinSerializersKt.getNullable(AlgoliaVideoSerializer.INSTANCE);
-        return new KSerializer[]{q7b.a, stringSerializer, nullableExtendedName, AlgoliaPhotosSerializer.INSTANCE, nullableColorOptions, nullableHasPdpVideo, stringSerializer, doubleSerializer, doubleSerializer, nullableMobileFinalPriceType, stringSerializer, nullableStickers, intSerializer, nullableVersion, nullableAltMobileFinal, nullableAltMobileRegular, nullableBestseller, nullableAltCurrency,
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, nullableExtendedName, AlgoliaPhotosSerializer.INSTANCE, nullableColorOptions, nullableHasPdpVideo, stringSerializer, doubleSerializer, doubleSerializer, nullableMobileFinalPriceType, stringSerializer, nullableStickers, intSerializer, nullableVersion, nullableAltMobileFinal, nullableAltMobileRegular, nullableBestseller, nullableAltCurrency,
                 nullableHistoryPrice, nullableFinalPriceType, nullableRatingData, nullableVideo};
     }
 
@@ -144,11 +150,11 @@ public final class AlgoliaProductSerializer implements bh8 {
                     flags |= 8;
                     continue;
                 case 4:
-                    colorOptions = (List)composite.decodeNullableSerializableElement(descriptor, 4, (pi6)childSerializers[4].getValue(), colorOptions);
+                    colorOptions = (List)composite.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)childSerializers[4].getValue(), colorOptions);
                     flags |= 0x10;
                     continue;
                 case 5:
-                    hasPdpVideo = (Boolean)composite.decodeNullableSerializableElement(descriptor, 5, jo1.a, hasPdpVideo);
+                    hasPdpVideo = (Boolean)composite.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, hasPdpVideo);
                     flags |= 0x20;
                     continue;
                 case 6:
@@ -180,7 +186,7 @@ public final class AlgoliaProductSerializer implements bh8 {
                     flags |= 0x1000;
                     continue;
                 case 13:
-                    version = (Integer)composite.decodeNullableSerializableElement(descriptor, 13, tp9.a, version);
+                    version = (Integer)composite.decodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, version);
                     flags |= 0x2000;
                     continue;
                 case 14:
@@ -253,8 +259,8 @@ public final class AlgoliaProductSerializer implements bh8 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, product.extendedName);
         composite.encodeSerializableElement(descriptor, 3, AlgoliaPhotosSerializer.INSTANCE, product.photos);
-        composite.encodeNullableSerializableElement(descriptor, 4, (qli)childSerializers[4].getValue(), product.colorOptions);
-        composite.encodeNullableSerializableElement(descriptor, 5, jo1.a, product.hasPdpVideo);
+        composite.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy)childSerializers[4].getValue(), product.colorOptions);
+        composite.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, product.hasPdpVideo);
         composite.encodeStringElement(descriptor, 6, product.currency);
         composite.k(descriptor, 7, product.regularPrice);
         composite.k(descriptor, 8, product.finalPrice);
@@ -264,7 +270,7 @@ public final class AlgoliaProductSerializer implements bh8 {
         composite.encodeNullableSerializableElement(descriptor, 11, AlgoliaStickersSerializer.INSTANCE, product.stickers);
         // Unlike the other calls, y takes the index first and the descriptor last.
         composite.y(12, product.minQty, descriptor);
-        composite.encodeNullableSerializableElement(descriptor, 13, tp9.a, product.version);
+        composite.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, product.version);
         composite.encodeNullableSerializableElement(descriptor, 14, stringSerializer, product.alternativeCurrencyMobileFinalPrice);
         composite.encodeNullableSerializableElement(descriptor, 15, stringSerializer, product.alternativeCurrencyMobileRegularPrice);
         composite.encodeNullableSerializableElement(descriptor, 16, AlgoliaBestsellerSerializer.INSTANCE, product.bestseller);

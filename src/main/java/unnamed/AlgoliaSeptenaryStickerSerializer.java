@@ -10,12 +10,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for AlgoliaSeptenarySticker. Its seven element indices, 0 to 6, must line up in the
  * descriptor, childSerializers, deserialize and serialize.
  */
-public final class AlgoliaSeptenaryStickerSerializer implements bh8 {
+public final class AlgoliaSeptenaryStickerSerializer implements GeneratedSerializer {
    public static final AlgoliaSeptenaryStickerSerializer INSTANCE = new AlgoliaSeptenaryStickerSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;
@@ -39,7 +41,7 @@ public final class AlgoliaSeptenaryStickerSerializer implements bh8 {
       // serializer for each field through n(...) and B(...).
       KSerializer colorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer backgroundColorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-      tp9 intSerializer = tp9.a;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       return new KSerializer[]{colorSerializer, backgroundColorSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AlgoliaSeptenaryCouponSerializer.instance), BuiltinSerializersKt.getNullable(intSerializer)};
    }
 
@@ -76,7 +78,7 @@ public final class AlgoliaSeptenaryStickerSerializer implements bh8 {
                seenMask |= 2;
                continue;
             case 2:
-               stickerId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, tp9.a, stickerId);
+               stickerId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, stickerId);
                seenMask |= 4;
                continue;
             case 3:
@@ -92,7 +94,7 @@ public final class AlgoliaSeptenaryStickerSerializer implements bh8 {
                seenMask |= 0x20;
                continue;
             case 6:
-               version = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, tp9.a, version);
+               version = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, version);
                seenMask |= 0x40;
                continue;
             default:
@@ -121,7 +123,7 @@ public final class AlgoliaSeptenaryStickerSerializer implements bh8 {
       // All seven fields are written in index order, including null ones.
       compositeEncoder.encodeNullableSerializableElement(descriptor, 0, stringSerializer, value.color);
       compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.backgroundColor);
-      tp9 intSerializer = tp9.a;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       compositeEncoder.encodeNullableSerializableElement(descriptor, 2, intSerializer, value.stickerId);
       compositeEncoder.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.textColor);
       compositeEncoder.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.iconUrl);

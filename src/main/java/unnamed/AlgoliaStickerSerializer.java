@@ -10,12 +10,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for twelve elements, all nullable. stickerId is an Int read through tp9, and the
  * other eleven are strings.
  */
-public final class AlgoliaStickerSerializer implements bh8 {
+public final class AlgoliaStickerSerializer implements GeneratedSerializer {
    public static final AlgoliaStickerSerializer instance;
    @NotNull
    private static final SerialDescriptor descriptor;
@@ -44,8 +46,8 @@ public final class AlgoliaStickerSerializer implements bh8 {
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      // Index 2 uses tp9.a for stickerId. Every other slot is a nullable string.
-      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(tp9.a), BuiltinSerializersKt.getNullable(stringSerializer),
+      // Index 2 uses IntSerializer.INSTANCE for stickerId. Every other slot is a nullable string.
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer),
          BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
          BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
@@ -89,7 +91,7 @@ public final class AlgoliaStickerSerializer implements bh8 {
             case 2:
                // The earlier value is passed back in, and the result is cast to Integer because
                // tp9 decodes ints.
-               stickerId = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, tp9.a, stickerId);
+               stickerId = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, stickerId);
                mask |= 4;
                break;
             case 3:
@@ -159,7 +161,7 @@ public final class AlgoliaStickerSerializer implements bh8 {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, sticker.label);
       composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, sticker.color);
-      composite.encodeNullableSerializableElement(descriptor, 2, tp9.a, sticker.stickerId);
+      composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, sticker.stickerId);
       composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, sticker.iconUrl);
       composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, sticker.iconUrlDark);
       composite.encodeNullableSerializableElement(descriptor, 5, stringSerializer, sticker.text);

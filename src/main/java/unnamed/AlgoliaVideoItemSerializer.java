@@ -15,6 +15,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AlgoliaVideoItem. size is optional, filePath is a required string, and
@@ -48,13 +49,13 @@ public final class AlgoliaVideoItemSerializer implements GeneratedSerializer {
         // serializer. This matches the decode calls below, where only filePath is read with
         // decodeStringElement.
         KSerializer sizeSerializer =
-                ObserverUtils.wrapIfNeeded((KSerializer) AlgoliaVideoItem.serializers[0].getValue());
+                BuiltinSerializersKt.getNullable((KSerializer) AlgoliaVideoItem.serializers[0].getValue());
         StringSerializer filePathSerializer = StringSerializer.INSTANCE;
 
         return new KSerializer[]{
                 sizeSerializer,
                 filePathSerializer,
-                ObserverUtils.wrapIfNeeded(filePathSerializer)
+                BuiltinSerializersKt.getNullable(filePathSerializer)
         };
     }
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AlternativePricesResponse4. The indexes 0 to 7 must agree across the descriptor,
@@ -26,7 +27,7 @@ public final class AlternativePricesResponseSerializer2 implements GeneratedSeri
     public KSerializer[] childSerializers() {
         // The order follows the descriptor. It starts with a String for currency and a plain
         // Double for finalPrice. Then come six wrapped Double serializers for the optional prices.
-        return (new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) DoubleSerializer.INSTANCE, ObserverUtils.wrapIfNeeded((KSerializer) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) DoubleSerializer.INSTANCE)});
+        return (new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) DoubleSerializer.INSTANCE)});
     }
 
     @Override

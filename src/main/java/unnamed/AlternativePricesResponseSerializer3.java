@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AlternativePricesResponse5 with eight elements. Currency, finalPrice and
@@ -45,8 +46,8 @@ public final class AlternativePricesResponseSerializer3 implements GeneratedSeri
     public KSerializer[] childSerializers() {
         // promoPrice and the five optional prices use wrapped Double serializers. finalPrice alone
         // stays a plain double.
-        KSerializer promoPriceSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
-        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, promoPriceSerializer, ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE)};
+        KSerializer promoPriceSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, promoPriceSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override

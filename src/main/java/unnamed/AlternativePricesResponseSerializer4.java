@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class AlternativePricesResponseSerializer4 implements GeneratedSerializer {
 
@@ -30,7 +31,7 @@ public final class AlternativePricesResponseSerializer4 implements GeneratedSeri
     @Override
     public final KSerializer[] childSerializers() {
         // Array order follows the element indexes: price as Double, then currency as String.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -11,12 +11,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes AlternativePrices as eight indexed elements. The indexes come from the order of
  * the j(...) calls below.
  */
-public final class AlternativePricesSerializer implements bh8 {
+public final class AlternativePricesSerializer implements GeneratedSerializer {
     public static final AlternativePricesSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

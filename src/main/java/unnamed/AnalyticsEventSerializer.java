@@ -10,12 +10,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializes AnalyticsEvent3 as five elements. The indices 0 to 4 must agree across the
  * descriptor, deserialize and serialize.
  */
-public final class AnalyticsEventSerializer implements bh8 {
+public final class AnalyticsEventSerializer implements GeneratedSerializer {
 
     public static final AnalyticsEventSerializer INSTANCE;
 

@@ -22,6 +22,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Writes SDK events to the console and posts them to the analytics endpoint, filtered by the configured log level.
@@ -229,7 +230,7 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
                 prefs.getClass();
                 StringSerializer stringKey = StringSerializer.INSTANCE;
                 // Matches the shape of toMap: string keys mapping to nested maps of string keys.
-                LinkedMapSerializer payloadItemType = new LinkedMapSerializer(stringKey, new LinkedMapSerializer(stringKey, ObserverUtils.wrapIfNeeded(stringKey)));
+                LinkedMapSerializer payloadItemType = new LinkedMapSerializer(stringKey, new LinkedMapSerializer(stringKey, BuiltinSerializersKt.getNullable(stringKey)));
 
                 String value = prefs.encodeToString(payloadItemType, payload);
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AnimatedGradient. Element 0 "k" is a required float array, 1 "ix" a nullable int
@@ -23,8 +24,8 @@ public final class AnimatedGradientSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer indexSerializer = ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE);
-      KSerializer expressionSerializer = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+      KSerializer indexSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+      KSerializer expressionSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       return new KSerializer[]{FloatArraySerializer.INSTANCE, indexSerializer, expressionSerializer};
    }
 

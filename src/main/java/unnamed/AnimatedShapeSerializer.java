@@ -13,11 +13,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer with fields x and ix, which may be absent, and k, which must be present.
  */
-public final class AnimatedShapeSerializer implements bh8 {
+public final class AnimatedShapeSerializer implements GeneratedSerializer {
    public static final AnimatedShapeSerializer INSTANCE = new AnimatedShapeSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;
@@ -39,7 +43,7 @@ public final class AnimatedShapeSerializer implements bh8 {
       Lazy[] serializers = r70.i;
       return new KSerializer[]{
               BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-              BuiltinSerializersKt.getNullable(tp9.a),
+              BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
               (KSerializer) serializers[2].getValue()
       };
    }
@@ -70,10 +74,10 @@ public final class AnimatedShapeSerializer implements bh8 {
                   }
 
                   k = (List)compositeDecoder.decodeSerializableElement(desc,
-                          2, (pi6) serializers[2].getValue(), k);
+                          2, (DeserializationStrategy) serializers[2].getValue(), k);
                   mask |= 4;
                } else {
-                  ix = (Integer)compositeDecoder.decodeNullableSerializableElement(desc, 1, tp9.a, ix);
+                  ix = (Integer)compositeDecoder.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, ix);
                   mask |= 2;
                }
             } else {
@@ -110,10 +114,10 @@ public final class AnimatedShapeSerializer implements bh8 {
 
       if (compositeEnc.shouldEncodeElementDefault(serialDesc, 1)
               || ix != null) {
-         compositeEnc.encodeNullableSerializableElement(serialDesc, 1, tp9.a, ix);
+         compositeEnc.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, ix);
       }
 
-      compositeEnc.encodeSerializableElement(serialDesc, 2, (qli) childSerializers[2].getValue(), shape.d);
+      compositeEnc.encodeSerializableElement(serialDesc, 2, (SerializationStrategy) childSerializers[2].getValue(), shape.d);
       compositeEnc.endStructure(serialDesc);
    }
 }

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ApiFormFieldConfig. Element indices 0–7 must agree across the descriptor,
@@ -38,7 +39,7 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
         LazySerializer[] serializers = ApiFormFieldConfig.serializers;
         // Only required and type are non-nullable. The other six are wrapped to accept null,
         // matching the nullable decode and encode calls.
-        return new KSerializer[]{BoolSerializer.INSTANCE, TextSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(BoolSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntegerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntegerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) serializers[6].getValue()), ObserverUtils.wrapIfNeeded(BoolSerializer.INSTANCE)};
+        return new KSerializer[]{BoolSerializer.INSTANCE, TextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntegerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntegerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[6].getValue()), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE)};
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a record with one optional, nullable element, urls, at index 0.
@@ -31,7 +32,7 @@ public final class AppToAppHandoverSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(AppToAppHandover.childSerializers[0])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(AppToAppHandover.childSerializers[0])};
     }
 
     @Override

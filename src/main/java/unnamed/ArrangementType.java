@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The constants below differ only in kind, and only toString reads kind. Kinds 17 and 20 have
@@ -193,7 +194,7 @@ public class ArrangementType implements ArrangementHorizontal, NavType, kotlin.c
 
     @Override
     public void install(ApiClient apiClient, SuspendLambda lambda) {
-        ComposeFunction3 function2 = (ComposeFunction3) lambda;
+        Function3 function2 = (Function3) lambda;
         // The lambda runs as an interceptor in the TRANSFORM phase of the client pipeline.
         apiClient.pipeline.intercept(EventKeys.TRANSFORM, new TransformCollectorLambda(function2, null, 1));
     }

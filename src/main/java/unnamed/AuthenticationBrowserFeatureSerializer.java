@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for one optional, nullable list element named whitelistedUrls.
@@ -19,7 +20,7 @@ public final class AuthenticationBrowserFeatureSerializer implements GeneratedSe
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{ObserverUtils.wrapIfNeeded(AuthenticationBrowserFeature.childSerializers[0])};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(AuthenticationBrowserFeature.childSerializers[0])};
    }
 
    @Override

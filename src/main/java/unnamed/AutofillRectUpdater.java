@@ -4,8 +4,9 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class AutofillRectUpdater extends xja implements wb8 {
+public final class AutofillRectUpdater extends xja implements Function4 {
     public final ev session;
     public final hna holder;
 

@@ -11,8 +11,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class BaseFacebookEventSerializer implements bh8 {
+public final class BaseFacebookEventSerializer implements GeneratedSerializer {
     public static final BaseFacebookEventSerializer INSTANCE = new BaseFacebookEventSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -11,11 +11,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * @see TalsanoEvent
  */
-public final class BaseTalsanoEventSerializer implements bh8 {
+public final class BaseTalsanoEventSerializer implements GeneratedSerializer {
     public static final BaseTalsanoEventSerializer INSTANCE = new BaseTalsanoEventSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -9,12 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer with two required string elements: label at index 0 and key at index 1. The
  * descriptor order fixes the indexes used in both directions.
  */
-public final class BlikTokenDataBankSerializer implements bh8 {
+public final class BlikTokenDataBankSerializer implements GeneratedSerializer {
     @NotNull
     public static final BlikTokenDataBankSerializer INSTANCE;
     @NotNull

@@ -8,11 +8,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for BoardMetaResponse, which has one field, pagination, at index 0.
  */
-public final class BoardMetaResponseSerializer implements bh8 {
+public final class BoardMetaResponseSerializer implements GeneratedSerializer {
     public static final BoardMetaResponseSerializer INSTANCE = new BoardMetaResponseSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializes boolean[] element by element through the primitive serializer passed in.
@@ -10,7 +11,7 @@ public final class BooleanArrayTypeAdapter extends gff {
     public static final BooleanArrayTypeAdapter INSTANCE;
 
     static {
-        INSTANCE = new BooleanArrayTypeAdapter(jo1.a);
+        INSTANCE = new BooleanArrayTypeAdapter(BooleanSerializer.INSTANCE);
     }
 
     public BooleanArrayTypeAdapter(KSerializer primitiveSerializer) {

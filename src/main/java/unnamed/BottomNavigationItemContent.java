@@ -9,11 +9,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that draws a navigation item's title inside a constraints scope.
  */
-public final class BottomNavigationItemContent implements ub8 {
+public final class BottomNavigationItemContent implements Function3 {
     public final BottomNavigationItem $item;
     public final boolean $selected;
 

@@ -11,12 +11,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CoreCampaignPreferredRecommendationsConfig with exactly two elements, indices 0
  * and 1.
  */
-public final class CampaignPreferredRecommendationsConfigSerializer implements bh8 {
+public final class CampaignPreferredRecommendationsConfigSerializer implements GeneratedSerializer {
     public static final CampaignPreferredRecommendationsConfigSerializer INSTANCE =
             new CampaignPreferredRecommendationsConfigSerializer();
     @NotNull

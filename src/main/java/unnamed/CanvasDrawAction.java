@@ -23,29 +23,29 @@ public final class CanvasDrawAction implements Function1 {
     public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0: {
-                a1f scope = (a1f) receiver;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) receiver;
                 scope.getClass();
                 Placeable placeable = this.first;
                 if (placeable != null) {
-                    a1f.j(scope, placeable, 0, 0);
+                    scope.placeRelative(placeable, 0, 0, 0.0f);
                 }
-                a1f.j(scope, this.second, 0, 0);
+                scope.placeRelative(this.second, 0, 0, 0.0f);
                 return Unit.INSTANCE;
             }
             case 1: {
-                a1f scope = (a1f) receiver;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) receiver;
                 scope.getClass();
-                scope.f(this.first, 0, 0, 0.0f);
-                scope.f(this.second, 0, 0, 0.0f);
+                scope.place(this.first, 0, 0, 0.0f);
+                scope.place(this.second, 0, 0, 0.0f);
                 return Unit.INSTANCE;
             }
             default: {
-                a1f scope = (a1f) receiver;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) receiver;
                 scope.getClass();
-                scope.f(this.first, 0, 0, 0.0f);
+                scope.place(this.first, 0, 0, 0.0f);
                 Placeable placeable = this.second;
                 if (placeable != null) {
-                    scope.f(this.second, 0, 0, 0.0f);
+                    scope.place(this.second, 0, 0, 0.0f);
                 }
                 return Unit.INSTANCE;
             }

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization serializer for the twelve-field cart price response. It decodes into
@@ -29,12 +30,12 @@ public final class CartAlternativePricesResponseSerializer implements GeneratedS
     public KSerializer[] childSerializers() {
         // Wrapped serializers go to positions 1 and 7 to 11, which are the nullable fields. The
         // other positions use DoubleSerializer directly.
-        KSerializer doubleSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
-        KSerializer nullableDoubleSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
-        KSerializer couponDiscountSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
-        KSerializer packagingChargeSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
-        KSerializer amountToMinCartSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
-        KSerializer minimalCartAmountSerializer = ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE);
+        KSerializer doubleSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer nullableDoubleSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer couponDiscountSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer packagingChargeSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer amountToMinCartSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer minimalCartAmountSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
 
         // Array position must equal the descriptor element index, so reorder the two together.
         return new KSerializer[]{

@@ -11,12 +11,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Nine fields at fixed indexes 0 to 8; the descriptor, childSerializers, deserialize and serialize
  * must all use this order.
  */
-public final class CartAlternativePricesSerializer implements bh8 {
+public final class CartAlternativePricesSerializer implements GeneratedSerializer {
 
     public static final CartAlternativePricesSerializer INSTANCE = new CartAlternativePricesSerializer();
 

@@ -9,15 +9,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-public final class CartCouponSerializer implements bh8 {
+public final class CartCouponSerializer implements GeneratedSerializer {
 	public static final CartCouponSerializer INSTANCE;
 	@NotNull
 	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		return new KSerializer[]{q7b.a, StringSerializer.INSTANCE};
+		return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * There are eight elements, and only "logo" is optional.
@@ -42,7 +43,7 @@ public final class CartDeliveryMethodSerializer implements GeneratedSerializer {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // The order must match the descriptor indices. The wrapped entries at 4, 6 and 7 match the
         // nullable decode and encode calls.
-        return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, ObserverUtils.wrapIfNeeded(doubleSerializer), stringSerializer, ObserverUtils.wrapIfNeeded(DeliveryMethodAlternativePrices.INSTANCE), ObserverUtils.wrapIfNeeded(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), stringSerializer, BuiltinSerializersKt.getNullable(DeliveryMethodAlternativePrices.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -9,8 +9,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class CartFreeDeliveryGapFillerSerializer implements bh8 {
+public final class CartFreeDeliveryGapFillerSerializer implements GeneratedSerializer {
     public static final CartFreeDeliveryGapFillerSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CartHolderNullable, decoded into CartHolder2. All 16 elements are nullable. The
@@ -53,27 +54,27 @@ public final class CartHolderNullableSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable0 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullable1 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullable2 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullable3 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullable4 = ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE);
-        KSerializer nullable5 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullable6 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullable7 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullable8 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullable9 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullable10 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullable11 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullable12 = ObserverUtils.wrapIfNeeded(BooleanSerializer.instance);
+        KSerializer nullable0 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable1 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable4 = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
+        KSerializer nullable5 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable6 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable7 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable8 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable9 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable10 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable11 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable12 = BuiltinSerializersKt.getNullable(BooleanSerializer.instance);
         CartHolderButtonNullableSerializer cartHolderButtonNullableSerializer = CartHolderButtonNullableSerializer.INSTANCE;
         // Each serializer's position in this array must equal its element index. Both buttons
         // share CartHolderButtonNullableSerializer.
         return new KSerializer[]{nullable0, nullable1, nullable2, nullable3, nullable4, nullable5, nullable6,
                 nullable7, nullable8, nullable9, nullable10, nullable11, nullable12,
-                ObserverUtils.wrapIfNeeded(cartHolderButtonNullableSerializer),
-                ObserverUtils.wrapIfNeeded(cartHolderButtonNullableSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer)
+                BuiltinSerializersKt.getNullable(cartHolderButtonNullableSerializer),
+                BuiltinSerializersKt.getNullable(cartHolderButtonNullableSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 

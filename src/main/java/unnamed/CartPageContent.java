@@ -17,12 +17,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Cart page body, closed over every callback and state it forwards. invoke draws a title bar, then
  * one of loading, empty cart, loaded cart or error, chosen by the type of the state argument.
  */
-public final class CartPageContent implements ComposeFunction3 {
+public final class CartPageContent implements Function3 {
     public final boolean isCheckoutLocked;
     public final Function0 onBackClick;
     public final CartItem2 cartState;
@@ -66,7 +67,7 @@ public final class CartPageContent implements ComposeFunction3 {
     public final Integer selectedAddressId;
     public final Function0 onEditCart;
     public final Function0 onClearCart;
-    public final ComposeFunction3 slotContent;
+    public final Function3 slotContent;
     public final Function0 onWishlistClick;
     public final Function1 onSearchQuery;
     public final ProductLink bottomBarState;
@@ -82,7 +83,7 @@ public final class CartPageContent implements ComposeFunction3 {
     public final Function2 onErrorDismiss;
     public final Function0 onHelpClick;
 
-    public CartPageContent(boolean isCheckoutLocked, Function0 onBackClick, CartItem2 cartState, NavigationState navigationState, Function0 onRetry, Function1 onItemClick, CartEvent paymentState, Function1 onQuantityChange, Function0 onCheckout, Function1 onRemoveItem, Function1 onApplyCoupon, boolean isRefreshing, Function2 onProductClick, Function1 onOpenSizeGuide, Function1 onVoucherChange, Function1 onDeliveryChange, boolean isLoading, Function0 onContinueShopping, boolean showDiscount, boolean showBanners, boolean isGuest, Function4 promoState, Function1 onPromoCodeChange, Function4 loyaltyState, DefaultAbTestState abTestState, QuickShopViewModel.LayoutState coroutineScope, Function1 onAddressClick, Function1 onPaymentClick, Function1 onStoreClick, Function1 onSizeClick, Function1 onColorClick, ActionDispatcher cartSummary, boolean showPriceBreakdown, Function2 onLineItemAction, int maxItemCount, CartActions stockInfo, CartPricing2 paymentMethods, boolean hasGiftCard, boolean isExpressShipping, boolean showRecommendations, Integer selectedAddressId, Function0 onEditCart, Function0 onClearCart, ComposeFunction3 slotContent, Function0 onWishlistClick, Function1 onSearchQuery, ProductLink bottomBarState, DefaultAbTestState featureFlags, Function1 onSnackbarDismiss, DyRecommendationsHelper snackbarState, Function2 onSubmit, Function1 onSelectionChange, Function2 onDialogConfirm, CartInTransit inTransitCart, Function0 onTermsClick, Function0 onErrorRetry, Function2 onErrorDismiss, Function0 onHelpClick) {
+    public CartPageContent(boolean isCheckoutLocked, Function0 onBackClick, CartItem2 cartState, NavigationState navigationState, Function0 onRetry, Function1 onItemClick, CartEvent paymentState, Function1 onQuantityChange, Function0 onCheckout, Function1 onRemoveItem, Function1 onApplyCoupon, boolean isRefreshing, Function2 onProductClick, Function1 onOpenSizeGuide, Function1 onVoucherChange, Function1 onDeliveryChange, boolean isLoading, Function0 onContinueShopping, boolean showDiscount, boolean showBanners, boolean isGuest, Function4 promoState, Function1 onPromoCodeChange, Function4 loyaltyState, DefaultAbTestState abTestState, QuickShopViewModel.LayoutState coroutineScope, Function1 onAddressClick, Function1 onPaymentClick, Function1 onStoreClick, Function1 onSizeClick, Function1 onColorClick, ActionDispatcher cartSummary, boolean showPriceBreakdown, Function2 onLineItemAction, int maxItemCount, CartActions stockInfo, CartPricing2 paymentMethods, boolean hasGiftCard, boolean isExpressShipping, boolean showRecommendations, Integer selectedAddressId, Function0 onEditCart, Function0 onClearCart, Function3 slotContent, Function0 onWishlistClick, Function1 onSearchQuery, ProductLink bottomBarState, DefaultAbTestState featureFlags, Function1 onSnackbarDismiss, DyRecommendationsHelper snackbarState, Function2 onSubmit, Function1 onSelectionChange, Function2 onDialogConfirm, CartInTransit inTransitCart, Function0 onTermsClick, Function0 onErrorRetry, Function2 onErrorDismiss, Function0 onHelpClick) {
         this.isCheckoutLocked = isCheckoutLocked;
         this.onBackClick = onBackClick;
         this.cartState = cartState;

@@ -16,6 +16,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CartPromotionResponse. Element indices 0 to 7 must agree across the descriptor,
@@ -52,7 +53,7 @@ public final class CartPromotionResponseSerializer implements GeneratedSerialize
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the element indices. The wrapped entries, 1, 3 and 4, are the ones
         // decoded and encoded as nullable below.
-        return new KSerializer[]{stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer, ObserverUtils.wrapIfNeeded(CartPromotionDiscountResponseSerializer.instance), ObserverUtils.wrapIfNeeded(CartPromotionDiscountResponseSerializer.instance), stringSerializer, IntSerializer.INSTANCE, (KSerializer) lazySerializers[7].getValue()};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(CartPromotionDiscountResponseSerializer.instance), BuiltinSerializersKt.getNullable(CartPromotionDiscountResponseSerializer.instance), stringSerializer, IntSerializer.INSTANCE, (KSerializer) lazySerializers[7].getValue()};
     }
 
     @Override

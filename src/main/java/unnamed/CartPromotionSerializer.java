@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for com.weltetro.loyalty.api.request.CartPromotion with seven fields. The descriptor,
@@ -46,11 +47,11 @@ public final class CartPromotionSerializer implements GeneratedSerializer {
         serializers[0] = stringSerializer;
         // code and the two discounts are nullable, which matches the nullable decode and encode
         // calls below. name, stickerName and type are non-null strings.
-        serializers[1] = ObserverUtils.wrapIfNeeded(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[2] = stringSerializer;
         CartPromotionDiscountSerializer discountSerializer = CartPromotionDiscountSerializer.INSTANCE;
-        serializers[3] = ObserverUtils.wrapIfNeeded(discountSerializer);
-        serializers[4] = ObserverUtils.wrapIfNeeded(discountSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(discountSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(discountSerializer);
         serializers[5] = stringSerializer;
         // The appliedFor list serializer comes from CartPromotion's lazy table. Entry 6 there must
         // stay the list serializer.

@@ -16,12 +16,18 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for Response2 under the serial name given in the static block, with 36 elements whose
  * indices are fixed by registration order.
  */
-public final class CartResponseSerializer implements bh8 {
+public final class CartResponseSerializer implements GeneratedSerializer {
     public static final CartResponseSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -38,7 +44,7 @@ public final class CartResponseSerializer implements bh8 {
         // Lazy entries at 5, 6, 20, 21, 25, 26, 29, 30, 32 and 35 are taken from the same
         // positions in all three methods, so this array's layout must match the element indices.
         Lazy[] serializers = Response2.childSerializers;
-        return new KSerializer[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue(), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CartAlternativePricesResponseSerializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) serializers[20].getValue()), (KSerializer) serializers[21].getValue(), jo1.a, BuiltinSerializersKt.getNullable(jo1.a), BuiltinSerializersKt.getNullable(RecalculatedItemsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[25].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[26].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CartActionsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[29].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[30].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[32].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[35].getValue())};
+        return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue(), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CartAlternativePricesResponseSerializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) serializers[20].getValue()), (KSerializer) serializers[21].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RecalculatedItemsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[25].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[26].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CartActionsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[29].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[30].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[32].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[35].getValue())};
     }
 
     @Override
@@ -114,11 +120,11 @@ public final class CartResponseSerializer implements bh8 {
                     seen0 |= 0x10;
                     break;
                 case 5:
-                    createdAt = (Instant) composite.decodeSerializableElement(serialDescriptor, 5, (pi6) serializers[5].getValue(), createdAt);
+                    createdAt = (Instant) composite.decodeSerializableElement(serialDescriptor, 5, (DeserializationStrategy) serializers[5].getValue(), createdAt);
                     seen0 |= 0x20;
                     break;
                 case 6:
-                    updatedAt = (Instant) composite.decodeSerializableElement(serialDescriptor, 6, (pi6) serializers[6].getValue(), updatedAt);
+                    updatedAt = (Instant) composite.decodeSerializableElement(serialDescriptor, 6, (DeserializationStrategy) serializers[6].getValue(), updatedAt);
                     seen0 |= 0x40;
                     break;
                 case 7:
@@ -174,11 +180,11 @@ public final class CartResponseSerializer implements bh8 {
                     seen0 |= 0x80000;
                     break;
                 case 20:
-                    coupons = (List) composite.decodeNullableSerializableElement(serialDescriptor, 20, (pi6) serializers[20].getValue(), coupons);
+                    coupons = (List) composite.decodeNullableSerializableElement(serialDescriptor, 20, (DeserializationStrategy) serializers[20].getValue(), coupons);
                     seen0 |= 0x100000;
                     break;
                 case 21:
-                    items = (List) composite.decodeSerializableElement(serialDescriptor, 21, (pi6) serializers[21].getValue(), items);
+                    items = (List) composite.decodeSerializableElement(serialDescriptor, 21, (DeserializationStrategy) serializers[21].getValue(), items);
                     seen0 |= 0x200000;
                     break;
                 case 22:
@@ -186,7 +192,7 @@ public final class CartResponseSerializer implements bh8 {
                     seen0 |= 0x400000;
                     break;
                 case 23:
-                    hasItemsToRecalculate = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 23, jo1.a, hasItemsToRecalculate);
+                    hasItemsToRecalculate = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 23, BooleanSerializer.INSTANCE, hasItemsToRecalculate);
                     seen0 |= 0x800000;
                     break;
                 case 24:
@@ -196,11 +202,11 @@ public final class CartResponseSerializer implements bh8 {
                     seen0 |= 16777216;
                     break;
                 case 25:
-                    deliveryMethods = (List) composite.decodeNullableSerializableElement(serialDescriptor, 25, (pi6) serializers[25].getValue(), deliveryMethods);
+                    deliveryMethods = (List) composite.decodeNullableSerializableElement(serialDescriptor, 25, (DeserializationStrategy) serializers[25].getValue(), deliveryMethods);
                     seen0 |= 33554432;
                     break;
                 case 26:
-                    nonSaleableItems = (List) composite.decodeNullableSerializableElement(serialDescriptor, 26, (pi6) serializers[26].getValue(), nonSaleableItems);
+                    nonSaleableItems = (List) composite.decodeNullableSerializableElement(serialDescriptor, 26, (DeserializationStrategy) serializers[26].getValue(), nonSaleableItems);
                     seen0 |= 67108864;
                     break;
                 case 27:
@@ -212,11 +218,11 @@ public final class CartResponseSerializer implements bh8 {
                     seen0 |= 268435456;
                     break;
                 case 29:
-                    promotions = (List) composite.decodeNullableSerializableElement(serialDescriptor, 29, (pi6) serializers[29].getValue(), promotions);
+                    promotions = (List) composite.decodeNullableSerializableElement(serialDescriptor, 29, (DeserializationStrategy) serializers[29].getValue(), promotions);
                     seen0 |= 536870912;
                     break;
                 case 30:
-                    promotionMessages = (List) composite.decodeNullableSerializableElement(serialDescriptor, 30, (pi6) serializers[30].getValue(), promotionMessages);
+                    promotionMessages = (List) composite.decodeNullableSerializableElement(serialDescriptor, 30, (DeserializationStrategy) serializers[30].getValue(), promotionMessages);
                     seen0 |= 1073741824;
                     break;
                 case 31:
@@ -226,7 +232,7 @@ public final class CartResponseSerializer implements bh8 {
                     seen0 |= Integer.MIN_VALUE;
                     break;
                 case 32:
-                    packagingTypes = (List) composite.decodeNullableSerializableElement(serialDescriptor, 32, (pi6) serializers[32].getValue(), packagingTypes);
+                    packagingTypes = (List) composite.decodeNullableSerializableElement(serialDescriptor, 32, (DeserializationStrategy) serializers[32].getValue(), packagingTypes);
                     seen1 |= 1;
                     break;
                 case 33:
@@ -238,7 +244,7 @@ public final class CartResponseSerializer implements bh8 {
                     seen1 |= 4;
                     break;
                 case 35:
-                    merchants = (List) composite.decodeNullableSerializableElement(serialDescriptor, 35, (pi6) serializers[35].getValue(), merchants);
+                    merchants = (List) composite.decodeNullableSerializableElement(serialDescriptor, 35, (DeserializationStrategy) serializers[35].getValue(), merchants);
                     seen1 |= 8;
                     break;
                 // Any index outside 0 to 35 ends decoding through dy6.f and yields null without
@@ -269,8 +275,8 @@ public final class CartResponseSerializer implements bh8 {
         composite.encodeBooleanElement(serialDescriptor, 2, value.isActive);
         composite.y(3, value.itemsCount, serialDescriptor);
         composite.y(4, value.itemsQty, serialDescriptor);
-        composite.encodeSerializableElement(serialDescriptor, 5, (qli) serializers[5].getValue(), value.createdAt);
-        composite.encodeSerializableElement(serialDescriptor, 6, (qli) serializers[6].getValue(), value.updatedAt);
+        composite.encodeSerializableElement(serialDescriptor, 5, (SerializationStrategy) serializers[5].getValue(), value.createdAt);
+        composite.encodeSerializableElement(serialDescriptor, 6, (SerializationStrategy) serializers[6].getValue(), value.updatedAt);
         composite.k(serialDescriptor, 7, value.discount);
         composite.k(serialDescriptor, 8, value.couponDiscount);
         composite.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, value.taxAmount);
@@ -284,22 +290,22 @@ public final class CartResponseSerializer implements bh8 {
         composite.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.freeShippingAmountLeftMessage);
         composite.k(serialDescriptor, 18, value.freeShippingAmountFrom);
         composite.encodeStringElement(serialDescriptor, 19, value.currency);
-        composite.encodeNullableSerializableElement(serialDescriptor, 20, (qli) serializers[20].getValue(), value.coupons);
-        composite.encodeSerializableElement(serialDescriptor, 21, (qli) serializers[21].getValue(), value.items);
+        composite.encodeNullableSerializableElement(serialDescriptor, 20, (SerializationStrategy) serializers[20].getValue(), value.coupons);
+        composite.encodeSerializableElement(serialDescriptor, 21, (SerializationStrategy) serializers[21].getValue(), value.items);
         composite.encodeBooleanElement(serialDescriptor, 22, value.hasUnavailableItems);
-        composite.encodeNullableSerializableElement(serialDescriptor, 23, jo1.a, value.hasItemsToRecalculate);
+        composite.encodeNullableSerializableElement(serialDescriptor, 23, BooleanSerializer.INSTANCE, value.hasItemsToRecalculate);
         composite.encodeNullableSerializableElement(serialDescriptor, 24, RecalculatedItemsResponseSerializer.INSTANCE, value.recalculatedItems);
-        composite.encodeNullableSerializableElement(serialDescriptor, 25, (qli) serializers[25].getValue(), value.deliveryMethods);
-        composite.encodeNullableSerializableElement(serialDescriptor, 26, (qli) serializers[26].getValue(), value.nonSaleableItems);
+        composite.encodeNullableSerializableElement(serialDescriptor, 25, (SerializationStrategy) serializers[25].getValue(), value.deliveryMethods);
+        composite.encodeNullableSerializableElement(serialDescriptor, 26, (SerializationStrategy) serializers[26].getValue(), value.nonSaleableItems);
         composite.encodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, value.giftCard);
         composite.encodeNullableSerializableElement(serialDescriptor, 28, CartActionsResponseSerializer.INSTANCE, value.actions);
-        composite.encodeNullableSerializableElement(serialDescriptor, 29, (qli) serializers[29].getValue(), value.promotions);
-        composite.encodeNullableSerializableElement(serialDescriptor, 30, (qli) serializers[30].getValue(), value.promotionMessages);
+        composite.encodeNullableSerializableElement(serialDescriptor, 29, (SerializationStrategy) serializers[29].getValue(), value.promotions);
+        composite.encodeNullableSerializableElement(serialDescriptor, 30, (SerializationStrategy) serializers[30].getValue(), value.promotionMessages);
         composite.encodeNullableSerializableElement(serialDescriptor, 31, DoubleSerializer.INSTANCE, value.packagingCharge);
-        composite.encodeNullableSerializableElement(serialDescriptor, 32, (qli) serializers[32].getValue(), value.packagingTypes);
+        composite.encodeNullableSerializableElement(serialDescriptor, 32, (SerializationStrategy) serializers[32].getValue(), value.packagingTypes);
         composite.encodeNullableSerializableElement(serialDescriptor, 33, DoubleSerializer.INSTANCE, value.amountToMinCart);
         composite.encodeNullableSerializableElement(serialDescriptor, 34, DoubleSerializer.INSTANCE, value.minimalCartAmount);
-        composite.encodeNullableSerializableElement(serialDescriptor, 35, (qli) serializers[35].getValue(), value.merchants);
+        composite.encodeNullableSerializableElement(serialDescriptor, 35, (SerializationStrategy) serializers[35].getValue(), value.merchants);
         composite.endStructure(serialDescriptor);
     }
 

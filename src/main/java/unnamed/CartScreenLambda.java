@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Replays showReviewDetails with the captured arguments, using the composer passed as p1.
@@ -19,7 +20,7 @@ public final class CartScreenLambda implements Function2 {
     public final CartProduct2 product;
     public final CoreCartLowStock lowStock;
     public final CartInTransit cart;
-    public final ub8 content;
+    public final Function3 content;
     public final boolean showPrice;
     public final boolean showStock;
     public final boolean showActions;
@@ -39,7 +40,7 @@ public final class CartScreenLambda implements Function2 {
      * Constructor parameters must stay in the order of showReviewDetails, with flags and pageSize
      * at the end; pageSize is last here although its field is declared first.
      */
-    public CartScreenLambda(CartProduct2 product, CoreCartLowStock lowStock, CartInTransit cart, ub8 content, boolean showPrice, boolean showStock, boolean showActions, boolean showDivider, Function1 onOpenProduct, String sourceTag, Function1 onSelect, Map labels, yb8 actions, Function1 onDismiss, boolean isLoading, Function2 onQuantityChange, Function2 onSizeChange, int flags, int pageSize) {
+    public CartScreenLambda(CartProduct2 product, CoreCartLowStock lowStock, CartInTransit cart, Function3 content, boolean showPrice, boolean showStock, boolean showActions, boolean showDivider, Function1 onOpenProduct, String sourceTag, Function1 onSelect, Map labels, yb8 actions, Function1 onDismiss, boolean isLoading, Function2 onQuantityChange, Function2 onSizeChange, int flags, int pageSize) {
         this.product = product;
         this.lowStock = lowStock;
         this.cart = cart;

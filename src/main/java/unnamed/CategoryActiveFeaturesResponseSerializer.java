@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a four-element response. Every element is declared non-optional.
@@ -36,8 +37,8 @@ public final class CategoryActiveFeaturesResponseSerializer implements Generated
     @Override
     public final KSerializer[] childSerializers() {
         // Elements 1 and 2 are read and written as nullable. Elements 0 and 3 are not.
-        final KSerializer wrapIfNeeded = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
-        final KSerializer wrapIfNeeded2 = ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE);
+        final KSerializer wrapIfNeeded = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        final KSerializer wrapIfNeeded2 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         return new KSerializer[] { LongSerializer.INSTANCE, wrapIfNeeded, wrapIfNeeded2, AssetTypeAdapterSerializer.INSTANCE };
     }
 

@@ -17,6 +17,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CategoryBannerNullable with ten elements. Element indices must stay identical in
@@ -56,9 +57,9 @@ public final class CategoryBannerNullableSerializer implements GeneratedSerializ
         Lazy[] lazySerializers = CategoryBannerNullable.childSerializers;
         // Array order is element order: index 0 is Long, 7 is the category id list, and the rest
         // are String. Every entry goes through wrapIfNeeded.
-        KSerializer kSerializer2CreateListBuilderFromCollection = ObserverUtils.wrapIfNeeded(LongSerializer.INSTANCE);
+        KSerializer kSerializer2CreateListBuilderFromCollection = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{kSerializer2CreateListBuilderFromCollection, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[7].getValue()), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer)};
+        return new KSerializer[]{kSerializer2CreateListBuilderFromCollection, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[7].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

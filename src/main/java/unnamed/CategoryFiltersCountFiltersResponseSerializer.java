@@ -12,8 +12,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
-public final class CategoryFiltersCountFiltersResponseSerializer implements bh8 {
+public final class CategoryFiltersCountFiltersResponseSerializer implements GeneratedSerializer {
 	public static final CategoryFiltersCountFiltersResponseSerializer INSTANCE;
 	@NotNull
 	private static final SerialDescriptor descriptor;
@@ -54,7 +57,7 @@ public final class CategoryFiltersCountFiltersResponseSerializer implements bh8 
 			switch(index) {
 				case 0: {
 					// A repeated counts element receives the earlier value as its previous value.
-					counts = (Map)composite.decodeSerializableElement(descriptor, 0, ((pi6)lazySerializers[0].getValue()), counts);
+					counts = (Map)composite.decodeSerializableElement(descriptor, 0, ((DeserializationStrategy)lazySerializers[0].getValue()), counts);
 					seenMask |= 1;
 					break;
 				}
@@ -99,7 +102,7 @@ public final class CategoryFiltersCountFiltersResponseSerializer implements bh8 
 		SerialDescriptor descriptor = CategoryFiltersCountFiltersResponseSerializer.descriptor;
 		CompositeEncoder composite = encoder.beginStructure(descriptor);
 		// Elements are written in index order 0, 1, 2, using the same serializers as for reading.
-		composite.encodeSerializableElement(descriptor, 0, ((qli)CategoryFiltersCountFiltersResponse.childSerializers[0].getValue()), response.counts);
+		composite.encodeSerializableElement(descriptor, 0, ((SerializationStrategy)CategoryFiltersCountFiltersResponse.childSerializers[0].getValue()), response.counts);
 		composite.k(descriptor, 1, response.priceFrom);
 		composite.k(descriptor, 2, response.priceTo);
 		composite.endStructure(descriptor);

@@ -11,16 +11,20 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
-public final class CategoryRopoResponseSerializer implements bh8 {
+public final class CategoryRopoResponseSerializer implements GeneratedSerializer {
     public static final CategoryRopoResponseSerializer instance = new CategoryRopoResponseSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;
 
     @Override
     public KSerializer[] childSerializers() {
-        // The child order is the departments list serializer, then tp9.a for order.
-        return new KSerializer[]{(KSerializer) CategoryRopoResponse.childSerializers[0].getValue(), tp9.a};
+        // The child order is the departments list serializer, then IntSerializer.INSTANCE for order.
+        return new KSerializer[]{(KSerializer) CategoryRopoResponse.childSerializers[0].getValue(), IntSerializer.INSTANCE};
     }
 
     @Override
@@ -41,7 +45,7 @@ public final class CategoryRopoResponseSerializer implements bh8 {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                list = (List) composite.decodeSerializableElement(descriptor2, 0, (pi6) serializers[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) serializers[0].getValue(), list);
                 // Bit 1 marks departments as seen and bit 2 marks order. If only order was read, i
                 // is 2.
                 i |= 1;
@@ -72,7 +76,7 @@ public final class CategoryRopoResponseSerializer implements bh8 {
         categoryRopoResponse.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        composite.encodeSerializableElement(descriptor2, 0, (qli) CategoryRopoResponse.childSerializers[0].getValue(), categoryRopoResponse.departments);
+        composite.encodeSerializableElement(descriptor2, 0, (SerializationStrategy) CategoryRopoResponse.childSerializers[0].getValue(), categoryRopoResponse.departments);
         // This call takes the element index first, then the value, then the descriptor.
         composite.y(1, categoryRopoResponse.order, descriptor2);
         composite.endStructure(descriptor2);

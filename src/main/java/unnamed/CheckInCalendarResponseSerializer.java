@@ -9,8 +9,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-public final class CheckInCalendarResponseSerializer implements bh8
+public final class CheckInCalendarResponseSerializer implements GeneratedSerializer
 {
     @NotNull
     public static final CheckInCalendarResponseSerializer INSTANCE = new CheckInCalendarResponseSerializer();
@@ -33,10 +36,10 @@ public final class CheckInCalendarResponseSerializer implements bh8
     @NotNull
     @Override
     public final KSerializer[] childSerializers() {
-        final KSerializer nullable = Cannon3.a(q7b.a);
-        final KSerializer nullable2 = Cannon3.a(q7b.a);
+        final KSerializer nullable = Cannon3.a(LongSerializer.INSTANCE);
+        final KSerializer nullable2 = Cannon3.a(LongSerializer.INSTANCE);
         final KSerializer instance = StringSerializer.INSTANCE;
-        return new KSerializer[] { instance, instance, instance, jo1.a, instance, instance, nullable, nullable2 };
+        return new KSerializer[] { instance, instance, instance, BooleanSerializer.INSTANCE, instance, instance, nullable, nullable2 };
     }
     
     @Override
@@ -92,12 +95,12 @@ public final class CheckInCalendarResponseSerializer implements bh8
                     continue;
                 }
                 case 6: {
-                    triggerDays = (Long)composite.decodeNullableSerializableElement(descriptor, 6, q7b.a, triggerDays);
+                    triggerDays = (Long)composite.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, triggerDays);
                     mask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    durationDays = (Long)composite.decodeNullableSerializableElement(descriptor, 7, q7b.a, durationDays);
+                    durationDays = (Long)composite.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, durationDays);
                     mask |= 0x80;
                     continue;
                 }
@@ -130,8 +133,8 @@ public final class CheckInCalendarResponseSerializer implements bh8
         composite.encodeBooleanElement(descriptor, 3, checkInCalendarResponse.isTextHighlighted);
         composite.encodeStringElement(descriptor, 4, checkInCalendarResponse.iconUrlActive);
         composite.encodeStringElement(descriptor, 5, checkInCalendarResponse.iconUrlNonActive);
-        composite.encodeNullableSerializableElement(descriptor, 6, q7b.a, checkInCalendarResponse.reminderHideTriggerDays);
-        composite.encodeNullableSerializableElement(descriptor, 7, q7b.a, checkInCalendarResponse.reminderHideDurationDays);
+        composite.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, checkInCalendarResponse.reminderHideTriggerDays);
+        composite.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, checkInCalendarResponse.reminderHideDurationDays);
         composite.endStructure(descriptor);
     }
 }

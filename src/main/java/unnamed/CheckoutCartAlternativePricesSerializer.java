@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CheckoutCartAlternativePricesResponse with twelve elements, shared through
@@ -43,12 +44,12 @@ public final class CheckoutCartAlternativePricesSerializer implements GeneratedS
    @Override
    public final KSerializer[] childSerializers() {
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-      KSerializer exchangeRate = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      KSerializer mobileDiscount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      KSerializer couponDiscount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      KSerializer packagingCharge = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      KSerializer amountToMinCart = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      KSerializer minimalCartAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
+      KSerializer exchangeRate = BuiltinSerializersKt.getNullable(doubleSerializer);
+      KSerializer mobileDiscount = BuiltinSerializersKt.getNullable(doubleSerializer);
+      KSerializer couponDiscount = BuiltinSerializersKt.getNullable(doubleSerializer);
+      KSerializer packagingCharge = BuiltinSerializersKt.getNullable(doubleSerializer);
+      KSerializer amountToMinCart = BuiltinSerializersKt.getNullable(doubleSerializer);
+      KSerializer minimalCartAmount = BuiltinSerializersKt.getNullable(doubleSerializer);
       return new KSerializer[]{StringSerializer.INSTANCE, exchangeRate, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, mobileDiscount, couponDiscount, packagingCharge, amountToMinCart, minimalCartAmount};
    }
 

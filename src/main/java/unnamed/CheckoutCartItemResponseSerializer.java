@@ -15,13 +15,20 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for CheckoutCartItemResponse with 27 elements. Element indexes must agree across the
  * descriptor, childSerializers, deserialize, serialize and the mask bits, so inserting a field
  * means renumbering all of them.
  */
-public final class CheckoutCartItemResponseSerializer implements bh8 {
+public final class CheckoutCartItemResponseSerializer implements GeneratedSerializer {
     public static final CheckoutCartItemResponseSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -68,7 +75,7 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
         Lazy[] lazySerializers = CheckoutCartItemResponse.serializers;
         // Elements 16 and 19–26 are wrapped here and are read with n and written with B below.
         // Keep these three lists matching.
-        return new KSerializer[]{q7b.a, tp9.a, jo1.a, tp9.a, tp9.a, ap9.a, ap9.a, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[14].getValue(), jo1.a, ObserverUtils.wrapIfNeeded(CheckoutCartAlternativePricesSerializer.INSTANCE), (KSerializer) lazySerializers[17].getValue(), DoubleSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(jo1.a), ObserverUtils.wrapIfNeeded(FlowItemsResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[23].getValue()), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DoubleSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[26].getValue())};
+        return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ap9.a, ap9.a, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[14].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CheckoutCartAlternativePricesSerializer.INSTANCE), (KSerializer) lazySerializers[17].getValue(), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FlowItemsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[23].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[26].getValue())};
     }
 
     @Override
@@ -175,7 +182,7 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
                     i |= 8192;
                     break;
                 case 14:
-                    coupons = (List) compositeDecoderC.decodeSerializableElement(descriptor, 14, (pi6) lazySerializers[14].getValue(), coupons);
+                    coupons = (List) compositeDecoderC.decodeSerializableElement(descriptor, 14, (DeserializationStrategy) lazySerializers[14].getValue(), coupons);
                     i |= 16384;
                     break;
                 case 15:
@@ -187,7 +194,7 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
                     i |= 65536;
                     break;
                 case 17:
-                    items = (List) compositeDecoderC.decodeSerializableElement(descriptor, 17, (pi6) lazySerializers[17].getValue(), items);
+                    items = (List) compositeDecoderC.decodeSerializableElement(descriptor, 17, (DeserializationStrategy) lazySerializers[17].getValue(), items);
                     i |= 131072;
                     break;
                 case 18:
@@ -195,7 +202,7 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
                     i |= 262144;
                     break;
                 case 19:
-                    hasItemsToRecalculate = (Boolean) compositeDecoderC.decodeNullableSerializableElement(descriptor, 19, jo1.a, hasItemsToRecalculate);
+                    hasItemsToRecalculate = (Boolean) compositeDecoderC.decodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, hasItemsToRecalculate);
                     i |= 524288;
                     break;
                 case 20:
@@ -211,7 +218,7 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
                     i |= 4194304;
                     break;
                 case 23:
-                    packagingTypes = (List) compositeDecoderC.decodeNullableSerializableElement(descriptor, 23, (pi6) lazySerializers[23].getValue(), packagingTypes);
+                    packagingTypes = (List) compositeDecoderC.decodeNullableSerializableElement(descriptor, 23, (DeserializationStrategy) lazySerializers[23].getValue(), packagingTypes);
                     i |= 8388608;
                     break;
                 case 24:
@@ -223,7 +230,7 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
                     i |= 33554432;
                     break;
                 case 26:
-                    merchants = (List) compositeDecoderC.decodeNullableSerializableElement(descriptor, 26, (pi6) lazySerializers[26].getValue(), merchants);
+                    merchants = (List) compositeDecoderC.decodeNullableSerializableElement(descriptor, 26, (DeserializationStrategy) lazySerializers[26].getValue(), merchants);
                     i |= 67108864;
                     break;
                 default:
@@ -269,20 +276,20 @@ public final class CheckoutCartItemResponseSerializer implements bh8 {
         compositeEncoderC.k(descriptor2, 11, value.taxAmount);
         compositeEncoderC.k(descriptor2, 12, value.freeShippingAmountLeft);
         compositeEncoderC.encodeStringElement(descriptor2, 13, value.currency);
-        compositeEncoderC.encodeSerializableElement(descriptor2, 14, (qli) lazySerializers[14].getValue(), value.coupons);
+        compositeEncoderC.encodeSerializableElement(descriptor2, 14, (SerializationStrategy) lazySerializers[14].getValue(), value.coupons);
         compositeEncoderC.encodeBooleanElement(descriptor2, 15, value.hasUnavailableItems);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 16, CheckoutCartAlternativePricesSerializer.INSTANCE, value.alternativePrices);
-        compositeEncoderC.encodeSerializableElement(descriptor2, 17, (qli) lazySerializers[17].getValue(), value.items);
+        compositeEncoderC.encodeSerializableElement(descriptor2, 17, (SerializationStrategy) lazySerializers[17].getValue(), value.items);
         compositeEncoderC.k(descriptor2, 18, value.freeShippingAmountFrom);
-        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 19, jo1.a, value.hasItemsToRecalculate);
+        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 19, BooleanSerializer.INSTANCE, value.hasItemsToRecalculate);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 20, FlowItemsResponseSerializer.INSTANCE, value.recalculatedItems);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, value.giftCard);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 22, doubleSerializer, value.packagingCharge);
-        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 23, (qli) lazySerializers[23].getValue(), value.packagingTypes);
+        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 23, (SerializationStrategy) lazySerializers[23].getValue(), value.packagingTypes);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 24, doubleSerializer, value.amountToMinCart);
         compositeEncoderC.encodeNullableSerializableElement(descriptor2, 25, doubleSerializer, value.minimalCartAmount);
-        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 26, (qli) lazySerializers[26].getValue(), value.merchants);
+        compositeEncoderC.encodeNullableSerializableElement(descriptor2, 26, (SerializationStrategy) lazySerializers[26].getValue(), value.merchants);
         compositeEncoderC.endStructure(descriptor2);
     }
 }

@@ -11,8 +11,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class CheckoutCartPackagingTypeResponseSerializer implements bh8 {
+public final class CheckoutCartPackagingTypeResponseSerializer implements GeneratedSerializer {
 
     @NotNull
     private static final SerialDescriptor descriptor;

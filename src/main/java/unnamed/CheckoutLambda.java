@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies share one class, chosen by kind. The first constructor sets kind 0
@@ -23,7 +24,7 @@ import androidx.compose.foundation.layout.ColumnKt;
  * depends on kind: callback is a Function0 continue action for kind 0 but an Integer for kind 1.
  * onAction goes to the top bar in kind 0 and to the summary in kind 1.
  */
-public final class CheckoutLambda implements ComposeFunction3 {
+public final class CheckoutLambda implements Function3 {
     public final Parcelable payload;
     public final Object model;
     public final Object callback;

@@ -10,11 +10,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Benutze [CheckoutOrderAddressSerializer] als globale Instanz
  * */
-public final class CheckoutOrderAddressSerializer implements bh8 {
+public final class CheckoutOrderAddressSerializer implements GeneratedSerializer {
     public static final CheckoutOrderAddressSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -51,7 +55,7 @@ public final class CheckoutOrderAddressSerializer implements bh8 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element order. street at 7 and city at 13 are the only entries not
         // wrapped by dv1.a.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(q7b.a), BuiltinSerializersKt.getNullable(jo1.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(tp9.a), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -89,11 +93,11 @@ public final class CheckoutOrderAddressSerializer implements bh8 {
                     reading = false;
                     break;
                 case 0:
-                    id = composite.decodeNullableSerializableElement(serialDescriptor, 0, q7b.a, id);
+                    id = composite.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, id);
                     mask |= 1;
                     break;
                 case 1:
-                    isPrivate = composite.decodeNullableSerializableElement(serialDescriptor, 1, jo1.a, isPrivate);
+                    isPrivate = composite.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isPrivate);
                     mask |= 2;
                     break;
                 case 2:
@@ -135,7 +139,7 @@ public final class CheckoutOrderAddressSerializer implements bh8 {
                     mask |= 1024;
                     break;
                 case 11:
-                    regionId = composite.decodeNullableSerializableElement(serialDescriptor, 11, tp9.a, regionId);
+                    regionId = composite.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, regionId);
                     mask |= 2048;
                     break;
                 case 12:
@@ -187,8 +191,8 @@ public final class CheckoutOrderAddressSerializer implements bh8 {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Every element is written in index order, whatever its value.
-        composite.encodeNullableSerializableElement(serialDescriptor, 0, q7b.a, value.id);
-        composite.encodeNullableSerializableElement(serialDescriptor, 1, jo1.a, value.isPrivate);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, value.id);
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.isPrivate);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.company);
         composite.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.vatin);
@@ -200,7 +204,7 @@ public final class CheckoutOrderAddressSerializer implements bh8 {
         composite.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, value.streetNumber);
         composite.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, value.streetPrefix);
         composite.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, value.postcode);
-        composite.encodeNullableSerializableElement(serialDescriptor, 11, tp9.a, value.regionId);
+        composite.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, value.regionId);
         composite.encodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, value.region);
         composite.encodeStringElement(serialDescriptor, 13, value.city);
         composite.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, value.phonePrefix);

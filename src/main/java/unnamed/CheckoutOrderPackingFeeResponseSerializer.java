@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class CheckoutOrderPackingFeeResponseSerializer implements GeneratedSerializer {
     public static final CheckoutOrderPackingFeeResponseSerializer INSTANCE;
@@ -37,7 +38,7 @@ public final class CheckoutOrderPackingFeeResponseSerializer implements Generate
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Entries follow descriptor order; only alternativeCurrencyUnitPrice is wrapped, matching
         // its nullable handling below.
-        return new KSerializer[]{stringSerializer, doubleSerializer, ObserverUtils.wrapIfNeeded(doubleSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), stringSerializer};
     }
 
     @Override

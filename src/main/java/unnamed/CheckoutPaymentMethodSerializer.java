@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the payment-method response. Element indices 0 to 8 must match across the
@@ -51,11 +52,11 @@ public final class CheckoutPaymentMethodSerializer implements GeneratedSerialize
         // not.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        KSerializer nullableString = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer nullableMinAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-        KSerializer nullableMaxAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-        KSerializer nullableBoolean = ObserverUtils.wrapIfNeeded(booleanSerializer);
+        KSerializer nullableMinAmount = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer nullableMaxAmount = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer nullableBoolean = BuiltinSerializersKt.getNullable(booleanSerializer);
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, nullableString, nullableMinAmount, nullableMaxAmount, IntSerializer.INSTANCE, nullableBoolean};
     }
 

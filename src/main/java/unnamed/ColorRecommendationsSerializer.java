@@ -8,8 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ColorRecommendationsSerializer implements bh8 {
+public final class ColorRecommendationsSerializer implements GeneratedSerializer {
     @NotNull
     private static final SerialDescriptor descriptor;
     public static final ColorRecommendationsSerializer INSTANCE;

@@ -10,8 +10,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class CompanyAddressResponseSerializer implements bh8 {
+public final class CompanyAddressResponseSerializer implements GeneratedSerializer {
 
     public static final CompanyAddressResponseSerializer INSTANCE;
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableInvoker4 implements SevenArgFunction {
     @Override
@@ -12,7 +13,7 @@ public final class ComposableInvoker4 implements SevenArgFunction {
         String text = (String) a;
         boolean selected = p1;
         LazyItemScope item = (LazyItemScope) p2;
-        ComposeFunction3 content = (ComposeFunction3) function3;
+        Function3 content = (Function3) function3;
         Function0<Unit> onClick = (Function0) p4;
         int changed1 = layout.intValue();
         Modifier.Companion modifier = Modifier.Companion;

@@ -20,12 +20,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two bodies chosen by mode; the fields hold different types per mode, and the
  * casts in invoke depend on which constructor ran.
  */
-public final class ComposableLambda2 implements ub8 {
+public final class ComposableLambda2 implements Function3 {
 
     public final Object state;
     public final Object uiState;

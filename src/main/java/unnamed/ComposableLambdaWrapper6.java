@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdaWrapper6 implements Function4 {
     public final int arity;
-    public final ComposeFunction3 block;
+    public final Function3 block;
 
-    public ComposableLambdaWrapper6(ComposeFunction3 composeFunction3, int i) {
+    public ComposableLambdaWrapper6(Function3 composeFunction3, int i) {
         this.arity = i;
         this.block = composeFunction3;
     }
@@ -20,7 +21,7 @@ public final class ComposableLambdaWrapper6 implements Function4 {
         int i = this.arity;
         boolean notForced = false;
         int unchangedBits = 2;
-        ComposeFunction3 composeFunction3 = this.block;
+        Function3 composeFunction3 = this.block;
         // Arity 0 casts obj to LazyItemScope and any other value to BoxScope2; a mismatched
         // argument throws ClassCastException.
         switch (i) {

@@ -34,11 +34,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas of several screens; {@code switchId} selects which body {@link #invoke} runs.
  */
-public final class ComposeContentLambda implements ComposeFunction3 {
+public final class ComposeContentLambda implements Function3 {
     /**
      * switchId picks the body in invoke: 0 to 8 run inline, 9 runs renderContent, and any other
      * value runs the login form.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument lambda with several bodies chosen by kind. captured is cast to the type that kind
@@ -63,7 +64,7 @@ public final class ComposeLambda5 extends AbstractArityFunction implements Funct
                 // ensures the delegate takes three arguments. Other modifiers are chained
                 // unchanged.
                 if (modifier2 instanceof ViewStateWrapper) {
-                    TriFunction factory = ((ViewStateWrapper) modifier2).delegate;
+                    Function3 factory = ((ViewStateWrapper) modifier2).delegate;
                     TypeChecks.checkArity(3, factory);
                     modifier2 = ComposedModifierKt.materializeModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }

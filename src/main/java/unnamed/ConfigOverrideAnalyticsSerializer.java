@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization serializer for ConfigOverrideAnalytics with three optional elements:
@@ -34,7 +35,7 @@ public final class ConfigOverrideAnalyticsSerializer implements GeneratedSeriali
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = ConfigOverrideAnalytics.CHILD_SERIALIZERS;
         // The three entries must stay in descriptor element order.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(serializers[0]), ObserverUtils.wrapIfNeeded(serializers[1]), ObserverUtils.wrapIfNeeded(serializers[2])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2])};
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ConfigOverrideConsole with two optional, nullable elements. Index 0 is level and
@@ -32,7 +33,7 @@ public final class ConfigOverrideConsoleSerializer implements GeneratedSerialize
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = ConfigOverrideConsole.serializers;
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(serializers[0]), ObserverUtils.wrapIfNeeded(serializers[1])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1])};
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class ConfigOverridePropertySerializer implements GeneratedSerializer {
    public static final ConfigOverridePropertySerializer INSTANCE = new ConfigOverridePropertySerializer();
@@ -27,9 +29,9 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
    public final KSerializer[] childSerializers() {
       KSerializer console = BuiltinSerializersKt.getNullable(ConfigOverrideConsoleSerializer.instance);
       KSerializer analytics = BuiltinSerializersKt.getNullable(ConfigOverrideAnalyticsSerializer.INSTANCE);
-      jo1 booleans = jo1.a;
+      BooleanSerializer booleans = BooleanSerializer.INSTANCE;
       // Order must match the descriptor: console, analytics, disabled, timeout, handover, browser.
-      return new KSerializer[]{console, analytics, BuiltinSerializersKt.getNullable(booleans), BuiltinSerializersKt.getNullable(tp9.a), BuiltinSerializersKt.getNullable(booleans), BuiltinSerializersKt.getNullable(booleans)};
+      return new KSerializer[]{console, analytics, BuiltinSerializersKt.getNullable(booleans), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleans), BuiltinSerializersKt.getNullable(booleans)};
    }
 
    // Reads the elements in any order and records each decoded index in the seen mask
@@ -66,19 +68,19 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
                seen |= 2;
                continue;
             case 2:
-               disabled = (Boolean) reader.decodeNullable(desc, 2, jo1.a, disabled);
+               disabled = (Boolean) reader.decodeNullable(desc, 2, BooleanSerializer.INSTANCE, disabled);
                seen |= 4;
                continue;
             case 3:
-               tokenizationTimeout = (Integer) reader.decodeNullable(desc, 3, tp9.a, tokenizationTimeout);
+               tokenizationTimeout = (Integer) reader.decodeNullable(desc, 3, IntSerializer.INSTANCE, tokenizationTimeout);
                seen |= 8;
                continue;
             case 4:
-               handoverDisabled = (Boolean) reader.decodeNullable(desc, 4, jo1.a, handoverDisabled);
+               handoverDisabled = (Boolean) reader.decodeNullable(desc, 4, BooleanSerializer.INSTANCE, handoverDisabled);
                seen |= 0x10;
                continue;
             case 5:
-               browserDisabled = (Boolean) reader.decodeNullable(desc, 5, jo1.a, browserDisabled);
+               browserDisabled = (Boolean) reader.decodeNullable(desc, 5, BooleanSerializer.INSTANCE, browserDisabled);
                seen |= 0x20;
                continue;
             default:
@@ -118,16 +120,16 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
          writer.encodeNullable(desc, 1, ConfigOverrideAnalyticsSerializer.INSTANCE, analytics);
       }
       if (writer.encodesDefaults(desc) || disabled != null) {
-         writer.encodeNullable(desc, 2, jo1.a, disabled);
+         writer.encodeNullable(desc, 2, BooleanSerializer.INSTANCE, disabled);
       }
       if (writer.encodesDefaults(desc) || tokenizationTimeout != null) {
-         writer.encodeNullable(desc, 3, tp9.a, tokenizationTimeout);
+         writer.encodeNullable(desc, 3, IntSerializer.INSTANCE, tokenizationTimeout);
       }
       if (writer.encodesDefaults(desc) || handoverDisabled != null) {
-         writer.encodeNullable(desc, 4, jo1.a, handoverDisabled);
+         writer.encodeNullable(desc, 4, BooleanSerializer.INSTANCE, handoverDisabled);
       }
       if (writer.encodesDefaults(desc) || browserDisabled != null) {
-         writer.encodeNullable(desc, 5, jo1.a, browserDisabled);
+         writer.encodeNullable(desc, 5, BooleanSerializer.INSTANCE, browserDisabled);
       }
       writer.finish(desc);
    }

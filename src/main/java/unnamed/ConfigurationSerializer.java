@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Configuration with eight optional elements. The order they are added below fixes
@@ -42,7 +43,7 @@ implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArray = Configuration.$childSerializers;
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(SdkVersionsSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(kSerializerArray[1]), ObserverUtils.wrapIfNeeded(kSerializerArray[2]), ObserverUtils.wrapIfNeeded(kSerializerArray[3]), ObserverUtils.wrapIfNeeded(FeatureTogglesSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DebugTogglesSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(kSerializerArray[6]), ObserverUtils.wrapIfNeeded(kSerializerArray[7])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(SdkVersionsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArray[1]), BuiltinSerializersKt.getNullable(kSerializerArray[2]), BuiltinSerializersKt.getNullable(kSerializerArray[3]), BuiltinSerializersKt.getNullable(FeatureTogglesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DebugTogglesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArray[6]), BuiltinSerializersKt.getNullable(kSerializerArray[7])};
     }
 
     /**

@@ -10,12 +10,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content of an action button: a row holding the label text and optional trailing
  * content.
  */
-public final class ContentLambda16 implements ComposeFunction3 {
+public final class ContentLambda16 implements Function3 {
   public final PageHandler stateHolder;
   public final int $$changed;
   public final DensityScope $level;

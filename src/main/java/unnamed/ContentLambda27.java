@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content for a top bar: title section, an optional notifications button, a weighted dismiss
  * button, a toggle icon and a cart button.
  */
-public final class ContentLambda27 implements TriFunction {
+public final class ContentLambda27 implements Function3 {
 
     public final TopBarModel topBar;
     public final Function0 onBack;

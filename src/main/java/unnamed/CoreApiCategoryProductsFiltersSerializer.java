@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes the filters as an eight-element structure. Each element's index is its position
@@ -49,7 +50,7 @@ public final class CoreApiCategoryProductsFiltersSerializer implements Generated
         Lazy[] lazySerializers = CoreApiCategoryProductsFilters.childSerializers;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // The order must match descriptor indices 0 to 7.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(doubleSerializer), ObserverUtils.wrapIfNeeded(doubleSerializer), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[2].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[3].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[4].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[5].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[6].getValue()), ObserverUtils.wrapIfNeeded(AlternativePricesExchangeRateSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[4].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[5].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue()), BuiltinSerializersKt.getNullable(AlternativePricesExchangeRateSerializer.INSTANCE)};
     }
 
     @Override

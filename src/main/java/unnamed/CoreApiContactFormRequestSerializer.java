@@ -10,8 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-public final class CoreApiContactFormRequestSerializer implements bh8 {
+public final class CoreApiContactFormRequestSerializer implements GeneratedSerializer {
    public static final CoreApiContactFormRequestSerializer INSTANCE = new CoreApiContactFormRequestSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;
@@ -34,7 +36,7 @@ public final class CoreApiContactFormRequestSerializer implements bh8 {
       KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
       // Subject at index 2 is read and written as a long, through r and g. orderId is the only
       // nullable element.
-      return new KSerializer[]{stringSerializer, stringSerializer, q7b.a, stringSerializer, nullableString};
+      return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, nullableString};
    }
 
    @Override

@@ -13,12 +13,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for CoreApiContactSection. Element indexes 0–6 are shared by the descriptor,
  * childSerializers, deserialize and serialize, and must stay in step.
  */
-public final class CoreApiContactSectionSerializer implements bh8 {
+public final class CoreApiContactSectionSerializer implements GeneratedSerializer {
     public static final CoreApiContactSectionSerializer INSTANCE;
 
     @NotNull
@@ -45,7 +49,7 @@ public final class CoreApiContactSectionSerializer implements bh8 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 0 is a long id and 1–2 are strings that cannot be null. Fields 3–6 may be null,
         // and subjects takes its serializer from the class table at index 6.
-        return new KSerializer[]{q7b.a, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[6].getValue())};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[6].getValue())};
     }
 
     @Override
@@ -99,7 +103,7 @@ public final class CoreApiContactSectionSerializer implements bh8 {
                     seenElements |= 0x20;
                     continue;
                 case 6:
-                    subjects = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (pi6) childSerializers[6].getValue(), subjects);
+                    subjects = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy) childSerializers[6].getValue(), subjects);
                     seenElements |= 0x40;
                     continue;
                 default:
@@ -133,7 +137,7 @@ public final class CoreApiContactSectionSerializer implements bh8 {
         compositeEncoder.encodeNullableSerializableElement(descriptor, 3, stringSerializer, coreApiContactSection.phoneNumber);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 4, stringSerializer, coreApiContactSection.icon);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 5, stringSerializer, coreApiContactSection.content);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 6, (qli) childSerializers[6].getValue(), coreApiContactSection.subjects);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy) childSerializers[6].getValue(), coreApiContactSection.subjects);
         compositeEncoder.endStructure(descriptor);
     }
 }

@@ -9,11 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Two fields: id as a long at index 0 and title at index 1.
  */
-public final class CoreApiContactSubjectSerializer implements bh8 {
+public final class CoreApiContactSubjectSerializer implements GeneratedSerializer {
 
     public static final CoreApiContactSubjectSerializer INSTANCE = new CoreApiContactSubjectSerializer();
 
@@ -29,7 +31,7 @@ public final class CoreApiContactSubjectSerializer implements bh8 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{q7b.a, StringSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

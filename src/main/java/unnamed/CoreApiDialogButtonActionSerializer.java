@@ -11,12 +11,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Writes actionData at element 0 and type at element 1. These indices must match the registration
  * order in the static block.
  */
-public final class CoreApiDialogButtonActionSerializer implements bh8 {
+public final class CoreApiDialogButtonActionSerializer implements GeneratedSerializer {
     @NotNull
     private static final SerialDescriptor descriptor;
     public static final CoreApiDialogButtonActionSerializer INSTANCE = new CoreApiDialogButtonActionSerializer();
@@ -25,7 +27,7 @@ public final class CoreApiDialogButtonActionSerializer implements bh8 {
     public final KSerializer[] childSerializers() {
         // The order must follow the element indices: the map serializer for 0 and the string
         // serializer for 1.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(rnb.a), StringSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(rnb.a), StringSerializer.INSTANCE};
     }
 
     @Override

@@ -9,12 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CoreApiDialogContent. html has index 0 and font has index 1 in the descriptor,
  * childSerializers and serialize alike.
  */
-public final class CoreApiDialogContentSerializer implements bh8 {
+public final class CoreApiDialogContentSerializer implements GeneratedSerializer {
     public static final CoreApiDialogContentSerializer INSTANCE = new CoreApiDialogContentSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -9,11 +9,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CoreApiDialogHeader, with text at index 0 and font at index 1.
  */
-public final class CoreApiDialogHeaderSerializer implements bh8 {
+public final class CoreApiDialogHeaderSerializer implements GeneratedSerializer {
    public static final CoreApiDialogHeaderSerializer INSTANCE = new CoreApiDialogHeaderSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;

@@ -9,11 +9,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for one non-nullable string element, url, at index 0.
  */
-public final class CoreApiDialogIconSerializer implements bh8 {
+public final class CoreApiDialogIconSerializer implements GeneratedSerializer {
    public static final CoreApiDialogIconSerializer instance;
    @NotNull
    private static final SerialDescriptor descriptor;

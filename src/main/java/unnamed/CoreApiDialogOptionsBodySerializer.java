@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the dialog options body. Element indices 0 to 9 must stay in the same order in
@@ -48,7 +49,7 @@ public final class CoreApiDialogOptionsBodySerializer implements GeneratedSerial
         // Only background (0) and icon (7) are left unwrapped, matching their non-null encode and
         // decode calls. The other eight go through wrapIfNeeded. One button serializer serves both
         // index 1 and index 2.
-        return new KSerializer[]{CoreApiDialogBackgroundSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(coreApiDialogButtonSerializer), ObserverUtils.wrapIfNeeded(coreApiDialogButtonSerializer), ObserverUtils.wrapIfNeeded(DialogCloseButtonSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(CoreApiDialogContentSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(CoreApiDialogHeaderSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(CoreApiDialogTitleSerializer.INSTANCE), CoreApiDialogIconSerializer.instance, ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(CoreApiDialogGradientSerializer.instance)};
+        return new KSerializer[]{CoreApiDialogBackgroundSerializer.INSTANCE, BuiltinSerializersKt.getNullable(coreApiDialogButtonSerializer), BuiltinSerializersKt.getNullable(coreApiDialogButtonSerializer), BuiltinSerializersKt.getNullable(DialogCloseButtonSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CoreApiDialogContentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CoreApiDialogHeaderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CoreApiDialogTitleSerializer.INSTANCE), CoreApiDialogIconSerializer.instance, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CoreApiDialogGradientSerializer.instance)};
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Encodes CoreApiDialogOptions as two elements: a nullable action at index 0 and body at index 1.
@@ -32,7 +33,7 @@ public final class CoreApiDialogOptionsSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(CoreApiDialogActionSerializer.INSTANCE), CoreApiDialogOptionsBodySerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CoreApiDialogActionSerializer.INSTANCE), CoreApiDialogOptionsBodySerializer.INSTANCE};
     }
 
     @Override

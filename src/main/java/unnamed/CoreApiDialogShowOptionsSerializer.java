@@ -8,8 +8,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class CoreApiDialogShowOptionsSerializer implements bh8 {
+public final class CoreApiDialogShowOptionsSerializer implements GeneratedSerializer {
    @NotNull
    public static final CoreApiDialogShowOptionsSerializer instance = new CoreApiDialogShowOptionsSerializer();
    @NotNull
@@ -32,7 +35,7 @@ public final class CoreApiDialogShowOptionsSerializer implements bh8 {
       // cycle uses the plain string serializer, while the other three go through wrapIfNeeded,
       // matching the nullable reads in deserialize.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{stringSerializer, ObserverUtils.wrapIfNeeded(rw7.a), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(tp9.a)};
+      return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(rw7.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
    }
 
    @Override
@@ -73,7 +76,7 @@ public final class CoreApiDialogShowOptionsSerializer implements bh8 {
             seen |= 4;
             break;
          case 3:
-            occurrenceLimit = (Integer)composite.decodeNullableSerializableElement(descriptor, 3, tp9.a, occurrenceLimit);
+            occurrenceLimit = (Integer)composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, occurrenceLimit);
             seen |= 8;
             break;
          // Any index outside 0 to 3 is handed to dy6.f, and the method then returns null instead
@@ -101,7 +104,7 @@ public final class CoreApiDialogShowOptionsSerializer implements bh8 {
       composite.encodeStringElement(descriptor, 0, options.cycle);
       composite.encodeNullableSerializableElement(descriptor, 1, rw7.a, options.frequencyMinutes);
       composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, options.frequencyType);
-      composite.encodeNullableSerializableElement(descriptor, 3, tp9.a, options.occurrenceLimit);
+      composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, options.occurrenceLimit);
       composite.endStructure(descriptor);
    }
 }

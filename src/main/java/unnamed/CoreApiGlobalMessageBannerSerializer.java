@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Seven fields. Element order must match index for index across the descriptor, childSerializers,
@@ -39,8 +40,8 @@ public final class CoreApiGlobalMessageBannerSerializer implements GeneratedSeri
    public KSerializer[] childSerializers() {
       // Only excluded and redirect are wrapped, matching the two fields read and written as
       // nullable below.
-      KSerializer excluded = ObserverUtils.wrapIfNeeded(CoreApiGlobalMessageExcludedSerializer.INSTANCE);
-      KSerializer redirect = ObserverUtils.wrapIfNeeded(CoreApiRedirectSerializer.INSTANCE);
+      KSerializer excluded = BuiltinSerializersKt.getNullable(CoreApiGlobalMessageExcludedSerializer.INSTANCE);
+      KSerializer redirect = BuiltinSerializersKt.getNullable(CoreApiRedirectSerializer.INSTANCE);
       return new KSerializer[]{LongSerializer.INSTANCE, excluded, StringSerializer.INSTANCE, StringSerializer.INSTANCE, CoreApiGlobalMessageThresholdsSerializer.INSTANCE, GlobalMessageBannerStylesSerializer.INSTANCE, redirect};
    }
 

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CoreApiGlobalMessages with seven nullable list elements. Index i is the same
@@ -44,7 +45,7 @@ public final class CoreApiGlobalMessagesSerializer implements GeneratedSerialize
       // Serializers are resolved through Lazy.getValue on every call. Position i must hold the
       // serializer for element i.
       Lazy[] serializers = CoreApiGlobalMessages.childSerializers;
-      return new KSerializer[]{ObserverUtils.wrapIfNeeded((KSerializer)serializers[0].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)serializers[1].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)serializers[2].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)serializers[3].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)serializers[4].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)serializers[5].getValue()), ObserverUtils.wrapIfNeeded((KSerializer)serializers[6].getValue())};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[3].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[4].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[5].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[6].getValue())};
    }
 
    @Override

@@ -9,11 +9,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element order here fixes indices 0 (lat) and 1 (lng), which deserialize and serialize rely on.
  */
-public final class CoreApiGoogleCoordinatesSerializer implements bh8 {
+public final class CoreApiGoogleCoordinatesSerializer implements GeneratedSerializer {
     public static final CoreApiGoogleCoordinatesSerializer INSTANCE;
 
     @NotNull

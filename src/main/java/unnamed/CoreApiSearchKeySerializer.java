@@ -9,8 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class CoreApiSearchKeySerializer implements bh8 {
+public final class CoreApiSearchKeySerializer implements GeneratedSerializer {
 
     public static final CoreApiSearchKeySerializer INSTANCE = new CoreApiSearchKeySerializer();
 

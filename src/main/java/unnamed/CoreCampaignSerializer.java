@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CoreCampaign. Elements 0–7 are required. Elements 8–11 are optional, and
@@ -48,10 +49,10 @@ public final class CoreCampaignSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only decisionId, strategy, objective and currency are wrapped as nullable. The ids, the
         // four name strings and both booleans are not.
-        KSerializer decisionIdDescriptor = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
-        KSerializer strategyDescriptor = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
-        KSerializer objectiveDescriptor = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
-        KSerializer currencyDescriptor = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        KSerializer decisionIdDescriptor = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer strategyDescriptor = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer objectiveDescriptor = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer currencyDescriptor = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[12];
         serializers[1] = serializers[0] = LongSerializer.instance;
         serializers[2] = decisionIdDescriptor;

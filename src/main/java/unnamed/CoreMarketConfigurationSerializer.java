@@ -14,11 +14,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer for CoreMarketConfiguration, whose only element is configurations at index 0.
  */
-public final class CoreMarketConfigurationSerializer implements bh8 {
+public final class CoreMarketConfigurationSerializer implements GeneratedSerializer {
     public static final CoreMarketConfigurationSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -75,7 +77,7 @@ public final class CoreMarketConfigurationSerializer implements bh8 {
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] serializers = CoreMarketConfiguration.serializers;
-        output.encodeSerializableElement(desc, 0, (qli) serializers[0].getValue(), configuration.configurations);
+        output.encodeSerializableElement(desc, 0, (SerializationStrategy) serializers[0].getValue(), configuration.configurations);
         output.endStructure(desc);
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CouponStickers with four elements. Index order 0 to 3 must agree across the
@@ -30,7 +31,7 @@ public final class CouponStickersSerializer implements GeneratedDataSerializer {
         Lazy[] lazySerializers = CouponStickers.lazySerializers;
         // Elements 2 and 3 use the serializers at the same indices of
         // CouponStickers.lazySerializers. Those indices must stay aligned.
-        return new DataSerializer[]{ObserverUtils.wrapIfNeeded(SeptenaryCouponStickerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(SecondaryStickerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((DataSerializer) lazySerializers[2].getValue()), ObserverUtils.wrapIfNeeded((DataSerializer) lazySerializers[3].getValue())};
+        return new DataSerializer[]{BuiltinSerializersKt.getNullable(SeptenaryCouponStickerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SecondaryStickerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((DataSerializer) lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable((DataSerializer) lazySerializers[3].getValue())};
     }
 
     @Override

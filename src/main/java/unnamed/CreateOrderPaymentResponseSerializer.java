@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class CreateOrderPaymentResponseSerializer implements GeneratedSerializer {
 
@@ -52,9 +53,9 @@ public final class CreateOrderPaymentResponseSerializer implements GeneratedSeri
   @Override
   public final KSerializer[] childSerializers() {
     StringSerializer string = StringSerializer.INSTANCE;
-    KSerializer redirectUrl = ObserverUtils.wrapIfNeeded(string);
-    KSerializer continueUrl = ObserverUtils.wrapIfNeeded(string);
-    KSerializer failUrl = ObserverUtils.wrapIfNeeded(string);
+    KSerializer redirectUrl = BuiltinSerializersKt.getNullable(string);
+    KSerializer continueUrl = BuiltinSerializersKt.getNullable(string);
+    KSerializer failUrl = BuiltinSerializersKt.getNullable(string);
     // Order must match the descriptor indexes.
     return new KSerializer[]{PaymentStatusSerializer.INSTANCE, redirectUrl, continueUrl, failUrl};
   }

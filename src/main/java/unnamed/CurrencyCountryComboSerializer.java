@@ -9,12 +9,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer with two elements, "currency" at index 0 and "countries" at index 1. These indices
  * must match the ones used in deserialize and serialize.
  */
-public final class CurrencyCountryComboSerializer implements bh8
+public final class CurrencyCountryComboSerializer implements GeneratedSerializer
 {
     public static final CurrencyCountryComboSerializer INSTANCE = new CurrencyCountryComboSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -31,7 +33,7 @@ public final class CurrencyCountryComboSerializer implements bh8
         final KSerializer[] serializers = CurrencyCountryCombo.SERIALIZERS;
         // Array order follows the element indices: the currency serializer first, then the
         // countries serializer.
-        return new KSerializer[] { ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(serializers[1]) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1]) };
     }
 
     @Override

@@ -9,12 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CategoryBadgeResponse under the serial name given below. All six elements are
  * strings, and their indices 0 to 5 follow the order of the j calls.
  */
-public final class CustomizedCategoryBadgeResponseSerializer implements bh8 {
+public final class CustomizedCategoryBadgeResponseSerializer implements GeneratedSerializer {
     @NotNull
     private static final SerialDescriptor descriptor;
     public static final CustomizedCategoryBadgeResponseSerializer INSTANCE;

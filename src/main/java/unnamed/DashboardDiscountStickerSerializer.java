@@ -10,11 +10,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Benutze [DashboardDiscountStickerSerializer] als globale Instanz
  * */
-public final class DashboardDiscountStickerSerializer implements bh8 {
+public final class DashboardDiscountStickerSerializer implements GeneratedSerializer {
     public static final DashboardDiscountStickerSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

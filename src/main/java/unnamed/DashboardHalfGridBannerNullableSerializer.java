@@ -17,6 +17,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DashboardHalfGridBanner2 under the serial name ending in Nullable. Every element
@@ -64,14 +65,14 @@ public final class DashboardHalfGridBannerNullableSerializer implements Generate
 
         // Array positions must match the element indices: 0 id, 5 departments, 7 visibility.
         return(new KSerializer[] {
-            ObserverUtils.wrapIfNeeded(LongSerializer.instance),
-            ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded(DashboardHalfGridSectionBannerSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded(DashboardHalfGridSectionBannerSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[5].getValue()),
-            ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(LongSerializer.instance),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(DashboardHalfGridSectionBannerSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(DashboardHalfGridSectionBannerSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[5].getValue()),
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         });
     }
 

@@ -18,6 +18,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes DashboardHeaderSliderNullable as a structure of seven nullable elements.
@@ -46,12 +47,12 @@ public final class DashboardHeaderSliderSerializer implements GeneratedSerialize
         // Entries 2 and 5 come lazily from the class's own serializer array. The rest are built-in
         // serializers, each wrapped for null.
         KSerializer[] serializers = DashboardHeaderSliderNullable.childSerializers;
-        KSerializer nullableLong = ObserverUtils.wrapIfNeeded(LongSerializer.instance);
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.instance);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{nullableLong, ObserverUtils.wrapIfNeeded(intSerializer),
-                ObserverUtils.wrapIfNeeded((KSerializer) serializers[2].getValue()), ObserverUtils.wrapIfNeeded(intSerializer),
-                ObserverUtils.wrapIfNeeded(FloatSerializer.instance), ObserverUtils.wrapIfNeeded((KSerializer) serializers[5].getValue()),
-                ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE)};
+        return new KSerializer[]{nullableLong, BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(FloatSerializer.instance), BuiltinSerializersKt.getNullable((KSerializer) serializers[5].getValue()),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DashboardNotificationsIncentiveBannerNullable with five elements, all of which
@@ -38,11 +39,11 @@ public final class DashboardNotificationsIncentiveBannerNullableSerializer imple
 
     @Override
     public final KSerializer[] childSerializers() {
-        final KSerializer wrapIfNeeded$default = ObserverUtils.wrapIfNeeded(LongSerializer.INSTANCE);
+        final KSerializer wrapIfNeeded$default = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         final StringSerializer instance = StringSerializer.INSTANCE;
         // Array order must match the element indices: id uses the Long serializer, the other four
         // use the String serializer.
-        return new KSerializer[] { wrapIfNeeded$default, ObserverUtils.wrapIfNeeded(instance), ObserverUtils.wrapIfNeeded(instance), ObserverUtils.wrapIfNeeded(instance), ObserverUtils.wrapIfNeeded(instance) };
+        return new KSerializer[] { wrapIfNeeded$default, BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance) };
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for seven elements, all nullable. Element indices must stay in the same order in the
@@ -40,14 +41,14 @@ public final class DashboardProductHistoricPricesResponseSerializer implements G
     @Override
     public final KSerializer[] childSerializers() {
         // Every child serializer is wrapped because every element may be null.
-        KSerializer currencySerializer = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        KSerializer currencySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer finalSerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
-        KSerializer regularSerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
-        KSerializer historySerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
+        KSerializer finalSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer regularSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer historySerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
         // One IntSerializer instance serves both percentage fields.
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{currencySerializer, finalSerializer, regularSerializer, historySerializer, ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(DashboardDiscountStickerSerializer.INSTANCE)};
+        return new KSerializer[]{currencySerializer, finalSerializer, regularSerializer, historySerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DashboardDiscountStickerSerializer.INSTANCE)};
     }
 
     @Override

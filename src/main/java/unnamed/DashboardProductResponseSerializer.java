@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Handles a 16-element product response in which every element may be null.
@@ -65,22 +66,22 @@ public final class DashboardProductResponseSerializer implements GeneratedSerial
         // Every entry is wrapped to allow null. The order must match the sixteen descriptor
         // indices.
         return new KSerializer[]{
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(doubleSerializer),
-                ObserverUtils.wrapIfNeeded(doubleSerializer),
-                ObserverUtils.wrapIfNeeded(doubleSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded((KSerializer) selfSerializers[9].getValue()),
-                ObserverUtils.wrapIfNeeded(DashboardProductHistoricPricesResponseSerializer.instance),
-                ObserverUtils.wrapIfNeeded(PriceDtoSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(DashboardStickersResponseSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(FlashSaleProgressResponseSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded((KSerializer) selfSerializers[15].getValue())
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(doubleSerializer),
+                BuiltinSerializersKt.getNullable(doubleSerializer),
+                BuiltinSerializersKt.getNullable(doubleSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) selfSerializers[9].getValue()),
+                BuiltinSerializersKt.getNullable(DashboardProductHistoricPricesResponseSerializer.instance),
+                BuiltinSerializersKt.getNullable(PriceDtoSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DashboardStickersResponseSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FlashSaleProgressResponseSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) selfSerializers[15].getValue())
         };
     }
 

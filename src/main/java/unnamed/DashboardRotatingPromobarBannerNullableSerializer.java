@@ -18,6 +18,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer with eight elements in fixed index order. childSerializers, deserialize and serialize
@@ -52,9 +53,9 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
      */
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer idSerializer = ObserverUtils.wrapIfNeeded(LongSerializer.instance);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.instance);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{idSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), (KSerializer) DashboardRotatingPromobarBannerNullable.$childSerializers[4].getValue(), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(BooleanSerializer.instance), ObserverUtils.wrapIfNeeded((KSerializer) DashboardRotatingPromobarBannerNullable.$childSerializers[7].getValue())};
+        return new KSerializer[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) DashboardRotatingPromobarBannerNullable.$childSerializers[4].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.instance), BuiltinSerializersKt.getNullable((KSerializer) DashboardRotatingPromobarBannerNullable.$childSerializers[7].getValue())};
     }
 
     @Override

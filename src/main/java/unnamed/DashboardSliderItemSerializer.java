@@ -10,8 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-public final class DashboardSliderItemSerializer implements bh8 {
+public final class DashboardSliderItemSerializer implements GeneratedSerializer {
 
     public static final DashboardSliderItemSerializer instance;
     @NotNull
@@ -35,7 +37,7 @@ public final class DashboardSliderItemSerializer implements bh8 {
     public final KSerializer[] childSerializers() {
         // The types must match the descriptor order: long, string, string, long, string, string.
         // Each one is wrapped by dv1.a, so null is accepted.
-        q7b longSerializer = q7b.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{nullableLong, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
@@ -64,7 +66,7 @@ public final class DashboardSliderItemSerializer implements bh8 {
                     z = false;
                     break;
                 case 0:
-                    obj = b.decodeNullableSerializableElement(serialDescriptor, 0, q7b.a, obj);
+                    obj = b.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, obj);
                     i |= 1;
                     break;
                 case 1:
@@ -76,7 +78,7 @@ public final class DashboardSliderItemSerializer implements bh8 {
                     i |= 4;
                     break;
                 case 3:
-                    obj4 = b.decodeNullableSerializableElement(serialDescriptor, 3, q7b.a, obj4);
+                    obj4 = b.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, obj4);
                     i |= 8;
                     break;
                 case 4:
@@ -109,7 +111,7 @@ public final class DashboardSliderItemSerializer implements bh8 {
         DashboardSliderItemNullable item = (DashboardSliderItemNullable) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
-        q7b longSerializer = q7b.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Every element is written, including nulls, through the nullable-aware call B, in
         // descriptor order.
         b.encodeNullableSerializableElement(serialDescriptor, 0, longSerializer, item.id);

@@ -17,6 +17,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for seven elements; every one is nullable, and deserialize and serialize must both
@@ -33,14 +34,14 @@ public final class DashboardSliderNullableSerializer implements GeneratedSeriali
         // Each child serializer is passed through wrapIfNeeded; slots 2 and 5 come from the
         // class's shared child serializers.
         KSerializer[] serializers = new KSerializer[7];
-        serializers[0] = ObserverUtils.wrapIfNeeded(LongSerializer.INSTANCE);
+        serializers[0] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        serializers[1] = ObserverUtils.wrapIfNeeded(intSerializer);
-        serializers[2] = ObserverUtils.wrapIfNeeded((KSerializer) childSerializers[2].getValue());
-        serializers[3] = ObserverUtils.wrapIfNeeded(intSerializer);
-        serializers[4] = ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE);
-        serializers[5] = ObserverUtils.wrapIfNeeded((KSerializer) childSerializers[5].getValue());
-        serializers[6] = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        serializers[1] = BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue());
+        serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
+        serializers[5] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[5].getValue());
+        serializers[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return serializers;
     }
 

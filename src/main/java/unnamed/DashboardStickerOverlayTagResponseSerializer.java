@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DashboardStickerOverlayTagResponse. All five elements are nullable: stickerId is
@@ -39,16 +40,16 @@ public final class DashboardStickerOverlayTagResponseSerializer implements Gener
     public final KSerializer[] childSerializers() {
         // Each child serializer is wrapped for nullability and listed in element index order.
         // Width and height share a single Double serializer.
-        KSerializer nullableStickerId = ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE);
+        KSerializer nullableStickerId = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullablePlacement = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullablePlacement = BuiltinSerializersKt.getNullable(stringSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         return new KSerializer[]{
                 nullableStickerId,
                 nullablePlacement,
-                ObserverUtils.wrapIfNeeded(doubleSerializer),
-                ObserverUtils.wrapIfNeeded(doubleSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer)
+                BuiltinSerializersKt.getNullable(doubleSerializer),
+                BuiltinSerializersKt.getNullable(doubleSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 

@@ -14,6 +14,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DashboardStickersResponse. septenary and secondary use fixed serializers.
@@ -42,10 +43,10 @@ public final class DashboardStickersResponseSerializer implements GeneratedSeria
       KSerializer[] childSerializers = DashboardStickersResponse.childSerializers;
       // All four serializers are wrapped, in line with every element being decoded and encoded as
       // nullable.
-      KSerializer septenarySerializer = ObserverUtils.wrapIfNeeded(DashboardStickerSeptenaryCouponResponseSerializer.INSTANCE);
-      KSerializer secondarySerializer = ObserverUtils.wrapIfNeeded(DashboardStickerSecondaryResponseSerializer.INSTANCE);
-      KSerializer overlayTagSerializer = ObserverUtils.wrapIfNeeded((KSerializer)childSerializers[2].getValue());
-      KSerializer textTagSerializer = ObserverUtils.wrapIfNeeded((KSerializer)childSerializers[3].getValue());
+      KSerializer septenarySerializer = BuiltinSerializersKt.getNullable(DashboardStickerSeptenaryCouponResponseSerializer.INSTANCE);
+      KSerializer secondarySerializer = BuiltinSerializersKt.getNullable(DashboardStickerSecondaryResponseSerializer.INSTANCE);
+      KSerializer overlayTagSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[2].getValue());
+      KSerializer textTagSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[3].getValue());
       return new KSerializer[]{septenarySerializer, secondarySerializer, overlayTagSerializer, textTagSerializer};
    }
 

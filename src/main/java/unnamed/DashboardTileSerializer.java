@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for four nullable elements: a long id and three strings.
@@ -35,11 +36,11 @@ public final class DashboardTileSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Positions must match the element indices: id, name, photo, externalLink.
         KSerializer[] serializers = new KSerializer[4];
-        serializers[0] = ObserverUtils.wrapIfNeeded(LongSerializer.INSTANCE);
+        serializers[0] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[1] = ObserverUtils.wrapIfNeeded(stringSerializer);
-        serializers[2] = ObserverUtils.wrapIfNeeded(stringSerializer);
-        serializers[3] = ObserverUtils.wrapIfNeeded(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 

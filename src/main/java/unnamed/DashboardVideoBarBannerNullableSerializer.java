@@ -18,6 +18,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DashboardVideoBarBannerNullableSerializer implements GeneratedSerializer {
     public static final DashboardVideoBarBannerNullableSerializer INSTANCE = new DashboardVideoBarBannerNullableSerializer();
@@ -47,12 +48,12 @@ public final class DashboardVideoBarBannerNullableSerializer implements Generate
         // serialize read the same entry, so all three stay consistent.
         final Lazy[] childSerializers = DashboardVideoBarBannerNullable.$childSerializers;
         final LongSerializer longSerializer = LongSerializer.instance;
-        final KSerializer idSerializer = ObserverUtils.wrapIfNeeded(longSerializer);
+        final KSerializer idSerializer = BuiltinSerializersKt.getNullable(longSerializer);
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array position is the element index: id, videoUrl, ratio, dashboardSectionOrder,
         // departments, then redirectUrl, redirectCategoryId, redirectCategoryName,
         // redirectProductSku and visibility.
-        return new KSerializer[] { idSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(FloatSerializer.instance), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) childSerializers[4].getValue()), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(longSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer) };
+        return new KSerializer[] { idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(FloatSerializer.instance), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[4].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
     }
     
     @Override

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DebugToggles with two elements: console at index 0 and webview at index 1.
@@ -19,8 +20,8 @@ public final class DebugTogglesSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Array order must match the element indices 0 and 1 declared in the descriptor.
-        KSerializer wConsole = ObserverUtils.wrapIfNeeded(ConsoleConfigSerializer.INSTANCE);
-        KSerializer wWebView = ObserverUtils.wrapIfNeeded(WebViewConfigSerializer.instance);
+        KSerializer wConsole = BuiltinSerializersKt.getNullable(ConsoleConfigSerializer.INSTANCE);
+        KSerializer wWebView = BuiltinSerializersKt.getNullable(WebViewConfigSerializer.instance);
         return new KSerializer[]{wConsole, wWebView};
     }
 

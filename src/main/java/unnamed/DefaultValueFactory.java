@@ -18,6 +18,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Produces one of several default values, chosen by kind.
 public final class DefaultValueFactory implements Function0 {
@@ -90,9 +91,9 @@ public final class DefaultValueFactory implements Function0 {
             case 21:
                 // Kinds 21 and 22 pass InstantSerializer through ObserverUtils.wrapIfNeeded. Kinds
                 // 27 and 28 use it unwrapped, so the two pairs are not interchangeable.
-                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), ObserverUtils.wrapIfNeeded(InstantSerializer.INSTANCE), new KSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), new KSerializer[0]);
             case 22:
-                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), ObserverUtils.wrapIfNeeded(InstantSerializer.INSTANCE), new KSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), new KSerializer[0]);
             case 23:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 24:

@@ -15,6 +15,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DeliveryAverageDaysDetailedItemResponseSerializer implements GeneratedSerializer {
 
@@ -37,7 +38,7 @@ public final class DeliveryAverageDaysDetailedItemResponseSerializer implements 
         // from the response class's serializers array. The same sources are used in deserialize
         // and serialize.
         Lazy[] serializers = DeliveryAverageDaysDetailedItemResponse.serializers;
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(DeliveryPercentageDayResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(ShippingSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) serializers[2].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DeliveryPercentageDayResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ShippingSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue())};
     }
 
     @Override

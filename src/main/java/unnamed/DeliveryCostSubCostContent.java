@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
-public final class DeliveryCostSubCostContent implements wb8 {
+public final class DeliveryCostSubCostContent implements Function4 {
     public final Iterable costs;
     public final String title;
 

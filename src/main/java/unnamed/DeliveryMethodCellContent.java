@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the card for one delivery method at a list index. When clickAndCollect is set,
  * store-delivery methods render nothing here.
  */
-public final class DeliveryMethodCellContent implements wb8 {
+public final class DeliveryMethodCellContent implements Function4 {
     public final List items;
     public final CheckoutClickAndCollect clickAndCollect;
     public final boolean allowSubtitle;

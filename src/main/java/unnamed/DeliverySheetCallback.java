@@ -10,12 +10,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * variant 0 tracks and opens the packaging charge screen from the cart. Any other value navigates
  * to the merchant delivery sheet route.
  */
-public final class DeliverySheetCallback implements wb8 {
+public final class DeliverySheetCallback implements Function4 {
 
     public final int variant;
 

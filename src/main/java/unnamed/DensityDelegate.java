@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Every density conversion goes to the wrapped scope. Only the layout direction and layout itself

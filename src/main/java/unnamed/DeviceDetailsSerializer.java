@@ -8,12 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for DeviceDetails with four string fields, each wrapped by dv1.a: environment, os,
  * osVersion and model.
  */
-public final class DeviceDetailsSerializer implements bh8 {
+public final class DeviceDetailsSerializer implements GeneratedSerializer {
     public static final DeviceDetailsSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -121,7 +123,7 @@ public final class DeviceDetailsSerializer implements bh8 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        // Always returns the shared ai0.f.
-        return ai0.f;
+        // Always returns the shared PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY.
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -12,8 +12,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
-public final class DotLottieManifestSerializer implements bh8 {
+public final class DotLottieManifestSerializer implements GeneratedSerializer {
 
     public static final DotLottieManifestSerializer INSTANCE = new DotLottieManifestSerializer();
 
@@ -51,7 +54,7 @@ public final class DotLottieManifestSerializer implements bh8 {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        themes = (List) composite.decodeNullableSerializableElement(descriptor, 1, (pi6) childSerializers[1].getValue(), themes);
+                        themes = (List) composite.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), themes);
                         // Bit 1 records that animations were read and bit 2 that themes were. The
                         // constructor receives this mask to tell absent elements from present
                         // ones.
@@ -61,7 +64,7 @@ public final class DotLottieManifestSerializer implements bh8 {
                     dy6.f(index);
                     return null;
                 }
-                animations = (List) composite.decodeSerializableElement(descriptor, 0, (pi6) childSerializers[0].getValue(), animations);
+                animations = (List) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), animations);
                 seen |= 1;
                 continue;
             }
@@ -85,13 +88,13 @@ public final class DotLottieManifestSerializer implements bh8 {
         SerialDescriptor descriptor = DotLottieManifestSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = DotLottieManifest.c;
-        qli animationsSerializer = (qli) childSerializers[0].getValue();
+        qli animationsSerializer = (SerializationStrategy) childSerializers[0].getValue();
         List animations = manifest.animations;
         List themes = manifest.themes;
         composite.encodeSerializableElement(descriptor, 0, animationsSerializer, animations);
         // The optional themes element is written only when present or when defaults are encoded.
         if (composite.shouldEncodeElementDefault(descriptor, 1) || themes != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, (qli) childSerializers[1].getValue(), themes);
+            composite.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy) childSerializers[1].getValue(), themes);
         }
         composite.endStructure(descriptor);
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 public abstract class DynamicYieldComposables {
     /**
@@ -133,7 +134,7 @@ public abstract class DynamicYieldComposables {
      * actionDispatcher, otherwise null; every reference parameter except textStyle3,
      * actionDispatcher and composer must be non-null.
      */
-    public static final ProductRecommendationsSection createProductState(RecommendationsState recommendationsState, ProductViewModel.State.Content productState, LayoutState.Value layoutState, String str, boolean z, boolean z2, ValueRef valueRef, TextStyle3 textStyle3, ActionDispatcher actionDispatcher, Function1 function1, Function1 function12, Function1 function13, Function4 function4Base, ComposeFunction3 composeFunction3, DyRecommendationsHelper dyRecommendationsHelper, Function1 function14, Function1 function15, ProductItemFeatures productItemFeatures, Composer composer, int i, int i2) {
+    public static final ProductRecommendationsSection createProductState(RecommendationsState recommendationsState, ProductViewModel.State.Content productState, LayoutState.Value layoutState, String str, boolean z, boolean z2, ValueRef valueRef, TextStyle3 textStyle3, ActionDispatcher actionDispatcher, Function1 function1, Function1 function12, Function1 function13, Function4 function4Base, Function3 composeFunction3, DyRecommendationsHelper dyRecommendationsHelper, Function1 function14, Function1 function15, ProductItemFeatures productItemFeatures, Composer composer, int i, int i2) {
         recommendationsState.getClass();
         productState.getClass();
         layoutState.getClass();
@@ -175,7 +176,7 @@ public abstract class DynamicYieldComposables {
                 Function1 function112 = (Function1) m.getValue();
                 Function1 function113 = (Function1) m5.getValue();
                 Function4 function4Base2 = (Function4) m2.getValue();
-                ComposeFunction3 composeFunction32 = (ComposeFunction3) m3.getValue();
+                Function3 composeFunction32 = (Function3) m3.getValue();
                 DyRecommendationsHelper dyRecommendationsHelper2 = (DyRecommendationsHelper) m4.getValue();
                 Function1 function114 = (Function1) m7.getValue();
                 Function1 function115 = (Function1) m9.getValue();

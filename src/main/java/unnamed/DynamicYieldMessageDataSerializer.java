@@ -8,12 +8,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for DynamicYieldMessageData. Its single element, notification, is declared with the
  * false flag and is encoded with DynamicYieldNotificationDataSerializer.
  */
-public final class DynamicYieldMessageDataSerializer implements bh8 {
+public final class DynamicYieldMessageDataSerializer implements GeneratedSerializer {
 
     public static final DynamicYieldMessageDataSerializer INSTANCE = new DynamicYieldMessageDataSerializer();
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class EventTriggerOccurrenceTimeSettingsSerializer implements GeneratedSerializer {
 
@@ -33,7 +34,7 @@ public final class EventTriggerOccurrenceTimeSettingsSerializer implements Gener
         final KSerializer[] childSerializers = EventTriggerOccurrenceTimeSettings.childSerializers;
         // Only period is wrapped here. dates and operator use the element serializers declared by
         // EventTriggerOccurrenceTimeSettings at the same indexes.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(LongSerializer.INSTANCE), childSerializers[1], childSerializers[2]};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), childSerializers[1], childSerializers[2]};
     }
 
     @Override

@@ -13,8 +13,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
-public final class EverywhereBannersNullableSerializer implements bh8 {
+public final class EverywhereBannersNullableSerializer implements GeneratedSerializer {
     public static final EverywhereBannersNullableSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -58,19 +61,19 @@ public final class EverywhereBannersNullableSerializer implements bh8 {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                categoryBanner = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (pi6) serializers[0].getValue(), categoryBanner);
+                categoryBanner = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), categoryBanner);
                 seen |= 1;
             } else if (index == 1) {
-                productInfobox = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (pi6) serializers[1].getValue(), productInfobox);
+                productInfobox = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), productInfobox);
                 seen |= 2;
             } else if (index == 2) {
-                listingBubble = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (pi6) serializers[2].getValue(), listingBubble);
+                listingBubble = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) serializers[2].getValue(), listingBubble);
                 seen |= 4;
             } else {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                productGraphicBar = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (pi6) serializers[3].getValue(), productGraphicBar);
+                productGraphicBar = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) serializers[3].getValue(), productGraphicBar);
                 seen |= 8;
             }
         }
@@ -91,10 +94,10 @@ public final class EverywhereBannersNullableSerializer implements bh8 {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = EverywhereBannersNullable.serializers;
         // All four fields are written on every call, in element order.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (qli) serializers[0].getValue(), value.categoryBanner);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (qli) serializers[1].getValue(), value.productInfobox);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (qli) serializers[2].getValue(), value.listingBubble);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (qli) serializers[3].getValue(), value.productGraphicBar);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), value.categoryBanner);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), value.productInfobox);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (SerializationStrategy) serializers[2].getValue(), value.listingBubble);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (SerializationStrategy) serializers[3].getValue(), value.productGraphicBar);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

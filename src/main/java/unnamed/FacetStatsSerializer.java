@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PriceStats. The wire names are min, max, avg and sum, at indices 0–3, and all are
@@ -26,7 +27,7 @@ public final class FacetStatsSerializer implements GeneratedSerializer {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // All four entries share one Double serializer, wrapped to match the nullable decode calls
         // below.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(doubleSerializer), ObserverUtils.wrapIfNeeded(doubleSerializer), ObserverUtils.wrapIfNeeded(doubleSerializer), ObserverUtils.wrapIfNeeded(doubleSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
     @Override

@@ -9,8 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class FeatureFlagResponseSerializer implements bh8 {
+public final class FeatureFlagResponseSerializer implements GeneratedSerializer {
 
     public static final FeatureFlagResponseSerializer INSTANCE;
 
@@ -30,7 +32,7 @@ public final class FeatureFlagResponseSerializer implements bh8 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, jo1.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SerializableFeaturesDataModel. It has four elements, and each of them may be
@@ -50,10 +51,10 @@ public final class FeaturesDataModelSerializer implements GeneratedSerializer {
         // Entries must follow the descriptor's index order: features, encryptedFeatures,
         // savedGroups, encryptedSavedGroups.
         return new KSerializer[] {
-                ObserverUtils.wrapIfNeeded((KSerializer) SerializableFeaturesDataModel.childSerializers[0].getValue()),
-                ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(ResultMapSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) SerializableFeaturesDataModel.childSerializers[0].getValue()),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ResultMapSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
         };
     }
 

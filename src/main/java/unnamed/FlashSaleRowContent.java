@@ -8,22 +8,23 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambda that draws one cart row: the price section, then the stock-limit notice. Every
  * input is captured at construction, so a new instance is needed for new data.
  */
-public final class FlashSaleRowContent implements ComposableFunction3 {
+public final class FlashSaleRowContent implements Function3 {
     public final CartProduct2 cartProduct;
     public final boolean collectionMode;
     public final FlashSaleBanner flashSaleBanner;
     public final boolean showAlternativePrices;
     public final boolean stockNoticeEnabled;
-    public final ComposableFunction3 stockContent;
+    public final Function3 stockContent;
     public final StockNoticeCallback stockCallback;
     public final boolean showHistoricPrice;
 
-    public FlashSaleRowContent(CartProduct2 cartProduct, boolean collectionMode, FlashSaleBanner flashSaleBanner, boolean showAlternativePrices, boolean stockNoticeEnabled, ComposableFunction3 stockContent, StockNoticeCallback stockCallback, boolean showHistoricPrice) {
+    public FlashSaleRowContent(CartProduct2 cartProduct, boolean collectionMode, FlashSaleBanner flashSaleBanner, boolean showAlternativePrices, boolean stockNoticeEnabled, Function3 stockContent, StockNoticeCallback stockCallback, boolean showHistoricPrice) {
         this.cartProduct = cartProduct;
         this.collectionMode = collectionMode;
         this.flashSaleBanner = flashSaleBanner;

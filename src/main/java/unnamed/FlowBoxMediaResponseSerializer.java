@@ -10,12 +10,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for FlowBoxMediaResponse. type and url are read as plain strings; externalUrl is read
  * through rnj.a and may stay null.
  */
-public final class FlowBoxMediaResponseSerializer implements bh8 {
+public final class FlowBoxMediaResponseSerializer implements GeneratedSerializer {
     public static final FlowBoxMediaResponseSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda body that renders one form field. The FormFieldType ordinal of the field's key
  * picks which widget is drawn. Each branch opens its own replaceable group with a fixed key, so
  * switching a field's type never reuses another branch's slots.
  */
-public final class FormFieldRenderer implements ComposableFunction3 {
+public final class FormFieldRenderer implements Function3 {
    public final SearchFilterState searchFilterState;
    public final boolean editMode;
    public final Function1 onEvent;

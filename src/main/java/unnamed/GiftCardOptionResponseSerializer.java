@@ -10,12 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for GiftCardOptionResponse with two elements in fixed order: index 0 is "sku" (a
  * string) and index 1 is "value" (a double).
  */
-public final class GiftCardOptionResponseSerializer implements bh8 {
+public final class GiftCardOptionResponseSerializer implements GeneratedSerializer {
 
     public static final GiftCardOptionResponseSerializer INSTANCE;
     @NotNull

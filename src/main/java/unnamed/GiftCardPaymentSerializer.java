@@ -10,11 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Maps DeliveryDetailsItem to three fields: cardNumber, cardCvv and the double cardChargeAmount.
  */
-public final class GiftCardPaymentSerializer implements bh8 {
+public final class GiftCardPaymentSerializer implements GeneratedSerializer {
     public static final GiftCardPaymentSerializer INSTANCE = new GiftCardPaymentSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;

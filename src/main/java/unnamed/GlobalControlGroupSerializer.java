@@ -10,12 +10,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Singleton serializer for GlobalControlGroupCampaign. It has one required element, "config", at
  * index 0, read with GlobalControlGroupCampaignResponseSerializer.
  */
-public final class GlobalControlGroupSerializer implements bh8 {
+public final class GlobalControlGroupSerializer implements GeneratedSerializer {
     public static final GlobalControlGroupSerializer INSTANCE;
 
     @NotNull

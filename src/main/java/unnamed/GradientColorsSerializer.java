@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class GradientColorsSerializer implements GeneratedSerializer {
     public static final GradientColorsSerializer INSTANCE;
@@ -31,7 +32,7 @@ public final class GradientColorsSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match element indices 0, 1 and 2 in the descriptor.
-        return new KSerializer[]{GradientSerializer.INSTANCE, IntSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE)};
+        return new KSerializer[]{GradientSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -6,8 +6,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class HandshakeProductOptionsSerializer implements bh8 {
+public final class HandshakeProductOptionsSerializer implements GeneratedSerializer {
     public static final HandshakeProductOptionsSerializer INSTANCE;
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -33,10 +36,10 @@ public final class HandshakeProductOptionsSerializer implements bh8 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer initDataSerializer = ObserverUtils.wrapIfNeeded(q5a.a);
-        jo1 booleanSerializer = jo1.a;
-        KSerializer handlesEpmSerializer = ObserverUtils.wrapIfNeeded(booleanSerializer);
-        KSerializer handlesValidationErrorsSerializer = ObserverUtils.wrapIfNeeded(booleanSerializer);
+        KSerializer initDataSerializer = BuiltinSerializersKt.getNullable(q5a.a);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        KSerializer handlesEpmSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer handlesValidationErrorsSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
 
         return new KSerializer[]{initDataSerializer, handlesEpmSerializer, handlesValidationErrorsSerializer};
     }
@@ -67,12 +70,12 @@ public final class HandshakeProductOptionsSerializer implements bh8 {
                     break;
                 }
                 case 1: {
-                    handlesEpm = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor_, 1, jo1.a, handlesEpm);
+                    handlesEpm = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor_, 1, BooleanSerializer.INSTANCE, handlesEpm);
                     fieldMask |= 0b010;
                     break;
                 }
                 case 2: {
-                    handlesValidationErrors = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor_, 2, jo1.a, handlesValidationErrors);
+                    handlesValidationErrors = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor_, 2, BooleanSerializer.INSTANCE, handlesValidationErrors);
                     fieldMask |= 0b100;
                     break;
                 }
@@ -99,7 +102,7 @@ public final class HandshakeProductOptionsSerializer implements bh8 {
 
         // All three fields are always written: config at index 0, enabled at 1 and visible at 2.
         compositeEncoder.encodeNullableSerializableElement(descriptor_, 0, q5a.a, value_.config);
-        jo1 booleanSerializer = jo1.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(descriptor_, 1, booleanSerializer, value_.enabled);
         compositeEncoder.encodeNullableSerializableElement(descriptor_, 2, booleanSerializer, value_.visible);
 

@@ -13,12 +13,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer for CoreApiHelpDeskSection. It has five elements in fixed order: helpCategoryId,
  * title, thumbnail, sections, isVisible.
  */
-public final class HelpDeskSectionSerializer implements bh8 {
+public final class HelpDeskSectionSerializer implements GeneratedSerializer {
     public static final HelpDeskSectionSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -121,7 +123,7 @@ public final class HelpDeskSectionSerializer implements bh8 {
         compositeEncoderC.y(0, helpDeskSection.helpCategoryId, serialDescriptor);
         compositeEncoderC.encodeStringElement(serialDescriptor, 1, helpDeskSection.title);
         compositeEncoderC.encodeStringElement(serialDescriptor, 2, helpDeskSection.thumbnail);
-        compositeEncoderC.encodeSerializableElement(serialDescriptor, 3, (qli) arr[3].getValue(), helpDeskSection.sections);
+        compositeEncoderC.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) arr[3].getValue(), helpDeskSection.sections);
         compositeEncoderC.encodeBooleanElement(serialDescriptor, 4, helpDeskSection.isVisible);
         compositeEncoderC.endStructure(serialDescriptor);
     }

@@ -11,8 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class HistoricPricesResponseSerializer2 implements bh8 {
+public final class HistoricPricesResponseSerializer2 implements GeneratedSerializer {
    public static final HistoricPricesResponseSerializer2 INSTANCE = new HistoricPricesResponseSerializer2();
    @NotNull
    private static final SerialDescriptor descriptor;
@@ -38,7 +40,7 @@ public final class HistoricPricesResponseSerializer2 implements bh8 {
       KSerializer currencySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       KSerializer historySerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
-      tp9 intSerializer = tp9.a;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       return new KSerializer[]{currencySerializer, doubleSerializer, doubleSerializer, historySerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DiscountStickerSerializer2.instance)};
    }
 
@@ -85,11 +87,11 @@ public final class HistoricPricesResponseSerializer2 implements bh8 {
             presentMask |= 8;
             break;
          case 4:
-            discountPercentage = (Integer)composite.decodeNullableSerializableElement(descriptor, 4, tp9.a, discountPercentage);
+            discountPercentage = (Integer)composite.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, discountPercentage);
             presentMask |= 16;
             break;
          case 5:
-            historyDiscountPercentage = (Integer)composite.decodeNullableSerializableElement(descriptor, 5, tp9.a, historyDiscountPercentage);
+            historyDiscountPercentage = (Integer)composite.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, historyDiscountPercentage);
             presentMask |= 32;
             break;
          case 6:
@@ -125,7 +127,7 @@ public final class HistoricPricesResponseSerializer2 implements bh8 {
       composite.k(descriptor, 1, data.mobileFinal);
       composite.k(descriptor, 2, data.mobileRegular);
       composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, data.mobileHistory);
-      tp9 intSerializer = tp9.a;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(descriptor, 4, intSerializer, data.discountPercentage);
       composite.encodeNullableSerializableElement(descriptor, 5, intSerializer, data.historyDiscountPercentage);
       composite.encodeNullableSerializableElement(descriptor, 6, DiscountStickerSerializer2.instance, data.discountSticker);

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for HistoricPrices. All seven elements are required and always written.
@@ -30,13 +31,13 @@ public final class HistoricPricesSerializer implements StructSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer currencySerializer = ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE);
+        KSerializer currencySerializer = BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE);
         DecimalSerializer decimalSerializer = DecimalSerializer.instance;
-        KSerializer historySerializer = ObserverUtils.wrapIfNeeded(decimalSerializer);
+        KSerializer historySerializer = BuiltinSerializersKt.getNullable(decimalSerializer);
         IntegerSerializer integerSerializer = IntegerSerializer.instance;
         // Order must match indices 0 to 6. mobileFinal and mobileRegular use the bare decimal
         // serializer because they are primitive doubles.
-        return new KSerializer[]{currencySerializer, decimalSerializer, decimalSerializer, historySerializer, ObserverUtils.wrapIfNeeded(integerSerializer), ObserverUtils.wrapIfNeeded(integerSerializer), ObserverUtils.wrapIfNeeded(DiscountStickerSerializer.INSTANCE)};
+        return new KSerializer[]{currencySerializer, decimalSerializer, decimalSerializer, historySerializer, BuiltinSerializersKt.getNullable(integerSerializer), BuiltinSerializersKt.getNullable(integerSerializer), BuiltinSerializersKt.getNullable(DiscountStickerSerializer.INSTANCE)};
     }
 
     @Override

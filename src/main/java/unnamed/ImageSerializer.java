@@ -10,8 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class ImageSerializer implements bh8
+public final class ImageSerializer implements GeneratedSerializer
 {
 	public static final ImageSerializer INSTANCE;
 	private static final PluginGeneratedSerialDescriptor descriptor;
@@ -79,7 +81,7 @@ public final class ImageSerializer implements bh8
 	@Override
 	public final KSerializer[] typeParametersSerializers()
 	{
-		return ai0.f;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override

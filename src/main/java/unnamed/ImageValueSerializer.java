@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ImageValueSerializer implements GeneratedSerializer {
 
@@ -37,11 +38,11 @@ public final class ImageValueSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArr = new KSerializer[4];
         StringSerializer stringSerializer0 = StringSerializer.INSTANCE;
         // The order must follow the element indices: string, int, int, string.
-        kSerializerArr[0] = ObserverUtils.wrapIfNeeded(stringSerializer0);
+        kSerializerArr[0] = BuiltinSerializersKt.getNullable(stringSerializer0);
         IntSerializer intSerializer0 = IntSerializer.INSTANCE;
-        kSerializerArr[1] = ObserverUtils.wrapIfNeeded(intSerializer0);
-        kSerializerArr[2] = ObserverUtils.wrapIfNeeded(intSerializer0);
-        kSerializerArr[3] = ObserverUtils.wrapIfNeeded(stringSerializer0);
+        kSerializerArr[1] = BuiltinSerializersKt.getNullable(intSerializer0);
+        kSerializerArr[2] = BuiltinSerializersKt.getNullable(intSerializer0);
+        kSerializerArr[3] = BuiltinSerializersKt.getNullable(stringSerializer0);
         return kSerializerArr;
     }
 

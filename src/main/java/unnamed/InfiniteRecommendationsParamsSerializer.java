@@ -8,11 +8,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Handles one required field, maxPage, at descriptor index 0.
  */
-public final class InfiniteRecommendationsParamsSerializer implements bh8 {
+public final class InfiniteRecommendationsParamsSerializer implements GeneratedSerializer {
     public static final InfiniteRecommendationsParamsSerializer INSTANCE = new InfiniteRecommendationsParamsSerializer();
     
     @NotNull
@@ -26,7 +28,7 @@ public final class InfiniteRecommendationsParamsSerializer implements bh8 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{tp9.a};
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override

@@ -11,12 +11,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer for InfiniteRecommendationsResponse with three fields: recommendations, campaign and
  * params.
  */
-public final class InfiniteRecommendationsResponseSerializer implements bh8 {
+public final class InfiniteRecommendationsResponseSerializer implements GeneratedSerializer {
     public static final InfiniteRecommendationsResponseSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -63,7 +66,7 @@ public final class InfiniteRecommendationsResponseSerializer implements bh8 {
                         flags |= 2;
                     }
                 } else {
-                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (pi6) serializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), list);
                     flags |= 1;
                 }
             } else {
@@ -87,7 +90,7 @@ public final class InfiniteRecommendationsResponseSerializer implements bh8 {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // All three fields are written on every call, in the order the descriptor declares.
-        composite.encodeSerializableElement(serialDescriptor, 0, (qli) InfiniteRecommendationsResponse.childSerializers[0].getValue(), value.recommendations);
+        composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) InfiniteRecommendationsResponse.childSerializers[0].getValue(), value.recommendations);
         composite.encodeSerializableElement(serialDescriptor, 1, CampaignResponseSerializer.INSTANCE, value.campaign);
         composite.encodeSerializableElement(serialDescriptor, 2, InfiniteRecommendationsParamsSerializer.INSTANCE, value.params);
         composite.endStructure(serialDescriptor);

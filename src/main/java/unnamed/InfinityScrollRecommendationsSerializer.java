@@ -9,12 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for PromoBannerElementRaw with two fields, type and config, under the serial name
  * below.
  */
-public final class InfinityScrollRecommendationsSerializer implements bh8 {
+public final class InfinityScrollRecommendationsSerializer implements GeneratedSerializer {
     public static final InfinityScrollRecommendationsSerializer INSTANCE = new InfinityScrollRecommendationsSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Policy for layouts that cannot report intrinsic sizes. Every intrinsic query throws

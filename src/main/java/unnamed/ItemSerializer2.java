@@ -13,12 +13,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer for ItemModel with five elements. Only ef is registered with false, and the other
  * four with true.
  */
-public final class ItemSerializer2 implements bh8 {
+public final class ItemSerializer2 implements GeneratedSerializer {
     public static final ItemSerializer2 INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -47,7 +51,7 @@ public final class ItemSerializer2 implements bh8 {
                 (KSerializer) lazySerializers[0].getValue(),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(tp9.a),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                 (KSerializer) lazySerializers[4].getValue()
         };
     }
@@ -76,14 +80,14 @@ public final class ItemSerializer2 implements bh8 {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    en = (Boolean) compositeDecoder.decodeSerializableElement(descriptor, 4, (pi6) lazySerializers[4].getValue(), en);
+                                    en = (Boolean) compositeDecoder.decodeSerializableElement(descriptor, 4, (DeserializationStrategy) lazySerializers[4].getValue(), en);
                                     seenMask |= 16;
                                 } else {
                                     dy6.f(index);
                                     return null;
                                 }
                             } else {
-                                ix = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, tp9.a, ix);
+                                ix = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, ix);
                                 seenMask |= 8;
                             }
                         } else {
@@ -95,7 +99,7 @@ public final class ItemSerializer2 implements bh8 {
                         seenMask |= 2;
                     }
                 } else {
-                    ef = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (pi6) lazySerializers[0].getValue(), ef);
+                    ef = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), ef);
                     seenMask |= 1;
                 }
             } else {
@@ -122,7 +126,7 @@ public final class ItemSerializer2 implements bh8 {
         SerialDescriptor descriptor = ItemSerializer2.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = ItemModel.childSerializers;
-        compositeEncoder.encodeSerializableElement(descriptor, 0, (qli) lazySerializers[0].getValue(), item.ef);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) lazySerializers[0].getValue(), item.ef);
         // An element is written when e(descriptor) is true or the value is not null. For example,
         // with e false and nm, mn and ix null, only ef and en are written.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || item.nm != null) {
@@ -134,13 +138,13 @@ public final class ItemSerializer2 implements bh8 {
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || item.ix != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, tp9.a, item.ix);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, item.ix);
         }
 
         // en is skipped only when true. An absent en therefore has to read back as true, even
         // though the local default above is false.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !item.en) {
-            compositeEncoder.encodeSerializableElement(descriptor, 4, (qli) lazySerializers[4].getValue(), item.en);
+            compositeEncoder.encodeSerializableElement(descriptor, 4, (SerializationStrategy) lazySerializers[4].getValue(), item.en);
         }
 
         compositeEncoder.endStructure(descriptor);

@@ -8,11 +8,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for IxleraPush with a single element, "notification", at index 0.
  */
-public final class IxleraPushSerializer implements bh8 {
+public final class IxleraPushSerializer implements GeneratedSerializer {
 
     public static final IxleraPushSerializer INSTANCE;
     @NotNull

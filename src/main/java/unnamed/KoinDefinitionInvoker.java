@@ -20,6 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single Function2 that switches on selector to a fixed body per case and casts both arguments
@@ -144,7 +145,7 @@ public final class KoinDefinitionInvoker implements Function2 {
             case 18:
                 // Cases 18 to 28 and the default forward to MarkerKt, with the marker node as the
                 // first argument.
-                return MarkerKt.j0((MarkerNode) p1, (ub8) p2);
+                return MarkerKt.j0((MarkerNode) p1, (Function3) p2);
             case 19:
                 return MarkerKt.y((MarkerNode) p1, (Float) p2);
             case 20:

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 renders the header's stickyContent, and every other kind renders its content. The three
  * arguments are cast, so the wrong types throw ClassCastException.
  */
-public final class LambdaWrapper implements ComposeFunction3 {
+public final class LambdaWrapper implements Function3 {
     public final int kind;
     public final StickyHeader header;
 

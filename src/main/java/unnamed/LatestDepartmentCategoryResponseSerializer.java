@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for LatestDepartmentCategoryResponse. name, categoryId and type are required.
@@ -27,7 +28,7 @@ public final class LatestDepartmentCategoryResponseSerializer implements Generat
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only index 1 is wrapped, matching the single nullable decode below. The Long and other
         // String elements are decoded as non-null.
-        return new KSerializer[]{stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), LongSerializer.INSTANCE, stringSerializer};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, stringSerializer};
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes LatestDepartmentResponse as a four-element structure.
@@ -38,8 +39,8 @@ public final class LatestDepartmentResponseSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = LatestDepartmentResponse.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded((KSerializer) serializers[3].getValue())};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue())};
     }
 
     @Override

@@ -17,12 +17,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the latest-products screen. Everything it renders is captured at
  * construction, so invoke only receives the screen state, the composer and the change flags.
  */
-public final class LatestScreenContent2 implements ComposeFunction3 {
+public final class LatestScreenContent2 implements Function3 {
     public final LatestViewModel.DepartmentData latestState;
     public final LatestViewModel.LatestTab tab;
     public final CoreLatestDepartment department;

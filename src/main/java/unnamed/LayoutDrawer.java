@@ -23,17 +23,17 @@ public final class LayoutDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a1f scope = (a1f) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         scope.getClass();
         Placeable placeable = this.first;
         // A null placeable is skipped; the other one is still placed.
         if (placeable != null) {
-            scope.f(placeable, 0, 0, 0.0f);
+            scope.place(placeable, 0, 0, 0.0f);
         }
         Placeable placeable2 = this.second;
         if (placeable2 != null) {
             // With height 100 and offset 24, the second child starts at y 76.
-            scope.f(placeable2, 0, this.height - this.offset, 0.0f);
+            scope.place(placeable2, 0, this.height - this.offset, 0.0f);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Collects lazy-list intervals, which the initializer fills during construction.
@@ -18,7 +19,7 @@ public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.lay
         initializer.invoke(this);
     }
 
-    public static void addItem(LazyItemsBuilder lazyItemsBuilder, Function1 key, ComposeFunction3 itemContent) {
+    public static void addItem(LazyItemsBuilder lazyItemsBuilder, Function1 key, Function3 itemContent) {
         IntervalStore intervals = lazyItemsBuilder.intervals;
         KeyAdapter keyAdapter = new KeyAdapter(key, 10);
         ContentTypeFactory contentType = new ContentTypeFactory(14);

@@ -6,11 +6,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Inline serializer: a yxa is written and read as its single byte.
  */
-public final class LineJoinSerializer implements bh8 {
+public final class LineJoinSerializer implements GeneratedSerializer {
     public static final LineJoinSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * One instance stands for one of thirty composable or callback bodies, chosen by kind. What first
@@ -1481,7 +1482,7 @@ public final class ListItemAction implements Function3 {
                 {
                     MutableValueHolder holder = (MutableValueHolder) first;
                     Function2 content = (Function2) second;
-                    GridItemScope itemScope = (GridItemScope) receiver;
+                    LazyGridItemScope itemScope = (LazyGridItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();

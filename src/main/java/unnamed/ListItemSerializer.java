@@ -13,11 +13,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer for lkk with five fields at indices 0 to 4: ef, nm, mn, ix and en.
  */
-public final class ListItemSerializer implements bh8 {
+public final class ListItemSerializer implements GeneratedSerializer {
     public static final ListItemSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -44,7 +48,7 @@ public final class ListItemSerializer implements bh8 {
 
         // nm, mn and ix use dv1.a over their serializers. ef and en take their serializers from
         // slots 0 and 4 of lkk.j.
-        return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(tp9.a), (KSerializer) serializers[4].getValue()};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) serializers[4].getValue()};
     }
 
     @Override
@@ -77,18 +81,18 @@ public final class ListItemSerializer implements bh8 {
                         mn = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, mn);
                         flags |= 4;
                     } else if (index == 3) {
-                        ix = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 3, tp9.a, ix);
+                        ix = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, ix);
                         flags |= 8;
                     } else {
                         if (index != 4) {
                             dy6.f(index);
                             return null;
                         }
-                        en = (Boolean) composite.decodeSerializableElement(serialDescriptor, 4, (pi6) serializers[4].getValue(), en);
+                        en = (Boolean) composite.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) serializers[4].getValue(), en);
                         flags |= 16;
                     }
                 } else {
-                    ef = (List) composite.decodeSerializableElement(serialDescriptor, 0, (pi6) serializers[0].getValue(), ef);
+                    ef = (List) composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), ef);
                     flags |= 1;
                 }
             } else {
@@ -113,7 +117,7 @@ public final class ListItemSerializer implements bh8 {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = lkk.j;
-        composite.encodeSerializableElement(serialDescriptor, 0, (qli) serializers[0].getValue(), value.e);
+        composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), value.e);
         // nm, mn and ix are written only when non-null, unless composite.e returns true.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.f != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.f);
@@ -122,12 +126,12 @@ public final class ListItemSerializer implements bh8 {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.g);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.h != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 3, tp9.a, value.h);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.h);
         }
         // en is written only when it is false, unless composite.e returns true. A true value is
         // otherwise left out.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !value.i) {
-            composite.encodeSerializableElement(serialDescriptor, 4, (qli) serializers[4].getValue(), Boolean.valueOf(value.i));
+            composite.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy) serializers[4].getValue(), Boolean.valueOf(value.i));
         }
         composite.endStructure(serialDescriptor);
     }

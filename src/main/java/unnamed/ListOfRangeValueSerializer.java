@@ -8,12 +8,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Uses an om9 descriptor with a single "value" field. The list is read and written directly
  * through hm0 over pmg.a.
  */
-public final class ListOfRangeValueSerializer implements bh8 {
+public final class ListOfRangeValueSerializer implements GeneratedSerializer {
     public static final ListOfRangeValueSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

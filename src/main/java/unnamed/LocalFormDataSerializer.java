@@ -11,8 +11,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
-public final class LocalFormDataSerializer implements bh8 {
+public final class LocalFormDataSerializer implements GeneratedSerializer {
     public static final LocalFormDataSerializer instance = new LocalFormDataSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -44,7 +47,7 @@ public final class LocalFormDataSerializer implements bh8 {
                     SerializerErrors.throwUnknownField(index);
                     return null;
                 }
-                map = (Map) composite.decodeSerializableElement(descriptor, 0, (pi6) serializers[0].getValue(), map);
+                map = (Map) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), map);
                 // Bit 1 of i records that values was seen. The constructor receives this mask.
                 i |= 1;
             }
@@ -67,7 +70,7 @@ public final class LocalFormDataSerializer implements bh8 {
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite =
                 encoder.beginStructure(descriptor);
-        composite.encodeSerializableElement(descriptor, 0, (qli) LocalFormData.serializers[0].getValue(), localFormData.values);
+        composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) LocalFormData.serializers[0].getValue(), localFormData.values);
         composite.endStructure(descriptor);
     }
 

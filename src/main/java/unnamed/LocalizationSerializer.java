@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Localization with five optional elements. The indices 0 to 4 must stay in the
@@ -37,9 +38,9 @@ public final class LocalizationSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Each child serializer goes through ObserverUtils.wrapIfNeeded. The array position is the
         // element index: 0 is the boolean, and 1 to 4 are strings.
-        KSerializer nullable = ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{nullable, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer)};
+        return new KSerializer[]{nullable, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -9,8 +9,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class LowStockResponseSerializer implements bh8 {
+public final class LowStockResponseSerializer implements GeneratedSerializer {
     public static final LowStockResponseSerializer INSTANCE = new LowStockResponseSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -29,8 +32,8 @@ public final class LowStockResponseSerializer implements bh8 {
     public KSerializer[] childSerializers() {
         // One serializer per field, in the descriptor's index order.
         return new KSerializer[]{
-                tp9.a,
-                jo1.a,
+                IntSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE,
                 StringSerializer.INSTANCE
         };
     }

@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the banner card for one loyalty exchange coupon at a list index.
  */
-public final class LoyaltyCouponItem2 implements wb8 {
+public final class LoyaltyCouponItem2 implements Function4 {
     public final Iterable items;
     public final Function1 onCouponClick;
     public final Function0 onButtonClick;

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for LoyaltyDashboardDataResponse with five elements: segment string, points, and
@@ -42,9 +43,9 @@ public final class LoyaltyDashboardSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only the three nullable elements pass through wrapIfNeeded, and the array order follows
         // element indices.
-        KSerializer wrapIfNeeded = ObserverUtils.wrapIfNeeded(AwardSerializer.INSTANCE);
-        KSerializer wrapIfNeeded2 = ObserverUtils.wrapIfNeeded(CheckinSerializer.INSTANCE);
-        KSerializer wrapIfNeeded3 = ObserverUtils.wrapIfNeeded(MembershipSerializer.INSTANCE);
+        KSerializer wrapIfNeeded = BuiltinSerializersKt.getNullable(AwardSerializer.INSTANCE);
+        KSerializer wrapIfNeeded2 = BuiltinSerializersKt.getNullable(CheckinSerializer.INSTANCE);
+        KSerializer wrapIfNeeded3 = BuiltinSerializersKt.getNullable(MembershipSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, PointsSerializer.INSTANCE, wrapIfNeeded, wrapIfNeeded2, wrapIfNeeded3};
     }
 

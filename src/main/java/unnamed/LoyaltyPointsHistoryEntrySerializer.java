@@ -17,6 +17,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for LoyaltyPointsHistoryEntry. Element indices 0..7 must match across the descriptor,
@@ -53,7 +54,7 @@ public final class LoyaltyPointsHistoryEntrySerializer implements GeneratedSeria
         // Index 2 (description) is the only element wrapped by wrapIfNeeded, matching the nullable
         // read and write of that element. The createdAt serializer at index 7 comes from the
         // class's own lazy table.
-        return new KSerializer[]{stringSerializer, stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer, stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) kSerializerArr[7].getValue()};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) kSerializerArr[7].getValue()};
     }
 
     @Override

@@ -16,6 +16,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for LppPapayPayuBlikTokenDataResponse. Element indices 0–2 (value, brandImageUrl,
@@ -41,7 +42,7 @@ public final class LppPayuBlikTokenDataResponseSerializer implements GeneratedSe
       // The element-2 serializer comes from the response class's lazy table, so reading and
       // writing share it.
       Lazy[] serializers = LppPapayPayuBlikTokenDataResponse.childSerializers;
-      KSerializer referencesSerializer = ObserverUtils.wrapIfNeeded((KSerializer) serializers[2].getValue());
+      KSerializer referencesSerializer = BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue());
       KSerializer[] result = new KSerializer[3];
       result[0] = StringSerializer.INSTANCE;
       result[1] = StringSerializer.INSTANCE;

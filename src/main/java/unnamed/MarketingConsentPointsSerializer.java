@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for MarketingConsentPoints. grantedAt is element 0 and points is element 1.
@@ -95,7 +96,7 @@ public final class MarketingConsentPointsSerializer implements GeneratedSerializ
     @NotNull
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded((KSerializer) MarketingConsentPoints.serializers[0].getValue()), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) MarketingConsentPoints.serializers[0].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     static {

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ObjectParameter. All four elements are optional, so any may be absent on read,
@@ -43,7 +44,7 @@ public final class MediaItemSerializer implements GeneratedSerializer {
     @Override // unnamed.GeneratedSerializer
     @NotNull
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(CornerSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CornerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override

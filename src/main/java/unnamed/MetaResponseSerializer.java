@@ -8,11 +8,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for MetaResponse with a single element, "pagination", at index 0.
  */
-public final class MetaResponseSerializer implements bh8 {
+public final class MetaResponseSerializer implements GeneratedSerializer {
 
     public static final MetaResponseSerializer INSTANCE;
     @NotNull

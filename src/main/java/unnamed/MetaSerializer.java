@@ -8,12 +8,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for Meta, which has two nullable string fields: version at index 0 and schema at
  * index 1.
  */
-public final class MetaSerializer implements bh8 {
+public final class MetaSerializer implements GeneratedSerializer {
    public static final MetaSerializer INSTANCE = new MetaSerializer();
    public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -92,6 +94,6 @@ public final class MetaSerializer implements bh8 {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ai0.f;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes AnimatedContentBox with the arguments captured at construction.
@@ -14,14 +15,14 @@ public final class ModifierParamsFunction implements Function2 {
     public final Modifier modifier;
     public final ShopScreenState shape;
     public final boolean enabled;
-    public final ComposeFunction3 colors;
+    public final Function3 colors;
     public final float width;
     public final float height;
     public final ComposableLambda border;
 
     public final int changedFlags;
 
-    public ModifierParamsFunction(Modifier modifier, float width, float height, ShopScreenState shape, boolean enabled, ComposeFunction3 colors, ComposableLambda border, int changedFlags) {
+    public ModifierParamsFunction(Modifier modifier, float width, float height, ShopScreenState shape, boolean enabled, Function3 colors, ComposableLambda border, int changedFlags) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 public final class ModuloDispatch implements Function4 {
 
@@ -17,7 +18,7 @@ public final class ModuloDispatch implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object intValue, Object obj2, Object intValue2) {
-        GridItemScope gridItemScope = (GridItemScope) obj;
+        LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
         int index = (Integer) intValue;
         Composer composer = (Composer) obj2;
         // Example: index 7 with 3 columns gives column 1. A columns value of 0 throws

@@ -14,8 +14,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class MultipleSettingsSerializer implements bh8 {
+public final class MultipleSettingsSerializer implements GeneratedSerializer {
    public static final MultipleSettingsSerializer INSTANCE;
    private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -42,7 +47,7 @@ public final class MultipleSettingsSerializer implements bh8 {
    @Override
    public final KSerializer[] childSerializers() {
       KSerializer[] childSerializers = SurveyPointMultipleSettings.k;
-      jo1 booleanSerializer = jo1.a;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // Index 8 (display_logic) is the only entry not wrapped by dv1.a; it is also the only one
       // read with x and written with q.
       return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(DisclaimerSettingsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[7]), childSerializers[8], BuiltinSerializersKt.getNullable(SurveyPointImageSerializer.INSTANCE)};
@@ -76,19 +81,19 @@ public final class MultipleSettingsSerializer implements bh8 {
             reading = 0;
             break;
          case 0:
-            randomizeAnswers = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 0, jo1.a, randomizeAnswers);
+            randomizeAnswers = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, randomizeAnswers);
             seenMask |= 1;
             break;
          case 1:
-            randomizeExceptLast = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 1, jo1.a, randomizeExceptLast);
+            randomizeExceptLast = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, randomizeExceptLast);
             seenMask |= 2;
             break;
          case 2:
-            logic = (List)composite.decodeNullableSerializableElement(serialDescriptor, 2, (pi6)childSerializers[2], logic);
+            logic = (List)composite.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy)childSerializers[2], logic);
             seenMask |= 4;
             break;
          case 3:
-            mandatory = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 3, jo1.a, mandatory);
+            mandatory = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, mandatory);
             seenMask |= 8;
             break;
          case 4:
@@ -96,7 +101,7 @@ public final class MultipleSettingsSerializer implements bh8 {
             seenMask |= 16;
             break;
          case 5:
-            mandatoryComment = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 5, jo1.a, mandatoryComment);
+            mandatoryComment = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, mandatoryComment);
             seenMask |= 32;
             break;
          case 6:
@@ -104,11 +109,11 @@ public final class MultipleSettingsSerializer implements bh8 {
             seenMask |= 64;
             break;
          case 7:
-            displayLogicOperator = (CtaCloseType)composite.decodeNullableSerializableElement(serialDescriptor, 7, (pi6)childSerializers[7], displayLogicOperator);
+            displayLogicOperator = (CtaCloseType)composite.decodeNullableSerializableElement(serialDescriptor, 7, (DeserializationStrategy)childSerializers[7], displayLogicOperator);
             seenMask |= 128;
             break;
          case 8:
-            displayLogic = (List)composite.decodeSerializableElement(serialDescriptor, 8, (pi6)childSerializers[8], displayLogic);
+            displayLogic = (List)composite.decodeSerializableElement(serialDescriptor, 8, (DeserializationStrategy)childSerializers[8], displayLogic);
             seenMask |= 256;
             break;
          case 9:
@@ -138,23 +143,23 @@ public final class MultipleSettingsSerializer implements bh8 {
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       KSerializer[] childSerializers = SurveyPointMultipleSettings.k;
-      jo1 booleanSerializer = jo1.a;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // All ten elements are written in index order, even when null.
       composite.encodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, settings.a);
       composite.encodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, settings.b);
-      composite.encodeNullableSerializableElement(serialDescriptor, 2, (qli)childSerializers[2], settings.c);
+      composite.encodeNullableSerializableElement(serialDescriptor, 2, (SerializationStrategy)childSerializers[2], settings.c);
       composite.encodeNullableSerializableElement(serialDescriptor, 3, booleanSerializer, settings.d);
       composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, settings.e);
       composite.encodeNullableSerializableElement(serialDescriptor, 5, booleanSerializer, settings.f);
       composite.encodeNullableSerializableElement(serialDescriptor, 6, DisclaimerSettingsSerializer.INSTANCE, settings.g);
-      composite.encodeNullableSerializableElement(serialDescriptor, 7, (qli)childSerializers[7], settings.h);
-      composite.encodeSerializableElement(serialDescriptor, 8, (qli)childSerializers[8], settings.i);
+      composite.encodeNullableSerializableElement(serialDescriptor, 7, (SerializationStrategy)childSerializers[7], settings.h);
+      composite.encodeSerializableElement(serialDescriptor, 8, (SerializationStrategy)childSerializers[8], settings.i);
       composite.encodeNullableSerializableElement(serialDescriptor, 9, SurveyPointImageSerializer.INSTANCE, settings.j);
       composite.endStructure(serialDescriptor);
    }
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ai0.f;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

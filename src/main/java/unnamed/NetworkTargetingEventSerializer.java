@@ -12,6 +12,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for NetworkTargetingEvent. name and type are plain strings, and properties is a
@@ -33,7 +34,7 @@ public final class NetworkTargetingEventSerializer implements GeneratedSerialize
    public final KSerializer[] childSerializers() {
       // Only index 2 comes from NetworkTargetingEvent.childSerializers. Indices 0 and 1 use the
       // string serializer, matching decodeStringElement below.
-      KSerializer propertiesSerializer = ObserverUtils.wrapIfNeeded(NetworkTargetingEvent.childSerializers[2]);
+      KSerializer propertiesSerializer = BuiltinSerializersKt.getNullable(NetworkTargetingEvent.childSerializers[2]);
       return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, propertiesSerializer};
    }
 

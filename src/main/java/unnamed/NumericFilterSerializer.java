@@ -7,12 +7,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializes the StringValue variant of NumericFilters as a bare string rather than an object with
  * a value field.
  */
-public final class NumericFilterSerializer implements bh8 {
+public final class NumericFilterSerializer implements GeneratedSerializer {
 
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for OptionalFields, whose four elements are all nullable and may be missing from
@@ -31,7 +32,7 @@ public final class OptionalFieldsSerializer implements StructSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // One entry per element, in descriptor order.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(ColorSerializers.DEFAULT), ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(TextSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntegerSerializer.instance)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ColorSerializers.DEFAULT), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntegerSerializer.instance)};
     }
 
     @Override

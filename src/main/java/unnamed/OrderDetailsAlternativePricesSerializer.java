@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A five-element structure in which all keys are required and only packingFeeGrandTotal may be
@@ -36,7 +37,7 @@ public final class OrderDetailsAlternativePricesSerializer implements GeneratedS
     @Override
     public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer nullableDoubleSerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
+        KSerializer nullableDoubleSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
         // The order must match descriptor indices 0 to 4.
         return new KSerializer[]{StringSerializer.INSTANCE, doubleSerializer, doubleSerializer, doubleSerializer, nullableDoubleSerializer};
     }

@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 public final class OrderDetailsComposable
-implements ComposeFunction3 {
+implements Function3 {
     public final OrderDetailsPackage detailsPackage;
     public final OrderDetailsAction.ActionMatcher config;
     public final boolean isEnabled;

@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose body for the order details screen: renders one of three states (loaded, loading, error)
  * and forwards the callbacks it captured to the child composables.
  */
-public final class OrderDetailsComposable2 implements ComposableFunction3 {
+public final class OrderDetailsComposable2 implements Function3 {
     public final OrderDetailsPackage selectedPackage;
     public final boolean showActions;
     public final Function1 onReturnClick;

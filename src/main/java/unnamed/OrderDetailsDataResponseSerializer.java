@@ -16,8 +16,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class OrderDetailsDataResponseSerializer implements bh8 {
+public final class OrderDetailsDataResponseSerializer implements GeneratedSerializer {
    public static final OrderDetailsDataResponseSerializer INSTANCE = new OrderDetailsDataResponseSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;
@@ -76,12 +81,12 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
       Lazy[] lazySerializers = OrderDetailsDataResponse.childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-      jo1 booleanSerializer = jo1.a;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // Slot order must equal descriptor order. storeId at index 1 is an int, and discount,
       // regularPrice, finalPrice and shipping are plain doubles.
       return new KSerializer[]{
          stringSerializer,
-         tp9.a,
+         IntSerializer.INSTANCE,
          stringSerializer,
          BuiltinSerializersKt.getNullable(stringSerializer),
          stringSerializer,
@@ -231,11 +236,11 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
          case 11:
             // createdAt, updatedAt, items and addresses are read with x, matching the q writes in
             // serialize, while their nullable neighbours use n.
-            createdAt = (Instant)composite.decodeSerializableElement(serialDescriptor, 11, (pi6)lazySerializers[11].getValue(), createdAt);
+            createdAt = (Instant)composite.decodeSerializableElement(serialDescriptor, 11, (DeserializationStrategy)lazySerializers[11].getValue(), createdAt);
             mask0 |= 2048;
             break;
          case 12:
-            updatedAt = (Instant)composite.decodeSerializableElement(serialDescriptor, 12, (pi6)lazySerializers[12].getValue(), updatedAt);
+            updatedAt = (Instant)composite.decodeSerializableElement(serialDescriptor, 12, (DeserializationStrategy)lazySerializers[12].getValue(), updatedAt);
             mask0 |= 4096;
             break;
          case 13:
@@ -275,7 +280,7 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
             mask0 |= 2097152;
             break;
          case 22:
-            items = (List)composite.decodeSerializableElement(serialDescriptor, 22, (pi6)lazySerializers[22].getValue(), items);
+            items = (List)composite.decodeSerializableElement(serialDescriptor, 22, (DeserializationStrategy)lazySerializers[22].getValue(), items);
             mask0 |= 4194304;
             break;
          case 23:
@@ -287,7 +292,7 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
             mask0 |= 16777216;
             break;
          case 25:
-            isNewCustomer = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 25, jo1.a, isNewCustomer);
+            isNewCustomer = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 25, BooleanSerializer.INSTANCE, isNewCustomer);
             mask0 |= 33554432;
             break;
          case 26:
@@ -295,19 +300,19 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
             mask0 |= 67108864;
             break;
          case 27:
-            receivedDate = (Instant)composite.decodeNullableSerializableElement(serialDescriptor, 27, (pi6)lazySerializers[27].getValue(), receivedDate);
+            receivedDate = (Instant)composite.decodeNullableSerializableElement(serialDescriptor, 27, (DeserializationStrategy)lazySerializers[27].getValue(), receivedDate);
             mask0 |= 134217728;
             break;
          case 28:
-            lastPickupDate = (Instant)composite.decodeNullableSerializableElement(serialDescriptor, 28, (pi6)lazySerializers[28].getValue(), lastPickupDate);
+            lastPickupDate = (Instant)composite.decodeNullableSerializableElement(serialDescriptor, 28, (DeserializationStrategy)lazySerializers[28].getValue(), lastPickupDate);
             mask0 |= 268435456;
             break;
          case 29:
-            isPackageDelayed = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 29, jo1.a, isPackageDelayed);
+            isPackageDelayed = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 29, BooleanSerializer.INSTANCE, isPackageDelayed);
             mask0 |= 536870912;
             break;
          case 30:
-            stepper = (List)composite.decodeNullableSerializableElement(serialDescriptor, 30, (pi6)lazySerializers[30].getValue(), stepper);
+            stepper = (List)composite.decodeNullableSerializableElement(serialDescriptor, 30, (DeserializationStrategy)lazySerializers[30].getValue(), stepper);
             mask0 |= 1073741824;
             break;
          case 31:
@@ -318,19 +323,19 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
             break;
          // From here on, presence bits go into mask1, starting again at 1.
          case 32:
-            showShortenedItemsSection = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 32, jo1.a, showShortenedItemsSection);
+            showShortenedItemsSection = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 32, BooleanSerializer.INSTANCE, showShortenedItemsSection);
             mask1 |= 1;
             break;
          case 33:
-            showEstimatedDelivery = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 33, jo1.a, showEstimatedDelivery);
+            showEstimatedDelivery = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 33, BooleanSerializer.INSTANCE, showEstimatedDelivery);
             mask1 |= 2;
             break;
          case 34:
-            showEstimatedDeliveryDelayed = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 34, jo1.a, showEstimatedDeliveryDelayed);
+            showEstimatedDeliveryDelayed = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 34, BooleanSerializer.INSTANCE, showEstimatedDeliveryDelayed);
             mask1 |= 4;
             break;
          case 35:
-            infoboxes = (List)composite.decodeNullableSerializableElement(serialDescriptor, 35, (pi6)lazySerializers[35].getValue(), infoboxes);
+            infoboxes = (List)composite.decodeNullableSerializableElement(serialDescriptor, 35, (DeserializationStrategy)lazySerializers[35].getValue(), infoboxes);
             mask1 |= 8;
             break;
          case 36:
@@ -338,7 +343,7 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
             mask1 |= 16;
             break;
          case 37:
-            packingFee = (List)composite.decodeNullableSerializableElement(serialDescriptor, 37, (pi6)lazySerializers[37].getValue(), packingFee);
+            packingFee = (List)composite.decodeNullableSerializableElement(serialDescriptor, 37, (DeserializationStrategy)lazySerializers[37].getValue(), packingFee);
             mask1 |= 32;
             break;
          default:
@@ -382,8 +387,8 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
       composite.encodeStringElement(serialDescriptor, 9, response.paymentMethodTitle);
       composite.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, response.paymentMethodLogo);
       // These casts use the same lazy entries that deserialize casts to pi6.
-      composite.encodeSerializableElement(serialDescriptor, 11, (qli)lazySerializers[11].getValue(), response.createdAt);
-      composite.encodeSerializableElement(serialDescriptor, 12, (qli)lazySerializers[12].getValue(), response.updatedAt);
+      composite.encodeSerializableElement(serialDescriptor, 11, (SerializationStrategy)lazySerializers[11].getValue(), response.createdAt);
+      composite.encodeSerializableElement(serialDescriptor, 12, (SerializationStrategy)lazySerializers[12].getValue(), response.updatedAt);
       composite.k(serialDescriptor, 13, response.discount);
       // The double serializer serves only the nullable doubles at 14, 19 and 36. The plain doubles
       // use k.
@@ -396,23 +401,23 @@ public final class OrderDetailsDataResponseSerializer implements bh8 {
       composite.encodeNullableSerializableElement(serialDescriptor, 19, doubleSerializer, response.remainingPaymentAmount);
       composite.encodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, response.giftCard);
       composite.encodeStringElement(serialDescriptor, 21, response.currency);
-      composite.encodeSerializableElement(serialDescriptor, 22, (qli)lazySerializers[22].getValue(), response.items);
+      composite.encodeSerializableElement(serialDescriptor, 22, (SerializationStrategy)lazySerializers[22].getValue(), response.items);
       composite.encodeSerializableElement(serialDescriptor, 23, OrderDetailsAddressesResponseSerializer.INSTANCE, response.addresses);
       composite.encodeNullableSerializableElement(serialDescriptor, 24, OrderDetailsAlternativePricesSerializer.INSTANCE, response.alternativePrices);
-      jo1 booleanSerializer = jo1.a;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(serialDescriptor, 25, booleanSerializer, response.isNewCustomer);
       composite.encodeNullableSerializableElement(serialDescriptor, 26, OrderDetailsDeliveryDatesResponseSerializer.INSTANCE, response.deliveryDate);
-      composite.encodeNullableSerializableElement(serialDescriptor, 27, (qli)lazySerializers[27].getValue(), response.receivedDate);
-      composite.encodeNullableSerializableElement(serialDescriptor, 28, (qli)lazySerializers[28].getValue(), response.lastPickupDate);
+      composite.encodeNullableSerializableElement(serialDescriptor, 27, (SerializationStrategy)lazySerializers[27].getValue(), response.receivedDate);
+      composite.encodeNullableSerializableElement(serialDescriptor, 28, (SerializationStrategy)lazySerializers[28].getValue(), response.lastPickupDate);
       composite.encodeNullableSerializableElement(serialDescriptor, 29, booleanSerializer, response.isPackageDelayed);
-      composite.encodeNullableSerializableElement(serialDescriptor, 30, (qli)lazySerializers[30].getValue(), response.stepper);
+      composite.encodeNullableSerializableElement(serialDescriptor, 30, (SerializationStrategy)lazySerializers[30].getValue(), response.stepper);
       composite.encodeNullableSerializableElement(serialDescriptor, 31, stringSerializer, response.trackNumber);
       composite.encodeNullableSerializableElement(serialDescriptor, 32, booleanSerializer, response.showShortenedItemsSection);
       composite.encodeNullableSerializableElement(serialDescriptor, 33, booleanSerializer, response.showEstimatedDelivery);
       composite.encodeNullableSerializableElement(serialDescriptor, 34, booleanSerializer, response.showEstimatedDeliveryDelayed);
-      composite.encodeNullableSerializableElement(serialDescriptor, 35, (qli)lazySerializers[35].getValue(), response.infoboxes);
+      composite.encodeNullableSerializableElement(serialDescriptor, 35, (SerializationStrategy)lazySerializers[35].getValue(), response.infoboxes);
       composite.encodeNullableSerializableElement(serialDescriptor, 36, doubleSerializer, response.packingFeeGrandTotal);
-      composite.encodeNullableSerializableElement(serialDescriptor, 37, (qli)lazySerializers[37].getValue(), response.packingFee);
+      composite.encodeNullableSerializableElement(serialDescriptor, 37, (SerializationStrategy)lazySerializers[37].getValue(), response.packingFee);
       composite.endStructure(serialDescriptor);
    }
 }

@@ -11,12 +11,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for five price elements. Their order in the static block fixes the indexes used by
  * childSerializers, deserialize and serialize.
  */
-public final class OrderDetailsItemAlternativePricesSerializer implements bh8 {
+public final class OrderDetailsItemAlternativePricesSerializer implements GeneratedSerializer {
    public static final OrderDetailsItemAlternativePricesSerializer instance;
    @NotNull
    private static final SerialDescriptor descriptor;

@@ -9,12 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializes ItemColorDto as three string elements: name at 0, photo at 1 and cssName at 2. The
  * descriptor fixes these indices.
  */
-public final class OrderDetailsItemColorSerializer implements bh8 {
+public final class OrderDetailsItemColorSerializer implements GeneratedSerializer {
     @NotNull
     private static final SerialDescriptor descriptor;
     public static final OrderDetailsItemColorSerializer INSTANCE = new OrderDetailsItemColorSerializer();

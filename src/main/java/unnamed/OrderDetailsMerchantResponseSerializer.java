@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class OrderDetailsMerchantResponseSerializer implements GeneratedSerializer {
 
@@ -34,7 +35,7 @@ public final class OrderDetailsMerchantResponseSerializer implements GeneratedSe
     @Override
     public final KSerializer[] childSerializers() {
         // Child serializers follow descriptor order. Only name is decoded and encoded as nullable.
-        KSerializer nullableName = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
+        KSerializer nullableName = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[] { LongSerializer.INSTANCE, nullableName, BooleanSerializer.INSTANCE };
     }
 

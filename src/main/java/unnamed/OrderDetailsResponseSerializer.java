@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for OrderDetailsResponse, with three elements at indexes 0 to 2: order,
@@ -47,7 +48,7 @@ public final class OrderDetailsResponseSerializer implements GeneratedSerializer
         Lazy[] childSerializers = OrderDetailsResponse.childSerializers;
         // Serializers for elements 1 and 2 are read from OrderDetailsResponse's lazy array on each
         // call. Only packages is wrapped, matching its place as the one nullable element.
-        return new KSerializer[]{OrderDetailsDataResponseSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), ObserverUtils.wrapIfNeeded((KSerializer) childSerializers[2].getValue())};
+        return new KSerializer[]{OrderDetailsDataResponseSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue())};
     }
 
     @Override // unnamed.DeserializationStrategy

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Nine fields. Element order must match index for index across the descriptor, childSerializers,
@@ -46,14 +47,14 @@ public final class OrderPaymentMethodResponseSerializer implements GeneratedSeri
     */
    public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer method = ObserverUtils.wrapIfNeeded(stringSerializer);
-      KSerializer logo = ObserverUtils.wrapIfNeeded(stringSerializer);
+      KSerializer method = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer logo = BuiltinSerializersKt.getNullable(stringSerializer);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      KSerializer disabledReason = ObserverUtils.wrapIfNeeded(stringSerializer);
+      KSerializer disabledReason = BuiltinSerializersKt.getNullable(stringSerializer);
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-      KSerializer minAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      KSerializer maxAmount = ObserverUtils.wrapIfNeeded(doubleSerializer);
-      return new KSerializer[]{method, stringSerializer, logo, booleanSerializer, disabledReason, minAmount, maxAmount, ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(booleanSerializer)};
+      KSerializer minAmount = BuiltinSerializersKt.getNullable(doubleSerializer);
+      KSerializer maxAmount = BuiltinSerializersKt.getNullable(doubleSerializer);
+      return new KSerializer[]{method, stringSerializer, logo, booleanSerializer, disabledReason, minAmount, maxAmount, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer)};
    }
 
    public Object deserialize(Decoder decoder) {

@@ -10,8 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class OrderTeaserAlternativePricesResponseSerializer implements bh8 {
+public final class OrderTeaserAlternativePricesResponseSerializer implements GeneratedSerializer {
 
     public static final OrderTeaserAlternativePricesResponseSerializer INSTANCE;
 

@@ -18,6 +18,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for OrderTeaserResponse. An element's index is its position in the descriptor, and
@@ -62,18 +63,18 @@ public final class OrderTeaserResponseSerializer implements GeneratedSerializer 
         return new KSerializer[]{
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
-            ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             (KSerializer) lazySerializers[3].getValue(),
             DoubleSerializer.INSTANCE,
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
             IntSerializer.INSTANCE,
-            ObserverUtils.wrapIfNeeded(OrderTeaserAlternativePricesResponseSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(OrderTeaserAlternativePricesResponseSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             StringSerializer.INSTANCE,
-            ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
         };
     }
 

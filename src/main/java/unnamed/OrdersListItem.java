@@ -16,8 +16,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function4;
 
-public final class OrdersListItem implements wb8 {
+public final class OrdersListItem implements Function4 {
    public final List items;
    public final Function2 content;
 

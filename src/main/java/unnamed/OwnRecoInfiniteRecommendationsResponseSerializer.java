@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization serializer for RecommendationsSettings. Its element indices 0–3 are fixed
@@ -41,7 +42,7 @@ public final class OwnRecoInfiniteRecommendationsResponseSerializer implements G
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = RecommendationsSettings.serializers;
-        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), CampaignResponseSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), OwnRecoParamsSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), CampaignResponseSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), OwnRecoParamsSerializer.INSTANCE};
     }
 
     @Override

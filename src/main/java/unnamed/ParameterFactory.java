@@ -20,6 +20,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 import org.slf4j.LoggerFactory;
 import org.slf4j.helpers.NOPLoggerFactory;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Each kind is a separate producer; invoke builds or looks up that kind's value on every call, and
@@ -104,7 +105,7 @@ public final class ParameterFactory implements Function0 {
             }
             case 16: {
                 k3b.a companion = k3b.Companion;
-                return new qya(q7b.a, new hm0(l3b.a));
+                return new qya(LongSerializer.INSTANCE, new hm0(l3b.a));
             }
             case 17: {
                 g84 holder = o3b.a;

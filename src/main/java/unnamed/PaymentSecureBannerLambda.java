@@ -7,12 +7,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 shows a payments banner that uses stringRes as its text. Any other mode shows a rounded
  * chip whose sentence takes stringRes as a format argument.
  */
-public final class PaymentSecureBannerLambda implements ComposeFunction3 {
+public final class PaymentSecureBannerLambda implements Function3 {
     public final int stringRes;
     public final int mode;
 

@@ -9,12 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for PdpPinnedProductRecommendationsParams, which has one field, categoryName, at
  * index 0.
  */
-public final class PdpPinnedProductRecommendationsParamsSerializer implements bh8 {
+public final class PdpPinnedProductRecommendationsParamsSerializer implements GeneratedSerializer {
     public static final PdpPinnedProductRecommendationsParamsSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * All three scores are optional and are nullable Integers.
@@ -33,7 +34,7 @@ public final class PersonalizationSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // There is one child serializer per element, in index order: filtersScore, rankingScore,
         // score.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(intSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override

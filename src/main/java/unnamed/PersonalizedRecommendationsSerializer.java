@@ -9,12 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for PersonalizedInfiniteRecommendations with two elements: type at index 0 and config
  * at index 1.
  */
-public final class PersonalizedRecommendationsSerializer implements bh8 {
+public final class PersonalizedRecommendationsSerializer implements GeneratedSerializer {
     public static final PersonalizedRecommendationsSerializer INSTANCE;
     
     @NotNull

@@ -11,13 +11,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda body that renders either the category list or the preferred-store section. The
  * runtime type of the Orderable it receives picks which one. All other inputs are captured at
  * construction.
  */
-public final class PreferredStoreContent implements ComposableFunction3 {
+public final class PreferredStoreContent implements Function3 {
    public final long listColor;
    public final Function2 onEvent;
    public final CorePreferredStore preferredStore;

@@ -11,12 +11,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A row of at most 48 high. It shows the subtitle, then the suffix text, with an underlined title
  * after it.
  */
-public final class PriceLabel implements ComposeFunction3 {
+public final class PriceLabel implements Function3 {
 
   public final String title;
   public final String subtitle;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to ChannelCore.processResultSelectReceive. It returns the received value, or
  * throws the channel's receive exception when the result is CLOSED.
  */
-public final class ProcessResultSelectReceive extends FunctionReferenceImpl implements TriFunction {
+public final class ProcessResultSelectReceive extends FunctionReferenceImpl implements Function3 {
     public static final ProcessResultSelectReceive INSTANCE = new ProcessResultSelectReceive(3, ChannelCore.class,
             "processResultSelectReceive",
             "processResultSelectReceive(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Serializer for ProductAdditionalDataResponse
 public final class ProductAdditionalDataResponseSerializer implements GeneratedSerializer {
@@ -28,8 +29,8 @@ public final class ProductAdditionalDataResponseSerializer implements GeneratedS
         // Both elements use the same sticker serializer. The order must match the descriptor
         // indices.
         return new KSerializer[] {
-                ObserverUtils.wrapIfNeeded(ProductAdditionalDataStickerResponseSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(ProductAdditionalDataStickerResponseSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(ProductAdditionalDataStickerResponseSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ProductAdditionalDataStickerResponseSerializer.INSTANCE)
         };
     }
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for two nullable elements, recentlySold and fiveStarReviews, both using the same
@@ -33,8 +34,8 @@ public final class ProductAdditionalDataSerializer implements GeneratedSerialize
         // Positions 0 and 1 must match the element indices added to the descriptor.
         ProductInfoSerializer infoSerializer = ProductInfoSerializer.INSTANCE;
         KSerializer[] serializers = new KSerializer[2];
-        serializers[0] = ObserverUtils.wrapIfNeeded(infoSerializer);
-        serializers[1] = ObserverUtils.wrapIfNeeded(infoSerializer);
+        serializers[0] = BuiltinSerializersKt.getNullable(infoSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(infoSerializer);
         return serializers;
     }
 

@@ -9,12 +9,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ProductAdditionalDataResponse, with four elements: review at index 0 and three
  * sticker responses at indices 1 to 3.
  */
-public final class ProductAdditionalDataSerializer2 implements bh8 {
+public final class ProductAdditionalDataSerializer2 implements GeneratedSerializer {
     @NotNull
     private static final SerialDescriptor descriptor;
     public static final ProductAdditionalDataSerializer2 INSTANCE = new ProductAdditionalDataSerializer2();

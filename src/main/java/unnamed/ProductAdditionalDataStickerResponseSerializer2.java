@@ -15,6 +15,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializes ProductAdditionalDataStickerResponse2 with two required elements: index 0 "messages"
@@ -34,7 +35,7 @@ public final class ProductAdditionalDataStickerResponseSerializer2 implements Ge
     public final KSerializer[] childSerializers() {
         // The order must match the element indices. The messages serializer is resolved lazily
         // from the response class's shared table.
-        return new KSerializer[]{(KSerializer) ProductAdditionalDataStickerResponse2.childSerializers[0].getValue(), ObserverUtils.wrapIfNeeded(ProductStickerStyleSerializer2.INSTANCE)};
+        return new KSerializer[]{(KSerializer) ProductAdditionalDataStickerResponse2.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(ProductStickerStyleSerializer2.INSTANCE)};
     }
 
     @Override

@@ -9,11 +9,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ProductBestsellerResponse, which has two string fields at indices 0 and 1.
  */
-public final class ProductBestsellerResponseSerializer implements bh8 {
+public final class ProductBestsellerResponseSerializer implements GeneratedSerializer {
     public static final ProductBestsellerResponseSerializer INSTANCE = new ProductBestsellerResponseSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ProductColorOptionResponse with four elements. Element indexes 0 to 3 must stay
@@ -35,7 +36,7 @@ public final class ProductColorOptionResponseSerializer implements GeneratedSeri
     @Override
     public final KSerializer[] childSerializers() {
         // Only badge is nullable, so it is the only wrapped child serializer.
-        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, ProductColorResponseSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(ProductColorBadgeResponseSerializer.INSTANCE)};
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, ProductColorResponseSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ProductColorBadgeResponseSerializer.INSTANCE)};
     }
 
     @Override

@@ -16,13 +16,19 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for ProductDetailsResponse with 53 elements, indexed 0..52. An element's index must
  * be the same in serialize, childSerializers, deserialize and the descriptor's name list. Shifting
  * one index in only some of these places pairs values with the wrong names and serializers.
  */
-public final class ProductDetailsResponseSerializer implements bh8 {
+public final class ProductDetailsResponseSerializer implements GeneratedSerializer {
    /**
     * Declared above the static block so INSTANCE is already assigned when the descriptor is built
     * with it; static initializers run in textual order.
@@ -55,24 +61,24 @@ public final class ProductDetailsResponseSerializer implements bh8 {
       output.encodeStringElement(desc, 8, response.currency);
       output.encodeNullableSerializableElement(desc, 9, AlternativePricesResponseSerializer2.INSTANCE, response.alternativePrices);
       // Elements written with q have an unwrapped entry in childSerializers and are read with x.
-      output.encodeSerializableElement(desc, 10, (qli) serializerLazies[10].getValue(), response.photos);
+      output.encodeSerializableElement(desc, 10, (SerializationStrategy) serializerLazies[10].getValue(), response.photos);
       output.encodeNullableSerializableElement(desc, 11, stringSerializer, response.firstPhoto);
-      output.encodeSerializableElement(desc, 12, (qli) serializerLazies[12].getValue(), response.sizes);
+      output.encodeSerializableElement(desc, 12, (SerializationStrategy) serializerLazies[12].getValue(), response.sizes);
       output.encodeSerializableElement(desc, 13, ProductColorResponseSerializer.INSTANCE, response.color);
-      output.encodeSerializableElement(desc, 14, (qli) serializerLazies[14].getValue(), response.colorOptions);
+      output.encodeSerializableElement(desc, 14, (SerializationStrategy) serializerLazies[14].getValue(), response.colorOptions);
       output.encodeNullableSerializableElement(desc, 15, ProductStickerResponseSerializer.INSTANCE, response.sticker);
       output.encodeNullableSerializableElement(desc, 16, ProductInstructionsSerializer.INSTANCE, response.wclInstruction);
-      output.encodeNullableSerializableElement(desc, 17, (qli) serializerLazies[17].getValue(), response.wclFabricComposition);
+      output.encodeNullableSerializableElement(desc, 17, (SerializationStrategy) serializerLazies[17].getValue(), response.wclFabricComposition);
       output.encodeStringElement(desc, 18, response.returnsDescription);
       output.encodeStringElement(desc, 19, response.shippingDescription);
       output.encodeNullableSerializableElement(desc, 20, UnsupportedEffectSerializer.INSTANCE, response.sizeTable);
       output.encodeNullableSerializableElement(desc, 21, ProductSizeTableBodyResponseSerializer.INSTANCE, response.newSizeTable);
       output.encodeNullableSerializableElement(desc, 22, ProductMeasurementResponseSerializer.INSTANCE, response.productMeasurement);
-      output.encodeNullableSerializableElement(desc, 23, (qli) serializerLazies[23].getValue(), response.recommended);
-      output.encodeNullableSerializableElement(desc, 24, (qli) serializerLazies[24].getValue(), response.shopByLook);
+      output.encodeNullableSerializableElement(desc, 23, (SerializationStrategy) serializerLazies[23].getValue(), response.recommended);
+      output.encodeNullableSerializableElement(desc, 24, (SerializationStrategy) serializerLazies[24].getValue(), response.shopByLook);
       output.encodeNullableSerializableElement(desc, 25, stringSerializer, response.brand);
       output.encodeBooleanElement(desc, 26, response.isOnlineExclusive);
-      tp9 intSerializer = tp9.a;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       output.encodeNullableSerializableElement(desc, 27, intSerializer, response.loyaltyPoints);
       output.encodeNullableSerializableElement(desc, 28, stringSerializer, response.pointsStatus);
       // Unlike the neighbouring calls, y takes the index first and the descriptor last.
@@ -81,7 +87,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
       output.encodeNullableSerializableElement(desc, 31, intSerializer, response.minQty);
       output.encodeNullableSerializableElement(desc, 32, StickerResponseSerializer.INSTANCE, response.stickers);
       output.encodeSerializableElement(desc, 33, UnitPricesResponseSerializer.INSTANCE, response.unitPrices);
-      output.encodeNullableSerializableElement(desc, 34, (qli) serializerLazies[34].getValue(), response.video);
+      output.encodeNullableSerializableElement(desc, 34, (SerializationStrategy) serializerLazies[34].getValue(), response.video);
       output.encodeNullableSerializableElement(desc, 35, LowStockResponseSerializer.INSTANCE, response.lowStock);
       output.encodeNullableSerializableElement(desc, 36, LastPurchaseResponseSerializer.INSTANCE, response.lastPurchase);
       LocalDateTimeSerializer2 dateTimeSerializer = LocalDateTimeSerializer2.INSTANCE;
@@ -89,16 +95,16 @@ public final class ProductDetailsResponseSerializer implements bh8 {
       output.encodeNullableSerializableElement(desc, 38, dateTimeSerializer, response.mobileSpecialToDate);
       output.encodeNullableSerializableElement(desc, 39, stringSerializer, response.mobileFinalPriceType);
       output.encodeNullableSerializableElement(desc, 40, InTransitResponse2Serializer.INSTANCE, response.inTransit);
-      output.encodeNullableSerializableElement(desc, 41, (qli) serializerLazies[41].getValue(), response.variants);
-      jo1 booleanSerializer = jo1.a;
+      output.encodeNullableSerializableElement(desc, 41, (SerializationStrategy) serializerLazies[41].getValue(), response.variants);
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       output.encodeNullableSerializableElement(desc, 42, booleanSerializer, response.isGiftCard);
-      output.encodeNullableSerializableElement(desc, 43, (qli) serializerLazies[43].getValue(), response.giftCardOptions);
+      output.encodeNullableSerializableElement(desc, 43, (SerializationStrategy) serializerLazies[43].getValue(), response.giftCardOptions);
       output.encodeNullableSerializableElement(desc, 44, FlashSaleProgressResponseSerializer.INSTANCE, response.flashSaleProgress);
       output.encodeNullableSerializableElement(desc, 45, ProductSplitDescriptionSerializer.INSTANCE, response.splitAdditionalDescription);
-      output.encodeNullableSerializableElement(desc, 46, (qli) serializerLazies[46].getValue(), response.productFeatures);
+      output.encodeNullableSerializableElement(desc, 46, (SerializationStrategy) serializerLazies[46].getValue(), response.productFeatures);
       output.encodeNullableSerializableElement(desc, 47, ManufacturerSerializer.INSTANCE, response.manufacturer);
       output.encodeStringElement(desc, 48, response.defaultCategoryPath);
-      output.encodeNullableSerializableElement(desc, 49, (qli) serializerLazies[49].getValue(), response.parcelAttributes);
+      output.encodeNullableSerializableElement(desc, 49, (SerializationStrategy) serializerLazies[49].getValue(), response.parcelAttributes);
       output.encodeNullableSerializableElement(desc, 50, booleanSerializer, response.isCourierExclusive);
       output.encodeNullableSerializableElement(desc, 51, booleanSerializer, response.isSaleable);
       output.encodeNullableSerializableElement(desc, 52, ProductBestsellerResponseSerializer.INSTANCE, response.bestseller);
@@ -116,7 +122,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
       Lazy[] serializerLazies = ProductDetailsResponse.childSerializers;
       // Length 53 must match the element count given to z4f; every slot 0..52 is filled below.
       Object[] serializers = new KSerializer[53];
-      serializers[0] = q7b.a;
+      serializers[0] = LongSerializer.INSTANCE;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
@@ -144,9 +150,9 @@ public final class ProductDetailsResponseSerializer implements bh8 {
       serializers[23] = BuiltinSerializersKt.getNullable((KSerializer) serializerLazies[23].getValue());
       serializers[24] = BuiltinSerializersKt.getNullable((KSerializer) serializerLazies[24].getValue());
       serializers[25] = BuiltinSerializersKt.getNullable(stringSerializer);
-      jo1 booleanSerializer = jo1.a;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       serializers[26] = booleanSerializer;
-      tp9 intSerializer = tp9.a;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       serializers[27] = BuiltinSerializersKt.getNullable(intSerializer);
       serializers[28] = BuiltinSerializersKt.getNullable(stringSerializer);
       serializers[29] = intSerializer;
@@ -293,7 +299,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
                fieldMask0 |= 0x200;
                continue;
             case 10:
-               photos = (List) input.decodeSerializableElement(desc, 10, (pi6) serializerLazies[10].getValue(), photos);
+               photos = (List) input.decodeSerializableElement(desc, 10, (DeserializationStrategy) serializerLazies[10].getValue(), photos);
                fieldMask0 |= 0x400;
                continue;
             case 11:
@@ -301,7 +307,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
                fieldMask0 |= 0x800;
                continue;
             case 12:
-               sizes = (List) input.decodeSerializableElement(desc, 12, (pi6) serializerLazies[12].getValue(), sizes);
+               sizes = (List) input.decodeSerializableElement(desc, 12, (DeserializationStrategy) serializerLazies[12].getValue(), sizes);
                fieldMask0 |= 0x1000;
                continue;
             case 13:
@@ -309,7 +315,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
                fieldMask0 |= 0x2000;
                continue;
             case 14:
-               colorOptions = (List) input.decodeSerializableElement(desc, 14, (pi6) serializerLazies[14].getValue(), colorOptions);
+               colorOptions = (List) input.decodeSerializableElement(desc, 14, (DeserializationStrategy) serializerLazies[14].getValue(), colorOptions);
                fieldMask0 |= 0x4000;
                continue;
             case 15:
@@ -321,7 +327,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
                fieldMask0 |= 0x10000;
                continue;
             case 17:
-               wclFabricComposition = (List) input.decodeNullableSerializableElement(desc, 17, (pi6) serializerLazies[17].getValue(), wclFabricComposition);
+               wclFabricComposition = (List) input.decodeNullableSerializableElement(desc, 17, (DeserializationStrategy) serializerLazies[17].getValue(), wclFabricComposition);
                fieldMask0 |= 0x20000;
                continue;
             case 18:
@@ -345,11 +351,11 @@ public final class ProductDetailsResponseSerializer implements bh8 {
                fieldMask0 |= 0x400000;
                continue;
             case 23:
-               recommended = (List) input.decodeNullableSerializableElement(desc, 23, (pi6) serializerLazies[23].getValue(), recommended);
+               recommended = (List) input.decodeNullableSerializableElement(desc, 23, (DeserializationStrategy) serializerLazies[23].getValue(), recommended);
                fieldMask0 |= 0x800000;
                continue;
             case 24:
-               shopByLook = (List) input.decodeNullableSerializableElement(desc, 24, (pi6) serializerLazies[24].getValue(), shopByLook);
+               shopByLook = (List) input.decodeNullableSerializableElement(desc, 24, (DeserializationStrategy) serializerLazies[24].getValue(), shopByLook);
                fieldMask0 |= 0x1000000;
                continue;
             case 25:
@@ -361,7 +367,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
                fieldMask0 |= 0x4000000;
                continue;
             case 27:
-               loyaltyPoints = (Integer) input.decodeNullableSerializableElement(desc, 27, tp9.a, loyaltyPoints);
+               loyaltyPoints = (Integer) input.decodeNullableSerializableElement(desc, 27, IntSerializer.INSTANCE, loyaltyPoints);
                fieldMask0 |= 0x8000000;
                continue;
             case 28:
@@ -377,7 +383,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
                fieldMask0 |= 0x40000000;
                continue;
             case 31:
-               minQty = (Integer) input.decodeNullableSerializableElement(desc, 31, tp9.a, minQty);
+               minQty = (Integer) input.decodeNullableSerializableElement(desc, 31, IntSerializer.INSTANCE, minQty);
                // Index 31 sets the top bit, so fieldMask0 becomes negative; all 32 bits set gives
                // -1.
                fieldMask0 |= 0x80000000;
@@ -393,7 +399,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
                fieldMask1 |= 2;
                continue;
             case 34:
-               video = (List) input.decodeNullableSerializableElement(desc, 34, (pi6) serializerLazies[34].getValue(), video);
+               video = (List) input.decodeNullableSerializableElement(desc, 34, (DeserializationStrategy) serializerLazies[34].getValue(), video);
                fieldMask1 |= 4;
                continue;
             case 35:
@@ -421,15 +427,15 @@ public final class ProductDetailsResponseSerializer implements bh8 {
                fieldMask1 |= 0x100;
                continue;
             case 41:
-               variants = (List) input.decodeNullableSerializableElement(desc, 41, (pi6) serializerLazies[41].getValue(), variants);
+               variants = (List) input.decodeNullableSerializableElement(desc, 41, (DeserializationStrategy) serializerLazies[41].getValue(), variants);
                fieldMask1 |= 0x200;
                continue;
             case 42:
-               isGiftCard = (Boolean) input.decodeNullableSerializableElement(desc, 42, jo1.a, isGiftCard);
+               isGiftCard = (Boolean) input.decodeNullableSerializableElement(desc, 42, BooleanSerializer.INSTANCE, isGiftCard);
                fieldMask1 |= 0x400;
                continue;
             case 43:
-               giftCardOptions = (List) input.decodeNullableSerializableElement(desc, 43, (pi6) serializerLazies[43].getValue(), giftCardOptions);
+               giftCardOptions = (List) input.decodeNullableSerializableElement(desc, 43, (DeserializationStrategy) serializerLazies[43].getValue(), giftCardOptions);
                fieldMask1 |= 0x800;
                continue;
             case 44:
@@ -441,7 +447,7 @@ public final class ProductDetailsResponseSerializer implements bh8 {
                fieldMask1 |= 0x2000;
                continue;
             case 46:
-               productFeatures = (List) input.decodeNullableSerializableElement(desc, 46, (pi6) serializerLazies[46].getValue(), productFeatures);
+               productFeatures = (List) input.decodeNullableSerializableElement(desc, 46, (DeserializationStrategy) serializerLazies[46].getValue(), productFeatures);
                fieldMask1 |= 0x4000;
                continue;
             case 47:
@@ -453,15 +459,15 @@ public final class ProductDetailsResponseSerializer implements bh8 {
                fieldMask1 |= 0x10000;
                continue;
             case 49:
-               parcelAttributes = (List) input.decodeNullableSerializableElement(desc, 49, (pi6) serializerLazies[49].getValue(), parcelAttributes);
+               parcelAttributes = (List) input.decodeNullableSerializableElement(desc, 49, (DeserializationStrategy) serializerLazies[49].getValue(), parcelAttributes);
                fieldMask1 |= 0x20000;
                continue;
             case 50:
-               isCourierExclusive = (Boolean) input.decodeNullableSerializableElement(desc, 50, jo1.a, isCourierExclusive);
+               isCourierExclusive = (Boolean) input.decodeNullableSerializableElement(desc, 50, BooleanSerializer.INSTANCE, isCourierExclusive);
                fieldMask1 |= 0x40000;
                continue;
             case 51:
-               isSaleable = (Boolean) input.decodeNullableSerializableElement(desc, 51, jo1.a, isSaleable);
+               isSaleable = (Boolean) input.decodeNullableSerializableElement(desc, 51, BooleanSerializer.INSTANCE, isSaleable);
                fieldMask1 |= 0x80000;
                continue;
             case 52:

@@ -17,6 +17,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ProductGraphicBarBannerNullable. The descriptor, childSerializers, the switch in
@@ -55,18 +56,18 @@ public final class ProductGraphicBarBannerSerializer implements GeneratedSeriali
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // Every serializer goes through wrapIfNeeded, in line with every element being decoded as
       // nullable.
-      KSerializer idSerializer = ObserverUtils.wrapIfNeeded(longSerializer);
+      KSerializer idSerializer = BuiltinSerializersKt.getNullable(longSerializer);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer imageUrlSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-      KSerializer ratioSerializer = ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE);
+      KSerializer imageUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer ratioSerializer = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      KSerializer sectionOrderSerializer = ObserverUtils.wrapIfNeeded(intSerializer);
-      KSerializer radiusSerializer = ObserverUtils.wrapIfNeeded(intSerializer);
-      KSerializer productIdsSerializer = ObserverUtils.wrapIfNeeded((KSerializer)childSerializers[5].getValue());
-      KSerializer redirectUrlSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-      KSerializer redirectCategoryIdSerializer = ObserverUtils.wrapIfNeeded(longSerializer);
-      KSerializer redirectCategoryNameSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-      KSerializer visibilitySerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+      KSerializer sectionOrderSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer radiusSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer productIdsSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[5].getValue());
+      KSerializer redirectUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer redirectCategoryIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+      KSerializer redirectCategoryNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer visibilitySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       // Array order must follow the descriptor, index 0 to 9.
       return new KSerializer[]{idSerializer, imageUrlSerializer, ratioSerializer, sectionOrderSerializer, radiusSerializer, productIdsSerializer, redirectUrlSerializer, redirectCategoryIdSerializer, redirectCategoryNameSerializer, visibilitySerializer};
    }

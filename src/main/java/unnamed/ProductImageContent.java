@@ -4,12 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable slot that renders the product title. Mode 0 draws padded body-style text, and every
  * other mode draws a section title.
  */
-public final class ProductImageContent implements ComposeFunction3 {
+public final class ProductImageContent implements Function3 {
     public final CoreHookData product;
     public final int mode;
 

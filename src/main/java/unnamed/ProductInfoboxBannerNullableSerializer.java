@@ -16,6 +16,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ProductInfoboxBannerNullable. Element indexes 0–14 are fixed by the addElement
@@ -56,15 +57,15 @@ public final class ProductInfoboxBannerNullableSerializer implements GeneratedSe
         // 3, and getValue() resolves it when needed.
         KSerializer[] serializers = ProductInfoboxBannerNullable.childSerializers;
         return new KSerializer[]{
-                ObserverUtils.wrapIfNeeded(LongSerializer.instance),
-                ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded((KSerializer) serializers[3].getValue()),
-                ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(LongSerializer.instance),
-                ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(LongSerializer.instance),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue()),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.instance),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 

@@ -18,12 +18,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one entry of rows as a column of two horizontal rows of product cards. The last entry
  * also gets a show-more card.
  */
-public final class ProductListContent2 implements wb8 {
+public final class ProductListContent2 implements Function4 {
     public final List rows;
     public final ref itemState;
     public final Function2 onProductClick;

@@ -10,12 +10,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ProductMeasurementSizeDimensionResponse with four string elements at indices 0 to
  * 3.
  */
-public final class ProductMeasurementSizeDimensionSerializer implements bh8 {
+public final class ProductMeasurementSizeDimensionSerializer implements GeneratedSerializer {
     public static final ProductMeasurementSizeDimensionSerializer INSTANCE =
             new ProductMeasurementSizeDimensionSerializer();
     @NotNull

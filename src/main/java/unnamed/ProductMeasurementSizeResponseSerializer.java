@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ProductMeasurementSizeResponse with two elements: "name" at index 0 and
@@ -30,8 +31,8 @@ public final class ProductMeasurementSizeResponseSerializer implements Generated
         // Array order must follow element indexes 0 and 1.
         Lazy[] serializers = ProductMeasurementSizeResponse.serializers;
         return new KSerializer[]{
-            ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded((KSerializer) serializers[1].getValue())
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())
         };
     }
 

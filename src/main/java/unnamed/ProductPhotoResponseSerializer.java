@@ -17,6 +17,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ProductPhotoResponse with five elements, sizes, pins, type, mediaId and
@@ -49,10 +50,10 @@ public final class ProductPhotoResponseSerializer implements GeneratedSerializer
         Lazy[] serializers = ProductPhotoResponse.serializers;
         return new KSerializer[]{
             ProductPhotoSizesResponseSerializer.INSTANCE,
-            ObserverUtils.wrapIfNeeded((KSerializer) serializers[1].getValue()),
-            ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE),
-            ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
 

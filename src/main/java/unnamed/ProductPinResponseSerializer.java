@@ -11,8 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class ProductPinResponseSerializer implements bh8 {
+public final class ProductPinResponseSerializer implements GeneratedSerializer {
 
     public static final ProductPinResponseSerializer INSTANCE;
 
@@ -41,7 +43,7 @@ public final class ProductPinResponseSerializer implements bh8 {
         // Only pinnedProductName (index 1) and version (index 6) are nullable. The rest are
         // non-null strings or doubles.
         final KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSer);
-        final KSerializer nullableInt = BuiltinSerializersKt.getNullable(tp9.a);
+        final KSerializer nullableInt = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         return new KSerializer[]{
                 stringSer,
                 nullableString,
@@ -102,7 +104,7 @@ public final class ProductPinResponseSerializer implements bh8 {
                     seen |= 32;
                     break;
                 case 6:
-                    version = (Integer) compositeDecoder.decodeNullableSerializableElement(current, 6, tp9.a, version);
+                    version = (Integer) compositeDecoder.decodeNullableSerializableElement(current, 6, IntSerializer.INSTANCE, version);
                     seen |= 64;
                     break;
                 default:
@@ -136,7 +138,7 @@ public final class ProductPinResponseSerializer implements bh8 {
         compositeEncoder.encodeStringElement(current, 3, response.pinnedProductCategoryName);
         compositeEncoder.k(current, 4, response.positionX);
         compositeEncoder.k(current, 5, response.positionY);
-        compositeEncoder.encodeNullableSerializableElement(current, 6, tp9.a, response.version);
+        compositeEncoder.encodeNullableSerializableElement(current, 6, IntSerializer.INSTANCE, response.version);
         compositeEncoder.endStructure(current);
     }
 

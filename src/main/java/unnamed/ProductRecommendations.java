@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ProductRecommendations {
-   public static final void Content(CampaignDetails2 campaignDetails, ComposeFunction3 resolveProductItem, Function2 onProductVisible, ColorSpec backgroundColor, Function1 colorProvider, LayoutSpec.LayoutState layoutState, ProductCallback productClickCallback, Function1 productNameCallback, DYContext dyContext, ProductItemFeatures features, Composer composer, int changed) {
+   public static final void Content(CampaignDetails2 campaignDetails, Function3 resolveProductItem, Function2 onProductVisible, ColorSpec backgroundColor, Function1 colorProvider, LayoutSpec.LayoutState layoutState, ProductCallback productClickCallback, Function1 productNameCallback, DYContext dyContext, ProductItemFeatures features, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-7555330);
       // Each argument fills a 3-bit slot with one of two values, for example 4 or 2 for

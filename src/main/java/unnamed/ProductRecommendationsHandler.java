@@ -4,6 +4,7 @@ import com.prirovan.core.data.CoreShopProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click callback for recommended products. The mode picks which tracking value is passed to the
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProductRecommendationsHandler implements Function1 {
     public final int mode;
-    public final ComposeFunction3 onProductClick;
+    public final Function3 onProductClick;
 
-    public ProductRecommendationsHandler(ComposeFunction3 onProductClick, int mode) {
+    public ProductRecommendationsHandler(Function3 onProductClick, int mode) {
         this.mode = mode;
         this.onProductClick = onProductClick;
     }
@@ -21,7 +22,7 @@ public final class ProductRecommendationsHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        ComposeFunction3 onProductClick = this.onProductClick;
+        Function3 onProductClick = this.onProductClick;
         CoreShopProduct coreShopProduct = (CoreShopProduct) obj;
         // Mode 0 passes the plain "recommendations" string. Every other mode, including unexpected
         // values, passes the same DyTrackingTag.

@@ -10,12 +10,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Handles ObjectSchemaNode as "rd" with fields mn, nm, hd and r at indices 0-3. childSerializers
  * must list them in that order.
  */
-public final class ProductRecordSerializer implements bh8 {
+public final class ProductRecordSerializer implements GeneratedSerializer {
 
     public static final ProductRecordSerializer INSTANCE = new ProductRecordSerializer();
     @NotNull
@@ -34,7 +36,7 @@ public final class ProductRecordSerializer implements bh8 {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), jo1.a, i70.d};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, i70.d};
     }
 
     @Override

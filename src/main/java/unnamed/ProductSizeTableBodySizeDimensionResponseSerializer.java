@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a record of four string fields. The element order in the descriptor fixes indices
@@ -36,7 +37,7 @@ public final class ProductSizeTableBodySizeDimensionResponseSerializer implement
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must follow descriptor order: label, name, size, unit.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // unnamed.DeserializationStrategy

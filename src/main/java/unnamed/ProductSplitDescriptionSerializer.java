@@ -13,8 +13,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class ProductSplitDescriptionSerializer implements bh8 {
+public final class ProductSplitDescriptionSerializer implements GeneratedSerializer {
 
     public static final ProductSplitDescriptionSerializer INSTANCE;
 
@@ -43,7 +46,7 @@ public final class ProductSplitDescriptionSerializer implements bh8 {
         // Indexes 0, 3 and 6 share rnj.a. The list elements use the response's lazily held
         // serializers. Element 5 is handled apart at every step: it is wrapped here, read with n
         // and written with B. Keep these three consistent.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), StringSerializer.INSTANCE, (KSerializer) lazySerializers[4].getValue(), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[5].getValue()), StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), StringSerializer.INSTANCE, (KSerializer) lazySerializers[4].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[5].getValue()), StringSerializer.INSTANCE};
     }
 
     @Override
@@ -129,11 +132,11 @@ public final class ProductSplitDescriptionSerializer implements bh8 {
         Lazy[] lazySerializers = ProductSplitAdditionalDescriptionResponse.childSerializers;
         // All seven elements are always written, in index order, whatever their values.
         compositeEncoder.encodeStringElement(descriptor, 0, response.introductorySentence);
-        compositeEncoder.encodeSerializableElement(descriptor, 1, (qli) lazySerializers[1].getValue(), response.featuresInDescription);
-        compositeEncoder.encodeSerializableElement(descriptor, 2, (qli) lazySerializers[2].getValue(), response.attributes);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), response.featuresInDescription);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, (SerializationStrategy) lazySerializers[2].getValue(), response.attributes);
         compositeEncoder.encodeStringElement(descriptor, 3, response.description);
-        compositeEncoder.encodeSerializableElement(descriptor, 4, (qli) lazySerializers[4].getValue(), response.descriptionSentences);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 5, (qli) lazySerializers[5].getValue(), response.descriptionSentencesTypes);
+        compositeEncoder.encodeSerializableElement(descriptor, 4, (SerializationStrategy) lazySerializers[4].getValue(), response.descriptionSentences);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy) lazySerializers[5].getValue(), response.descriptionSentencesTypes);
         compositeEncoder.encodeStringElement(descriptor, 6, response.license);
         compositeEncoder.endStructure(descriptor);
     }

@@ -10,11 +10,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Benutze [ProductStickerStyleSerializer] als globale Instanz
  * */
-public final class ProductStickerStyleSerializer implements bh8 {
+public final class ProductStickerStyleSerializer implements GeneratedSerializer {
     public static final ProductStickerStyleSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

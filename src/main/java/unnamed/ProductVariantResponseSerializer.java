@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ProductVariantResponseSerializer implements GeneratedSerializer {
 
@@ -24,7 +25,7 @@ public final class ProductVariantResponseSerializer implements GeneratedSerializ
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Three non-null strings and then a nullable one. The order must match descriptor indices
         // 0–3 as used in deserialize and serialize.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ObserverUtils.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CoreApiProductsFiltersDynamic. Element indices are 0 title, 1 queryKey and 2
@@ -39,7 +40,7 @@ public final class ProductsFiltersDynamicSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer valuesSerializer = ObserverUtils.wrapIfNeeded((KSerializer) CoreApiProductsFiltersDynamic.serializers[2].getValue());
+        KSerializer valuesSerializer = BuiltinSerializersKt.getNullable((KSerializer) CoreApiProductsFiltersDynamic.serializers[2].getValue());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, valuesSerializer};
     }

@@ -20,6 +20,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ProductsTimerNullable with 25 elements. The element index ties four places
@@ -79,35 +80,35 @@ public final class ProductsTimerNullableSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = ProductsTimerNullable.childSerializers;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer idSerializer = ObserverUtils.wrapIfNeeded(longSerializer);
-        KSerializer stickersSerializer = ObserverUtils.wrapIfNeeded((KSerializer) childSerializers[1].getValue());
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer stickersSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 idSerializer,
                 stickersSerializer,
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(longSerializer),
-                ObserverUtils.wrapIfNeeded(LocalDateTimeSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(longSerializer),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded((KSerializer) childSerializers[21].getValue()),
-                ObserverUtils.wrapIfNeeded((KSerializer) childSerializers[22].getValue()),
-                ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(longSerializer),
+                BuiltinSerializersKt.getNullable(LocalDateTimeSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(longSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) childSerializers[21].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) childSerializers[22].getValue()),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 

@@ -18,6 +18,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PromoCodeCouponResponse. The element order in the descriptor fixes the indices
@@ -50,7 +51,7 @@ public final class PromoCodeCouponResponseSerializer implements GeneratedSeriali
         // elements, and 5 and 6 take their serializers from the class's lazy array.
         Lazy[] lazySerializers = PromoCodeCouponResponse.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(((KSerializer)lazySerializers[5].getValue())), ObserverUtils.wrapIfNeeded(((KSerializer)lazySerializers[6].getValue())), ObserverUtils.wrapIfNeeded(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(((KSerializer)lazySerializers[5].getValue())), BuiltinSerializersKt.getNullable(((KSerializer)lazySerializers[6].getValue())), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -18,6 +18,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PromoHooksRawData with seventeen elements. Element index i is the same slot in
@@ -71,8 +72,8 @@ public final class PromoHooksScratchCardSerializer implements GeneratedSerialize
         serializers[4] = localDateTimeSerializer;
         // Elements 5, 6, 14 and 15 are the nullable strings, matching the nullable decode and
         // encode calls for those indices.
-        serializers[5] = ObserverUtils.wrapIfNeeded(stringSerializer);
-        serializers[6] = ObserverUtils.wrapIfNeeded(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[7] = stringSerializer;
         serializers[8] = stringSerializer;
         serializers[9] = stringSerializer;
@@ -81,8 +82,8 @@ public final class PromoHooksScratchCardSerializer implements GeneratedSerialize
         serializers[11] = scratchCardButtonSerializer;
         serializers[12] = scratchCardButtonSerializer;
         serializers[13] = lazySerializers[13].getValue();
-        serializers[14] = ObserverUtils.wrapIfNeeded(stringSerializer);
-        serializers[15] = ObserverUtils.wrapIfNeeded(stringSerializer);
+        serializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[16] = stringSerializer;
         return (KSerializer[]) serializers;
     }

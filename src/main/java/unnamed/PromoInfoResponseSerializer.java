@@ -15,6 +15,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PromoInfoResponse. The order of elements in the descriptor fixes the index each
@@ -55,7 +56,7 @@ public final class PromoInfoResponseSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = PromoInfoResponse.childSerializers;
         // Array positions must follow descriptor indices. Positions 4–7 are the nullable elements,
         // matching the nullable decode and encode calls for indices 4–7.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(((KSerializer)StringSerializer.INSTANCE)), ObserverUtils.wrapIfNeeded(((KSerializer)StringSerializer.INSTANCE)), ObserverUtils.wrapIfNeeded(((KSerializer)StringSerializer.INSTANCE)), ObserverUtils.wrapIfNeeded(((KSerializer)StringSerializer.INSTANCE))};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(((KSerializer)StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(((KSerializer)StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(((KSerializer)StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(((KSerializer)StringSerializer.INSTANCE))};
     }
 
     @Override

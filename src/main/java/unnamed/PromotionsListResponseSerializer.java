@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PromotionsListResponse. Its descriptor declares exactly one element,
@@ -35,7 +36,7 @@ public final class PromotionsListResponseSerializer implements GeneratedSerializ
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] $childSerializers = PromotionsListResponse.childSerializers;
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded((KSerializer) $childSerializers[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) $childSerializers[0].getValue())};
     }
 
     @Override

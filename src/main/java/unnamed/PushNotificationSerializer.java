@@ -19,6 +19,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PushNotification with ten elements. Indices must stay aligned across the
@@ -56,7 +57,7 @@ public final class PushNotificationSerializer implements GeneratedSerializer {
         // Indices 4, 5, 6 (image, deeplink, source) and 9 (expirationDate) are wrapped by
         // wrapIfNeeded and read and written as nullable. customerId at index 1 is a long.
         // description is not wrapped here.
-        return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), BooleanSerializer.INSTANCE, (KSerializer) kSerializerArr[8].getValue(), ObserverUtils.wrapIfNeeded((KSerializer) kSerializerArr[9].getValue())};
+        return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, (KSerializer) kSerializerArr[8].getValue(), BuiltinSerializersKt.getNullable((KSerializer) kSerializerArr[9].getValue())};
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for QuestionPointAnswer with three elements: id, possible_answer and add_comment. The
@@ -37,8 +38,8 @@ public final class QuestionPointAnswerSerializer implements GeneratedSerializer 
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer possibleAnswerSerializer = ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE);
-      KSerializer addCommentSerializer = ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE);
+      KSerializer possibleAnswerSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer addCommentSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
       // The array order must match the element indices: the long id comes first, then the two
       // nullable fields.
       return new KSerializer[]{LongSerializer.INSTANCE, possibleAnswerSerializer, addCommentSerializer};

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of QuickShopMiniContent and replays them when invoked as a composable
@@ -31,7 +32,7 @@ public final class QuickShopSheetLauncher implements Function2 {
     public final String source;
     public final ProductDetailsViewModel2.ProductDetailsEvent origin;
     public final QuickShopCartState cartState;
-    public final ComposeFunction3 sizeState;
+    public final Function3 sizeState;
     public final Function2 onConfirm;
     public final Function1 onClose;
     public final Function1 onQuantityChange;
@@ -44,7 +45,7 @@ public final class QuickShopSheetLauncher implements Function2 {
      * Arguments are positional: five Function1, three String and three boolean parameters sit side
      * by side. Swapping two of the same type still compiles and misroutes values.
      */
-    public QuickShopSheetLauncher(QuickShopMode quickShopMode, CoreProductDetails coreProductDetails, ArrayList arrayList, CoreProductSize coreProductSize, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function1, Function1 function12, String str3, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, QuickShopCartState cartState, ComposeFunction3 composeFunction3, Function2 function2, Function1 function13, Function1 function14, boolean z, boolean z2, Function1 function15, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, int i) {
+    public QuickShopSheetLauncher(QuickShopMode quickShopMode, CoreProductDetails coreProductDetails, ArrayList arrayList, CoreProductSize coreProductSize, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function1, Function1 function12, String str3, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, QuickShopCartState cartState, Function3 composeFunction3, Function2 function2, Function1 function13, Function1 function14, boolean z, boolean z2, Function1 function15, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, int i) {
         this.mode = quickShopMode;
         this.product = coreProductDetails;
         this.sizes = arrayList;

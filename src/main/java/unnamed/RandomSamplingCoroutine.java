@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda that takes three arguments. Each call builds a fresh instance of the same kind
  * and runs that kind's body at once.
  */
-public final class RandomSamplingCoroutine extends SuspendLambda implements ComposeFunction3 {
+public final class RandomSamplingCoroutine extends SuspendLambda implements Function3 {
     // Selects which lambda body this instance runs.
     public final int kind;
 

@@ -7,8 +7,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ReRankingStringValueSerializer implements bh8 {
+public final class ReRankingStringValueSerializer implements GeneratedSerializer {
     public static final ReRankingStringValueSerializer INSTANCE = new ReRankingStringValueSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -12,12 +12,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer for RecalculatedItemsResponse2. Index 0 is always updatedItems and index 1 is always
  * removedItems, in every method below.
  */
-public final class RecalculatedItemsResponseSerializer implements bh8 {
+public final class RecalculatedItemsResponseSerializer implements GeneratedSerializer {
     public static final RecalculatedItemsResponseSerializer INSTANCE = new RecalculatedItemsResponseSerializer();
 
     @NotNull
@@ -64,10 +67,10 @@ public final class RecalculatedItemsResponseSerializer implements bh8 {
                     dy6.f(index);
                     return null;
                 }
-                removedItems = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (pi6) serializers[1].getValue(), removedItems);
+                removedItems = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), removedItems);
                 seen |= 2;
             } else {
-                updatedItems = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (pi6) serializers[0].getValue(), updatedItems);
+                updatedItems = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), updatedItems);
                 // seen records which elements were decoded: bit 0 is updatedItems and bit 1 is
                 // removedItems, so having both gives 3.
                 seen |= 1;
@@ -91,8 +94,8 @@ public final class RecalculatedItemsResponseSerializer implements bh8 {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] serializers = RecalculatedItemsResponse2.childSerializers;
         // Both elements are always written, in descriptor order.
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (qli) serializers[0].getValue(), entity.updatedItems);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (qli) serializers[1].getValue(), entity.removedItems);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), entity.updatedItems);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), entity.removedItems);
         compositeEncoder.endStructure(descriptor);
     }
 }

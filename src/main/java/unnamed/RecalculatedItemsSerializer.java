@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for RecalculatedItems. Element index 0 is updatedItems and 1 is removedItems, and the
@@ -40,8 +41,8 @@ public final class RecalculatedItemsSerializer implements GeneratedSerializer {
         // 0 must stay the updatedItems serializer.
         Lazy[] lazySerializers = RecalculatedItems.childSerializers;
         return new KSerializer[] {
-            ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[0].getValue()),
-            ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[1].getValue())
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[0].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue())
         };
     }
     

@@ -9,8 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-public final class RecalculatedProductSerializer2 implements bh8 {
+public final class RecalculatedProductSerializer2 implements GeneratedSerializer {
 
     public static final RecalculatedProductSerializer2 instance;
     @NotNull
@@ -29,7 +31,7 @@ public final class RecalculatedProductSerializer2 implements bh8 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{q7b.a, StringSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

@@ -16,6 +16,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Redirect with ten elements. The index of each element must agree across the
@@ -51,22 +52,22 @@ public final class RedirectSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element 0 takes its serializer from Redirect.childSerializers, the same lazy entry that
         // deserialize and serialize read.
-        KSerializer departmentsSerializer = ObserverUtils.wrapIfNeeded((KSerializer) Redirect.childSerializers[0].getValue());
+        KSerializer departmentsSerializer = BuiltinSerializersKt.getNullable((KSerializer) Redirect.childSerializers[0].getValue());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Array positions are element indices. Index 7 is the only Long; every other index after 0
         // is a String.
         return new KSerializer[]{
             departmentsSerializer,
-            ObserverUtils.wrapIfNeeded(stringSerializer),
-            ObserverUtils.wrapIfNeeded(stringSerializer),
-            ObserverUtils.wrapIfNeeded(stringSerializer),
-            ObserverUtils.wrapIfNeeded(stringSerializer),
-            ObserverUtils.wrapIfNeeded(stringSerializer),
-            ObserverUtils.wrapIfNeeded(stringSerializer),
-            ObserverUtils.wrapIfNeeded(longSerializer),
-            ObserverUtils.wrapIfNeeded(stringSerializer),
-            ObserverUtils.wrapIfNeeded(stringSerializer)
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(longSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 

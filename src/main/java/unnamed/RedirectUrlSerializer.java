@@ -10,12 +10,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a type with a single field, "url". The descriptor name and the field index 0 must
  * match what encoders and decoders expect.
  */
-public final class RedirectUrlSerializer implements bh8 {
+public final class RedirectUrlSerializer implements GeneratedSerializer {
 
     @NotNull
     public static final RedirectUrlSerializer INSTANCE;

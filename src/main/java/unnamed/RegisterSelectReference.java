@@ -3,8 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class RegisterSelectReference extends wc8 implements ub8 {
+public final class RegisterSelectReference extends wc8 implements Function3 {
 	public static final RegisterSelectReference INSTANCE;
 
 	static {

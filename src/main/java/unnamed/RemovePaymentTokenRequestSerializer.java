@@ -10,8 +10,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class RemovePaymentTokenRequestSerializer implements bh8 {
+public final class RemovePaymentTokenRequestSerializer implements GeneratedSerializer {
 	public static final RemovePaymentTokenRequestSerializer instance = new RemovePaymentTokenRequestSerializer();
 	@NotNull
 	private static final SerialDescriptor descriptor;

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ResourceSerializer implements PluginSerializer {
     public static final ResourceSerializer INSTANCE;
@@ -27,9 +28,9 @@ public final class ResourceSerializer implements PluginSerializer {
      */
     @Override
     public KSerializer[] childSerializers() {
-        final KSerializer cornerSerializer = ObserverUtils.wrapIfNeeded(CornerSerializer.INSTANCE);
+        final KSerializer cornerSerializer = BuiltinSerializersKt.getNullable(CornerSerializer.INSTANCE);
         final TextSerializer textSerializer = TextSerializer.INSTANCE;
-        return new KSerializer[]{cornerSerializer, ObserverUtils.wrapIfNeeded(textSerializer), ObserverUtils.wrapIfNeeded(textSerializer), ObserverUtils.wrapIfNeeded(IntegerSerializer.INSTANCE)};
+        return new KSerializer[]{cornerSerializer, BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(IntegerSerializer.INSTANCE)};
     }
 
     @Override

@@ -14,13 +14,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two layouts, chosen by variant: 0 from the first constructor, 1 from the
  * second. The modifier, data and content fields change type with the variant, and the casts in
  * invoke rely on that pairing.
  */
-public final class ReviewFilterContent implements ComposeFunction3 {
+public final class ReviewFilterContent implements Function3 {
     public final int variant;
     public final ContentCallback content;
     public final Object data;

@@ -9,11 +9,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes four string fields, at indices 0 to 3: value, text, photo, cssName.
  */
-public final class ReviewsColorFilterResponseSerializer implements bh8 {
+public final class ReviewsColorFilterResponseSerializer implements GeneratedSerializer {
     public static final ReviewsColorFilterResponseSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ReviewsSizeRatingResponseSerializer implements GeneratedSerializer {
     public static final ReviewsSizeRatingResponseSerializer INSTANCE;
@@ -39,7 +40,7 @@ public final class ReviewsSizeRatingResponseSerializer implements GeneratedSeria
         KSerializer[] lazySerializers = ReviewsSizeRatingResponse.lazySerializers;
         // Positions must match the element indices. The serializer for grade comes from slot 0 of
         // the response's lazy table.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(((KSerializer) lazySerializers[0].getValue())), ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatSerializer.instance), ObserverUtils.wrapIfNeeded(BooleanSerializer.instance)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(((KSerializer) lazySerializers[0].getValue())), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.instance), BuiltinSerializersKt.getNullable(BooleanSerializer.instance)};
     }
 
     @Override

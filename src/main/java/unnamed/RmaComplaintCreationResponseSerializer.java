@@ -15,12 +15,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer for RmaCreationResponse, registered under the RmaComplaintCreationResponse serial
  * name with seven elements; decoding always builds an RmaCreationResponse.
  */
-public final class RmaComplaintCreationResponseSerializer implements bh8 {
+public final class RmaComplaintCreationResponseSerializer implements GeneratedSerializer {
     public static final RmaComplaintCreationResponseSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -89,23 +92,23 @@ public final class RmaComplaintCreationResponseSerializer implements bh8 {
                     reading = 0;
                     break;
                 case 0:
-                    returnMethods = compositeDecoder.decodeSerializableElement(descriptor, 0, (pi6) lazySerializers[0].getValue(), returnMethods);
+                    returnMethods = compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), returnMethods);
                     seenMask |= 1;
                     break;
                 case 1:
-                    reasonOptions = compositeDecoder.decodeSerializableElement(descriptor, 1, (pi6) lazySerializers[1].getValue(), reasonOptions);
+                    reasonOptions = compositeDecoder.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), reasonOptions);
                     seenMask |= 2;
                     break;
                 case 2:
-                    resolutionOptions = compositeDecoder.decodeSerializableElement(descriptor, 2, (pi6) lazySerializers[2].getValue(), resolutionOptions);
+                    resolutionOptions = compositeDecoder.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), resolutionOptions);
                     seenMask |= 4;
                     break;
                 case 3:
-                    returnableItems = compositeDecoder.decodeSerializableElement(descriptor, 3, (pi6) lazySerializers[3].getValue(), returnableItems);
+                    returnableItems = compositeDecoder.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), returnableItems);
                     seenMask |= 8;
                     break;
                 case 4:
-                    defectDates = compositeDecoder.decodeSerializableElement(descriptor, 4, (pi6) lazySerializers[4].getValue(), defectDates);
+                    defectDates = compositeDecoder.decodeSerializableElement(descriptor, 4, (DeserializationStrategy) lazySerializers[4].getValue(), defectDates);
                     seenMask |= 16;
                     break;
                 case 5:
@@ -115,7 +118,7 @@ public final class RmaComplaintCreationResponseSerializer implements bh8 {
                 // Element 6 is the only one read with n rather than x, matching its dv1.a
                 // serializer and the B call in serialize.
                 case 6:
-                    courierDates = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (pi6) lazySerializers[6].getValue(), courierDates);
+                    courierDates = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), courierDates);
                     seenMask |= 64;
                     break;
                 // An unknown index is passed to dy6.f, and no object is built.
@@ -144,13 +147,13 @@ public final class RmaComplaintCreationResponseSerializer implements bh8 {
         SerialDescriptor descriptor = RmaComplaintCreationResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = RmaCreationResponse.childSerializers;
-        compositeEncoder.encodeSerializableElement(descriptor, 0, (qli) lazySerializers[0].getValue(), response.returnMethods);
-        compositeEncoder.encodeSerializableElement(descriptor, 1, (qli) lazySerializers[1].getValue(), response.reasonOptions);
-        compositeEncoder.encodeSerializableElement(descriptor, 2, (qli) lazySerializers[2].getValue(), response.resolutionOptions);
-        compositeEncoder.encodeSerializableElement(descriptor, 3, (qli) lazySerializers[3].getValue(), response.returnableItems);
-        compositeEncoder.encodeSerializableElement(descriptor, 4, (qli) lazySerializers[4].getValue(), response.defectDates);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) lazySerializers[0].getValue(), response.returnMethods);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), response.reasonOptions);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, (SerializationStrategy) lazySerializers[2].getValue(), response.resolutionOptions);
+        compositeEncoder.encodeSerializableElement(descriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), response.returnableItems);
+        compositeEncoder.encodeSerializableElement(descriptor, 4, (SerializationStrategy) lazySerializers[4].getValue(), response.defectDates);
         compositeEncoder.encodeSerializableElement(descriptor, 5, LocalDateSerializer.INSTANCE, response.nextAvailableCourierDate);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 6, (qli) lazySerializers[6].getValue(), response.courierDates);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy) lazySerializers[6].getValue(), response.courierDates);
         compositeEncoder.endStructure(descriptor);
     }
 }

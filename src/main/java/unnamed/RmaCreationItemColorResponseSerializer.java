@@ -9,12 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Each field's index in the descriptor must line up with childSerializers and with the order of
  * writes in serialize.
  */
-public final class RmaCreationItemColorResponseSerializer implements bh8 {
+public final class RmaCreationItemColorResponseSerializer implements GeneratedSerializer {
 
     public static final RmaCreationItemColorResponseSerializer INSTANCE = new RmaCreationItemColorResponseSerializer();
 

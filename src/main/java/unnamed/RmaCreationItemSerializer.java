@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for RmaCreationItemResponse with 22 elements. The element index order must be
@@ -59,8 +60,8 @@ public final class RmaCreationItemSerializer implements GeneratedSerializer {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only alternativePrices and firstPhoto are wrapped for null. They line up with the
         // nullable decode and encode at indices 13 and 14.
-        KSerializer alternativePricesSerializer = ObserverUtils.wrapIfNeeded(RmaCreationItemAlternativePricesResponseSerializer.INSTANCE);
-        KSerializer firstPhotoSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer alternativePricesSerializer = BuiltinSerializersKt.getNullable(RmaCreationItemAlternativePricesResponseSerializer.INSTANCE);
+        KSerializer firstPhotoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // Position in this array is the element index: 0 and 1 are longs, 6 is color, 13 and 14
         // are nullable.
         return new KSerializer[]{LongSerializer.instance, LongSerializer.instance, stringSerializer, stringSerializer, stringSerializer, stringSerializer, RmaCreationItemColorResponseSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, DoubleSerializer.instance, DoubleSerializer.instance, DoubleSerializer.instance, stringSerializer, alternativePricesSerializer, firstPhotoSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.instance, DoubleSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance};

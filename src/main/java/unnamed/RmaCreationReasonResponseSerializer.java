@@ -9,12 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for RmaCreationReasonResponse with two string fields, "value" at index 0 and "label"
  * at index 1, both written on every call.
  */
-public final class RmaCreationReasonResponseSerializer implements bh8 {
+public final class RmaCreationReasonResponseSerializer implements GeneratedSerializer {
     public static final RmaCreationReasonResponseSerializer INSTANCE = new RmaCreationReasonResponseSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Element order is one shared index space. The descriptor, childSerializers, the deserialize
@@ -49,7 +50,7 @@ public final class RmaDetailsItemResponseSerializer implements GeneratedSerializ
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Listed by element index. Only index 7 (resolution) is wrapped, matching its nullable
         // decode and encode calls.
-        return new KSerializer[]{longSerializer, longSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer, stringSerializer, stringSerializer, RmaRefundResponseSerializer.INSTANCE, RmaDetailsItemColorResponseSerializer.INSTANCE};
+        return new KSerializer[]{longSerializer, longSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, RmaRefundResponseSerializer.INSTANCE, RmaDetailsItemColorResponseSerializer.INSTANCE};
     }
 
     @Override

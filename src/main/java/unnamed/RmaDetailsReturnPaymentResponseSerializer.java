@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for six elements. Element indices must stay in the same order in the descriptor,
@@ -40,8 +41,8 @@ public final class RmaDetailsReturnPaymentResponseSerializer implements Generate
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Only orderShippingCost (index 3) and alternativePrices (index 5) are nullable, so only
         // their serializers are wrapped.
-        KSerializer shippingCostSerializer = ObserverUtils.wrapIfNeeded(doubleSerializer);
-        KSerializer pricesSerializer = ObserverUtils.wrapIfNeeded(ProductSerializer.INSTANCE);
+        KSerializer shippingCostSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer pricesSerializer = BuiltinSerializersKt.getNullable(ProductSerializer.INSTANCE);
         return new KSerializer[]{BooleanSerializer.INSTANCE, doubleSerializer, doubleSerializer, shippingCostSerializer, doubleSerializer, pricesSerializer};
     }
 

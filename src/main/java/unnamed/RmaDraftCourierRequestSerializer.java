@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Handles a 14-element courier request: a date, ten required strings, then three nullable fields.
@@ -69,9 +70,9 @@ public final class RmaDraftCourierRequestSerializer implements GeneratedSerializ
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded(IntSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 

@@ -9,8 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class RmaInstructionsStepSerializer implements bh8 {
+public final class RmaInstructionsStepSerializer implements GeneratedSerializer {
    public static final RmaInstructionsStepSerializer INSTANCE = new RmaInstructionsStepSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for RefundInfo. Element indices 0 to 5 must stay in the same order in the descriptor,
@@ -38,7 +39,7 @@ public final class RmaRefundResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer pricesSerializer = ObserverUtils.wrapIfNeeded(RmaRefundPricesSerializer.INSTANCE);
+        KSerializer pricesSerializer = BuiltinSerializersKt.getNullable(RmaRefundPricesSerializer.INSTANCE);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // The array order follows the element indices: four doubles, the currency string, then
         // alternative prices.

@@ -15,12 +15,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer for RmaReturnCreationResponse. Element indexes 0 to 4 must stay in the order the
  * descriptor registers them.
  */
-public final class RmaReturnCreationResponseSerializer implements bh8 {
+public final class RmaReturnCreationResponseSerializer implements GeneratedSerializer {
 
     @NotNull
     public static final RmaReturnCreationResponseSerializer INSTANCE;
@@ -84,24 +87,24 @@ public final class RmaReturnCreationResponseSerializer implements bh8 {
                             }
                             // The earlier value is passed back in, so a repeated key is decoded
                             // with the previous value available.
-                            list4 = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (pi6) lazySerializers[4].getValue(), list4);
+                            list4 = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazySerializers[4].getValue(), list4);
                             i3 |= 16;
                         } else {
                             localDate = (LocalDate) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, LocalDateSerializer.INSTANCE, localDate);
                             i3 |= 8;
                         }
                     } else {
-                        list3 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (pi6) lazySerializers[2].getValue(), list3);
+                        list3 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), list3);
                         i2 = i3 | 4;
                         i3 = i2;
                     }
                 } else {
-                    list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (pi6) lazySerializers[1].getValue(), list2);
+                    list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), list2);
                     i2 = i3 | 2;
                     i3 = i2;
                 }
             } else {
-                list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (pi6) lazySerializers[0].getValue(), list);
+                list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), list);
                 i3 |= 1;
             }
         }
@@ -124,13 +127,13 @@ public final class RmaReturnCreationResponseSerializer implements bh8 {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = RmaReturnCreationResponse.childSerializers;
-        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (qli) lazySerializers[0].getValue(), rmaReturnCreationResponse.returnMethods);
-        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (qli) lazySerializers[1].getValue(), rmaReturnCreationResponse.reasonOptions);
-        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (qli) lazySerializers[2].getValue(), rmaReturnCreationResponse.returnableItems);
+        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazySerializers[0].getValue(), rmaReturnCreationResponse.returnMethods);
+        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), rmaReturnCreationResponse.reasonOptions);
+        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazySerializers[2].getValue(), rmaReturnCreationResponse.returnableItems);
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, LocalDateSerializer.INSTANCE, rmaReturnCreationResponse.nextAvailableCourierDate);
         // courierDates is written with the B call, matching how index 4 is read. The other
         // elements use q.
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, (qli) lazySerializers[4].getValue(), rmaReturnCreationResponse.courierDates);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, (SerializationStrategy) lazySerializers[4].getValue(), rmaReturnCreationResponse.courierDates);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ScalarSerializer implements GeneratedSerializer {
     public static final ScalarSerializer INSTANCE;
@@ -44,9 +45,9 @@ public final class ScalarSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 stringSerializer,
-                ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(stringSerializer),
-                ObserverUtils.wrapIfNeeded((KSerializer) childArray[3].getValue())
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) childArray[3].getValue())
         };
     }
 

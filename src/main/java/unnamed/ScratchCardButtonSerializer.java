@@ -10,12 +10,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ScratchCardButton with four string elements. Their declaration order fixes the
  * indices 0 to 3 that are used below.
  */
-public final class ScratchCardButtonSerializer implements bh8 {
+public final class ScratchCardButtonSerializer implements GeneratedSerializer {
 
     public static final ScratchCardButtonSerializer INSTANCE = new ScratchCardButtonSerializer();
 

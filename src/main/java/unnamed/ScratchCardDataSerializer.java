@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ScratchCardData with 18 elements. Element indices 0 to 17 tie together the
@@ -60,18 +61,18 @@ public final class ScratchCardDataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
-        KSerializer nullableSerializer1 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullableSerializer2 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullableSerializer3 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullableSerializer1 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
 
         ScratchCardButtonSerializer scratchCardButtonSerializer = ScratchCardButtonSerializer.INSTANCE;
 
-        KSerializer nullableSerializer4 = ObserverUtils.wrapIfNeeded(scratchCardButtonSerializer);
-        KSerializer nullableSerializer5 = ObserverUtils.wrapIfNeeded(scratchCardButtonSerializer);
+        KSerializer nullableSerializer4 = BuiltinSerializersKt.getNullable(scratchCardButtonSerializer);
+        KSerializer nullableSerializer5 = BuiltinSerializersKt.getNullable(scratchCardButtonSerializer);
 
-        KSerializer nullableSerializer6 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullableSerializer7 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullableSerializer8 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullableSerializer6 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableSerializer7 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableSerializer8 = BuiltinSerializersKt.getNullable(stringSerializer);
 
         // The array size must stay 18 to match the descriptor.
         KSerializer[] array = new KSerializer[18];

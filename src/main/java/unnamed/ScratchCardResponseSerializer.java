@@ -8,11 +8,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ScratchCardRaw with elements "campaign" at index 0 and "data" at index 1.
  */
-public final class ScratchCardResponseSerializer implements bh8 {
+public final class ScratchCardResponseSerializer implements GeneratedSerializer {
 
     public static final ScratchCardResponseSerializer INSTANCE;
     @NotNull

@@ -8,8 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class SearchEmptyRecommendationsSerializer implements bh8 {
+public final class SearchEmptyRecommendationsSerializer implements GeneratedSerializer {
     public static final SearchEmptyRecommendationsSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;

@@ -12,12 +12,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SortOrderValue with three fields. Each is read and written through the entry of
  * SortOrderValue.serializers at the same index.
  */
-public final class SearchValueSerializer implements bh8 {
+public final class SearchValueSerializer implements GeneratedSerializer {
     public static final SearchValueSerializer INSTANCE = new SearchValueSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -35,7 +38,7 @@ public final class SearchValueSerializer implements bh8 {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = SortOrderValue.serializers;
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded((KSerializer) serializers[0].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) serializers[1].getValue()), ObserverUtils.wrapIfNeeded((KSerializer) serializers[2].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue())};
     }
 
     @Override
@@ -98,13 +101,13 @@ public final class SearchValueSerializer implements bh8 {
         // A field is written when it is non-null or when e(descriptor) is true. Otherwise a null
         // field is left out.
         if (output.shouldEncodeElementDefault(descriptor, 0) || order != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, (qli) serializers[0].getValue(), order);
+            output.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), order);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || sortRemainingBy != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, (qli) serializers[1].getValue(), sortRemainingBy);
+            output.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), sortRemainingBy);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || hide != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, (qli) serializers[2].getValue(), hide);
+            output.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), hide);
         }
         output.endStructure(descriptor);
     }

@@ -10,12 +10,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for SecondarySticker. Element indices 0 to 6 must agree across childSerializers,
  * deserialize, serialize and the descriptor.
  */
-public final class SecondaryStickerSerializer implements bh8
+public final class SecondaryStickerSerializer implements GeneratedSerializer
 {
 	public static final SecondaryStickerSerializer INSTANCE;
 	@NotNull
@@ -27,7 +29,7 @@ public final class SecondaryStickerSerializer implements bh8
 		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		// The positions follow the element indices: 0 to 3 are plain strings, 4 and 5 are wrapped
 		// by dv1.a, and 6 is the boolean.
-		KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), jo1.a};
+		KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
 		return serializers;
 	}
 

@@ -9,12 +9,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for SecondarySticker with seven elements. The indices 0 to 6 in deserialize and
  * serialize must follow the registration order below.
  */
-public final class SecondaryStickerSerializer2 implements bh8 {
+public final class SecondaryStickerSerializer2 implements GeneratedSerializer {
     public static final SecondaryStickerSerializer2 INSTANCE = new SecondaryStickerSerializer2();
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -36,7 +39,7 @@ public final class SecondaryStickerSerializer2 implements bh8 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // version and icon are nullable strings. The other four strings are non-null, and the last
         // element is a boolean.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), jo1.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override

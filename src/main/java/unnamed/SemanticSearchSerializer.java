@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a type with one optional field, eventSources, and no other fields.
@@ -26,7 +27,7 @@ public final class SemanticSearchSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded((KSerializer) SemanticSearchData.childSerializers[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) SemanticSearchData.childSerializers[0].getValue())};
     }
 
     @Override

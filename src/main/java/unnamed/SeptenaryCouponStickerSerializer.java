@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a ten-field sticker; the element index is the shared key across all methods.
@@ -47,7 +48,7 @@ public final class SeptenaryCouponStickerSerializer implements GeneratedSerializ
         KSerializer boolSer = BooleanSerializer.INSTANCE;
         // Elements 5, 6 and 7 use wrapped serializers, matching the nullable decode and encode
         // calls at those indices.
-        return new KSerializer[]{s, s, s, s, s, ObserverUtils.wrapIfNeeded(s), ObserverUtils.wrapIfNeeded(s), ObserverUtils.wrapIfNeeded(s), s, boolSer};
+        return new KSerializer[]{s, s, s, s, s, BuiltinSerializersKt.getNullable(s), BuiltinSerializersKt.getNullable(s), BuiltinSerializersKt.getNullable(s), s, boolSer};
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One class serves many call sites; serializerIndex picks what invoke builds, so existing indices
@@ -52,7 +53,7 @@ public final class SerializerFactory implements Function0 {
             {
                PushNotificationCompanion companion = PushNotification.Companion;
                // Same as case 4, but the fallback also accepts null Instant values.
-               return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), ObserverUtils.nullable(InstantSerializer.INSTANCE), new KSerializer[0]);
+               return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), new KSerializer[0]);
             }
          case 6:
             // Serial names are matched to QueryType.values() by position, so the enum order and

@@ -6,6 +6,7 @@ import kotlin.time.Instant;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Factory chosen by index. Each invoke builds a new object for its case, and case 0 returns
@@ -41,9 +42,9 @@ public final class SerializerFactory4 implements Function0 {
         case 7:
             // Cases 7, 8, 17, 18 and 24 differ from 4, 5, 12, 13 and 26 only in passing ap9.a
             // through ObserverUtils.wrapIfNeeded.
-            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer[0]);
+            return new al4(exg.a.b(Instant.class), BuiltinSerializersKt.getNullable(ap9.a), new KSerializer[0]);
         case 8:
-            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer[0]);
+            return new al4(exg.a.b(Instant.class), BuiltinSerializersKt.getNullable(ap9.a), new KSerializer[0]);
         case 9:
             return new ArrayListSerializer(OrderDetailsStepperItemResponseSerializer.INSTANCE);
         case 10:
@@ -61,9 +62,9 @@ public final class SerializerFactory4 implements Function0 {
         case 16:
             return new ArrayListSerializer(OrderDetailsItemResponseSerializer.INSTANCE);
         case 17:
-            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer[0]);
+            return new al4(exg.a.b(Instant.class), BuiltinSerializersKt.getNullable(ap9.a), new KSerializer[0]);
         case 18:
-            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer[0]);
+            return new al4(exg.a.b(Instant.class), BuiltinSerializersKt.getNullable(ap9.a), new KSerializer[0]);
         case 19:
             return new ArrayListSerializer(OrderDetailsStepperItemResponseSerializer.INSTANCE);
         case 20:
@@ -75,7 +76,7 @@ public final class SerializerFactory4 implements Function0 {
         case 23:
             return new ArrayListSerializer(OrderPaymentSerializer.INSTANCE);
         case 24:
-            return new al4(exg.a.b(Instant.class), ObserverUtils.wrapIfNeeded(ap9.a), new KSerializer[0]);
+            return new al4(exg.a.b(Instant.class), BuiltinSerializersKt.getNullable(ap9.a), new KSerializer[0]);
         case 25:
             return new ArrayListSerializer(OrderOptionResponseSerializer.INSTANCE);
         case 26:

@@ -16,6 +16,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Index-keyed factory that builds a new object on each invoke. Any index outside 0 to 28 returns
@@ -64,11 +65,11 @@ public final class SerializerRegistry2 implements Function0 {
         case 11:
             return new IndexedProvider(2);
         case 12:
-            return new StringMapSerializer(StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE));
+            return new StringMapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
         case 13:
             // Same shape as case 12, but the value is itself a case-12 map, also passed through
             // wrapIfNeeded.
-            return new StringMapSerializer(StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(new StringMapSerializer(StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE))));
+            return new StringMapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new StringMapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE))));
         case 14:
             // The four wire names pair by position with TypoTolerance.values(). Changing the
             // enum's order or count means updating this array and the annotation array of equal

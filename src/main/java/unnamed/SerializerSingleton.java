@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DashboardHalfGridSectionBannerNullable. Six elements use the fixed indexes 0 to
@@ -37,7 +38,7 @@ public final class SerializerSingleton implements PluginSerializer {
         TextSerializer text = TextSerializer.INSTANCE;
         // Array position equals element index: text, text, long, text, text, then the products
         // serializer.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(text), ObserverUtils.wrapIfNeeded(text), ObserverUtils.wrapIfNeeded(LongNumberSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(text), ObserverUtils.wrapIfNeeded(text), ObserverUtils.wrapIfNeeded((KSerializer) lazySerializers[5].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(text), BuiltinSerializersKt.getNullable(text), BuiltinSerializersKt.getNullable(LongNumberSerializer.INSTANCE), BuiltinSerializersKt.getNullable(text), BuiltinSerializersKt.getNullable(text), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[5].getValue())};
     }
 
     @Override

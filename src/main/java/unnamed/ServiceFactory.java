@@ -22,6 +22,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Each kind yields a different object. The switch is the only link between a kind number and what
@@ -59,7 +60,7 @@ public final class ServiceFactory implements Function0 {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 9:
                 DmaConfigurations.Companion.getClass();
-                return new KeyValueSerializer(tp9.a, DmaStateSerializer.INSTANCE);
+                return new KeyValueSerializer(IntSerializer.INSTANCE, DmaStateSerializer.INSTANCE);
             case 10: {
                 Logger logger = LoggerFactory.getLogger("io.ktor.client.plugins.SaveBody");
                 logger.getClass();

@@ -19,6 +19,8 @@ import org.jetbrains.compose.resources.ResourceEnvironmentKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * index selects what invoke produces. Constructor cases build a new object on every call.
@@ -47,14 +49,14 @@ public final class ServiceFactory2 implements Function0 {
             case 2:
                 return (Object) (new ArrayListSerializer(StringSerializer.INSTANCE));
             case 3:
-                return (Object) (new ArrayListSerializer(q7b.a));
+                return (Object) (new ArrayListSerializer(LongSerializer.INSTANCE));
             case 4:
-                return (Object) (new ArrayListSerializer(tp9.a));
+                return (Object) (new ArrayListSerializer(IntSerializer.INSTANCE));
             case 5:
-                // Cases 3, 5 and 6 each build the same list serializer over q7b.a.
-                return (Object) (new ArrayListSerializer(q7b.a));
+                // Cases 3, 5 and 6 each build the same list serializer over LongSerializer.INSTANCE.
+                return (Object) (new ArrayListSerializer(LongSerializer.INSTANCE));
             case 6:
-                return (Object) (new ArrayListSerializer(q7b.a));
+                return (Object) (new ArrayListSerializer(LongSerializer.INSTANCE));
             case 7:
                 return (Object) (new TypeInfo(exg.a.b(Instant.class), ap9.a, new KSerializer[0]));
             case 8: {

@@ -14,12 +14,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Index order in the descriptor must match childSerializers, the deserialize cases, the serialize
  * calls and the constructor argument order.
  */
-public final class ShopByLookProductResponseSerializer implements bh8 {
+public final class ShopByLookProductResponseSerializer implements GeneratedSerializer {
     public static final ShopByLookProductResponseSerializer INSTANCE;
 
     @NotNull
@@ -63,10 +68,10 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
         Lazy[] serializers = ShopByLookProductResponse.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        tp9 intSerializer = tp9.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Elements passed through wrapIfNeeded are the ones read with n() below and may be null.
         // The others are read with j, D or x and are non-null.
-        return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializers[2].getValue(), ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer, doubleSerializer, doubleSerializer, ObserverUtils.wrapIfNeeded(doubleSerializer), ObserverUtils.wrapIfNeeded(AlternativePricesResponseSerializer2.INSTANCE), ObserverUtils.wrapIfNeeded(ProductStickerResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer) serializers[12].getValue()), ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(ProductHistoricPricesResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(intSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(StickersResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(jo1.a), ObserverUtils.wrapIfNeeded(AdditionalDataResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(stringSerializer), (KSerializer) serializers[21].getValue(), ProductColorResponseSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializers[2].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(AlternativePricesResponseSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(ProductStickerResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[12].getValue()), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(ProductHistoricPricesResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(StickersResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AdditionalDataResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) serializers[21].getValue(), ProductColorResponseSerializer.INSTANCE};
     }
 
     @Override
@@ -165,7 +170,7 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
                     mask |= 0x1000;
                     continue;
                 case 13:
-                    version = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 13, tp9.a, version);
+                    version = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, version);
                     mask |= 0x2000;
                     continue;
                 case 14:
@@ -173,7 +178,7 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
                     mask |= 0x4000;
                     continue;
                 case 15:
-                    minQty = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 15, tp9.a, minQty);
+                    minQty = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, minQty);
                     // From case 15 on, the bit is set after the switch through break, while cases
                     // 0-14 set mask directly and continue past that line. Java's definite
                     // assignment rule rejects a break that leaves bit unassigned.
@@ -188,7 +193,7 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
                     bit = 131072;
                     break;
                 case 18:
-                    hasPdpVideo = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 18, jo1.a, hasPdpVideo);
+                    hasPdpVideo = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 18, BooleanSerializer.INSTANCE, hasPdpVideo);
                     bit = 262144;
                     break;
                 case 19:
@@ -234,7 +239,7 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
         Lazy[] serializers = ShopByLookProductResponse.childSerializers;
         composite.encodeStringElement(serialDescriptor, 0, value.productId);
         composite.encodeStringElement(serialDescriptor, 1, value.sku);
-        composite.encodeSerializableElement(serialDescriptor, 2, (qli) serializers[2].getValue(), value.photo);
+        composite.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) serializers[2].getValue(), value.photo);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable elements are written with B, which accepts null; non-null ones use n, k or q.
         composite.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.firstPhoto);
@@ -250,8 +255,8 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || value.sticker != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 11, ProductStickerResponseSerializer.INSTANCE, value.sticker);
         }
-        composite.encodeNullableSerializableElement(serialDescriptor, 12, (qli) serializers[12].getValue(), value.colorOptions);
-        tp9 intSerializer = tp9.a;
+        composite.encodeNullableSerializableElement(serialDescriptor, 12, (SerializationStrategy) serializers[12].getValue(), value.colorOptions);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(serialDescriptor, 13, intSerializer, value.version);
         composite.encodeNullableSerializableElement(serialDescriptor, 14, ProductHistoricPricesResponseSerializer.INSTANCE, value.strictOmnibusPrices);
         if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || value.minQty != null) {
@@ -265,14 +270,14 @@ public final class ShopByLookProductResponseSerializer implements bh8 {
         }
         // hasPdpVideo and additionalData are required but nullable, so they are always written,
         // possibly as null.
-        composite.encodeNullableSerializableElement(serialDescriptor, 18, jo1.a, value.hasPdpVideo);
+        composite.encodeNullableSerializableElement(serialDescriptor, 18, BooleanSerializer.INSTANCE, value.hasPdpVideo);
         composite.encodeNullableSerializableElement(serialDescriptor, 19, AdditionalDataResponseSerializer.INSTANCE, value.additionalData);
         if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || value.mobileFinalPriceType != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, value.mobileFinalPriceType);
         }
         // sizes and color are required and non-null and are always written last, before the
         // structure is closed.
-        composite.encodeSerializableElement(serialDescriptor, 21, (qli) serializers[21].getValue(), value.sizes);
+        composite.encodeSerializableElement(serialDescriptor, 21, (SerializationStrategy) serializers[21].getValue(), value.sizes);
         composite.encodeSerializableElement(serialDescriptor, 22, ProductColorResponseSerializer.INSTANCE, value.color);
         composite.endStructure(serialDescriptor);
     }

@@ -62,6 +62,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ShopUiHelpers {
     /**
@@ -542,7 +543,7 @@ public abstract class ShopUiHelpers {
             }
             SinsayComposeUtilsKt.PaymentMethodsSheet(paymentState, paymentScope, paymentAnalyticsScope, arrayList, booleanValue, navigator,
                     productCallback, productCallback2, productCallback3, coroutineLauncher, isDrawerOpen, null, source,
-                    (Function1) launcherCallback, (ub8) navToCardCollection, payAction, r,
+                    (Function1) launcherCallback, (Function3) navToCardCollection, payAction, r,
                     dirty2 << 3 & 0x1ff0 | 0x70000 & dirty2 << 6 | dirty2 & 0x380000 | dirty2 & 0x1c00000 | dirty2 & 0xe000000
                     | dirty2 & 0x70000000, dirty2 >> 15 & 0xe | 0x180);
         } else {

@@ -15,12 +15,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 shows an info chip with two actions. Kind 1 lays out content above a bottom padding. Kind
  * 2 draws a box for an index.
  */
-public final class SizedContentLambda implements ub8 {
+public final class SizedContentLambda implements Function3 {
     public final int kind;
     public final float size;
     public final Object first;
@@ -37,7 +38,7 @@ public final class SizedContentLambda implements ub8 {
         this.second = secondAction;
     }
 
-    public SizedContentLambda(ub8 widthFor, float size, ub8 colorFor) {
+    public SizedContentLambda(Function3 widthFor, float size, Function3 colorFor) {
         this.kind = 2;
         this.first = widthFor;
         this.size = size;
@@ -156,8 +157,8 @@ public final class SizedContentLambda implements ub8 {
                 return Unit.INSTANCE;
             }
             default: {
-                ub8 widthFor = (ub8) this.first;
-                ub8 colorFor = (ub8) this.second;
+                Function3 widthFor = (Function3) this.first;
+                Function3 colorFor = (Function3) this.second;
                 Integer index = (Integer) obj;
                 int indexValue = index;
                 Composer composer = (Composer) obj2;

@@ -17,6 +17,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization serializer for SurveyPointSmileyScaleSettings under the serial name
@@ -154,7 +155,7 @@ public final class SmileyScaleSettingsSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializer2Arr = SurveyPointSmileyScaleSettings.k;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(kSerializer2Arr[2]), ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(stringSerializer), ObserverUtils.wrapIfNeeded(BooleanSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(DisclaimerSettingsSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(kSerializer2Arr[7]), kSerializer2Arr[8], ObserverUtils.wrapIfNeeded(SurveyPointImageSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializer2Arr[2]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DisclaimerSettingsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializer2Arr[7]), kSerializer2Arr[8], BuiltinSerializersKt.getNullable(SurveyPointImageSerializer.INSTANCE)};
     }
 
     @Override

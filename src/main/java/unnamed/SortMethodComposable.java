@@ -14,18 +14,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
-public final class SortMethodComposable implements TriFunction {
+public final class SortMethodComposable implements Function3 {
     public final boolean enabled;
     public final Function0 onCollapse;
     public final Function0 onExpand;
     public final Function1 onSelected;
     public final List sortOptions;
     public final CoreSortMethod sortMethod;
-    public final TriFunction content;
+    public final Function3 content;
     public final int selectedIndex;
 
-    public SortMethodComposable(CoreSortMethod coreSortMethod, List list, int i, boolean z, Function1 function1, Function0 function0, Function0 function02, TriFunction content) {
+    public SortMethodComposable(CoreSortMethod coreSortMethod, List list, int i, boolean z, Function1 function1, Function0 function0, Function0 function02, Function3 content) {
         this.sortMethod = coreSortMethod;
         this.sortOptions = list;
         this.selectedIndex = i;
@@ -61,7 +62,7 @@ public final class SortMethodComposable implements TriFunction {
         AnimationUtilsKt.rememberUnitEffect(composer, UiNodeSetters.applyOnUpdate);
         AnimationUtilsKt.setIfChanged(composer, lMod, UiNodeSetters.setModifier);
         CheckoutComposablesKt.SortingPanel(this.sortMethod, this.sortOptions, this.selectedIndex, this.enabled, 0L, this.onSelected, this.onExpand, this.onCollapse, composer, 0);
-        TriFunction function3 = this.content;
+        Function3 function3 = this.content;
         // Null and non-null content open replace groups with different keys. Switching between
         // them replaces the group rather than reusing mismatched slots.
         if (function3 == null) {

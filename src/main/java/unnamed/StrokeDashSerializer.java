@@ -10,11 +10,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a stroke dash. nm and mn are optional, n and v required.
  */
-public final class StrokeDashSerializer implements bh8 {
+public final class StrokeDashSerializer implements GeneratedSerializer {
 
     @NotNull
     public static final StrokeDashSerializer INSTANCE;

@@ -12,12 +12,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for StyleAssistantMessageResponse. Element indices 0 to 3 must line up across the
  * descriptor, childSerializers, deserialize and serialize.
  */
-public final class StyleAssistantMessageResponseSerializer implements bh8 {
+public final class StyleAssistantMessageResponseSerializer implements GeneratedSerializer {
    public static final StyleAssistantMessageResponseSerializer INSTANCE = new StyleAssistantMessageResponseSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;
@@ -40,7 +44,7 @@ public final class StyleAssistantMessageResponseSerializer implements bh8 {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
-      serializers[2] = jo1.a;
+      serializers[2] = BooleanSerializer.INSTANCE;
       // The widgets serializer comes from the class's lazily built table, so it is fetched through
       // getValue() and not held directly.
       serializers[3] = lazySerializers[3].getValue();
@@ -69,7 +73,7 @@ public final class StyleAssistantMessageResponseSerializer implements bh8 {
                if (index != 1) {
                   if (index != 2) {
                      if (index == 3) {
-                        widgets = (List) compositeDecoder.decodeSerializableElement(descriptor, 3, (pi6) lazySerializers[3].getValue(), widgets);
+                        widgets = (List) compositeDecoder.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), widgets);
                         seenMask |= 8;
                         continue;
                      }
@@ -112,7 +116,7 @@ public final class StyleAssistantMessageResponseSerializer implements bh8 {
       compositeEncoder.encodeStringElement(descriptor, 0, value.assistant);
       compositeEncoder.encodeStringElement(descriptor, 1, value.chatId);
       compositeEncoder.encodeBooleanElement(descriptor, 2, value.support);
-      compositeEncoder.encodeSerializableElement(descriptor, 3, (qli) lazySerializers[3].getValue(), value.widgets);
+      compositeEncoder.encodeSerializableElement(descriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), value.widgets);
       compositeEncoder.endStructure(descriptor);
    }
 }

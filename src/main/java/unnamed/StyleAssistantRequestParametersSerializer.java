@@ -10,11 +10,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer with two elements: a nullable chatId at index 0 and a plain string prompt at index 1.
  */
-public final class StyleAssistantRequestParametersSerializer implements bh8 {
+public final class StyleAssistantRequestParametersSerializer implements GeneratedSerializer {
    public static final StyleAssistantRequestParametersSerializer instance;
    @NotNull
    private static final SerialDescriptor descriptor;

@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class StyledButtonModifier implements ComposeFunction3 {
+public final class StyledButtonModifier implements Function3 {
    public final ItemMapper theme;
    public final boolean enabled;
    public final ButtonShape shape;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SubcategoryWithImageResponseSerializer implements GeneratedSerializer {
    public static final SubcategoryWithImageResponseSerializer instance = new SubcategoryWithImageResponseSerializer();
@@ -117,6 +118,6 @@ public final class SubcategoryWithImageResponseSerializer implements GeneratedSe
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // Positions must match the element indices. Only the nullable elements 1, 3, 4 and 5 are
       // passed through wrapIfNeeded.
-      return new KSerializer[]{(KSerializer)longSerializer, ObserverUtils.wrapIfNeeded((KSerializer)longSerializer), (KSerializer)StringSerializer.INSTANCE, ObserverUtils.wrapIfNeeded((KSerializer)StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer)CustomizedCategoryStyleResponseSerializer.INSTANCE), ObserverUtils.wrapIfNeeded((KSerializer)CustomizedCategoryBadgeResponseSerializer.INSTANCE)};
+      return new KSerializer[]{(KSerializer)longSerializer, BuiltinSerializersKt.getNullable((KSerializer)longSerializer), (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)CustomizedCategoryStyleResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)CustomizedCategoryBadgeResponseSerializer.INSTANCE)};
    }
 }

@@ -16,6 +16,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SurveyCtaSerializer implements GeneratedSerializer {
    public static final SurveyCtaSerializer INSTANCE = new SurveyCtaSerializer();
@@ -44,8 +45,8 @@ public final class SurveyCtaSerializer implements GeneratedSerializer {
       KSerializer[] pointSerializers = SurveyCtaSurveyPoint.g;
       // Positions match element indices 0–5. Elements 1 and 2 are nullable-wrapped, matching the
       // readNullable calls in deserialize.
-      return new KSerializer[]{LongSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-              ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), IntSerializer.INSTANCE,
+      return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE,
               StringSerializer.INSTANCE, pointSerializers[5]};
    }
 

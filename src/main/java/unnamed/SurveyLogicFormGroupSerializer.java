@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SurveyLogicFormGroup with five elements: order_number, uid, condition,
@@ -38,8 +39,8 @@ public final class SurveyLogicFormGroupSerializer implements GeneratedSerializer
         return new KSerializer[]{
             IntSerializer.INSTANCE,
             LongSerializer.INSTANCE,
-            ObserverUtils.wrapIfNeeded(serializers[2]),
-            ObserverUtils.wrapIfNeeded(serializers[3]),
+            BuiltinSerializersKt.getNullable(serializers[2]),
+            BuiltinSerializersKt.getNullable(serializers[3]),
             serializers[4]
         };
     }

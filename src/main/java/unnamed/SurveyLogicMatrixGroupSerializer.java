@@ -11,8 +11,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class SurveyLogicMatrixGroupSerializer implements bh8 {
+public final class SurveyLogicMatrixGroupSerializer implements GeneratedSerializer {
     public static final SurveyLogicMatrixGroupSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -27,7 +33,7 @@ public final class SurveyLogicMatrixGroupSerializer implements bh8 {
         KSerializer valueSerializer = serializers[3];
         KSerializer operatorSerializer = BuiltinSerializersKt.getNullable(serializers[4]);
         KSerializer answerIdsSerializer = serializers[5];
-        return new KSerializer[]{tp9.a, q7b.a, conditionSerializer, valueSerializer, operatorSerializer, answerIdsSerializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, conditionSerializer, valueSerializer, operatorSerializer, answerIdsSerializer};
     }
 
     /**
@@ -63,19 +69,19 @@ public final class SurveyLogicMatrixGroupSerializer implements bh8 {
                     seen |= 2;
                     break;
                 case 2:
-                    condition = (ewj) composite.decodeSerializableElement(descriptor, 2, (pi6) serializers[2], condition);
+                    condition = (ewj) composite.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], condition);
                     seen |= 4;
                     break;
                 case 3:
-                    value = (List) composite.decodeSerializableElement(descriptor, 3, (pi6) serializers[3], value);
+                    value = (List) composite.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) serializers[3], value);
                     seen |= 8;
                     break;
                 case 4:
-                    answerIdOperator = (jwj) composite.decodeNullableSerializableElement(descriptor, 4, (pi6) serializers[4], answerIdOperator);
+                    answerIdOperator = (jwj) composite.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4], answerIdOperator);
                     seen |= 16;
                     break;
                 case 5:
-                    answerIds = (List) composite.decodeSerializableElement(descriptor, 5, (pi6) serializers[5], answerIds);
+                    answerIds = (List) composite.decodeSerializableElement(descriptor, 5, (DeserializationStrategy) serializers[5], answerIds);
                     seen |= 32;
                     break;
                 // An index outside 0 to 5 is passed to dy6.f and no object is returned.
@@ -92,7 +98,7 @@ public final class SurveyLogicMatrixGroupSerializer implements bh8 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ai0.f;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -109,10 +115,10 @@ public final class SurveyLogicMatrixGroupSerializer implements bh8 {
         // Writes all six elements in index order. Index 4 goes through B, like its read through n.
         composite.y(0, group.a, descriptor);
         composite.g(descriptor, 1, group.b);
-        composite.encodeSerializableElement(descriptor, 2, (qli) serializers[2], group.c);
-        composite.encodeSerializableElement(descriptor, 3, (qli) serializers[3], group.d);
-        composite.encodeNullableSerializableElement(descriptor, 4, (qli) serializers[4], group.e);
-        composite.encodeSerializableElement(descriptor, 5, (qli) serializers[5], group.f);
+        composite.encodeSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2], group.c);
+        composite.encodeSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3], group.d);
+        composite.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy) serializers[4], group.e);
+        composite.encodeSerializableElement(descriptor, 5, (SerializationStrategy) serializers[5], group.f);
         composite.endStructure(descriptor);
     }
 

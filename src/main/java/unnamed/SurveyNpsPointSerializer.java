@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializes SurveyNpsSurveyPoint under the name "SurveyNps"; indices 0 to 5 must agree across the
@@ -31,8 +32,8 @@ public final class SurveyNpsPointSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Content and description accept null, so their serializers are wrapped; answer_type is not.
-      KSerializer contentSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-      KSerializer descriptionSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+      KSerializer contentSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       return new KSerializer[]{LongSerializer.instance, contentSerializer, descriptionSerializer, IntSerializer.INSTANCE, stringSerializer, SurveyNpsSettingsSerializer.INSTANCE};
    }
 

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SurveyPointDateLogicSerializer implements GeneratedSerializer {
     public static final SurveyPointDateLogicSerializer INSTANCE;
@@ -44,7 +45,7 @@ public final class SurveyPointDateLogicSerializer implements GeneratedSerializer
         KSerializer[] serializers = SurveyPointDateLogic.g;
         // Entries 3 and 4 are wrapped and decoded as nullable. Entry 5 is used as is and decoded
         // non-null.
-        return new KSerializer[]{IntSerializer.INSTANCE, longSerializer, longSerializer, ObserverUtils.wrapIfNeeded(serializers[3]), ObserverUtils.wrapIfNeeded(serializers[4]), serializers[5]};
+        return new KSerializer[]{IntSerializer.INSTANCE, longSerializer, longSerializer, BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), serializers[5]};
     }
 
     @Override

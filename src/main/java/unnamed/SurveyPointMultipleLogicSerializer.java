@@ -16,6 +16,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SurveyPointMultipleLogic with six elements and snake_case wire names. All six are
@@ -50,8 +51,8 @@ public final class SurveyPointMultipleLogicSerializer implements GeneratedSerial
             IntSerializer.INSTANCE,
             LongSerializer.INSTANCE,
             LongSerializer.INSTANCE,
-            ObserverUtils.wrapIfNeeded(serializers[3]),
-            ObserverUtils.wrapIfNeeded(serializers[4]),
+            BuiltinSerializersKt.getNullable(serializers[3]),
+            BuiltinSerializersKt.getNullable(serializers[4]),
             serializers[5]
         };
     }

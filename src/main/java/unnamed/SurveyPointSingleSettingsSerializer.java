@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SurveyPointSingleSettings under the serial name "single". Element indices 0 to 9
@@ -35,16 +36,16 @@ public final class SurveyPointSingleSettingsSerializer implements GeneratedSeria
         KSerializer[] serializers = SurveyPointSingleSettings.childSerializers;
         BooleanSerializer booleanSerializer = BooleanSerializer.instance;
         return new KSerializer[]{
-                ObserverUtils.wrapIfNeeded(booleanSerializer),
-                ObserverUtils.wrapIfNeeded(booleanSerializer),
-                ObserverUtils.wrapIfNeeded(serializers[2]),
-                ObserverUtils.wrapIfNeeded(booleanSerializer),
-                ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(booleanSerializer),
-                ObserverUtils.wrapIfNeeded(DisclaimerSettingsSerializer.INSTANCE),
-                ObserverUtils.wrapIfNeeded(serializers[7]),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(serializers[2]),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(DisclaimerSettingsSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(serializers[7]),
                 serializers[8],
-                ObserverUtils.wrapIfNeeded(SurveyPointImageSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(SurveyPointImageSerializer.INSTANCE)
         };
     }
 

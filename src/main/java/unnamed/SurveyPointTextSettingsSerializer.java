@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The element order in the descriptor fixes the indices that childSerializers, deserialize and
@@ -38,7 +39,7 @@ public final class SurveyPointTextSettingsSerializer implements GeneratedSeriali
         KSerializer[] serializers = SurveyPointTextSettings.$childSerializers;
         // Only logic and display_logic are left unwrapped, because they are decoded and encoded as
         // non-null values. The other five accept null.
-        return new KSerializer[]{serializers[0], ObserverUtils.wrapIfNeeded(BooleanSerializer2.INSTANCE), ObserverUtils.wrapIfNeeded(DisclaimerSettingsSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(serializers[3]), serializers[4], ObserverUtils.wrapIfNeeded(SurveyPointImageSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(IntSerializer2.INSTANCE)};
+        return new KSerializer[]{serializers[0], BuiltinSerializersKt.getNullable(BooleanSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(DisclaimerSettingsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[3]), serializers[4], BuiltinSerializersKt.getNullable(SurveyPointImageSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer2.INSTANCE)};
     }
 
     @Override

@@ -12,8 +12,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
 
-public final class SurveyQuestionSerializer implements bh8 {
+public final class SurveyQuestionSerializer implements GeneratedSerializer {
     public static final SurveyQuestionSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -39,11 +45,11 @@ public final class SurveyQuestionSerializer implements bh8 {
         // settings reuse the serializers held in SurveyQuestionSurveyPoint.h.
         KSerializer[] h = SurveyQuestionSurveyPoint.h;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString1 = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer nullableString2 = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer nullableString1 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer answers = h[5];
         KSerializer settings = h[6];
-        return new KSerializer[]{q7b.a, nullableString1, nullableString2, tp9.a, stringSerializer, answers, settings};
+        return new KSerializer[]{LongSerializer.INSTANCE, nullableString1, nullableString2, IntSerializer.INSTANCE, stringSerializer, answers, settings};
     }
 
     @Override
@@ -94,11 +100,11 @@ public final class SurveyQuestionSerializer implements bh8 {
                     bitMask |= 0x10;
                     continue;
                 case 5:
-                    list = (List) compositeDecoder.decodeSerializableElement(descriptor, 5, (pi6) childSerializers[5], list);
+                    list = (List) compositeDecoder.decodeSerializableElement(descriptor, 5, (DeserializationStrategy) childSerializers[5], list);
                     bitMask |= 0x20;
                     continue;
                 case 6:
-                    settings = (SurveyQuestionPointSettings) compositeDecoder.decodeSerializableElement(descriptor, 6, (pi6) childSerializers[6], settings);
+                    settings = (SurveyQuestionPointSettings) compositeDecoder.decodeSerializableElement(descriptor, 6, (DeserializationStrategy) childSerializers[6], settings);
                     bitMask |= 0x40;
                     continue;
                 default:
@@ -133,8 +139,8 @@ public final class SurveyQuestionSerializer implements bh8 {
         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, stringSerializer, point.c);
         compositeEncoder.y(3, point.d, descriptor);
         compositeEncoder.encodeStringElement(descriptor, 4, point.e);
-        compositeEncoder.encodeSerializableElement(descriptor, 5, (qli) childSerializers[5], point.f);
-        compositeEncoder.encodeSerializableElement(descriptor, 6, (qli) childSerializers[6], point.g);
+        compositeEncoder.encodeSerializableElement(descriptor, 5, (SerializationStrategy) childSerializers[5], point.f);
+        compositeEncoder.encodeSerializableElement(descriptor, 6, (SerializationStrategy) childSerializers[6], point.g);
         compositeEncoder.endStructure(descriptor);
     }
 

@@ -15,6 +15,7 @@ import kotlin.time.Instant;
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Produces one of several fixed values, chosen by caseIndex. Renumbering the cases changes what
@@ -58,7 +59,7 @@ public final class SwitchFactory implements Function0 {
                 // Describes Instant with its serializer and an empty array of type-argument
                 // serializers.
                 ClassRef instantClass = ClassRefs.INSTANCE.classRefOf(Instant.class);
-                KSerializer instantSerializer = ObserverUtils.wrapIfNeeded(InstantValueSerializer.INSTANCE);
+                KSerializer instantSerializer = BuiltinSerializersKt.getNullable(InstantValueSerializer.INSTANCE);
                 KSerializer[] typeArgumentSerializers = new KSerializer[0];
                 result = new TypeInfo(instantClass, instantSerializer, typeArgumentSerializers);
                 break;

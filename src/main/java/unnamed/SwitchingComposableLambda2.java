@@ -17,12 +17,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one of five unrelated three-argument bodies; kind picks the body, and first and second are
  * cast to what that body expects.
  */
-public final class SwitchingComposableLambda2 implements ComposeFunction3 {
+public final class SwitchingComposableLambda2 implements Function3 {
    public final int kind;
    public final Object first;
    public final Object second;

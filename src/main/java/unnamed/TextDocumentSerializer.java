@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes StyleOptions under short element names. Every element is optional. On write, a
@@ -48,7 +49,7 @@ public final class TextDocumentSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Elements decoded as nullable go through wrapIfNeeded. sw, of, s, lh, j and ca are
         // decoded as non-null and are not wrapped.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatArraySerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatArraySerializer.INSTANCE), FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(FloatArraySerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatArraySerializer.INSTANCE), ObserverUtils.wrapIfNeeded(StringSerializer.INSTANCE), TextJustifySerializer.INSTANCE, TextCapsSerializer.INSTANCE, ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE), ObserverUtils.wrapIfNeeded(FloatSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatArraySerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatArraySerializer.INSTANCE), FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatArraySerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatArraySerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), TextJustifySerializer.INSTANCE, TextCapsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
     }
 
     @Override

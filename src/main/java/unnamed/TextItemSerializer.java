@@ -10,12 +10,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for TextItem with three elements: name, localizations and placeholders. A single
  * shared INSTANCE is used.
  */
-public final class TextItemSerializer implements bh8 {
+public final class TextItemSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final TextItemSerializer INSTANCE = new TextItemSerializer();
 
@@ -109,6 +111,6 @@ public final class TextItemSerializer implements bh8 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ai0.f;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

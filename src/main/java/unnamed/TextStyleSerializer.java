@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for TextStyle with 14 optional elements keyed by short names. Element indices are
@@ -53,23 +54,23 @@ public final class TextStyleSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         CornerSerializer cornerSerializer = CornerSerializer.INSTANCE;
-        KSerializer nullableCorner = ObserverUtils.wrapIfNeeded(cornerSerializer);
+        KSerializer nullableCorner = BuiltinSerializersKt.getNullable(cornerSerializer);
         ColorSerializerFactory colorSerializer = ColorSerializerFactory.INSTANCE;
         return new KSerializer[]{
                 nullableCorner,
-                ObserverUtils.wrapIfNeeded(colorSerializer),
-                ObserverUtils.wrapIfNeeded(cornerSerializer),
-                ObserverUtils.wrapIfNeeded(cornerSerializer),
-                ObserverUtils.wrapIfNeeded(cornerSerializer),
-                ObserverUtils.wrapIfNeeded(cornerSerializer),
-                ObserverUtils.wrapIfNeeded(colorSerializer),
-                ObserverUtils.wrapIfNeeded(cornerSerializer),
-                ObserverUtils.wrapIfNeeded(cornerSerializer),
-                ObserverUtils.wrapIfNeeded(cornerSerializer),
-                ObserverUtils.wrapIfNeeded(cornerSerializer),
-                ObserverUtils.wrapIfNeeded(cornerSerializer),
-                ObserverUtils.wrapIfNeeded(cornerSerializer),
-                ObserverUtils.wrapIfNeeded(cornerSerializer)
+                BuiltinSerializersKt.getNullable(colorSerializer),
+                BuiltinSerializersKt.getNullable(cornerSerializer),
+                BuiltinSerializersKt.getNullable(cornerSerializer),
+                BuiltinSerializersKt.getNullable(cornerSerializer),
+                BuiltinSerializersKt.getNullable(cornerSerializer),
+                BuiltinSerializersKt.getNullable(colorSerializer),
+                BuiltinSerializersKt.getNullable(cornerSerializer),
+                BuiltinSerializersKt.getNullable(cornerSerializer),
+                BuiltinSerializersKt.getNullable(cornerSerializer),
+                BuiltinSerializersKt.getNullable(cornerSerializer),
+                BuiltinSerializersKt.getNullable(cornerSerializer),
+                BuiltinSerializersKt.getNullable(cornerSerializer),
+                BuiltinSerializersKt.getNullable(cornerSerializer)
         };
     }
 

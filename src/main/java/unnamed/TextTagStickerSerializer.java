@@ -10,8 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class TextTagStickerSerializer implements bh8 {
+public final class TextTagStickerSerializer implements GeneratedSerializer {
     public static final TextTagStickerSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -48,7 +50,7 @@ public final class TextTagStickerSerializer implements bh8 {
         KSerializer borderColor = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer borderColorDark = BuiltinSerializersKt.getNullable(stringSerializer);
         // Keep this array in descriptor order: stickerId at index 0, then the nine strings.
-        return new KSerializer[]{tp9.a, iconUrl, iconUrlDark, text, backgroundColor, backgroundColorDark, textColor, textColorDark, borderColor, borderColorDark};
+        return new KSerializer[]{IntSerializer.INSTANCE, iconUrl, iconUrlDark, text, backgroundColor, backgroundColorDark, textColor, textColorDark, borderColor, borderColorDark};
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for TextTagSticker with ten elements, none optional. Elements 1, 2, 6 and 7 (the icon
@@ -44,10 +45,10 @@ public final class TextTagStickerSerializer3 implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // These four serializers belong to elements 1, 2, 6 and 7, the nullable ones.
-        KSerializer iconUrlSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer iconUrlDarkSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer textColorSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
-        KSerializer textColorDarkSerializer = ObserverUtils.wrapIfNeeded(stringSerializer);
+        KSerializer iconUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer iconUrlDarkSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer textColorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer textColorDarkSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // Array position must equal element index: 0 is the int stickerId, 3–5 and 8–9 are plain
         // strings. Reordering here without the descriptor would pair fields with the wrong
         // serializers.

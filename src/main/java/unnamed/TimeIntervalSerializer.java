@@ -9,8 +9,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class TimeIntervalSerializer implements bh8 {
+public final class TimeIntervalSerializer implements GeneratedSerializer {
 
     public static final TimeIntervalSerializer instance;
     private static final PluginGeneratedSerialDescriptor descriptor;
@@ -61,14 +65,14 @@ public final class TimeIntervalSerializer implements bh8 {
             } else if (w == 1) {
                 // The previous obj3 is passed in, so a repeated key is decoded with the value
                 // already read.
-                obj3 = b.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (pi6) kSerializerArr[1], obj3);
+                obj3 = b.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (DeserializationStrategy) kSerializerArr[1], obj3);
                 i |= 2;
             } else if (w != 2) {
                 // An index outside 0..2 is handed to dy6.f, and no object is built.
                 dy6.f(w);
                 return null;
             } else {
-                obj = b.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (pi6) kSerializerArr[2], obj);
+                obj = b.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (DeserializationStrategy) kSerializerArr[2], obj);
                 i |= 4;
             }
         }
@@ -90,13 +94,13 @@ public final class TimeIntervalSerializer implements bh8 {
         CompositeEncoder b = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = NetworkAudienceTimeIntervalAttribute.serializers;
         b.encodeStringElement(pluginGeneratedSerialDescriptor, 0, networkAudienceTimeIntervalAttribute.name);
-        b.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (qli) kSerializerArr[1], networkAudienceTimeIntervalAttribute.operator);
-        b.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (qli) kSerializerArr[2], networkAudienceTimeIntervalAttribute.values);
+        b.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (SerializationStrategy) kSerializerArr[1], networkAudienceTimeIntervalAttribute.operator);
+        b.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, (SerializationStrategy) kSerializerArr[2], networkAudienceTimeIntervalAttribute.values);
         b.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ai0.f;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

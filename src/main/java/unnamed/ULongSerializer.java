@@ -3,6 +3,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class ULongSerializer implements KSerializer {
     public static final ULongSerializer instance = new ULongSerializer();
@@ -11,7 +12,7 @@ public final class ULongSerializer implements KSerializer {
     static {
         c7b.a.getClass();
         // The descriptor is registered under the name kotlin.ULong.
-        descriptor = fy5.f("kotlin.ULong", q7b.a);
+        descriptor = fy5.f("kotlin.ULong", LongSerializer.INSTANCE);
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class UserDataRequestSerializer implements GeneratedSerializer {
 
@@ -41,8 +42,8 @@ public final class UserDataRequestSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Array order must match the descriptor order; only gender and birthDate accept null.
-      KSerializer[] kSerializers2 = new KSerializer[]{stringSerializer, stringSerializer, ObserverUtils.nullable(stringSerializer),
-         stringSerializer, ObserverUtils.nullable(LocalDateSerializer.INSTANCE), stringSerializer, stringSerializer};
+      KSerializer[] kSerializers2 = new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+         stringSerializer, BuiltinSerializersKt.getNullable(LocalDateSerializer.INSTANCE), stringSerializer, stringSerializer};
       return kSerializers2;
    }
 

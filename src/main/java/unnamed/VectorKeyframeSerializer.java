@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class VectorKeyframeSerializer implements GeneratedSerializer {
     public static final VectorKeyframeSerializer INSTANCE;
@@ -44,7 +45,7 @@ public final class VectorKeyframeSerializer implements GeneratedSerializer {
         // Order follows the element indices. Time uses the plain float serializer and hold uses
         // slot 3 of the lazy table, both without wrapping. The other six go through
         // ObserverUtils.wrapIfNeeded.
-        return new KSerializer[]{ObserverUtils.wrapIfNeeded(floatArraySerializer), ObserverUtils.wrapIfNeeded(floatArraySerializer), FloatSerializer.instance, ((KSerializer) lazySerializers[3].getValue()), ObserverUtils.wrapIfNeeded(pointSerializer), ObserverUtils.wrapIfNeeded(pointSerializer), ObserverUtils.wrapIfNeeded(floatArraySerializer), ObserverUtils.wrapIfNeeded(floatArraySerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(floatArraySerializer), BuiltinSerializersKt.getNullable(floatArraySerializer), FloatSerializer.instance, ((KSerializer) lazySerializers[3].getValue()), BuiltinSerializersKt.getNullable(pointSerializer), BuiltinSerializersKt.getNullable(pointSerializer), BuiltinSerializersKt.getNullable(floatArraySerializer), BuiltinSerializersKt.getNullable(floatArraySerializer)};
     }
 
     @Override

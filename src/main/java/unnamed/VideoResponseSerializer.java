@@ -10,12 +10,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Indices 1 and 3 are nullable strings and index 2 is an int. childSerializers, deserialize and
  * serialize must keep that order.
  */
-public final class VideoResponseSerializer implements bh8 {
+public final class VideoResponseSerializer implements GeneratedSerializer {
 
     public static final VideoResponseSerializer INSTANCE = new VideoResponseSerializer();
 
@@ -38,7 +40,7 @@ public final class VideoResponseSerializer implements bh8 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer wrapped1 = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer wrapped2 = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer childs = tp9.a;
+        KSerializer childs = IntSerializer.INSTANCE;
 
         return new KSerializer[]{stringSerializer, wrapped1, childs, wrapped2};
     }

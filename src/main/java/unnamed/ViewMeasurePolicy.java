@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Measures the wrapped view; a and h return width for a given height, i and j return height for a

@@ -8,8 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class WebViewConfigSerializer implements bh8 {
+public final class WebViewConfigSerializer implements GeneratedSerializer {
 
     public static final WebViewConfigSerializer instance;
     public static final PluginGeneratedSerialDescriptor INSTANCE;
@@ -31,7 +33,7 @@ public final class WebViewConfigSerializer implements bh8 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ai0.f;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

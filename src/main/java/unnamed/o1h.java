@@ -8,12 +8,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for RemoveStopWords.ListOfSupportedLanguageValue, which wraps a single list. The
  * descriptor declares one element, named value, with the false flag.
  */
-public final class o1h implements bh8 {
+public final class o1h implements GeneratedSerializer {
 
     public static final o1h a = new o1h();
 

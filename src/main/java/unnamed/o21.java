@@ -10,11 +10,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for BannerImageUrl. Its single element, url, is declared with the true flag.
  */
-public final class o21 implements bh8 {
+public final class o21 implements GeneratedSerializer {
 
     public static final o21 a = new o21();
 

@@ -7,12 +7,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for the single String kept in the a field of t5k, encoded inline as a bare string
  * rather than as an object.
  */
-public final class r5k implements bh8 {
+public final class r5k implements GeneratedSerializer {
     public static final r5k a = new r5k();
     @NotNull
     private static final SerialDescriptor descriptor;

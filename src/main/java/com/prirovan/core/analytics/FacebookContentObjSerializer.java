@@ -2,23 +2,23 @@ package com.prirovan.core.analytics;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.bh8;
 import unnamed.dy6;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.tp9;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for FacebookContentObj with two elements: id at index 0 as a string and quantity at
  * index 1 as an int.
  */
-public final class FacebookContentObjSerializer implements bh8 {
+public final class FacebookContentObjSerializer implements GeneratedSerializer {
 
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -37,7 +37,7 @@ public final class FacebookContentObjSerializer implements bh8 {
     @Override
     public final KSerializer[] childSerializers() {
         // One serializer per element, in the same order as the descriptor's indices.
-        return new KSerializer[]{StringSerializer.INSTANCE, tp9.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

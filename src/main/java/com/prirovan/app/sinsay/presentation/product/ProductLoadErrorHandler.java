@@ -7,14 +7,14 @@ import unnamed.ErrorMapper;
 import unnamed.gaf;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.pij;
-import unnamed.ub8;
 import unnamed.yzj;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument error handler: the first argument is ignored and the throwable replaces the
  * product state with ProductState.Error.
  */
-public final class ProductLoadErrorHandler extends yzj implements ub8 {
+public final class ProductLoadErrorHandler extends yzj implements Function3 {
     public Throwable error;
     public final ProductViewModel this$0;
 

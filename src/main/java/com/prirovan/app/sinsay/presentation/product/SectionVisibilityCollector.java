@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SectionEntry;
 import unnamed.gaf;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.ub8;
 import unnamed.yzj;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda run for each emitted section index; it reports VISIBLE for the matching entry of
@@ -20,9 +20,9 @@ import unnamed.yzj;
 public final class SectionVisibilityCollector extends yzj implements Function2 {
     public int sectionIndex;
     public final List<SectionEntry> $sections;
-    public final ub8 $onSectionEvent;
+    public final Function3 $onSectionEvent;
 
-    public SectionVisibilityCollector(List sections, ub8 onSectionEvent, Continuation continuation) {
+    public SectionVisibilityCollector(List sections, Function3 onSectionEvent, Continuation continuation) {
         this.$sections = sections;
         this.$onSectionEvent = onSectionEvent;
         super(2, continuation);

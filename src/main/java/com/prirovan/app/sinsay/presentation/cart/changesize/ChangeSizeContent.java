@@ -9,13 +9,13 @@ import unnamed.TextAndMathUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.t50;
-import unnamed.wb8;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the change-size body for the given view type. Default shows the modal, and Gallery shows
  * the gallery wired to onSelect.
  */
-public final class ChangeSizeContent implements wb8 {
+public final class ChangeSizeContent implements Function4 {
     public final PdpResult layoutState;
     public final ChangeSizeViewModel.FormState sizeItems;
     public final boolean enabled;

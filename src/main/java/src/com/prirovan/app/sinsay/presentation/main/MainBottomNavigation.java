@@ -59,7 +59,6 @@ import unnamed.ListFactory;
 import unnamed.DragStateFlow;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambda;
-import unnamed.ComposeFunction3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.FlowCollectors;
@@ -67,6 +66,7 @@ import unnamed.BoxLayouts;
 import unnamed.ComposableContentLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class MainBottomNavigation {
     public static final List ROOT_ROUTES;
@@ -90,12 +90,12 @@ public abstract class MainBottomNavigation {
      * Draws a 24dp icon inside a top-start box, with icon and tint chosen by selected. When badge
      * is given, it is drawn in the box scope after the icon. Bit 8 of defaultMask means no badge.
      */
-    public static final void bottomNavigationIcon(BottomNavigationItem item, boolean selected, String contentDescription, ComposeFunction3 badge, Composer composer, int changedFlags, int defaultMask) {
+    public static final void bottomNavigationIcon(BottomNavigationItem item, boolean selected, String contentDescription, Function3 badge, Composer composer, int changedFlags, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1162332002);
         int dirty = (composerImpl.changed(item.ordinal()) ? 4 : 2) | changedFlags | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changed(contentDescription) ? 256 : 128);
         int badgeDefault = defaultMask & 8;
-        ComposeFunction3 badgeContent;
+        Function3 badgeContent;
         if (badgeDefault != 0) {
             // With the default used, the badge pair is fixed at 0xc00 and its instance is not
             // compared.
