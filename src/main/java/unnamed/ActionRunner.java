@@ -35,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import kotlin.jvm.functions.Function5;
 
 /**
@@ -151,7 +152,7 @@ public final class ActionRunner implements Function0 {
                 function02.invoke();
                 return Unit.INSTANCE;
             case 11:
-                ((ProductCallback) obj3).accept(((ListItemState) obj2) instanceof LoadedContent);
+                ((ResultBackNavigator) obj3).navigateBack(((ListItemState) obj2) instanceof LoadedContent, false);
                 return Unit.INSTANCE;
             case 12:
                 Function2 function22 = (Function2) obj3;
@@ -173,7 +174,7 @@ public final class ActionRunner implements Function0 {
                 CoroutineLaunchKt.launch(ViewModelScopesKt.scope(billingAddressPrefill), null, null, new SuspendLambdaHost(billingAddressPrefill, null, 11), 3);
                 return Unit.INSTANCE;
             case 15:
-                ((ProductCallback) obj3).accept((CorePickupPoint) obj2);
+                ((ResultBackNavigator) obj3).navigateBack((CorePickupPoint) obj2, false);
                 return Unit.INSTANCE;
             case 16:
                 CheckoutData checkoutData = (CheckoutData) obj3;

@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function5;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -358,7 +359,7 @@ public abstract class AuthScreenComposables {
     * Entry screen for the loyalty and agreements step. It resolves the view model, registers
     * result handlers, then picks one of two layouts by feature flag.
     */
-   public static final void showLegalAgreements(AnalyticsAuthSource analyticsAuthSource, String origin, NavControllerWrapper navigator, ProductCallback productCallback, ResultRecipient authResultRecipient, ResultRecipient secondAuthResultRecipient,
+   public static final void showLegalAgreements(AnalyticsAuthSource analyticsAuthSource, String origin, NavControllerWrapper navigator, ResultBackNavigator productCallback, ResultRecipient authResultRecipient, ResultRecipient secondAuthResultRecipient,
            ResultRecipient agreementsResultRecipient, ResultRecipient secondAgreementsResultRecipient, CoroutineLauncher coroutineLauncher, LoyaltyViewModel loyaltyModel, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-450518355);

@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -661,7 +662,7 @@ public final class ComposeLambdaHost implements Function3 {
                     DYContext context = (DYContext) firstArg;
                     CoreABTest test = (CoreABTest) secondArg;
                     NavControllerWrapper navController = (NavControllerWrapper) thirdArg;
-                    ProductCallback productCallback = (ProductCallback) fourthArg;
+                    ResultBackNavigator productCallback = (ResultBackNavigator) fourthArg;
                     ShoppingMuseIncentivePopupMode mode = (ShoppingMuseIncentivePopupMode) fifthArg;
                     WeightScope scope = (WeightScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -699,7 +700,7 @@ public final class ComposeLambdaHost implements Function3 {
                     SelectSizeMode mode = (SelectSizeMode) firstArg;
                     CoreShopByLookProduct product = (CoreShopByLookProduct) secondArg;
                     CorePdpLowStock lowStock = (CorePdpLowStock) thirdArg;
-                    ProductCallback productCallback = (ProductCallback) fourthArg;
+                    ResultBackNavigator productCallback = (ResultBackNavigator) fourthArg;
                     MutableValue mutableValue = (MutableValue) fifthArg;
                     WeightScope scope = (WeightScope) receiver;
                     Composer composer = (Composer) composerArg;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
@@ -563,7 +564,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 8:
                 {
                     ProductViewModelBoard productViewModelBoard = (ProductViewModelBoard) first;
-                    ProductCallback productCallback = (ProductCallback) second;
+                    ResultBackNavigator productCallback = (ResultBackNavigator) second;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 0x11) != 16;

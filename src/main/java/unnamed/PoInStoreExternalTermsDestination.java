@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import java.util.Collections;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 public final class PoInStoreExternalTermsDestination implements ComposeDestination {
@@ -18,8 +22,8 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
     public static final String ROUTE;
 
     @Override
-    final public List getDeepLinks() {
-        return CollectionsKt.emptyList();
+    final public k77 getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
         parse: {
             String url = null;
             if (bundle != null) {
-                url = (String) NavType2.STRING.get(bundle, "url");
+                url = (String) DestinationsStringNavType.INSTANCE.get(bundle, "url");
             }
             if (url != null) {
                 initialValue = new UrlNavArgs(url);
@@ -84,12 +88,12 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
     final public List getArguments() {
         // Declares a single mandatory string argument named "url", which matches the {url}
         // placeholder in ROUTE.
-        final ProxyHolder toListConverter = new ProxyHolder(29);
-        final NavArgType string = NavArgType.STRING;
-        ((SlotState)toListConverter.first).slot = string;
-        final klc buildNavArgument = toListConverter.buildNavArgument();
+        final NavArgumentBuilder toListConverter = new NavArgumentBuilder();
+        final DestinationsStringNavType string = DestinationsStringNavType.INSTANCE;
+        toListConverter.setType(string);
+        final klc buildNavArgument = toListConverter.build();
         final xkc value = new xkc("url", buildNavArgument);
-        return ListHelpers.singletonList(value);
+        return Collections.singletonList(value);
     }
 
     @Override

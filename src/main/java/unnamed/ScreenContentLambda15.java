@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -108,7 +109,7 @@ public final class ScreenContentLambda15 implements Function2 {
             case 2:
                 AdditionalFeesViewModel additionalFeesViewModel = (AdditionalFeesViewModel) first;
                 NavControllerWrapper navControllerWrapper = (NavControllerWrapper) second;
-                ProductCallback productCallback = (ProductCallback) third;
+                ResultBackNavigator productCallback = (ResultBackNavigator) third;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 AppUtils4.AdditionalFeesScreen(additionalFeesViewModel, navControllerWrapper, productCallback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -189,7 +190,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ContentItem item = (ContentItem) first;
-                ProductCallback productCallback2 = (ProductCallback) second;
+                ResultBackNavigator productCallback2 = (ResultBackNavigator) second;
                 NavControllerWrapper dashboardNavController = (NavControllerWrapper) third;
                 Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -244,7 +245,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 NavControllerWrapper dashboardNavController2 = (NavControllerWrapper) first;
-                ProductCallback productCallback3 = (ProductCallback) second;
+                ResultBackNavigator productCallback3 = (ResultBackNavigator) second;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) third;
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -550,7 +551,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 NavControllerWrapper navControllerWrapper4 = (NavControllerWrapper) first;
-                ProductCallback productCallback4 = (ProductCallback) second;
+                ResultBackNavigator productCallback4 = (ResultBackNavigator) second;
                 DebugSystemViewModel viewModel2 = (DebugSystemViewModel) third;
                 Composer composer24 = (Composer) arg1;
                 ((Integer) arg2).getClass();

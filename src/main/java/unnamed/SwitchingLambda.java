@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -144,7 +145,7 @@ public final class SwitchingLambda implements Function4 {
                 CoreShopByLookProduct product = (CoreShopByLookProduct) this.first;
                 SelectSizeMode mode = (SelectSizeMode) this.second;
                 CorePdpLowStock lowStock = (CorePdpLowStock) this.third;
-                ProductCallback callback = (ProductCallback) this.fourth;
+                ResultBackNavigator callback = (ResultBackNavigator) this.fourth;
                 MutableValue galleryValue = (MutableValue) this.fifth;
                 Integer selectedIndex = (Integer) obj2;
                 Composer composer = (Composer) obj3;

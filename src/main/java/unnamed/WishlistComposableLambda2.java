@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function3;
@@ -59,7 +60,7 @@ public final class WishlistComposableLambda2 implements Function3 {
      * Kind 2, the remove-products confirmation; flag selects which title and message texts are
      * shown and is passed into the launched effect.
      */
-    public WishlistComposableLambda2(WishlistRemoveProductsFromWishlistViewModel wishlistRemoveProductsFromWishlistViewModel, CoroutineLauncher coroutineLauncher, boolean flag, ProductCallback productCallback, RemoveWishlistProductsSheetArgs removeWishlistProductsSheetArgs) {
+    public WishlistComposableLambda2(WishlistRemoveProductsFromWishlistViewModel wishlistRemoveProductsFromWishlistViewModel, CoroutineLauncher coroutineLauncher, boolean flag, ResultBackNavigator productCallback, RemoveWishlistProductsSheetArgs removeWishlistProductsSheetArgs) {
         this.kind = 2;
         this.first = wishlistRemoveProductsFromWishlistViewModel;
         this.second = coroutineLauncher;
@@ -149,7 +150,7 @@ public final class WishlistComposableLambda2 implements Function3 {
             case 2: {
                 WishlistRemoveProductsFromWishlistViewModel viewModel = (WishlistRemoveProductsFromWishlistViewModel) firstValue;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) secondValue;
-                ProductCallback productCallback = (ProductCallback) thirdValue;
+                ResultBackNavigator productCallback = (ResultBackNavigator) thirdValue;
                 RemoveWishlistProductsSheetArgs removeWishlistProductsSheetArgs = (RemoveWishlistProductsSheetArgs) fourthValue;
                 gw3 contentScope = (gw3) receiver;
                 Composer composer = (Composer) composerArg;

@@ -19,29 +19,51 @@ interface CoreProduct : Parcelable {
 
     val productId: Long
 
-    val sku: String
+    val id: Long get() = productId
 
-    val shortName: String?
+    val rating: Double get() = finalPrice
 
-    val colors: List<*>
+    val sku: String?
 
-    val price: Double
+    val shortName: String? get() = extendedName
+
+    val variants: List<*>? get() = colorOptions
+
+    val price: Double get() = regularPrice
 
     val regularPrice: Double
 
     val name: String
 
-    val photoUrl: String
+    val code: String? get() = firstPhoto
 
     val alternativePrices: CoreAlternativePrices?
 
     val currency: String
 
-    val quantity: Int
+    val stockQuantity: Int get() = minQty
 
-    val url: String
+    val url: String get() = currency
 
-    val sizes: List<*>
+    val images: List<*> get() = photos
 
     val sticker: CoreProductSticker?
+
+    val extendedName: String?
+
+    val firstPhoto: String?
+
+    val photos: List<String>
+
+    val minQty: Int
+
+    val finalPrice: Double
+
+    val colorOptions: List<*>
+
+    val mobileFinalPriceType: String?
+
+    val brand: String? get() = sku
+
+    val finalPriceType: String? get() = mobileFinalPriceType
 }
