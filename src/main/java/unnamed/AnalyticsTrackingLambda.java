@@ -129,7 +129,7 @@ public final class AnalyticsTrackingLambda implements Function2 {
                     // composition time.
                     long background = ((AppColors) impl.consume(ThemeLocalsKt.localColors)).neutral.background;
                     AppText.render(this.value, style, aligned, 0L, false, background, 0, 0, 0, null, null, null, null, impl, 0, 0, 8152);
-                    impl.endNode(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -46,7 +46,7 @@ public abstract class CartComposables2 {
             // Box node that holds the image.
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final CompositionLocalMap compositionContext = impl.compositionContext();
+            final CompositionLocalMap compositionContext = impl.buildContext();
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
             ComposeUiNode.Companion.getClass();
@@ -231,7 +231,7 @@ public abstract class CartComposables2 {
             final BiasAlignment topStart = Alignment.Companion.getTopStart();
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final CompositionLocalMap compositionContext = impl.compositionContext();
+            final CompositionLocalMap compositionContext = impl.buildContext();
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
             ComposeUiNode.Companion.getClass();
@@ -291,7 +291,7 @@ public abstract class CartComposables2 {
                     final Modifier fraction = ModifierFactory.fraction(companion, 1.0f);
                     final MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     final int overlayKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    final CompositionLocalMap overlayContext = impl.compositionContext();
+                    final CompositionLocalMap overlayContext = impl.buildContext();
                     final Modifier overlayModifier = ComposedModifierKt.materializeModifier(impl, fraction);
                     impl.startNode();
                     if (impl.getInserting()) {
@@ -441,7 +441,7 @@ public abstract class CartComposables2 {
             final Alignment.Horizontal verticalTop = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final CompositionLocalMap compositionContext = impl.compositionContext();
+            final CompositionLocalMap compositionContext = impl.buildContext();
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, clickable);
             ComposeUiNode.Companion.getClass();
             final Function0 constructor = UiNodeSetters.Constructor;
@@ -467,7 +467,7 @@ public abstract class CartComposables2 {
             final Modifier boxModifier = ModifierFactory.fraction(CommonHelpers.paddingAll(companion, 16.0f), 1.0f);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final CompositionLocalMap boxContext = impl.compositionContext();
+            final CompositionLocalMap boxContext = impl.buildContext();
             final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             impl.startNode();
             if (impl.getInserting()) {
@@ -484,7 +484,7 @@ public abstract class CartComposables2 {
             final Modifier rowModifier = ModifierFactory.fraction(companion, 1.0f);
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, Alignment.Companion.getTop(), impl, 0);
             final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final CompositionLocalMap rowContext = impl.compositionContext();
+            final CompositionLocalMap rowContext = impl.buildContext();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startNode();
             if (impl.getInserting()) {
@@ -506,7 +506,7 @@ public abstract class CartComposables2 {
             final Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(fraction2, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             final MeasurePolicy columnPolicy2 = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
             final int textsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final CompositionLocalMap textsContext = impl.compositionContext();
+            final CompositionLocalMap textsContext = impl.buildContext();
             final Modifier textsMaterialized = ComposedModifierKt.materializeModifier(impl, paddingValuesDefault);
             impl.startNode();
             if (impl.getInserting()) {
@@ -589,7 +589,7 @@ public abstract class CartComposables2 {
                 final Alignment.Horizontal verticalBottom = Alignment.Companion.getEnd();
                 final MeasurePolicy columnPolicy3 = ColumnHelper.columnPolicy(CommonHelpers.sharedLongTwo, verticalBottom, impl, 54);
                 final int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                final CompositionLocalMap cardContext = impl.compositionContext();
+                final CompositionLocalMap cardContext = impl.buildContext();
                 final Modifier cardMaterialized = ComposedModifierKt.materializeModifier(impl, paddingValuesDefault2);
                 impl.startNode();
                 if (impl.getInserting()) {
@@ -804,7 +804,7 @@ public abstract class CartComposables2 {
             final ValueProvider translation = AnimateAsState.animateFloatAsState(!Float.isNaN(((Number) progress.getValue()).floatValue()) ? Ranges.coerceIn(1.0f - ((Number) progress.getValue()).floatValue(), 0.0f, 1.0f) : 0.0f, AnimationSpecs.tween(300, 0, null, 6), null, null, impl, 48, 28);
             final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl, 0);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final CompositionLocalMap compositionContext = impl.compositionContext();
+            final CompositionLocalMap compositionContext = impl.buildContext();
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             final Function0 constructor = UiNodeSetters.Constructor;

@@ -80,7 +80,7 @@ public final class CheckoutLambda implements Function3 {
                     Modifier padded = Layouts.padding(modifierCompanion, 16.0F);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Layouts.TOP, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionCompositionContext context = composerImpl.currentCompositionContext();
+                    CompositionCompositionContext context = composerImpl.buildContext();
                     Modifier layoutModifier = ComposeApplier.createLayoutModifier(composerImpl, padded);
                     Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // The node started here is closed by the endGroup(true) at the end of the

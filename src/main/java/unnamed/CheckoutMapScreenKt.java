@@ -545,7 +545,7 @@ public abstract class CheckoutMapScreenKt {
                     CoroutineBuilders.composableLambda(-2005171737, new SelectPointButtonContent(focusedPoint, onSelect),
                             composerImpl),
                     composerImpl, 200064, 16);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -82,7 +82,7 @@ public final class ComposableContentLambda implements Function2 {
             Function0 onClick = this.$onClick;
             AppUiHelpers.FormFieldRow(paddedModifier, str, cardColors, onClick, null, composerImpl, 512, 40);
             ProductCarouselKt.ProductCarousel(this.$enabled, this.$items, this.$trailingContent, onClick, this.$selected, this.$visible, j2, this.$this_ProductCarousel, composerImpl, 0);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -108,7 +108,7 @@ public final class ComposableScreenLambda implements Function2 {
                         Text.textResource(2131952185, body.regular, thirdPadding, ThemeAccessors.colors(composer).neutral.secondary, 0, 0, 3, null, null, composer, 0, 0, 3952);
                         // Closes the column opened above; nothing may be emitted into it after
                         // this call.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -273,8 +273,8 @@ public final class ComposableScreenLambda implements Function2 {
                         // The first endNode closes the column and the second closes the row.
                         // Dropping or swapping either one leaves the composer's node stack
                         // unbalanced.
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -344,7 +344,7 @@ public final class ComposableScreenLambda implements Function2 {
                         NodeUpdater.apply(composer, ComposeNodeOps.onAttach);
                         NodeUpdater.set(composer, materialized, ComposeNodeOps.setModifier);
                         Text.iconResource(2131231073, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

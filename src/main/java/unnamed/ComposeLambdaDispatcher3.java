@@ -284,7 +284,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           Modifier iconModifier = SizeModifiers.size(emptyModifier2, 12.0f);
           AppColors appColors3 = (AppColors) composerImpl15.consume(ThemeLocals.colors);
           AppUtils7.iconRes(2131231089, iconModifier, appColors3.neutral.label, 0.0f, null, null, composerImpl15, 0, 56);
-          composerImpl15.endNode(true);
+          composerImpl15.endNode();
         } else {
           composerImpl15.skipToGroupEnd();
         }

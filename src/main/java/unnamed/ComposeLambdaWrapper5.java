@@ -388,7 +388,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     AnimationUtilsKt.recordIfActive(impl, keyHash, UiNodeSetters.SetCompositeKeyHash);
                     AnimationUtilsKt.rememberUnitEffect(impl, UiNodeSetters.InitBlock);
                     AnimationUtilsKt.setIfChanged(impl, modifier, UiNodeSetters.SetModifier);
-                    impl.endNode(true);
+                    impl.endNode();
                     boolean enabled = this.flag;
                     boolean showStatus;
                     // The status icon shows only when the cursor mode is not None, layout

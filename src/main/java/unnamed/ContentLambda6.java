@@ -52,7 +52,7 @@ public final class ContentLambda6 extends AbstractArityFunction implements Funct
                         }
                         Updater.recordIfActive(composerImpl, hashCode, UiNodeSetters.setCompositeKeyHash);
                         function2.invoke(composerImpl, 0);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     }
                 }
                 else {

@@ -100,7 +100,7 @@ public final class DashboardSliderItemContent implements Function4 {
         // The image fills the width at the slider's ratio. The placeholder colour comes from the
         // theme palette.
         ImageComposables.urlImage(str, clickModifier, false, RangePolicy.IMAGE, null, null, null, placeholder, null, false, null, false, false, Alignment.Companion.getBottomCenter(), 0, composerImpl, 3456, 3072, 24432);
-        composerImpl.endNode(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

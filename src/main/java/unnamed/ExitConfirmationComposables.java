@@ -336,8 +336,8 @@ public abstract class ExitConfirmationComposables {
 
             // The first endNode closes the content column and the second closes the outer one.
             // Each must pair with a startReusableNode call.
-            composerImpl.endNode(true);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -66,7 +66,7 @@ public final class PaymentSheetContentLambda implements Function2 {
     * Payment variant, with switchId 0. sheetFlags is a real argument here, and changedFlags and
     * defaultFlags keep their usual roles.
     */
-   public PaymentSheetContentLambda(PaymentScope scope, PaymentAnalyticsScope analyticsScope, int sheetFlags, ItemListSource2 payload, NavControllerWrapper config, CoroutineLauncher launcher, ResultRecipient dimens, ResultRecipient resultItemContent, ResultBackNavigator onDismiss, boolean isVisible, boolean isEnabled, PaymentMethodsSheetSource source, Function1 onResult, TripleArgFunction model, int changedFlags, int defaultFlags) {
+   public PaymentSheetContentLambda(PaymentScope scope, PaymentAnalyticsScope analyticsScope, int sheetFlags, ItemListSource2 payload, NavControllerWrapper config, CoroutineLauncher launcher, ResultRecipient dimens, ResultRecipient resultItemContent, ResultBackNavigator onDismiss, boolean isVisible, boolean isEnabled, PaymentMethodsSheetSource source, Function1 onResult, Function3 model, int changedFlags, int defaultFlags) {
       this.switchId = 0;
       this.scope = scope;
       this.analyticsScope = analyticsScope;

@@ -22,7 +22,7 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
     public static final String ROUTE;
 
     @Override
-    final public k77 getDeepLinks() {
+    final public List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 

@@ -61,7 +61,7 @@ public abstract class ReturnComposables {
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.columnArrangement, endAlignment, composerImpl, 48);
 
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
+			ComposeCompositionContext compCtx = composerImpl.buildContext();
 			Modifier finalModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 			UiNodeHolder.companion.getClass();
 			Function0 factory = ComposeNodeSetters.factory;
@@ -204,7 +204,7 @@ public abstract class ReturnComposables {
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), Alignment.Companion.getStart(), composerImpl, 0);
 
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
+			ComposeCompositionContext compCtx = composerImpl.buildContext();
 			Modifier finalModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 			UiNodeHolder.companion.getClass();
 			Function0 factory = ComposeNodeSetters.factory;
@@ -414,7 +414,7 @@ public abstract class ReturnComposables {
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
 
 			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			ComposeCompositionContext rowCtx = composerImpl.rememberCompositionContext();
+			ComposeCompositionContext rowCtx = composerImpl.buildContext();
 			Modifier rowMod = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			UiNodeHolder.companion.getClass();
 			Function0 factory1 = ComposeNodeSetters.factory;
@@ -447,7 +447,7 @@ public abstract class ReturnComposables {
 			BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(contentAlignment, false);
 
 			int colHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			ComposeCompositionContext colCtx = composerImpl.rememberCompositionContext();
+			ComposeCompositionContext colCtx = composerImpl.buildContext();
 			Modifier colMod = ComposedModifierKt.materializeModifier(composerImpl, weightedRow);
 
 			composerImpl.startReusableNode();
@@ -464,7 +464,7 @@ public abstract class ReturnComposables {
 			RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.rowArrangement, verticalAlignment, composerImpl, 48);
 
 			int rowHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			ComposeCompositionContext rowCtx2 = composerImpl.rememberCompositionContext();
+			ComposeCompositionContext rowCtx2 = composerImpl.buildContext();
 			Modifier rowMod2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
 			composerImpl.startReusableNode();
@@ -499,7 +499,7 @@ public abstract class ReturnComposables {
 			MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
 
 			int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			ComposeCompositionContext contentCtx = composerImpl.rememberCompositionContext();
+			ComposeCompositionContext contentCtx = composerImpl.buildContext();
 			Modifier contentMod = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
 
 			composerImpl.startReusableNode();
@@ -565,7 +565,7 @@ public abstract class ReturnComposables {
 			BoxPolicy headerPolicy = BoxPolicies.boxMeasurePolicy(contentAlignment, false);
 
 			int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			ComposeCompositionContext headerCtx = composerImpl.rememberCompositionContext();
+			ComposeCompositionContext headerCtx = composerImpl.buildContext();
 			Modifier headerMod = ComposedModifierKt.materializeModifier(composerImpl, alignedHeader);
 
 			composerImpl.startReusableNode();
@@ -965,7 +965,7 @@ public abstract class ReturnComposables {
 			Modifier background = ThemeAccess.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((AppTheme) composerImpl.consume(ThemeLocals.LocalColors)).colors.background, BackgroundShapes.defaultShape);
 			BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
+			ComposeCompositionContext compCtx = composerImpl.buildContext();
 			Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, background);
 			UiNodeHolder.companion.getClass();
 			Function0 composeNodeFactory = ComposeNodeSetters.factory;
@@ -1044,7 +1044,7 @@ public abstract class ReturnComposables {
 		} else {
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
+			ComposeCompositionContext compCtx = composerImpl.buildContext();
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, companion);
 			UiNodeHolder.companion.getClass();

@@ -115,8 +115,8 @@ public abstract class ScreenChrome {
             SectionLabel(2131951648, 0, composerImpl, AnalyticsUtils.paddingValuesDefault(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13));
             // Two endNode calls close the inner padded node and then the outer one, in reverse
             // order of startNode.
-            composerImpl.endNode(true);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
