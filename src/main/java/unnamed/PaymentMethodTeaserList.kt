@@ -33,7 +33,7 @@ class PaymentMethodTeaserList(teasers: ArrayList<PaymentMethodTeaser>) : Payment
         teasers.filter { teaser ->
             when (teaser) {
                 is PaymentMethodTeaserChild -> teaser.isAttachedToParent()
-                is PaymentMethodTeaserParent -> if (!teaser.hasChildren()) {
+                is PaymentMethodTeaserParent -> if (!teaser.hasChildren) {
                     // A parent without children stays visible only while it has detached children.
                     getVisibleChildren(teaser).isNotEmpty()
                 } else {

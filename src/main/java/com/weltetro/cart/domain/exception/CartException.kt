@@ -9,7 +9,7 @@ import unnamed.appendCause
  * Every cart error passes its message through appendCause and always hands EmptyMap to
  * BaseException.
  */
-sealed class CartException(
+abstract class CartException(
     message: String,
     cause: Throwable? = null,
-) : BaseException(message = appendCause(message, cause), cause = cause, EmptyMap)
+) : BaseException(message = appendCause(message, cause), throwable = cause, EmptyMap)

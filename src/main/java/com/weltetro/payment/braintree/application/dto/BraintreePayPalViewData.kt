@@ -1,6 +1,7 @@
 package com.weltetro.payment.braintree.application.dto
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.weltetro.payment.common.application.dto.PaymentAmount
@@ -54,7 +55,7 @@ sealed interface BraintreePayPalViewData : PaymentViewData {
                         val requestId = p.readString()!!
                         val sessionToken = p.readString()!!
                         val fetchDeviceData = p.readInt() != 0
-                        val paymentAmount = PaymentAmount.CREATOR.createFromParcel(p)
+                        val paymentAmount = parcelableCreator<PaymentAmount>().createFromParcel(p)
                         val shouldOfferPayLater = p.readInt() != 0
 
                         return Nonce(

@@ -13,13 +13,16 @@ data class CashOnDeliveryTeaser(
     override val id: String,
     override val title: String,
     override val titleRes: Int?,
-    override val disabled: Boolean,
+    val disabled: Boolean,
     override val disabledReason: SecurityConditionType?,
     override val logo: String,
     override val amountCondition: PaymentMethodAmountCondition,
     override val sortOrder: Int
 ) : PaymentMethodTeaser {
 
+
+    override val isDisabled: Boolean
+        get() = disabled
     override val analytics: PaymentMethodAnalytics
         get() = CashOnDeliveryAnalytics
 

@@ -29,7 +29,7 @@ class CashOnDeliveryInStoreTeaser(
   /**
    * The flag is kept private and exposed only through this method.
    */
-  override fun isDisabled(): Boolean = disabled
+  override val isDisabled: Boolean get() = disabled
 
   companion object {
     // Shared creator; the number selects which type it builds.

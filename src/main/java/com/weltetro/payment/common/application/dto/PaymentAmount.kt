@@ -19,8 +19,8 @@ data class PaymentAmount(
         if (currency != amount.currency) {
             throw PaymentCurrencyMismatchException(
                 message = "Payment currency mismatch exception",
-                isHandled = true,
-                type = PaymentErrorType.PaymentCurrencyMismatch,
+                recoverable = true,
+                errorCode = PaymentErrorType.PaymentCurrencyMismatch,
             )
         }
     }

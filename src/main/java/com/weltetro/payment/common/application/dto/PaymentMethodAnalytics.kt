@@ -3,8 +3,8 @@ package com.weltetro.payment.common.application.dto
 import android.os.Parcelable
 
 /**
- * Sealed, so implementations must be in this package and module.
+ * Implemented by the analytics of each payment method, in their own packages.
  */
-sealed interface PaymentMethodAnalytics: Parcelable {
+interface PaymentMethodAnalytics: Parcelable {
     val id: String
 }

@@ -3,6 +3,6 @@ package com.weltetro.payment.common.application.dto
 import android.os.Parcelable
 
 /**
- * Sealed marker with no members; implementations must be Parcelable and in this package.
+ * Marker with no members; implementations must be Parcelable.
  */
-sealed interface PaymentMethodFillData: Parcelable
+interface PaymentMethodFillData: Parcelable

@@ -4,9 +4,9 @@ import android.os.Parcelable
 import unnamed.SecurityConditionType
 
 /**
- * Sealed, so all implementations live in this module. Parcelable so teasers can travel in Bundles.
+ * Implemented in the packages of the payment methods. Parcelable so teasers can travel in Bundles.
  */
-sealed interface PaymentMethodTeaser : Parcelable {
+interface PaymentMethodTeaser : Parcelable {
     val id: String
     val isDisabled: Boolean
     val disabledReason: SecurityConditionType?

@@ -1,6 +1,6 @@
 package com.weltetro.payment.common.application.dto
 
-sealed interface PaymentMethodTeaserChild<Parent : PaymentMethodTeaserParent> : PaymentMethodTeaser {
+interface PaymentMethodTeaserChild<out Parent : PaymentMethodTeaserParent> : PaymentMethodTeaser {
     val parent: PaymentMethodTeaserParent
     /**
      * A parent is always set; attachment to it is reported separately.

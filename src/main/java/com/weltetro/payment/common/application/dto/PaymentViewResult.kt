@@ -3,7 +3,7 @@ package com.weltetro.payment.common.application.dto
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-sealed interface PaymentViewResult : Parcelable {
+interface PaymentViewResult : Parcelable {
 
     @Parcelize
     data class Undefined(
@@ -16,7 +16,7 @@ sealed interface PaymentViewResult : Parcelable {
     /**
      * Only Defined results carry a requestId; Undefined holds just a message.
      */
-    sealed interface Defined : PaymentViewResult {
+    interface Defined : PaymentViewResult {
         val requestId: String
     }
 

@@ -6,13 +6,13 @@ import com.weltetro.payment.common.application.dto.Order
 import com.weltetro.payment.common.application.dto.PaymentMethodVital
 
 /**
- * Sealed, so implementations sit in this package and module and a when over it can be exhaustive.
+ * Implemented by the payment state of each payment method, in its own package.
  */
-internal sealed interface PaymentState<Vital : PaymentMethodVital<*, *>> : Parcelable {
+interface PaymentState<Vital : PaymentMethodVital<*, *>> : Parcelable {
     val paymentId: String
-    val paymentToken: String
+    val paymentToken: String?
     val paymentMethodVital: Vital
     val order: Order
 
-    fun setProviderId(providerId: String)
+    fun setProviderId(providerId: String?)
 }

@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PaymentIntentViewResultData(
     val paymentViewResult: PaymentViewResult,
-    val paymentState: PaymentState?
+    val paymentState: PaymentState<*>?
 ) : Parcelable

@@ -14,9 +14,9 @@ abstract class PaymentException(
     isRemote: Boolean = true
 ) : BaseException(
     message = cause.messageWithCause(message),
-    cause = cause,
-    details = details,
-    isRemote = isRemote
+    throwable = cause,
+    params = details,
+    writableStackTrace = isRemote
 ) {
 
     companion object {
@@ -35,9 +35,9 @@ abstract class PaymentException(
                 val causeMessage = when (it) {
                     is MobileApiException -> {
                         val request = it.request
-                        val code = request.code
-                        val requestMessage = request.message
-                        val status = request.status
+                        val code = request.httpCode
+                        val requestMessage = it.message
+                        val status = it.errorDescription
                         "($cause - [$code] $requestMessage - $status)"
                     }
 

@@ -11,7 +11,7 @@ data class GiftCardTeaser(
     override val id: String,
     override val title: String,
     override val titleRes: Int?,
-    override val disabled: Boolean,
+    val disabled: Boolean,
     override val disabledReason: SecurityConditionType?,
     override val logo: String,
     override val amountCondition: PaymentMethodAmountCondition,
@@ -19,6 +19,9 @@ data class GiftCardTeaser(
     var fillDataMutable: GiftCardFillData?
 ) : PaymentMethodTeaserFillable {
 
+
+    override val isDisabled: Boolean
+        get() = disabled
     /**
      * This is always the shared GiftCardAnalytics object and is not taken from the constructor.
      */

@@ -1,6 +1,7 @@
 package com.weltetro.payment.giftcard.application.payment
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.weltetro.payment.common.application.dto.Order
@@ -64,9 +65,9 @@ internal data class GiftCardPaymentState(
         val CREATOR: Parcelable.Creator<GiftCardPaymentState> = object : Parcelable.Creator<GiftCardPaymentState> {
             // Vital and order are written inline, so they are read back through their own creators.
             override fun createFromParcel(parcel: Parcel): GiftCardPaymentState = GiftCardPaymentState(
-                paymentMethodVital = GiftCardVital.CREATOR.createFromParcel(parcel),
+                paymentMethodVital = parcelableCreator<GiftCardVital>().createFromParcel(parcel),
                 internalPaymentId = parcel.readString()!!,
-                order = Order.CREATOR.createFromParcel(parcel),
+                order = parcelableCreator<Order>().createFromParcel(parcel),
                 lastViewRequestId = parcel.readString(),
             )
 

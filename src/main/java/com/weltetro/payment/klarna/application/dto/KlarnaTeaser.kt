@@ -15,12 +15,15 @@ public data class KlarnaTeaser(
     override val id: String,
     override val title: String,
     override val titleRes: Int?,
-    override val disabled: Boolean,
+    val disabled: Boolean,
     override val disabledReason: UnableReason?,
     override val logo: String,
     override val amountCondition: PaymentMethodAmountCondition,
     override val sortOrder: Int,
 ) : PaymentMethodTeaser {
+
+    override val isDisabled: Boolean
+        get() = disabled
     /**
      * Always KlarnaAnalytics and derived rather than stored, so writeToParcel leaves it out.
      */

@@ -13,12 +13,15 @@ public data class PayPalNonceTeaser(
     override val id: String,
     override val title: String,
     override val titleRes: Int?,
-    override val disabled: Boolean,
+    val disabled: Boolean,
     override val disabledReason: SecurityConditionType?,
     override val logo: String,
     override val amountCondition: PaymentMethodAmountCondition,
     override val sortOrder: Int,
 ) : PaymentMethodTeaser {
+
+    override val isDisabled: Boolean
+        get() = disabled
     /**
      * Declared outside the constructor, so it is neither parcelled nor part of equals; it is
      * always PayPalNonceAnalytics.

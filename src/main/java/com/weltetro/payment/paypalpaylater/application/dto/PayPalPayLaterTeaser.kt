@@ -12,13 +12,16 @@ internal data class PayPalPayLaterTeaser(
     override val id: String,
     override val title: String,
     override val titleRes: Int?,
-    override val disabled: Boolean,
+    val disabled: Boolean,
     override val disabledReason: SecurityConditionType?,
     override val logo: String,
     override val amountCondition: PaymentMethodAmountCondition,
     override val sortOrder: Int,
 ) : PaymentMethodTeaser {
 
+
+    override val isDisabled: Boolean
+        get() = disabled
     override fun getAnalytics(): PaymentMethodAnalytics {
         return PayPalPayLaterAnalytics
     }

@@ -13,7 +13,7 @@ data class SimpleRedirectTeaser(
     override val id: String,
     override val title: String,
     override val titleRes: Int?,
-    override val disabled: Boolean,
+    val disabled: Boolean,
     override val disabledReason: SecurityConditionType?,
     override val logo: String,
     override val amountCondition: PaymentMethodAmountCondition,
@@ -21,6 +21,9 @@ data class SimpleRedirectTeaser(
     override val analytics: PaymentMethodAnalytics,
 ) : PaymentMethodTeaser, Parcelable {
 
+
+    override val isDisabled: Boolean
+        get() = disabled
     /**
      * Write order must match the argument order in createFromParcel exactly, because the parcel
      * stores values positionally with no field names.

@@ -1,6 +1,7 @@
 package com.weltetro.payment.simpleredirect.application.payment
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.weltetro.payment.common.application.dto.Order
@@ -64,10 +65,10 @@ data class SimpleRedirectPaymentState(
             return SimpleRedirectPaymentState(
                 SimpleRedirectVital.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
-                Order.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Order>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 1) {
-                    OrderPaymentMiddleResult.Redirect.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OrderPaymentMiddleResult.Redirect>().createFromParcel(parcel)
                 } else {
                     null
                 },

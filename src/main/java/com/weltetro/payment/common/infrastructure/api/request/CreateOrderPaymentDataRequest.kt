@@ -1,5 +1,6 @@
 package com.weltetro.payment.common.infrastructure.api.request
 
+import unnamed.LppPapayPayuCardDataRequest
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

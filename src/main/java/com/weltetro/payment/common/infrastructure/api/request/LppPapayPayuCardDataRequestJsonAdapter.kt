@@ -1,5 +1,6 @@
 package com.weltetro.payment.common.infrastructure.api.request
 
+import unnamed.LppPapayPayuCardDataRequest
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

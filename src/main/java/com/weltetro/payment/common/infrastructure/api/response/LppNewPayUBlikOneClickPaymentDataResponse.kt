@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both lists are nullable, so a missing key yields null instead of failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class LppNewPayUBlikOneClickPaymentDataResponse(
+data class LppNewPayUBlikOneClickPaymentDataResponse(
     val alternatives: List<LppNewPayUBlikOneClickAlternativeResponse>?,
     val tokens: List<LppNewPayUBlikOneClickTokenResponse>?,
 )

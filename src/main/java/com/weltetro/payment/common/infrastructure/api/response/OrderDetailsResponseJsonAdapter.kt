@@ -1,6 +1,6 @@
 package com.weltetro.payment.common.infrastructure.api.response
 
-import jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

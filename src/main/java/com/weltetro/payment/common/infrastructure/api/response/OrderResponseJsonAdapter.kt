@@ -1,6 +1,7 @@
 package com.weltetro.payment.common.infrastructure.api.response
 
-import jsonsupport.JsonAdapterSupport
+import unnamed.OrderOptionResponse
+import com.squareup.moshi.internal.Util as JsonAdapterSupport
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

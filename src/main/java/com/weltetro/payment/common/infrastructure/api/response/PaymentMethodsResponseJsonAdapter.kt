@@ -1,6 +1,6 @@
 package com.weltetro.payment.common.infrastructure.api.response
 
-import jsonsupport.JsonAdapterSupport
+import com.squareup.moshi.internal.Util as JsonAdapterSupport
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

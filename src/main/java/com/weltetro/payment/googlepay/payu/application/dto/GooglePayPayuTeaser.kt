@@ -13,12 +13,15 @@ internal data class GooglePayPayuTeaser(
     override val id: String,
     override val title: String,
     override val titleRes: Int?,
-    override val disabled: Boolean,
+    val disabled: Boolean,
     override val disabledReason: SecurityConditionType?,
     override val logo: String,
     override val amountCondition: PaymentMethodAmountCondition,
     override val sortOrder: Int,
 ) : GooglePayTeaser, Parcelable {
+
+    override val isDisabled: Boolean
+        get() = disabled
     override fun describeContents(): Int = 0
 
     /**

@@ -15,7 +15,7 @@ data class BlikCodePayuTeaser(
     override val id: String,
     override val title: String,
     override val titleRes: Int?,
-    override val disabled: Boolean,
+    val disabled: Boolean,
     override val disabledReason: SecurityConditionType?,
     override val logo: String,
     override val parent: BlikProviderPayuTeaser,
@@ -23,6 +23,9 @@ data class BlikCodePayuTeaser(
     override val amountCondition: PaymentMethodAmountCondition,
     override val sortOrder: Int
 ) : BlikCodeTeaser<BlikProviderPayuTeaser> {
+
+    override val isDisabled: Boolean
+        get() = disabled
     /**
      * Derived rather than stored: it is not a constructor property, so Parcelize does not write
      * it.

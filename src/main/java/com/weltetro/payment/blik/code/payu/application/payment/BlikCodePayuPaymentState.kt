@@ -12,9 +12,18 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 internal data class BlikCodePayuPaymentState(
     override val paymentMethodVital: BlikCodePayuVital,
-    override val internalPaymentId: String,
+    val internalPaymentId: String,
     override val order: Order,
-    override var lastViewRequestId: String?,
+    var lastViewRequestId: String?,
     val blikCode: String,
     var paymentCreatedAt: Long?
-) : PaymentState<BlikCodePayuVital>
+) : PaymentState<BlikCodePayuVital> {
+    override val paymentId: String
+        get() = internalPaymentId
+    override val paymentToken: String?
+        get() = lastViewRequestId
+
+    override fun setProviderId(providerId: String?) {
+        lastViewRequestId = providerId
+    }
+}

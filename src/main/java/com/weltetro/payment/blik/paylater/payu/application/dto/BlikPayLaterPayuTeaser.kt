@@ -11,13 +11,16 @@ data class BlikPayLaterPayuTeaser(
     override val id: String,
     override val title: String,
     override val titleRes: Int?,
-    override val disabled: Boolean,
+    val disabled: Boolean,
     override val disabledReason: SecurityConditionType?,
     override val logo: String,
     override val amountCondition: PaymentMethodAmountCondition,
     override val sortOrder: Int
 ) : PaymentMethodTeaser {
 
+
+    override val isDisabled: Boolean
+        get() = disabled
     /**
      * Analytics is fixed for this method and computed, so it is neither a constructor parameter
      * nor written to the parcel.

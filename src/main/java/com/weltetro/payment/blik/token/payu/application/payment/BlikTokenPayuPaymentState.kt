@@ -1,6 +1,7 @@
 package com.weltetro.payment.blik.token.payu.application.payment
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.weltetro.payment.blik.token.payu.application.dto.BlikTokenPayuVital
@@ -66,7 +67,7 @@ data class BlikTokenPayuPaymentState(
                     // A null here throws. The non-null property means the writer never stores null
                     // in this slot.
                     val internalPaymentId = p.readString()!!
-                    val order = Order.CREATOR.createFromParcel(p)
+                    val order = parcelableCreator<Order>().createFromParcel(p)
                     val lastViewRequestId = p.readString()
                     // Flag 0 becomes null. Any other value means a long follows.
                     val paymentCreatedAt = if (p.readInt() == 0) null else p.readLong()

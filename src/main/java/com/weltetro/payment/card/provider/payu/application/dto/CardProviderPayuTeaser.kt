@@ -11,12 +11,15 @@ data class CardProviderPayuTeaser(
     override val id: String,
     override val title: String,
     override val titleRes: Int?,
-    override val disabled: Boolean,
+    val disabled: Boolean,
     override val disabledReason: SecurityConditionType?,
     override val logo: String,
     override val amountCondition: PaymentMethodAmountCondition,
     override val sortOrder: Int,
 ) : CardProviderTeaser {
+
+    override val isDisabled: Boolean
+        get() = disabled
     /**
      * Fixed to the PayU analytics singleton rather than a field, so it is identical for every
      * instance and is not stored in the parcel.

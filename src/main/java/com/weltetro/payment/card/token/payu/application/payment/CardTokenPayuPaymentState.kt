@@ -1,6 +1,7 @@
 package com.weltetro.payment.card.token.payu.application.payment
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.weltetro.payment.card.token.payu.application.dto.CardTokenPayuVital
 import com.weltetro.payment.common.application.dto.Order
@@ -100,7 +101,7 @@ internal class CardTokenPayuPaymentState(
                 return CardTokenPayuPaymentState(
                     CardTokenPayuVital.CREATOR.createFromParcel(parcel),
                     parcel.readString()!!,
-                    Order.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Order>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readParcelable<OrderPaymentMiddleResult>(
                         OrderPaymentMiddleResult::class.java.classLoader

@@ -15,7 +15,7 @@ data class TransferPblPayuTeaser(
   override val id: String,
   override val title: String,
   override val titleRes: Int?,
-  override val disabled: Boolean,
+  val disabled: Boolean,
   override val disabledReason: SecurityConditionType?,
   override val logo: String,
   override val parent: TransferProviderPayuTeaser,
@@ -24,6 +24,9 @@ data class TransferPblPayuTeaser(
   override val sortOrder: Int
 ) : PaymentMethodTeaserChild<TransferProviderPayuTeaser> {
 
+
+  override val isDisabled: Boolean
+    get() = disabled
   override val isAttachedToParent: Boolean =
     displayAsParent
 

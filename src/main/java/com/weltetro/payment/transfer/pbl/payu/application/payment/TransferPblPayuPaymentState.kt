@@ -12,12 +12,21 @@ import unnamed.TransferPblPayuPaymentStateCreator
 
 data class TransferPblPayuPaymentState(
   override val paymentMethodVital: TransferPblPayuVital,
-  override val internalPaymentId: String,
+  val internalPaymentId: String,
   override val order: Order,
-  override var lastViewRequestId: String?,
+  var lastViewRequestId: String?,
   var orderPaymentMiddleResult: OrderPaymentMiddleResult.Redirect?,
   var paymentCreatedAt: Long?
 ) : PaymentState<TransferPblPayuVital> {
+  override val paymentId: String
+    get() = internalPaymentId
+  override val paymentToken: String?
+    get() = lastViewRequestId
+
+  override fun setProviderId(providerId: String?) {
+    lastViewRequestId = providerId
+  }
+
 
   override fun describeContents(): Int =
     0

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The empty map handed on where an error carries no extra parameters.
+ */
+object EmptyMap : Map<Any?, Nothing> by emptyMap()
