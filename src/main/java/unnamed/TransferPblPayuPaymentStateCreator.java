@@ -8,9 +8,9 @@ import com.weltetro.payment.common.application.dto.OrderPaymentMiddleResult;
 import com.weltetro.payment.transfer.pbl.payu.application.dto.TransferPblPayuVital;
 import com.weltetro.payment.transfer.pbl.payu.application.payment.TransferPblPayuPaymentState;
 
-public final class TransferPblPayuPaymentStateCreator implements Parcelable.Creator {
+public final class TransferPblPayuPaymentStateCreator implements Parcelable.Creator<TransferPblPayuPaymentState> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final TransferPblPayuPaymentState createFromParcel(Parcel parcel) {
         // Reads must follow the exact order the fields were written. The redirect and the trailing
         // long are each preceded by an int flag, where 0 means null.
         return new TransferPblPayuPaymentState(TransferPblPayuVital.CREATOR.createFromParcel(parcel),
@@ -21,7 +21,7 @@ public final class TransferPblPayuPaymentStateCreator implements Parcelable.Crea
     }
 
     @Override
-    public final Object[] newArray(int n) {
+    public final TransferPblPayuPaymentState[] newArray(int n) {
         return new TransferPblPayuPaymentState[n];
     }
 }

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 /**
  * Restores Error from one string. A null string is passed through.
  */
-public final class KlarnaErrorCreator implements Parcelable.Creator {
+public final class KlarnaErrorCreator implements Parcelable.Creator<KlarnaViewResult.Error> {
    @Override
-   public final Object createFromParcel(Parcel parcel) {
+   public final KlarnaViewResult.Error createFromParcel(Parcel parcel) {
       return new KlarnaViewResult.Error(parcel.readString());
    }
 
    @Override
-   public final Object[] newArray(int size) {
+   public final KlarnaViewResult.Error[] newArray(int size) {
       return new KlarnaViewResult.Error[size];
    }
 }

@@ -18,12 +18,12 @@ data class SimpleRedirectPaymentState(
     var paymentCreatedAt: Long? = null,
 ) : PaymentState<SimpleRedirectVital>, Parcelable {
 
-    override fun getPaymentId(): String = internalPaymentId
+    override val paymentId: String get() = internalPaymentId
 
     /**
      * The payment token is the last view request id, which setProviderId overwrites.
      */
-    override fun getPaymentToken(): String? = lastViewRequestId
+    override val paymentToken: String? get() = lastViewRequestId
 
     override fun setProviderId(id: String?) {
         lastViewRequestId = id

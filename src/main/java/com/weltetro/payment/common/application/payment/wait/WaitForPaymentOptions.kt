@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import unnamed.WaitDataCreator
 
-internal data class WaitForPaymentOptions(
+data class WaitForPaymentOptions(
     val orderId: String,
     val providerId: String,
     val paymentCreatedAt: Long,

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 sealed interface CardFormViewResult : Parcelable {
 
     @Parcelize
-    internal data class Success(val token: CardToken) : CardFormViewResult
+    data class Success(val token: CardToken) : CardFormViewResult
 
     @Parcelize
     data object Aborted : CardFormViewResult
