@@ -37,6 +37,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the account screen, plus helpers that count coupons and open the account route.
@@ -976,7 +978,7 @@ public abstract class AccountScreenKt2 {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier rootModifier = ModifierMaterializer.materialize(composer, modifierRoot);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             // Node sequence repeated for every layout in this file. A new node is created while
             // inserting; otherwise the node already at this position is reused. Policy,
@@ -987,20 +989,20 @@ public abstract class AccountScreenKt2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             NodeUpdates.set(composer, rootPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdates.set(composer, rootLocals, setLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdates.setKeyHash(composer, rootKeyHashValue, setKeyHash);
             NodeHook applyHook = NodeSetters.applyHook;
             NodeUpdates.applyHook(composer, applyHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, rootModifier, setModifier);
             StatusBarEffect.apply(composer, 0);
             Modifier columnModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnTop, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1354,12 +1356,12 @@ public abstract class AccountScreenKt2 {
                     SizeKt.fillMaxSize(Layouts.paddingSymmetric(EmptyModifier.INSTANCE, 32.0F, 0.0F, 2), 1.0F),
                     "guestAccountScreen");
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnCenter, centerAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnCenter, centerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, guestModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1416,28 +1418,28 @@ public abstract class AccountScreenKt2 {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier sectionModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnTop, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             NodeUpdates.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdates.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdates.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeHook applyHook = NodeSetters.applyHook;
             NodeUpdates.applyHook(composer, applyHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             if (headerVisible) {
                 composer.startReplaceGroup(-128931312);
@@ -1531,12 +1533,12 @@ public abstract class AccountScreenKt2 {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier pagerColumnModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, centerAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnTop, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, pagerColumnModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1938,12 +1940,12 @@ public abstract class AccountScreenKt2 {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Layouts.columnTop, centerAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.columnTop, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -2371,23 +2373,23 @@ public abstract class AccountScreenKt2 {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             NodeUpdates.set(composer, rowPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdates.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdates.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeHook applyHook = NodeSetters.applyHook;
             NodeUpdates.applyHook(composer, applyHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             composer.startReplaceGroup(1552771520);
             Theme.spacing(composer).getClass();
@@ -2485,7 +2487,7 @@ public abstract class AccountScreenKt2 {
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedRow);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

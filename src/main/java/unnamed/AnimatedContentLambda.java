@@ -4,12 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for an animated switch between two states. True shows the slot content; false shows the
  * checkable button built from the stored settings.
  */
-public final class AnimatedContentLambda implements ComposableContent2 {
+public final class AnimatedContentLambda implements Function4 {
     public final long backgroundColor;
     public final boolean enabled;
     public final Function1 onClick;
@@ -24,10 +26,10 @@ public final class AnimatedContentLambda implements ComposableContent2 {
     public final long iconPadding;
     public final long spacing;
     public final String label;
-    public final TripleArgFunction content;
+    public final Function3 content;
     public final float contentAlpha;
 
-    public AnimatedContentLambda(long backgroundColor, boolean enabled, Function1 onClick, boolean checked, float elevation, float cornerRadius, float borderWidth, long minimumSize, long maximumSize, long paddingValues, long contentPadding, long iconPadding, long spacing, String label, TripleArgFunction content, float contentAlpha) {
+    public AnimatedContentLambda(long backgroundColor, boolean enabled, Function1 onClick, boolean checked, float elevation, float cornerRadius, float borderWidth, long minimumSize, long maximumSize, long paddingValues, long contentPadding, long iconPadding, long spacing, String label, Function3 content, float contentAlpha) {
         this.backgroundColor = backgroundColor;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -7,11 +7,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content that draws a count badge at the top-end of the receiver scope.
  */
-public final class BadgeCountContent implements TripleArgFunction {
+public final class BadgeCountContent implements Function3 {
     public final int count;
 
     public BadgeCountContent(int i) {
@@ -46,24 +50,24 @@ public final class BadgeCountContent implements TripleArgFunction {
                 composerImpl.startReplaceableGroup(-1375528352);
                 int intValue2 = num2.intValue();
                 // Counts above 9 get a first offset of 10 instead of 5. The second offset is -1.
-                Modifier modifier = Logger3.offset(productCollectionSource.align(Modifier.Companion, ArrangementType.TopEnd), intValue2 > 9 ? 10.0f : 5.0f, -1.0f);
-                MeasurePolicy boxMeasurePolicy = ColorScheme3.maybeCachedBoxMeasurePolicy(ArrangementType.TopStart, false);
+                Modifier modifier = Logger3.offset(productCollectionSource.align(Modifier.Companion, Alignment.Companion.getTopEnd()), intValue2 > 9 ? 10.0f : 5.0f, -1.0f);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getContext();
                 Modifier materialize = ComposedModifier.materialize(composerImpl, modifier);
                 UiNodeCompanion.INSTANCE.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeUiNode.constructorFn;
+                Function0 composeNodeFactory = UiNodeSetters.constructorFn;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.setMeasurePolicy);
-                Updater.set(composerImpl, localMap, ComposeUiNode.setCompositionLocalMap);
-                Updater.updateKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.setCompositeKeyHash);
-                Updater.runUpdate(composerImpl, ComposeUiNode.onNodeUpdated);
-                Updater.set(composerImpl, materialize, ComposeUiNode.setModifier);
+                Updater.set(composerImpl, boxMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+                Updater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocalMap);
+                Updater.updateKeyHash(composerImpl, compositeKeyHash, UiNodeSetters.setCompositeKeyHash);
+                Updater.runUpdate(composerImpl, UiNodeSetters.onNodeUpdated);
+                Updater.set(composerImpl, materialize, UiNodeSetters.setModifier);
                 AppHelpers.badge(null, intValue2, true, null, null, 0L, 0L, 0L, 0.0f, composerImpl, 384, 505);
                 // Closes the box node, then the replaceable group.
                 composerImpl.endNode();

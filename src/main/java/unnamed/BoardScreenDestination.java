@@ -15,6 +15,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import java.util.Collections;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Destination named "board_screen" with one mandatory navigation argument, "args", and no deep
@@ -28,7 +35,7 @@ public final class BoardScreenDestination
     public static final String ROUTE;
 
     @Override
-    public final String getName() {
+    public final String getBaseRoute() {
         return "board_screen";
     }
 
@@ -43,19 +50,19 @@ public final class BoardScreenDestination
      */
     @Override
     public final List getArguments() {
-        ProxyHolder holder = new ProxyHolder(29);
-        holder.setArgumentType(BoardArgsHolder.boardArgsType);
-        klc arg = holder.buildNavArgument();
-        return ListHelpers.singletonList(new NamedPayload("args", arg));
+        NavArgumentBuilder holder = new NavArgumentBuilder();
+        holder.setType(BoardArgsHolder.boardArgsType);
+        klc arg = holder.build();
+        return Collections.singletonList(new NamedNavArgument("args", arg));
     }
 
     @Override
-    public final k77 getDeepLinks() {
-        return k77.a;
+    public final List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Object parseArguments(Bundle source) {
+    public final Object argsFrom(Bundle source) {
         BoardScreenArgsNavType provider = BoardArgsHolder.boardArgsType;
         provider.getClass();
         // A null bundle and a missing "args" value both end in the mandatory-argument error below.
@@ -63,15 +70,15 @@ public final class BoardScreenDestination
         if (args != null) {
             return new BoardNavArgs(args);
         } else {
-            NullCastError.raise("'args' argument is mandatory, but was not present!");
+            NavigationErrors.missingArgument("'args' argument is mandatory, but was not present!");
             // This null return is reached only if raise returns.
             return null;
         }
     }
 
     @Override
-    public final dk6 getNavType() {
-        return RangePolicy.DEFAULT;
+    public final DestinationStyle getStyle() {
+        return DestinationStyle.Default.INSTANCE;
     }
 
     @Override
@@ -94,31 +101,31 @@ public final class BoardScreenDestination
             // Every resultRecipient call here is preceded by the same f0(-57045674) call. Keep
             // them paired when adding or removing a result.
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler wishlistResult = FactoryBuilder.resultRecipient(backEntry, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
+            ResultRecipient wishlistResult = FactoryBuilder.resultRecipient(backEntry, WishlistMoreActionsDestination.class, WishlistNavigatorResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler addProductsResult = FactoryBuilder.resultRecipient(backEntry, AddProductsToBoardDestination2.class, Boolean.class, composerImpl, false);
+            ResultRecipient addProductsResult = FactoryBuilder.resultRecipient(backEntry, AddProductsToBoardDestination2.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler flagResult = FactoryBuilder.resultRecipient(backEntry, BoardSettingsDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient flagResult = FactoryBuilder.resultRecipient(backEntry, BoardSettingsDestination.class, Boolean.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler copyProductsResult = FactoryBuilder.resultRecipient(backEntry, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
+            ResultRecipient copyProductsResult = FactoryBuilder.resultRecipient(backEntry, CopyProductsToBoardRoute.class, CopyProductsToBoardResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler updateStatusResult = FactoryBuilder.resultRecipient(backEntry, UpdateBoardStatusDestination.class, UpdateBoardStatusResult.class, composerImpl, false);
+            ResultRecipient updateStatusResult = FactoryBuilder.resultRecipient(backEntry, UpdateBoardStatusDestination.class, UpdateBoardStatusResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler copyBoardResult = FactoryBuilder.resultRecipient(backEntry, CopyBoardSheetDestination.class, Boolean.class, composerImpl, false);
+            ResultRecipient copyBoardResult = FactoryBuilder.resultRecipient(backEntry, CopyBoardSheetDestination.class, Boolean.class, composerImpl, false);
             NavControllerWrapper navController = backEntry.createHolder();
             fxg reflection = exg.a;
             // CoroutineLauncher and EventEmitter2 are looked up from serviceLocator by class;
             // nothing else is resolved here.
             CoroutineLauncher coroutineLauncher = (CoroutineLauncher) serviceLocator.resolve(reflection.b(CoroutineLauncher.class));
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler quickShopResult = FactoryBuilder.resultRecipient(backEntry, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
+            ResultRecipient quickShopResult = FactoryBuilder.resultRecipient(backEntry, QuickShopSheetDestination.class, QuickShopSheetActionResult.class, composerImpl, false);
             EventEmitter2 analytics = (EventEmitter2) serviceLocator.resolve(reflection.b(EventEmitter2.class));
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler authResult = FactoryBuilder.resultRecipient(backEntry, SignInDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient authResult = FactoryBuilder.resultRecipient(backEntry, SignInDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler signUpResult = FactoryBuilder.resultRecipient(backEntry, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
+            ResultRecipient signUpResult = FactoryBuilder.resultRecipient(backEntry, SignUpDestination.class, AuthNavResult.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ClickHandler exitConfirmationResult = FactoryBuilder.resultRecipient(backEntry, ExitConfirmationDestination.class, BoardExitConfirmationDialogResult.class, composerImpl, false);
+            ResultRecipient exitConfirmationResult = FactoryBuilder.resultRecipient(backEntry, ExitConfirmationDestination.class, BoardExitConfirmationDialogResult.class, composerImpl, false);
             // Arguments are positional, so their order must match BoardScreen's parameters. The
             // trailing changed value is 0, not dirty.
             BoardScreenKt.BoardScreen(
@@ -134,7 +141,7 @@ public final class BoardScreenDestination
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Passes the original changed, not dirty, so the rerun recomputes its own flags.
-            DestinationRecomposeLambda block = new DestinationRecomposeLambda(this, backEntry, changed, 5);
+            DestinationRecomposeLambda block = new DestinationContentRestart(this, backEntry, changed, 5);
             updateScope.updateScope(block);
         }
     }

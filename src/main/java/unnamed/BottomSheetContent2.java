@@ -12,13 +12,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds the bodies of eleven bottom sheets in one class. caseIndex is fixed at construction, so an
  * instance always renders the same branch. Values 0 to 9 pick explicit cases; any other value,
  * negatives included, falls into the default branch.
  */
-public final class BottomSheetContent2 implements TripleArgFunction {
+public final class BottomSheetContent2 implements Function3 {
     public final int caseIndex;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
@@ -59,13 +64,13 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 // all its output on this call and calls Y otherwise.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeLocalIcon shared = CommonHelpers.sharedLongOne;
-                    ImageSpec imageSpec = ArrangementType.VerticalTop;
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy = RowHelper.rememberMeasurePolicy(shared, imageSpec, composer, 0);
+                    ImageSpec imageSpec = Alignment.Companion.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(shared, imageSpec, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, emptyModifier2);
-                    f64.g0.getClass();
-                    ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each j0 call is followed by exactly one of l(composeFactory) or s0(), chosen
                     // by composer.S. Each is later balanced by a q(true). This case opens two such
                     // blocks, so two q(true) calls close it.
@@ -86,7 +91,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     Defaults11 defaults113 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer valueOf = Integer.valueOf(hash);
                     AnimationUtilsKt.recordIfActive(composer, valueOf, defaults113);
-                    EmitBlock emitBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function1 emitBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AnimationUtilsKt.rememberUnitEffect(composer, emitBlock);
                     Defaults11 defaults114 = ComposeUiNode.Companion.getSetModifier();
                     AnimationUtilsKt.setIfChanged(composer, materialize, defaults114);
@@ -98,7 +103,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     ((Dimens) composer.consume(themeKey3)).getClass();
                     ((Dimens) composer.consume(themeKey3)).getClass();
                     Modifier paddingValuesDefault = CommonHelpers.paddingValuesDefault(emptyModifier2, 24.0f, 0.0f, 24.0f, 24.0f, 2);
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy2 = RowHelper.rememberMeasurePolicy(shared, imageSpec, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(shared, imageSpec, composer, 0);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, paddingValuesDefault);
@@ -141,15 +146,15 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 weightScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier fillWidth = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
-                    ImageSpec imageSpec2 = ArrangementType.VerticalCenter;
+                    ImageSpec imageSpec2 = Alignment.Companion.getCenterHorizontally();
                     // Only one layout is opened in this case, so a single q(true) closes it at the
                     // end.
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy3 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec2, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec2, composer2, 48);
                     int hash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
-                    f64.g0.getClass();
-                    ComposeFactory composeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeFactory2);
@@ -187,7 +192,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
             case 2:
                 // Unlike the other cases, the first argument here must be a TransitionSpecs. No
                 // layout is opened, so there is no q(true).
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
@@ -205,15 +210,15 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 weightScope3.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     Modifier fillWidth3 = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
-                    ImageSpec imageSpec3 = ArrangementType.VerticalCenter;
+                    ImageSpec imageSpec3 = Alignment.Companion.getCenterHorizontally();
                     // Replaces sharedLongOne with a SpacedAlignment of 16 between children.
                     ShapeRounded shapeRounded = new ShapeRounded(1);
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy4 = RowHelper.rememberMeasurePolicy(new SpacedAlignment(16.0f, true, shapeRounded), imageSpec3, composer4, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy4 = ColumnKt.columnMeasurePolicy(new SpacedAlignment(16.0f, true, shapeRounded), imageSpec3, composer4, 54);
                     int hash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer4, fillWidth3);
-                    f64.g0.getClass();
-                    ComposeFactory composeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(composeFactory3);
@@ -299,12 +304,12 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 int intValue7 = ((Integer) obj3).intValue();
                 weightScope6.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy5 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer7, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy5 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer7, 0);
                     int hash5 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer7, emptyModifier2);
-                    f64.g0.getClass();
-                    ComposeFactory composeFactory4 = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeFactory4 = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(composeFactory4);
@@ -317,7 +322,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     AnimationUtilsKt.setIfChanged(composer7, currentCompositionLocalMap5, defaults116);
                     Defaults11 defaults117 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AnimationUtilsKt.recordIfActive(composer7, Integer.valueOf(hash5), defaults117);
-                    EmitBlock emitBlock2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function1 emitBlock2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     AnimationUtilsKt.rememberUnitEffect(composer7, emitBlock2);
                     Defaults11 defaults118 = ComposeUiNode.Companion.getSetModifier();
                     AnimationUtilsKt.setIfChanged(composer7, materialize5, defaults118);
@@ -328,7 +333,7 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                     // The inner layout uses rememberPair instead of rememberMeasurePolicy. It
                     // still follows the same j0, setIfChanged and q(true) sequence and reuses the
                     // e64 values captured above.
-                    androidx.compose.ui.layout.MeasurePolicy rememberPair = RememberedPairs.rememberPair(CommonHelpers.sharedFloatDefault, ArrangementType.HorizontalStart, composer7, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rememberPair = RememberedPairs.rememberPair(CommonHelpers.sharedFloatDefault, Alignment.Companion.getTop(), composer7, 6);
                     int hash6 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ComposedModifierKt.materializeModifier(composer7, fillWidth5);
@@ -387,13 +392,13 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                 weightScope7.getClass();
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     Modifier withSymmetricPadding = BuilderHelper.withSymmetricPadding(composer9, ModifierFactory.fillWidth(emptyModifier2, 1.0f), 48.0f, 0.0f, 2);
-                    ImageSpec imageSpec4 = ArrangementType.VerticalCenter;
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy6 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec4, composer9, 48);
+                    ImageSpec imageSpec4 = Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy6 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, imageSpec4, composer9, 48);
                     int hash7 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap7 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialize7 = ComposedModifierKt.materializeModifier(composer9, withSymmetricPadding);
-                    f64.g0.getClass();
-                    ComposeFactory composeFactory5 = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeFactory5 = ComposeUiNode.Companion.getConstructor();
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(composeFactory5);
@@ -457,12 +462,12 @@ public final class BottomSheetContent2 implements TripleArgFunction {
                         composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceGroup(-655085310);
-                        androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy7 = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer11, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy7 = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer11, 0);
                         int hash8 = Long.hashCode(composer11.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap8 = composer11.getCurrentCompositionLocalMap();
                         Modifier materialize8 = ComposedModifierKt.materializeModifier(composer11, emptyModifier2);
-                        f64.g0.getClass();
-                        ComposeFactory composeFactory6 = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeFactory6 = ComposeUiNode.Companion.getConstructor();
                         composer11.startReusableNode();
                         if (composer11.getInserting()) {
                             composer11.createNode(composeFactory6);

@@ -10,6 +10,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Appends campaign rows, placeholders and a footer to a lazy list.
@@ -19,7 +21,7 @@ public abstract class CampaignListRenderer {
             LazyListBuilder lazyListBuilder,
             MutableValue productQty,
             List<? extends CampaignSource> campaigns,
-            QuintFunction bind,
+            Function5 bind,
             Function1 onAddToWishlist,
             Function1 onRemoveFromWishlist,
             Function2 onChangeQuickShopSize,
@@ -31,7 +33,7 @@ public abstract class CampaignListRenderer {
             Map badgeLabels,
             String analyticsSource,
             Function1 onImpression,
-            Color2 cardBackgroundColor,
+            Color cardBackgroundColor,
             ImageReference loadIndicator,
             DYContext queue,
             CarouselState contentPadding,
@@ -42,7 +44,7 @@ public abstract class CampaignListRenderer {
             analyticsSource = null;
         }
         boolean showHeaderBanner = (resId & 0x4000) != 0;
-        Color2 cardSurfaceColor = (resId & 0x8000) != 0 ? null : cardBackgroundColor;
+        Color cardSurfaceColor = (resId & 0x8000) != 0 ? null : cardBackgroundColor;
         ImageReference resolvedBgColor = (resId & 0x10000) != 0 ? NoSelectedVariant.INSTANCE : loadIndicator;
         // A null or empty campaigns list adds nothing at all.
         if (campaigns != null && !campaigns.isEmpty()) {

@@ -21,6 +21,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * This class holds the cart composables. Each one opens a restart group, compares its arguments
@@ -40,13 +44,13 @@ public abstract class CartComposables2 {
         // is 2 (src same) plus 16 (flag same).
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             // Box node that holds the image.
-            final MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
-            ComposeNode.Companion.getClass();
-            final ComposeFactory constructor = ComposeUiNode.Constructor;
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = UiNodeSetters.Constructor;
             impl.startNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below write only values that changed.
@@ -56,11 +60,11 @@ public abstract class CartComposables2 {
             else {
                 impl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(impl, compositionContext, ComposeUiNode.SetCompositionLocals);
-            AnimationUtilsKt.recordIfActive(impl, keyHash, ComposeUiNode.SetCompositeKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(impl, ComposeUiNode.UpdateBlock);
-            AnimationUtilsKt.setIfChanged(impl, materialize, ComposeUiNode.SetModifier);
+            AnimationUtilsKt.setIfChanged(impl, measurePolicy, UiNodeSetters.SetMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(impl, compositionContext, UiNodeSetters.SetCompositionLocals);
+            AnimationUtilsKt.recordIfActive(impl, keyHash, UiNodeSetters.SetCompositeKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(impl, UiNodeSetters.UpdateBlock);
+            AnimationUtilsKt.setIfChanged(impl, materialize, UiNodeSetters.SetModifier);
             final CompositionLocal local = ThemeLocals.DIMENS;
             ((Dimens) impl.consume(local)).getClass();
             ((Dimens) impl.consume(local)).getClass();
@@ -79,7 +83,7 @@ public abstract class CartComposables2 {
         }
     }
 
-    public static final void CartContent(final Bundle2 listState, final CoreHookData coreHookData, final Function1 onItemClick, final Function2 onItemAction, final Function1 onItemSelected, final Function2 onItemEvent, final Function1 onItemUpdate, final QuickShopViewModel.QuickShopState quickShopState, final Map map, final Function2 topContent, final Function2 overlayContent, final Color2 bannerColor, final boolean clickOrTouchOrAccessibility$default, final Function1 onItemShown, final DYContext dyContext, final RefState refState, final StateEffectHandler stateEffectHandler, final CarouselState carouselState, Composer composer, final int changed, final int changed1) {
+    public static final void CartContent(final Bundle2 listState, final CoreHookData coreHookData, final Function1 onItemClick, final Function2 onItemAction, final Function1 onItemSelected, final Function2 onItemEvent, final Function1 onItemUpdate, final QuickShopViewModel.QuickShopState quickShopState, final Map map, final Function2 topContent, final Function2 overlayContent, final Color bannerColor, final boolean clickOrTouchOrAccessibility$default, final Function1 onItemShown, final DYContext dyContext, final RefState refState, final StateEffectHandler stateEffectHandler, final CarouselState carouselState, Composer composer, final int changed, final int changed1) {
         final ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1137635466);
         // Compute which parameters changed since the last composition.
@@ -214,7 +218,7 @@ public abstract class CartComposables2 {
             }
             else {
                 impl.startReplaceableGroup(290639516);
-                final long color = bannerColor.value;
+                final long color = Color2.value(bannerColor);
                 final long base = ((AppColors) impl.consume(ThemeLocals.COLORS)).neutral.base;
                 ((Dimens) impl.consume(ThemeLocals.DIMENS)).getClass();
                 final float offset = ((Dp) translation.getValue()).value;
@@ -224,14 +228,14 @@ public abstract class CartComposables2 {
             if (style == null) {
                 style = NoBannerStyle.INSTANCE;
             }
-            final BiasAlignment topStart = ArrangementType.TopStart;
-            final MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(topStart, false);
+            final BiasAlignment topStart = Alignment.Companion.getTopStart();
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, companion);
-            ComposeNode.Companion.getClass();
-            final ComposeFactory constructor = ComposeUiNode.Constructor;
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = UiNodeSetters.Constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -239,16 +243,16 @@ public abstract class CartComposables2 {
             else {
                 impl.useNode();
             }
-            final Defaults11 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            final Defaults11 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             AnimationUtilsKt.setIfChanged(impl, measurePolicy, setMeasurePolicy);
-            final Defaults11 setCompositionLocals = ComposeUiNode.SetCompositionLocals;
+            final Defaults11 setCompositionLocals = UiNodeSetters.SetCompositionLocals;
             AnimationUtilsKt.setIfChanged(impl, compositionContext, setCompositionLocals);
             final Integer value = keyHash;
-            final Defaults11 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            final Defaults11 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(impl, value, setCompositeKeyHash);
-            final EmitBlock updateBlock = ComposeUiNode.UpdateBlock;
+            final Function1 updateBlock = UiNodeSetters.UpdateBlock;
             AnimationUtilsKt.rememberUnitEffect(impl, updateBlock);
-            final Defaults11 setModifier = ComposeUiNode.SetModifier;
+            final Defaults11 setModifier = UiNodeSetters.SetModifier;
             AnimationUtilsKt.setIfChanged(impl, materialize, setModifier);
             final Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), ((AppColors) impl.consume(ThemeLocals.COLORS)).neutral.base, RectangleShape.SHAPE);
             // null is passed whenever bannerColor is null. The NoBannerStyle fallback above is
@@ -285,7 +289,7 @@ public abstract class CartComposables2 {
                 else {
                     impl.startReplaceableGroup(-1485599188);
                     final Modifier fraction = ModifierFactory.fraction(companion, 1.0f);
-                    final MeasurePolicy overlayPolicy = ColorScheme3.boxPolicy(topStart, false);
+                    final MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     final int overlayKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap overlayContext = impl.compositionContext();
                     final Modifier overlayModifier = ComposedModifierKt.materializeModifier(impl, fraction);
@@ -433,14 +437,14 @@ public abstract class CartComposables2 {
             // defaults to true when omitted.
             final Modifier clickable = Modifiers.clickableWithRipple(background, (Function0) onClick, clickOrTouchOrAccessibility$default, 0L, null, 60);
             // Outer column of the item.
-            final VerticalArrangement sharedLongOne = CommonHelpers.sharedLongOne;
-            final Alignment.Horizontal verticalTop = ArrangementType.VerticalTop;
+            final Arrangement.Vertical sharedLongOne = CommonHelpers.sharedLongOne;
+            final Alignment.Horizontal verticalTop = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(sharedLongOne, verticalTop, impl, 0);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, clickable);
-            ComposeNode.Companion.getClass();
-            final ComposeFactory constructor = ComposeUiNode.Constructor;
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = UiNodeSetters.Constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -448,20 +452,20 @@ public abstract class CartComposables2 {
             else {
                 impl.useNode();
             }
-            final Defaults11 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            final Defaults11 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             AnimationUtilsKt.setIfChanged(impl, columnPolicy, setMeasurePolicy);
-            final Defaults11 setCompositionLocals = ComposeUiNode.SetCompositionLocals;
+            final Defaults11 setCompositionLocals = UiNodeSetters.SetCompositionLocals;
             AnimationUtilsKt.setIfChanged(impl, compositionContext, setCompositionLocals);
             final Integer value = keyHash;
-            final Defaults11 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            final Defaults11 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(impl, value, setCompositeKeyHash);
-            final EmitBlock updateBlock = ComposeUiNode.UpdateBlock;
+            final Function1 updateBlock = UiNodeSetters.UpdateBlock;
             AnimationUtilsKt.rememberUnitEffect(impl, updateBlock);
-            final Defaults11 setModifier = ComposeUiNode.SetModifier;
+            final Defaults11 setModifier = UiNodeSetters.SetModifier;
             BoxLayout.layout(impl, materialize, setModifier, impl);
             // Padded box.
             final Modifier boxModifier = ModifierFactory.fraction(CommonHelpers.paddingAll(companion, 16.0f), 1.0f);
-            final MeasurePolicy boxPolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap boxContext = impl.compositionContext();
             final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -478,7 +482,7 @@ public abstract class CartComposables2 {
             AnimationUtilsKt.setIfChanged(impl, boxMaterialized, setModifier);
             // Row with image and texts.
             final Modifier rowModifier = ModifierFactory.fraction(companion, 1.0f);
-            final RowMeasurePolicy rowPolicy = RowHelper.rowPolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, impl, 0);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, Alignment.Companion.getTop(), impl, 0);
             final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap rowContext = impl.compositionContext();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -582,7 +586,7 @@ public abstract class CartComposables2 {
                 final Modifier fraction3 = ModifierFactory.fraction(companion, 1.0f);
                 AppComposeHelpers.getLocalDensityValue(impl).getClass();
                 final Modifier paddingValuesDefault2 = CommonHelpers.paddingValuesDefault(fraction3, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-                final Alignment.Horizontal verticalBottom = ArrangementType.VerticalBottom;
+                final Alignment.Horizontal verticalBottom = Alignment.Companion.getEnd();
                 final MeasurePolicy columnPolicy3 = ColumnHelper.columnPolicy(CommonHelpers.sharedLongTwo, verticalBottom, impl, 54);
                 final int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 final CompositionLocalMap cardContext = impl.compositionContext();
@@ -657,7 +661,7 @@ public abstract class CartComposables2 {
         }
     }
 
-    public static final void CartScreen(final ScreenState screenState, final Function1 onItemClick, final Function2 onItemAction, final Function2 onItemEvent, final QuickShopViewModel.QuickShopState quickShopState, final Function1 onItemUpdate, final Function1 onItemSelected, final Function0 onClose, final Function0 onErrorAction, final Function2 errorContent, final Function1 onItemShown, final ComposableContent topContent, final Function2 overlayContent, final Color2 bannerColor, boolean clickOrTouchOrAccessibility$default, final Function2 toolbarActions, final DYContext dyContext, final RefState refState, final StateEffectHandler stateEffectHandler, final CarouselState carouselState, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
+    public static final void CartScreen(final ScreenState screenState, final Function1 onItemClick, final Function2 onItemAction, final Function2 onItemEvent, final QuickShopViewModel.QuickShopState quickShopState, final Function1 onItemUpdate, final Function1 onItemSelected, final Function0 onClose, final Function0 onErrorAction, final Function2 errorContent, final Function1 onItemShown, final ComposableContent topContent, final Function2 overlayContent, final Color bannerColor, boolean clickOrTouchOrAccessibility$default, final Function2 toolbarActions, final DYContext dyContext, final RefState refState, final StateEffectHandler stateEffectHandler, final CarouselState carouselState, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
         // These calls reject null arguments with NullPointerException before composition starts.
         screenState.getClass();
         onItemClick.getClass();
@@ -771,7 +775,7 @@ public abstract class CartComposables2 {
             dirty2 = changed2;
         }
         Function2 overlay;
-        Color2 color;
+        Color color;
         Function2 actions;
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x3) != 0x2, dirty & 0x1)) {
             overlay = overlayDefault != 0 ? null : overlayContent;
@@ -798,12 +802,12 @@ public abstract class CartComposables2 {
             final ValueProvider progress = (ValueProvider) rememberedValue;
             // Animated toolbar value derived from the list state, clamped to [0, 1].
             final ValueProvider translation = AnimateAsState.animateFloatAsState(!Float.isNaN(((Number) progress.getValue()).floatValue()) ? Ranges.coerceIn(1.0f - ((Number) progress.getValue()).floatValue(), 0.0f, 1.0f) : 0.0f, AnimationSpecs.tween(300, 0, null, 6), null, null, impl, 48, 28);
-            final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl, 0);
+            final MeasurePolicy columnPolicy = ColumnHelper.columnPolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl, 0);
             final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             final CompositionLocalMap compositionContext = impl.compositionContext();
             final Modifier materialize = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
-            ComposeNode.Companion.getClass();
-            final ComposeFactory constructor = ComposeUiNode.Constructor;
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = UiNodeSetters.Constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -811,11 +815,11 @@ public abstract class CartComposables2 {
             else {
                 impl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(impl, compositionContext, ComposeUiNode.SetCompositionLocals);
-            AnimationUtilsKt.recordIfActive(impl, keyHash, ComposeUiNode.SetCompositeKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(impl, ComposeUiNode.UpdateBlock);
-            AnimationUtilsKt.setIfChanged(impl, materialize, ComposeUiNode.SetModifier);
+            AnimationUtilsKt.setIfChanged(impl, columnPolicy, UiNodeSetters.SetMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(impl, compositionContext, UiNodeSetters.SetCompositionLocals);
+            AnimationUtilsKt.recordIfActive(impl, keyHash, UiNodeSetters.SetCompositeKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(impl, UiNodeSetters.UpdateBlock);
+            AnimationUtilsKt.setIfChanged(impl, materialize, UiNodeSetters.SetModifier);
             final CloseToolbarAction close24 = CloseToolbarAction.close24;
             final float floatValue = ((Number) translation.getValue()).floatValue();
             final boolean isSuccess = screenState instanceof Success;

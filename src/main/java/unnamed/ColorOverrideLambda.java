@@ -1,18 +1,20 @@
 package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Appends a styled surface to the given modifier, falling back to theme colors where a color is
  * null.
  */
-public final class ColorOverrideLambda implements TripleArgFunction {
-    public final Color2 backgroundColor;
+public final class ColorOverrideLambda implements Function3 {
+    public final Color backgroundColor;
     public final float cornerRadius;
-    public final Color2 contentColor;
+    public final Color contentColor;
     public final boolean isEnabled;
 
-    public ColorOverrideLambda(Color2 backgroundColor, float cornerRadius, Color2 contentColor, boolean isEnabled) {
+    public ColorOverrideLambda(Color backgroundColor, float cornerRadius, Color contentColor, boolean isEnabled) {
         this.backgroundColor = backgroundColor;
         this.cornerRadius = cornerRadius;
         this.contentColor = contentColor;
@@ -25,7 +27,7 @@ public final class ColorOverrideLambda implements TripleArgFunction {
         ComposerImpl composer = (ComposerImpl) composerArg;
         // Outer group wrapping the whole body. It is closed just before returning.
         composer.startReplaceGroup(-1309454386);
-        Color2 background = this.backgroundColor;
+        Color background = this.backgroundColor;
         long backgroundValue;
         // A null background falls back to the theme palette background. Each branch has its own
         // group key, so a color becoming null or non-null changes the group instead of
@@ -38,10 +40,10 @@ public final class ColorOverrideLambda implements TripleArgFunction {
             // Empty group that keeps the structure parallel to the null branch.
             composer.startReplaceGroup(39754967);
             composer.endReplaceGroup();
-            backgroundValue = background.value;
+            backgroundValue = Color2.value(background);
         }
         RoundedShape shape = RoundedShapes.of(cornerRadius);
-        Color2 content = this.contentColor;
+        Color content = this.contentColor;
         long contentValue;
         // A null content color falls back to the theme palette foreground.
         if (content == null) {
@@ -51,9 +53,9 @@ public final class ColorOverrideLambda implements TripleArgFunction {
         } else {
             composer.startReplaceGroup(39758749);
             composer.endReplaceGroup();
-            contentValue = content.value;
+            contentValue = Color2.value(content);
         }
-        Color2 contentColorValue = new Color2(contentValue);
+        Color contentColorValue = Color2.box(contentValue);
         // Appends to the incoming modifier rather than replacing it, so earlier modifiers stay in
         // the chain.
         Modifier result = ModifierSupport.append(modifier,

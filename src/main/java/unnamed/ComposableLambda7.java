@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One restart lambda shared by six composables. Each constructor sets kind and puts its arguments
@@ -110,7 +113,7 @@ public final class ComposableLambda7 implements Function2 {
      * Kind 1 renders its body inline rather than calling a composable. Its tooltipProgress is
      * stored as changedFlags, and case 1 passes that value to the label text call.
      */
-    public ComposableLambda7(ButtonDefaults buttonDefaults, boolean enabled, final ValueProvider enabledProgress, final ImageSource2 imagePainter, final CharSequence label, final Integer counter, final ValueProvider counterProgress, final int tooltipProgress, final CharSequence badgeText, final TripleArgFunction content) {
+    public ComposableLambda7(ButtonDefaults buttonDefaults, boolean enabled, final ValueProvider enabledProgress, final ImageSource2 imagePainter, final CharSequence label, final Integer counter, final ValueProvider counterProgress, final int tooltipProgress, final CharSequence badgeText, final Function3 content) {
         this.kind = 1;
         this.first = buttonDefaults;
         this.enabled = enabled;
@@ -158,7 +161,7 @@ public final class ComposableLambda7 implements Function2 {
                 Integer counter = (Integer) this.fifth;
                 ValueProvider counterProgress = (ValueProvider) this.sixth;
                 CharSequence badgeText = (CharSequence) this.seventh;
-                TripleArgFunction content = (TripleArgFunction) this.eighth;
+                Function3 content = (Function3) this.eighth;
                 int changed = (Integer) $changed;
                 // shouldCompose is false only when the low two bits equal 2. For example, changed
                 // = 6 (binary 110) gives false, while 5 or 7 give true.
@@ -169,11 +172,11 @@ public final class ComposableLambda7 implements Function2 {
                     // Alpha falls as progress rises: progress 0 gives alpha 1.0, and 0.25 gives
                     // 0.75.
                     Modifier rowModifier = MiscHelpersKt.alpha(companion, 1.0f - ((Number) enabledProgress.getValue()).floatValue());
-                    MeasurePolicy rowPolicy = RowHelper.measurePolicy(CommonHelpers.sharedFloatDefault, Alignment.verticalDefault, composer, 54);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedFloatDefault, Alignment.verticalDefault, composer, 54);
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeFactory composeFactory = ComposeUiNode.factory;
+                    Function0 composeFactory = UiNodeSetters.factory;
                     // Opens the row node. It is created while inserting and reused otherwise, then
                     // receives its policy, locals, key hash and modifier.
                     composer.startReusableNode();
@@ -182,25 +185,25 @@ public final class ComposableLambda7 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Defaults11 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                    Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     AnimationUtilsKt.setIfChanged(composer, rowPolicy, setMeasurePolicy);
-                    Defaults11 setLocalMap = ComposeUiNode.setLocalMap;
+                    Defaults11 setLocalMap = UiNodeSetters.setLocalMap;
                     AnimationUtilsKt.setIfChanged(composer, localMap, setLocalMap);
-                    Defaults11 setKeyHash = ComposeUiNode.setKeyHash;
+                    Defaults11 setKeyHash = UiNodeSetters.setKeyHash;
                     AnimationUtilsKt.recordIfActive(composer, Integer.valueOf(compoundKey), setKeyHash);
-                    EmitBlock reuseBlock = ComposeUiNode.reuseBlock;
+                    Function1 reuseBlock = UiNodeSetters.reuseBlock;
                     AnimationUtilsKt.rememberUnitEffect(composer, reuseBlock);
-                    Defaults11 setModifier = ComposeUiNode.setModifier;
+                    Defaults11 setModifier = UiNodeSetters.setModifier;
                     AnimationUtilsKt.setIfChanged(composer, materializedRowModifier, setModifier);
                     // Each optional part sits in its own replace group, and an absent part gets an
                     // empty group with a different key. This keeps present and absent parts in
                     // separate groups.
                     if (imagePainter != null) {
                         composer.startReplaceGroup(-1441995492);
-                        Color2 iconTint = buttonDefaults.iconTint;
+                        Color iconTint = buttonDefaults.iconTint;
                         // An explicit iconTint in the defaults overrides the animated color from
                         // counterProgress.
-                        long tint = iconTint != null ? iconTint.value : ((Color2) counterProgress.getValue()).value;
+                        long tint = iconTint != null ? Color2.value(iconTint) : Color2.value((Color) counterProgress.getValue());
                         AppUtils7.icon(imagePainter, null, tint, buttonDefaults.iconSize, null, null, composer, 0, 50);
                         composer.endReplaceGroup();
                     } else {
@@ -234,7 +237,7 @@ public final class ComposableLambda7 implements Function2 {
                     AnimationUtilsKt.setIfChanged(composer, columnModifier, setModifier);
                     if (label != null) {
                         composer.startReplaceGroup(1652171506);
-                        long labelColor = ((Color2) counterProgress.getValue()).value;
+                        long labelColor = Color2.value((Color) counterProgress.getValue());
                         AppUtils7.text(label, buttonDefaults.labelStyle, null, 0L, buttonDefaults.labelSoftWrap, labelColor, 3, this.changedFlags, 3, null, composer, 1572864, 0, 7692);
                         composer.endReplaceGroup();
                     } else {

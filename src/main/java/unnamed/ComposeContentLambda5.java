@@ -24,6 +24,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Replays one of 29 composable calls, chosen by switchCase, using the four captured slots and the
@@ -87,7 +89,7 @@ public final class ComposeContentLambda5 implements Function2 {
      * Always builds branch 5. capturedC takes the last object parameter, and branch 5 hands the
      * slots to its callee in D, E, F, C order.
      */
-    public ComposeContentLambda5(Bundle2 capturedD, ComposableContent2 capturedE, List capturedF, ItemListSource2 capturedC, int changed) {
+    public ComposeContentLambda5(Bundle2 capturedD, Function4 capturedE, List capturedF, ItemListSource2 capturedC, int changed) {
         this.switchCase = 5;
         this.capturedD = capturedD;
         this.capturedE = capturedE;
@@ -161,7 +163,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
             case 1:
                 {
-                    TripleArgFunction tripleArg = (TripleArgFunction) capturedC;
+                    Function3 tripleArg = (Function3) capturedC;
                     Modifier modifier = (Modifier) capturedD;
                     Function1 onSelect = (Function1) capturedE;
                     Function1 onChange = (Function1) capturedF;
@@ -206,7 +208,7 @@ public final class ComposeContentLambda5 implements Function2 {
             case 5:
                 {
                     Bundle2 bundle = (Bundle2) capturedD;
-                    ComposableContent2 content = (ComposableContent2) capturedE;
+                    Function4 content = (Function4) capturedE;
                     List list = (List) capturedF;
                     ItemListSource2 itemSource = (ItemListSource2) capturedC;
                     Composer composer = (Composer) composerObj;
@@ -312,7 +314,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
             case 14:
                 {
-                    TripleArgFunction function = (TripleArgFunction) capturedF;
+                    Function3 function = (Function3) capturedF;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     // This is the only branch that forwards the incoming flags integer unchanged

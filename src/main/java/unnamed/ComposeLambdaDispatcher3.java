@@ -17,6 +17,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds many two-argument lambda bodies in one class, and classId picks the one that runs. Cases
@@ -246,15 +251,15 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           ((Dimens) composerImpl15.consume(ThemeLocals.dimens)).getClass();
           Modifier.Companion emptyModifier2 = Modifier.Companion;
           Modifier modifierPaddingValuesDefault5 = CommonHelpers.paddingValuesDefault(emptyModifier2, 12.0f, 0.0f, 4.0f, 0.0f, 10);
-          RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rowMeasurePolicy(CommonHelpers.sharedIntOne, ArrangementType.HorizontalCenter, composerImpl15, 48);
+          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, Alignment.Companion.getCenterVertically(), composerImpl15, 48);
           long compoundKey = composerImpl15.getCompositeKeyHashCode();
           // Long.hashCode folds the key to an int by XOR-ing its high and low halves. For example,
           // 0x1_00000002 becomes 1 ^ 2 = 3.
           int keyHash = Long.hashCode(compoundKey);
-          LocalValueMap localMap = composerImpl15.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = composerImpl15.getCurrentCompositionLocalMap();
           Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl15, modifierPaddingValuesDefault5);
-          ComposeNode.companion.getClass();
-          ComposeFactory composeFactory = ComposeUiNode.factory;
+          ComposeUiNode.Companion.getClass();
+          Function0 composeFactory = UiNodeSetters.factory;
           // Every setter below must run between startNode and endNode. The label and icon emitted
           // before endNode become children of this row node.
           composerImpl15.startNode();
@@ -265,11 +270,11 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           } else {
             composerImpl15.useNode();
           }
-          AnimationUtilsKt.setIfChanged(composerImpl15, rowMeasurePolicy, ComposeUiNode.setMeasurePolicy);
-          AnimationUtilsKt.setIfChanged(composerImpl15, localMap, ComposeUiNode.setLocalMap);
-          AnimationUtilsKt.recordIfActive(composerImpl15, keyHash, ComposeUiNode.setKeyHash);
-          AnimationUtilsKt.rememberUnitEffect(composerImpl15, ComposeUiNode.applyLocalMap);
-          AnimationUtilsKt.setIfChanged(composerImpl15, modifierMaterialize, ComposeUiNode.setModifier);
+          AnimationUtilsKt.setIfChanged(composerImpl15, rowMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+          AnimationUtilsKt.setIfChanged(composerImpl15, localMap, UiNodeSetters.setLocalMap);
+          AnimationUtilsKt.recordIfActive(composerImpl15, keyHash, UiNodeSetters.setKeyHash);
+          AnimationUtilsKt.rememberUnitEffect(composerImpl15, UiNodeSetters.applyLocalMap);
+          AnimationUtilsKt.setIfChanged(composerImpl15, modifierMaterialize, UiNodeSetters.setModifier);
           String label = SnapshotKt.stringRes(composerImpl15, 2131952509);
           ((AppTheme) composerImpl15.consume(ThemeLocals.typography)).getClass();
           TextStyle textStyle2 = AppTheme.primaryStyles.medium;
@@ -387,7 +392,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
       case 26:
         // Passing 1 sets the low force bit, so the whole composable runs again instead of being
         // skipped.
-        DashboardRecommendationsKt.recommendations((Composer) obj, ChangedFlags.update(1));
+        DashboardRecommendationsKt.recommendations((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 27: {
         int index = (Integer) obj;
@@ -403,7 +408,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         // Every item reports the same content type.
         return DepartmentContentType.INSTANCE;
       default:
-        DashboardComposablesKt.dashboard((Composer) obj, ChangedFlags.update(1));
+        DashboardComposablesKt.dashboard((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
   }

@@ -35,13 +35,17 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.flow.StateFlow;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One function object serves several composable bodies, chosen by kind. The seven fields are
  * positional slots whose types change with kind. In case 1, for example, navigator holds a
  * Function1 and viewModel a String, so the field names only fit kinds 4 and 5.
  */
-public final class ComposeScreenContent implements TripleArgFunction {
+public final class ComposeScreenContent implements Function3 {
 	/**
 	 * Kinds 0 to 6 select a case in invoke. Every other value falls to the sign-up form body,
 	 * whose casts throw ClassCastException unless the slots hold that body's types.
@@ -60,7 +64,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 	 * Sets kind 5. Unlike the kind 4 constructor, viewModel and card hold the view model and the
 	 * scratch card in that order.
 	 */
-	public ComposeScreenContent(ScratchCardSheetViewModel viewModel, CoreScratchCard card, DYContext dyContext, NavControllerWrapper navigator, Context androidContext, MessageDialog thirdArg, ProductCallback fourthArg) {
+	public ComposeScreenContent(ScratchCardSheetViewModel viewModel, CoreScratchCard card, DYContext dyContext, NavControllerWrapper navigator, Context androidContext, MessageDialog thirdArg, ResultBackNavigator fourthArg) {
 		this.kind = 5;
 		this.viewModel = viewModel;
 		this.card = card;
@@ -90,7 +94,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 	 * Sets kind 4. navigator comes last here, and card holds the view model, matching how case 4
 	 * reads its slots.
 	 */
-	public /* synthetic */ ComposeScreenContent(CorePromoHooksScratchCard viewModel, PromoHooksScratchCardViewModel card, DYContext dyContext, Context androidContext, ProductCallback thirdArg, MessageDialog fourthArg, NavControllerWrapper navigator) {
+	public /* synthetic */ ComposeScreenContent(CorePromoHooksScratchCard viewModel, PromoHooksScratchCardViewModel card, DYContext dyContext, Context androidContext, ResultBackNavigator thirdArg, MessageDialog fourthArg, NavControllerWrapper navigator) {
 		this.kind = 4;
 		this.viewModel = viewModel;
 		this.card = card;
@@ -152,7 +156,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					CompositionLocalValues wishlistRootCompositionLocals = wishlistColumnComposer.getCurrentCompositionLocalMap();
 					Modifier wishlistRootModifier = ModifierMaterializer.J(wishlistColumnComposer, wishlistFill);
 					LayoutUiNode.g0.getClass();
-					ComposeFactory wishlistRootFactory = LayoutUiNodeSetters.b;
+					Function0 wishlistRootFactory = LayoutUiNodeSetters.b;
 					wishlistColumnComposer.startReusableNode();
 					if (wishlistColumnComposer.getInserting()) {
 						wishlistColumnComposer.createNode(wishlistRootFactory);
@@ -508,7 +512,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				Function1 updateOrderCallback = (Function1) obj10;
 
 				OrderActionsViewModel.ActionMatcher orderDetailsAction3 = (OrderActionsViewModel.ActionMatcher) obj9;
-				TransitionSpecs cacheKey = (TransitionSpecs) obj;
+				LazyItemScope cacheKey = (LazyItemScope) obj;
 				int stateChangedMask = (Integer) obj3;
 				cacheKey.getClass();
 				ComposerImpl orderComposer = (ComposerImpl) obj2;
@@ -612,7 +616,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					CompositionLocalValues columnCompositionLocals2 = columnComposer.getCurrentCompositionLocalMap();
 					Modifier columnModifier = ModifierMaterializer.J(columnComposer, emptyModifier);
 					LayoutUiNode.g0.getClass();
-					ComposeFactory columnFactory2 = LayoutUiNodeSetters.b;
+					Function0 columnFactory2 = LayoutUiNodeSetters.b;
 					columnComposer.startReusableNode();
 					if (columnComposer.getInserting()) {
 						columnComposer.createNode(columnFactory2);
@@ -682,7 +686,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				PromoHooksScratchCardViewModel scratchCardVm = (PromoHooksScratchCardViewModel) obj13;
 				DYContext productDYContext = (DYContext) obj12;
 				Context productContext = (Context) obj11;
-				ProductCallback productCallback2 = (ProductCallback) obj10;
+				ResultBackNavigator productCallback2 = (ResultBackNavigator) obj10;
 				MessageDialog messageDialog2 = (MessageDialog) obj9;
 				NavControllerWrapper promoNavigator = (NavControllerWrapper) obj15;
 
@@ -759,7 +763,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				Function0 signUpAction = (Function0) obj14;
 				MutableValue signUpState2 = (MutableValue) obj13;
 				Function0 signUpFlowAction = (Function0) obj12;
-				QuintFunction formState = (QuintFunction) obj11;
+				Function5 formState = (Function5) obj11;
 				SignUpState loginAction1 = (SignUpState) obj10;
 				Function0 appContext1 = (Function0) obj9;
 
@@ -822,12 +826,12 @@ public final class ComposeScreenContent implements TripleArgFunction {
 					AppComposeHelpers.C(signUpComposer).getClass();
 					ShapeRounded shapeRounded = new ShapeRounded(1);
 					SpacedAlignment spacedAlignment = new SpacedAlignment(4.0f, true, shapeRounded);
-					RowMeasurePolicy signInRowPolicy = RememberedPairs.a(spacedAlignment, ArrangementType.m, signUpComposer, 0);
+					MeasurePolicy signInRowPolicy = RememberedPairs.a(spacedAlignment, ArrangementType.m, signUpComposer, 0);
 					int signInRowKey = Long.hashCode(signUpComposer.getCompositeKeyHashCode());
 					CompositionLocalValues signInRowCompositionLocals2 = signUpComposer.getCurrentCompositionLocalMap();
 					Modifier signInRowModifier = ModifierMaterializer.J(signUpComposer, emptyModifier);
 					LayoutUiNode.g0.getClass();
-					ComposeFactory signInRowFactory = LayoutUiNodeSetters.b;
+					Function0 signInRowFactory = LayoutUiNodeSetters.b;
 					signUpComposer.startReusableNode();
 					if (signUpComposer.getInserting()) {
 						signUpComposer.createNode(signInRowFactory);
@@ -875,7 +879,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 		NavControllerWrapper scratchCardNav1 = (NavControllerWrapper) this.navigator;
 		Context appContext3 = (Context) this.androidContext;
 		MessageDialog messageDialog = (MessageDialog) this.thirdArg;
-		ProductCallback productCallback = (ProductCallback) this.fourthArg;
+		ResultBackNavigator productCallback = (ResultBackNavigator) this.fourthArg;
 		ColumnScope2 scratchCardColumnScope = (ColumnScope2) obj;
 		int changedState = (Integer) obj3;
 		scratchCardColumnScope.getClass();
@@ -960,7 +964,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 		Function0 signUpSuccessHandler = (Function0) this.card;
 		MutableValue passwordVisibilityState = (MutableValue) this.dyContext;
 		Function0 signInHandler = (Function0) this.androidContext;
-		QuintFunction formFieldsCallback = (QuintFunction) this.thirdArg;
+		Function5 formFieldsCallback = (Function5) this.thirdArg;
 		Function0 onSuccessCallback = (Function0) this.fourthArg;
 		SignUpState signUpState1 = (SignUpState) obj;
 		Composer composer6 = (Composer) obj2;
@@ -985,12 +989,12 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				dimens.getClass();
 				Modifier modifier2 = CommonHelpers.W(modifier, 0.0f, 56.0f, 0.0f, 0.0f, 13);
 				Modifier modifier6 = ModifierTags.e0(modifier2, "signUpSuccessScreen");
-				BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.d(ArrangementType.d, false);
+				MeasurePolicy boxMeasurePolicy = BoxLayouts.d(ArrangementType.d, false);
 				int compositeKeyHash = Long.hashCode(platformComposer.getCompositeKeyHashCode());
 				CompositionLocalValues compositionLocalScope = platformComposer.getCurrentCompositionLocalMap();
 				Modifier modifierScope = ModifierMaterializer.J(platformComposer, modifier6);
 				LayoutUiNode.g0.getClass();
-				ComposeFactory factory = LayoutUiNodeSetters.b;
+				Function0 factory = LayoutUiNodeSetters.b;
 				platformComposer.startReusableNode();
 				if (platformComposer.getInserting()) {
 					platformComposer.createNode(factory);
@@ -1020,7 +1024,7 @@ public final class ComposeScreenContent implements TripleArgFunction {
 				// The kind 7 instance is filled by position: navigator, viewModel, card,
 				// dyContext, androidContext, thirdArg, fourthArg. The default case of invoke reads
 				// the slots back in that same order, as SignUpViewModel, Function0, MutableValue,
-				// Function0, QuintFunction, SignUpState, Function0. Reordering the arguments here
+				// Function0, Function5, SignUpState, Function0. Reordering the arguments here
 				// without changing those casts breaks at run time, not at compile time.
 				ScreenScaffolds.b(signUpTitleRes, null, signUpBackHandler, "signUpScreen", null, null, ComposableHelpers.Q(-1407558098, new ComposeScreenContent(signUpVm2, signUpSuccessHandler, passwordVisibilityState, signInHandler, formFieldsCallback, signUpState1, onSuccessCallback, 7), platformComposer), platformComposer, 1575936, 50);
 				platformComposer.endReplaceGroup();

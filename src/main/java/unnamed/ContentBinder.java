@@ -28,6 +28,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A single Function2 that runs one of nine bodies chosen by caseIndex. The eleven slots have no
@@ -54,7 +57,7 @@ public final class ContentBinder implements Function2 {
      * to arg5, padding to arg7 and boxCornerRadius to arg11. Case 0 of invoke reads the same
      * mapping, so change both together.
      */
-    public ContentBinder(Color2 boxBackgroundColor, Integer boxStrokeWidth, Color2 errorColor, Color2 hintColor, Typeface hintTypeface, Typeface valueTypeface, TextStyle textStyle, Color2 textColor, Integer padding, Float boxCornerRadius, Color2 cursorColor) {
+    public ContentBinder(Color boxBackgroundColor, Integer boxStrokeWidth, Color errorColor, Color hintColor, Typeface hintTypeface, Typeface valueTypeface, TextStyle textStyle, Color textColor, Integer padding, Float boxCornerRadius, Color cursorColor) {
         this.caseIndex = 0;
         FieldVariant[] variants = FieldVariant.$VALUES;
         this.arg1 = boxBackgroundColor;
@@ -89,17 +92,17 @@ public final class ContentBinder implements Function2 {
         switch (i) {
             case 0:
                 FieldVariant[] variants = FieldVariant.$VALUES;
-                Color2 boxBackgroundColor = (Color2) arg1;
+                Color boxBackgroundColor = (Color) arg1;
                 Number boxStrokeWidth = (Integer) arg6;
-                Color2 errorColor = (Color2) arg2;
-                Color2 hintColor = (Color2) arg3;
+                Color errorColor = (Color) arg2;
+                Color hintColor = (Color) arg3;
                 Typeface hintTypeface = (Typeface) arg8;
                 Typeface valueTypeface = (Typeface) arg9;
                 TextStyle textStyle = (TextStyle) arg10;
-                Color2 textColor = (Color2) arg4;
+                Color textColor = (Color) arg4;
                 Number padding = (Integer) arg7;
                 Number boxCornerRadius = (Float) arg11;
-                Color2 cursorColor = (Color2) arg5;
+                Color cursorColor = (Color) arg5;
                 TextInputLayout $this$invoke = (TextInputLayout) p1;
                 Context context = (Context) p2;
                 $this$invoke.getClass();
@@ -109,7 +112,7 @@ public final class ContentBinder implements Function2 {
                 // boxBackgroundColor, errorColor, hintColor, textColor and cursorColor are
                 // dereferenced without a check, so they must not be null. The other slots are
                 // optional.
-                $this$invoke.setBoxBackgroundColor(CloseableUtils.colorToArgb(boxBackgroundColor.value));
+                $this$invoke.setBoxBackgroundColor(CloseableUtils.colorToArgb(Color2.value(boxBackgroundColor)));
                 // A null width keeps the layout's default. One width serves both focused and
                 // unfocused, so the stroke keeps its thickness on focus.
                 if (boxStrokeWidth != null) {
@@ -118,11 +121,11 @@ public final class ContentBinder implements Function2 {
                     $this$invoke.setBoxStrokeWidthFocused(it);
                 }
                 // One list drives both the error stroke and the error text, so they always match.
-                ColorStateList errorColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(errorColor.value));
+                ColorStateList errorColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(Color2.value(errorColor)));
                 errorColors.getClass();
                 $this$invoke.setBoxStrokeErrorColor(errorColors);
                 $this$invoke.setErrorTextColor(errorColors);
-                ColorStateList hintColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(hintColor.value));
+                ColorStateList hintColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(Color2.value(hintColor)));
                 hintColors.getClass();
                 // Default and focused hints share a colour, so the hint does not change colour on
                 // focus.
@@ -148,7 +151,7 @@ public final class ContentBinder implements Function2 {
                         editText2.setTextSize(TextSizeConverter.convert(textStyle.style.size));
                     }
                 }
-                int textColorArgb = CloseableUtils.colorToArgb(textColor.value);
+                int textColorArgb = CloseableUtils.colorToArgb(Color2.value(textColor));
                 TextView editText3 = $this$invoke.getEditText();
                 if (editText3 != null) {
                     editText3.setTextColor(textColorArgb);
@@ -166,7 +169,7 @@ public final class ContentBinder implements Function2 {
                     // One radius rounds all four corners alike.
                     $this$invoke.setBoxCornerRadii(it3, it3, it3, it3);
                 }
-                ColorStateList cursorColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(cursorColor.value));
+                ColorStateList cursorColors = ColorStateList.valueOf(CloseableUtils.colorToArgb(Color2.value(cursorColor)));
                 cursorColors.getClass();
                 // The cursor colour is applied only on API 29 and above. Older devices keep the
                 // default cursor.
@@ -185,11 +188,11 @@ public final class ContentBinder implements Function2 {
                 VirtualTryOnViewModel virtualTryOnViewModel = (VirtualTryOnViewModel) arg4;
                 ProductAvailabilityViewModel2 productAvailabilityViewModel = (ProductAvailabilityViewModel2) arg5;
                 ProductViewModel4 productViewModel = (ProductViewModel4) arg6;
-                ProductCallback2 onAddToCart = (ProductCallback2) arg7;
-                ProductCallback2 onAddToWishList = (ProductCallback2) arg8;
-                ProductCallback2 onProductClick = (ProductCallback2) arg9;
-                ProductCallback2 onShopTheLook = (ProductCallback2) arg10;
-                ProductCallback2 onSimilar = (ProductCallback2) arg11;
+                ResultRecipient onAddToCart = (ResultRecipient) arg7;
+                ResultRecipient onAddToWishList = (ResultRecipient) arg8;
+                ResultRecipient onProductClick = (ResultRecipient) arg9;
+                ResultRecipient onShopTheLook = (ResultRecipient) arg10;
+                ResultRecipient onSimilar = (ResultRecipient) arg11;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 FittingRoomScreenKt.FittingRoomScreen(args, navController, coroutineLauncher, virtualTryOnViewModel, productAvailabilityViewModel, productViewModel, onAddToCart, onAddToWishList, onProductClick, onShopTheLook, onSimilar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -232,9 +235,9 @@ public final class ContentBinder implements Function2 {
                 ReturnOrComplaintType type = (ReturnOrComplaintType) arg5;
                 OrderReturnable orderReturnable = (OrderReturnable) arg6;
                 RmaReturnFormViewModel rmaReturnFormViewModel = (RmaReturnFormViewModel) arg7;
-                ProductCallback2 addToCart = (ProductCallback2) arg8;
-                ProductCallback2 addToWishlist = (ProductCallback2) arg9;
-                ProductCallback2 productSelected = (ProductCallback2) arg10;
+                ResultRecipient addToCart = (ResultRecipient) arg8;
+                ResultRecipient addToWishlist = (ResultRecipient) arg9;
+                ResultRecipient productSelected = (ResultRecipient) arg10;
                 CoroutineLauncher coroutineLauncher3 = (CoroutineLauncher) arg11;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -243,10 +246,10 @@ public final class ContentBinder implements Function2 {
             case 4:
                 String firstValue = (String) arg1;
                 String secondValue = (String) arg2;
-                ProductCallback2 addToCart2 = (ProductCallback2) arg3;
-                ProductCallback2 addToWishList2 = (ProductCallback2) arg4;
-                ProductCallback2 productAction = (ProductCallback2) arg5;
-                ProductCallback2 productSelected2 = (ProductCallback2) arg6;
+                ResultRecipient addToCart2 = (ResultRecipient) arg3;
+                ResultRecipient addToWishList2 = (ResultRecipient) arg4;
+                ResultRecipient productAction = (ResultRecipient) arg5;
+                ResultRecipient productSelected2 = (ResultRecipient) arg6;
                 NavControllerWrapper navController4 = (NavControllerWrapper) arg7;
                 CoroutineLauncher coroutineLauncher4 = (CoroutineLauncher) arg8;
                 EventPublisher callback2 = (EventPublisher) arg9;
@@ -261,10 +264,10 @@ public final class ContentBinder implements Function2 {
             case 5:
                 ProductPinnedRecommendationsArguments arguments = (ProductPinnedRecommendationsArguments) arg1;
                 NavControllerWrapper navController5 = (NavControllerWrapper) arg2;
-                ProductCallback2 onProductClick2 = (ProductCallback2) arg3;
-                ProductCallback2 onSimilar2 = (ProductCallback2) arg4;
-                ProductCallback2 onAddToWishList2 = (ProductCallback2) arg5;
-                ProductCallback2 onAddToCart2 = (ProductCallback2) arg6;
+                ResultRecipient onProductClick2 = (ResultRecipient) arg3;
+                ResultRecipient onSimilar2 = (ResultRecipient) arg4;
+                ResultRecipient onAddToWishList2 = (ResultRecipient) arg5;
+                ResultRecipient onAddToCart2 = (ResultRecipient) arg6;
                 CoroutineLauncher coroutineLauncher5 = (CoroutineLauncher) arg7;
                 PinnedRecommendationsViewModel pinnedRecommendationsViewModel = (PinnedRecommendationsViewModel) arg8;
                 ProductViewModel4 productViewModel2 = (ProductViewModel4) arg9;
@@ -279,11 +282,11 @@ public final class ContentBinder implements Function2 {
                 CampaignSink campaignSink2 = (CampaignSink) arg2;
                 NavControllerWrapper navController6 = (NavControllerWrapper) arg3;
                 CoroutineLauncher coroutineLauncher6 = (CoroutineLauncher) arg4;
-                ProductCallback photoSelected = (ProductCallback) arg5;
-                ProductCallback2 addToCart3 = (ProductCallback2) arg6;
-                ProductCallback2 addToWishList3 = (ProductCallback2) arg7;
-                ProductCallback2 openLoggedInfoDialog = (ProductCallback2) arg8;
-                ProductCallback2 productSelected3 = (ProductCallback2) arg9;
+                ResultBackNavigator photoSelected = (ResultBackNavigator) arg5;
+                ResultRecipient addToCart3 = (ResultRecipient) arg6;
+                ResultRecipient addToWishList3 = (ResultRecipient) arg7;
+                ResultRecipient openLoggedInfoDialog = (ResultRecipient) arg8;
+                ResultRecipient productSelected3 = (ResultRecipient) arg9;
                 ReviewActionViewModel reviewActionViewModel = (ReviewActionViewModel) arg10;
                 ReviewsGalleryViewModel reviewsGalleryViewModel = (ReviewsGalleryViewModel) arg11;
                 Composer composer6 = (Composer) p1;
@@ -311,14 +314,14 @@ public final class ContentBinder implements Function2 {
                 CoreShopProduct product = (CoreShopProduct) arg1;
                 NavControllerWrapper navController7 = (NavControllerWrapper) arg2;
                 CoroutineLauncher coroutineLauncher7 = (CoroutineLauncher) arg3;
-                ProductCallback2 onAddToCart3 = (ProductCallback2) arg4;
-                ProductCallback2 onAddToWishList3 = (ProductCallback2) arg5;
-                ProductCallback2 onShopTheLook2 = (ProductCallback2) arg6;
+                ResultRecipient onAddToCart3 = (ResultRecipient) arg4;
+                ResultRecipient onAddToWishList3 = (ResultRecipient) arg5;
+                ResultRecipient onShopTheLook2 = (ResultRecipient) arg6;
                 CampaignTracker campaignTracker2 = (CampaignTracker) arg7;
                 SimilarProductsCartScreenViewModel similarProductsCartScreenViewModel = (SimilarProductsCartScreenViewModel) arg8;
                 ProductViewModel4 productViewModel3 = (ProductViewModel4) arg9;
                 QuickShopViewModel quickShopViewModel2 = (QuickShopViewModel) arg10;
-                ProductCallback2 onFavouriteOutfitsSelected = (ProductCallback2) arg11;
+                ResultRecipient onFavouriteOutfitsSelected = (ResultRecipient) arg11;
                 Composer composer8 = (Composer) p1;
                 ((Integer) p2).getClass();
                 SimilarProductsCartKt.SimilarProductsCartScreen(product, navController7, coroutineLauncher7, onAddToCart3, onAddToWishList3, onShopTheLook2, campaignTracker2, similarProductsCartScreenViewModel, productViewModel3, quickShopViewModel2, onFavouriteOutfitsSelected, composer8, RecomposeScopeImplKt.updateChangedFlags(1));

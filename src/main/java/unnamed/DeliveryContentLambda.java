@@ -18,13 +18,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves three composable lambdas, chosen by kind: 0 and 1 render a delivery page per
  * index, and 2 renders a media carousel per GalleryMediaType. The fields hold different types for
  * each kind.
  */
-public final class DeliveryContentLambda implements ComposableContent2 {
+public final class DeliveryContentLambda implements Function4 {
 
     public final int kind;
     public final List items;
@@ -121,8 +122,8 @@ public final class DeliveryContentLambda implements ComposableContent2 {
                     boolean carouselChanged = composer2.changedInstance(carouselItems) | tracked | composer2.changedInstance(type);
                     Object cached = composer2.rememberedValue();
                     // The wrapper is rebuilt when onAction, product, items or type changed, or
-                    // when cached equals i64.a. Otherwise the stored one is reused.
-                    if (carouselChanged || cached == i64.a) {
+                    // when cached equals Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+                    if (carouselChanged || cached == Composer.Companion.getEmpty()) {
                         DispatchingFunction3 wrapper = new DispatchingFunction3(product, carouselItems, type, onAction, 12);
                         composer2.updateRememberedValue(wrapper);
                         cached = wrapper;

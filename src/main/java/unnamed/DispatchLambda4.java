@@ -36,6 +36,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One Function2 serves many call sites. caseIndex picks the body that runs, and the three Object
@@ -119,7 +122,7 @@ public final class DispatchLambda4 implements Function2 {
     /**
      * Fixed to case 3. first must hold a MutableValue whose value is a MapMarkersState.
      */
-    public DispatchLambda4(final MutableValue first, final boolean flag, final ProductCallback second, final CoroutineLauncher third) {
+    public DispatchLambda4(final MutableValue first, final boolean flag, final ResultBackNavigator second, final CoroutineLauncher third) {
         this.caseIndex = 3;
         this.first = first;
         this.flag = flag;
@@ -184,7 +187,7 @@ public final class DispatchLambda4 implements Function2 {
                 final Placeable measure = ((MeasurableItem)CollectionsKt.V(itemsProvider.collectItems("actual", new ComposableLambdaImpl(708879216, true, navBarButtonContent)))).measure(intSizes.constraints);
                 // Width comes from the stored state, not from the actual content, while height
                 // comes from the actual measurement. In the example above the slot stays 96 wide.
-                return LayoutHelpers.layout(itemsProvider, mutableIntState.getIntValue(), measure.height, new PlacementLambda(measure, 12));
+                return LayoutHelpers.layout(itemsProvider, mutableIntState.getIntValue(), measure.getHeight(), new PlacementLambda(measure, 12));
             }
             case 24: {
                 // Composable cases ignore o2 and pass a fixed flags value through
@@ -194,7 +197,7 @@ public final class DispatchLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                AppUtils.WishlistMoreMenu(this.flag, (WishlistMoreRemoveAction)this.first, (CoreWishlistProduct)this.second, (ProductCallback)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils.WishlistMoreMenu(this.flag, (WishlistMoreRemoveAction)this.first, (CoreWishlistProduct)this.second, (ResultBackNavigator)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -277,11 +280,11 @@ public final class DispatchLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                FeedbackScreens.feedbackRoute(this.flag, (NavControllerWrapper)this.first, (ProductCallback)this.second, (CoroutineLauncher)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
+                FeedbackScreens.feedbackRoute(this.flag, (NavControllerWrapper)this.first, (ResultBackNavigator)this.second, (CoroutineLauncher)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                DmaDialogsKt.DmaScreen(this.flag, (NavControllerWrapper)this.first, (ProductCallback)this.second, (SettingsViewModel)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
+                DmaDialogsKt.DmaScreen(this.flag, (NavControllerWrapper)this.first, (ResultBackNavigator)this.second, (SettingsViewModel)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -299,7 +302,7 @@ public final class DispatchLambda4 implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // The colour read from first is boxed and provided around the content lambda,
                     // so the content sees the current value.
-                    AppOverrideTypeParams.withProvidedValue(ApiClientHolder.client.provides(Color2.box(((Color2)mutableValue2.getValue()).value)), CoroutineBuilders.composableLambda(1808091765, new ComposeContentLambda4(contentHolder, this.flag, composableLambda6, 1), composerImpl), composerImpl, 56);
+                    AppOverrideTypeParams.withProvidedValue(ApiClientHolder.client.provides(Color2.box(Color2.value((Color) mutableValue2.getValue()))), CoroutineBuilders.composableLambda(1808091765, new ComposeContentLambda4(contentHolder, this.flag, composableLambda6, 1), composerImpl), composerImpl, 56);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -308,7 +311,7 @@ public final class DispatchLambda4 implements Function2 {
             }
             case 3: {
                 final MutableValue mutableValue3 = (MutableValue)this.first;
-                final ProductCallback productCallback = (ProductCallback)this.second;
+                final ResultBackNavigator productCallback = (ResultBackNavigator)this.second;
                 final CoroutineLauncher coroutineLauncher = (CoroutineLauncher)this.third;
                 final int intValue = (Integer)o2;
                 final ComposerImpl composerImpl = (ComposerImpl)o;

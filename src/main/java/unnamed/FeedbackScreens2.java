@@ -19,6 +19,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class FeedbackScreens2 {
     public static final void editFormFields(PinsStateStore pinStore, boolean isLoading, Function0 onSubmit, Composer composer, int i) {
@@ -42,8 +46,8 @@ public abstract class FeedbackScreens2 {
         // false only when changed & 0x93 equals 146, so every parameter carries its 2-style bit
         // and bit 1 is clear.
         if (r.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            PinsStateStore.State state = (PinsStateStore.State) vh0.n(pinStore.stateFlow, r, 0).getValue();
-            EmptyModifier3 empty = i64.a;
+            PinsStateStore.State state = (PinsStateStore.State) SnapshotStateKt.collectAsState(pinStore.stateFlow, null, r, 0, 1).getValue();
+            EmptyModifier3 empty = Composer.Companion.getEmpty();
             // The e-mail field is only shown when the flag is not set
             if (!isLoading) {
                 // Both branches call r.f0 with their own key and end with r.q(false), so either
@@ -53,7 +57,7 @@ public abstract class FeedbackScreens2 {
                 boolean storeChanged = r.changedInstance(pinStore);
                 Object cached = r.rememberedValue();
                 // The callback is cached with r.p0. It is rebuilt only when pinStore changed or
-                // the slot still holds the i64.a marker.
+                // the slot still holds the Composer.Companion.getEmpty() marker.
                 if (storeChanged || cached == empty) {
                     ViewModelCallback2 callback = new ViewModelCallback2(1, pinStore, PinsStateStore.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 16);
                     r.updateRememberedValue(callback);
@@ -114,12 +118,12 @@ public abstract class FeedbackScreens2 {
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             Modifier screenModifier = MiscHelpersKt.withTestTag(ModifierFactory.d(emptyModifier2, 1.0F), "feedbackScreen");
             ImageSpec alignment = ArrangementType.p;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowHelper.a(CommonHelpers.c, alignment, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.c, alignment, r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(r, screenModifier);
-            f64.g0.getClass();
-            ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             if (r.getInserting()) {
                 r.createNode(composeFactory);
@@ -136,7 +140,7 @@ public abstract class FeedbackScreens2 {
             // second argument.
             Variant2.Surface(null, onBack, StringResources_androidKt.stringResource(2131953140, r, 0), null, null, null, 0L, null, null, null, false, null, 0.0F, null, r, changed >> 6 & 0x70, 0, 16377);
             Modifier scrollModifier = RequestUtils.applyOrientation(new yna(1.0F, true), RequestUtils.rememberEmptyArray(r), true, true);
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = RowHelper.a(CommonHelpers.c, alignment, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.c, alignment, r, 0);
             int innerHashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = r.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(r, scrollModifier);
@@ -176,7 +180,7 @@ public abstract class FeedbackScreens2 {
         }
     }
 
-    public static final void feedbackRoute(boolean parameter, NavControllerWrapper navControllerWrapper, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int i) {
+    public static final void feedbackRoute(boolean parameter, NavControllerWrapper navControllerWrapper, ResultBackNavigator productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int i) {
         ComposerImpl r = (ComposerImpl) composer;
         r.startRestartGroup(375071248);
         int changed = i | (r.changed(parameter) ? 4 : 2) | (r.changed(navControllerWrapper) ? 32 : 16) | (r.changedInstance(productCallback) ? 256 : 128)
@@ -184,17 +188,17 @@ public abstract class FeedbackScreens2 {
         // 0x493 is 1171, which is the four 2-style bits plus bit 1. 1170 means every parameter
         // carries its 2-style bit and bit 1 is clear.
         if (r.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
-            // The value is 4 only when parameter carries its 4 bit; only then, or on the i64.a
+            // The value is 4 only when parameter carries its 4 bit; only then, or on the Composer.Companion.getEmpty()
             // marker, is ParametersSupplier rebuilt.
             boolean parameterChanged = (changed & 0xe) == 4;
             Object parametersCached = r.rememberedValue();
-            EmptyModifier3 empty = i64.a;
+            EmptyModifier3 empty = Composer.Companion.getEmpty();
             if (parameterChanged || parametersCached == empty) {
                 parametersCached = new ParametersSupplier(parameter, 1);
                 r.updateRememberedValue(parametersCached);
             }
             Function0 parameters = (Function0) parametersCached;
-            ViewModelStoreProvider owner = ViewModelStoreOwnerLocal.getCurrent(r);
+            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.getCurrent(r);
             // With no owner, CoroutineErrors.r is called and the method returns at once.
             if (owner == null) {
                 CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -215,7 +219,7 @@ public abstract class FeedbackScreens2 {
                 effectCached = task;
             }
             LoadingIndicator.l(r, unit, (Function2) effectCached);
-            PinnedProductsViewModel.Feedback value = (PinnedProductsViewModel.Feedback) vh0.n(viewModel.uiState, r, 0).getValue();
+            PinnedProductsViewModel.Feedback value = (PinnedProductsViewModel.Feedback) SnapshotStateKt.collectAsState(viewModel.uiState, null, r, 0, 1).getValue();
             PinsStateStore pinsState = viewModel.pinsState;
             // isLoggedIn() fills feedbackContent's isLoading, so a logged-in user gets no e-mail
             // field.

@@ -25,6 +25,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class FilterChip {
     /**
@@ -140,36 +144,36 @@ public abstract class FilterChip {
         if (currentComposer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-            VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
+            Arrangement.Vertical topArrangement = LayoutHelpers.topArrangement;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
-            ComposeNode.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSetters.constructor;
             currentComposer.startReusableNode();
             if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor);
             } else {
                 currentComposer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(currentComposer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(currentComposer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.updateKeyHash(currentComposer, keyHashValue, setKeyHash);
             NodeAssertion deactivationCheck = NodeSetters.deactivationCheck;
             NodeUpdater.applyCheck(currentComposer, deactivationCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(currentComposer, materialized, setModifier);
             WeightModifierImpl columnScope = WeightModifierImpl.INSTANCE;
             // With weight 1 the content column fills the height left after the button row. This
             // keeps the row at the bottom.
             Modifier contentModifier = MiscHelpersKt.withFadeIn$default(columnScope.weight(1.0f, baseModifier, false), null, 3);
-            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int contentKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(currentComposer, contentModifier);
@@ -209,7 +213,7 @@ public abstract class FilterChip {
             // 20) / 2 = 154.
             Modifier rowModifier = SizeKt.fillMaxWidth(LayoutHelpers.paddingSymmetric(baseModifier, 16.0f, 20.0f), 1.0f);
             ((Dimens) currentComposer.consume(dimensKey)).getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(20.0f, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), currentComposer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(20.0f, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), currentComposer, 0);
             int rowKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(currentComposer, rowModifier);
@@ -338,7 +342,7 @@ public abstract class FilterChip {
             currentComposer.endDefaults();
             FilterType filterType = filterClearCallback.getData().selectedFilter;
             Object value = currentComposer.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             // These three values are created on the first composition only and then kept across
             // recompositions. previousFilterType starts null, and the other two start false.
             if (value == empty) {
@@ -428,35 +432,35 @@ public abstract class FilterChip {
                 // The full-size overlay sends its pointer input to onDismiss. Its key is Unit, so
                 // the input handler is not restarted on recomposition.
                 Modifier overlayModifier = VisibilityAnimations.overlayModifier(PointerInputHelper.pointerInput(fillSize, unit, new PointerInputLambda(1, onDismiss)));
-                VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
+                Arrangement.Vertical topArrangement = LayoutHelpers.topArrangement;
                 Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
                 int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(currentComposer, overlayModifier);
-                ComposeNode.Companion.getClass();
-                NodeFactory constructor = NodeSetters.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = NodeSetters.constructor;
                 currentComposer.startReusableNode();
                 if (currentComposer.getInserting()) {
                     currentComposer.createNode(constructor);
                 } else {
                     currentComposer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 NodeUpdater.set(currentComposer, columnPolicy, setMeasurePolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                Function2 setLocalMap = NodeSetters.setLocalMap;
                 NodeUpdater.set(currentComposer, localMap, setLocalMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                Function2 setKeyHash = NodeSetters.setKeyHash;
                 NodeUpdater.updateKeyHash(currentComposer, keyHashValue, setKeyHash);
                 NodeAssertion deactivationCheck = NodeSetters.deactivationCheck;
                 NodeUpdater.applyCheck(currentComposer, deactivationCheck);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 NodeUpdater.set(currentComposer, materialized, setModifier);
                 // Pushes the panel down by topOffset, the value set by the defaults block.
                 Spacers.verticalSpace(topOffset, currentComposer, 0);
                 Modifier panelModifier = PointerInputHelper.pointerInput(baseModifier, unit, new PointerInputLambda(1, null));
-                MeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+                MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
                 int panelKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                 CompositionLocalMap panelLocalMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ModifierMaterializer.materialize(currentComposer, panelModifier);
@@ -574,30 +578,30 @@ public abstract class FilterChip {
             Effects.launchedEffect(canScrollBackward, canScrollForward, (Function2) value, currentComposer);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-            VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
+            Arrangement.Vertical topArrangement = LayoutHelpers.topArrangement;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int keyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(currentComposer, columnModifier);
-            ComposeNode.Companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeSetters.constructor;
             currentComposer.startReusableNode();
             if (currentComposer.getInserting()) {
                 currentComposer.createNode(constructor);
             } else {
                 currentComposer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(currentComposer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(currentComposer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.updateKeyHash(currentComposer, keyHashValue, setKeyHash);
             NodeAssertion deactivationCheck = NodeSetters.deactivationCheck;
             NodeUpdater.applyCheck(currentComposer, deactivationCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(currentComposer, materialized, setModifier);
             if (showTitle) {
                 currentComposer.startReplaceGroup(-29343886);
@@ -616,7 +620,7 @@ public abstract class FilterChip {
             // Padding is applied after verticalScroll, so the horizontal inset stays fixed while
             // the content scrolls.
             Modifier contentModifier = LayoutHelpers.paddingSymmetricDefault(RequestUtils.verticalScroll(baseModifier, scrollState, true, true), horizontalPadding, 0.0f, 2);
-            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, currentComposer, 0);
             int contentKeyHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(currentComposer, contentModifier);

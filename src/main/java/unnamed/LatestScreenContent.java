@@ -17,9 +17,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 // Shared composable body: variant 0 renders a recommendations widget, variant 1 the Latest screen state.
-public final class LatestScreenContent implements TripleArgFunction {
+public final class LatestScreenContent implements Function3 {
     /**
      * Only the constructors set variant: the first to 0, the second to 1. invoke treats any value
      * other than 0 as the Latest screen branch.
@@ -46,7 +48,7 @@ public final class LatestScreenContent implements TripleArgFunction {
     /**
      * Variant 0 ignores the scope argument of invoke; every input comes from these fields.
      */
-    public LatestScreenContent(CoreHookData model, ComposableContent2 content, DYContext environment,
+    public LatestScreenContent(CoreHookData model, Function4 content, DYContext environment,
             ViewModelCallback2 callback, Function2 onAction, CoreTemplateType type, Function2 handler,
             DefaultAbTestState settings, LayoutHost.LayoutState layoutState, ViewModelCallback2 listener,
             Function1 onSelect, CarouselState extra) {
@@ -69,7 +71,7 @@ public final class LatestScreenContent implements TripleArgFunction {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         int variant = this.variant;
         int changedBit = 2;
-        CompositeAdapter compositeAdapter = ComposerDefaults.EMPTY;
+        Object compositeAdapter = ComposerDefaults.EMPTY;
         Object extra = this.extra;
         Object settings = this.settings;
         Object type = this.type;
@@ -81,7 +83,7 @@ public final class LatestScreenContent implements TripleArgFunction {
         switch (variant) {
             case 0: {
                 CoreHookData $this$CoreHookWallPlot = (CoreHookData) model;
-                ComposableContent2 widget = (ComposableContent2) content;
+                Function4 widget = (Function4) content;
                 DYContext context = (DYContext) environment;
                 ViewModelCallback2 uiCallback = (ViewModelCallback2) callback;
                 CoreTemplateType templateType = (CoreTemplateType) type;
@@ -105,7 +107,7 @@ public final class LatestScreenContent implements TripleArgFunction {
                         S = new HookWidgetContent(widget, context, $this$CoreHookWallPlot, uiCallback, 4);
                         composer.updateRememberedValue(S);
                     }
-                    TripleArgFunction function3 = (TripleArgFunction) S;
+                    Function3 function3 = (Function3) S;
                     ListConfig listConfig;
                     // GRID, SLIDES_2 and NONE share the default style, and only SLIDES_2_5 gets
                     // SlidesStyle. Any other template type reaches Branches.unmatched and returns

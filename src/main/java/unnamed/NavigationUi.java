@@ -9,6 +9,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class NavigationUi {
     /**
@@ -53,13 +57,13 @@ public abstract class NavigationUi {
             composerImpl.skipToGroupEnd();
         } else {
             final Modifier companion = Modifier.Companion;
-            Modifier background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).palette.background, fy5.f);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            Modifier background = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), AppComposeHelpers.getLocalColors(composerImpl).palette.background, RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
-            f64.g0.getClass();
-            ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // When S is set a new node is created from the factory; otherwise the existing node is
             // reused.
@@ -76,7 +80,7 @@ public abstract class NavigationUi {
             Integer keyHash = compositeKeyHash;
             Defaults11 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             aeg.l(composerImpl, keyHash, setCompositeKeyHash);
-            EmitBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             aeg.p(composerImpl, keyHashBlock);
             Defaults11 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, materialized, setModifier);
@@ -85,7 +89,7 @@ public abstract class NavigationUi {
             Variant2.Surface(null, onNavigateUp, null, Close24.close24, null, null, 0L, null, null, null, false, null, 0.0f, null, composerImpl, dirty2 << 3 & 0x70 | 0xc00, 0, 16373);
             // Content is inset 48 horizontally and fills the rest.
             Modifier contentModifier = ModifierFactory.fillSize(AdaptivePadding.horizontal(composerImpl, companion, 48.0f, 0.0f, 2), 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy contentMeasurePolicy = RowHelper.columnPolicy(CommonHelpers.sharedFloatDefault, ArrangementType.VerticalCenter, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedFloatDefault, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks recommendation interactions. Events are handled in launched coroutines, and click data is
@@ -77,19 +79,19 @@ public final class PinsController extends pll implements StateEffectHandler {
     public final void onEvent(SwipedCarouselClickArgs swipedCarouselClickArgs) {
         swipedCarouselClickArgs.getClass();
         // Returns immediately. The event is handled inside the launched coroutine.
-        CoroutineBuilders.launch(fy5.K(this), null, null, new CoroutineBlock4(this, swipedCarouselClickArgs, null, 1), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock4(this, swipedCarouselClickArgs, null, 1), 3);
     }
 
     public final void onNotification(OnInfiniteScrollArgs onInfiniteScrollArgs) {
         onInfiniteScrollArgs.getClass();
         // Returns immediately. The handling runs in a launched coroutine.
-        CoroutineBuilders.launch(fy5.K(this), null, null, new CoroutineBlock4(this, onInfiniteScrollArgs, null, 2), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock4(this, onInfiniteScrollArgs, null, 2), 3);
     }
 
     public final void onUpdate(TrackRealImpressionData trackRealImpressionData) {
         trackRealImpressionData.getClass();
         // Returns immediately. The impression is processed in a launched coroutine.
-        CoroutineBuilders.launch(fy5.K(this), null, null, new SuspendBranchLambda(this, trackRealImpressionData, null, 0), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBranchLambda(this, trackRealImpressionData, null, 0), 3);
     }
 
     public final void trackCampaign(CoreCampaign coreCampaign) {
@@ -143,11 +145,11 @@ public final class PinsController extends pll implements StateEffectHandler {
         experience.getClass();
         variantName.getClass();
         campaignTitle.getClass();
-        // With infinite scroll on, the list is replaced by k77.a and the count by the text
+        // With infinite scroll on, the list is replaced by CollectionsKt.emptyList() and the count by the text
         // "infinite_scroll". Otherwise the count is the list size, so 8 items send 8. A strategy
         // that is null, or that StringsKt.U matches, is sent as null.
         AppComposeHelpers.trackDyRecommendations(
-                "click", placementIndex, campaignTitle, campaignName, isHasInfiniteScroll ? k77.a : recommendations,
+                "click", placementIndex, campaignTitle, campaignName, isHasInfiniteScroll ? CollectionsKt.emptyList() : recommendations,
                 experience, variantName, context, isHasInfiniteScroll ? "infinite_scroll" : Integer.valueOf(((ArrayList) recommendations).size()),
                 itemIdTarget, layoutMode, layoutStyle, dyStrategy == null || StringsKt.U(dyStrategy) ? null : dyStrategy,
                 sectionIndex, sectionName, itemSku, null, itemIndex, configurationId, 65536

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders one entry of rows as a column of two horizontal rows of product cards. The last entry
@@ -54,14 +55,14 @@ public final class ProductListContent2 implements wb8 {
         Iterable row = (List) rowChunks.get(1);
         // Position of the first product of this row among all products shown before it
         int productOffset = rowIndex > 0 ? ((List) rows.get(rowIndex - 1)).size() * rowIndex : 0;
-        wac emptyModifier = wac.a;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier fillWidth = gw3.b(emptyModifier, 1.0F);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         ComposerImpl columnComposer = (ComposerImpl) composer;
         int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-        f64.g0.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
@@ -84,7 +85,7 @@ public final class ProductListContent2 implements wb8 {
         ojj dimensLocal = ThemeLocals.dimens;
         ((Dimens) composerImpl.consume(dimensLocal)).getClass();
         // 16 of horizontal padding, with no vertical padding.
-        Modifier firstRowPadding = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
+        Modifier firstRowPadding = Layouts.padding(emptyModifier, 16.0F, 0.0F, 2);
         ((Dimens) composerImpl.consume(dimensLocal)).getClass();
         // 8 of spacing between the cards of a row.
         androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = ash.a(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
@@ -120,7 +121,7 @@ public final class ProductListContent2 implements wb8 {
             cardFlagPrimary = this.cardFlagPrimary;
             cardFlagSecondary = this.cardFlagSecondary;
             cardFlagTertiary = this.cardFlagTertiary;
-            emptyValue = i64.a;
+            emptyValue = Composer.Companion.getEmpty();
             if (!hasNext) {
                 break;
             }
@@ -153,13 +154,13 @@ public final class ProductListContent2 implements wb8 {
         // 10 of vertical space between the two rows.
         w0c.w(10.0F, composer, 0);
         ((Dimens) composerImpl.consume(dimensLocal2)).getClass();
-        Modifier secondRowPadding = gfd.U(emptyModifier, 16.0F, 0.0F, 2);
+        Modifier secondRowPadding = Layouts.padding(emptyModifier, 16.0F, 0.0F, 2);
         ((Dimens) composerImpl.consume(dimensLocal2)).getClass();
         androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = ash.a(new xl0(8.0F, true, new he0(1)), verticalAlign, composer, 0);
         int secondRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, secondRowPadding);
-        f64.g0.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 factory2 = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {

@@ -31,6 +31,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the product reviews screen: loading, error, empty and list content under a
@@ -51,13 +56,13 @@ public abstract class ProductReviewsComposables {
         // The body is skipped only when bit 0 is clear and every slot reads 2. 0x2493 keeps bit 0
         // plus the low bit of each slot, and 9362 is 0x2492, the all-equal pattern.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            wac modifierCompanion = wac.a;
-            Modifier columnModifier = k6j.d(modifierCompanion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The factory runs only when composer.S is set. Otherwise the existing node is reused,
@@ -81,7 +86,7 @@ public abstract class ProductReviewsComposables {
             // (0x1c00) shift down by 3 into slots 2 and 3.
             SortFilterBar.sortFilterBar(shiftedDirty & 0x380 | (dirty >> 12 & 0xe | shiftedDirty & 0x70), composer,
                     onSortClick, onFilterClick, hasActiveFilters);
-            ScreenStateViewKt.screenStateView(k6j.c(modifierCompanion, 1.0F),
+            ScreenStateViewKt.screenStateView(ModifierFactory.fillMaxHeight(modifierCompanion, 1.0F),
                     new ScreenStateResource.Lottie(2131886103, null, 0.0F, 6, null), StringResources_androidKt.stringResource(2131952605, composer, 0),
                     StringResources_androidKt.stringResource(2131952606, composer, 0), null, 0L, null, null, null, true, false, false, null, null, null, null,
                     null, null, 0L, composer, 805306374, 0, 1048048);
@@ -107,12 +112,12 @@ public abstract class ProductReviewsComposables {
         // There are three parameters: 0x93 keeps bit 0 and the low bit of slots 1 to 3, and 146 is
         // 0x92, the pattern for all three equal.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier columnModifier = k6j.d(wac.a, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -161,7 +166,7 @@ public abstract class ProductReviewsComposables {
         // 0x12492492 is the all-equal pattern for ten slots, and 0x12 is the same pattern for the
         // two slots in dirtyExtra. A difference in either word runs the body.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
-            Modifier listModifier = k6j.d(wac.a, 1.0F);
+            Modifier listModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
             // Any changed argument forces a new list content lambda.
             int contentChanged = ((dirty & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1)
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0)
@@ -174,7 +179,7 @@ public abstract class ProductReviewsComposables {
             // it; it goes straight to jph.g. When their slots don't already read 4, state and
             // pagingItems are compared again instead of trusting the bits.
             Object cachedContent = composer.rememberedValue();
-            if (contentChanged != 0 || cachedContent == i64.a) {
+            if (contentChanged != 0 || cachedContent == Composer.Companion.getEmpty()) {
                 zzf listContent = new zzf(pagingItems, state, onOverviewActionClick, hasActiveFilters, onSortClick,
                         onFilterClick, onPhotoClick, onReviewsAction, onMoreClick, onReviewAction, showToolbarColor);
                 composer.updateRememberedValue(listContent);
@@ -203,13 +208,13 @@ public abstract class ProductReviewsComposables {
         // There are two parameters: 0x13 covers bit 0 and the low bits of slots 1 and 2, and 18 is
         // 0x12.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            wac modifierCompanion = wac.a;
-            Modifier columnModifier = k6j.d(modifierCompanion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -224,7 +229,7 @@ public abstract class ProductReviewsComposables {
             aeg.s(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ReviewsOverviewSection.reviewsOverviewSection(state.overview, onOverviewActionClick, composer,
                     dirty & 0x70 | 8);
-            ReviewsLoadingPlaceholder.reviewsLoadingPlaceholder(k6j.d(modifierCompanion, 1.0F), composer, 6);
+            ReviewsLoadingPlaceholder.reviewsLoadingPlaceholder(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -236,12 +241,12 @@ public abstract class ProductReviewsComposables {
     }
 
     public static final void productReviewsScreen(ProductReviewsArguments arguments, lk6 navigator,
-            ProductCallback sortResultRecipient, ProductCallback filterResultRecipient,
-            ProductCallback reviewResultRecipient, ProductCallback refreshResultRecipient,
-            ProductCallback reviewActionResultRecipient, MessageDialog messageDialog, CardModel cardModel,
+            ResultBackNavigator sortResultRecipient, ResultBackNavigator filterResultRecipient,
+            ResultBackNavigator reviewResultRecipient, ResultBackNavigator refreshResultRecipient,
+            ResultBackNavigator reviewActionResultRecipient, MessageDialog messageDialog, CardModel cardModel,
             ReviewsViewModel viewModel, AuthViewModel authViewModel, ProductAvailabilityViewModel2 availabilityViewModel,
-            ProductCallback bottomBarResultRecipient, ProductCallback dialogResultRecipient,
-            ProductCallback signInResultRecipient, ProductCallback wishlistResultRecipient, Composer parentComposer,
+            ResultBackNavigator bottomBarResultRecipient, ResultBackNavigator dialogResultRecipient,
+            ResultBackNavigator signInResultRecipient, ResultBackNavigator wishlistResultRecipient, Composer parentComposer,
             int changed) {
         CoreReviewsOverview overview = arguments.reviewsOverview;
         ComposerImpl composer = (ComposerImpl) parentComposer;
@@ -267,7 +272,7 @@ public abstract class ProductReviewsComposables {
         AuthViewModel resolvedAuthViewModel;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirtyExtra) != 74898, dirty & 1)) {
             composer.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             int resolvedDirty;
             int resolvedDirtyExtra;
             ReviewsViewModel reviewsViewModel;
@@ -351,8 +356,8 @@ public abstract class ProductReviewsComposables {
                 composer.updateRememberedValue(cachedCoroutineScope);
             }
             m75 coroutineScope = (m75) cachedCoroutineScope;
-            mij uiState = vh0.n(reviewsViewModel.uiState, composer, 0);
-            mij filtersState = vh0.n(reviewsViewModel.filters, composer, 0);
+            mij uiState = SnapshotStateKt.collectAsState(reviewsViewModel.uiState, null, composer, 0, 1);
+            mij filtersState = SnapshotStateKt.collectAsState(reviewsViewModel.filters, null, composer, 0, 1);
             yog pagingFlow = reviewsViewModel.pagingData;
             c2b pagingDefaults = kta.a;
             kotlin.coroutines.g pagingContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -371,14 +376,14 @@ public abstract class ProductReviewsComposables {
                 cachedFirstCollector = new jta(pagingContext, pagingItems, null, 0);
                 composer.updateRememberedValue(cachedFirstCollector);
             }
-            b1l.l(composer, pagingItems, (Function2) cachedFirstCollector);
+            LoadingIndicator.launchedEffect(composer, pagingItems, (Function2) cachedFirstCollector);
             boolean secondCollectorChanged = composer.changedInstance(pagingContext) | composer.changedInstance(pagingItems);
             Object cachedSecondCollector = composer.rememberedValue();
             if (secondCollectorChanged || cachedSecondCollector == empty) {
                 cachedSecondCollector = new jta(pagingContext, pagingItems, null, 1);
                 composer.updateRememberedValue(cachedSecondCollector);
             }
-            b1l.l(composer, pagingItems, (Function2) cachedSecondCollector);
+            LoadingIndicator.launchedEffect(composer, pagingItems, (Function2) cachedSecondCollector);
             ata listState = dta.a(0, composer, 3);
             // 44 is converted by jph.O with the current composer and then negated. The sort,
             // filter and scroll handlers compare the result by value, so a different result
@@ -484,20 +489,20 @@ public abstract class ProductReviewsComposables {
                 cachedLaunchedEffect = launchedEffect;
             }
             resolvedViewModel = reviewsViewModel;
-            b1l.l(composer, unit, (Function2) cachedLaunchedEffect);
+            LoadingIndicator.launchedEffect(composer, unit, (Function2) cachedLaunchedEffect);
             Object cachedDisposableEffect = composer.rememberedValue();
             if (cachedDisposableEffect == empty) {
                 cachedDisposableEffect = new ojf(7);
                 composer.updateRememberedValue(cachedDisposableEffect);
             }
             b1l.h(unit, (Function1) cachedDisposableEffect, composer);
-            wac modifierCompanion = wac.a;
-            Modifier boxModifier = oef.o(k6j.d(modifierCompanion, 1.0F), ((re0) composer.consume(qhk.a)).a.a, fy5.f);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = oef.o(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), ((re0) composer.consume(qhk.a)).a.a, RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -516,16 +521,16 @@ public abstract class ProductReviewsComposables {
             aeg.p(composer, nodeUpdater);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composer, boxMaterializedModifier, setModifier);
-            Modifier columnBaseModifier = k6j.d(modifierCompanion, 1.0F);
+            Modifier columnBaseModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
             // getDimension returns pixels, and dividing by density.e() converts that back before
             // 32 is added. For example, 168 px at a density of 3.0 gives 56 + 32 = 88.
             xe6 density = (xe6) composer.consume(z74.h);
             // Leave room at the bottom for the bottom bar.
-            Modifier columnModifier = gfd.W(columnBaseModifier, 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = Layouts.padding(columnBaseModifier, 0.0F, 0.0F, 0.0F,
                     ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getDimension(2131165269)
                             / density.e() + 32.0F,
                     7);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ew3.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -629,7 +634,7 @@ public abstract class ProductReviewsComposables {
                         composer.updateRememberedValue(cachedMore);
                     }
                     waa moreReference = (waa) cachedMore;
-                    Boolean showToolbarColor = (Boolean) vh0.n(resolvedViewModel.showToolbarColor, composer, 0)
+                    Boolean showToolbarColor = (Boolean) SnapshotStateKt.collectAsState(resolvedViewModel.showToolbarColor, null, composer, 0, 1)
                             .getValue();
                     Function0 onSortClick = (Function0) sortReference;
                     boolean navigatorChanged = navigatorBits == 32;

@@ -32,6 +32,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 public abstract class QuickShopProductCards {
 
@@ -569,16 +573,16 @@ public abstract class QuickShopProductCards {
             Pair pair = (Pair) rememberedSocialProofs;
             CoreSocialProofBestsellerSticker bestseller = (CoreSocialProofBestsellerSticker) pair.getFirst();
             List otherSocialProofs = (List) pair.getSecond();
-            BiasAlignment topStart = ArrangementType.TOP_START;
-            BoxMeasurePolicy boxPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             // Shifting by one slot lines product's state (slot 2 here) up with slot 1, the product
             // argument of gallery.
             int dirtyShifted = dirty >> 3;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentCardModifier);
-            ComposeNode.Companion.getClass();
-            ComposeFactory factory = UiNodeSetters.factory();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = UiNodeSetters.factory();
             // Nodes are created while inserting and reused otherwise. The setters below write only
             // values that changed. There are three nested nodes here: the card box, the column,
             // and the image box. They are closed in reverse order by the endNode calls.
@@ -629,11 +633,11 @@ public abstract class QuickShopProductCards {
             Modifier taggedModifier = MiscHelpersKt.withTestTag(backgroundModifier, "item_".concat(itemId));
             IconGroup topArrangement = CommonHelpers.TOP;
             ImageSpec startAlignment = ArrangementType.START;
-            MeasurePolicy columnPolicy = RowHelper.remember(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int keyHash1 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
-            ComposeFactory factory1 = UiNodeSetters.factory();
+            Function0 factory1 = UiNodeSetters.factory();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory1);
@@ -645,12 +649,12 @@ public abstract class QuickShopProductCards {
             AnimationUtilsKt.recordIfActive(composerImpl, keyHash1, UiNodeSetters.keySetter());
             AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.attachedEffect());
             AnimationUtilsKt.setIfChanged(composerImpl, materialized1, UiNodeSetters.modifierSetter());
-            BoxMeasurePolicy boxPolicy1 = BoxLayouts.rememberMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy1 = BoxLayouts.rememberMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-            ComposeFactory factory2 = UiNodeSetters.factory();
+            Function0 factory2 = UiNodeSetters.factory();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory2);
@@ -743,7 +747,7 @@ public abstract class QuickShopProductCards {
                 } else {
                     composerImpl.startReplaceGroup(713265330);
                     long productId = product.getProductId();
-                    Modifier buttonAlignModifier = boxScope.align(emptyModifier, ArrangementType.TOP_END);
+                    Modifier buttonAlignModifier = boxScope.align(emptyModifier, Alignment.Companion.getTopEnd());
                     ((ThemeColors) composerImpl.consume(ThemeLocals.SPACING)).getClass();
                     Modifier buttonModifier = CommonHelpers.padding(buttonAlignModifier, 6.0F);
                     // The photo-button callback is rebuilt only when onPhotoClick's slot (bits
@@ -752,7 +756,7 @@ public abstract class QuickShopProductCards {
                     int callbackChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
                     Object onButtonClick = composerImpl.rememberedValue();
                     if (callbackChanged != 0 || onButtonClick == empty) {
-                        onButtonClick = new ProductCallback(5, product, onPhotoClick);
+                        onButtonClick = new ResultBackNavigator(5, product, onPhotoClick);
                         composerImpl.updateRememberedValue(onButtonClick);
                     }
                     ProgressBarComposables.progressBar(buttonModifier, productId, (Function0) onButtonClick, composerImpl, 0);
@@ -777,11 +781,11 @@ public abstract class QuickShopProductCards {
             }
             composerImpl.endReplaceGroup();
             Modifier infoBackgroundModifier = AppComposeHelpers.withDefaultBackground(infoModifier, infoBackground);
-            MeasurePolicy columnPolicy1 = RowHelper.remember(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int keyHash3 = Long.hashCode(AppComposeHelpers.composerKey(composerImpl));
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, infoBackgroundModifier);
-            ComposeFactory factory3 = UiNodeSetters.factory();
+            Function0 factory3 = UiNodeSetters.factory();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory3);
@@ -910,7 +914,7 @@ public abstract class QuickShopProductCards {
             int quickShopChanged = ((dirty1 & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : flag1);
             Object onQuickShopClickValue = composerImpl.rememberedValue();
             if (quickShopChanged != 0 || onQuickShopClickValue == empty) {
-                onQuickShopClickValue = new ProductCallback(6, product, onQuickShopClick);
+                onQuickShopClickValue = new ResultBackNavigator(6, product, onQuickShopClick);
                 composerImpl.updateRememberedValue(onQuickShopClickValue);
             }
             // The flags repack states for renderProductInfo. dirty >> 6 & 0xe puts product's state

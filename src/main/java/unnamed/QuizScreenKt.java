@@ -31,6 +31,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable entry points for the quiz screen: the screen itself, its analytics event, navigation
@@ -114,8 +118,8 @@ public abstract class QuizScreenKt {
         String quizId,
         EventScreenSource source,
         NavControllerWrapper navController,
-        ProductCallback2 onBack,
-        ProductCallback2 onHelp,
+        ResultRecipient onBack,
+        ResultRecipient onHelp,
         ProductAvailabilityCollector2 quizViewModel,
         Composer composer,
         int changed
@@ -135,7 +139,7 @@ public abstract class QuizScreenKt {
             // and bit 0. The body is skipped only when the result equals 74898.
             if (n.shouldExecute((i & 74899) != 74898, i & 1)) {
                 n.startDefaults();
-                CompositeAdapter emptyMarker = ComposerDefaults.EMPTY;
+                Object emptyMarker = ComposerDefaults.EMPTY;
 
                 // With bit 0 set while not skipping, the defaults group is skipped and the view
                 // model passed in is kept.
@@ -154,7 +158,7 @@ public abstract class QuizScreenKt {
                         n.updateRememberedValue(it);
                     }
                     Function0 factory = (Function0) it;
-                    ViewModelStoreProvider current = ViewModelStoreUtils.currentOwner(n);
+                    ViewModelStoreOwner current = ViewModelStoreUtils.currentOwner(n);
                     // Without a ViewModelStoreOwner the view model cannot be resolved, so an error
                     // is reported and nothing is drawn.
                     if (current == null) {
@@ -206,7 +210,7 @@ public abstract class QuizScreenKt {
                     helpResult = new NavigationLambda(navController, 19);
                     n.updateRememberedValue(helpResult);
                 }
-                onHelp.handle((Function1) helpResult, n, callbackFlags & 112);
+                onHelp.onNavResult((Function1) helpResult, n, callbackFlags & 112);
 
                 // The system-back lambda captures navController, isLoading, the view model and the
                 // current event, so a change in any of them rebuilds it.
@@ -226,9 +230,9 @@ public abstract class QuizScreenKt {
                 Modifier1 modifier1 = EmptyModifier2.fillMaxWidth(ModifierFactory.Factory, 1.0f);
                 Modifier1 applySafeZonePadding =
                         AppHelpers.applySafeZonePadding(AppHelpers.applyInsetsPadding(modifier1));
-                ImageSpec clCenter = ArrangementType.VerticalCenter;
+                ImageSpec clCenter = Alignment.Companion.getCenterHorizontally();
 
-                MeasurePolicy modifier = RowHelper.rememberMeasurePolicy(CommonHelpers.sharedLongOne, clCenter, n, 48);
+                MeasurePolicy modifier = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, clCenter, n, 48);
 
                 // A column layout node is emitted inline. The measure policy, composition locals
                 // and modifier are only written when they differ from the node's current values.
@@ -236,8 +240,8 @@ public abstract class QuizScreenKt {
                 CompositionLocalMap persistentCompositionLocalHashMap = n.getCurrentCompositionLocalMap();
 
                 Modifier1 modifier1_materialize = ComposedModifierKt.materializeModifier(n, applySafeZonePadding);
-                ComposeNode.constructor.getClass();
-                Constructor Constructor = ComposeUiNode.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Constructor Constructor = UiNodeSetters.Constructor;
                 n.startNode();
                 if (n.getInserting()) {
                     n.createNode(Constructor);
@@ -245,12 +249,12 @@ public abstract class QuizScreenKt {
                     n.useNode();
                 }
 
-                AnimationUtilsKt.setIfChanged(n, modifier, ComposeUiNode.SetMeasurePolicy);
-                AnimationUtilsKt.setIfChanged(n, persistentCompositionLocalHashMap, ComposeUiNode.SetCompositionLocalMap);
+                AnimationUtilsKt.setIfChanged(n, modifier, UiNodeSetters.SetMeasurePolicy);
+                AnimationUtilsKt.setIfChanged(n, persistentCompositionLocalHashMap, UiNodeSetters.SetCompositionLocalMap);
 
-                AnimationUtilsKt.recordIfActive(n, KEY_LAYOUT_INT, ComposeUiNode.SetCompositeKeyHash);
-                AnimationUtilsKt.rememberUnitEffect(n, ComposeUiNode.ApplyOnNode);
-                AnimationUtilsKt.setIfChanged(n, modifier1_materialize, ComposeUiNode.SetModifier);
+                AnimationUtilsKt.recordIfActive(n, KEY_LAYOUT_INT, UiNodeSetters.SetCompositeKeyHash);
+                AnimationUtilsKt.rememberUnitEffect(n, UiNodeSetters.ApplyOnNode);
+                AnimationUtilsKt.setIfChanged(n, modifier1_materialize, UiNodeSetters.SetModifier);
 
                 QuestionEvent questionEventState = (QuestionEvent) questionEvent.getValue();
                 QuizState quizStateValue = (QuizState) quizState.getValue();

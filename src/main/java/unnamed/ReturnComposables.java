@@ -28,6 +28,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ReturnComposables {
 	/**
@@ -54,13 +58,13 @@ public abstract class ReturnComposables {
 			composerImpl.skipToGroupEnd();
 		} else {
 			Alignment.Horizontal endAlignment = Alignments.priceColumnAlignment;
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.columnArrangement, endAlignment, composerImpl, 48);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.columnArrangement, endAlignment, composerImpl, 48);
 
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
-			Modifier finalModifier = ComposeApplier.materialize(composerImpl, modifier);
+			Modifier finalModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 			UiNodeHolder.companion.getClass();
-			ComposeNodeFactory factory = ComposeNodeSetters.factory;
+			Function0 factory = ComposeNodeSetters.factory;
 
 			// A node is created only while inserting. On recomposition the existing node is
 			// reused, and the setters below update only the values that changed.
@@ -68,20 +72,20 @@ public abstract class ReturnComposables {
 			if (composerImpl.getInserting()) composerImpl.createNode(factory);
 			else composerImpl.useNode();
 
-			NodeSetter setPolicy = ComposeNodeSetters.SetMeasurePolicy;
+			Function2 setPolicy = ComposeNodeSetters.SetMeasurePolicy;
 			ComposeNodeSetter.setIfChanged(composerImpl, columnPolicy, setPolicy);
 
-			NodeSetter setCtx = ComposeNodeSetters.SetCompositionContext;
+			Function2 setCtx = ComposeNodeSetters.SetCompositionContext;
 			ComposeNodeSetter.setIfChanged(composerImpl, compCtx, setCtx);
 
 			Integer hashBox = compositeHash;
-			NodeSetter setHash = ComposeNodeSetters.SetCompositeHash;
+			Function2 setHash = ComposeNodeSetters.SetCompositeHash;
 			ComposeNodeSetter.recordIfActive(composerImpl, hashBox, setHash);
 
-			NodeEffect emitUnit = ComposeNodeSetters.SetEmitBlock;
+			Function1 emitUnit = ComposeNodeSetters.SetEmitBlock;
 			ComposeNodeSetter.rememberUnitEffect(composerImpl, emitUnit);
 
-			NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+			Function2 setModifier = ComposeNodeSetters.SetModifier;
 			ComposeNodeSetter.setIfChanged(composerImpl, finalModifier, setModifier);
 
 			// The total is unit price times quantity, e.g. 3 x 12.50 = 37.50. It is computed in
@@ -197,32 +201,32 @@ public abstract class ReturnComposables {
 			ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
 			((Spacing) composerImpl.consume(spacingLocal)).getClass();
 
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), Alignment.Companion.getStart(), composerImpl, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), Alignment.Companion.getStart(), composerImpl, 0);
 
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
-			Modifier finalModifier = ComposeApplier.materialize(composerImpl, modifier);
+			Modifier finalModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 			UiNodeHolder.companion.getClass();
-			ComposeNodeFactory factory = ComposeNodeSetters.factory;
+			Function0 factory = ComposeNodeSetters.factory;
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) composerImpl.createNode(factory);
 			else composerImpl.useNode();
 
-			NodeSetter setPolicy = ComposeNodeSetters.SetMeasurePolicy;
+			Function2 setPolicy = ComposeNodeSetters.SetMeasurePolicy;
 			ComposeNodeSetter.setIfChanged(composerImpl, columnPolicy, setPolicy);
 
-			NodeSetter setCtx = ComposeNodeSetters.SetCompositionContext;
+			Function2 setCtx = ComposeNodeSetters.SetCompositionContext;
 			ComposeNodeSetter.setIfChanged(composerImpl, compCtx, setCtx);
 
 			Integer hashBox = compositeHash;
-			NodeSetter setHash = ComposeNodeSetters.SetCompositeHash;
+			Function2 setHash = ComposeNodeSetters.SetCompositeHash;
 			ComposeNodeSetter.recordIfActive(composerImpl, hashBox, setHash);
 
-			NodeEffect emitUnit = ComposeNodeSetters.SetEmitBlock;
+			Function1 emitUnit = ComposeNodeSetters.SetEmitBlock;
 			ComposeNodeSetter.rememberUnitEffect(composerImpl, emitUnit);
 
-			NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+			Function2 setModifier = ComposeNodeSetters.SetModifier;
 			ComposeNodeSetter.setIfChanged(composerImpl, finalModifier, setModifier);
 
 			// This is read before the write at 202, so this pass renders the collected state, not
@@ -243,7 +247,7 @@ public abstract class ReturnComposables {
 			changedDraft |= ((0x1c00 & dirty2) == 2048 || composerImpl.changedInstance(draftItem));
 
 			Object cached = composerImpl.rememberedValue();
-			EmptyComposeValue emptyValue = ComposerEmpty.EMPTY;
+			EmptyComposeValue emptyValue = Composer.Companion.getEmpty();
 
 			if ((changedDraft || cached == emptyValue)) {
 				Object newLambdaBox = new DraftItemAction(onViewReason, onReasonChange, draftItem, 2);
@@ -405,34 +409,34 @@ public abstract class ReturnComposables {
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
 
-			VerticalArrangement arrangement = LayoutHelpers.columnArrangement;
+			Arrangement.Vertical arrangement = LayoutHelpers.columnArrangement;
 			Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
 
 			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext rowCtx = composerImpl.rememberCompositionContext();
-			Modifier rowMod = ComposeApplier.materialize(composerImpl, columnModifier);
+			Modifier rowMod = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			UiNodeHolder.companion.getClass();
-			ComposeNodeFactory factory1 = ComposeNodeSetters.factory;
+			Function0 factory1 = ComposeNodeSetters.factory;
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
 			else composerImpl.useNode();
 
-			NodeSetter setPolicy1 = ComposeNodeSetters.SetMeasurePolicy;
+			Function2 setPolicy1 = ComposeNodeSetters.SetMeasurePolicy;
 			ComposeNodeSetter.setIfChanged(composerImpl, columnPolicy, setPolicy1);
 
-			NodeSetter setCtx1 = ComposeNodeSetters.SetCompositionContext;
+			Function2 setCtx1 = ComposeNodeSetters.SetCompositionContext;
 			ComposeNodeSetter.setIfChanged(composerImpl, rowCtx, setCtx1);
 
 			Integer hashBoxRow = rowHash;
-			NodeSetter setHash1 = ComposeNodeSetters.SetCompositeHash;
+			Function2 setHash1 = ComposeNodeSetters.SetCompositeHash;
 			ComposeNodeSetter.recordIfActive(composerImpl, hashBoxRow, setHash1);
 
-			NodeEffect emitBlock1 = ComposeNodeSetters.SetEmitBlock;
+			Function1 emitBlock1 = ComposeNodeSetters.SetEmitBlock;
 			ComposeNodeSetter.rememberUnitEffect(composerImpl, emitBlock1);
 
-			NodeSetter setMod1 = ComposeNodeSetters.SetModifier;
+			Function2 setMod1 = ComposeNodeSetters.SetModifier;
 			ComposeNodeSetter.setIfChanged(composerImpl, rowMod, setMod1);
 
 			Modifier paddedImage = PaddingHelpers.padding(composerImpl, ModifierHelpers.height(composerImpl, SizeKt.fillMaxWidth(companion, 1.0f), 136.0f), 0.0f, 12.0f, 1);
@@ -444,7 +448,7 @@ public abstract class ReturnComposables {
 
 			int colHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext colCtx = composerImpl.rememberCompositionContext();
-			Modifier colMod = ComposeApplier.materialize(composerImpl, weightedRow);
+			Modifier colMod = ComposedModifierKt.materializeModifier(composerImpl, weightedRow);
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
@@ -461,7 +465,7 @@ public abstract class ReturnComposables {
 
 			int rowHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext rowCtx2 = composerImpl.rememberCompositionContext();
-			Modifier rowMod2 = ComposeApplier.materialize(composerImpl, rowModifier);
+			Modifier rowMod2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
@@ -492,11 +496,11 @@ public abstract class ReturnComposables {
 			Modifier weightedModifier2 = PaddingHelpers.padding(composerImpl, LayoutHelpers.padding(weightSize, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 4.0f, 1);
 			Modifier contentModifier = WeightModifiers.weight(1.0f, weightedModifier2, true);
 
-			ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
+			MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composerImpl, 0);
 
 			int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext contentCtx = composerImpl.rememberCompositionContext();
-			Modifier contentMod = ComposeApplier.materialize(composerImpl, contentModifier);
+			Modifier contentMod = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
@@ -562,7 +566,7 @@ public abstract class ReturnComposables {
 
 			int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext headerCtx = composerImpl.rememberCompositionContext();
-			Modifier headerMod = ComposeApplier.materialize(composerImpl, alignedHeader);
+			Modifier headerMod = ComposedModifierKt.materializeModifier(composerImpl, alignedHeader);
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) composerImpl.createNode(factory1);
@@ -580,7 +584,7 @@ public abstract class ReturnComposables {
 			boolean changedCheckbox = (0x70000 & dirty) == 131072;
 			Object checkboxCached = composerImpl.rememberedValue();
 
-			if (changedCheckbox || checkboxCached == ComposerEmpty.EMPTY) {
+			if (changedCheckbox || checkboxCached == Composer.Companion.getEmpty()) {
 				Object checkboxBox = new FunctionWrapper(10, onCheckboxToggle);
 				composerImpl.updateRememberedValue(checkboxBox);
 				checkboxCached = checkboxBox;
@@ -711,7 +715,7 @@ public abstract class ReturnComposables {
 		} else {
 			composerImpl.startDefaults();
 
-			EmptyComposeValue emptyValue = ComposerEmpty.EMPTY;
+			EmptyComposeValue emptyValue = Composer.Companion.getEmpty();
 			int dirtyAfterDefaults;
 			RmaReturnFormViewModel viewModel;
 
@@ -962,9 +966,9 @@ public abstract class ReturnComposables {
 			BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
-			Modifier materialize = ComposeApplier.materialize(composerImpl, background);
+			Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, background);
 			UiNodeHolder.companion.getClass();
-			ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
+			Function0 composeNodeFactory = ComposeNodeSetters.factory;
 			composerImpl.startReusableNode();
 
 			if (composerImpl.getInserting()) {
@@ -1038,13 +1042,13 @@ public abstract class ReturnComposables {
 		if (!composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
 			int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			ComposeCompositionContext compCtx = composerImpl.rememberCompositionContext();
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier materialize = ComposeApplier.materialize(composerImpl, companion);
+			Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, companion);
 			UiNodeHolder.companion.getClass();
-			ComposeNodeFactory factory = ComposeNodeSetters.factory;
+			Function0 factory = ComposeNodeSetters.factory;
 
 			composerImpl.startReusableNode();
 
@@ -1096,7 +1100,7 @@ public abstract class ReturnComposables {
 					| (0xe000000 & dirty) == 67108864;
 
 			Object obj = composerImpl.rememberedValue();
-			if (flag || obj == ComposerEmpty.EMPTY) {
+			if (flag || obj == Composer.Companion.getEmpty()) {
 				SectionCollector collector = new SectionCollector(draftItems, returnItems, returnFlowType, onProductsUpdate, onReturnReasonClick, onResolutionOptionClick, onDefectDateClick, onReturnItemsChange, alternativePricesEnabled);
 				composerImpl.updateRememberedValue(collector);
 				obj = collector;
@@ -1174,7 +1178,7 @@ public abstract class ReturnComposables {
 		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			boolean changedItems = composerImpl.changed(draftItems);
 			Object cachedSelected = composerImpl.rememberedValue();
-			EmptyComposeValue emptyValue = ComposerEmpty.EMPTY;
+			EmptyComposeValue emptyValue = Composer.Companion.getEmpty();
 
 			// The selected sublist is recomputed only when draftItems is unequal to the remembered
 			// list. For example, 3 items with 2 selected gives a list of 2.

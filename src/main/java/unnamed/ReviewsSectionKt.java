@@ -18,6 +18,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ReviewsSectionKt
 {
@@ -26,7 +30,7 @@ public abstract class ReviewsSectionKt
      * did not, the view model is resolved from LocalViewModelStoreOwner and the current Koin
      * scope.
      */
-    public static final void ReviewsSection(final CoreProductDetails productDetails, final AnalyticsReviewsSummary reviewData, final NavControllerWrapper navController, final CoroutineLauncher scope, final ProductCallback2 onDetails, final ProductCallback2 onPurchase, final FeatureViewModel viewModel, final Composer composer, final int i) {
+    public static final void ReviewsSection(final CoreProductDetails productDetails, final AnalyticsReviewsSummary reviewData, final NavControllerWrapper navController, final CoroutineLauncher scope, final ResultRecipient onDetails, final ResultRecipient onPurchase, final FeatureViewModel viewModel, final Composer composer, final int i) {
         productDetails.getClass();
         reviewData.getClass();
         onDetails.getClass();
@@ -54,7 +58,7 @@ public abstract class ReviewsSectionKt
                 featureViewModel = viewModel;
             }
             else {
-                final ViewModelStoreProvider storeOwner = LocalViewModelStoreOwner.current(composerImpl);
+                final ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composerImpl);
                 // Without a ViewModelStoreOwner no view model can be resolved, so composition
                 // stops here.
                 if (storeOwner == null) {
@@ -71,7 +75,7 @@ public abstract class ReviewsSectionKt
             final ComposeState state = CoronaFactory.collectAsState(featureViewModel.stateFlow, composerImpl, 0);
             final boolean changed = composerImpl.changedInstance(featureViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            final EmptyMarker empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             // The refresh callback is rebuilt only when the view model instance changes or nothing
             // has been remembered yet.
             if (changed || rememberedValue == empty) {
@@ -85,13 +89,13 @@ public abstract class ReviewsSectionKt
             // outer column filling the screen
             final Modifier.Companion modifierRoot = Modifier.Companion;
             final Modifier columnModifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(modifierRoot, 1.0f), AppComposeHelpers.colors(composerImpl).palette.background, Shapes.rectangle);
-            final VerticalArrangement top = LayoutDefaults.top;
+            final Arrangement.Vertical top = LayoutDefaults.top;
             final Alignment.Horizontal start = Alignment.Companion.getStart();
-            final MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = CompositionRepository4.materializeModifier(composerImpl, columnModifier);
-            final NodeConstructor constructor = ComposeUiNode.constructor;
+            final Function0 constructor = UiNodeSetters.constructor;
             // createNode runs on first insertion and useNode on recomposition. Measure policy,
             // locals, key hash and modifier are then applied to whichever node is current.
             composerImpl.startReusableNode();
@@ -101,16 +105,16 @@ public abstract class ReviewsSectionKt
             else {
                 composerImpl.useNode();
             }
-            final Defaults11 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            final Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.setIfChanged(composerImpl, (Object)columnPolicy, setMeasurePolicy);
-            final Defaults11 setCompositionLocalMap = ComposeUiNode.setCompositionLocalMap;
+            final Defaults11 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
             Updater.setIfChanged(composerImpl, (Object)currentCompositionLocalScope, setCompositionLocalMap);
             final Integer value = hashCode;
-            final Defaults11 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            final Defaults11 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             Updater.recordIfActive(composerImpl, value, setCompositeKeyHash);
-            final NodeAssertion nodeAssertion = ComposeUiNode.nodeAssertion;
+            final NodeAssertion nodeAssertion = UiNodeSetters.nodeAssertion;
             Updater.reconcile(composerImpl, nodeAssertion);
-            final Defaults11 setModifier = ComposeUiNode.setModifier;
+            final Defaults11 setModifier = UiNodeSetters.setModifier;
             Updater.setIfChanged(composerImpl, (Object)materialized, setModifier);
 
             // top bar with a close button
@@ -127,7 +131,7 @@ public abstract class ReviewsSectionKt
 
             // scrollable content column
             final Modifier scrollModifier = RequestUtils.verticalScroll(modifierRoot, RequestUtils.rememberScrollState(composerImpl), true, true);
-            final MeasurePolicy scrollPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
+            final MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized2 = CompositionRepository4.materializeModifier(composerImpl, scrollModifier);

@@ -23,6 +23,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable entry points of the cart screen for similar products. Each function runs inside a
@@ -186,7 +188,7 @@ public abstract class SimilarProductsCartKt {
         // dirty1 carries only messageResultRecipient, where 2 in its first slot means unchanged.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             SimilarProductsCartScreenViewModel viewModel2;
             QuickShopViewModel quickShopViewModel2;
             int dirtyWithDefaults;
@@ -211,7 +213,7 @@ public abstract class SimilarProductsCartKt {
                     composerImpl.updateRememberedValue(trackerParameters);
                 }
                 Function0 trackerParametersFactory = (Function0) trackerParameters;
-                ViewModelStoreProvider storeOwner = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
+                ViewModelStoreOwner storeOwner = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
                 // Each lookup re-reads the store owner. Without one, the function stops here
                 // before any view model is created.
                 if (storeOwner == null) {
@@ -230,11 +232,11 @@ public abstract class SimilarProductsCartKt {
                 boolean productChanged = (dirty & 0xe) == 4;
                 Object viewModelParameters = composerImpl.rememberedValue();
                 if (productChanged || viewModelParameters == empty) {
-                    viewModelParameters = new ProductCallback(product, 1);
+                    viewModelParameters = new ResultBackNavigator(product, 1);
                     composerImpl.updateRememberedValue(viewModelParameters);
                 }
                 Function0 viewModelParametersFactory = (Function0) viewModelParameters;
-                ViewModelStoreProvider storeOwner1 = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
+                ViewModelStoreOwner storeOwner1 = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
                 if (storeOwner1 == null) {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -244,7 +246,7 @@ public abstract class SimilarProductsCartKt {
                 viewModel2 = (SimilarProductsCartScreenViewModel) GetViewModelKt.resolveViewModel(
                         reflectionFactory.getOrCreateKotlinClass(SimilarProductsCartScreenViewModel.class),
                         storeOwner1.getViewModelStore(), null, extras1, null, scope1, viewModelParametersFactory);
-                ViewModelStoreProvider storeOwner2 = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
+                ViewModelStoreOwner storeOwner2 = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
                 if (storeOwner2 == null) {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -261,7 +263,7 @@ public abstract class SimilarProductsCartKt {
                     composerImpl.updateRememberedValue(quickShopParameters);
                 }
                 Function0 quickShopParametersFactory = (Function0) quickShopParameters;
-                ViewModelStoreProvider storeOwner3 = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
+                ViewModelStoreOwner storeOwner3 = ViewModelStoreHelper.resolveStoreProvider(composerImpl);
                 if (storeOwner3 == null) {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

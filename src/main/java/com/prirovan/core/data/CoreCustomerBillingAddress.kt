@@ -2,8 +2,7 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BuilderHelper
-import unnamed.GeneralUtils2
+import unnamed.ParcelHelpers
 import unnamed.ParcelableTypeCreator
 
 data class CoreCustomerBillingAddress(
@@ -44,7 +43,7 @@ data class CoreCustomerBillingAddress(
         // A present regionId is handed to the helper with marker 1. Null writes only 0, so a
         // reader checks the marker before reading a value.
         if(regionId != null) {
-            GeneralUtils2.writeNullableInt(parcel, 1, regionId)
+            ParcelHelpers.writeNullableInt(parcel, 1, regionId)
         } else {
             parcel.writeInt(0)
         }
@@ -52,7 +51,7 @@ data class CoreCustomerBillingAddress(
         parcel.writeString(postcode)
         parcel.writeString(city)
         if (addressId != null) {
-            BuilderHelper.writeNullableLong(parcel, 1, addressId)
+            ParcelHelpers.writeIntAndLong(parcel, 1, addressId)
         } else {
             parcel.writeInt(0)
         }
@@ -64,7 +63,7 @@ data class CoreCustomerBillingAddress(
 
         // Shared creator; the argument selects the type it reads.
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreCustomerBillingAddress> = ParcelableTypeCreator(21)
+        val CREATOR: Parcelable.Creator<CoreCustomerBillingAddress> = ParcelableTypeCreator(21) as Parcelable.Creator<CoreCustomerBillingAddress>
 
 
         /**

@@ -3,9 +3,8 @@ package com.prirovan.core.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.BoxLayout
+import unnamed.ParcelHelpers
 import unnamed.CoreModelCreator
-import unnamed.GeneralUtils2
 
 data class CoreOrderGiftCard(
     val deliveryMethods: ArrayList<CoreDeliveryMethod>,
@@ -16,7 +15,7 @@ data class CoreOrderGiftCard(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each delivery method is written in list order after whatever the helper writes, so the
         // creator has to read them back in the same sequence.
-        val iterator = GeneralUtils2.writeSizeAndIterate(deliveryMethods, parcel)
+        val iterator = ParcelHelpers.writeSizeAndIterate(deliveryMethods, parcel)
         while (iterator.hasNext()) {
             (iterator.next() as CoreDeliveryMethod).writeToParcel(parcel, flags)
         }
@@ -25,7 +24,7 @@ data class CoreOrderGiftCard(
         if (orderRemainingAmount == null) {
             parcel.writeInt(0)
         } else {
-            BoxLayout.writeFlaggedDouble(parcel, 1, orderRemainingAmount)
+            ParcelHelpers.writeIntAndDouble(parcel, 1, orderRemainingAmount)
         }
         orderGiftCard.writeToParcel(parcel, flags)
     }

@@ -3,9 +3,8 @@ package com.prirovan.core.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.BoxLayout
+import unnamed.ParcelHelpers
 import unnamed.CoreModelCreator
-import unnamed.GeneralUtils2
 
 data class CorePaymentMethodTeaser(
     val method: String?,
@@ -35,12 +34,12 @@ data class CorePaymentMethodTeaser(
         if (minAmount == null) {
             parcel.writeInt(0)
         } else {
-            BoxLayout.writeFlaggedDouble(parcel, 1, minAmount)
+            ParcelHelpers.writeIntAndDouble(parcel, 1, minAmount)
         }
         if (maxAmount == null) {
             parcel.writeInt(0)
         } else {
-            BoxLayout.writeFlaggedDouble(parcel, 1, maxAmount)
+            ParcelHelpers.writeIntAndDouble(parcel, 1, maxAmount)
         }
         parcel.writeInt(sortOrder)
         // This is the last field. Null writes a 0 and returns early, so nothing follows it either
@@ -49,7 +48,7 @@ data class CorePaymentMethodTeaser(
             parcel.writeInt(0)
             return
         }
-        GeneralUtils2.writeFlaggedBoolean(parcel, 1, simpleRedirect)
+        ParcelHelpers.writeFlaggedBoolean(parcel, 1, simpleRedirect)
     }
 
     override fun describeContents(): Int {

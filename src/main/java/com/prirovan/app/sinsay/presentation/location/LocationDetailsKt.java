@@ -32,8 +32,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ColumnWeights;
 import unnamed.CommonHelpers;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeFactory;
-import unnamed.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeSetters;
 import unnamed.ComposeRememberedState;
 import unnamed.ComposedModifiers;
@@ -58,7 +57,7 @@ import unnamed.MapComposables;
 import unnamed.MapScreens;
 import unnamed.MapState;
 import unnamed.MathUtil;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MessageDialogLambda;
 import unnamed.ModifierBackground;
 import unnamed.ModifierFactory;
@@ -85,8 +84,9 @@ import unnamed.VerticalArrangement;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelStoreOwners;
-import unnamed.ViewModelStoreProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class LocationDetailsKt {
 
@@ -131,7 +131,7 @@ public abstract class LocationDetailsKt {
                     composerImpl.updateRememberedValue(s);
                 }
                 Function0 parameters = (Function0) s;
-                ViewModelStoreProvider storeOwner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = ViewModelStoreOwners.current(composerImpl);
                 // Without a ViewModelStoreOwner the function reports an illegal state and returns
                 // before emitting anything.
                 if (storeOwner == null) {
@@ -357,7 +357,7 @@ public abstract class LocationDetailsKt {
                     ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
                     ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).palette.background,
                     ShapeDefaults.rectangle);
-            VerticalArrangement top = CommonHelpers.topArrangement;
+            Arrangement.Vertical top = CommonHelpers.topArrangement;
             androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             // Standard node emission: create the node on first insert, otherwise reuse it. Then
@@ -366,23 +366,23 @@ public abstract class LocationDetailsKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
-            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeNodeSetters.setResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeSetters.setResolvedCompositionLocals;
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer integer = hashCode;
-            ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             NodeUpdater.setCompositeKeyHash(composerImpl, integer, setKeyHash);
             NodeUpdateAction nodeUpdate = ComposeNodeSetters.applyNodeUpdate;
             NodeUpdater.apply(composerImpl, nodeUpdate);
-            ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // Map with the top bar drawn over it
             Modifier mapModifier = ModifierFactory.fillMaxSize(ColumnWeights.weight(modifierCompanion, 1.0F), 1.0F);

@@ -29,11 +29,9 @@ import unnamed.ComposeCompositionContext;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeLocalTypography;
 import unnamed.ComposeNodeCompanion;
-import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeSetters;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConfigMarketLanguage;
 import unnamed.CreationExtras;
@@ -78,9 +76,10 @@ import unnamed.ThemeKey;
 import unnamed.TypographyGroup;
 import unnamed.TypographyHolder;
 import unnamed.UiHelpers2;
-import unnamed.ViewModelStoreProvider;
 import unnamed.WishlistBoardsFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Screen and content composables for subscribing to a product size's availability, plus the
@@ -116,13 +115,13 @@ public abstract class SubscribeAvailabilityComposables {
             // Remembered slots are read positionally. The order of these rememberedValue calls
             // must stay the same on every composition.
             Object rememberedParameters = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (originChanged != 0 || rememberedParameters == empty) {
                 rememberedParameters = new SwitchedFunction02(subscribeScreenOrigin, 19);
                 composerImpl.updateRememberedValue(rememberedParameters);
             }
             Function0 parameters = (Function0) rememberedParameters;
-            ViewModelStoreProvider owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
+            ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
             // Resolving the view model needs a store owner. Without one this fails instead of
             // composing.
             if (owner == null) {
@@ -243,7 +242,7 @@ public abstract class SubscribeAvailabilityComposables {
         // (0x92492).
         if (composerImpl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             Object rememberedEmail = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // The local email text is created once with "" and lives as long as this position in
             // the composition.
             if (rememberedEmail == empty) {
@@ -266,9 +265,9 @@ public abstract class SubscribeAvailabilityComposables {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.verticalArrangement, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeCompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeApplier.materializeModifier(composerImpl, fillWidth);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeNodeCompanion.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             // Reuses the existing column node on recomposition and creates one only while
             // inserting. The setters below must run in this order and be closed by end(true).
             composerImpl.startReusableNode();

@@ -67,9 +67,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierNodes;
 import unnamed.NavControllerWrapper;
 import unnamed.NodeAction;
-import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.ObservableState;
 import unnamed.PaddingHelpers;
@@ -113,8 +111,8 @@ import unnamed.ValueProvider;
 import unnamed.ValueProvider3;
 import unnamed.ViewModelParamsLambda;
 import unnamed.ViewModelStoreOwners;
-import unnamed.ViewModelStoreProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Static composables for the scratch card sheet. Each one records its parameters in a dirty int
@@ -164,7 +162,7 @@ public abstract class ScratchCardSheetComposables {
             // The coroutine scope is created once and then kept across recompositions, so effects
             // launched from it are not cancelled by a recomposition.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = LoadingIndicator.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -303,23 +301,23 @@ public abstract class ScratchCardSheetComposables {
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedBoxModifier = LayoutModifier.resolveModifier(composerImpl, boxModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
+            Function2 setLocalValues = UiNodeSetters.setLocalValues;
             NodeUpdater.set(composerImpl, boxLocalValues, setLocalValues);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setCompoundKeyHash = UiNodeSetters.setCompoundKeyHash;
+            Function2 setCompoundKeyHash = UiNodeSetters.setCompoundKeyHash;
             NodeUpdater.setKey(composerImpl, boxKeyHashValue, setCompoundKeyHash);
             NodeAction applyOnAttach = UiNodeSetters.applyOnAttach;
             NodeUpdater.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, resolvedBoxModifier, setModifier);
             Modifier imageModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
             AppComposeHelpers.getLocalColors(composerImpl).imageTint.getClass();
@@ -410,7 +408,7 @@ public abstract class ScratchCardSheetComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = LayoutModifier.resolveModifier(composerImpl, columnModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -498,7 +496,7 @@ public abstract class ScratchCardSheetComposables {
         ScratchCardSheetViewModel currentViewModel;
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
             // On a restart with valid defaults, the view model resolved earlier is passed back in
             // and reused. Otherwise it is always resolved again, and the viewModel argument is
@@ -517,7 +515,7 @@ public abstract class ScratchCardSheetComposables {
                     composerImpl.updateRememberedValue(rememberedParameters);
                 }
                 Function0 parameters = (Function0) rememberedParameters;
-                ViewModelStoreProvider storeOwner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = ViewModelStoreOwners.current(composerImpl);
                 // The view model needs a ViewModelStoreOwner from the composition; without one
                 // this reports an illegal state.
                 if (storeOwner == null) {
@@ -641,23 +639,23 @@ public abstract class ScratchCardSheetComposables {
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedBoxModifier = LayoutModifier.resolveModifier(composerImpl, boxModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
+            Function2 setLocalValues = UiNodeSetters.setLocalValues;
             NodeUpdater.set(composerImpl, boxLocalValues, setLocalValues);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setCompoundKeyHash = UiNodeSetters.setCompoundKeyHash;
+            Function2 setCompoundKeyHash = UiNodeSetters.setCompoundKeyHash;
             NodeUpdater.setKey(composerImpl, boxKeyHashValue, setCompoundKeyHash);
             NodeAction applyOnAttach = UiNodeSetters.applyOnAttach;
             NodeUpdater.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, resolvedBoxModifier, setModifier);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -700,7 +698,7 @@ public abstract class ScratchCardSheetComposables {
             NodeHelpers.setKeyAndApply(cardKeyHash, composerImpl, setCompoundKeyHash, composerImpl, applyOnAttach);
             NodeUpdater.set(composerImpl, resolvedCardModifier, setModifier);
             ScratchCardSheetViewModel.ScratchCardPhase readyToCopy = ScratchCardSheetViewModel.ScratchCardPhase.ReadyToCopy;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // In ReadyToCopy the coupon texts replace the main animation. Until the copy state is
             // ready, the code template is filled with an empty string.
             if (phase == readyToCopy) {
