@@ -3,8 +3,7 @@ package com.weltetro.payment.common.infrastructure.api.request
 import com.squareup.moshi.JsonClass
 
 /**
- * The API model that LppBraintreePaypalPaymentDataRequestJsonAdapter reads and writes, with the properties in the order the adapter
- * writes them.
+ * Braintree PayPal payment data: the nonce or token and the PayPal flow it came from.
  */
 @JsonClass(generateAdapter = true)
 data class LppBraintreePaypalPaymentDataRequest(

@@ -3,8 +3,7 @@ package com.weltetro.payment.common.infrastructure.api.request
 import com.squareup.moshi.JsonClass
 
 /**
- * The API model that LppNewPayUApplePayPaymentDataRequestJsonAdapter reads and writes, with the properties in the order the adapter
- * writes them.
+ * PayU Apple Pay payment data: the wallet token.
  */
 @JsonClass(generateAdapter = true)
 data class LppNewPayUApplePayPaymentDataRequest(

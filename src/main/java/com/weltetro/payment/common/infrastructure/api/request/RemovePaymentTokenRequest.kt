@@ -3,8 +3,7 @@ package com.weltetro.payment.common.infrastructure.api.request
 import com.squareup.moshi.JsonClass
 
 /**
- * The API model that RemovePaymentTokenRequestJsonAdapter reads and writes, with the properties in the order the adapter
- * writes them.
+ * Removes the stored payment token given.
  */
 @JsonClass(generateAdapter = true)
 data class RemovePaymentTokenRequest(
