@@ -195,7 +195,7 @@ internal class ActionDispatcher2(
                 val third2 = Pair("item_list_id", listInfo.itemListId)
                 val fourth2 = Pair("location_id", listInfo.location.id())
                 val fifth2 = Pair("filter_group", filterGroupItem.filterGroup)
-                AnalyticsTracker.track(
+                AnalyticsReporter.logTypes(
                     AnalyticsEvent(
                         "filter_interaction", mapOf(
                             first2,

@@ -186,7 +186,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                 EventScreenSource source = EventScreenSource.WISHLIST_RECOMMENDED_BOARD;
                 String boardName = board.name;
                 int productsCount = board.products.size();
-                Set trackers = AnalyticsTracker.trackers;
+                Set trackers = AnalyticsReporter.listeners;
                 Object eventCompanion = AnalyticsEvent.Companion;
                 Pair[] pairs = new Pair[4];
                 pairs[0] = new Pair<>("action", "read_more");
@@ -199,7 +199,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                 // named "Basics" with 3 products sends action=read_more, place=screen name,
                 // wishlist_board_name=Basics and wishlist_board_products_count=3.
                 LinkedHashMap parameters = MapBuilders.linkedMapOf(pairs);
-                AnalyticsTracker.track(new AnalyticsEvent("wishlist_board_interaction", parameters));
+                AnalyticsReporter.logTypes(new AnalyticsEvent("wishlist_board_interaction", parameters));
                 return Unit.INSTANCE;
             }
             case 23: {

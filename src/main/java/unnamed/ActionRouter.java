@@ -30,7 +30,7 @@ public final class ActionRouter implements Function0 {
             case 1: {
                 // Kinds 1, 2 and 19 log a paired analytics event before running action, so the
                 // event is recorded even if action throws.
-                Set types = AnalyticsReporter.enabledTypes;
+                Set types = AnalyticsReporter.listeners;
                 AnalyticsEvent rateApp = new AnalyticsEvent("rate_app");
                 IxleraEvent rateAppSyniersie = new IxleraEvent("app.rate_app");
                 AnalyticsReporter.logTypes(rateApp, rateAppSyniersie);
@@ -38,7 +38,7 @@ public final class ActionRouter implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Set types = AnalyticsReporter.enabledTypes;
+                Set types = AnalyticsReporter.listeners;
                 AnalyticsEvent findShop = new AnalyticsEvent("find_shop");
                 IxleraEvent findShopSyniersie = new IxleraEvent("app.find_shop");
                 AnalyticsReporter.logTypes(findShop, findShopSyniersie);
@@ -121,7 +121,7 @@ public final class ActionRouter implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Set types = AnalyticsReporter.enabledTypes;
+                Set types = AnalyticsReporter.listeners;
                 AnalyticsEvent findShop2 = new AnalyticsEvent("find_shop");
                 IxleraEvent findShopSyniersie2 = new IxleraEvent("app.find_shop");
                 AnalyticsReporter.logTypes(findShop2, findShopSyniersie2);

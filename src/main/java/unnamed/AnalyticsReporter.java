@@ -4,7 +4,13 @@ import com.prirovan.core.analytics.CoreAnalyticsException;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Static reporting entry point. Every method does nothing while isEnabled is false, and listeners
@@ -12,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AnalyticsReporter {
     public static boolean isEnabled;
-    public static Set listeners = EmptyList2.INSTANCE;
-    public static Function2 logHandler = new ScreenLambdaDispatcher(7);
-    public static final PaymentResult defaultScope = AppHelpers.newStateHolder();
+    public static Set listeners = SetsKt.emptySet();
+    public static Function2 logHandler = (Object isCrash, Object error) -> Unit.INSTANCE;
+    public static final CoroutineScope defaultScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
     public static void reportException(CoreAnalyticsException exception) {
         if (!isEnabled) {
@@ -45,7 +51,7 @@ public final class AnalyticsReporter {
      */
     public static void logTypes(BaseSettings... eventSources) {
         if (isEnabled) {
-            Set sourceSet = ArgumentConverter.toSet(eventSources);
+            Set sourceSet = ArraysKt.toSet(eventSources);
             if (isEnabled) {
                 for (UserPropertyTracker tracker : (Set<UserPropertyTracker>) listeners) {
                     for (BaseSettings eventSource : (Set<BaseSettings>) sourceSet) {

@@ -506,7 +506,7 @@ object AppUtils {
             positionValue?.let { Pair("position", it + 1) },
         )
         // The same map is sent under two event names, one for each tracker.
-        AnalyticsTracker.track(
+        AnalyticsReporter.logTypes(
             AnalyticsEvent(
                 "my_shop_interaction",
                 event,

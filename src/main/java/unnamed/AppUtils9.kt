@@ -304,7 +304,7 @@ abstract class AppUtils9 {
                 Pair("is_first_seen", isFirstSeen),
             )
             val map = MapFactory.toTrackingMap(MapFactory.pairsToMap(pairs))
-            AnalyticsTracker.track(AnalyticsEvent("marketing_consent_interaction", map))
+            AnalyticsReporter.logTypes(AnalyticsEvent("marketing_consent_interaction", map))
         }
 
         /**
@@ -369,7 +369,7 @@ abstract class AppUtils9 {
                     valuePair, sellerPair,
                 )
             }
-            AnalyticsTracker.track(AnalyticsEvent("cart_product_selection_interaction", map))
+            AnalyticsReporter.logTypes(AnalyticsEvent("cart_product_selection_interaction", map))
         }
 
         /**
@@ -393,7 +393,7 @@ abstract class AppUtils9 {
                 Pair("is_successful", isSuccessful),
             )
             val map = MapFactory.toTrackingMap(MapFactory.pairsToMap(pairs))
-            AnalyticsTracker.track(AnalyticsEvent("marketing_consent_interaction", map))
+            AnalyticsReporter.logTypes(AnalyticsEvent("marketing_consent_interaction", map))
         }
 
         @JvmStatic
@@ -406,7 +406,7 @@ abstract class AppUtils9 {
                 Pair("is_first_seen", isFirstSeen),
             )
             val map = MapFactory.mapOfPairs(pairs)
-            AnalyticsTracker.track(AnalyticsEvent("marketing_consent_interaction", map))
+            AnalyticsReporter.logTypes(AnalyticsEvent("marketing_consent_interaction", map))
         }
 
         @JvmStatic
@@ -419,7 +419,7 @@ abstract class AppUtils9 {
                 Pair("is_first_seen", isFirstSeen),
             )
             val map = MapFactory.mapOfPairs(pairs)
-            AnalyticsTracker.track(AnalyticsEvent("marketing_consent_interaction", map))
+            AnalyticsReporter.logTypes(AnalyticsEvent("marketing_consent_interaction", map))
         }
 
         @JvmStatic
@@ -435,7 +435,7 @@ abstract class AppUtils9 {
                 Pair("isSuccessful", isSuccessful),
             )
             val map = MapFactory.mapOfPairs(pairs)
-            AnalyticsTracker.track(AnalyticsEvent("marketing_consent_interaction", map))
+            AnalyticsReporter.logTypes(AnalyticsEvent("marketing_consent_interaction", map))
         }
 
         @JvmStatic
@@ -448,7 +448,7 @@ abstract class AppUtils9 {
                 Pair("is_first_seen", isFirstSeen),
             )
             val map = MapFactory.mapOfPairs(pairs)
-            AnalyticsTracker.track(AnalyticsEvent("marketing_consent_interaction", map))
+            AnalyticsReporter.logTypes(AnalyticsEvent("marketing_consent_interaction", map))
         }
 
         /**

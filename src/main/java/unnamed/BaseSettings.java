@@ -4,6 +4,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
@@ -16,7 +18,7 @@ public abstract class BaseSettings {
      */
     public BaseSettings() {
         this.name = "";
-        l77 emptyMap = l77.a;
+        Map emptyMap = MapsKt.emptyMap();
         emptyMap.getClass();
         this.extras = emptyMap;
     }
@@ -28,5 +30,5 @@ public abstract class BaseSettings {
 
     @NotNull
     public static final SettingsCompanion Companion = new SettingsCompanion();
-    public static final Lazy childSerializers = LazyFactory.a(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(7));
+    public static final Lazy childSerializers = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(7));
 }

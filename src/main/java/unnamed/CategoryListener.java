@@ -84,7 +84,7 @@ public final class CategoryListener implements Function1 {
                         String sourceName = source.getSource();
                         arr[4] = new Pair<>("item_list_source", sourceName);
                         Map mapOfPairs = MapFactory.mapOf(arr);
-                        AnalyticsReporter.report(new AnalyticsEvent("category_last_row_viewed", mapOfPairs));
+                        AnalyticsReporter.logTypes(new AnalyticsEvent("category_last_row_viewed", mapOfPairs));
                         // Set only after the report call; this listener never clears it.
                         tracker.reported = true;
                     }

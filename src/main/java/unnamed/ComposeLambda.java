@@ -306,9 +306,9 @@ public final class ComposeLambda implements Function2 {
                                     userPair
                             }
                     );
-                    Set listeners = AnalyticsTracker.listeners;
+                    Set listeners = AnalyticsReporter.listeners;
                     // A single answer sends both event names, and both carry the same params map.
-                    AnalyticsTracker.track(new AnalyticsEvent("quiz_interaction", params), new CartEvent2("app.quiz_interaction", params));
+                    AnalyticsReporter.logTypes(new AnalyticsEvent("quiz_interaction", params), new CartEvent2("app.quiz_interaction", params));
                 }
 
                 return Unit.INSTANCE;

@@ -386,7 +386,7 @@ object ComposeUiHelpers {
                 put("is_succeeded", BooleanFormats.format(succeeded))
             }
         )
-        AnalyticsReporter.logEvent(event)
+        AnalyticsReporter.logTypes(event)
     }
 
     /**

@@ -247,7 +247,7 @@ object CompositionHelpers {
         // events below receive this same map.
         val params = productsMap + map
 
-        AnalyticsTracker.track(
+        AnalyticsReporter.logTypes(
             AnalyticsEvent("add_coupon", params),
             IxleraEvent("cart.add_coupon", params)
         )
@@ -418,7 +418,7 @@ object CompositionHelpers {
         // Adjust receives only the event name, with no parameters.
         val adjustEvent = AdjustEvent("AddToCart", AdjustEmptyParams)
 
-        AnalyticsTracker.track(
+        AnalyticsReporter.logTypes(
             analyticsEvent,
             facebookEvent,
             appsFlyerEvent,
@@ -440,7 +440,7 @@ object CompositionHelpers {
             "button_type" to successButtonType.analyticsName
         )
 
-        AnalyticsTracker.track(AnalyticsEvent("mini_cart_click", map))
+        AnalyticsReporter.logTypes(AnalyticsEvent("mini_cart_click", map))
     }
 
     fun trackMiniCartClickDefault(
@@ -459,7 +459,7 @@ object CompositionHelpers {
             "coupon" to couponId
         )
 
-        AnalyticsTracker.track(
+        AnalyticsReporter.logTypes(
             AnalyticsEvent("remove_coupon", map),
             IxleraEvent("cart.remove_coupon", map)
         )
@@ -479,7 +479,7 @@ object CompositionHelpers {
             "url" to (target ?: "")
         )
 
-        AnalyticsTracker.track(AnalyticsEvent("dashboard_bubble_interaction", map))
+        AnalyticsReporter.logTypes(AnalyticsEvent("dashboard_bubble_interaction", map))
     }
 
     fun unescapeJsonString(json: String): String {

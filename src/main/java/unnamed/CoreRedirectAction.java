@@ -119,7 +119,7 @@ public final class CoreRedirectAction implements Function1 {
                 // handleRedirectWithDefaults throws.
                 AnalyticsContentGroupScreen screen = AnalyticsContentGroupScreen.LOGIN;
                 screen.getClass();
-                Set trackers = AnalyticsTracker.trackers;
+                Set trackers = AnalyticsReporter.listeners;
                 Object eventCompanion = AnalyticsEvent.Companion;
                 Pair[] pairs = new Pair[4];
                 pairs[0] = new Pair<>("action", "click");
@@ -129,7 +129,7 @@ public final class CoreRedirectAction implements Function1 {
                 pairs[2] = new Pair<>("user_logged", "false");
                 pairs[3] = new Pair<>("url", url);
                 Map params = MapUtils.mapOf(pairs);
-                AnalyticsTracker.track(new AnalyticsEvent("first_purchase_coupon_banner", params));
+                AnalyticsReporter.logTypes(new AnalyticsEvent("first_purchase_coupon_banner", params));
                 return unit;
         }
     }

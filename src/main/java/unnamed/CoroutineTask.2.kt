@@ -1395,7 +1395,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
               Pair("wishlist_board_products_count", productsCount),
             )
             val properties = Maps.mapOf(pairs)
-            AnalyticsTracker.track(TrackedEvent("wishlist_board_interaction", properties))
+            AnalyticsReporter.logTypes(TrackedEvent("wishlist_board_interaction", properties))
             val loading = viewModel.loading
             loading.updateState(null, false)
             val events = viewModel.events

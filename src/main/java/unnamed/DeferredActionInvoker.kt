@@ -155,7 +155,7 @@ class DeferredActionInvoker(
             if (screenSource != null) {
                 val place = screenSource.screenName
                 if (place != null && position != null) {
-                    AnalyticsTracker.track(
+                    AnalyticsReporter.logTypes(
                         AnalyticsEvent(
                             "VAT_info_click",
                             mapOf(
@@ -326,7 +326,7 @@ class DeferredActionInvoker(
             onLoadedModel.invoke(productDetails, sizeId?.sizeId)
             val sku = productDetails.sku
             val lookItems = ProductUtils.getShopByLookImages(productDetails)
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "total_look_interaction",
                     buildMap<String, Any?> {

@@ -39,7 +39,7 @@ public final class DeferredActionTask implements Function0 {
                         LoyaltyCouponsScreenSource.CART, LoyaltyProgramActionLabel.CLICK);
                 // The coupon count is sent as a string parameter.
                 MapPairs.putAll(params, new Pair[]{new Pair<>("available_coupons", String.valueOf(value))});
-                AnalyticsTracker.track(new AnalyticsEvent("members_club_interaction", params));
+                AnalyticsReporter.logTypes(new AnalyticsEvent("members_club_interaction", params));
                 // The analytics event is tracked before the click callback runs.
                 onClick.invoke();
                 return Unit.INSTANCE;

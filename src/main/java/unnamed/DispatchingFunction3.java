@@ -309,7 +309,7 @@ public final class DispatchingFunction3 implements Function2 {
                 String slotText = slot + "/" + size;
                 pairs[3] = new Pair<>("slot", slotText);
                 ComposeUtilsKt.putAll(map, pairs);
-                AnalyticsReporter.report(new AnalyticsEvent("category_banner_interaction", map));
+                AnalyticsReporter.logTypes(new AnalyticsEvent("category_banner_interaction", map));
                 return Unit.INSTANCE;
             }
             // Pin click. first is the pin and second is its product list.

@@ -471,7 +471,7 @@ class DispatchingLambda4(val first: Any?, val kind: Int, val second: Any?, val t
                         Pair("previous_pin_name", previousPinName),
                         Pair("previous_pin_index", previousPinIndex)
                     )
-                    AnalyticsReporter.report(AnalyticsEvent("photo_pin_interaction", params))
+                    AnalyticsReporter.logTypes(AnalyticsEvent("photo_pin_interaction", params))
                 }
                 CoroutineBuilders.launch(
                     ViewModelScopes.scopeOf(pinnedRecommendationsViewModel),
@@ -531,7 +531,7 @@ class DispatchingLambda4(val first: Any?, val kind: Int, val second: Any?, val t
                 val product = productState.value as CoreProductDetails?
                 if (product != null) {
                     val params = MapHelpers.fromTwoPairs(Pair("item_id", product.sku), Pair("coupon_code", code))
-                    AnalyticsReporter.report(AnalyticsEvent("copy_sticker_code", params))
+                    AnalyticsReporter.logTypes(AnalyticsEvent("copy_sticker_code", params))
                 }
                 return Unit
             }
@@ -606,7 +606,7 @@ class DispatchingLambda4(val first: Any?, val kind: Int, val second: Any?, val t
                     }
                 }
                 val params = MapFactory.fromPairs(transactionPair, Pair(typeKey, analyticsType))
-                AnalyticsReporter.report(AnalyticsEvent(eventName, params))
+                AnalyticsReporter.logTypes(AnalyticsEvent(eventName, params))
                 return Unit
             }
         }

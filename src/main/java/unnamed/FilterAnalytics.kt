@@ -22,7 +22,7 @@ object FilterAnalytics {
                 "location_id" to location.locationId,
                 "filter_group" to filterGroupName(type)
         )
-        AnalyticsReporter.send(AnalyticsEvent("filter_interaction", params))
+        AnalyticsReporter.logTypes(AnalyticsEvent("filter_interaction", params))
     }
 
     /**

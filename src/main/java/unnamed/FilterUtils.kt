@@ -140,7 +140,7 @@ fun trackRushTimerClick(place: String, redirect: CoreRedirect) {
     }
     // Added after the list parameters so that they come last in insertion order.
     parameters.putAll(listOf("rushtimer_name" to "flash_sale", "place" to place))
-    AnalyticsTracker.track(AnalyticsEvent("rushtimer_click", parameters))
+    AnalyticsReporter.logTypes(AnalyticsEvent("rushtimer_click", parameters))
 }
 
 fun onThresholdReached(

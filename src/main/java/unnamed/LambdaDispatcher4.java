@@ -208,7 +208,7 @@ public final class LambdaDispatcher4 implements Function1 {
             String id = footer.orderId;
             id.getClass();
             Set listeners = AnalyticsReporter.listeners;
-            AnalyticsReporter.track(new AnalyticsEvent("show_order_invoice", BooleanHashUtils.paramsOf("transaction_id", id)));
+            AnalyticsReporter.logTypes(new AnalyticsEvent("show_order_invoice", BooleanHashUtils.paramsOf("transaction_id", id)));
 
             invoice.invoke(invoices, Boolean.FALSE);
             returnValue = Unit.INSTANCE;
@@ -525,7 +525,7 @@ public final class LambdaDispatcher4 implements Function1 {
 
             params.put("quantity", 1);
             AnalyticsParams builtParams = params.build();
-            AnalyticsReporter.track(new AnalyticsEvent("show_more_product_variants_click", builtParams));
+            AnalyticsReporter.logTypes(new AnalyticsEvent("show_more_product_variants_click", builtParams));
             $onVariantClick.invoke(variants);
             returnValue = Unit.INSTANCE;
             break;

@@ -62,11 +62,11 @@ public final class NavigationAction3 implements Function1 {
             case 0:
                 // Unboxing means a null Boolean throws here.
                 boolean t = (Boolean) obj;
-                Set listeners = AnalyticsTracker.listeners;
+                Set listeners = AnalyticsReporter.listeners;
                 LoyaltyCouponsScreenSource couponsScreenSource = LoyaltyCouponsScreenSource.ACCOUNT;
                 // The event is tracked before trackScreenView. Both receive the same ACCOUNT
                 // source, so they agree.
-                AnalyticsTracker.track(new AnalyticsEvent("members_club_interaction",
+                AnalyticsReporter.logTypes(new AnalyticsEvent("members_club_interaction",
                         PriceLabelRenderer.buildDefaultLoyaltyAnalyticsParams(LoyaltyProgramAction.MORE_COUPONS, couponsScreenSource, null, 4)));
                 LoyaltyCouponsScreenKt.trackScreenView(this.navigator, couponsScreenSource, t);
                 return Unit.INSTANCE;

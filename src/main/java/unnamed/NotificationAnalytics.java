@@ -52,7 +52,7 @@ public abstract class NotificationAnalytics {
         pairs[3] = pairA4;
         pairs[4] = new Pair("is_active", Boolean.valueOf(z));
         Map mapM = SinsayComposeUtilsKt.mapOfNonNull(pairs);
-        Set set = AnalyticsReporter.registeredTypes;
+        Set set = AnalyticsReporter.listeners;
         AnalyticsReporter.logTypes(new AnalyticsEvent("notifications_center_interaction", mapM));
     }
 
@@ -84,7 +84,7 @@ public abstract class NotificationAnalytics {
             }
         }
         Map mapM = SinsayComposeUtilsKt.mapOfNonNull(pairA, pairA2, pairA3, pairA4);
-        Set set = AnalyticsReporter.registeredTypes;
+        Set set = AnalyticsReporter.listeners;
         AnalyticsReporter.logTypes(new AnalyticsEvent("push_notification_received", mapM));
     }
 
@@ -113,7 +113,7 @@ public abstract class NotificationAnalytics {
             }
         }
         Map mapM = SinsayComposeUtilsKt.mapOfNonNull(pairA, pairA2, pairA3, pairA4);
-        Set set = AnalyticsReporter.registeredTypes;
+        Set set = AnalyticsReporter.listeners;
         AnalyticsReporter.logTypes(new AnalyticsEvent("push_notification_click", mapM));
     }
 
@@ -125,7 +125,7 @@ public abstract class NotificationAnalytics {
         pairs[0] = new Pair("action", notificationAction.value);
         pairs[1] = new Pair("notifications_count", Integer.valueOf(i));
         Map mapE = zrb.e(pairs);
-        Set set = AnalyticsReporter.registeredTypes;
+        Set set = AnalyticsReporter.listeners;
         AnalyticsReporter.logTypes(new AnalyticsEvent("notifications_center_interaction", mapE));
     }
 }

@@ -124,8 +124,8 @@ public final class NotificationPermissionSyncLambda extends EmailValidator imple
                     // getClass throws on a null previousAppearance before anything is reported.
                     str.getClass();
                     appearanceName.getClass();
-                    AnalyticsReporter.setUserProperty("appearance", appearanceName);
-                    AnalyticsReporter.logEvent(new AnalyticsEvent("appearance_change", MapUtils.mapOf(new Pair("appearance_old", str), new Pair("appearance_new", appearanceName))));
+                    AnalyticsReporter.logKeyValue("appearance", appearanceName);
+                    AnalyticsReporter.logTypes(new AnalyticsEvent("appearance_change", MapUtils.mapOf(new Pair("appearance_old", str), new Pair("appearance_new", appearanceName))));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -594,7 +594,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
    }
 
    public void logEngagementEvent(Map parameters) {
-      AnalyticsReporter.track(new AnalyticsEvent("engagement", parameters));
+      AnalyticsReporter.logTypes(new AnalyticsEvent("engagement", parameters));
    }
 
    /**
@@ -619,7 +619,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
    }
 
    public void logScrollEvent(Map parameters) {
-      AnalyticsReporter.track(new ScrollEvent("Scroll", parameters));
+      AnalyticsReporter.logTypes(new ScrollEvent("Scroll", parameters));
    }
 
    @Override

@@ -418,7 +418,7 @@ object PriceLabelRenderer {
             params, pointsPair, typePair, valuePair, codePair, pointsCostPair, successPair, positionPair,
             availablePair, activePair,
         )
-        AnalyticsTracker.track(AnalyticsEvent("members_club_interaction", params))
+        AnalyticsReporter.logTypes(AnalyticsEvent("members_club_interaction", params))
     }
 
     @JvmStatic
@@ -431,7 +431,7 @@ object PriceLabelRenderer {
             availablePair = Pair("available_coupons", availableCoupons.toString())
         }
         vdg.h(params, pointsPair, availablePair)
-        AnalyticsTracker.track(AnalyticsEvent("members_club_interaction", params))
+        AnalyticsReporter.logTypes(AnalyticsEvent("members_club_interaction", params))
     }
 
     @JvmStatic
@@ -451,7 +451,7 @@ object PriceLabelRenderer {
             activePair = Pair("active_coupons", activeCoupons.toString())
         }
         vdg.h(params, pointsPair, availablePair, activePair)
-        AnalyticsTracker.track(AnalyticsEvent("members_club_interaction", params))
+        AnalyticsReporter.logTypes(AnalyticsEvent("members_club_interaction", params))
     }
 
     // Walks the semantics tree and reports every visible, scrollable node with its nesting depth.

@@ -91,7 +91,7 @@ public final class ProductActionHandler implements Function1 {
             PayPoWhiteLimitDetails details = (PayPoWhiteLimitDetails)item;
             // The event is tracked before navigating, and the limit details travel as JSON inside
             // the route path.
-            AnalyticsTracker.track(new AnalyticsEvent("pay_later_interaction", SingletonMaps.mapOf("action", "more_limit_info")));
+            AnalyticsReporter.logTypes(new AnalyticsEvent("pay_later_interaction", SingletonMaps.mapOf("action", "more_limit_info")));
             PayPoWhiteLimitDetailsDestination destination = PayPoWhiteLimitDetailsDestination.INSTANCE;
             String route = "pay_po_white_panel_limit_details_sheet/" + ComposeHelpers.toJson(PayPoWhiteLimitSerializers.codec.json.encode(details));
             navigator.controller.navigate(route, null);
@@ -101,7 +101,7 @@ public final class ProductActionHandler implements Function1 {
          case 2: {
             Integer unpaidCount = (Integer)item;
             // The count only goes into the event; navigation does not use it.
-            AnalyticsTracker.track(new AnalyticsEvent("pay_later_interaction", MapFactory.mapOf(new Pair<>("action", "unpaid_orders - open"), new Pair<>("unpaid_orders_count", unpaidCount))));
+            AnalyticsReporter.logTypes(new AnalyticsEvent("pay_later_interaction", MapFactory.mapOf(new Pair<>("action", "unpaid_orders - open"), new Pair<>("unpaid_orders_count", unpaidCount))));
             navigator.controller.navigate("pay_po_white_history_screen", null);
             item = Unit.INSTANCE;
             break;
@@ -234,7 +234,7 @@ public final class ProductActionHandler implements Function1 {
             // comparator, so a pin third after sorting gives 3. A pin missing from the list gives
             // 0.
             int pinIndex = CollectionsKt.sortedWith(pins, new ProductPinClickedEventSort(new ProductPinComparator())).indexOf(pin) + 1;
-            AnalyticsTracker.track(new AnalyticsEvent("photo_pin_interaction", MapFactory.mapOf(new Pair<>("action", "pin_click"), new Pair<>("item_id", event.itemId), new Pair<>("item_name", event.itemName), new Pair<>("price", event.price), new Pair<>("currency", event.currency), new Pair<>("photo_count", event.photoCount), new Pair<>("pin_photo_index", event.pinPhotoIndex), new Pair<>("pin_name", pinName), new Pair<>("pin_index", pinIndex))));
+            AnalyticsReporter.logTypes(new AnalyticsEvent("photo_pin_interaction", MapFactory.mapOf(new Pair<>("action", "pin_click"), new Pair<>("item_id", event.itemId), new Pair<>("item_name", event.itemName), new Pair<>("price", event.price), new Pair<>("currency", event.currency), new Pair<>("photo_count", event.photoCount), new Pair<>("pin_photo_index", event.pinPhotoIndex), new Pair<>("pin_name", pinName), new Pair<>("pin_index", pinIndex))));
             PinnedRecommendationsCategory category = PinnedRecommendationsCategory.INSTANCE;
             // The recommendations screen opens on the clicked pin's info id.
             String pinInfoId = pin.info.id;

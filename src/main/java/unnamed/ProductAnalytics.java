@@ -36,7 +36,7 @@ public abstract class ProductAnalytics {
             paramsMap.put("section_name", ((SectionClickEvent) nameValuePair).sectionName);
         }
         ParamsMap params = paramsMap.build();
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         AnalyticsReporter.logTypes(new AnalyticsEvent("additional_menu_interaction", params));
     }
 
@@ -52,7 +52,7 @@ public abstract class ProductAnalytics {
         if (availabilityAction == AvailabilityAction.SUBMIT_EMAIL) {
             mapProductEventParams$default.put("if_invalid_email", String.valueOf(z));
         }
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         AnalyticsReporter.logTypes(new AnalyticsEvent("availability_notification", mapProductEventParams$default));
     }
 
@@ -71,7 +71,7 @@ public abstract class ProductAnalytics {
         if (analyticsReviewsSummary != null) {
             linkedHashMapTrackableProductParams.putAll(com.prirovan.core.analytics.AnalyticsParams.reviewsSummaryParams(analyticsReviewsSummary));
         }
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         // Both events get the same map instance, so they carry identical parameters.
         AnalyticsReporter.logTypes(new AnalyticsEvent("check_availability_in_store", linkedHashMapTrackableProductParams), new IxleraEvent("product.check_availability_in_store", linkedHashMapTrackableProductParams));
     }
@@ -85,12 +85,12 @@ public abstract class ProductAnalytics {
             paramsMap.put("post_id", ((InspirationEvent) nameValuePair).postId);
         }
         ParamsMap params = paramsMap.build();
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         AnalyticsReporter.logTypes(new AnalyticsEvent("product_inspiration", params));
     }
 
     public static final void trackChangeProductPhoto(CoreProduct coreProduct, int i, String str, String str2, ItemListSource itemListSource, ViewItemListLocation viewItemListLocation) {
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         Object obj = AnalyticsEvent.Companion;
         String strExtractCodeGroup = MiscHelpersKt.extractCodeGroup(coreProduct.getBrand());
         String id = String.valueOf(coreProduct.getId());
@@ -110,12 +110,12 @@ public abstract class ProductAnalytics {
         // The interaction's own params are merged with the product keys. The merged map goes to
         // both events.
         LinkedHashMap linkedHashMapMergeMaps = MapFactory.mergeMaps(mapCreateMap, paramsMappable.getParams());
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         AnalyticsReporter.logTypes(new AnalyticsEvent("my_shop_interaction", linkedHashMapMergeMaps), new IxleraEvent("myshop.interaction", linkedHashMapMergeMaps));
     }
 
     public static final void trackProductCardSectionVisible(int i, ProductSectionType productSectionType, String str, String str2) {
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         Object obj = AnalyticsEvent.Companion;
         // section_name uses the enum constant name. The Talsano event below uses the section's
         // Talsano name instead.
@@ -163,7 +163,7 @@ public abstract class ProductAnalytics {
         Number mainPhotoId = coreShopProduct.mainPhotoId;
         Pair mainPhotoPair = mainPhotoId != null ? new Pair("main_photo_id", Integer.valueOf(mainPhotoId.intValue())) : null;
         ComposeUtilsKt.putPairs(mapProductViewParams$default, listNamePair, locationPair, listIdPair, indexPair, searchTermPair, customLocationPair, versionPair, priceTypePair, layoutPair, mainPhotoPair);
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         AnalyticsReporter.logTypes(new AnalyticsEvent("select_item", mapProductViewParams$default), new IxleraEvent("view.select_item", mapProductViewParams$default));
     }
 
@@ -174,12 +174,12 @@ public abstract class ProductAnalytics {
         String source = eventScreenSource != null ? eventScreenSource.getSource() : null;
         Pair placePair = source != null ? new Pair("place", source) : null;
         ComposeUtilsKt.putPairs(linkedHashMapProductEventParams$default, placePair, new Pair("item_list_name", str2), new Pair("item_list_id", str3));
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         AnalyticsReporter.logTypes(new AnalyticsEvent("choose_product_size", linkedHashMapProductEventParams$default), new IxleraEvent("product.choose_size", linkedHashMapProductEventParams$default));
     }
 
     public static final void trackSizeTableInteraction(CoreProductDetails coreProductDetails, EventScreenInteraction eventScreenInteraction) {
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         Object obj = AnalyticsEvent.Companion;
         double finalPrice = coreProductDetails.finalPrice;
         String currency = coreProductDetails.currency;
@@ -190,7 +190,7 @@ public abstract class ProductAnalytics {
     }
 
     public static final void trackUsersPhotosAccess(CoreProductDetails coreProductDetails, ProductUsersPhotosAction productUsersPhotosAction, int i) {
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         Object obj = AnalyticsEvent.Companion;
         LinkedHashMap linkedHashMapTrackableProductParams$default = com.prirovan.core.analytics.AnalyticsParams.trackableProductParams$default(coreProductDetails, null, 3);
         // The photo count is sent as a string, so 3 becomes "3".
@@ -200,7 +200,7 @@ public abstract class ProductAnalytics {
 
     public static final void trackVideoStart(long j, String str, String str2, double d, String str3, String str4) {
         StringOps.requireNonNulls(str, str2, str3);
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         // The long id goes in as a string under item_category. item_brand is present only when
         // str4 is non-null.
         Map mapOfPairs = ComposeUtilsKt.mapOfPairs(new Pair[]{new Pair("place", "product"), new Pair("item_category", String.valueOf(j)), new Pair("item_id", str), new Pair("item_name", str2), new Pair("price", Double.valueOf(d)), new Pair("currency", str3), str4 != null ? new Pair("item_brand", str4) : null});
@@ -208,7 +208,7 @@ public abstract class ProductAnalytics {
     }
 
     public static final void trackShowProductParcelAttributes(CoreProductDetails coreProductDetails, EventScreenInteraction eventScreenInteraction) {
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         Object obj = AnalyticsEvent.Companion;
         LinkedHashMap linkedHashMapTrackableProductParams$default = com.prirovan.core.analytics.AnalyticsParams.trackableProductParams$default(coreProductDetails, null, 3);
         ComposeUtilsKt.putPairs(linkedHashMapTrackableProductParams$default, new Pair[]{new Pair("action", eventScreenInteraction.getAction())});

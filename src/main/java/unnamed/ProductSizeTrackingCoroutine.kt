@@ -33,7 +33,7 @@ class ProductSizeTrackingCoroutine(
             )
         }
 
-        AnalyticsTracker.logTypes(
+        AnalyticsReporter.logTypes(
             AnalyticsEvent("product_size_in_cart", eventData)
         )
 

@@ -17,7 +17,7 @@ public abstract class ProductVideoAnalytics {
      * position of the first video and the photo count.
      */
     public static final void trackVideoFloatingInteraction(CoreProductDetails coreProductDetails, String action) {
-        Set set = AnalyticsTracker.listeners;
+        Set set = AnalyticsReporter.listeners;
         Map productViewParams$default = AnalyticsParams.productViewParams$default(coreProductDetails, null, 7);
         productViewParams$default.put("action", action);
         List list = coreProductDetails.gallery;
@@ -45,7 +45,7 @@ public abstract class ProductVideoAnalytics {
             }
         }
         productViewParams$default.put("photo_count", Integer.valueOf(arrayList.size()));
-        AnalyticsTracker.logTypes(new AnalyticsEvent("video_floating_interaction", productViewParams$default));
+        AnalyticsReporter.logTypes(new AnalyticsEvent("video_floating_interaction", productViewParams$default));
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class ProductVideoAnalytics {
     public static final void trackVideoView(CoreProductDetails coreProductDetails, VideoViewSource videoViewSource) {
         coreProductDetails.getClass();
         videoViewSource.getClass();
-        Set set = AnalyticsTracker.listeners;
+        Set set = AnalyticsReporter.listeners;
         Map productViewParams$default = AnalyticsParams.productViewParams$default(coreProductDetails, null, 7);
         productViewParams$default.put("view_source", videoViewSource.getSource());
         List list = coreProductDetails.gallery;
@@ -81,6 +81,6 @@ public abstract class ProductVideoAnalytics {
             }
         }
         productViewParams$default.put("photo_count", Integer.valueOf(arrayList.size()));
-        AnalyticsTracker.logTypes(new AnalyticsEvent("video_view", productViewParams$default));
+        AnalyticsReporter.logTypes(new AnalyticsEvent("video_view", productViewParams$default));
     }
 }

@@ -26,7 +26,7 @@ class RecommendationsLoader(
                 val group = if (isControl) GlobalGroup.CCG else GlobalGroup.EXP
                 val experience = campaign.experience
 
-                AnalyticsTracker.logTypes(
+                AnalyticsReporter.logTypes(
                     AnalyticsEvent(
                         "${experience}_global_group_set",
                         linkedMapOf(

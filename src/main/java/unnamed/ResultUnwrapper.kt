@@ -888,7 +888,7 @@ fun trackOrderHistoryAction(action: OrderHistoryAction, transactionId: String, i
     if (action == OrderHistoryAction.CANCEL_ORDER) {
         params["is_succeeded"] = toAnalyticsFlag(isSucceeded)
     }
-    AnalyticsTracker.track(AnalyticsEvent("orders_history", params))
+    AnalyticsReporter.logTypes(AnalyticsEvent("orders_history", params))
 }
 
 @Composable
@@ -912,7 +912,7 @@ fun StyledText(
 }
 
 fun trackReorderClick(transactionId: String) {
-    AnalyticsTracker.track(
+    AnalyticsReporter.logTypes(
         AnalyticsEvent("orders_history", mapOf("action" to "reorder_click", "transaction_id" to transactionId))
     )
 }

@@ -101,12 +101,12 @@ public abstract class ReviewsAnalyticsHelper {
         if ((defaultsMask & 0x100) != 0) {
             userLogged = null;
         }
-        Set trackers = AnalyticsReporter.trackers;
+        Set trackers = AnalyticsReporter.listeners;
         // Optional values become null pairs when absent. quantity is always 1, userLogged is sent
         // as "true" or "false", and a null category becomes "null".
         Map params = MapHelpersKt.linkedMapOfPairs(new Pair<>("action", action), position != null ? new Pair<>("reviews_position", position) : null, sortValue != null ? new Pair<>("sort_value", sortValue) : null, filterValue != null ? new Pair<>("filter_value", filterValue) : null, filterGroup != null ? new Pair<>("filter_group", filterGroup) : null, new Pair<>("item_id", MiscHelpersKt.extractCodeGroup(coreProductDetails.sku)), new Pair<>("item_name", coreProductDetails.name), new Pair<>("price", PriceHelpersKt.formatPriceAmount(coreProductDetails.currency, coreProductDetails.price)), new Pair<>("currency", coreProductDetails.currency), new Pair<>("item_category", String.valueOf(coreProductDetails.category)), new Pair<>("quantity", 1), coreProductDetails.brand != null ? new Pair<>("item_brand", coreProductDetails.brand) : null, userLogged != null ? new Pair<>("user_logged", String.valueOf(userLogged.booleanValue())) : null);
         // Summary params are added last, so on a shared key they overwrite the product value.
         params.putAll(AnalyticsParams.reviewsSummaryParams(analyticsReviewsSummary));
-        AnalyticsReporter.track(new AnalyticsEvent("reviews_interaction", params));
+        AnalyticsReporter.logTypes(new AnalyticsEvent("reviews_interaction", params));
     }
 }

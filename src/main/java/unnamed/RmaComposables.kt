@@ -114,7 +114,7 @@ fun trackOnboardingInteraction(
     // Absent arguments give null pairs, so those keys are not sent.
     val sourcePair = source?.let { Pair("source", it.getAnalyticValue()) }
     val userTypePair = type?.let { Pair("user_type", it.getAnalyticValue()) }
-    AnalyticsTracker.track(AnalyticsEvent("onboarding_interaction", mapOfNotNullPairs(actionPair, sourcePair, userTypePair)))
+    AnalyticsReporter.logTypes(AnalyticsEvent("onboarding_interaction", mapOfNotNullPairs(actionPair, sourcePair, userTypePair)))
 }
 
 fun trackPrivacyConsent(action: OnboardingPrivacyConsentAnalyticAction, consent: ConsentSelection?) {
@@ -129,7 +129,7 @@ fun trackPrivacyConsent(action: OnboardingPrivacyConsentAnalyticAction, consent:
         val consentType = "statistics:" + statistics + ",marketing:" + marketing + ",preferences:" + preferences + ",necessary:" + necessary
         Pair("consent_type", consentType)
     }
-    AnalyticsTracker.track(AnalyticsEvent("privacy_consent_event", mapOfNotNullPairs(actionPair, consentPair)))
+    AnalyticsReporter.logTypes(AnalyticsEvent("privacy_consent_event", mapOfNotNullPairs(actionPair, consentPair)))
 }
 
 suspend fun fetchRequiredAgreements(cache: AgreementsRepository, manager: UserRepository): List<String> {

@@ -27,7 +27,7 @@ internal class ScanProductCodeContinuation(
         result.onSuccess { product ->
             val trackProductParams = product.trackableProductParams()
             // The same product params go to both tracking events.
-            AnalyticsReporter.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent("product_scan_by_code", trackProductParams),
                 TrackingEvent("product.scan_by_code", trackProductParams)
             )

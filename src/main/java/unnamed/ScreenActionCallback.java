@@ -56,9 +56,9 @@ public final class ScreenActionCallback implements Function0 {
                 OnboardingHelpers.finishOnboarding(navControllerWrapper, false);
                 return Unit.INSTANCE;
             case 5: {
-                Set trackers = AnalyticsTracker.trackers;
+                Set trackers = AnalyticsReporter.listeners;
                 // The event is tracked before navigation starts.
-                AnalyticsTracker.track(new AnalyticsEvent("members_club_interaction", LoyaltyAnalytics.actionParams(LoyaltyProgramAction.VIEW_RULES, null, null, 6)));
+                AnalyticsReporter.logTypes(new AnalyticsEvent("members_club_interaction", LoyaltyAnalytics.actionParams(LoyaltyProgramAction.VIEW_RULES, null, null, 6)));
                 navControllerWrapper.controller.navigate("sinsay_club_rules_screen", null);
                 return Unit.INSTANCE;
             }
@@ -115,16 +115,16 @@ public final class ScreenActionCallback implements Function0 {
                 navControllerWrapper.navigateUp();
                 return Unit.INSTANCE;
             case 18: {
-                Set trackers = AnalyticsTracker.trackers;
+                Set trackers = AnalyticsReporter.listeners;
                 // Only the pay-in-shop open event is sent here. The close popup in variant 19
                 // sends its own event.
-                AnalyticsTracker.track(new AnalyticsEvent("pay_later_interaction", EventParams.of("action", "pay_in_shop - open")));
+                AnalyticsReporter.logTypes(new AnalyticsEvent("pay_later_interaction", EventParams.of("action", "pay_in_shop - open")));
                 navControllerWrapper.controller.navigate("pay_po_in_store_screen", null);
                 return Unit.INSTANCE;
             }
             case 19: {
-                Set trackers = AnalyticsTracker.trackers;
-                AnalyticsTracker.track(new AnalyticsEvent("pay_later_interaction", EventParams.of("action", "close_popup")));
+                Set trackers = AnalyticsReporter.listeners;
+                AnalyticsReporter.logTypes(new AnalyticsEvent("pay_later_interaction", EventParams.of("action", "close_popup")));
                 navControllerWrapper.navigateUp();
                 return Unit.INSTANCE;
             }

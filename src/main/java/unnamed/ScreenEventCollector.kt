@@ -246,7 +246,7 @@ class ScreenEventCollector(
                                 return
                             }
                         }
-                        AnalyticsTracker.track(
+                        AnalyticsReporter.logTypes(
                             AnalyticsEvent(
                                 "virtual_fitting_room_interaction",
                                 MapFactory.of(

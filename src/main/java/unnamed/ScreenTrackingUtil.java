@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -27,17 +28,17 @@ public abstract class ScreenTrackingUtil {
      * Sends a "screen_view" event; a missing content group falls back to the OTHER group.
      */
     public static final void trackScreenView(@NotNull String screenName, @NotNull String screenClass, String contentGroup) {
-        Set reporterSet = AnalyticsReporter.a;
+        Set reporterSet = AnalyticsReporter.listeners;
         Object eventCompanion = AnalyticsEvent.Companion;
         Pair screenNamePair = new Pair<>("screen_name", screenName);
         Pair screenClassPair = new Pair<>("screen_class", screenClass);
         String group = contentGroup == null ? AnalyticsContentGroupScreen.OTHER.getGroup() : contentGroup;
-        LinkedHashMap params = MapFactory.f(screenNamePair, screenClassPair, new Pair<>("content_group", group));
-        AnalyticsReporter.d(new AnalyticsEvent("screen_view", params));
+        LinkedHashMap params = MapsKt.linkedMapOf(screenNamePair, screenClassPair, new Pair<>("content_group", group));
+        AnalyticsReporter.logTypes(new AnalyticsEvent("screen_view", params));
     }
 
     @NotNull
     public static final String lastPathSegment(@NotNull String path) {
-        return (String) CollectionsKt.V(StringsKt.e0(path, new char[]{'/', '?'}));
+        return (String) CollectionsKt.last(StringsKt.split(path, new char[]{'/', '?'}, false, 0));
     }
 }

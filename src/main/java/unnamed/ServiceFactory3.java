@@ -54,10 +54,10 @@ public final class ServiceFactory3 implements Function0 {
             case 5:
                 return s3k.c.a();
             case 6: {
-                final Set listeners = AnalyticsTracker.listeners;
+                final Set listeners = AnalyticsReporter.listeners;
                 // This case runs for its side effect: every invocation logs one
                 // pay_later_interaction event, then returns Unit.
-                AnalyticsTracker.logTypes(new AnalyticsEvent("pay_later_interaction", HashUtils.mapOf("action", "attempt_to_exit")));
+                AnalyticsReporter.logTypes(new AnalyticsEvent("pay_later_interaction", HashUtils.mapOf("action", "attempt_to_exit")));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -401,7 +401,7 @@ fun logBlikPaymentInteraction(interaction: BlikInteraction, amount: Double, curr
         Pair("value", CurrencyRounding.round(currency, amount)),
         Pair("currency", currency)
     )
-    AnalyticsTracker.track(AnalyticsEvent("blik_payment_interaction", params))
+    AnalyticsReporter.logTypes(AnalyticsEvent("blik_payment_interaction", params))
 }
 
 fun logShowSinsayId(sinsayId: String, action: SinsayIdAnalyticAction, source: EventScreenSource) {
@@ -412,7 +412,7 @@ fun logShowSinsayId(sinsayId: String, action: SinsayIdAnalyticAction, source: Ev
     )
     // Both show_si_id events share one name. This one carries action, the other carries
     // is_logged_in.
-    AnalyticsTracker.track(AnalyticsEvent("show_si_id", params))
+    AnalyticsReporter.logTypes(AnalyticsEvent("show_si_id", params))
 }
 
 fun logShowSinsayIdWithLoginState(sinsayId: String, source: EventScreenSource, isLoggedIn: Boolean) {
@@ -421,7 +421,7 @@ fun logShowSinsayIdWithLoginState(sinsayId: String, source: EventScreenSource, i
         Pair("place", source.placeName()),
         Pair("is_logged_in", isLoggedIn)
     )
-    AnalyticsTracker.track(AnalyticsEvent("show_si_id", params))
+    AnalyticsReporter.logTypes(AnalyticsEvent("show_si_id", params))
 }
 
 /**

@@ -77,7 +77,7 @@ class SuspendTaskLambda(
             1 -> {
                 (receiver as View).let { hideKeyboard(it) }
                 val source = input as LoyaltyCouponsScreenSource
-                AnalyticsTracker.track(
+                AnalyticsReporter.logTypes(
                     AnalyticsEvent(
                         "members_club_interaction",
                         createLoyaltyAnalyticsParams(

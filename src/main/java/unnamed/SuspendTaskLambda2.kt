@@ -110,7 +110,7 @@ class SuspendTaskLambda2 private constructor(
                     val params = buildItemAnalyticsMap(loaded.cartItem, loaded.product.name).apply {
                         this["action"] = "all_sizes_unavailable"
                     }
-                    AnalyticsTracker.track(AnalyticsEvent("product_size_in_cart", params))
+                    AnalyticsReporter.logTypes(AnalyticsEvent("product_size_in_cart", params))
                 }
                 loaded
             },

@@ -168,13 +168,13 @@ public final class SwitchLambda7 implements Function1 {
                 // whatever its type. Actions matching neither check do nothing.
                 if (coreDialogButtonAction.actionData == CoreDialogButtonActionData.EXCHANGE_POINTS) {
                     loyaltyCouponsScreenSource.getClass();
-                    AnalyticsTracker.track(new AnalyticsEvent("members_club_interaction",
+                    AnalyticsReporter.logTypes(new AnalyticsEvent("members_club_interaction",
                             LoyaltyAnalytics.buildParams(LoyaltyProgramAction.ENOUGH_POINTS_POPUP, loyaltyCouponsScreenSource, LoyaltyProgramActionLabel.CLICK)));
                     // The screen view is logged with POPUP as its source, not the captured source.
                     LoyaltyCouponsScreenKt.trackScreenView(navControllerWrapper, LoyaltyCouponsScreenSource.POPUP, true);
                 } else if (coreDialogButtonAction.type == CoreDialogButtonActionType.DISMISS) {
                     loyaltyCouponsScreenSource.getClass();
-                    AnalyticsTracker.track(new AnalyticsEvent("members_club_interaction",
+                    AnalyticsReporter.logTypes(new AnalyticsEvent("members_club_interaction",
                             LoyaltyAnalytics.buildParams(LoyaltyProgramAction.ENOUGH_POINTS_POPUP, loyaltyCouponsScreenSource, LoyaltyProgramActionLabel.CLOSE)));
                     navControllerWrapper.isEnabled();
                 }

@@ -540,7 +540,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                        // Id, currency code and shipping type must be non-null, and a null one
                        // throws before the event is built.
                        StringOps.requireNonNull(transactionId, currencyCode, shippingType);
-                       final Set trackers = AnalyticsReporter.trackers;
+                       final Set trackers = AnalyticsReporter.listeners;
                        final Pair to3 = new Pair<>("transaction_id", transactionId);
                        // All money fields go through toAmount with the order's own currency code.
                        final Pair to4 = new Pair<>("value", PriceUtilsKt.toAmount(currencyCode, valueDouble));
@@ -557,7 +557,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                        final Pair to8 = new Pair<>("shipping_type", shippingType);
                        final Map mapOf2 = ComposeUtilsKt.mapOfPairs(new Pair[] { to3, to4, to5, to6, paymentPair, to7, to8 });
                        final AnalyticsEvent event2 = new AnalyticsEvent("thank_you_page_view", mapOf2);
-                       AnalyticsReporter.track(event2);
+                       AnalyticsReporter.logTypes(event2);
                    }
                    return Unit.INSTANCE;
                }

@@ -35,7 +35,7 @@ class TrackEventCoroutine private constructor(
 
             val parameters = CompositionHelpers.cartItemParameters(cartItem)
             ComposeUtils.putEntry(parameters, "remove_type" to "single_product")
-            AnalyticsReporter.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent("remove_from_cart", parameters),
                 AppsFlyerEvent(
                     "remove_from_cart",

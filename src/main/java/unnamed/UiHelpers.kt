@@ -429,12 +429,12 @@ object UiHelpers {
     fun sendPasswordChangeResult(z: Boolean) {
         // success is sent as 1 or 0, not as a boolean.
         val params = MapUtils.singleEntryMap(Pair("success", if (z) 1 else 0))
-        AnalyticsTracker.track(AnalyticsEvent("finish_password_change", params))
+        AnalyticsReporter.logTypes(AnalyticsEvent("finish_password_change", params))
     }
 
     @JvmStatic
     fun sendPasswordChangeStarted() {
-        AnalyticsTracker.track(AnalyticsEvent("start_password_change"))
+        AnalyticsReporter.logTypes(AnalyticsEvent("start_password_change"))
     }
 
     @JvmStatic

@@ -137,7 +137,7 @@ inline fun throwNoSuchElement(message: String) {
 fun Any.transformWith(context: k3i): k3a = context.u0(this)
 
 fun trackSearchInteraction(interaction: SearchInteraction) {
-    AnalyticsTracker.track(AnalyticsEvent("search_interaction", eventParams("action", interaction.action)))
+    AnalyticsReporter.logTypes(AnalyticsEvent("search_interaction", eventParams("action", interaction.action)))
 }
 
 fun trackSearchProductView(

@@ -208,7 +208,7 @@ abstract class WishlistBoardUtils {
         fun trackAddToBoard(ids: List<Any>, isSucess: Boolean) {
             // is_successful is sent as the string "true" or "false", not as a boolean. The product
             // count is the list size, so an empty list reports 0.
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     mapOf(
@@ -223,7 +223,7 @@ abstract class WishlistBoardUtils {
 
         @JvmStatic
         fun trackOpenBoard(productCount: Int) {
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     linkedMapOf(
@@ -242,7 +242,7 @@ abstract class WishlistBoardUtils {
                 CoreBoardStatus.PUBLIC -> "public"
                 CoreBoardStatus.PRIVATE -> "private"
             }
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     linkedMapOf(
@@ -256,7 +256,7 @@ abstract class WishlistBoardUtils {
 
         @JvmStatic
         fun trackCopyToBoard(ids: List<Any>, isSucess: Boolean) {
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     mapOf(
@@ -271,7 +271,7 @@ abstract class WishlistBoardUtils {
 
         @JvmStatic
         fun trackCreateBoard(isSucess: Boolean) {
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     mapOf(
@@ -284,7 +284,7 @@ abstract class WishlistBoardUtils {
 
         @JvmStatic
         fun trackChangeFilter(filterPosition: Int, filterName: String) {
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     linkedMapOf(
@@ -302,7 +302,7 @@ abstract class WishlistBoardUtils {
             boardName: String,
             wishListCount: Int
         ) {
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     linkedMapOf(
@@ -317,7 +317,7 @@ abstract class WishlistBoardUtils {
 
         @JvmStatic
         fun trackViewProductsClick() {
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     linkedMapOf(
@@ -329,7 +329,7 @@ abstract class WishlistBoardUtils {
 
         @JvmStatic
         fun trackRemoveBoard(nameId: ArrayList<Any>) {
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     mapOf(
@@ -343,7 +343,7 @@ abstract class WishlistBoardUtils {
 
         @JvmStatic
         fun trackRemoveFromBoard(nameId: List<Any>, isSucess: Boolean) {
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     mapOf(
@@ -358,7 +358,7 @@ abstract class WishlistBoardUtils {
 
         @JvmStatic
         fun trackEditBoardName(nameId: ArrayList<Any>) {
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     mapOf(
@@ -378,7 +378,7 @@ abstract class WishlistBoardUtils {
             userLogged: Boolean,
             isFollowed: Boolean
         ) {
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     linkedMapOf(
@@ -401,7 +401,7 @@ abstract class WishlistBoardUtils {
             eventHorizontalScrollDirection: EventHorizontalScrollDirection,
             loggedIn: Boolean
         ) {
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     linkedMapOf(
@@ -421,7 +421,7 @@ abstract class WishlistBoardUtils {
             boardName: String,
             wishListCount: Int
         ) {
-            AnalyticsTracker.track(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     linkedMapOf(

@@ -506,14 +506,14 @@ class SwitchableComposeLambda : TripleArgFunction {
                         } else {
                             null
                         }
-                        val trackers = AnalyticsTracker.trackers
+                        val trackers = AnalyticsReporter.listeners
                         val eventParams = AnalyticsParams.productParams(details, null, 3)
                         if (analyticsSummary != null) {
                             eventParams.putAll(AnalyticsParams.reviewParams(analyticsSummary))
                         }
                         // The event is sent each time this branch composes, not once per screen,
                         // so recompositions repeat it.
-                        AnalyticsTracker.track(AnalyticsEvent("show_product_composition_conservation", eventParams))
+                        AnalyticsReporter.logTypes(AnalyticsEvent("show_product_composition_conservation", eventParams))
                         CompositionViews.CompositionContent(section.content, composer, 0)
                         composer.end(false)
                     } else if (section is DetailsSection) {

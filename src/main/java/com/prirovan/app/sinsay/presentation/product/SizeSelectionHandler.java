@@ -102,8 +102,8 @@ public final class SizeSelectionHandler extends yzj implements Function2 {
                 }
                 // Put after the review params so it wins over any "action" key they carry.
                 params.put("action", "choose_size");
-                Set destinations = AnalyticsReporter.destinations;
-                AnalyticsReporter.logEvent(new AnalyticsEvent("availability_notification", params));
+                Set destinations = AnalyticsReporter.listeners;
+                AnalyticsReporter.logTypes(new AnalyticsEvent("availability_notification", params));
             }
             String sku = size.sku;
             // Without a sku the key joins product and size id: product "P1" with size "42" gives

@@ -57,7 +57,7 @@ internal class ChangeSizeLambda(private val viewModel: ChangeSizeViewModel) : su
         )
 
         // Sent on both success and failure; is_successful records which one happened.
-        AnalyticsReporter.invoke(AnalyticsEvent(
+        AnalyticsReporter.logTypes(AnalyticsEvent(
             name = "product_size_in_cart",
             parameters = productSizes
                 .cartItem

@@ -14,7 +14,7 @@ private suspend fun trackScreenView(wishlist: WishlistViewModel, boardsViewModel
     val boardsProductsCount = boards.boardList.map { it.productsCount }
 
     val screen = AnalyticsScreens.wishlist
-    AnalyticsReporter.logEvent(
+    AnalyticsReporter.logTypes(
         AnalyticsEvent(
             "screen_view",
             mapOf(

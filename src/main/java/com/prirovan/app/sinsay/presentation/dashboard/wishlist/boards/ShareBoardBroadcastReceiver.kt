@@ -69,7 +69,7 @@ class ShareBoardBroadcastReceiver : BroadcastReceiver(), KoinComponent {
 
         // If no board is held, no event is sent at all.
         wishlistLazy.value.sharedWishlistBoard?.let { state ->
-            AnalyticsReporter.logEvent(
+            AnalyticsReporter.logTypes(
                 AnalyticsEvent(
                     "wishlist_board_interaction",
                     buildMap<String, Any> {
