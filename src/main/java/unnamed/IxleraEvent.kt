@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
 public class IxleraEvent(
     val name: String,
-    val params: Map<String, BaseSettings?> = mapOf(),
+    val params: Map<String, @Contextual Any?> = mapOf(),
 ) : BaseSettings(name, params) {
     /**
      * Same as passing an empty params map.
