@@ -7,7 +7,10 @@ import com.prirovan.app.sinsay.App;
 
 import java.util.Map;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class FirebaseAnalyticsTracker implements UserPropertyTracker {
     public final FirebaseAnalytics analytics;
@@ -43,14 +46,14 @@ public final class FirebaseAnalyticsTracker implements UserPropertyTracker {
                 locale = null;
             }
             if (locale != null) {
-                Map merged = MapFactory.plus(extras, new Pair("screen_locale", locale));
+                Map merged = MapsKt.plus(extras, new Pair("screen_locale", locale));
                 // A null result from plus keeps the original extras.
                 if (merged != null) {
                     extras = merged;
                 }
             }
         }
-        Bundle bundle = UiHelpers3.mapToBundle(extras);
+        Bundle bundle = BundleKt.bundleOf((Pair[]) MapsKt.toList(extras).toArray(new Pair[0]));
         this.analytics.logEvent(eventName, bundle);
     }
 
