@@ -26,6 +26,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class BankAccountFormScreens {
    /**
@@ -51,7 +54,7 @@ public abstract class BankAccountFormScreens {
       // holds its lower flag (2, 16, 128 and so on) and bit 0 is clear.
       if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          composerImpl.startDefaults();
-         hxh empty = i64.a;
+         Object empty = Composer.Companion.getEmpty();
          int dirtyWithoutDefaults;
          // When bit 0 of changed is set and E() is false, the viewModel argument is kept and no
          // new one is resolved.
@@ -108,7 +111,7 @@ public abstract class BankAccountFormScreens {
          }
          Function0 onNavigateUp = (Function0) navigateUpReference;
          BankFormPage page = resolvedViewModel.view;
-         BankFormPage.BankFormData formData = (BankFormPage.BankFormData) vh0.n(page.state, composerImpl, 0).getValue();
+         BankFormPage.BankFormData formData = (BankFormPage.BankFormData) SnapshotStateKt.collectAsState(page.state, null, composerImpl, 0, 1).getValue();
          // Rebuilt when a different view model instance is resolved, so onProceedClick reaches the
          // current one.
          boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
@@ -141,15 +144,15 @@ public abstract class BankAccountFormScreens {
       // Same skip test over five slots: it is false only when bit 0 is clear and each slot holds
       // 2, 16, 128, 1024 or 8192.
       if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         wac modifierCompanion = wac.a;
-         Modifier screenModifier = ccb.T(oef.o(k6j.d(modifierCompanion, 1.0F), oef.z(composerImpl).a.a, fy5.f));
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier screenModifier = ccb.T(oef.o(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), oef.z(composerImpl).a.a, RectangleShapeKt.getRectangleShape()));
          ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
-         f64.g0.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Node setup order is: open, create or reuse, then measure policy, locals, key hash and
          // modifier. The inner column repeats this order.
@@ -180,7 +183,7 @@ public abstract class BankAccountFormScreens {
          Variant2.TextButton(title, onNavigateUp, null, 0L, null, null, titleStyle, 12.0F, composerImpl, shifted & 0x70, 60);
          // Scrollable column holding the form fields
          Modifier scrollModifier = sff.u(new yna(1.0F, true), sff.t(composerImpl), true, true);
-         androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = ew3.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+         androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
          int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -194,7 +197,7 @@ public abstract class BankAccountFormScreens {
          aeg.s(composerImpl, innerLocalMap, setLocalMap);
          CompositeKeyHashes.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
          ModifierUpdates.set(composerImpl, innerModifier, setModifier, composerImpl);
-         Modifier descriptionModifier = gfd.U(modifierCompanion, 16.0F, 0.0F, 2);
+         Modifier descriptionModifier = Layouts.padding(modifierCompanion, 16.0F, 0.0F, 2);
          String description = StringResources_androidKt.stringResource(2131951738, composerImpl, 0);
          oef.F(composerImpl).getClass();
          kcl.h(description, TypographyHolder.body.style, descriptionModifier, 0L, false, oef.z(composerImpl).a.j, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
@@ -204,7 +207,7 @@ public abstract class BankAccountFormScreens {
          // changes.
          boolean pageChanged = composerImpl.changedInstance(page);
          Object nameReference = composerImpl.rememberedValue();
-         hxh empty = i64.a;
+         Object empty = Composer.Companion.getEmpty();
          if (pageChanged || nameReference == empty) {
             StringFunctionReference reference = new StringFunctionReference(1, 0, BankFormPage.class, page, "onNameChange", "onNameChange(Ljava/lang/String;)V");
             composerImpl.updateRememberedValue(reference);
@@ -243,7 +246,7 @@ public abstract class BankAccountFormScreens {
          oef.C(composerImpl).getClass();
          // dirty >> 6 & 0x70 moves onProceed from bits 10 to 12 into bits 4 to 6, so 2048 becomes
          // 32.
-         UiHelpers2.inputField(dirty >> 6 & 0x70 | 0x6000000, 248, composerImpl, gfd.T(modifierCompanion, 16.0F, 12.0F), StringResources_androidKt.stringResource(2131952601, composerImpl, 0), null, null,
+         UiHelpers2.inputField(dirty >> 6 & 0x70 | 0x6000000, 248, composerImpl, Layouts.paddingSymmetric(modifierCompanion, 16.0F, 12.0F), StringResources_androidKt.stringResource(2131952601, composerImpl, 0), null, null,
                "confirmButton", onProceed, null, false, false);
          composerImpl.endNode();
       } else {
@@ -264,12 +267,12 @@ public abstract class BankAccountFormScreens {
          // The effect is rebuilt when events or onEvent changed (bits 4 to 6 equal 32).
          boolean invalid = composerImpl.changedInstance(events) | (dirty & 0x70) == 32;
          Object effect = composerImpl.rememberedValue();
-         if (invalid || effect == i64.a) {
+         if (invalid || effect == Composer.Companion.getEmpty()) {
             effect = new FlowCollectorEffect(events, onEvent, null);
             composerImpl.updateRememberedValue(effect);
          }
          // Collects the events while this composable is active
-         b1l.l(composerImpl, effectKey, (Function2) effect);
+         LoadingIndicator.launchedEffect(composerImpl, effectKey, (Function2) effect);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -7,6 +7,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CartNavigatorHandler implements Function1 {
 
@@ -48,7 +50,7 @@ public final class CartNavigatorHandler implements Function1 {
                 viewModel1.requestItemChange(itemId);
             } else if (ordinal == 3) {
                 CartClickType event1 = CartClickType.MORE_CLICK;
-                CoroutineBuilders.launch(fy5.K(viewModel1), null, null,
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel1), null, null,
                         new ProductSizeTrackingCoroutine(viewModel1, itemId, event1, null), 3);
             } else {
                 // Any ordinal beyond 3 goes to noWhenBranchMatched.
@@ -78,9 +80,9 @@ public final class CartNavigatorHandler implements Function1 {
             wishlistItems = (cart2 != null) ? cart2.items : null;
         }
         
-        // If the state is not CartLoaded or its cart is null, k77.a is used instead.
+        // If the state is not CartLoaded or its cart is null, CollectionsKt.emptyList() is used instead.
         if (wishlistItems == null) {
-            wishlistItems = k77.a;
+            wishlistItems = CollectionsKt.emptyList();
         }
 
         // Both branches act on the same item list; only the sync call and the tracked event

@@ -18,15 +18,21 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one cart row per index: the product image with a discount sticker and an optional
  * merchant name, then a quantity picker capped at 99 and the product details.
  */
-public final class CartProductItem implements ComposableContent2 {
+public final class CartProductItem implements Function4 {
     public final Iterable items;
-    public final TripleArgFunction onOptions;
-    public final QuintFunction onRemove;
+    public final Function3 onOptions;
+    public final Function5 onRemove;
     public final Function0 onAdd;
     public final boolean showBanner;
     public final boolean showDivider;
@@ -34,7 +40,7 @@ public final class CartProductItem implements ComposableContent2 {
     public final CheckoutInTransit inTransit;
     public final boolean showExtendedName;
 
-    public CartProductItem(Iterable items, TripleArgFunction onOptions, QuintFunction onRemove, Function0 onAdd, boolean showBanner, boolean showDivider, CoreCartLowStock lowStock, CheckoutInTransit transit, boolean showExtendedName) {
+    public CartProductItem(Iterable items, Function3 onOptions, Function5 onRemove, Function0 onAdd, boolean showBanner, boolean showDivider, CoreCartLowStock lowStock, CheckoutInTransit transit, boolean showExtendedName) {
         this.items = items;
         this.onOptions = onOptions;
         this.onRemove = onRemove;
@@ -73,12 +79,12 @@ public final class CartProductItem implements ComposableContent2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = SpacingModifiers.padding(w, modifierCompanion, 6.0f, 0.0f, 2);
             ContentAlignment q = Alignment.Companion.getStart();
-            ColumnPolicy fw = ColumnPolicies.columnPolicy(AppUtils4.verticalArrangement, q, w, 48);
+            MeasurePolicy fw = ColumnKt.columnMeasurePolicy(AppUtils4.verticalArrangement, q, w, 48);
             int hashCode = Long.hashCode(w.getCompositeKeyHashCode());
             CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(w, paddedModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory b = ComposeNodeSetters.factory;
+            Function0 b = ComposeNodeSetters.factory;
             // While inserting, each layout node is created through the factory; otherwise the
             // existing node is reused. The setters then run in the same fixed order.
             w.startReusableNode();
@@ -87,15 +93,15 @@ public final class CartProductItem implements ComposableContent2 {
             } else {
                 w.useNode();
             }
-            ComposeNodeSetter f = ComposeNodeSetters.measurePolicySetter;
+            Function2 f = ComposeNodeSetters.measurePolicySetter;
             NodeUpdater.set(w, fw, f);
-            ComposeNodeSetter e = ComposeNodeSetters.localsSetter;
+            Function2 e = ComposeNodeSetters.localsSetter;
             NodeUpdater.set(w, localMap, e);
-            ComposeNodeSetter g = ComposeNodeSetters.hashSetter;
+            Function2 g = ComposeNodeSetters.hashSetter;
             NodeUpdater.setHash(w, hashCode, g);
             ComposeNodeAction h = ComposeNodeSetters.nodeAction;
             NodeUpdater.run(w, h);
-            ComposeNodeSetter d = ComposeNodeSetters.modifierSetter;
+            Function2 d = ComposeNodeSetters.modifierSetter;
             NodeUpdater.set(w, materialized, d);
             BoxAlignment d1 = Alignments.boxAlignment;
             BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(d1, false);
@@ -180,17 +186,17 @@ public final class CartProductItem implements ComposableContent2 {
             // stock 0 with minQty 1 gives an empty range.
             int maxQty = n1 != null ? n1.intValue() : 1;
             IntRange range = new IntRange(product.minQty, maxQty > 99 ? 99 : maxQty, 1);
-            TripleArgFunction onOptions = this.onOptions;
+            Function3 onOptions = this.onOptions;
             // The non-short-circuit | makes both comparisons run, so each stored value is updated.
             // The callback is rebuilt when the handler or the product changes.
             boolean optionsChanged = w.changed(onOptions) | w.changed(product);
             Object optionsCallback = w.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (optionsChanged || optionsCallback == empty) {
                 optionsCallback = new SwitchLambda4(0, onOptions, product);
                 w.updateRememberedValue(optionsCallback);
             }
-            QuintFunction onRemove = this.onRemove;
+            Function5 onRemove = this.onRemove;
             boolean removeChanged = w.changed(onRemove) | w.changed(product);
             Object removeCallback = w.rememberedValue();
             if (removeChanged || removeCallback == empty) {

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One Function2 serves two composable renderings, chosen by a mode that the constructor fixes. The
@@ -40,7 +43,7 @@ public final class CheckoutCallback implements Function2
         switch (this.mode) {
             default: {
                 final NavControllerWrapper navControllerWrapper = (NavControllerWrapper)this.stateHolder;
-                final ProductCallback seePdpClickListener = (ProductCallback)this.handler;
+                final ResultBackNavigator seePdpClickListener = (ResultBackNavigator)this.handler;
                 final CoroutineLauncher coroutineLauncher = (CoroutineLauncher)this.callback;
                 final CheckoutClickAndCollect checkoutClickAndCollect = (CheckoutClickAndCollect)this.action;
                 final CorePickupPoint corePickupPoint = (CorePickupPoint)this.point;
@@ -51,8 +54,8 @@ public final class CheckoutCallback implements Function2
             }
             case 0: {
                 final CoreCartLowStock coreCartLowStock = (CoreCartLowStock)this.stateHolder;
-                final TripleArgFunction navigateEdit = (TripleArgFunction)this.handler;
-                final QuintFunction removeItem = (QuintFunction)this.callback;
+                final Function3 navigateEdit = (Function3)this.handler;
+                final Function5 removeItem = (Function5)this.callback;
                 final Function0 function0 = (Function0)this.action;
                 final DYContext dyContext = (DYContext)this.point;
                 final Composer composer2 = (Composer)o;
@@ -66,7 +69,7 @@ public final class CheckoutCallback implements Function2
     /**
      * Both constructors ignore the trailing n.
      */
-    public CheckoutCallback(final NavControllerWrapper stateHolder, final ProductCallback handler, final CoroutineLauncher callback, final ArrayList targetElements, final CheckoutInTransit inTransit, final CheckoutClickAndCollect action, final boolean firstToggle, final boolean secondToggle, final boolean thirdToggle, final CorePickupPoint point, final int n) {
+    public CheckoutCallback(final NavControllerWrapper stateHolder, final ResultBackNavigator handler, final CoroutineLauncher callback, final ArrayList targetElements, final CheckoutInTransit inTransit, final CheckoutClickAndCollect action, final boolean firstToggle, final boolean secondToggle, final boolean thirdToggle, final CorePickupPoint point, final int n) {
         this.mode = 1;
         this.stateHolder = stateHolder;
         this.handler = handler;
@@ -80,7 +83,7 @@ public final class CheckoutCallback implements Function2
         this.point = point;
     }
     
-    public CheckoutCallback(final ArrayList targetElements, final boolean firstToggle, final boolean secondToggle, final boolean thirdToggle, final CoreCartLowStock stateHolder, final CheckoutInTransit inTransit, final TripleArgFunction handler, final QuintFunction callback, final Function0 action, final DYContext point, final int n) {
+    public CheckoutCallback(final ArrayList targetElements, final boolean firstToggle, final boolean secondToggle, final boolean thirdToggle, final CoreCartLowStock stateHolder, final CheckoutInTransit inTransit, final Function3 handler, final Function5 callback, final Function0 action, final DYContext point, final int n) {
         this.mode = 0;
         this.targetElements = targetElements;
         this.firstToggle = firstToggle;

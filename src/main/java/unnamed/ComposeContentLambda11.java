@@ -13,6 +13,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds the bodies of many composable lambdas in one class, and caseIndex picks which body invoke
@@ -20,7 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * third. A mismatched argument fails with a ClassCastException, and a null third argument fails on
  * unboxing.
  */
-public final class ComposeContentLambda11 implements TripleArgFunction {
+public final class ComposeContentLambda11 implements Function3 {
     public final int caseIndex;
 
     public ComposeContentLambda11(int caseIndex) {
@@ -214,7 +218,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
             // Emits one layout node with a box measure policy, centred content, full width and a
             // padding of 16. It holds a single child.
             case 8: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsLoading singletons = ComposableSingletonsLoading.INSTANCE;
@@ -225,7 +229,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                     StateCacheFactory dimens = ThemeLocals.dimens;
                     ((Dimens) composerImpl.consume(dimens)).getClass();
                     Modifier padded = LayoutModifiers.padding(fillWidth, 16.0F);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The key hash, composition locals and materialized modifier are captured
                     // before the node starts. They are then handed to the node through the setters
                     // below.
@@ -233,7 +237,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                     PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.Constructor;
+                    Function0 constructor = UiNodeSetters.Constructor;
                     // The order is fixed: start, then create or reuse, then setters, then
                     // children, then end(true). Removing or moving the end call leaves the node
                     // open and throws off every group emitted after it.
@@ -313,7 +317,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 return unit;
             }
             case 11: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsProductScreens singletons = ComposableSingletonsProductScreens.INSTANCE;
@@ -394,13 +398,13 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     Modifier padded = LayoutModifiers.padding(fillWidth, 8.0F);
-                    RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberRowMeasurePolicy(LayoutModifiers.arrangementStart,
+                    MeasurePolicy rowMeasurePolicy = RememberedPairs.rememberRowMeasurePolicy(LayoutModifiers.arrangementStart,
                             Alignment.Companion.getCenterVertically(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.Constructor;
+                    Function0 constructor = UiNodeSetters.Constructor;
                     // Same start, create or reuse, set and end sequence as case 8. The counter
                     // label becomes the row's only child.
                     composerImpl.startReusableNode();
@@ -424,7 +428,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 return unit;
             }
             case 16: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsOtpComponent singletons = ComposableSingletonsOtpComponent.INSTANCE;
@@ -483,13 +487,13 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Column node whose modifier is the bare companion, so it adds no padding or
                     // size of its own.
-                    MeasurePolicy columnMeasurePolicy = RowHelper.rememberColumnMeasurePolicy(LayoutModifiers.arrangementTop,
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.arrangementTop,
                             Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.Constructor;
+                    Function0 constructor = UiNodeSetters.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -512,7 +516,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 return unit;
             }
             case 20: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsSizeTable singletons = ComposableSingletonsSizeTable.INSTANCE;
@@ -554,7 +558,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 return unit;
             }
             case 22: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsDeliveryMethodCard singletons = ComposableSingletonsDeliveryMethodCard.INSTANCE;
@@ -569,7 +573,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 return unit;
             }
             case 23: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsDeliveryMethodCard singletons = ComposableSingletonsDeliveryMethodCard.INSTANCE;
@@ -584,7 +588,7 @@ public final class ComposeContentLambda11 implements TripleArgFunction {
                 return unit;
             }
             case 24: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsLoadingDots singletons = ComposableSingletonsLoadingDots.INSTANCE;

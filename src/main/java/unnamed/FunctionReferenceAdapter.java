@@ -7,6 +7,8 @@ import com.weltetro.payment.paypaltoken.application.dto.PayPalTokenFormViewResul
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Function0 that dispatches on the id passed as the last constructor argument. Each id casts the
@@ -36,36 +38,36 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
          RmaSelectionTrackingJob trackingJob = new RmaSelectionTrackingJob(returnForm, null);
          // The returned Job is dropped, so this launch cannot be cancelled from here. Cases 3 and
          // 4 keep theirs.
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(returnForm), null, null, trackingJob, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returnForm), null, null, trackingJob, 3);
          return Unit.INSTANCE;
       case 1:
          OrderReturnSummaryViewModel returnSummary = (OrderReturnSummaryViewModel)this.receiver;
          SubmitReturnLambda submitReturn = new SubmitReturnLambda(returnSummary, null);
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(returnSummary), null, null, submitReturn, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returnSummary), null, null, submitReturn, 3);
          return Unit.INSTANCE;
       case 2:
          OrderActionsViewModel orderActions = (OrderActionsViewModel)this.receiver;
          CoroutineStepRunner stepRunner = new CoroutineStepRunner(orderActions, null, 10);
          SuspendTask4 orderTask = new SuspendTask4(orderActions, stepRunner, null, 23);
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(orderActions), null, null, orderTask, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(orderActions), null, null, orderTask, 3);
          return Unit.INSTANCE;
       case 3:
          ReturnsViewModel returns = (ReturnsViewModel)this.receiver;
          // The refresh runs only while state holds a SyncStartedEvent; otherwise this is a no-op.
          // The previous job is cancelled first, so returns.job holds at most one live refresh.
          if (returns.state.getValue() instanceof SyncStartedEvent) {
-            ColorSpacesKt.cancelJob(returns.job);
+            JobKt.cancel(returns.job);
             CoroutineStateMachine2 returnsRefresh = new CoroutineStateMachine2(returns, null, 3);
-            returns.job = CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(returns), null, null, returnsRefresh, 3);
+            returns.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returns), null, null, returnsRefresh, 3);
          }
 
          return Unit.INSTANCE;
       case 4:
          ReturnsViewModel returnsRetry = (ReturnsViewModel)this.receiver;
          // Same restart as case 3 but unconditional, so a retry works from any state.
-         ColorSpacesKt.cancelJob(returnsRetry.job);
+         JobKt.cancel(returnsRetry.job);
          CoroutineStateMachine2 retryRefresh = new CoroutineStateMachine2(returnsRetry, null, 3);
-         returnsRetry.job = CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(returnsRetry), null, null, retryRefresh, 3);
+         returnsRetry.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returnsRetry), null, null, retryRefresh, 3);
          return Unit.INSTANCE;
       case 5:
          ReviewsPagingState loadingState = (ReviewsPagingState)this.receiver;
@@ -118,7 +120,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 16:
          PayPoInStoreRestoreViewModel restoreViewModel = (PayPoInStoreRestoreViewModel)this.receiver;
          MultiCaseSuspendLambda3 restoreTask = new MultiCaseSuspendLambda3(restoreViewModel, null, 3);
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(restoreViewModel), null, null, restoreTask, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(restoreViewModel), null, null, restoreTask, 3);
          return Unit.INSTANCE;
       case 17:
          LegalScreens.navigateToAlternateLegalPage((ScreenActionHandler)this.receiver);
@@ -138,7 +140,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 21:
          ImageLoaderHolder imageLoaderHolder = (ImageLoaderHolder)this.receiver;
          SuspendLambdaSwitch imageLoaderTask = new SuspendLambdaSwitch(imageLoaderHolder, null, 1);
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(imageLoaderHolder), null, null, imageLoaderTask, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(imageLoaderHolder), null, null, imageLoaderTask, 3);
          return Unit.INSTANCE;
       case 22:
          ScreenActionHandler accountHandler = (ScreenActionHandler)this.receiver;
@@ -159,12 +161,12 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 25:
          PayPoWhitePanelViewModel panelViewModel = (PayPoWhitePanelViewModel)this.receiver;
          GuardCoroutine panelTask = new GuardCoroutine(panelViewModel, null, 3);
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(panelViewModel), null, null, panelTask, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(panelViewModel), null, null, panelTask, 3);
          return Unit.INSTANCE;
       case 26:
          PolicyUrlViewModel policyUrlViewModel = (PolicyUrlViewModel)this.receiver;
          SuspendLambdaSwitch policyUrlTask = new SuspendLambdaSwitch(policyUrlViewModel, null, 2);
-         CoroutineBuilders.launch(ColorSpacesKt.viewModelScope(policyUrlViewModel), null, null, policyUrlTask, 3);
+         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(policyUrlViewModel), null, null, policyUrlTask, 3);
          return Unit.INSTANCE;
       case 27:
          ScreenActionHandler panelHandler = (ScreenActionHandler)this.receiver;

@@ -11,21 +11,24 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Page content for a horizontal pager. Each page number is turned into an item index, and that
  * item is rendered inside BoardBottomSheet along with the captured pager settings.
  */
-public final class GalleryPagerItem implements ComposableContent2 {
+public final class GalleryPagerItem implements Function4 {
     public final List $items;
     public final PageColors $pageColors;
     public final long $pageDebounceMs;
-    public final TripleArgFunction $pageShape;
+    public final Function3 $pageShape;
     public final TwoLongFunction $pageSpacing;
     public final l5e $sharedElementScope;
     public final Function0 $dismiss;
     public final Function2 $onPageChange;
-    public final ComposableContent2 $header;
+    public final Function4 $header;
     public final Function2 $itemContent;
     public final ZoomableState $pagerState;
 
@@ -36,11 +39,11 @@ public final class GalleryPagerItem implements ComposableContent2 {
             Function2 itemContent,
             Function0 dismiss,
             PageColors $pageColors,
-            TripleArgFunction $pageShape,
+            Function3 $pageShape,
             TwoLongFunction $pageSpacing,
             long $pageDebounceMs,
             Function2 onPageChange,
-            ComposableContent2 $header) {
+            Function4 $header) {
         this.$items = items;
         this.$pagerState = pagerState;
         this.$sharedElementScope = sharedElementScope;
@@ -90,11 +93,11 @@ public final class GalleryPagerItem implements ComposableContent2 {
         Function2 itemContent = this.$itemContent;
         Function0 dismiss = this.$dismiss;
         PageColors pageColors = this.$pageColors;
-        TripleArgFunction pageShape = this.$pageShape;
+        Function3 pageShape = this.$pageShape;
         TwoLongFunction pageSpacing = this.$pageSpacing;
         long pageDebounceMs = this.$pageDebounceMs;
         Function2 onPageChange = this.$onPageChange;
-        ComposableContent2 header = this.$header;
+        Function4 header = this.$header;
         ZoomableState pagerState = this.$pagerState;
         // pageContent receives the computed index rather than the raw page, together with the full
         // list and pager state.
@@ -104,7 +107,7 @@ public final class GalleryPagerItem implements ComposableContent2 {
                 pagerState,
                 z,
                 null,
-                kfd.Q(1376899505, pageContent, composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(1376899505, true, pageContent, composerImpl),
                 composerImpl,
                 1572870,
                 56);

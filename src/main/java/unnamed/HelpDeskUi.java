@@ -20,6 +20,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class HelpDeskUi {
     /**
@@ -40,30 +43,30 @@ public abstract class HelpDeskUi {
         // is clear, since the mask 38347923 also includes bit 0.
         if (composerImpl.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             Modifier d2 = ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy d3 = BoxPolicies.boxPolicy(ArrangementType.TopStart, false);
+            androidx.compose.ui.layout.MeasurePolicy d3 = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier J = ComposedModifierKt.materializeModifier(composerImpl, d2);
-            f64.g0.getClass();
-            ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AnimationUtilsKt.setIfChanged(composerImpl, d3, setPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AnimationUtilsKt.setIfChanged(composerImpl, m2, setLocals);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             AnimationUtilsKt.setKeyHash(composerImpl, Integer.valueOf(i5), setKeyHash);
             NodeHook updateHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             AnimationUtilsKt.rememberUnitEffect(composerImpl, updateHook);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AnimationUtilsKt.setIfChanged(composerImpl, J, setModifier);
             Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillFraction(BaseModifier.INSTANCE, 1.0f), ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, ColorSpacesKt.backgroundShape);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.columnPolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier J2 = ComposedModifierKt.materializeModifier(composerImpl, withBackgroundColor);
@@ -112,7 +115,7 @@ public abstract class HelpDeskUi {
         HelpDeskViewModel restartViewModel;
         if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             composerImpl.startDefaults();
-            CompositeAdapter compositeAdapter = ComposerDefaults.EMPTY;
+            Object compositeAdapter = ComposerDefaults.EMPTY;
             int i4;
             HelpDeskViewModel helpDeskViewModel2;
             // When bit 0 of i2 is set and E() is false, the passed view model is used. Otherwise
@@ -133,7 +136,7 @@ public abstract class HelpDeskUi {
                     composerImpl.updateRememberedValue(S);
                 }
                 Function0 function0 = (Function0) S;
-                ViewModelStoreProvider a = StoreOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner a = StoreOwnerLocals.current(composerImpl);
                 // Without a ViewModelStoreOwner no view model can be resolved, so composition of
                 // this route stops here.
                 if (a == null) {

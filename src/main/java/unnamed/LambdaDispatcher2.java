@@ -17,13 +17,20 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One four-argument function whose behavior is picked by selector. Each case casts its arguments
  * to its own types, so mismatched arguments throw ClassCastException. Any selector above 10 takes
  * the default branch.
  */
-public final class LambdaDispatcher2 implements ComposableContent2 {
+public final class LambdaDispatcher2 implements Function4 {
     public final int selector;
 
     public LambdaDispatcher2(int i) {
@@ -107,7 +114,7 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                 ((Integer) o4).intValue();
                 return Unit.INSTANCE;
             case 6:
-                TransitionSpecs transitionSpecs = (TransitionSpecs) o;
+                LazyItemScope transitionSpecs = (LazyItemScope) o;
                 ((Integer) o2).getClass();
                 Composer composer3 = (Composer) o3;
                 int changed = ((Integer) o4).intValue();
@@ -122,16 +129,16 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     // The row is 32 tall and full width, on the neutral surface color, with 16
                     // horizontal and 0 vertical padding.
                     Modifier filledModifier = ModifierFactory.fillMaxWidth(ModifierFactory.height(emptyModifier, 32.0f), 1.0f);
-                    ThemeKey themeKey = ThemeLocals.colors;
-                    Modifier backgroundModifier = AppComposeHelpers.background(filledModifier, ((AppColors) composerImpl.consume(themeKey)).neutral.surface, ColorSpacesKt.rectangleShape);
+                    ProvidableCompositionLocal themeKey = ThemeLocals.colors;
+                    Modifier backgroundModifier = AppComposeHelpers.background(filledModifier, ((AppColors) composerImpl.consume(themeKey)).neutral.surface, RectangleShapeKt.getRectangleShape());
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(backgroundModifier, 16.0f, 0.0f, 2);
-                    BoxMeasurePolicy measurePolicy = ColorScheme3.measurePolicy(ArrangementType.CenterStart, false);
+                    MeasurePolicy measurePolicy = ColorScheme3.measurePolicy(Alignment.Companion.getCenterStart(), false);
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = UiHelpers.materializeModifier(composerImpl, paddedModifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
                     // This is the same node setup sequence as case 7; only the measure policy and
                     // modifier differ.
                     composerImpl.startReusableNode();
@@ -154,7 +161,7 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                TransitionSpecs transitionSpecs2 = (TransitionSpecs) o;
+                LazyItemScope transitionSpecs2 = (LazyItemScope) o;
                 ((Integer) o2).getClass();
                 Composer composer4 = (Composer) o3;
                 int changed2 = ((Integer) o4).intValue();
@@ -167,13 +174,13 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                     // vertical padding and is followed by a divider.
                     Modifier filledModifier2 = ModifierFactory.fillMaxWidth(emptyModifier, 1.0f);
                     ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();
-                    Modifier backgroundModifier2 = AppComposeHelpers.background(ModifierFactory.height(filledModifier2, 32.0f), ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.surface, ColorSpacesKt.rectangleShape);
-                    MeasurePolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.defaultVerticalArrangement, ArrangementType.VerticalTop, composerImpl2, 0);
+                    Modifier backgroundModifier2 = AppComposeHelpers.background(ModifierFactory.height(filledModifier2, 32.0f), ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.surface, RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultVerticalArrangement, Alignment.Companion.getStart(), composerImpl2, 0);
                     int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = UiHelpers.materializeModifier(composerImpl2, backgroundModifier2);
-                    ComposeNode.Companion.getClass();
-                    ComposeFactory composeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeFactory2);
@@ -199,7 +206,7 @@ public final class LambdaDispatcher2 implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                TransitionSpecs transitionSpecs3 = (TransitionSpecs) o;
+                LazyItemScope transitionSpecs3 = (LazyItemScope) o;
                 ((Integer) o2).intValue();
                 Composer composer5 = (Composer) o3;
                 int changed3 = ((Integer) o4).intValue();

@@ -46,6 +46,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One instance stands for one of thirty composable or callback bodies, chosen by kind. What first
@@ -53,7 +57,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * kind with the wrong payload fails with a ClassCastException when that body first runs, not at
  * construction.
  */
-public final class ListItemAction implements TripleArgFunction {
+public final class ListItemAction implements Function3 {
     /**
      * Selects the body in invoke. Values 0 to 28 have explicit cases. Any other value, negative or
      * too large, falls through to the limit-info body in the default case.
@@ -91,10 +95,10 @@ public final class ListItemAction implements TripleArgFunction {
         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy policy = ColumnLayouts.columnPolicy(CommonHelpers.columnTop, alignment, composer, 48);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
         UiNode.Companion.getClass();
-        NodeFactory factory = NodeSetters.constructor;
+        Function0 factory = NodeSetters.constructor;
         // Opens the column node for the whole dialog. The end(true) after the decline button
         // closes it, so everything emitted in between becomes a child of this column. Created and
         // reused nodes both go through the setters below.
@@ -214,7 +218,7 @@ public final class ListItemAction implements TripleArgFunction {
         // the bottom when the dialog is taller than its content.
         Spacers.spacer(composer, new WeightElement(1.0F, true));
         CoreDialogButton primaryButton = body.primaryButton;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (primaryButton == null) {
             impl.startReplaceGroup(-1522577040);
             impl.endReplaceGroup();
@@ -229,7 +233,7 @@ public final class ListItemAction implements TripleArgFunction {
                 CoreDialogsColor textColors = primaryButton.textColor;
                 String textLight = textColors.lightColor;
                 String textDark = textColors.darkColor;
-                ThemeKey colors = ThemeLocals.colors;
+                ProvidableCompositionLocal colors = ThemeLocals.colors;
                 ((AppTheme) impl.consume(colors)).dialogColors.getClass();
                 // For the primary button, text defaults to the light dialog color and background
                 // to the dark one. The decline button uses the opposite pairing.
@@ -292,7 +296,7 @@ public final class ListItemAction implements TripleArgFunction {
                 CoreDialogsColor textColors = declineButton.textColor;
                 String textLight = textColors.lightColor;
                 String textDark = textColors.darkColor;
-                ThemeKey colors = ThemeLocals.colors;
+                ProvidableCompositionLocal colors = ThemeLocals.colors;
                 ((AppTheme) impl.consume(colors)).dialogColors.getClass();
                 long textColor = UiUtils.resolveColor(textLight, textDark, DialogColors.dark, composer);
                 CoreDialogsColor backgroundColors = declineButton.backgroundColor;
@@ -366,16 +370,16 @@ public final class ListItemAction implements TripleArgFunction {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(shouldRender, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (state instanceof HelpSectionError) {
                 impl.startReplaceGroup(-1772637514);
                 Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
-                BoxMeasurePolicy policy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(impl, fullSize);
                 UiNode.Companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                Function0 factory = NodeSetters.constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -421,12 +425,12 @@ public final class ListItemAction implements TripleArgFunction {
             } else if (state.equals(HelpSectionLoading.INSTANCE)) {
                 impl.startReplaceGroup(-1772622492);
                 Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
-                BoxMeasurePolicy policy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(impl, fullSize);
                 UiNode.Companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                Function0 factory = NodeSetters.constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -575,7 +579,7 @@ public final class ListItemAction implements TripleArgFunction {
                 // handler that carries the new position.
                 boolean invalid = impl.changed(onTagClick) | impl.changed(index) | impl.changedInstance(textTagSticker);
                 Object onClick = impl.rememberedValue();
-                if (invalid || onClick == ComposerEmpty.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new TextTagClickHandler(onTagClick, index, textTagSticker, 3);
                     impl.updateRememberedValue(onClick);
                 }
@@ -608,7 +612,7 @@ public final class ListItemAction implements TripleArgFunction {
             String message = ResourceHelpers.string(impl, 2131952932);
             boolean contextChanged = impl.changedInstance(context);
             Object onPrimary = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The primary action is rebuilt only for a different context instance. The back action
             // below is keyed on the navigator compared by equals.
             if (contextChanged || onPrimary == empty) {
@@ -649,7 +653,7 @@ public final class ListItemAction implements TripleArgFunction {
         if (impl.shouldExecute(shouldRender, changed & 1)) {
             boolean invalid = impl.changedInstance(draftItem) | impl.changed(onChange);
             Object callback = impl.rememberedValue();
-            if (invalid || callback == ComposerEmpty.EMPTY) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new DraftItemLambda(11, draftItem, onChange);
                 impl.updateRememberedValue(callback);
             }
@@ -777,7 +781,7 @@ public final class ListItemAction implements TripleArgFunction {
             impl.endReplaceGroup();
         } else {
             boolean retry = state instanceof TermsRetry;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (retry) {
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(573065674);
@@ -881,7 +885,7 @@ public final class ListItemAction implements TripleArgFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -929,7 +933,7 @@ public final class ListItemAction implements TripleArgFunction {
                 }
             case 1:
                 {
-                    TripleArgFunction content = (TripleArgFunction) first;
+                    Function3 content = (Function3) first;
                     ButtonSpec buttonSpec = (ButtonSpec) second;
                     ListScope listScope = (ListScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -959,10 +963,10 @@ public final class ListItemAction implements TripleArgFunction {
                         MeasurePolicy policy = ColumnLayouts.columnPolicy(CommonHelpers.columnTop, Alignment.Companion.getStart(),
                                 impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -980,7 +984,7 @@ public final class ListItemAction implements TripleArgFunction {
                         BoardMenuPrimaryClick primaryClick = state.blockedReason == null
                                 ? new BoardMenuPrimaryClick(onAction) : null;
                         String primaryLabel = ResourceHelpers.string(impl, 2131953600);
-                        ThemeKey colors = ThemeLocals.colors;
+                        ProvidableCompositionLocal colors = ThemeLocals.colors;
                         ((AppTheme) impl.consume(colors)).textColors.getClass();
                         long textColor = TextColors.primary;
                         MenuRows.menuRow(null, primaryLabel, 0L, null, 0, 0L, null, 0L, 0L, textColor, 2131231189, 0.0F,
@@ -1039,7 +1043,7 @@ public final class ListItemAction implements TripleArgFunction {
                                 }
                                 break;
                         }
-                        ThemeKey colors = ThemeLocals.colors;
+                        ProvidableCompositionLocal colors = ThemeLocals.colors;
                         Modifier background = ThemeAccess.background(modifier, ((AppTheme) impl.consume(colors)).base.surface,
                                 TextComposables.defaultShape);
                         StaticLocal dimensions = ThemeLocals.dimensions;
@@ -1195,12 +1199,12 @@ public final class ListItemAction implements TripleArgFunction {
                             // required a non-null ratio.
                             boxModifier = boxModifier.then(AspectRatios.aspectRatio(base, ratio != null ? ratio.floatValue() : 1.0F));
                         }
-                        BoxMeasurePolicy policy = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -1501,12 +1505,12 @@ public final class ListItemAction implements TripleArgFunction {
                             impl.updateRememberedValue(callback);
                         }
                         Modifier clickable = UiUtils.clickable(scoped, false, null, (Function0) callback, 15);
-                        BoxMeasurePolicy policy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, clickable);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -1652,10 +1656,10 @@ public final class ListItemAction implements TripleArgFunction {
                         MeasurePolicy policy = ColumnLayouts.columnPolicy(CommonHelpers.columnTop, Alignment.Companion.getStart(),
                                 impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, fullWidth);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Every parameter of MapScreen owns a 3-bit slot in one of the dirty ints, which is how
@@ -134,7 +136,7 @@ public abstract class MapScreenKt {
          // rememberedValue returns EMPTY on first composition. This factory is stored then and
          // reused on every later pass.
          Object holderValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          if (holderValue == empty) {
             holderValue = new SaverLambdas(29);
             composer.updateRememberedValue(holderValue);
@@ -196,12 +198,12 @@ public abstract class MapScreenKt {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier rootModifier = ComposeUtils.background(SizeModifiers.fillMaxSize(modifier), ComposeUtils.colors(composer).getPalette().getBackground());
          Alignment topStart = Alignment.Companion.getTopStart();
-         LayoutPolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+         MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int keyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
          LocalMap localMap = composer.currentLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
          UiNode.companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor();
+         Function0 factory = UiNodeSetters.constructor();
          // A node is created on first insertion and reused afterwards. The setters must run in
          // this order before children are emitted, and endNode at the end of the method closes it.
          composer.startReusableNode();
@@ -233,13 +235,13 @@ public abstract class MapScreenKt {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1117145368);
-            VerticalArrangement topArrangement = LayoutUtils.topArrangement;
+            Arrangement.Vertical topArrangement = LayoutUtils.topArrangement;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory columnFactory = UiNodeSetters.constructor();
+            Function0 columnFactory = UiNodeSetters.constructor();
             composer.startReusableNode();
             if (composer.isInserting()) {
                composer.createNode(columnFactory);
@@ -314,7 +316,7 @@ public abstract class MapScreenKt {
                int rowKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
                LocalMap rowLocalMap = composer.currentLocalMap();
                Modifier rowModifier = ModifierMaterializer.materialize(composer, bannerModifier);
-               NodeFactory rowFactory = UiNodeSetters.constructor();
+               Function0 rowFactory = UiNodeSetters.constructor();
                composer.startReusableNode();
                if (composer.isInserting()) {
                   composer.createNode(rowFactory);
@@ -345,11 +347,11 @@ public abstract class MapScreenKt {
                composer.startReplaceGroup(-285226254);
                composer.endReplaceGroup();
             }
-            LayoutPolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap contentLocalMap = composer.currentLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory contentFactory = UiNodeSetters.constructor();
+            Function0 contentFactory = UiNodeSetters.constructor();
             composer.startReusableNode();
             if (composer.isInserting()) {
                composer.createNode(contentFactory);
@@ -415,11 +417,11 @@ public abstract class MapScreenKt {
             } else if (!hasStores && sourceProvider instanceof UnavailableSource && searchItem.getQuery().length() == 0) {
                composer.startReplaceGroup(321549926);
                Modifier emptyModifier = SizeModifiers.fillMaxWidth(modifier);
-               ColumnPolicy emptyPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+               MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                int emptyKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
                LocalMap emptyLocalMap = composer.currentLocalMap();
                Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-               NodeFactory emptyFactory = UiNodeSetters.constructor();
+               Function0 emptyFactory = UiNodeSetters.constructor();
                composer.startReusableNode();
                if (composer.isInserting()) {
                   composer.createNode(emptyFactory);

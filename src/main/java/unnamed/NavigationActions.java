@@ -18,6 +18,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class NavigationActions {
     /**
@@ -37,34 +43,34 @@ public abstract class NavigationActions {
             // The outer box fills the whole area and paints the palette background with a
             // rectangular shape.
             Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxSize(emptyModifier2, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).palette.background, AppShapes.RECTANGLE);
-            BoxAlignment topStart = ArrangementType.TopStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.setIfChanged(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
             NodeUpdater.setIfChanged(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
             NodeUpdater.recordIfActive(composerImpl, keyHashValue, setKeyHash);
             NodeUpdate onReuse = ComposeUiNodeSetters.ON_REUSE;
             NodeUpdater.rememberUnitEffect(composerImpl, onReuse);
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             NodeUpdater.setIfChanged(composerImpl, boxModifier, setModifier);
             // Three nodes are started in order: outer box, column, then a weighted box that holds
             // content. The icon and input field come after the weighted box.
             Modifier columnFill = ModifierFactory.fillMaxSize(emptyModifier2, 1.0F);
-            MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, columnFill);
@@ -134,7 +140,7 @@ public abstract class NavigationActions {
                 dirtyAfterDefaults = dirty & ~0x70;
                 addressesViewModel2 = addressesViewModel;
             } else {
-                ViewModelStoreProvider owner = ViewModelOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
                 if (owner == null) {
                     // When there is no owner, the method returns here and no restart callback is
                     // set.
@@ -179,12 +185,12 @@ public abstract class NavigationActions {
         int dirty = (composerImpl.changedInstance(customerAddresses) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(2131951746) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fillModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -216,31 +222,31 @@ public abstract class NavigationActions {
         // Slots are 0 for address (2/4), 1 for onAddressClick (16/32) and 2 for code (128/256).
         int dirty = (composerImpl.changedInstance(coreCustomerShippingAddress) ? 4 : 2) | changed | (composerImpl.changedInstance(onAddressClick) ? 32 : 16) | (composerImpl.changed(code) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            VerticalArrangement verticalArrangement = CommonHelpers.sharedLongOne;
-            ImageSpec horizontalAlignment = ArrangementType.VerticalTop;
-            MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            Arrangement.Vertical verticalArrangement = CommonHelpers.sharedLongOne;
+            ImageSpec horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier2);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.setIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
             NodeUpdater.setIfChanged(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
             NodeUpdater.recordIfActive(composerImpl, keyHashValue, setKeyHash);
             NodeUpdate onReuse = ComposeUiNodeSetters.ON_REUSE;
             NodeUpdater.rememberUnitEffect(composerImpl, onReuse);
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             NodeUpdater.setIfChanged(composerImpl, columnModifier, setModifier);
             Modifier rowFill = ModifierFactory.fillMaxWidth(emptyModifier2, 1.0F);
             // The click lambda is rebuilt when onAddressClick's slot reads 32 or the address
@@ -252,7 +258,7 @@ public abstract class NavigationActions {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier clickableRow = BuilderHelper.paddingAll(composerImpl, MiscHelpersKt.clickableWithRipple(rowFill, (Function0) remembered, false, 0L, null, 62), 16.0F);
-            RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl, 0);
+            MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, clickableRow);
@@ -266,7 +272,7 @@ public abstract class NavigationActions {
             NodeUpdater.setIfChanged(composerImpl, rowLocalMap, setLocalMap);
             TextAndMathUtils.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             LayoutWeightModifier weightedModifier = BoxLayout.setModifierAndWeight(composerImpl, rowModifier, setModifier, 1.0F, true);
-            MeasurePolicy textColumnPolicy = RowHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ModifierMaterializer.materialize(composerImpl, weightedModifier);
@@ -317,7 +323,7 @@ public abstract class NavigationActions {
         }
     }
 
-    public static final void AddAddressSection(NavControllerWrapper navController, ProductCallback2 addressAddCallback, CoroutineLauncher onAddressAdded, AddressesViewModel addressesViewModel, Composer composer, int changed) {
+    public static final void AddAddressSection(NavControllerWrapper navController, ResultRecipient addressAddCallback, CoroutineLauncher onAddressAdded, AddressesViewModel addressesViewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(83303322);
         // OR-ing 0x400 puts 2 into slot 3 (addressesViewModel). Slots 0 to 2 are navController
@@ -335,7 +341,7 @@ public abstract class NavigationActions {
                 dirtyAfterDefaults = dirty & ~0x1c00;
                 addressesViewModel2 = addressesViewModel;
             } else {
-                ViewModelStoreProvider owner = ViewModelOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
                 if (owner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -349,7 +355,7 @@ public abstract class NavigationActions {
             composerImpl.endDefaults();
             boolean launcherChanged = composerImpl.changedInstance(onAddressAdded);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The toast lambda is recreated only when onAddressAdded differs from the stored one
             // or nothing is stored yet.
             if (launcherChanged || remembered == empty) {
@@ -386,12 +392,12 @@ public abstract class NavigationActions {
                 | (composerImpl.changed(2131953112) ? 2048 : 1024) | (composerImpl.changed(code) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier fillModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -4,17 +4,18 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Callable value with arguments bound in advance. It reports type "object", is always truthy, has
- * no prototype and exposes k77.a as its keys.
+ * no prototype and exposes CollectionsKt.emptyList() as its keys.
  */
 public final class ObjectValueFunction implements JsCallable {
     public final CallbackScope scope;
     public final List boundArgs;
-    public final TripleArgFunction function;
+    public final Function3 function;
 
-    public ObjectValueFunction(CallbackScope callbackScope, List list, TripleArgFunction tripleArgFunction) {
+    public ObjectValueFunction(CallbackScope callbackScope, List list, Function3 tripleArgFunction) {
         this.scope = callbackScope;
         this.boundArgs = list;
         this.function = tripleArgFunction;
@@ -39,7 +40,7 @@ public final class ObjectValueFunction implements JsCallable {
 
     @Override
     public final Object keys(ContentContext contentContext, boolean includeInherited, Continuation continuation2) {
-        return k77.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override

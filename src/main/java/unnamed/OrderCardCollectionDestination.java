@@ -15,6 +15,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
+import androidx.navigation.NavArgumentBuilder;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Destination for the order card collection screen. All three navigation arguments are mandatory,
@@ -31,8 +34,8 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
     public static final OrderCardCollectionDestination instance = new OrderCardCollectionDestination();
 
     @Override
-    public k77 getDestinationType() {
-        return k77.a;
+    public List getDeepLinks() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
     }
 
     @Override
-    public Object parseArguments(Bundle bundle) {
+    public Object argsFrom(Bundle bundle) {
         CardProviderTeaserNavType cardProviderTeaserNavType = CardProviderTeaserTypes.instance();
         // A null bundle gives null here, so it is reported as a missing cardProvider.
         CardProviderTeaser cardProvider = bundle != null ? (CardProviderTeaser) cardProviderTeaserNavType.get(bundle, "cardProvider") : null;
@@ -90,9 +93,9 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
             composerImpl.startReplaceGroup(-1438511562);
             // The result handle is tied to this destination and carries a PaymentMethodTeaser back
             // to this screen.
-            ResultHandle resultHandle = ProviderHelpers.createHandle(screenScope, screenScope.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
+            ResultHandle resultHandle = FactoryBuilder.resultBackNavigator(screenScope, screenScope.getDestination(), PaymentMethodTeaser.class, composerImpl, false);
             composerImpl.startReplaceGroup(-57045674);
-            ListHelper.showContent(cardProvider, paymentScope, paymentAnalyticsScope, navController, messageDialog, resultHandle, EnumHelper.createKeyedHandle(screenScope, CardCollectionViewModel.class, String.class, composerImpl, false), (OrderRepaymentHost) content.resolve(reflectionFactory.kotlinClass(OrderRepaymentHost.class)), composerImpl, 0);
+            ListHelper.showContent(cardProvider, paymentScope, paymentAnalyticsScope, navController, messageDialog, resultHandle, FactoryBuilder.resultRecipient(screenScope, CardCollectionViewModel.class, String.class, composerImpl, false), (OrderRepaymentHost) content.resolve(reflectionFactory.kotlinClass(OrderRepaymentHost.class)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -112,7 +115,7 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
     }
 
     @Override
-    public String getName() {
+    public String getBaseRoute() {
         return "order_card_collection_screen";
     }
 
@@ -121,17 +124,17 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
         // The order and names here must match the route placeholders. Each argument is parsed with
         // its own nav type.
         CardProviderTeaserNavType cardProviderTeaserNavType = CardProviderTeaserTypes.instance();
-        ProxyHolder proxyHolder = new ProxyHolder(29);
-        proxyHolder.setArgumentType(cardProviderTeaserNavType);
-        klc navArgument = proxyHolder.buildNavArgument();
+        NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
+        proxyHolder.setType(cardProviderTeaserNavType);
+        klc navArgument = proxyHolder.build();
         PaymentScopeNavType paymentScopeNavType = PaymentScopeNavTypes.instance;
-        ProxyHolder proxyHolder2 = new ProxyHolder(29);
-        proxyHolder2.setArgumentType(paymentScopeNavType);
-        klc navArgument2 = proxyHolder2.buildNavArgument();
+        NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
+        proxyHolder2.setType(paymentScopeNavType);
+        klc navArgument2 = proxyHolder2.build();
         PaymentAnalyticsScopeNavType paymentAnalyticsScopeNavType = PaymentAnalyticsScopeNavTypes.instance;
-        ProxyHolder proxyHolder3 = new ProxyHolder(29);
-        proxyHolder3.setArgumentType(paymentAnalyticsScopeNavType);
-        return ListFactory.fromArray(new xkc[]{new xkc("cardProvider", navArgument), new xkc("paymentScope", navArgument2), new xkc("paymentAnalyticsScope", proxyHolder3.buildNavArgument())});
+        NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
+        proxyHolder3.setType(paymentAnalyticsScopeNavType);
+        return ListFactory.fromArray(new xkc[]{new xkc("cardProvider", navArgument), new xkc("paymentScope", navArgument2), new xkc("paymentAnalyticsScope", proxyHolder3.build())});
     }
 
     @Override

@@ -19,6 +19,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class PayPoScreens {
     /**
@@ -49,7 +53,7 @@ public abstract class PayPoScreens {
                 dirtyWithDefaults = dirty & ~0x70;
                 viewModel = viewModel2;
             } else {
-                ViewModelStoreProvider viewModelStoreOwner = ViewModelOwnerLocals.current(composer2);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocals.current(composer2);
                 // A store owner is required. Without one, illegalState is called and the function
                 // returns.
                 if (viewModelStoreOwner == null) {
@@ -81,14 +85,14 @@ public abstract class PayPoScreens {
             // Reading the collected state here subscribes this composition to uiState updates.
             CoroutineResult coroutineResult = (CoroutineResult)MathUtil.collectAsState(viewModel.uiState, composer2, 0).getValue();
             Modifier modifier = AppComposeHelpers.background(AppHelpers.insetsPadding(ModifierFactory.fillMax(Modifier.Companion, 1.0f)), ((AppColors)composer2.consume(ThemeLocals.colors)).palette.background, ColorSpacesKt.defaultShape);
-            MeasurePolicy measurePolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer2, 0);
             // Node setup order is create or reuse, then measure policy, locals, key hash, attach,
             // and modifier. All of it must stay between startReusableNode and end(true).
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeNode.Companion.getClass();
-            ComposeFactory constructor = ComposeUiNode.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = UiNodeSetters.constructor;
             composer2.startReusableNode();
             // A new node is created while inserting. Otherwise the node already at this position
             // is reused.
@@ -97,11 +101,11 @@ public abstract class PayPoScreens {
             } else {
                 composer2.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composer2, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.setIfChanged(composer2, localMap, ComposeUiNode.setCompositionLocalMap);
-            AnimationUtilsKt.recordIfActive(composer2, compositeKeyHash, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.applyOnAttach);
-            AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.setModifier);
+            AnimationUtilsKt.setIfChanged(composer2, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.setIfChanged(composer2, localMap, UiNodeSetters.setCompositionLocalMap);
+            AnimationUtilsKt.recordIfActive(composer2, compositeKeyHash, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.rememberUnitEffect(composer2, UiNodeSetters.applyOnAttach);
+            AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.setModifier);
             Close24 close24 = Close24.close24;
             // The navigate-up action is remembered and rebuilt only when navigationController
             // changed, which keeps the lambda passed to Surface stable.
@@ -148,33 +152,33 @@ public abstract class PayPoScreens {
             AppComposeHelpers.dimens(composer2).getClass();
             Modifier paddedModifier = BuilderHelper.screenPadding(composer2, CommonHelpers.paddingValuesDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             ComposeLocalIcon arrangement = CommonHelpers.sharedLongOne;
-            ComposeLocalTypography alignment = ArrangementType.VerticalTop;
-            MeasurePolicy measurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
+            ComposeLocalTypography alignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            ComposeNode.Companion.getClass();
-            ComposeFactory constructor = ComposeUiNode.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = UiNodeSetters.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            Defaults11 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(composer2, measurePolicy, setMeasurePolicy);
-            Defaults11 setLocalMap = ComposeUiNode.setCompositionLocalMap;
+            Defaults11 setLocalMap = UiNodeSetters.setCompositionLocalMap;
             AnimationUtilsKt.setIfChanged(composer2, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Defaults11 setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Defaults11 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(composer2, keyHash, setKeyHash);
-            EmitBlock applyOnAttach = ComposeUiNode.applyOnAttach;
+            Function1 applyOnAttach = UiNodeSetters.applyOnAttach;
             AnimationUtilsKt.rememberUnitEffect(composer2, applyOnAttach);
-            Defaults11 setModifier = ComposeUiNode.setModifier;
+            Defaults11 setModifier = UiNodeSetters.setModifier;
             // The outer column's content takes the remaining height with weight 1 and scrolls
             // vertically, so the buttons stay below it.
             Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
-            MeasurePolicy innerMeasurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
+            MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
@@ -245,31 +249,31 @@ public abstract class PayPoScreens {
             AppComposeHelpers.dimens(composer2).getClass();
             Modifier paddedModifier = BuilderHelper.screenPadding(composer2, CommonHelpers.paddingValuesDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             ComposeLocalIcon arrangement = CommonHelpers.sharedLongOne;
-            ComposeLocalTypography alignment = ArrangementType.VerticalTop;
-            MeasurePolicy measurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
+            ComposeLocalTypography alignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            ComposeNode.Companion.getClass();
-            ComposeFactory constructor = ComposeUiNode.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = UiNodeSetters.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            Defaults11 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(composer2, measurePolicy, setMeasurePolicy);
-            Defaults11 setLocalMap = ComposeUiNode.setCompositionLocalMap;
+            Defaults11 setLocalMap = UiNodeSetters.setCompositionLocalMap;
             AnimationUtilsKt.setIfChanged(composer2, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Defaults11 setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Defaults11 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             AnimationUtilsKt.recordIfActive(composer2, keyHash, setKeyHash);
-            EmitBlock applyOnAttach = ComposeUiNode.applyOnAttach;
+            Function1 applyOnAttach = UiNodeSetters.applyOnAttach;
             AnimationUtilsKt.rememberUnitEffect(composer2, applyOnAttach);
-            Defaults11 setModifier = ComposeUiNode.setModifier;
+            Defaults11 setModifier = UiNodeSetters.setModifier;
             Modifier scrollModifier = RequestUtils.verticalScroll(BoxLayout.weightedModifier(composer2, materialized, setModifier, 1.0f, true), RequestUtils.rememberScrollState(composer2), true, true);
-            MeasurePolicy innerMeasurePolicy = RowHelper.measurePolicy(arrangement, alignment, composer2, 0);
+            MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
             int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer2, scrollModifier);

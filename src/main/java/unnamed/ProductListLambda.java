@@ -15,6 +15,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable lambda invoked with a composer and the changed flags. The first constructor sets kind
@@ -105,13 +107,13 @@ public final class ProductListLambda implements Function2 {
       boolean shouldRender = (changed & 3) != 2;
       int skipBit = changed & 1;
       if (composer.shouldExecute(shouldRender, skipBit)) {
-        MeasurePolicy measurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap fPersistentMap = composer.getCurrentCompositionLocalMap();
         Modifier.Companion modifierConstant = Modifier.Companion;
         Modifier opt = ComposedModifierKt.materializeModifier(composer,modifierConstant);
-        ComposeNode.Companion.getClass();
-        ComposeFactory composeFactory = ComposeUiNode.factory;
+        ComposeUiNode.Companion.getClass();
+        Function0 composeFactory = UiNodeSetters.factory;
         // A node is created on first insertion and reused on recomposition. Its measure policy,
         // locals, key hash and modifier are set before any child content.
         composer.startReusableNode();
@@ -120,11 +122,11 @@ public final class ProductListLambda implements Function2 {
         } else {
           composer.useNode();
         }
-        AnimationUtilsKt.setIfChanged(composer, measurePolicy, ComposeUiNode.setMeasurePolicy);
-        AnimationUtilsKt.setIfChanged(composer, fPersistentMap, ComposeUiNode.setLocalMap);
-        AnimationUtilsKt.recordIfActive(composer, compoundKey, ComposeUiNode.setKeyHash);
-        AnimationUtilsKt.rememberUnitEffect(composer, ComposeUiNode.onAttach);
-        AnimationUtilsKt.setIfChanged(composer, opt, ComposeUiNode.setModifier);
+        AnimationUtilsKt.setIfChanged(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+        AnimationUtilsKt.setIfChanged(composer, fPersistentMap, UiNodeSetters.setLocalMap);
+        AnimationUtilsKt.recordIfActive(composer, compoundKey, UiNodeSetters.setKeyHash);
+        AnimationUtilsKt.rememberUnitEffect(composer, UiNodeSetters.onAttach);
+        AnimationUtilsKt.setIfChanged(composer, opt, UiNodeSetters.setModifier);
         composer.startReplaceGroup(1196816548);
         // Collects one Unit per product. It is presized to the product count, or 10 when the size
         // is not known.

@@ -20,13 +20,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Dispatches on variant to one of four five-argument callbacks. first and second are captured when
  * the object is built; p1..p5 are the call arguments. Cases 0 and 1 build a tab, case 2 records a
  * recommendation push, and any other variant launches a reviews coroutine.
  */
-public final class ProductPageSectionContent implements QuintFunction {
+public final class ProductPageSectionContent implements Function5 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -192,7 +194,7 @@ public final class ProductPageSectionContent implements QuintFunction {
                 itemKey.getClass();
                 // Only coreShopProduct and itemKey are null-checked. The other arguments are
                 // handed to the coroutine as received.
-                CoroutineBuilders.launch(fy5.K(productViewModel4), null, null, new ReviewsSummaryCoroutine(productViewModel4, coreShopProduct, itemKey, itemLabel, source, coreReviewsSummary, dyAnalyticsDataArgs, coreShopProduct.mainPhotoId, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(productViewModel4), null, null, new ReviewsSummaryCoroutine(productViewModel4, coreShopProduct, itemKey, itemLabel, source, coreReviewsSummary, dyAnalyticsDataArgs, coreShopProduct.mainPhotoId, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -25,6 +25,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable screen pieces for an inspiration product. Each function opens a restart group, skips
@@ -49,7 +54,7 @@ public abstract class ProductScreenComposables {
                 SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                 0.75f
             );
-            ThemeKey LocalAppColors = ThemeLocals.theme;
+            ProvidableCompositionLocal LocalAppColors = ThemeLocals.theme;
             long background = ((AppColors) composer2.consume(LocalAppColors)).palette.background;
             ResizeMode resizeMode = ResizeMode.RESIZE_MODE_FIT;
             ((AppColors) composer2.consume(LocalAppColors)).textColors.getClass();
@@ -129,10 +134,10 @@ public abstract class ProductScreenComposables {
                 48
             );
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap parentCompositionContext = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeHelpers.materialize(composer2, modifier);
+            CompositionLocalMap parentCompositionContext = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeNodeSetters.constructor;
             // Each startReusableNode must be matched by a later end(true). Here three nodes are
             // opened (row, box, column) and closed in reverse order.
             composer2.startReusableNode();
@@ -145,16 +150,16 @@ public abstract class ProductScreenComposables {
             }
             // Setters run in a fixed order for each node: measure policy, local map, key hash,
             // node check, and modifier last.
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer2, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             NodeUpdater.set(composer2, parentCompositionContext, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer2, keyHash, setCompositeKeyHash);
             NodeAction nodeCheck = ComposeNodeSetters.nodeCheck;
             NodeUpdater.applyCheck(composer2, nodeCheck);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             NodeUpdater.set(composer2, materializedModifier, setModifier);
 
             AppComposeHelpers.spacing(composer2).getClass();
@@ -171,8 +176,8 @@ public abstract class ProductScreenComposables {
             );
             BoxPolicy boxAlignment = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int containerCompositeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap containerContext = composer2.getCurrentCompositionLocalMap();
-            Modifier boxContentModifier = ComposeHelpers.materialize(composer2, progressModifier);
+            CompositionLocalMap containerContext = composer2.getCurrentCompositionLocalMap();
+            Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer2, progressModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
@@ -213,16 +218,16 @@ public abstract class ProductScreenComposables {
             // the info icon.
             WeightModifier spacer = new WeightModifier(1.0f, true);
             AppComposeHelpers.spacing(composer2).getClass();
-            StackPolicy spacerMeasurePolicy = RowHelper.measurePolicy(
+            StackPolicy spacerMeasurePolicy = ColumnKt.columnMeasurePolicy(
                 new LayoutSpacing(2.0f, true, new ShapeRounded(1)),
                 Alignment.Companion.getStart(),
                 composer2,
                 0
             );
             int spacerCompositeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap spacerParentContext = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap spacerParentContext = composer2.getCurrentCompositionLocalMap();
 
-            Modifier spacerContentModifier = ComposeHelpers.materialize(
+            Modifier spacerContentModifier = ComposedModifierKt.materializeModifier(
                 composer2,
                 spacer
             );
@@ -373,7 +378,7 @@ public abstract class ProductScreenComposables {
             Iterable media = details.media;
             boolean mediaChanged = composer2.changed(media);
             Object mediaItems = composer2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The converted list is rebuilt only when details.media changes or nothing is
             // remembered yet. Otherwise the cached list is reused, keeping its identity stable for
             // the list content below.
@@ -403,12 +408,12 @@ public abstract class ProductScreenComposables {
             List galleryItems = (List) mediaItems;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullSize = SizeKt.fillMaxSize(companion, 1.0f);
-            StackPolicy columnPolicy = RowHelper.measurePolicy(LayoutHelpers.top, Alignment.Companion.getStart(), composer2, 0);
+            StackPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.top, Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap parentCompositionContext = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeHelpers.materialize(composer2, fullSize);
+            CompositionLocalMap parentCompositionContext = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, fullSize);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeNodeSetters.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
@@ -440,7 +445,7 @@ public abstract class ProductScreenComposables {
                 0,
                 16377
             );
-            ThemeKey LocalAppColors = ThemeLocals.theme;
+            ProvidableCompositionLocal LocalAppColors = ThemeLocals.theme;
             long primary = ((AppColors) composer2.consume(LocalAppColors)).palette.primary;
             long accent = ((AppColors) composer2.consume(LocalAppColors)).palette.accent;
             Modifier listModifier = DrawModifiers.drawWithContent(companion, new ListEdgeDrawer(listState, primary, accent));
@@ -529,7 +534,7 @@ public abstract class ProductScreenComposables {
         // bit 0.
         if (composer2.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer2.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirty2;
             LoyaltyViewModel loyaltyViewModel3;
             // The passed view models are kept only when bit 0 of changed is set and defaults are

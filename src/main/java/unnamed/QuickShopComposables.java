@@ -36,6 +36,10 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose entry points for the quick-shop sheet in its MiniPdp and SelectSize modes. Each
@@ -48,7 +52,7 @@ public abstract class QuickShopComposables {
      * Collects eventFlow in a LaunchedEffect and passes the context, launcher and callback to the
      * collector. Flags use slots 0 to 2 of i.
      */
-    public static final void QuickShopEffects(Flow eventFlow, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int i) {
+    public static final void QuickShopEffects(Flow eventFlow, ResultBackNavigator productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-78729607);
@@ -104,7 +108,7 @@ public abstract class QuickShopComposables {
      * prices, a color selector, a status line and the product-sheet actions. With 21 parameters,
      * flags span i8 (slots 0–9), i9 (parameters 10–19) and i10 (z3).
      */
-    public static final void QuickShopMiniContent(QuickShopMode quickShopMode, CoreProductDetails coreProductDetails, ArrayList arrayList, CoreProductSize coreProductSize, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function1, Function1 function12, String str3, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, FourArgFunction fourArgFunction, TripleArgFunction tripleArgFunction, Function2 function2, Function1 function13, Function1 function14, boolean z, boolean z2, Function1 function15, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, Composer composer, int i) {
+    public static final void QuickShopMiniContent(QuickShopMode quickShopMode, CoreProductDetails coreProductDetails, ArrayList arrayList, CoreProductSize coreProductSize, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function1, Function1 function12, String str3, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, FourArgFunction fourArgFunction, Function3 tripleArgFunction, Function2 function2, Function1 function13, Function1 function14, boolean z, boolean z2, Function1 function15, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(548074939);
         int i2 = i | (composerImpl.changed(quickShopMode.ordinal()) ? 4 : 2) | (composerImpl.changed(coreProductDetails) ? 32 : 16);
@@ -148,12 +152,12 @@ public abstract class QuickShopComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Modifier withOnDragHandler = AppHelpers.withOnDragHandler(fillWidth, (Function1) rememberedValue2);
-            MeasurePolicy rememberColumnPolicy = RowHelper.rememberColumnPolicy(LayoutHelpers.verticalTop, ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.verticalTop, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCodeFor = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, withOnDragHandler);
-            ComposeNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNode.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // Starts the outer Column node. It is created while inserting and reused on
             // recomposition. The setters that follow write only when a value differs.
             composerImpl.startNode();
@@ -162,16 +166,16 @@ public abstract class QuickShopComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             CommonHelpers.setIfChanged(composerImpl, rememberColumnPolicy, setMeasurePolicy);
-            NodeSetter setDensity = ComposeUiNode.SetDensity;
+            Function2 setDensity = UiNodeSetters.SetDensity;
             CommonHelpers.setIfChanged(composerImpl, currentCompositionLocalMap, setDensity);
             Integer valueOf = hashCodeFor;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             CommonHelpers.recordIfActive(composerImpl, valueOf, setCompositeKeyHash);
-            NodeAction setLayoutDirection = ComposeUiNode.SetLayoutDirection;
+            NodeAction setLayoutDirection = UiNodeSetters.SetLayoutDirection;
             CommonHelpers.rememberUnitEffect(composerImpl, setLayoutDirection);
-            NodeSetter setModifier = ComposeUiNode.SetModifier;
+            Function2 setModifier = UiNodeSetters.SetModifier;
             CommonHelpers.setIfChanged(composerImpl, materialize, setModifier);
             // Flag forwarding: arrayList stays in slot 2 (896), and quickShopMode moves from slot
             // 0 to slot 1 (<<3 & 112). 3072 marks slot 3 static.
@@ -196,9 +200,9 @@ public abstract class QuickShopComposables {
             Modifier clickable = EffectHelpers.clickable(paddingValuesDefault, false, null, (Function0) rememberedValue3, 15);
             GeneralUtils2.readThemeValues(composerImpl, composerImpl, composerImpl);
             Modifier paddingValuesDefault2 = LayoutHelpers.paddingValuesDefault(clickable, 16.0f, 12.0f, 16.0f, 0.0f, 8);
-            VerticalAlignment centerVertically = ArrangementType.CenterVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement horizontalStart = LayoutHelpers.horizontalStart;
-            RowMeasurePolicy rememberPair = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
+            MeasurePolicy rememberPair = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
             int hashCodeFor2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, paddingValuesDefault2);
@@ -272,7 +276,7 @@ public abstract class QuickShopComposables {
                 }
                 AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                 Modifier applyPadding = ReflectionHelpers.applyPadding(composerImpl, composerImpl, SizeModifiers.widthDp(modifier2, 32.0f), 16.0f, 4.0f);
-                RowMeasurePolicy rememberPair2 = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
+                MeasurePolicy rememberPair2 = RememberedPairs.rememberPair(horizontalStart, centerVertically, composerImpl, 48);
                 int hashCodeFor3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, applyPadding);
@@ -430,7 +434,7 @@ public abstract class QuickShopComposables {
      * Hosts the bottom sheet and passes every argument into the content lambda. i holds flags for
      * parameters 0–9 and i2 for parameters 10–19.
      */
-    public static final void QuickShopSheet(QuickShopMode quickShopMode, ProductDetailsViewModel2.ProductDetailsState productDetailsState, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, List list, CoreProductSize coreProductSize, FourArgFunction fourArgFunction, Function2 function2, TripleArgFunction tripleArgFunction, Function1 function1, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function12, FourArgFunction fourArgFunction2, Function1 function13, Function0 function0, boolean z, boolean z2, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, Composer composer, int i, int i2) {
+    public static final void QuickShopSheet(QuickShopMode quickShopMode, ProductDetailsViewModel2.ProductDetailsState productDetailsState, ProductDetailsViewModel2.ProductDetailsEvent productDetailsEvent, List list, CoreProductSize coreProductSize, FourArgFunction fourArgFunction, Function2 function2, Function3 tripleArgFunction, Function1 function1, String str, String str2, CorePdpLowStock corePdpLowStock, Function1 function12, FourArgFunction fourArgFunction2, Function1 function13, Function0 function0, boolean z, boolean z2, DyAnalyticsDataArgs dyAnalyticsDataArgs, boolean z3, Composer composer, int i, int i2) {
         int i3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(755487539);
@@ -543,7 +547,7 @@ public abstract class QuickShopComposables {
      * view-model state and bound actions to QuickShopSheet. quickShopMode may be null (flagged
      * through ordinal -1), but eventScreenSource must not be.
      */
-    public static final void QuickShopRoute(QuickShopMode quickShopMode, EventScreenSource eventScreenSource, CoreProductDetails coreProductDetails, DyAnalyticsDataArgs dyAnalyticsDataArgs, String str, String str2, CorePdpLowStock corePdpLowStock, boolean z, ProductCallback productCallback, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, ProductDetailsViewModel2 productDetailsViewModel2, ProductViewModel4 productViewModel4, Composer composer, int i) {
+    public static final void QuickShopRoute(QuickShopMode quickShopMode, EventScreenSource eventScreenSource, CoreProductDetails coreProductDetails, DyAnalyticsDataArgs dyAnalyticsDataArgs, String str, String str2, CorePdpLowStock corePdpLowStock, boolean z, ResultBackNavigator productCallback, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, ProductDetailsViewModel2 productDetailsViewModel2, ProductViewModel4 productViewModel4, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1888026029);
         int i2 = i | (composerImpl.changed(quickShopMode == null ? -1 : quickShopMode.ordinal()) ? 4 : 2) | (composerImpl.changed(eventScreenSource.ordinal()) ? 32 : 16)
@@ -673,7 +677,7 @@ public abstract class QuickShopComposables {
                 composerImpl.updateRememberedValue(wishlistAdapter);
                 rememberedValue6 = wishlistAdapter;
             }
-            TripleArgFunction tripleArgFunction = (TripleArgFunction) rememberedValue6;
+            Function3 tripleArgFunction = (Function3) rememberedValue6;
             boolean changed8 = composerImpl.changedInstance(detailsViewModel);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changed8 || rememberedValue7 == composable) {

@@ -28,6 +28,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 whose behaviour is chosen by caseIndex. Each branch of invoke casts arg0 to arg5
@@ -80,7 +82,7 @@ public final class ScreenComposableLambda implements Function2 {
     }
 
     /**
-     * Case 2. DeliveryMethodSample receives these in constructor order, after wac.a.
+     * Case 2. DeliveryMethodSample receives these in constructor order, after Modifier.Companion.
      */
     public ScreenComposableLambda(CoreDeliveryMethod deliveryMethod, CorePickupPoint p1, CheckoutClickAndCollect p2, Function0 p3, Function0 p5, Function0 p4, int changedBits) {
         this.caseIndex = 2;
@@ -235,7 +237,7 @@ public final class ScreenComposableLambda implements Function2 {
         this.changedBits = changedBits;;
     }
 
-    public ScreenComposableLambda(String text, String secondText, int changedBits, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, NavControllerWrapper navControllerWrapper, ProductViewModel2 productViewModel2, int flags) {
+    public ScreenComposableLambda(String text, String secondText, int changedBits, ResultBackNavigator productCallback, CoroutineLauncher coroutineLauncher, NavControllerWrapper navControllerWrapper, ProductViewModel2 productViewModel2, int flags) {
         this.caseIndex = 20;
         this.arg0 = text;
         this.arg1 = secondText;
@@ -287,7 +289,7 @@ public final class ScreenComposableLambda implements Function2 {
 
             case 2:
                 ClickAndCollectSamplesKt.DeliveryMethodSample(
-                        wac.a,
+                        Modifier.Companion,
                         (CoreDeliveryMethod) this.arg0,
                         (CorePickupPoint) this.arg1,
                         (CheckoutClickAndCollect) this.arg2,
@@ -304,7 +306,7 @@ public final class ScreenComposableLambda implements Function2 {
                 GuardItem guardItem = (GuardItem) this.arg1;
                 ContextHost contextHost = (ContextHost) this.arg2;
                 MenuItemWrapper menuItemWrapper = (MenuItemWrapper) this.arg3;
-                TripleArgFunction tripleArgFunction = (TripleArgFunction) this.arg5;
+                Function3 tripleArgFunction = (Function3) this.arg5;
                 MenuStyle menuStyle = (MenuStyle) this.arg4;
                 ((Integer) p1).intValue();
                 AppOverrideTypeParams.MenuItemRow(weightScope, guardItem, contextHost, menuItemWrapper, tripleArgFunction, menuStyle, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
@@ -622,7 +624,7 @@ public final class ScreenComposableLambda implements Function2 {
                         (String) this.arg0,
                         (String) this.arg1,
                         this.changedBits,
-                        (ProductCallback) this.arg2,
+                        (ResultBackNavigator) this.arg2,
                         (CoroutineLauncher) this.arg3,
                         (NavControllerWrapper) this.arg5,
                         (ProductViewModel2) this.arg4,
@@ -639,7 +641,7 @@ public final class ScreenComposableLambda implements Function2 {
                         (String) this.arg1,
                         (byte[]) this.arg3,
                         (Function1) this.arg2,
-                        (TripleArgFunction) this.arg5,
+                        (Function3) this.arg5,
                         (ApiVersion) this.arg4,
                         (Composer) p0,
                         RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)

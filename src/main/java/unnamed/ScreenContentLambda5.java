@@ -14,9 +14,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 // One composable content slot per variant; onAction is the action the slot triggers.
-public final class ScreenContentLambda5 implements TripleArgFunction {
+public final class ScreenContentLambda5 implements Function3 {
     /**
      * Selects which branch of invoke runs. 0 to 25 have their own cases, and any other value,
      * negative ones included, falls to the default branch.
@@ -145,14 +151,14 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     // This key differs from the one in the else branch. Switching branches
                     // therefore replaces the group instead of reusing its contents.
                     composerImpl.startReplaceGroup(1727875814);
-                    ColumnPolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     // Long.hashCode folds the 64-bit key into an int as high XOR low. For example,
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = UiNodeOps.create;
                     // Emits the column layout node
                     composerImpl.startReusableNode();
                     // A new node is created only on first insertion. On later passes the existing
@@ -192,7 +198,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                 return unit;
             }
             case 2: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
@@ -243,12 +249,12 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     // and a bottom column that is a sibling of the scrolling column inside the
                     // same box.
                     Modifier boxModifier = SizeKt.fillMaxWidth(emptyModifier2, 1.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ArrangementType.TopStart, false);
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = UiNodeOps.create;
                     // Outer box node
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -258,25 +264,25 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     }
                     // The setters are held in locals so that all three nodes below reuse the same
                     // instances.
-                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                    NodeSetter setCompositionLocals = UiNodeOps.setCompositionLocals;
+                    Function2 setCompositionLocals = UiNodeOps.setCompositionLocals;
                     NodeUpdater.set(composerImpl, localsMap, setCompositionLocals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
                     NodeAssertion applyAssertion = UiNodeOps.applyAssertion;
                     NodeUpdater.reconcile(composerImpl, applyAssertion);
-                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    Function2 setModifier = UiNodeOps.setModifier;
                     NodeUpdater.set(composerImpl, materialized, setModifier);
                     // The scrolling column fills the width. Its state comes from
                     // rememberEmptyArray, so it survives recomposition.
                     Modifier scrollModifier = RequestUtils.applyOrientation(SizeKt.fillMaxWidth(emptyModifier2, 1.0F), RequestUtils.rememberEmptyArray(composerImpl), true, true);
-                    Alignment.Horizontal centerHorizontally = ArrangementType.VerticalCenter;
-                    VerticalArrangement topArrangement = CommonHelpers.topArrangement;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Arrangement.Vertical topArrangement = CommonHelpers.topArrangement;
                     // The 48 flag goes with the centred horizontal alignment. The bottom column
                     // below passes 0 and uses top-start alignment instead.
-                    ColumnPolicy columnPolicy = RowHelper.measurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                     int keyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap1 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier);
@@ -313,11 +319,11 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     // This closes the scrolling column before the bottom column starts. Moving it
                     // lower would nest the bottom bar inside the scroll area.
                     composerImpl.endNode();
-                    BoxAlignment bottomStart = ArrangementType.BottomStart;
+                    BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
                     // The bottom column is aligned bottom-start inside the box, clipped, and
                     // painted with the neutral background colour.
                     Modifier bottomModifier = AppComposeHelpers.withBackgroundColor(ClipModifierFactory.INSTANCE.clip(emptyModifier2, bottomStart), AppComposeHelpers.getLocalColors(composerImpl).neutral.background, AppShapes.rectangle);
-                    ColumnPolicy bottomPolicy = RowHelper.measurePolicy(topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
+                    MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materializeModifier(composerImpl, bottomModifier);
@@ -390,7 +396,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                 return unit;
             }
             case 7: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
@@ -418,7 +424,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                 return unit;
             }
             case 9: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
@@ -554,7 +560,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                 return unit;
             }
             case 16: {
-                TransitionSpecs transitionSpecs = (TransitionSpecs) obj;
+                LazyItemScope transitionSpecs = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionSpecs.getClass();
@@ -564,12 +570,12 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     // The whole padded, full-width box is the click target for onAction. The label
                     // inside is centred.
                     Modifier rowModifier = MiscHelpersKt.addRippleEffect(CommonHelpers.paddingAll(SizeKt.fillMaxWidth(emptyModifier2, 1.0F), 16.0F), function0, false, 0L, null, 62);
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ArrangementType.Center, false);
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = UiNodeOps.create;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -600,12 +606,12 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                 boolean z2 = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
-                    ColumnPolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.topArrangement, ArrangementType.VerticalTop, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = UiNodeOps.create;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -638,7 +644,7 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                     Modifier paddedModifier = ModifierPaddings.dimensPadding(composerImpl, emptyModifier2, 32.0F, 0.0F, 2);
                     AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
                     Modifier buttonModifier = CommonHelpers.paddingValuesDefault(paddedModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    Alignment.Horizontal centerHorizontally = ArrangementType.VerticalCenter;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // The alignment modifier is appended last, so the button is centred
                     // horizontally within the column.
                     UiHelpers2.inputField(14155776, 312, composerImpl, buttonModifier.then(new HorizontalAlignModifier(centerHorizontally)), StringResources.stringResource(composerImpl, 2131952943), null, null, null, function0,
@@ -745,15 +751,15 @@ public final class ScreenContentLambda5 implements TripleArgFunction {
                 boolean z2 = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
-                    Alignment.Horizontal centerHorizontally = ArrangementType.VerticalCenter;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // The title and message are each limited by the 3 in their drawText calls. The
                     // action row below is the only part that fires onAction.
-                    ColumnPolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.topArrangement, centerHorizontally, composerImpl, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, centerHorizontally, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier2);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.create;
+                    Function0 factory = UiNodeOps.create;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);

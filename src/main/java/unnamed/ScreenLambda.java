@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 
 // One composable invocation per lambdaId, with the captured arguments held in the generic slots below.
 public final class ScreenLambda implements Function2 {
@@ -44,7 +45,7 @@ public final class ScreenLambda implements Function2 {
     public final Object seventh;
     public final Object fourth;
 
-    public ScreenLambda(SubscribeProductItem subscribeProductItem, SubscribeScreenOrigin subscribeScreenOrigin, String str, String str2, boolean z, ProductCallback productCallback, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, int i) {
+    public ScreenLambda(SubscribeProductItem subscribeProductItem, SubscribeScreenOrigin subscribeScreenOrigin, String str, String str2, boolean z, ResultBackNavigator productCallback, NavControllerWrapper navControllerWrapper, CoroutineLauncher coroutineLauncher, int i) {
         // Id 6 is not in any case and is handled by the default branch.
         this.lambdaId = 6;
         this.first = subscribeProductItem;
@@ -150,7 +151,7 @@ public final class ScreenLambda implements Function2 {
                     // The four remembered slots are read in the same order on every composition.
                     // Reordering them would hand each callback another's stored value.
                     Object rememberedValue = composerImpl.rememberedValue();
-                    CompositeAdapter compositeAdapter = ComposerConstants.EMPTY;
+                    Object compositeAdapter = Composer.Companion.getEmpty();
                     // A new callback is created only when the view model instance changes or the
                     // slot still holds the EMPTY sentinel.
                     if (changed || rememberedValue == compositeAdapter) {
@@ -214,7 +215,7 @@ public final class ScreenLambda implements Function2 {
                 SubscribeScreenOrigin subscribeScreenOrigin = (SubscribeScreenOrigin) second;
                 String str = (String) third;
                 String str2 = (String) fourth;
-                ProductCallback productCallback = (ProductCallback) fifth;
+                ResultBackNavigator productCallback = (ResultBackNavigator) fifth;
                 NavControllerWrapper navControllerWrapper = (NavControllerWrapper) sixth;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) seventh;
                 Composer composer = (Composer) obj;

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders a full-size box that holds a lazy list built from the items that function1 adds to a
@@ -65,12 +67,12 @@ public abstract class ScreenRenderer {
             }
             composerImpl.endDefaults();
             Modifier fillModifier = Modifier5.fillFraction(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = ColorScheme3.measurePolicyFor(ArrangementType.TopStart, false);
+            MeasurePolicy measurePolicy = ColorScheme3.measurePolicyFor(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier42 = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused,
             // and the setters below apply only the values that changed.
@@ -86,7 +88,7 @@ public abstract class ScreenRenderer {
             AnimationUtilsKt.setIfChanged(composerImpl, modifier42, UiNodeSetters.setModifier);
             DensityScope density = (DensityScope) composerImpl.consume(UiLocals.localDensity);
             Object remembered = composerImpl.rememberedValue();
-            CompositeAdapter composerDefaults = ComposerDefaults.EMPTY;
+            Object composerDefaults = ComposerDefaults.EMPTY;
             // The coroutine scope is created on the first pass and then remembered, so it lasts
             // across recompositions.
             if (remembered == composerDefaults) {

@@ -36,6 +36,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable entry points for the search product listing: the screen wires view models and
@@ -81,7 +85,7 @@ public abstract class SearchProductsUi {
      */
     public static final void SearchProductsContent(Modifier modifier, SearchViewModel.SearchState searchState,
             CoreSelectableFilters coreSelectableFilters, Bundle2 bundle, Function2 productAction,
-            Function1 contextAction, TripleArgFunction onInitiateQuickShop,
+            Function1 contextAction, Function3 onInitiateQuickShop,
             QuickShopViewModel.QuickShopState quickShopState, EventEmitter2 eventEmitter, LoadingState loadingState,
             PriceRangeInputState priceRangeInputState, SelectionState selectionState, boolean isScrolled,
             Function1 onNavigate, Function1 onAction, Function1 onCampaignAction,
@@ -151,7 +155,7 @@ public abstract class SearchProductsUi {
             // Created only while the slot is empty, so the same coroutine scope survives
             // recompositions and is handed to the results lambda.
             Object scopeValue = composerImpl.rememberedValue();
-            CompositeAdapter empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeEffects.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -189,7 +193,7 @@ public abstract class SearchProductsUi {
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, modifier);
-            ComposeFactory factory = UiNodeCompanion.constructor;
+            Function0 factory = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             // A new node is created only on first insertion; on recomposition the existing one is
             // reused and only changed properties are written.
@@ -205,7 +209,7 @@ public abstract class SearchProductsUi {
             Integer boxHashValue = boxHash;
             NodeUpdater setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             AnimationUtilsKt.set(composerImpl, boxHashValue, setKeyHash);
-            EmitBlock initNode = UiNodeCompanion.initNode;
+            Function1 initNode = UiNodeCompanion.initNode;
             AnimationUtilsKt.rememberUnitEffect(composerImpl, initNode);
             NodeUpdater setModifier = UiNodeCompanion.setModifier;
             AnimationUtilsKt.setIfChanged(composerImpl, boxModifier, setModifier);
@@ -373,9 +377,9 @@ public abstract class SearchProductsUi {
      * SearchProductsContent.
      */
     public static final void SearchProductsScreen(String searchQuery, NavControllerWrapper navController,
-            AnalyticsEventLogger2 eventLogger, ProductCallback productCallback, ProductCallback2 firstAuthResult,
-            ProductCallback2 secondAuthResult, ProductCallback2 quickShopResult, ProductCallback2 launcherResult,
-            ProductCallback2 searchResult, CoroutineLauncher launcher, EventEmitter2 eventEmitter,
+            AnalyticsEventLogger2 eventLogger, ResultBackNavigator productCallback, ResultRecipient firstAuthResult,
+            ResultRecipient secondAuthResult, ResultRecipient quickShopResult, ResultRecipient launcherResult,
+            ResultRecipient searchResult, CoroutineLauncher launcher, EventEmitter2 eventEmitter,
             SearchViewModel searchViewModel, ColorSchemeHolder colorSchemeHolder, ProductViewModel4 productViewModel,
             QuickShopViewModel quickShopViewModel, CoreDialogsViewModel coreDialogsViewModel,
             CampaignTracker campaignTracker, TalsanoListingOriginType talsanoListingOriginType, Composer composer,
@@ -408,7 +412,7 @@ public abstract class SearchProductsUi {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490,
                 dirty & 1)) {
             composerImpl.startDefaults();
-            CompositeAdapter empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyResolved;
             // With bit 0 of the caller's flags set and defaults still valid, the arguments already
             // hold the models resolved earlier, because the restart callback passes the resolved
@@ -425,7 +429,7 @@ public abstract class SearchProductsUi {
                 resolvedProductViewModel = productViewModel;
             } else {
                 // Default view models are resolved from Koin
-                ViewModelStoreProvider searchOwner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner searchOwner = ViewModelStoreLocals.current(composerImpl);
                 // Each of the four lookups reads the ViewModelStoreOwner again and stops resolving
                 // if none is provided.
                 if (searchOwner == null) {
@@ -438,7 +442,7 @@ public abstract class SearchProductsUi {
                 resolvedSearchViewModel = (SearchViewModel) GetViewModelKt.resolveViewModel(
                         classFactory.getOrCreateKotlinClass(SearchViewModel.class), searchOwner.getViewModelStore(),
                         null, searchExtras, null, searchScope, null);
-                ViewModelStoreProvider productOwner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner productOwner = ViewModelStoreLocals.current(composerImpl);
                 if (productOwner == null) {
                     Logger4.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -456,7 +460,7 @@ public abstract class SearchProductsUi {
                     composerImpl.updateRememberedValue(quickShopParams);
                 }
                 Function0 quickShopParameters = (Function0) quickShopParams;
-                ViewModelStoreProvider quickShopOwner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner quickShopOwner = ViewModelStoreLocals.current(composerImpl);
                 if (quickShopOwner == null) {
                     Logger4.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -473,7 +477,7 @@ public abstract class SearchProductsUi {
                     composerImpl.updateRememberedValue(dialogsParams);
                 }
                 Function0 dialogsParameters = (Function0) dialogsParams;
-                ViewModelStoreProvider dialogsOwner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner dialogsOwner = ViewModelStoreLocals.current(composerImpl);
                 if (dialogsOwner == null) {
                     Logger4.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -489,7 +493,7 @@ public abstract class SearchProductsUi {
                     composerImpl.updateRememberedValue(trackerParams);
                 }
                 Function0 trackerParameters = (Function0) trackerParams;
-                ViewModelStoreProvider trackerOwner = ViewModelStoreLocals.current(composerImpl);
+                ViewModelStoreOwner trackerOwner = ViewModelStoreLocals.current(composerImpl);
                 if (trackerOwner == null) {
                     Logger4.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -668,7 +672,7 @@ public abstract class SearchProductsUi {
                         0, 6);
                 composerImpl.updateRememberedValue(initiate);
             }
-            TripleArgFunction onInitiateQuickShop = (TripleArgFunction) initiate;
+            Function3 onInitiateQuickShop = (Function3) initiate;
             boolean actionChanged = composerImpl.changedInstance(resolvedSearchViewModel);
             Object action = composerImpl.rememberedValue();
             if (actionChanged || action == empty) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public abstract class SheetComponents {
 
@@ -14,7 +15,7 @@ public abstract class SheetComponents {
      * Emits no layout. It registers a result observer that calls onClose and a launch effect
      * driven by uiState, navController, onCheckTerms and termsState.
      */
-    public static final void SheetContent(qx7 uiState, lk6 navController, boolean termsState, ProductCallback2 primaryActions, Function0 onClose, Function0 onCheckTerms, Composer composer, int $changed) {
+    public static final void SheetContent(qx7 uiState, lk6 navController, boolean termsState, ResultRecipient primaryActions, Function0 onClose, Function0 onCheckTerms, Composer composer, int $changed) {
         uiState.getClass();
         primaryActions.getClass();
         onClose.getClass();
@@ -46,7 +47,7 @@ public abstract class SheetComponents {
 
         if (composerImpl.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 0x1)) {
             Object closeHandler = composerImpl.rememberedValue();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             // 16384 means onClose changed (slot 4), so the wrapper is rebuilt around the new
             // callback.
             if ((($dirty & 0xE000) == 16384) || closeHandler == empty) {
@@ -66,7 +67,7 @@ public abstract class SheetComponents {
                 composerImpl.updateRememberedValue(launchLambda);
                 effect = launchLambda;
             }
-            b1l.l(composerImpl, unit, (Function2) effect);
+            LoadingIndicator.launchedEffect(composerImpl, unit, (Function2) effect);
         } else {
             composerImpl.skipToGroupEnd();
         }

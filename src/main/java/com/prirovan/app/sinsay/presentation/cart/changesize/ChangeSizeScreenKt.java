@@ -47,13 +47,11 @@ import unnamed.CollectionUtils;
 import unnamed.ComposeComponentsKt;
 import unnamed.ComposeLocalIcon;
 import unnamed.ComposeLocalTypography;
-import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRememberedValue;
 import unnamed.ComposeScreens;
 import unnamed.ComposeUtils3;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerRuntime;
 import unnamed.ContentRestartLambda;
 import unnamed.CoroutineBuilders;
@@ -72,12 +70,10 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.MutableValue;
 import unnamed.NavControllerWrapper;
-import unnamed.NodeSetter;
 import unnamed.PdpResult;
 import unnamed.ProductGalleryMapper;
 import unnamed.ResetErrorsRef;
 import unnamed.RestartScope;
-import unnamed.RowHelper;
 import unnamed.SaveableState;
 import unnamed.ScreenActionHandler;
 import unnamed.ScreenLambda9;
@@ -90,7 +86,10 @@ import unnamed.ValueParser;
 import unnamed.VerticalArrangement;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwnerLocal;
-import unnamed.ViewModelStoreProvider;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ChangeSizeScreenKt {
     /**
@@ -124,7 +123,7 @@ public abstract class ChangeSizeScreenKt {
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object[] inputs = new Object[0];
             Object initialValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (initialValue == empty) {
                 initialValue = new IndexedFactoryLambda(18);
                 composerImpl.updateRememberedValue(initialValue);
@@ -185,7 +184,7 @@ public abstract class ChangeSizeScreenKt {
         // navigator, snackbar host and view model all report unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyWithDefaults;
             ChangeSizeViewModel viewModel;
             // Bit 0 of changed with valid defaults means the view model was already resolved on an
@@ -206,7 +205,7 @@ public abstract class ChangeSizeScreenKt {
                     composerImpl.updateRememberedValue(parameters);
                 }
                 Function0 parametersFactory = (Function0) parameters;
-                ViewModelStoreProvider owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // A view model cannot be scoped without an owner, so composition of this route
                 // stops here.
                 if (owner == null) {
@@ -352,7 +351,7 @@ public abstract class ChangeSizeScreenKt {
             // change recomputes it.
             boolean lowStockChanged = composerImpl.changed(lowStock) | composerImpl.changed(selectedSize);
             Object rememberedOptions = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (lowStockChanged || rememberedOptions == empty) {
                 CorePdpLowStockOptions options;
                 // Options are kept only when present and not disabled, when the chosen size counts
@@ -408,13 +407,13 @@ public abstract class ChangeSizeScreenKt {
             }
             List galleryItems = (List) rememberedGallery;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalArrangement top = ComposeUtils3.top;
+            Arrangement.Vertical top = ComposeUtils3.top;
             ComposeLocalIcon start = ArrangementType.start;
-            ComposeRememberedValue columnPolicy = RowHelper.columnPolicy(top, start, composerImpl, 0);
+            ComposeRememberedValue columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalValues();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeSetter.create;
+            Function0 nodeFactory = ComposeNodeSetter.create;
             composerImpl.startReusableNode();
             // A first composition creates the column node. Later passes reuse it and only re-apply
             // the setters below.
@@ -423,16 +422,16 @@ public abstract class ChangeSizeScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetter.measurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetter.measurePolicy;
             AnimationUtilsKt.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalValues = ComposeNodeSetter.localValues;
+            Function2 setLocalValues = ComposeNodeSetter.localValues;
             AnimationUtilsKt.set(composerImpl, localValues, setLocalValues);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetter.keyHash;
+            Function2 setKeyHash = ComposeNodeSetter.keyHash;
             AnimationUtilsKt.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             KeyHashSetter applyKeyHash = ComposeNodeSetter.keyHashApply;
             AnimationUtilsKt.applyKeyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeSetter.modifier;
+            Function2 setModifier = ComposeNodeSetter.modifier;
             AnimationUtilsKt.set(composerImpl, materialized, setModifier);
             QuickShopMode mode = QuickShopMode.SelectSize;
             // 0x380000 is onTypeChanged's slot (bits 19–21); 1048576 means it changed. The click
@@ -449,7 +448,7 @@ public abstract class ChangeSizeScreenKt {
             ComposeLocalTypography.current(composerImpl);
             Modifier.Companion base = Modifier.Companion;
             Modifier innerModifier = ComposeUtils3.paddingWithDefaults(base, 16.0F, 0.0F, 2);
-            ComposeRememberedValue innerPolicy = RowHelper.columnPolicy(top, start, composerImpl, 0);
+            ComposeRememberedValue innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues innerLocalValues = composerImpl.currentLocalValues();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerModifier);
@@ -550,7 +549,7 @@ public abstract class ChangeSizeScreenKt {
             // captures.
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object onBack = composerImpl.rememberedValue();
-            if (callbackChanged || onBack == ComposerEmpty.marker) {
+            if (callbackChanged || onBack == Composer.Companion.getEmpty()) {
                 onBack = new ChoiceInvoker(onTypeChanged, 11);
                 composerImpl.updateRememberedValue(onBack);
             }

@@ -26,9 +26,7 @@ import unnamed.MessageDialog;
 import unnamed.CreationExtras;
 import unnamed.Route;
 import unnamed.ComposeHelpers;
-import unnamed.ComposerEmptyMarker;
 import unnamed.LocationArgsHolder;
-import unnamed.ComposerEmpty;
 import unnamed.MutableValue;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeUtils3;
@@ -53,10 +51,11 @@ import unnamed.ProductAvailabilityState;
 import unnamed.MathUtil;
 import unnamed.DensityScope;
 import unnamed.SearchResultFlow;
-import unnamed.ViewModelStoreProvider;
 import unnamed.ThemeKey;
 import unnamed.NavigateCallbackLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class LocationDetailsNavigation {
     /**
@@ -80,7 +79,7 @@ public abstract class LocationDetailsNavigation {
         // every pair unchanged).
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyAfterDefaults;
             ProductAvailabilityState viewModel;
             // Bit 0 of changedFlags with defaults still valid keeps the caller's view model, so no
@@ -100,7 +99,7 @@ public abstract class LocationDetailsNavigation {
                     composerImpl.updateRememberedValue(parametersValue);
                 }
                 Function0 parameters = (Function0) parametersValue;
-                ViewModelStoreProvider owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // A view model cannot be resolved without a store owner, so this path calls fail
                 // with that message and returns.
                 if (owner == null) {

@@ -23,7 +23,6 @@ import unnamed.NavigationDotIconRestartLambda;
 import unnamed.MenuItemConfig;
 import unnamed.ModifierMaterializer;
 import unnamed.NavigationIconRestartLambda;
-import unnamed.ComposerEmpty;
 import unnamed.CountBadgeLambda;
 import unnamed.ScratchCardSheetDestination;
 import unnamed.NavigationCountIconRestartLambda;
@@ -58,15 +57,16 @@ import androidx.compose.runtime.ComposerImpl;
 import unnamed.AppColors;
 import unnamed.ListFactory;
 import unnamed.DragStateFlow;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambda;
 import unnamed.ComposeFunction3;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.FlowCollectors;
 import unnamed.BoxLayouts;
 import unnamed.ComposableContentLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class MainBottomNavigation {
     public static final List ROOT_ROUTES;
@@ -113,13 +113,13 @@ public abstract class MainBottomNavigation {
             if (badgeDefault != 0) {
                 badgeContent = null;
             }
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // A node is created on first insertion and reused after that. Measure policy, locals,
             // key hash, update and modifier are then applied in this order.
             composerImpl.startReusableNode();
@@ -199,7 +199,7 @@ public abstract class MainBottomNavigation {
             Object scopeValue = composerImpl.rememberedValue();
             // The scope is created once and kept for the life of this call site, with no key to
             // recreate it.
-            if (scopeValue == ComposerEmpty.EMPTY) {
+            if (scopeValue == Composer.Companion.getEmpty()) {
                 scopeValue = ConfigMarketLanguage.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }

@@ -13,10 +13,7 @@ import unnamed.Buttons;
 import unnamed.CardModel;
 import unnamed.ClickHandler;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.ColumnPolicies;
 import unnamed.ComposeNodeUpdates;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerEmptyMarker;
 import unnamed.ComposerHelpers;
 import unnamed.ContentRestartLambda;
 import unnamed.CurrentNavGraph;
@@ -40,9 +37,8 @@ import unnamed.NavDestinationIds;
 import unnamed.NavOptionsBuilder;
 import unnamed.NavigationCallback;
 import unnamed.NodeCallback;
-import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.NoticeBanners;
 import unnamed.PaddingHelpers;
 import unnamed.PriceFormatting;
@@ -64,6 +60,8 @@ import unnamed.UiNodeSetters;
 import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the gift card details screen: a wrapper that builds the click callbacks, the
@@ -95,7 +93,7 @@ public abstract class GiftCardBannerBoxKt {
             // Remembered values are read back by position, so the order of the rememberedValue
             // calls below must stay the same on every composition.
             Object resultAction = c.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The action depends only on card, so it is rebuilt when card changes or on first
             // composition, when the slot is still EMPTY.
             if (cardChanged || resultAction == empty) {
@@ -206,14 +204,14 @@ public abstract class GiftCardBannerBoxKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier background = AppTheme.background(ModifierFactory.fillMaxWidth(modifier, 1.0F),
                     AppTheme.colors(c).palette.background, UiExtensions.rectangleShape);
-            VerticalArrangement top = GeneralUtils.arrangementTop;
+            Arrangement.Vertical top = GeneralUtils.arrangementTop;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnLayoutPolicy policy = ColumnPolicies.columnPolicy(top, start, c, 0);
+            ColumnLayoutPolicy policy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             LocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(c, background);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // A new column node is created on first insertion; later compositions reuse the
             // existing node.
             c.startNode();
@@ -222,16 +220,16 @@ public abstract class GiftCardBannerBoxKt {
             } else {
                 c.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             ComposeNodeUpdates.set(c, policy, setPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             ComposeNodeUpdates.set(c, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeNodeUpdates.setKeyHash(c, keyHashValue, setKeyHash);
             NodeCallback onAttach = UiNodeSetters.onAttach;
             ComposeNodeUpdates.apply(c, onAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             ComposeNodeUpdates.set(c, materialized, setModifier);
             // dirty >> 9 & 0x70 moves onBackClick's change bits (bits 13 and 14) into the second
             // slot of backTopBar, where onBackClick is passed.
@@ -242,7 +240,7 @@ public abstract class GiftCardBannerBoxKt {
             // full width.
             Modifier contentModifier = PaddingHelpers.horizontal(c,
                     GeneralUtils.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
-            ColumnLayoutPolicy innerPolicy = ColumnPolicies.columnPolicy(top, start, c, 0);
+            ColumnLayoutPolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
             int innerKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
             LocalMap innerLocals = c.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(c, contentModifier);
