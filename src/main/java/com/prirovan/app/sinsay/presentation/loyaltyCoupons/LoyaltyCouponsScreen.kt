@@ -55,8 +55,8 @@ import com.prirovan.core.data.net.error.ValidationError
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
-import common.HorizontalSpacer
-import common.StateContent
+import components.HorizontalSpacer
+import components.StateContent
 import components.CircularLoader
 import components.SignInPrompt
 import coupons.LoyaltyCoupon

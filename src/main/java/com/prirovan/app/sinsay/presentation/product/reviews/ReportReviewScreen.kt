@@ -25,9 +25,9 @@ import com.prirovan.app.sinsay.common.design.states.ErrorView
 import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.data.CoreReviewReportReason
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import common.HorizontalSpacer
-import common.Text
-import common.VerticalSpacer
+import components.HorizontalSpacer
+import components.Text
+import components.VerticalSpacer
 import controls.AppRadioButton
 import controls.ReportSubmitButton
 import theme.AppTheme

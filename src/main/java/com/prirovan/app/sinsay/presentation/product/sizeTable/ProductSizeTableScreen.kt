@@ -33,10 +33,10 @@ import com.prirovan.core.data.CoreProductSizeTableSection
 import Dr.c_2
 import rk.NavigationIconButton
 import ti.AppImage
-import ti.AppText
-import ti.VerticalSpacer
+import components.AppText
+import components.VerticalSpacer
 import wj.AppStrings
-import zi.withTestTag
+import common.withTestTag
 import theme.AppTheme
 
 @Composable

@@ -33,7 +33,7 @@ import com.prirovan.app.sinsay.common.design.states.StateScreen
 import com.prirovan.core.data.CoreCoordinates
 import com.prirovan.core.data.CorePickupPoint
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import common.LoadingIndicator
+import components.LoadingIndicator
 import common.LocationPermissionEffect
 import common.rememberLocationPermissionState
 import components.StoreItem

@@ -28,8 +28,8 @@ import hk.TitleEndContent
 
 import kotlin.math.floor
 
-import ti.AppText
-import ti.HorizontalSpacer
+import components.AppText
+import components.HorizontalSpacer
 
 import wj.DrawableIds
 
