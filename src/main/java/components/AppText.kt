@@ -115,7 +115,8 @@ fun StyledText(
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     maxLines: Int = Int.MAX_VALUE,
-) = AppText(text, style, modifier, color, maxLines)
+    testTag: String? = null,
+) = AppText(text, style, modifier, color, maxLines, testTag = testTag)
 
 /** [StyledText] in the regular size of a style set. */
 @Composable
@@ -125,4 +126,5 @@ fun StyledText(
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     maxLines: Int = Int.MAX_VALUE,
-) = AppText(text, style.regular, modifier, color, maxLines)
+    testTag: String? = null,
+) = AppText(text, style.regular, modifier, color, maxLines, testTag = testTag)

@@ -27,10 +27,14 @@ fun CircularLoader(
     )
 }
 
-/** A loader in the middle of the space it is given. */
+/** A loader (of [size], with a stroke [strokeWidth] wide) in the middle of the space it is given. */
 @Composable
-fun LoadingIndicator(modifier: Modifier = Modifier) {
+fun LoadingIndicator(
+    modifier: Modifier = Modifier,
+    strokeWidth: Dp = 4.dp,
+    size: Dp = Dp.Unspecified,
+) {
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularLoader()
+        CircularLoader(strokeWidth = strokeWidth, size = size)
     }
 }

@@ -105,7 +105,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import linktracking.LinkClickTracker
 import listanalytics.ListAnalyticsInfo
-import loading.LoadingIndicator
+import components.LoadingIndicator
 import multicoupons.navToMultiCoupons
 import navigation.navigateAndPopUpTo
 import navigation.onNavResultValue

@@ -29,7 +29,7 @@ import navigation.AppNavigator
 import resources.R
 import styles.TextStyleSet
 import testing.withTestTag
-import text.StyledText
+import components.StyledText
 import theme.Theme
 
 @Composable

@@ -22,7 +22,7 @@ import common.appTestTag
 import common.navigateWithPopUpTo
 import components.ThickDivider
 import components.ThinDivider
-import designsystem.AppText
+import components.AppText
 import designsystem.PriceText
 import destinations.AccountDestination
 import destinations.DashboardDestination

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import board.BoardTracker
-import button.PrimaryButton
+import buttons.PrimaryButton
 import com.prirovan.app.sinsay.domain.checkout.model.CheckoutData
 import com.prirovan.app.sinsay.domain.checkout.model.CheckoutState
 import com.prirovan.app.sinsay.domain.clickandcollect.CheckoutClickAndCollect

@@ -29,7 +29,7 @@ import destinations.ShippingAddressFormDestination
 import dividers.Divider
 import navigation.AppNavigator
 import resources.AppStrings
-import spacers.VerticalSpacer
+import components.VerticalSpacer
 import theme.AppTheme
 
 /**

@@ -8,7 +8,7 @@ import com.prirovan.app.sinsay.common.design.states.ErrorState
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource
 import lists.PageListStates
-import loading.LoadingIndicator
+import components.LoadingIndicator
 import resources.RawResources
 import resources.StringResources
 

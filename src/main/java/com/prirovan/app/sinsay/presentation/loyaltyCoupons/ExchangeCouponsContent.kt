@@ -7,7 +7,7 @@ import com.prirovan.app.sinsay.common.design.states.ErrorState
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource
 import com.prirovan.core.data.CoreLoyaltyExchangeCoupon
 import lists.PageListStates
-import loading.LoadingIndicator
+import components.LoadingIndicator
 import resources.RawResources
 import resources.StringResources
 

@@ -61,7 +61,7 @@ import deeplinks.openDeeplink
 import designsystem.AppIcon
 import designsystem.AppIllustration
 import designsystem.AppImage
-import designsystem.AppText
+import components.AppText
 import designsystem.SwipeToReveal
 import designsystem.rememberSwipeToRevealState
 import destinations.AppDestinations

@@ -73,7 +73,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import components.HistoricPriceLabel
 import components.ProductImage
 import designsystem.AppIcon
-import designsystem.AppText
+import components.AppText
 import designsystem.LazyRowMeasuredHeight
 import destinations.ShoppingMuseScreenDestination
 import divider.AppDivider

@@ -102,7 +102,7 @@ import widgets.DesignIcon
 import widgets.DesignText
 import widgets.LazyRowMeasuredHeight
 import widgets.RemoteImage
-import widgets.VerticalSpacer
+import components.VerticalSpacer
 
 /**
  * Horizontal tab row with a solid background and a 16 dp fade at each edge. The scroll state is

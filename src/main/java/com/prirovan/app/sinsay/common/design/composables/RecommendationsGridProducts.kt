@@ -17,8 +17,8 @@ import com.prirovan.app.sinsay.presentation.dashboard.shop.common.NestedShopProd
 
 import com.prirovan.core.data.CoreShopProduct
 
-import designsystem.AppText
-import designsystem.VerticalSpacer
+import components.AppText
+import components.VerticalSpacer
 
 import recommendations.ItemRecommendations
 

@@ -52,7 +52,7 @@ import components.rememberLocationPermissionHelper
 import designcomponents.AppIcon
 import designcomponents.TextLabel
 import designcomponents.TextLabelRes
-import designcomponents.VerticalSpacer
+import components.VerticalSpacer
 
 import dividers.ListDivider
 

@@ -25,7 +25,7 @@ import helpers.parseColor
 import helpers.withTestTag
 import icons.DesignIcons
 import pill.Pill
-import spacing.VerticalSpacer
+import components.VerticalSpacer
 import theme.AppTheme
 
 /**

@@ -44,7 +44,7 @@ import productstyles.CartProductStyle
 import productstyles.defaultCartProductStyle
 import quickshop.QuickShopContract
 import resources.R
-import texts.AppText
+import components.AppText
 import theme.AppTheme
 
 // Campaigns without products fall back to the default template.

@@ -76,7 +76,7 @@ import designsystem.HorizontalSpace
 import designsystem.PriceText
 import designsystem.ResIcon
 import designsystem.ResText
-import designsystem.StyledText
+import components.StyledText
 import designsystem.VerticalSpace
 import designsystem.priceAnnotatedString
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import button.ActionButton
-import divider.Divider
+import components.Divider
 import resources.R
 import sheet.SheetContainer
 import theme.AppTheme

@@ -29,7 +29,7 @@ import com.prirovan.core.data.isSupportedRedirect
 import dashboardheader.headerStateOf
 import dashboardui.DashboardHeaderPager
 import dashboardui.DashboardTopBar
-import designsystem.LoadingIndicator
+import components.LoadingIndicator
 import designsystem.PagerIndicator
 import flashsale.FlashSaleState
 import indicatorstyles.dashboardPagerIndicatorStyle

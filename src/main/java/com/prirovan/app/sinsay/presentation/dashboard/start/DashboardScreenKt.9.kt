@@ -33,7 +33,7 @@ import nm.navigateToWishlist
 import qo.BottomBarState
 import qq.trackSearchInteraction
 import qq.trackWishlistClick
-import ti.Divider
+import components.Divider
 import uo.SignInBar
 import uq.ProductCarouselSection
 import vo.DashboardBubble

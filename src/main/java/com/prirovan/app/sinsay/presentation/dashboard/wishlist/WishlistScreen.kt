@@ -100,7 +100,7 @@ import components.WishlistTopBar
 import copyboard.CopyProductsToBoardResultHandler
 import createboard.navToCreateBoardSheet
 import designsystem.AppBadge
-import designsystem.LoadingIndicator
+import components.LoadingIndicator
 import destinations.DashboardNavGraph
 import destinations.NavGraphs
 import destinations.ShopScreenDestination

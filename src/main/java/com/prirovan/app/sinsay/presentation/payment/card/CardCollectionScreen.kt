@@ -30,7 +30,7 @@ import dividers.AppDivider
 import errors.errorMessageRes
 import form.FormScope
 import listitems.ImageListItem
-import loading.LoadingIndicator
+import components.LoadingIndicator
 import navigation.navigateToScreen
 import navresult.ResultPusher
 import navresult.ResultReceiver

@@ -24,7 +24,7 @@ import banner.InfoBanner
 import com.prirovan.app.sinsay.domain.payment.PaymentMethod
 import components.RemoteImage
 import components.Text
-import divider.Divider
+import components.Divider
 import eligibility.isFree
 import header.SectionHeader
 import modifiers.appClickable

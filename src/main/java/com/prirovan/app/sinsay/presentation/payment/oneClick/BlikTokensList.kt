@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.dp
 
 import com.prirovan.core.data.CoreBlikToken
 
-import divider.Divider
+import components.Divider
 
 import modifier.clickable
 
-import text.Text
+import components.Text
 
 import theme.AppTheme
 

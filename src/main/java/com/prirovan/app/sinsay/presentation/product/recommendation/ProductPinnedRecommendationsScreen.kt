@@ -38,7 +38,7 @@ import destinations.ProductPinnedRecommendationsScreenDestination
 import errors.errorMessage
 import kotlinx.coroutines.launch
 import listing.ProductListingViewModel
-import loading.LoadingIndicator
+import components.LoadingIndicator
 import loyalty.navToLoyaltyBarcodeSheet
 import modifiers.bottomBarPadding
 import org.koin.androidx.compose.koinViewModel

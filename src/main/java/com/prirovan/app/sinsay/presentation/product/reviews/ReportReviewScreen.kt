@@ -34,7 +34,7 @@ import theme.AppTheme
 import design.SnackbarHandler
 import destinations.ReportReviewScreenDestination
 import dividers.AppDivider
-import loading.LoadingIndicator
+import components.LoadingIndicator
 import modifiers.appClickable
 import navigation.navToLoyaltyBarcodeSheet
 import org.koin.androidx.compose.koinViewModel

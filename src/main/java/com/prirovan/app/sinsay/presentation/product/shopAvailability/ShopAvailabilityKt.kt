@@ -54,13 +54,13 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import com.weltetro.product.reviews.presentation.model.CoreReviewsSummary
 import com.prirovan.app.sinsay.common.design.components.AppDivider
 import com.prirovan.app.sinsay.common.design.components.AppIcon
-import com.prirovan.app.sinsay.common.design.components.AppText
+import components.AppText
 import com.prirovan.app.sinsay.common.design.components.LabelContainer
 import com.prirovan.app.sinsay.common.design.components.Loader
 import com.prirovan.app.sinsay.common.design.components.SectionSeparator
 import com.prirovan.app.sinsay.common.design.components.TooltipShape
 import com.prirovan.app.sinsay.common.design.components.TopBar
-import com.prirovan.app.sinsay.common.design.components.VerticalSpacer
+import components.VerticalSpacer
 import com.prirovan.app.sinsay.common.design.components.consumeClicks
 import com.prirovan.app.sinsay.common.design.states.ScreenState
 import com.prirovan.app.sinsay.common.design.states.ScreenStateButton

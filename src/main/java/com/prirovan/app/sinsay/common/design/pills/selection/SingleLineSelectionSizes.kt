@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.prirovan.core.data.CorePdpLowStock
 import com.prirovan.core.data.CoreProductSize
-import indicators.LoadingIndicator
+import components.LoadingIndicator
 import modifiers.testTagId
 import sizes.SizePill
 import theme.AppTheme

@@ -29,7 +29,7 @@ import divider.AppDivider
 import navigation.onNavigationResult
 import org.koin.androidx.compose.koinViewModel
 import resources.R
-import text.AppText
+import components.AppText
 import theme.AppTheme
 import toolbar.AppTopBar
 

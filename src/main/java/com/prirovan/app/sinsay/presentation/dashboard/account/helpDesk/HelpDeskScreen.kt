@@ -40,7 +40,7 @@ import featureflags.FeatureFlag
 import features.isFeatureEnabled
 import kotlinx.coroutines.flow.SharedFlow
 import listitems.HelpDeskListItems
-import loading.LoadingIndicator
+import components.LoadingIndicator
 import loyaltycard.navToLoyaltyBarcodeSheet
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf

@@ -68,7 +68,7 @@ import features.isFeatureEnabled
 import formatting.formatDate
 import formatting.joinWith
 import kotlinx.coroutines.flow.distinctUntilChanged
-import loading.LoadingIndicator
+import components.LoadingIndicator
 import loyalty.navToLoyaltyBarcodeSheet
 import orderdetails.navToOrder
 import org.koin.androidx.compose.koinViewModel

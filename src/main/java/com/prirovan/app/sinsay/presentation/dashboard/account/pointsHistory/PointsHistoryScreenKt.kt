@@ -37,7 +37,7 @@ import theme.AppTheme
 import design.SnackbarHandler
 import destinations.AppDirections
 import divider.AppDivider
-import loading.LoadingIndicator
+import components.LoadingIndicator
 import loyalty.LoyaltyStatusHeader
 import model.PointsHistoryGroup
 import modifiers.clickableArea

@@ -65,14 +65,14 @@ import errors.ErrorLogger
 import icons.SearchIcon
 import indicators.BottomLoadingIndicator
 import indicators.LoadMoreEffect
-import indicators.LoadingIndicator
+import components.LoadingIndicator
 import labels.TaggedText
 import navigation.TopNavigationBarRow
 import products.ProductTileSettings
 import quickshop.QuickShop
 import resources.R
 import texts.AppIcon
-import texts.AppText
+import components.AppText
 import texts.HorizontalSpace
 import theme.AppTheme
 import tracking.DYProductClickEvent

@@ -18,7 +18,7 @@ import formatting.formatPrice
 import pills.Pill
 import price.PriceFormat
 import resources.R
-import text.AppText
+import components.AppText
 import theme.AppTheme
 
 @Composable

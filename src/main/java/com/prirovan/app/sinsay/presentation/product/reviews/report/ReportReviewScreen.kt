@@ -37,7 +37,7 @@ import components.AppText
 import components.VerticalSpacer
 import destinations.ReportReviewScreenDestination
 import dividers.AppDivider
-import loading.LoadingIndicator
+import components.LoadingIndicator
 import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf

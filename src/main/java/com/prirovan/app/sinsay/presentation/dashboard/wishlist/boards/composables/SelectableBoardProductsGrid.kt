@@ -22,7 +22,7 @@ import resources.R
 import selectionui.SelectionIndicator
 import testing.testIdentifier
 import text.AppResourceText
-import text.AppText
+import components.AppText
 import theme.AppTheme
 import wishlistmodel.ProductTileComposables
 import wishlistui.WishlistProductItem

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import button.ActionButton
-import divider.Divider
+import components.Divider
 import org.koin.androidx.compose.koinViewModel
 import resources.R
 import sheet.SheetContainer

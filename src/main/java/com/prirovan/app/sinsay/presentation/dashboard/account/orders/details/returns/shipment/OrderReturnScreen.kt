@@ -39,10 +39,10 @@ import com.prirovan.core.data.totalAlternativePrice
 import com.prirovan.core.data.totalPrice
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import designsystem.AppText
+import components.AppText
 import designsystem.ProductImage
 import designsystem.StateContent
-import designsystem.VerticalSpacer
+import components.VerticalSpacer
 import destinations.OrderDefectDateDestination
 import destinations.OrderReturnReasonDestination
 import destinations.OrderReturnResolutionOptionDestination

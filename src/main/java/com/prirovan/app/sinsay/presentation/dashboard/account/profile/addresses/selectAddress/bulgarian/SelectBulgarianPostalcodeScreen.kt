@@ -29,7 +29,7 @@ import components.StyledText
 
 import dividers.ListDivider
 
-import loading.LoadingIndicator
+import components.LoadingIndicator
 
 import modifiers.singleClickable
 

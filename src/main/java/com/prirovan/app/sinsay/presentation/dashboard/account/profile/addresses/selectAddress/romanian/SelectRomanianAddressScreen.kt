@@ -21,7 +21,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import components.Crossfade
 import components.Text
-import divider.Divider
+import components.Divider
 import loader.LoadingIndicator
 import modifiers.clickableItem
 import navigation.navToLoyaltyBarcodeSheet
