@@ -1,6 +1,7 @@
 package com.weltetro.payment.simpleredirect.application.payment
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.weltetro.payment.common.application.dto.Order
@@ -17,12 +18,12 @@ data class SimpleRedirectPaymentState(
     var paymentCreatedAt: Long? = null,
 ) : PaymentState<SimpleRedirectVital>, Parcelable {
 
-    override fun getPaymentId(): String = internalPaymentId
+    override val paymentId: String get() = internalPaymentId
 
     /**
      * The payment token is the last view request id, which setProviderId overwrites.
      */
-    override fun getPaymentToken(): String? = lastViewRequestId
+    override val paymentToken: String? get() = lastViewRequestId
 
     override fun setProviderId(id: String?) {
         lastViewRequestId = id
@@ -64,10 +65,10 @@ data class SimpleRedirectPaymentState(
             return SimpleRedirectPaymentState(
                 SimpleRedirectVital.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
-                Order.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Order>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 1) {
-                    OrderPaymentMiddleResult.Redirect.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OrderPaymentMiddleResult.Redirect>().createFromParcel(parcel)
                 } else {
                     null
                 },
