@@ -4,7 +4,7 @@ import com.weltetro.payment.common.application.store.PaymentStoreEntry
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.encode
+import unnamed.encodeAsBase64Str as encode
 
 /**
  * id is not parceled; it is recomputed from value when unparceled, so tokens with equal values

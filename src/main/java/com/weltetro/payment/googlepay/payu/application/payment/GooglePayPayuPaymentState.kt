@@ -7,7 +7,7 @@ import com.weltetro.payment.googlepay.payu.application.dto.GooglePayPayuVital
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class GooglePayPayuPaymentState(
+internal data class GooglePayPayuPaymentState(
     override val paymentMethodVital: GooglePayPayuVital,
     val internalPaymentId: String,
     override val order: Order,

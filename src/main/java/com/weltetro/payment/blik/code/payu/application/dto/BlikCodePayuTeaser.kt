@@ -19,10 +19,13 @@ data class BlikCodePayuTeaser(
     override val disabledReason: SecurityConditionType?,
     override val logo: String,
     override val parent: BlikProviderPayuTeaser,
-    override val displayAsParent: Boolean,
+    val displayAsParent: Boolean,
     override val amountCondition: PaymentMethodAmountCondition,
     override val sortOrder: Int
 ) : BlikCodeTeaser<BlikProviderPayuTeaser> {
+
+    override val isAttachedToParent: Boolean
+        get() = displayAsParent
 
     override val isDisabled: Boolean
         get() = disabled
