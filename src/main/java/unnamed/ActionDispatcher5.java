@@ -178,7 +178,7 @@ public final class ActionDispatcher5 implements Function0 {
                 Koin koin = provider.koinComponent.getKoin();
                 Scope rootScope = koin.getScopeRegistry().getRootScope();
                 ClassReferenceFactory classFactory = ReflectionLookup.factory;
-                ArrayList checkers = CollectionsKt.n0(rootScope.getAll(classFactory.classFor(PaymentMethodChecker.class)),
+                ArrayList checkers = (ArrayList) CollectionsKt.plus(rootScope.getAll(classFactory.classFor(PaymentMethodChecker.class)), 
                         koin.getScopeRegistry().getRootScope().getAll(classFactory.classFor(PaymentMethodHandler.class)));
                 PaymentMethodVital vital = paymentState.getPaymentMethodVital();
                 vital.getClass();

@@ -231,7 +231,7 @@ public final class ActionDispatcher9 implements Function1 {
             case 8:
                 List list = (List) obj;
                 list.getClass();
-                return CollectionsKt.E0(list);
+                return CollectionsKt.toList(list);
             case 9:
                 // Plain decimal text, for example 42 becomes "42".
                 return String.valueOf(((Integer) obj).intValue());

@@ -260,7 +260,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                                 break updated;
                             }
                         }
-                        updatedProducts = CollectionsKt.G0(products);
+                        updatedProducts = CollectionsKt.toMutableList(products);
                         updatedProducts.add(product);
                     }
 

@@ -278,7 +278,7 @@ public final class ActionRunner implements Function0 {
                         pathCursor.close();
                     }
                     // The collected path is combined with the composer's root slots into one list.
-                    itemList = CollectionsKt.n0(collectSlots, composerCore.getRootSlots());
+                    itemList = CollectionsKt.plus(collectSlots, composerCore.getRootSlots());
                 } else {
                     // When there is no match, the result is an empty list rather than null.
                     itemList = EmptyItems.INSTANCE;

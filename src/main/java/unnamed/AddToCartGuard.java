@@ -16,7 +16,7 @@ public final class AddToCartGuard {
     public final Object addToCart(long j, int i, String str, Continuation continuation) {
         // When this check matches the product code, it is logged and null is returned without
         // calling the repository.
-        if (StringsKt.N(str, "test", true)) {
+        if (StringsKt.contains(str, "test", true)) {
             Logger2.log(GeneralUtils.concatThree("Product ", str, " is a test product and cannot be added to cart"));
             return null;
         }

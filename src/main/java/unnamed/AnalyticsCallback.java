@@ -158,7 +158,7 @@ public class AnalyticsCallback implements PopupCallback, ItemListener, ByteBuffe
         if (sb.length() > 0) {
             sb.append(" AND ");
         }
-        sb.append(CollectionsKt.c0(list, " OR ", "(", ")", new MultiCaseFunction4(this, str), 24));
+        sb.append(CollectionsKt.joinToString$default(list, " OR ", "(", ")", -1, null, new MultiCaseFunction4(this, str), 24, null));
     }
 
     /**
@@ -187,7 +187,7 @@ public class AnalyticsCallback implements PopupCallback, ItemListener, ByteBuffe
      */
     public void appendSexFilter(String str) {
         StringBuilder sb = (StringBuilder) this.payload;
-        if (str == null || StringsKt.U(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return;
         }
         if (sb.length() > 0) {
@@ -327,7 +327,7 @@ public class AnalyticsCallback implements PopupCallback, ItemListener, ByteBuffe
         string2.getClass();
         // ctaSettings may be null; the text then falls back as if it were blank.
         String Q1 = ctaSettings != null ? ctaSettings.Q1() : null;
-        return (Q1 == null || StringsKt.U(Q1)) ? (defaultText == null || StringsKt.U(defaultText)) ? string2 : defaultText : Q1;
+        return (Q1 == null || StringsKt.isBlank(Q1)) ? (defaultText == null || StringsKt.isBlank(defaultText)) ? string2 : defaultText : Q1;
     }
 
     /**
@@ -502,7 +502,7 @@ public class AnalyticsCallback implements PopupCallback, ItemListener, ByteBuffe
         if (i != 5) {
             return super.toString();
         }
-        return CollectionsKt.c0((Iterable) (Set) this.payload, "; ", null, null, new MultiCaseFunction3(this, 6), 30);
+        return CollectionsKt.joinToString$default((Iterable) (Set) this.payload, "; ", null, null, -1, null, new MultiCaseFunction3(this, 6), 30, null);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -388,7 +388,7 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
                             levels.add(itemLevel);
                         }
                     }
-                    level = (LogLevel2) CollectionsKt.f0(levels);
+                    level = (LogLevel2) CollectionsKt.lastOrNull(levels);
                     // No configured level among the items falls back to minLogLevel, like every
                     // missing link above.
                     if (level == null) {

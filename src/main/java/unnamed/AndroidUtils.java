@@ -36,7 +36,7 @@ public abstract class AndroidUtils {
         str.getClass();
         Resources resources = context.getResources();
         // Cuts the name at the dot, so "icon.png" is looked up as "icon".
-        int dotIndex = StringsKt.W(str, 0, 6, ".");
+        int dotIndex = StringsKt.lastIndexOf$default(str, ".", 0, false, 6, null);
         if (dotIndex != -1) {
             str = str.substring(0, dotIndex);
         }
@@ -109,7 +109,7 @@ public abstract class AndroidUtils {
         } else {
             runningAppProcesses = CollectionsKt.emptyList();
         }
-        Iterator it = CollectionsKt.T(runningAppProcesses).iterator();
+        Iterator it = CollectionsKt.filterNotNull(runningAppProcesses).iterator();
         while (true) {
             if (it.hasNext()) {
                 ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();

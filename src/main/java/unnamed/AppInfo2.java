@@ -46,26 +46,26 @@ public abstract class AppInfo2 {
         for (Object hardwareName : ListHelpers.listOf(new String[]{"goldfish", "ranchu"})) {
             String hardware = Build.HARDWARE;
             hardware.getClass();
-            if (StringsKt.N(hardware, (String) hardwareName, false)) {
+            if (StringsKt.contains(hardware, (String) hardwareName, false)) {
                 return true;
             }
         }
         for (Object modelName : ListHelpers.listOf(new String[]{"google_sdk", "Emulator", "Android SDK built for x86"})) {
             String model = Build.MODEL;
             model.getClass();
-            if (StringsKt.N(model, (String) modelName, false)) {
+            if (StringsKt.contains(model, (String) modelName, false)) {
                 return true;
             }
         }
         String manufacturer = Build.MANUFACTURER;
         manufacturer.getClass();
-        if (StringsKt.N(manufacturer, "Genymotion", false)) {
+        if (StringsKt.contains(manufacturer, "Genymotion", false)) {
             return true;
         }
         for (Object productName : ListHelpers.listOf(new String[]{"google_sdk", "sdk_google", "sdk", "sdk_x86", "vbox86p", "emulator", "simulator"})) {
             String product = Build.PRODUCT;
             product.getClass();
-            if (StringsKt.N(product, (String) productName, false)) {
+            if (StringsKt.contains(product, (String) productName, false)) {
                 return true;
             }
         }

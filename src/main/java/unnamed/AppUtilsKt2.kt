@@ -674,7 +674,7 @@ inline fun lerpFloat(a: Float, b: Float, t: Float): Float {
 
 fun NavEntry.matchesRoute(target: RouteSpec): Boolean {
     // A null route never matches.
-    return route?.let { path -> StringsKt.o0(path, '/') == target.baseRoute() } ?: false
+    return route?.let { path -> path.substringBefore('/') == target.baseRoute() } ?: false
 }
 
 fun navigateToSelectMarket(
@@ -2489,7 +2489,7 @@ fun formField(field: FormFieldState, slotComposer: SlotComposer, changed: Int) {
         val text = input.text
         val prefix = FieldValues.valueFor(field.values, FormFieldType.vatinPrefix)
         var label: String? = null
-        val prefixFlag = if (prefix != null) StringsKt.r0(prefix) else null
+        val prefixFlag = if (prefix != null) prefix.toBooleanStrictOrNull() else null
         val fieldType = type as FormFieldType
         val labelRes: Number? = FieldTypes.labelRes(fieldType)
         if (labelRes == null) {

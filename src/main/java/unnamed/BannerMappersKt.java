@@ -31,7 +31,7 @@ public abstract class BannerMappersKt {
             for (Number number : (Iterable<Number>) list) {
                 arrayList.add(String.valueOf(number.longValue()));
             }
-            categoriesIds = CollectionsKt.I0(arrayList);
+            categoriesIds = CollectionsKt.toSet(arrayList);
             // A null result from I0 falls back to EmptyList2.
             if (categoriesIds == null) {
                 categoriesIds = EmptyList2.INSTANCE;

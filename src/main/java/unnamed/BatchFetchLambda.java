@@ -79,7 +79,7 @@ public final class BatchFetchLambda extends SuspendLambda implements Function3 {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resumption result before any work starts.
                 ResultUtils2.throwOnFailure(result);
-                CallbackScope first = (CallbackScope) CollectionsKt.X(0, scopes);
+                CallbackScope first = (CallbackScope) CollectionsKt.getOrNull(scopes, 0);
                 AnimatedValueProvider provider = (AnimatedValueProvider) valueProvider;
                 // The last AnimatedValueCallback argument repeats the variant number. Keep them in
                 // step when adding variants.
@@ -90,7 +90,7 @@ public final class BatchFetchLambda extends SuspendLambda implements Function3 {
                 List scopes = this.scopes;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
-                CallbackScope first = (CallbackScope) CollectionsKt.X(0, scopes);
+                CallbackScope first = (CallbackScope) CollectionsKt.getOrNull(scopes, 0);
                 AnimatedValueProvider provider = (AnimatedValueProvider) valueProvider;
                 return GenericUtils.resolveAnimatedValue(context, first, new AnimatedValueCallback(provider, context, scope, 1));
             }
@@ -99,7 +99,7 @@ public final class BatchFetchLambda extends SuspendLambda implements Function3 {
                 List scopes = this.scopes;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
-                CallbackScope first = (CallbackScope) CollectionsKt.X(0, scopes);
+                CallbackScope first = (CallbackScope) CollectionsKt.getOrNull(scopes, 0);
                 AnimatedValueProvider provider = (AnimatedValueProvider) valueProvider;
                 return GenericUtils.resolveAnimatedValue(context, first, new AnimatedValueCallback(provider, context, scope, 2));
             }
@@ -109,7 +109,7 @@ public final class BatchFetchLambda extends SuspendLambda implements Function3 {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(result);
                 // Only this branch accepts a plain ValueProvider5.
-                return GenericUtils.resolveAnimatedValue(context, (CallbackScope) CollectionsKt.X(0, scopes), new ValueCallback(28, valueProvider, scope));
+                return GenericUtils.resolveAnimatedValue(context, (CallbackScope) CollectionsKt.getOrNull(scopes, 0), new ValueCallback(28, valueProvider, scope));
             }
         }
     }

@@ -89,9 +89,7 @@ public final class BillingAddressForm {
         MiscAppUtils.setFormFieldValue(
                 this.entries,
                 FormFieldType.firstname,
-                StringsKt.t0(
-                        (firstName != null ? firstName : "") + " " + (lastName != null ? lastName : "")
-                ).toString()
+                StringsKt.trim((firstName != null ? firstName : "") + " " + (lastName != null ? lastName : "")).toString()
         );
         String company = adapter.company;
         // Company, vatin and vatdph are always written, as empty text when absent. Regon, region,

@@ -337,7 +337,7 @@ public final class BraintreeDataCollectorHandler implements tlb, iha, xrj, cf, T
     @Override
     public void a() {
         ((oc0) this.dataCollector).a();
-        ((ArrayList) ((db8) this.store).a).add(new cc0((sb0) CollectionsKt.r0((ArrayList) this.cache)));
+        ((ArrayList) ((db8) this.store).a).add(new cc0((sb0) CollectionsKt.single((ArrayList) this.cache)));
     }
 
     /**

@@ -108,7 +108,7 @@ public final class BranchedAction implements Function1 {
                 // The header is configured before the items are added and the footer after them,
                 // and these calls run in that order.
                 LazyListBuilder.configure(lazyListScope3, ListDefaults.headerContent);
-                lazyListScope3.addItems(CollectionsKt.O(list2), null, new IndexedElementMapper(null, list2), new ComposableBlock(1780886837, true, new ItemsRenderer2(list2, this.intArg, function12)));
+                lazyListScope3.addItems(CollectionsKt.count(list2), null, new IndexedElementMapper(null, list2), new ComposableBlock(1780886837, true, new ItemsRenderer2(list2, this.intArg, function12)));
                 lazyListScope3.addFooter(null, ListDefaults.footerContent);
                 return Unit.INSTANCE;
             case 5:

@@ -60,7 +60,7 @@ public final class CacheResponseMetadata {
         {
             String line = source.b0(0x7fffffffffffffffL);
             Bitmap.Config configs[] = l.a;
-            int k = StringsKt.R(line, ':', 0, false, 6);
+            int k = StringsKt.indexOf$default(line, ':', 0, false, 6, null);
             // A header line with no ':' stops the read with an error. Otherwise the text before
             // the colon is the name and the rest is the value.
             if(k == -1)
@@ -68,7 +68,7 @@ public final class CacheResponseMetadata {
                 mt1.o("Unexpected header: ".concat(line));
                 throw null;
             }
-            builder.addUnsafeNonAscii(StringsKt.t0(line.substring(0, k)).toString(), line.substring(k + 1));
+            builder.addUnsafeNonAscii(StringsKt.trim(line.substring(0, k)).toString(), line.substring(k + 1));
         }
 
         headers = builder.build();

@@ -26,14 +26,14 @@ CacheRevalidationInterceptor implements TransitionFactory {
             // Cached headers first, then the network's headers (lower-cased keys) override them
             final Map<String, List<String>> merged = new LinkedHashMap<>();
             for (final Map.Entry<String, List<String>> entry : oldHeaders.values.entrySet()) {
-                merged.put(entry.getKey(), CollectionsKt.G0(entry.getValue()));
+                merged.put(entry.getKey(), CollectionsKt.toMutableList(entry.getValue()));
             }
             for (final Map.Entry<String, List<String>> entry : netHeaders.values.entrySet()) {
                 final String key = entry.getKey();
                 final List<String> value = entry.getValue();
                 // Cached keys keep their own case. A network key replaces a cached one only when
                 // the cached key is already lower case.
-                merged.put(key.toLowerCase(Locale.ROOT), CollectionsKt.G0(value));
+                merged.put(key.toLowerCase(Locale.ROOT), CollectionsKt.toMutableList(value));
             }
 
             final NetworkResponse revalidated = NetworkResponse.copy(newResponse, new HeaderMap(MapCopies.copyOf(merged)), 39);

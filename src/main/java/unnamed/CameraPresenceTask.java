@@ -30,7 +30,7 @@ public final class CameraPresenceTask implements Runnable {
     CameraPresenceProvider owner = this.owner;
     switch(this.mode) {
     case 0: {
-      Set sessions = CollectionsKt.I0(owner.sessions);
+      Set sessions = CollectionsKt.toSet(owner.sessions);
       if (!sessions.isEmpty()) {
         sessions.getClass();
       }

@@ -103,7 +103,7 @@ public final class CaseDispatchLambda implements Function1 {
                 HeaderSet headerSet = new HeaderSet(5);
                 setup.install(HttpMethodKey.KEY, headerSet);
                 AppGraph platformConfig = apiClientConfig.platform;
-                String baseUrlHost = StringsKt.a0(StringsKt.b0(apiClientConfig.baseUrl, "/api/"), "https://");
+                String baseUrlHost = StringsKt.removePrefix(StringsKt.removeSuffix(apiClientConfig.baseUrl, "/api/"), "https://");
                 List parameters = apiClientConfig.parameters;
                 // The engine is configured by branch 24 of this class, so the four values passed
                 // here must keep the order that branch reads back.
@@ -122,7 +122,7 @@ public final class CaseDispatchLambda implements Function1 {
                 for (int i = 0; i < 80; i++) {
                     arrayList.add(Character.valueOf((char) (~(iArr[i] & iArr2[i]) & (iArr2[i] | iArr[i]))));
                 }
-                String joined = CollectionsKt.c0(arrayList, "", null, null, null, 62);
+                String joined = CollectionsKt.joinToString$default(arrayList, "", null, null, -1, null, null, 62, null);
                 // The joined characters are reversed before being encoded as UTF-8.
                 byte[] bytes = TextCodec.encode(new StringBuilder((CharSequence) joined).reverse().toString(), Charsets.UTF_8);
                 // Both plugins share the same byte array and differ only in their mode argument (0

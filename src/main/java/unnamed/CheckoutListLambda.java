@@ -53,11 +53,11 @@ public final class CheckoutListLambda implements Function1 {
         CartItemComparator ul = new CartItemComparator();
         // The list built from items and CartItemComparator is the one given to both itemContent
         // and cartItem, so both read the same list.
-        List list = CollectionsKt.w0(this.items, ul);
+        List list = CollectionsKt.sortedWith(this.items, ul);
 
         IdentityFunction identityFunction = new IdentityFunction(7);
 
-        int lastIndex = CollectionsKt.O(list);
+        int lastIndex = CollectionsKt.count(list);
 
         IndexedItemLambda itemContent = new IndexedItemLambda(identityFunction, list);
 

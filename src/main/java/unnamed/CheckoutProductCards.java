@@ -235,7 +235,7 @@ public abstract class CheckoutProductCards {
                 $composer.startReplaceGroup(-192890952);
                 List media = ProductComposables.galleryMedia(product, $composer, $dirty >> 3 & 0xe);
                 Modifier imageModifier = ModifierFactory.fillMaxWidth(infoModifier, 1.0F);
-                GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.V(media);
+                GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.first(media);
                 ImageScale imageScale = ImageScale.DEFAULT;
                 boolean featured = product.featured;
                 // More than one image counts as multiple; zero or one gives false.

@@ -200,7 +200,7 @@ public final class ClassLazyValue implements Function0 {
                                 // ends the loop.
                                 current = current.getSuperclass();
                             } while (current != null);
-                            list = CollectionsKt.p0(relevant);
+                            list = CollectionsKt.reversed(relevant);
                         } else {
                             ArrayList relevant = new ArrayList<>();
                             list = relevant;
@@ -228,14 +228,14 @@ public final class ClassLazyValue implements Function0 {
                                 // member's name plus '$' to k0; any other class is handed to l0
                                 // with '$'.
                                 if (enclosingMethod != null) {
-                                    result = StringsKt.k0(simpleName, enclosingMethod.getName() + "$", simpleName);
+                                    result = StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
                                 } else {
                                     Constructor enclosingConstructor = jClass.getEnclosingConstructor();
                                     if (enclosingConstructor != null) {
-                                        result = StringsKt.k0(simpleName, enclosingConstructor.getName() + "$",
+                                        result = StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", 
                                                 simpleName);
                                     } else {
-                                        result = StringsKt.l0(simpleName, '$');
+                                        result = StringsKt.substringAfter$default(simpleName, '$', null, 2, null);
                                     }
                                 }
                             } else {

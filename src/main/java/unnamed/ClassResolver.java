@@ -35,7 +35,7 @@ public final class ClassResolver implements Function1 {
                     final ClassRequest2 outerClassId = classId.getOuterClassId();
                     ClassDescriptor classDescriptor;
                     if (outerClassId != null) {
-                        classDescriptor = fetcher.resolveLocal(outerClassId, CollectionsKt.P(typeParametersCount, 1));
+                        classDescriptor = fetcher.resolveLocal(outerClassId, CollectionsKt.drop(typeParametersCount, 1));
                     }
                     else {
                         classDescriptor = (ClassDescriptor)((LazyCache)fetcher.lazyCache).invoke(classId.classId);

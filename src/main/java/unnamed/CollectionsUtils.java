@@ -133,7 +133,7 @@ public class CollectionsUtils extends CollectionsBase {
         if (iterable instanceof Collection) {
             return (Collection) iterable;
         }
-        return CollectionsKt.E0(iterable);
+        return CollectionsKt.toList(iterable);
     }
 
     /**

@@ -27,7 +27,7 @@ public abstract class ColorSerializer extends AbstractResolver {
             float normalizeColorComponent = AppUtils5.normalizeColorComponent(((Number) list.get(0)).floatValue());
             float normalizeColorComponent2 = AppUtils5.normalizeColorComponent(((Number) list.get(1)).floatValue());
             float normalizeColorComponent3 = AppUtils5.normalizeColorComponent(((Number) list.get(2)).floatValue());
-            Number number = (Number) CollectionsKt.X(3, list);
+            Number number = (Number) CollectionsKt.getOrNull(list, 3);
             // When the lookup at index 3 yields null, alpha defaults to 1.0. Every component is
             // normalized before packing.
             return AppUtils5.getHighBits(CloseableUtils.packColor(normalizeColorComponent, normalizeColorComponent2, normalizeColorComponent3, number != null ? AppUtils5.normalizeColorComponent(number.floatValue()) : 1.0f, 16));

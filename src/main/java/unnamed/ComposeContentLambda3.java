@@ -58,9 +58,9 @@ public final class ComposeContentLambda3 implements Function3 {
                     // A text with no parsable host, or a null result from the split, leaves
                     // areaText null, and the full text is shown instead.
                     if (host != null) {
-                        List hostParts = StringsKt.e0(host, new char[]{'.'});
+                        List hostParts = StringsKt.split$default(host, new char[]{'.'}, false, 0, 6, null);
                         if (hostParts != null) {
-                            areaText = (String) CollectionsKt.X(1, hostParts);
+                            areaText = (String) CollectionsKt.getOrNull(hostParts, 1);
                         }
                     }
                     TextViews.Text(areaText == null ? text : areaText, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);

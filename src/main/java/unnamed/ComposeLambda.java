@@ -264,7 +264,7 @@ public final class ComposeLambda implements Function2 {
                     } else if (question instanceof CoreQuizQuestion.SelectText) {
                         // Options are looked up with position minus 1, so position 1 maps to the
                         // first option. A null result is logged as an empty name.
-                        answerName = (String)CollectionsKt.X(position - 1, ((CoreQuizQuestion.SelectText)question).options);
+                        answerName = (String)CollectionsKt.getOrNull(((CoreQuizQuestion.SelectText)question).options, position - 1);
                         if (answerName == null) {
                             answerName = "";
                         }

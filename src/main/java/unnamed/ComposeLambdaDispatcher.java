@@ -418,7 +418,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     AppUtils7.appVersionName(StringResources.J(composerImpl21, R.string.about_ready_to_support_and_design_with_sustaisnability), ((q5j) ThemeAccess.a(composerImpl21).d).f, modifierPaddingSymmetricDefault, 0L, false, ThemeAccess.a(composerImpl21).a.I(), 0, 0, 0, null, null, null, null, composerImpl21, 0, 0, 8152);
                     // Entries come from StringsKt.X applied to the resolved string. They are held
                     // as an Iterable and walked once.
-                    Iterable lines = StringsKt.X(StringResources.J(composerImpl21, R.string.about_sustaisnability_is_woven_into_who_we_are));
+                    Iterable lines = StringsKt.lines(StringResources.J(composerImpl21, R.string.about_sustaisnability_is_woven_into_who_we_are));
                     ArrayList arrayList = new ArrayList();
                     Iterator it = lines.iterator();
                     while (true) {
@@ -428,7 +428,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         Object line = it.next();
                         // Keep only entries for which StringsKt.U returns false. Filtering happens
                         // before t0, so t0 never sees a dropped entry.
-                        if (!StringsKt.U((String) line)) {
+                        if (!StringsKt.isBlank((String) line)) {
                             arrayList.add(line);
                         }
                     }
@@ -439,7 +439,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     while (it2.hasNext()) {
                         // Each kept entry passes through StringsKt.t0 and toString before display.
                         // Order is preserved.
-                        arrayList2.add(StringsKt.t0((String) it2.next()).toString());
+                        arrayList2.add(StringsKt.trim((String) it2.next()).toString());
                     }
                     // If no entries survive the filter, only the paragraph above is drawn.
                     Iterator it3 = arrayList2.iterator();

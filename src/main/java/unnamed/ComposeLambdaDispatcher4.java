@@ -158,7 +158,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                 lazyListBuilder.getClass();
                 // One row is added per element of list, followed by a single trailing item built
                 // from contentPadding, so that item always comes last.
-                int count = CollectionsKt.O(list);
+                int count = CollectionsKt.count(list);
                 ListContentType listContentType = new ListContentType(null, list);
                 ListItemContent listItemContent = new ListItemContent(list, contentPadding, itemListSettings, this.flag1, this.flag2, function2);
                 lazyListBuilder.items(count, null, listContentType, new ComposableLambdaHolder(-598449755, true, listItemContent));

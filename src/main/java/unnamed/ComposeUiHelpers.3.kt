@@ -365,7 +365,7 @@ object ComposeUiHelpers {
             for (source in sources) {
                 sourceIds.add((source as ItemSource).id)
             }
-            areaKey = CollectionsKt.E0(CollectionsKt.H0(sourceIds))
+            areaKey = sourceIds.toMutableSet().toList()
         }
         return SSC9File(versionId, settings, isSandboxMode, l, areaKey)
     }
@@ -412,7 +412,7 @@ object ComposeUiHelpers {
                 flags.add(borderWidth)
             }
             // The result is true only when f0 yields true. A null items list gives false.
-            return (CollectionsKt.f0(flags) as Boolean?) == true
+            return (flags.lastOrNull() as Boolean?) == true
         }
         return false
     }

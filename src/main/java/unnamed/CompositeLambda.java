@@ -144,7 +144,7 @@ public final class CompositeLambda implements Function1 {
                 // The result is an empty string when there is no bundle or the key has no value.
                 String str2 = "";
                 if (bundle != null) {
-                    Object obj2 = bundle.get(StringsKt.o0(StringsKt.l0(it7, '{'), '}'));
+                    Object obj2 = bundle.get(StringsKt.substringBefore$default(StringsKt.substringAfter$default(it7, '{', null, 2, null), '}', null, 2, null));
                     if (obj2 != null) {
                         Regex pattern = ScreenTrackingUtil.PLACEHOLDER_PATTERN;
                         String replacement;
@@ -206,7 +206,7 @@ public final class CompositeLambda implements Function1 {
                 CustomHeader customHeader = headerEdirResult.original;
                 // The original header is removed before the edited one is appended, so an edit
                 // replaces it rather than duplicating it. A null edit only deletes.
-                if (CollectionsKt.N(headers, customHeader)) {
+                if (CollectionsKt.contains(headers, customHeader)) {
                     MutableListHelper.asMutable(headers).remove(customHeader);
                 }
                 CustomHeader customHeader2 = headerEdirResult.edited;

@@ -37,7 +37,7 @@ public final class ContactSubjectListType extends NavArgType2 {
         if (Intrinsics.areEqual(value, "[]")) {
             return new ArrayList();
         }
-        Iterable parts = StringsKt.f0(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, 0, 6);
+        Iterable parts = StringsKt.split$default(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0, 6, null);
         ArrayList arrayList = new ArrayList();
         Iterator it = parts.iterator();
         while (it.hasNext()) {

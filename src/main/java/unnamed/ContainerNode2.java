@@ -154,12 +154,12 @@ public final class ContainerNode2 implements DrawNode, ResultCallback, Connectio
         Integer offset = position > 0 ? position : null;
         if (offset != null) {
             int startIndex = offset;
-            Iterable<Object> remaining = CollectionsKt.z0(sequence, startIndex);
+            Iterable<Object> remaining = CollectionsKt.take(sequence, startIndex);
             ArrayList<ConnectionFactory> filtered = new ArrayList<>();
             for (Object element : remaining) {
                 if (element instanceof ConnectionFactory) filtered.add((ConnectionFactory) element);
             }
-            this.children = CollectionsKt.p0(filtered);
+            this.children = CollectionsKt.reversed(filtered);
             // With fewer than two children, this node removes itself from sequence. Otherwise the
             // children are removed and this node stays.
             if (this.children.size() < 2) {

@@ -91,7 +91,7 @@ public final class ContentSizeMeasure implements Function2 {
                     for (Measurable measurable : (Iterable<Measurable>) tabMeasurables) {
                         tabPlaceables.add(measurable.measure(constraints.value));
                     }
-                    Placeable tabs = (Placeable) CollectionsKt.V(tabPlaceables);
+                    Placeable tabs = (Placeable) CollectionsKt.first(tabPlaceables);
                     int width = tabs.getWidth();
                     int height = tabs.getHeight();
                     // A negative tab dimension fails here, before exact constraints are built from

@@ -27,7 +27,7 @@ public final class CoreGoogleResult {
 
     @NotNull
     public final CoreCoordinates getCoordinates() {
-        GoogleAddress googleAddress = (GoogleAddress) CollectionsKt.V(this.results);
+        GoogleAddress googleAddress = (GoogleAddress) CollectionsKt.first(this.results);
         return googleAddress.coordinates;
     }
 

@@ -37,7 +37,7 @@ public final class CoreProductVariantListNavType extends NavType {
         if (value.equals("[]")) {
             return new ArrayList();
         }
-        Iterable<String> parts = (Iterable<String>) StringsKt.f0(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, 0, 6);
+        Iterable<String> parts = (Iterable<String>) StringsKt.split$default(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0, 6, null);
         ArrayList arrayList = new ArrayList();
         for (String str : parts) {
             Object decoded = this.variantRepository.fromString(str);

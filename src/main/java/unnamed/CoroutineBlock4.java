@@ -425,7 +425,7 @@ public final class CoroutineBlock4 extends SuspendLambda implements Function2<Ob
             case 16:
                 CoroutineSingletons coroutineState17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
-                Object firstItem = CollectionsKt.f0(((ProductAvailabilityState) obj2).getState().items);
+                Object firstItem = CollectionsKt.lastOrNull(((ProductAvailabilityState) obj2).getState().items);
                 // Nothing is invoked when there is no first item.
                 if (firstItem != null) {
                     ((Function1) obj3).invoke(new Integer(((AvailabilityItem) firstItem).id));
@@ -540,7 +540,7 @@ public final class CoroutineBlock4 extends SuspendLambda implements Function2<Ob
             case 22:
                 CoroutineSingletons coroutineState23 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
-                LazyMeasuredItem lazyMeasuredItem = (LazyMeasuredItem) CollectionsKt.f0(((Bundle2) obj2).getState().spans);
+                LazyMeasuredItem lazyMeasuredItem = (LazyMeasuredItem) CollectionsKt.lastOrNull(((Bundle2) obj2).getState().spans);
                 // The callback runs only when there is a first span, and it always receives false
                 // with that index.
                 if (lazyMeasuredItem != null) {
@@ -558,7 +558,7 @@ public final class CoroutineBlock4 extends SuspendLambda implements Function2<Ob
                 if (load.contains(str12)) {
                     return Unit.INSTANCE;
                 }
-                ArrayList list2 = CollectionsKt.G0(CollectionsKt.z0(load, 11));
+                ArrayList list2 = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.take(load, 11));
                 // The new item always goes to index 0, so the saved list runs newest first.
                 list2.add(0, str12);
                 recentItemsHolder.storage.save(list2);

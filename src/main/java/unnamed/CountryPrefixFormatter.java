@@ -22,7 +22,7 @@ public final class CountryPrefixFormatter implements Factory {
     @Override
     public final TransformOutput create(AnnotatedText originalText) {
         originalText.getClass();
-        String kcdBadgeText = StringsKt.h0(originalText, "RO", false)
+        String kcdBadgeText = StringsKt.startsWith(originalText, "RO", false)
                 ? "RO" : null;
 
         final CodecInfo m = new CodecInfo();
@@ -41,7 +41,7 @@ public final class CountryPrefixFormatter implements Factory {
 
             za.append(" ");
         }
-        if (StringsKt.h0(originalText, "RO", false)) {
+        if (StringsKt.startsWith(originalText, "RO", false)) {
             // Drops the first two characters, the length of "RO", so the badge text is not shown
             // twice.
             za.appendSequence(originalText.subSequence(2, originalText.text.length()));

@@ -53,7 +53,7 @@ public final class CouponListItem implements Function4 {
         boolean shouldCompose = ($dirty & 147) != 146;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldCompose, $dirty & 1)) {
-            CoreLoyaltyExchangeCoupon coupon = (CoreLoyaltyExchangeCoupon) CollectionsKt.R(this.coupons, index);
+            CoreLoyaltyExchangeCoupon coupon = (CoreLoyaltyExchangeCoupon) CollectionsKt.elementAt(this.coupons, index);
             composerImpl.startReplaceGroup(-1925112782);
             String title = coupon.title;
             String description = coupon.description;

@@ -138,7 +138,7 @@ public final class DashboardFunctionAdapter extends FunctionReferenceImpl implem
                 try {
                     // The observer collection is read while the lock is held, then released before
                     // any callback, so onChanged never runs under this lock.
-                    observers = CollectionsKt.E0((Iterable) suspendableProcessor.observers.values());
+                    observers = CollectionsKt.toList((Iterable) suspendableProcessor.observers.values());
                 } finally {
                     reentrantLock.unlock();
                 }

@@ -41,7 +41,7 @@ public final class DashboardSliderItemContent implements Function4 {
         // wrapIndex maps the page number into the item range. If no item is found at that index,
         // for example when the list is empty, the page draws nothing.
         int index = AppUiHelpers.wrapIndex(pageIndex, items.size());
-        CoreDashboardSliderItem coreDashboardSliderItem = (CoreDashboardSliderItem) CollectionsKt.X(index, items);
+        CoreDashboardSliderItem coreDashboardSliderItem = (CoreDashboardSliderItem) CollectionsKt.getOrNull(items, index);
         if (coreDashboardSliderItem == null) {
             return Unit.INSTANCE;
         }

@@ -42,7 +42,7 @@ public final class DeepLinkResolver {
         list.getClass();
         // Webview links are handled before the app scheme is stripped, so no route below ever sees
         // them.
-        if (StringsKt.N("webview://", String.valueOf(uri.getScheme()), false)) {
+        if (StringsKt.contains("webview://", String.valueOf(uri.getScheme()), false)) {
             return new WebViewDestination(PaymentScreenUtilsKt.webviewPathOf(uri));
         }
         String uri2 = uri.toString();
@@ -56,7 +56,7 @@ public final class DeepLinkResolver {
         String path = parse.getPath();
         if (path != null) {
             Regex regex = new Regex(context.getString(R.string.app_appsflyer_route_regex));
-            matches = regex.e(StringsKt.b0(path, "/"));
+            matches = regex.e(StringsKt.removeSuffix(path, "/"));
         } else {
             matches = false;
         }
@@ -66,7 +66,7 @@ public final class DeepLinkResolver {
         String path2 = parse.getPath();
         if (path2 != null) {
             Regex regex2 = new Regex(context.getString(R.string.app_topic_route_regex));
-            z = regex2.e(StringsKt.b0(path2, "/"));
+            z = regex2.e(StringsKt.removeSuffix(path2, "/"));
         } else {
             z = false;
         }
@@ -81,13 +81,13 @@ public final class DeepLinkResolver {
         String path3 = parse.getPath();
         if (path3 != null) {
             Regex regex3 = new Regex(context.getString(R.string.app_listing_route_regex));
-            matches = regex3.e(StringsKt.b0(path3, "/"));
+            matches = regex3.e(StringsKt.removeSuffix(path3, "/"));
         } else {
             matches = false;
         }
         if (matches) {
             String queryParameter3 = uri.getQueryParameter("department");
-            String department = queryParameter3 != null ? StringsKt.b0(queryParameter3, "/") : null;
+            String department = queryParameter3 != null ? StringsKt.removeSuffix(queryParameter3, "/") : null;
             return new ListingDestination(department);
         }
         if (ColorSpacesKt.isListingUri(context, parse)) {
@@ -111,7 +111,7 @@ public final class DeepLinkResolver {
         String path4 = parse.getPath();
         if (path4 != null) {
             Regex regex4 = new Regex(context.getString(R.string.app_home_route_regex));
-            matches = regex4.e(StringsKt.b0(path4, "/"));
+            matches = regex4.e(StringsKt.removeSuffix(path4, "/"));
         } else {
             matches = false;
         }
@@ -128,20 +128,20 @@ public final class DeepLinkResolver {
             String categoryParam = uri.getQueryParameter("categoryId");
             String categoryId;
             if (categoryParam != null) {
-                categoryId = StringsKt.b0(categoryParam, "/");
+                categoryId = StringsKt.removeSuffix(categoryParam, "/");
             } else {
                 categoryId = null;
             }
             // A category link without categoryId throws here.
             categoryId.getClass();
             String queryParameter8 = uri.getQueryParameter("categoryName");
-            String categoryName = queryParameter8 != null ? StringsKt.b0(queryParameter8, "/") : null;
+            String categoryName = queryParameter8 != null ? StringsKt.removeSuffix(queryParameter8, "/") : null;
             return new Category(categoryId, categoryName);
         }
         String path6 = parse.getPath();
         if (path6 != null) {
             Regex regex5 = new Regex(context.getString(R.string.app_section_route_regex));
-            matches = regex5.e(StringsKt.b0(path6, "/"));
+            matches = regex5.e(StringsKt.removeSuffix(path6, "/"));
         } else {
             matches = false;
         }
@@ -151,7 +151,7 @@ public final class DeepLinkResolver {
         String path7 = parse.getPath();
         if (path7 != null) {
             Regex regex6 = new Regex(context.getString(R.string.app_wishlist_route_regex));
-            matches = regex6.e(StringsKt.b0(path7, "/"));
+            matches = regex6.e(StringsKt.removeSuffix(path7, "/"));
         } else {
             matches = false;
         }
@@ -161,7 +161,7 @@ public final class DeepLinkResolver {
         String path8 = parse.getPath();
         if (path8 != null) {
             Regex regex7 = new Regex(context.getString(R.string.app_cart_route_regex));
-            matches = regex7.e(StringsKt.b0(path8, "/"));
+            matches = regex7.e(StringsKt.removeSuffix(path8, "/"));
         } else {
             matches = false;
         }
@@ -171,7 +171,7 @@ public final class DeepLinkResolver {
         String path9 = parse.getPath();
         if (path9 != null) {
             Regex regex8 = new Regex(context.getString(R.string.app_checkout_route_regex));
-            matches = regex8.e(StringsKt.b0(path9, "/"));
+            matches = regex8.e(StringsKt.removeSuffix(path9, "/"));
         } else {
             matches = false;
         }
@@ -187,7 +187,7 @@ public final class DeepLinkResolver {
         String path11 = parse.getPath();
         if (path11 != null) {
             Regex regex9 = new Regex(context.getString(R.string.app_stores_route_regex));
-            matches = regex9.e(StringsKt.b0(path11, "/"));
+            matches = regex9.e(StringsKt.removeSuffix(path11, "/"));
         } else {
             matches = false;
         }
@@ -199,18 +199,18 @@ public final class DeepLinkResolver {
             path12.getClass();
             // Takes the seventh "/"-separated segment of the path, index 6. For "a/b/c/d/e/f/123"
             // that is "123". Shorter paths throw IndexOutOfBoundsException.
-            return new OrderDetailsDestination((String) StringsKt.f0(StringsKt.b0(path12, "/"), new String[]{"/"}, 0, 6).get(6));
+            return new OrderDetailsDestination((String) StringsKt.split$default(StringsKt.removeSuffix(path12, "/"), new String[]{"/"}, false, 0, 6, null).get(6));
         }
         if (ColorSpacesKt.isNestedOrderDetailsUri(context, parse)) {
             String path13 = parse.getPath();
             path13.getClass();
             // The nested form takes one segment deeper, index 7. Shorter paths throw.
-            return new OrderDetailsDestination((String) StringsKt.f0(StringsKt.b0(path13, "/"), new String[]{"/"}, 0, 6).get(7));
+            return new OrderDetailsDestination((String) StringsKt.split$default(StringsKt.removeSuffix(path13, "/"), new String[]{"/"}, false, 0, 6, null).get(7));
         }
         String path14 = parse.getPath();
         if (path14 != null) {
             Regex regex10 = new Regex(context.getString(R.string.app_account_route_regex));
-            matches = regex10.e(StringsKt.b0(path14, "/"));
+            matches = regex10.e(StringsKt.removeSuffix(path14, "/"));
         } else {
             matches = false;
         }
@@ -220,7 +220,7 @@ public final class DeepLinkResolver {
         String path15 = parse.getPath();
         if (path15 != null) {
             Regex regex11 = new Regex(context.getString(R.string.app_quiz_route_regex));
-            matches = regex11.e(StringsKt.b0(path15, "/"));
+            matches = regex11.e(StringsKt.removeSuffix(path15, "/"));
         } else {
             matches = false;
         }
@@ -232,7 +232,7 @@ public final class DeepLinkResolver {
         String path16 = parse.getPath();
         if (path16 != null) {
             Regex regex12 = new Regex(context.getString(R.string.app_login_route_regex));
-            matches = regex12.e(StringsKt.b0(path16, "/"));
+            matches = regex12.e(StringsKt.removeSuffix(path16, "/"));
         } else {
             matches = false;
         }
@@ -242,7 +242,7 @@ public final class DeepLinkResolver {
         String path17 = parse.getPath();
         if (path17 != null) {
             Regex regex13 = new Regex(context.getString(R.string.app_register_route_regex));
-            matches = regex13.e(StringsKt.b0(path17, "/"));
+            matches = regex13.e(StringsKt.removeSuffix(path17, "/"));
         } else {
             matches = false;
         }
@@ -252,7 +252,7 @@ public final class DeepLinkResolver {
         String path18 = parse.getPath();
         if (path18 != null) {
             Regex regex14 = new Regex(context.getString(R.string.app_orders_route_regex));
-            matches = regex14.e(StringsKt.b0(path18, "/"));
+            matches = regex14.e(StringsKt.removeSuffix(path18, "/"));
         } else {
             matches = false;
         }
@@ -262,7 +262,7 @@ public final class DeepLinkResolver {
         String path19 = parse.getPath();
         if (path19 != null) {
             Regex regex15 = new Regex(context.getString(R.string.app_helpdesk_route_regex));
-            matches = regex15.e(StringsKt.b0(path19, "/"));
+            matches = regex15.e(StringsKt.removeSuffix(path19, "/"));
         } else {
             matches = false;
         }
@@ -272,7 +272,7 @@ public final class DeepLinkResolver {
         String path20 = parse.getPath();
         if (path20 != null) {
             Regex regex16 = new Regex(context.getString(R.string.app_board_route_regex));
-            matches = regex16.e(StringsKt.b0(path20, "/"));
+            matches = regex16.e(StringsKt.removeSuffix(path20, "/"));
         } else {
             matches = false;
         }
@@ -315,7 +315,7 @@ public final class DeepLinkResolver {
         String queryParameter10 = boardKey != null ? uri.getQueryParameter(boardKey) : null;
         String boardId;
         if (queryParameter10 != null) {
-            boardId = StringsKt.b0(queryParameter10, "/");
+            boardId = StringsKt.removeSuffix(queryParameter10, "/");
         } else {
             boardId = null;
         }

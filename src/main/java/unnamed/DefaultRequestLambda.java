@@ -96,7 +96,7 @@ public final class DefaultRequestLambda extends SuspendLambda implements Functio
                         Set set;
                         // When nothing is stored for the key, an empty set is used, so none of the
                         // block's values are filtered out.
-                        if (list2 == null || (set = CollectionsKt.I0(list2)) == null) {
+                        if (list2 == null || (set = CollectionsKt.toSet(list2)) == null) {
                             set = EmptyList2.INSTANCE;
                         }
                         ArrayList arrayList = new ArrayList();
@@ -134,7 +134,7 @@ public final class DefaultRequestLambda extends SuspendLambda implements Functio
                         // or the checked request segment is empty. Otherwise the default's last
                         // segment is dropped and the request segments are appended: default [api,
                         // v1] with request [users] gives [api, users].
-                        if (list3.isEmpty() || ((CharSequence) CollectionsKt.V(list4)).length() == 0) {
+                        if (list3.isEmpty() || ((CharSequence) CollectionsKt.first(list4)).length() == 0) {
                             list3 = list4;
                         } else {
                             ItemSource2 builder = new ItemSource2(list3.size() + list4.size() - 1);
@@ -172,7 +172,7 @@ public final class DefaultRequestLambda extends SuspendLambda implements Functio
                 AttributeHolder attributeHolder = defaultRequestBuilder.attributes;
                 // Default attributes are added only for keys the request does not already hold, so
                 // request attributes win.
-                for (AttributeKey key2 : (List<AttributeKey>) CollectionsKt.E0((Iterable) attributeHolder.getMap().keySet())) {
+                for (AttributeKey key2 : (List<AttributeKey>) CollectionsKt.toList((Iterable) attributeHolder.getMap().keySet())) {
                     if (!requestBuilder.attributes.contains(key2)) {
                         requestBuilder.attributes.put(key2, attributeHolder.get(key2));
                     }

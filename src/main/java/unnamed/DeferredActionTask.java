@@ -45,8 +45,7 @@ public final class DeferredActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ListItemInfo visibleItem = (ListItemInfo) CollectionsKt.f0(
-                        ((ScrollableListState) receiver).layoutInfo().visibleItems);
+                ListItemInfo visibleItem = (ListItemInfo) CollectionsKt.lastOrNull(((ScrollableListState) receiver).layoutInfo().visibleItems);
                 // True while the value is less than 10 positions past the visible item.
                 return value - (visibleItem != null ? ((MeasuredListItem) visibleItem).index : 0) < 10;
             }
@@ -83,7 +82,7 @@ public final class DeferredActionTask implements Function0 {
                 String searchQuery = tracking.searchQuery;
                 // The query is reported only when non-null and StringsKt.U returns false.
                 // Otherwise null is sent.
-                String query = searchQuery != null && !StringsKt.U(searchQuery) ? searchQuery : null;
+                String query = searchQuery != null && !StringsKt.isBlank(searchQuery) ? searchQuery : null;
                 ListTracking.trackListEvent("grid_scroll", tracking.categoryId, tracking.listName, tracking.listId,
                         visibleProducts, tracking.screenName, tracking.screenType, dyContext, products.size(),
                         tracking.categoryName, layoutMode, LayoutStyle.GRID, query, tracking.filterCount,

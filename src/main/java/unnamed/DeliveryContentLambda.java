@@ -76,7 +76,7 @@ public final class DeliveryContentLambda implements Function4 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 emptySingleton.getClass();
-                IndexedNamed deliveryTab = (IndexedNamed) CollectionsKt.X(index, this.items);
+                IndexedNamed deliveryTab = (IndexedNamed) CollectionsKt.getOrNull(this.items, index);
                 // A null lookup result renders nothing and returns Unit.
                 if (deliveryTab == null) {
                     return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class DeliveryContentLambda implements Function4 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 emptySingleton.getClass();
-                CorePdpDeliveryItem deliveryTab = (CorePdpDeliveryItem) CollectionsKt.X(index, (ArrayList) this.items);
+                CorePdpDeliveryItem deliveryTab = (CorePdpDeliveryItem) CollectionsKt.getOrNull((ArrayList) this.items, index);
                 if (deliveryTab == null) {
                     return Unit.INSTANCE;
                 }

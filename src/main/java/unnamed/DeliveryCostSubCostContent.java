@@ -40,7 +40,7 @@ public final class DeliveryCostSubCostContent implements Function4 {
         // and 16.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The title is the same for every item; only the cost varies with index.
-            CoreDeliveryMethodSubCost coreDeliveryMethodSubCost = (CoreDeliveryMethodSubCost) CollectionsKt.R(this.costs, index);
+            CoreDeliveryMethodSubCost coreDeliveryMethodSubCost = (CoreDeliveryMethodSubCost) CollectionsKt.elementAt(this.costs, index);
             composerImpl.startReplaceGroup(-235704140);
             SectionContent.SubCostItem(this.title, coreDeliveryMethodSubCost, composerImpl, 0);
             composerImpl.endReplaceGroup();

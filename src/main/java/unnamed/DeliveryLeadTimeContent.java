@@ -34,7 +34,7 @@ public final class DeliveryLeadTimeContent implements Function4 {
     public final Object invoke(Object obj, Object intValue, Object obj2, Object intValue2) {
         EmptySingleton colorVector = (EmptySingleton) obj;
         int index = (Integer) intValue;
-        CoreDeliveryAverageDaysGrouped group = (CoreDeliveryAverageDaysGrouped) CollectionsKt.X(index, this.groups);
+        CoreDeliveryAverageDaysGrouped group = (CoreDeliveryAverageDaysGrouped) CollectionsKt.getOrNull(this.groups, index);
         // When no group is found for the index, nothing is drawn.
         if (group == null) {
             return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class DeliverySheetCallback implements Function4 {
                 instance.getClass();
                 // Infos are joined with "%2C" and bracketed. Uri.encode then also escapes the
                 // brackets and the % of each %2C, so "%2C" becomes "%252C".
-                final String infosArg = Uri.encode("[" + CollectionsKt.c0(deliveryInfos, "%2C", null, null, new ActionDispatcher6(instance, 0), 30) + "]");
+                final String infosArg = Uri.encode("[" + CollectionsKt.joinToString$default(deliveryInfos, "%2C", null, null, -1, null, new ActionDispatcher6(instance, 0), 30, null) + "]");
                 infosArg.getClass();
                 // Path segments follow the fixed order title, price, currency, infos, each
                 // separated by "/".

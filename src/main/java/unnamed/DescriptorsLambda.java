@@ -63,7 +63,7 @@ public final class DescriptorsLambda implements Function0 {
                             linkedHashSet.addAll(scope.getContributedVariables(name, location));
                         }
                     }
-                    return CollectionsKt.E0(linkedHashSet);
+                    return CollectionsKt.toList(linkedHashSet);
                 }
             case 1:
                 return scope.computeMemberIndex();

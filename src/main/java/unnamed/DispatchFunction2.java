@@ -81,7 +81,7 @@ public final class DispatchFunction2 implements Function1 {
                 String result;
                 // When U holds, strings of four or more characters come back unchanged and shorter
                 // ones become exactly four spaces.
-                if (StringsKt.U(sIn)) {
+                if (StringsKt.isBlank(sIn)) {
                     int len = sIn.length();
                     if (len >= 4) {
                         result = sIn;

@@ -377,8 +377,8 @@ public final class DispatchLambda3 implements Function0 {
 
                 // The ref parameter is added only when both the id and the email are non-null and
                 // pass the StringsKt.U check; otherwise the bare page link opens.
-                if (clientId != null && !StringsKt.U(clientId) &&
-                        email != null && !StringsKt.U(email)) {
+                if (clientId != null && !StringsKt.isBlank(clientId) &&
+                        email != null && !StringsKt.isBlank(email)) {
 
                     String params = Uri.encode("clientId=" + clientId + "&email=" + email);
 
@@ -407,7 +407,7 @@ public final class DispatchLambda3 implements Function0 {
                 VisibleListItem lastItem;
                 // When the state is ready and not done, and the last visible item is the final
                 // item, FALSE is returned and the stored values stay as they are.
-                if (!state.isReady() || state.isDone() || (lastItem = (VisibleListItem) CollectionsKt.f0(state.getItemsHolder().items)) == null || lastItem.index != state.getItemsHolder().count - 1) {
+                if (!state.isReady() || state.isDone() || (lastItem = (VisibleListItem) CollectionsKt.lastOrNull(state.getItemsHolder().items)) == null || lastItem.index != state.getItemsHolder().count - 1) {
                     IntStateImpl offsetState = (IntStateImpl) firstVisibleItemOffset;
                     // A different main-axis value yields whether the stored value was larger.
                     // Equal values fall back to comparing the cross axis. Example: stored 3 and
@@ -452,7 +452,7 @@ public final class DispatchLambda3 implements Function0 {
                     ((Dismissable) errorContent).dismiss();
                 }
                 // The trimmed text is passed on after any error content is dismissed.
-                callback.invoke(StringsKt.t0((String) input.getValue()).toString());
+                callback.invoke(StringsKt.trim((String) input.getValue()).toString());
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -496,18 +496,18 @@ public final class DispatchLambda3 implements Function0 {
                     measure.scrollBy(index - measure.spacing);
                 }
                 List itemsBeforeDayCount = UiExtensions.measureItems(measure, null, measure.spacing, null);
-                MeasuredEntry lastEntry = (MeasuredEntry) CollectionsKt.f0(itemsBeforeDayCount);
+                MeasuredEntry lastEntry = (MeasuredEntry) CollectionsKt.lastOrNull(itemsBeforeDayCount);
                 Integer firstVisibleDay = lastEntry != null ? lastEntry.key : null;
                 List itemsSecondPart = itemsAfterDayCount.getListForId(firstVisibleDay);
                 // With no day key or an empty second part, the second part is used unchanged.
                 if (firstVisibleDay != null && !itemsSecondPart.isEmpty()) {
-                    MeasuredEntry firstEntry = (MeasuredEntry) CollectionsKt.V(itemsSecondPart);
-                    List remainingItems = CollectionsKt.P(itemsSecondPart, 1);
+                    MeasuredEntry firstEntry = (MeasuredEntry) CollectionsKt.first(itemsSecondPart);
+                    List remainingItems = CollectionsKt.drop(itemsSecondPart, 1);
                     // The head of the second part is replaced by a new entry built from its index
                     // and firstVisibleDay, and the rest keeps its order.
-                    itemsSecondPart = CollectionsKt.n0(ListHelpers.singletonList(new MeasuredEntry(firstEntry.index, null, firstVisibleDay)), remainingItems);
+                    itemsSecondPart = CollectionsKt.plus(ListHelpers.singletonList(new MeasuredEntry(firstEntry.index, null, firstVisibleDay)), remainingItems);
                 }
-                return new ItemList(CollectionsKt.n0(itemsBeforeDayCount, itemsSecondPart));
+                return new ItemList(CollectionsKt.plus(itemsBeforeDayCount, itemsSecondPart));
             }
         }
     }

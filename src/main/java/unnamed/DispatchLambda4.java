@@ -168,13 +168,13 @@ public final class DispatchLambda4 implements Function2 {
                 // the slot width is measured once and kept for later passes
                 if (mutableIntState.getIntValue() == 0) {
                     final List collectItems = itemsProvider.collectItems("measure_current", new ComposableLambdaImpl(-1347973963, true, new DispatchLambda(navBarButtonType, 1)));
-                    final int currentWidth = ((MeasurableItem)CollectionsKt.V(collectItems)).measure(intSizes.constraints).width;
+                    final int currentWidth = ((MeasurableItem)CollectionsKt.first(collectItems)).measure(intSizes.constraints).width;
                     int cancelWidth;
                     // A button that is already Cancel has its own width as the cancel width, so a
                     // second measurement is skipped.
                     if (navBarButtonType != NavBarButtonType.Cancel) {
                         MeasureLambdas.INSTANCE.getClass();
-                        cancelWidth = ((MeasurableItem)CollectionsKt.V(itemsProvider.collectItems("measure_cancel", MeasureLambdas.cancelContent))).measure(intSizes.constraints).width;
+                        cancelWidth = ((MeasurableItem)CollectionsKt.first(itemsProvider.collectItems("measure_cancel", MeasureLambdas.cancelContent))).measure(intSizes.constraints).width;
                     }
                     else {
                         cancelWidth = currentWidth;
@@ -184,7 +184,7 @@ public final class DispatchLambda4 implements Function2 {
                     mutableIntState.setIntValue(Math.max(currentWidth, cancelWidth));
                 }
                 final NavBarButtonContent navBarButtonContent = new NavBarButtonContent(navBarButtonType, this.flag, function1);
-                final Placeable measure = ((MeasurableItem)CollectionsKt.V(itemsProvider.collectItems("actual", new ComposableLambdaImpl(708879216, true, navBarButtonContent)))).measure(intSizes.constraints);
+                final Placeable measure = ((MeasurableItem)CollectionsKt.first(itemsProvider.collectItems("actual", new ComposableLambdaImpl(708879216, true, navBarButtonContent)))).measure(intSizes.constraints);
                 // Width comes from the stored state, not from the actual content, while height
                 // comes from the actual measurement. In the example above the slot stays 96 wide.
                 return LayoutHelpers.layout(itemsProvider, mutableIntState.getIntValue(), measure.getHeight(), new PlacementLambda(measure, 12));

@@ -34,7 +34,7 @@ public final class DispatchLambda7 implements Function1 {
             case 0:
                 int i = ((Number) p0).intValue();
                 List list = (List) this.owner;
-                ArrayList newList = CollectionsKt.G0(list);
+                ArrayList newList = (ArrayList) CollectionsKt.toMutableList(list);
                 Object item = this.item;
                 // Replaces the first element equal to item. If item is not in the list, indexOf
                 // returns -1 and set throws IndexOutOfBoundsException.

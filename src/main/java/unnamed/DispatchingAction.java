@@ -55,11 +55,11 @@ public final class DispatchingAction implements Function0 {
          callback.invoke(value);
          break;
       case 8:
-         // Kinds 8 and 9 pass the string form of StringsKt.t0(value) instead of the raw value.
-         callback.invoke(StringsKt.t0(value).toString());
+         // Kinds 8 and 9 pass the string form of StringsKt.trim(value) instead of the raw value.
+         callback.invoke(StringsKt.trim(value).toString());
          break;
       case 9:
-         callback.invoke(StringsKt.t0(value).toString());
+         callback.invoke(StringsKt.trim(value).toString());
          break;
       case 10:
          callback.invoke(value);

@@ -232,7 +232,7 @@ class DispatchingLambda4(val first: Any?, val kind: Int, val second: Any?, val t
                 val onItemAction = second as (Any?, Any?) -> Unit
                 val onEndAction = third as () -> Unit
                 val scope = p1 as LazyItemsScope
-                val count = CollectionsKt.O(items)
+                val count = items.count()
                 val contentType = PairedItemContentType(null, items)
                 val itemContent = PairedItemContent(items, onItemAction, onEndAction)
                 scope.items(count, null, contentType, ComposableLambdaHolder(-598449755, true, itemContent))
@@ -276,7 +276,7 @@ class DispatchingLambda4(val first: Any?, val kind: Int, val second: Any?, val t
                 val onItemAction = second as (Any?) -> Unit
                 val onEndAction = third as () -> Unit
                 val scope = p1 as LazyItemsScope
-                val count = CollectionsKt.O(items)
+                val count = items.count()
                 val contentType = SingleItemContentType(null, items)
                 val itemContent = SingleItemContent(items, onItemAction, onEndAction)
                 scope.items(count, null, contentType, ComposableLambdaHolder(1780886837, true, itemContent))
@@ -509,7 +509,7 @@ class DispatchingLambda4(val first: Any?, val kind: Int, val second: Any?, val t
                 // clicked.
                 if (currentIndex == null || clickedIndex != currentIndex) {
                     onClick.select(onClickEvent)
-                    (CollectionsKt.X(clickedIndex, sections) as ProductSection?)?.let { itemClicked ->
+                    (sections.getOrNull(clickedIndex) as ProductSection?)?.let { itemClicked ->
                         triggerTrack.invoke(
                             clickedIndex,
                             ProductViewModel.SectionTrackEvent.CLICK,

@@ -46,7 +46,7 @@ public final class DraftItemResultHandler implements Function1 {
                     // new list is passed to setItems instead of the old one being changed in
                     // place. The draft item must be in items; if indexOf returns -1, set throws
                     // IndexOutOfBoundsException.
-                    ArrayList items = CollectionsKt.G0(viewModel.items);
+                    ArrayList items = (ArrayList) CollectionsKt.toMutableList(viewModel.items);
                     // Only the defect-date argument carries a value in this copy. The reason and
                     // resolution stay as they were.
                     items.set(viewModel.items.indexOf(draftItem), RmaDraftItem.copy(draftItem, defectDate, null, null, 0, false, 495));
@@ -76,7 +76,7 @@ public final class DraftItemResultHandler implements Function1 {
                     viewModel.getClass();
                     draftItem.getClass();
                     reason.getClass();
-                    ArrayList items = CollectionsKt.G0(viewModel.items);
+                    ArrayList items = (ArrayList) CollectionsKt.toMutableList(viewModel.items);
                     // Same update as the defect-date case, but it copies in the reason and sets
                     // the return-reason label.
                     items.set(viewModel.items.indexOf(draftItem), RmaDraftItem.copy(draftItem, null, reason, null, 0, false, 479));
@@ -103,7 +103,7 @@ public final class DraftItemResultHandler implements Function1 {
                     viewModel.getClass();
                     draftItem.getClass();
                     resolution.getClass();
-                    ArrayList items = CollectionsKt.G0(viewModel.items);
+                    ArrayList items = (ArrayList) CollectionsKt.toMutableList(viewModel.items);
                     // Same update again, but it copies in the resolution and sets the
                     // resolution-option label.
                     items.set(viewModel.items.indexOf(draftItem), RmaDraftItem.copy(draftItem, null, null, resolution, 0, false, 447));

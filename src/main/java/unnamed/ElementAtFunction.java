@@ -20,6 +20,6 @@ public final class ElementAtFunction implements Function1 {
         if (this.callback == null) {
             return null;
         }
-        return this.callback.invoke(CollectionsKt.S(this.items, position));
+        return this.callback.invoke(CollectionsKt.elementAtOrNull(this.items, position));
     }
 }

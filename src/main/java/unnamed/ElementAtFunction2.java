@@ -15,6 +15,6 @@ public final class ElementAtFunction2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int index = ((Number) o).intValue();
-        return function != null ? function.invoke(CollectionsKt.S(iterable, index)) : null;
+        return function != null ? function.invoke(CollectionsKt.elementAtOrNull(iterable, index)) : null;
     }
 }

@@ -22,7 +22,7 @@ public final class ElementAtInvoker implements Function1 {
         int intValue = ((Number) obj).intValue();
         Function1 transform = this.transform;
         if (transform != null) {
-            return transform.invoke(CollectionsKt.S(this.elements, intValue));
+            return transform.invoke(CollectionsKt.elementAtOrNull(this.elements, intValue));
         }
         return null;
     }

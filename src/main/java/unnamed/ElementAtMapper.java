@@ -21,7 +21,7 @@ public final class ElementAtMapper implements Function1 {
         int intValue = ((Number) obj).intValue();
         Function1 mapper = this.mapper;
         if (mapper != null) {
-            return mapper.invoke(CollectionsKt.S(this.items, intValue));
+            return mapper.invoke(CollectionsKt.elementAtOrNull(this.items, intValue));
         }
         return null;
     }

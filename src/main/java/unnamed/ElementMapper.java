@@ -20,7 +20,7 @@ public final class ElementMapper implements Function1 {
       int position = ((Number)index).intValue();
       Function1 transform = this.transform;
       if(transform != null) {
-         return transform.invoke(CollectionsKt.S(this.items, position));
+         return transform.invoke(CollectionsKt.elementAtOrNull(this.items, position));
       }
 
       return null;

@@ -550,6 +550,6 @@ public abstract class ErrorMapper {
             }
         }
 
-        return new Success2(CollectionsKt.I0(validationErrors));
+        return new Success2(CollectionsKt.toSet(validationErrors));
     }
 }

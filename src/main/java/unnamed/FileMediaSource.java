@@ -29,7 +29,7 @@ public final class FileMediaSource implements SuspendTask8 {
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         String name = videoFile.getName();
         // MimeTypeMap returns null for an extension it does not know, so mimeType may be null.
-        String mimeType = singleton.getMimeTypeFromExtension(StringsKt.m0('.', name, ""));
+        String mimeType = singleton.getMimeTypeFromExtension(StringsKt.substringAfterLast(name, '.', ""));
         return new KeyedValue(media, mimeType, MediaStorage.DISK);
     }
 }

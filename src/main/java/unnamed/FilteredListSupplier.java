@@ -33,9 +33,9 @@ public final class FilteredListSupplier implements Function0 {
             // The filtered flag chooses the repository query; both results go through the same
             // conversion.
             if (filtered) {
-                list = CollectionsKt.E0(dependencies.lists.queryFiltered(launcher, listRequest));
+                list = CollectionsKt.toList(dependencies.lists.queryFiltered(launcher, listRequest));
             } else {
-                list = CollectionsKt.E0(dependencies.lists.queryAll(launcher, listRequest));
+                list = CollectionsKt.toList(dependencies.lists.queryAll(launcher, listRequest));
             }
         } else {
             list = null;

@@ -69,8 +69,8 @@ public final class FontFaceDescriptor {
         // The two-keyword tests ("extra" with "light", "extra" with "bold", "semi" with "bold")
         // come before the single-keyword tests they include. Anything unmatched is NORMAL. The
         // same chain appears in the other constructor, so edit both.
-        this.weight = (!StringsKt.N(lowerStyle, "extra", false) || !StringsKt.N(lowerStyle, "light", false)) ? StringsKt.N(lowerStyle, "light", false) ? FontWeight.LIGHT : (!StringsKt.N(lowerStyle, "extra", false) || !StringsKt.N(lowerStyle, "bold", false)) ? (!StringsKt.N(lowerStyle, "semi", false) || !StringsKt.N(lowerStyle, "bold", false)) ? StringsKt.N(lowerStyle, "bold", false) ? FontWeight.BOLD : StringsKt.N(lowerStyle, "black", false) ? FontWeight.BLACK : FontWeight.NORMAL : FontWeight.SEMI_BOLD : FontWeight.EXTRA_BOLD : FontWeight.EXTRA_LIGHT;
-        this.italicFlag = StringsKt.N(lowerStyle, "italic", false) ? 1 : 0;
+        this.weight = (!StringsKt.contains(lowerStyle, "extra", false) || !StringsKt.contains(lowerStyle, "light", false)) ? StringsKt.contains(lowerStyle, "light", false) ? FontWeight.LIGHT : (!StringsKt.contains(lowerStyle, "extra", false) || !StringsKt.contains(lowerStyle, "bold", false)) ? (!StringsKt.contains(lowerStyle, "semi", false) || !StringsKt.contains(lowerStyle, "bold", false)) ? StringsKt.contains(lowerStyle, "bold", false) ? FontWeight.BOLD : StringsKt.contains(lowerStyle, "black", false) ? FontWeight.BLACK : FontWeight.NORMAL : FontWeight.SEMI_BOLD : FontWeight.EXTRA_BOLD : FontWeight.EXTRA_LIGHT;
+        this.italicFlag = StringsKt.contains(lowerStyle, "italic", false) ? 1 : 0;
         if ((mask & 64) == 0) {
             this.metadata = null;
         } else {
@@ -92,8 +92,8 @@ public final class FontFaceDescriptor {
         this.sizeAdjust = sizeAdjust;
         String lowerStyle = styleName.toLowerCase(Locale.ROOT);
         lowerStyle.getClass();
-        this.weight = (!StringsKt.N(lowerStyle, "extra", false) || !StringsKt.N(lowerStyle, "light", false)) ? StringsKt.N(lowerStyle, "light", false) ? FontWeight.LIGHT : (!StringsKt.N(lowerStyle, "extra", false) || !StringsKt.N(lowerStyle, "bold", false)) ? (!StringsKt.N(lowerStyle, "semi", false) || !StringsKt.N(lowerStyle, "bold", false)) ? StringsKt.N(lowerStyle, "bold", false) ? FontWeight.BOLD : StringsKt.N(lowerStyle, "black", false) ? FontWeight.BLACK : FontWeight.NORMAL : FontWeight.SEMI_BOLD : FontWeight.EXTRA_BOLD : FontWeight.EXTRA_LIGHT;
-        this.italicFlag = StringsKt.N(lowerStyle, "italic", false) ? 1 : 0;
+        this.weight = (!StringsKt.contains(lowerStyle, "extra", false) || !StringsKt.contains(lowerStyle, "light", false)) ? StringsKt.contains(lowerStyle, "light", false) ? FontWeight.LIGHT : (!StringsKt.contains(lowerStyle, "extra", false) || !StringsKt.contains(lowerStyle, "bold", false)) ? (!StringsKt.contains(lowerStyle, "semi", false) || !StringsKt.contains(lowerStyle, "bold", false)) ? StringsKt.contains(lowerStyle, "bold", false) ? FontWeight.BOLD : StringsKt.contains(lowerStyle, "black", false) ? FontWeight.BLACK : FontWeight.NORMAL : FontWeight.SEMI_BOLD : FontWeight.EXTRA_BOLD : FontWeight.EXTRA_LIGHT;
+        this.italicFlag = StringsKt.contains(lowerStyle, "italic", false) ? 1 : 0;
         this.lazyFont$delegate = Lazies.lazy(new ResourceEntryFactory(this, 1));
     }
 }

@@ -53,7 +53,7 @@ public final class FunctionClassDescriptor extends TypeOwner {
       // The return parameter R always comes last, with OUT variance. For arity 2, that gives P1 at
       // 0, P2 at 1 and R at 2.
       parameters.add(TypeParameterFactory.create(this, Variance.OUT_VARIANCE, Name.identifier("R"), parameters.size(), this.storageManager2));
-      this.declaredParameters = CollectionsKt.E0(parameters);
+      this.declaredParameters = CollectionsKt.toList(parameters);
       FunctionKindChecker checker = FunctionTypeKind.ENTRY_CACHE;
       FunctionKind kind = this.functionKind;
       checker.getClass();

@@ -19,7 +19,7 @@ public final class FunctionClassProvider implements Indexer {
         // Local and nested classes are never resolved here; they fall through to null.
         if (!context.isLocal && !context.isNestedClass()) {
             String shortName = context.classId.relativeClassName.shortName;
-            if (StringsKt.N(shortName, "Function", false)) {
+            if (StringsKt.contains(shortName, "Function", false)) {
                 FqName packageFqName = context.packageFqName;
                 KindWithArity kindWithArity = FunctionTypes.DEFAULT.kindFor(packageFqName, shortName);
                 // A null result means FunctionTypes.DEFAULT found no kind and arity for the name,
@@ -42,7 +42,7 @@ public final class FunctionClassProvider implements Indexer {
                     ArrayList otherFragments = new ArrayList<>();
                     for (Object fragment : builtInsFragments) {}
                     if (CollectionsKt.firstOrNull(otherFragments) == null) {
-                        Annotation3 fragment = (Annotation3) CollectionsKt.V(builtInsFragments);
+                        Annotation3 fragment = (Annotation3) CollectionsKt.first(builtInsFragments);
                         // The descriptor carries the kind and arity resolved above together with
                         // the chosen fragment.
                         return new FunctionClassDescriptor(this.storage, fragment, kind, arity);

@@ -43,7 +43,7 @@ public abstract class GradientVector extends AbstractResolver {
          for (int i = 0; i < size; i++) {
             floats.add(Float.valueOf(((Number)list.get(i)).floatValue()));
          }
-         vector.setFromArray(CollectionsKt.B0(floats), this.vectorSize);
+         vector.setFromArray(CollectionsKt.toFloatArray(floats), this.vectorSize);
          return vector;
       }
       // Any other type, including null, is handed to failCast with the value in the message.

@@ -65,7 +65,7 @@ public final class HeaderStateSupplier implements Function0 {
          case 2:
             return this.state.measure.getWidth();
          case 3: {
-            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.f0(this.state.getGroup().items);
+            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.lastOrNull(this.state.getGroup().items);
             if (entry != null) {
                return entry.id;
             }
@@ -91,7 +91,7 @@ public final class HeaderStateSupplier implements Function0 {
             return !result;
          }
          case 5: {
-            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.f0(AppHelpers.filterVisibleItems(this.state));
+            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.lastOrNull(AppHelpers.filterVisibleItems(this.state));
             if (entry != null) {
                return entry.id;
             }
@@ -109,7 +109,7 @@ public final class HeaderStateSupplier implements Function0 {
             return new Dp(dpValue);
          }
          case 7: {
-            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.f0(AppHelpers.filterVisibleItems(this.state));
+            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.lastOrNull(AppHelpers.filterVisibleItems(this.state));
             if (entry != null) {
                return entry.id;
             }
@@ -118,7 +118,7 @@ public final class HeaderStateSupplier implements Function0 {
          case 8:
             return this.state.measure.getWidth();
          default: {
-            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.f0(this.state.getGroup().items);
+            AvailabilityEntry entry = (AvailabilityEntry)CollectionsKt.lastOrNull(this.state.getGroup().items);
             if (entry != null) {
                return entry.id;
             }

@@ -65,7 +65,7 @@ public final class HomeDepartmentMapper implements Function1 {
                 DashboardParserBase.requireNonNullField(categoryImage, null, "categoryImage");
                 String categoryName = param2.categoryName;
                 DashboardParserBase.requireNonNullField(categoryName, null, "categoryName");
-                CoreHomeDepartmentItemCategory coreHomeDepartmentItemCategory2 = new CoreHomeDepartmentItemCategory(categoryImage, longValue, StringsKt.t0(categoryName).toString());
+                CoreHomeDepartmentItemCategory coreHomeDepartmentItemCategory2 = new CoreHomeDepartmentItemCategory(categoryImage, longValue, StringsKt.trim(categoryName).toString());
                 DashboardDepartmentItemTileResponse dashboardDepartmentItemTileResponse = param2.tile;
                 CoreHomeDepartmentItemCategory coreHomeDepartmentItemCategory3 = null;
                 // A second category is built only for HALF tiles, and only when secondCategoryId,
@@ -79,7 +79,7 @@ public final class HomeDepartmentMapper implements Function1 {
                             coreHomeDepartmentItemCategory = null;
                         } else {
                             String secondName = dashboardDepartmentItemTileResponse.secondName;
-                            coreHomeDepartmentItemCategory = secondName != null ? new CoreHomeDepartmentItemCategory(secondImage, longValue2, StringsKt.t0(secondName).toString()) : null;
+                            coreHomeDepartmentItemCategory = secondName != null ? new CoreHomeDepartmentItemCategory(secondImage, longValue2, StringsKt.trim(secondName).toString()) : null;
                         }
                         if (coreHomeDepartmentItemCategory != null) {
                             coreHomeDepartmentItemCategory3 = coreHomeDepartmentItemCategory;

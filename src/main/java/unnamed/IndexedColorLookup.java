@@ -33,7 +33,7 @@ public final class IndexedColorLookup implements Function3 {
                 // Every f0 call is followed by a matching q(false) on each path. Keep the pairs
                 // intact when changing branches.
                 composerImpl.startReplaceGroup(-1784511400);
-                Object item = CollectionsKt.X(index, this.colors);
+                Object item = CollectionsKt.getOrNull(this.colors, index);
                 // A null item skips colorProvider entirely.
                 if (item == null) {
                     composerImpl.startReplaceGroup(726128444);
@@ -65,7 +65,7 @@ public final class IndexedColorLookup implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(2027609730);
-                Object item = CollectionsKt.X(index, this.colors);
+                Object item = CollectionsKt.getOrNull(this.colors, index);
                 if (item == null) {
                     composerImpl.startReplaceGroup(101471442);
                     composerImpl.endReplaceGroup();

@@ -20,7 +20,7 @@ public final class IndexedElementGetter implements Function1 {
         if (function1 != null) {
             // The index is passed with $options to CollectionsKt.S, and that result goes to the
             // callback.
-            return function1.invoke(CollectionsKt.S(this.$options, index));
+            return function1.invoke(CollectionsKt.elementAtOrNull(this.$options, index));
         }
         return null;
     }

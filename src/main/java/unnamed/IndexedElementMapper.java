@@ -20,7 +20,7 @@ public final class IndexedElementMapper implements Function1 {
       Object result;
       // A null transform yields null without reading items.
       if (transform != null) {
-         result = transform.invoke(CollectionsKt.S(items, index));
+         result = transform.invoke(CollectionsKt.elementAtOrNull(items, index));
       } else {
          result = null;
       }

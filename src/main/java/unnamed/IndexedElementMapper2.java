@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null without touching source when transform is null; otherwise transform receives
- * CollectionsKt.S(source, index).
+ * CollectionsKt.elementAtOrNull(source, index).
  */
 public final class IndexedElementMapper2 implements Function1 {
     @Override
@@ -16,7 +16,7 @@ public final class IndexedElementMapper2 implements Function1 {
         }
 
         return this.transform.invoke(
-                CollectionsKt.S(this.source, idx)
+                CollectionsKt.elementAtOrNull(this.source, idx)
         );
     }
 

@@ -18,10 +18,10 @@ public final class IndexedItemLambda implements Function1 {
     public final Object invoke(Object obj) {
         int position = ((Number) obj).intValue();
 
-        // Passes CollectionsKt.S(items, position) to transform. A null transform returns null
+        // Passes CollectionsKt.elementAtOrNull(items, position) to transform. A null transform returns null
         // without reading items.
         return transform != null
-                ? transform.invoke(CollectionsKt.S(items, position))
+                ? transform.invoke(CollectionsKt.elementAtOrNull(items, position))
                 : null;
     }
 }

@@ -21,7 +21,7 @@ public final class IndexedItemMapper2 implements Function1 {
         int idx = ((Number) input).intValue();
         Function1 fn = transform;
         if (fn != null) {
-            return fn.invoke(CollectionsKt.S(items, idx));
+            return fn.invoke(CollectionsKt.elementAtOrNull(items, idx));
         }
         return null;
     }

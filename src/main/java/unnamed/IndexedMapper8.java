@@ -21,7 +21,7 @@ public final class IndexedMapper8 implements Function1 {
         int index = ((Number) obj).intValue();
         Function1 function1 = this.mapper;
         if (function1 != null) {
-            return function1.invoke(CollectionsKt.S(this.items, index));
+            return function1.invoke(CollectionsKt.elementAtOrNull(this.items, index));
         }
         return null;
     }

@@ -144,7 +144,7 @@ public final class InputFieldHelper implements PriceFormatter, IndexMapping, Chi
                 if (!s.equals("r6")) {
                     break;
                 }
-                if (StringsKt.N(lowerCase, "-", false)) {
+                if (StringsKt.contains(lowerCase, "-", false)) {
                     lowerCase = ((String[]) new Regex("-").g(0, lowerCase).toArray(new String[0]))[0];
                     break;
                 }

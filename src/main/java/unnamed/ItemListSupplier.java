@@ -26,11 +26,11 @@ public final class ItemListSupplier implements Function0 {
                 // Order is fixed: the primary member comes first, then the secondary.
                 members[0] = MemberFactory.createPrimary(containingPackage);
                 members[1] = MemberFactory.createSecondary(containingPackage);
-                return CollectionsKt.k(members);
+                return CollectionsKt.listOf(members);
             }
             default: {
                 GeneratedMembersScope owner = this.state;
-                return owner.fromDeserialization ? CollectionsKt.l(MemberFactory.createOptional(owner.containingPackage)) : EmptyList.INSTANCE;
+                return owner.fromDeserialization ? CollectionsKt.listOf(MemberFactory.createOptional(owner.containingPackage)) : EmptyList.INSTANCE;
             }
         }
     }

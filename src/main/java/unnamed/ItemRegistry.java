@@ -15,7 +15,7 @@ public final class ItemRegistry {
         super();
         // Starts as the union of streamTypes and defaultKeys in a LinkedHashSet, so duplicates
         // collapse and iteration follows insertion order.
-        LinkedHashSet set = CollectionsKt.H0(SetOperationsKt.union(InputStreamTypes.streamTypes, ((Iterable)RequestKey2.defaultKeys)));
+        LinkedHashSet set = (LinkedHashSet) CollectionsKt.toMutableSet(SetOperationsKt.union(InputStreamTypes.streamTypes, ((Iterable)RequestKey2.defaultKeys)));
         this.uniqueItems = set;
         // items always starts empty.
         this.items = new ArrayList();

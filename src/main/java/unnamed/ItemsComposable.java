@@ -34,7 +34,7 @@ public final class ItemsComposable implements QuadFunction {
         boolean anyChanged = (intValue2 & 147) != 146;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(anyChanged, intValue2 & 1)) {
-            LoyaltyPointsHistory loyaltyPointsHistory = (LoyaltyPointsHistory) CollectionsKt.R(this.items, intValue);
+            LoyaltyPointsHistory loyaltyPointsHistory = (LoyaltyPointsHistory) CollectionsKt.elementAt(this.items, intValue);
             // The group key must stay constant so the item and its divider line up across
             // recompositions.
             composerImpl.startReplaceGroup(-1968476821);

@@ -21,7 +21,7 @@ public final class IterableSkipInvoker implements Function1 {
       int index = ((Number)arg).intValue();
       Function1 fn = this.transform;
       if (fn != null) {
-         return fn.invoke(CollectionsKt.S(this.items, index));
+         return fn.invoke(CollectionsKt.elementAtOrNull(this.items, index));
       } else {
          return null;
       }

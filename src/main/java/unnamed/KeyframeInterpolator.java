@@ -90,7 +90,7 @@ public class KeyframeInterpolator implements Resolvable {
             Object startValue = firstRange.getStart();
             Object firstEnd = firstRange.getValue();
             if (firstEnd == null) {
-                TimedRange secondRange = (TimedRange) CollectionsKt.X(1, this.keyframes);
+                TimedRange secondRange = (TimedRange) CollectionsKt.getOrNull(this.keyframes, 1);
                 if (secondRange != null) {
                     firstEnd = secondRange.getStart();
                 } else {
@@ -101,7 +101,7 @@ public class KeyframeInterpolator implements Resolvable {
             pairMap.put(-1, pair);
 
             TimedRange lastRange = (TimedRange) CollectionsKt.last(this.keyframes);
-            TimedRange secondToLastRange = (TimedRange) CollectionsKt.X(ArrayUtils.lastIndex(this.keyframes) - 1, this.keyframes);
+            TimedRange secondToLastRange = (TimedRange) CollectionsKt.getOrNull(this.keyframes, ArrayUtils.lastIndex(this.keyframes) - 1);
             int indexLastRange = ArrayUtils.lastIndex(this.keyframes);
             Object firstStart;
             if (secondToLastRange != null) {
@@ -138,7 +138,7 @@ public class KeyframeInterpolator implements Resolvable {
                 Object valueStart = ((TimedRange) this.keyframes.get(i)).getStart();
                 Object valueEnd = ((TimedRange) this.keyframes.get(i)).getValue();
                 if (valueEnd == null) {
-                    TimedRange nextRange = (TimedRange) CollectionsKt.X(i + 1, this.keyframes);
+                    TimedRange nextRange = (TimedRange) CollectionsKt.getOrNull(this.keyframes, i + 1);
                     if (nextRange != null) {
                         valueEnd = nextRange.getStart();
                     } else {

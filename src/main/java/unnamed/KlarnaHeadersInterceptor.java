@@ -63,13 +63,13 @@ public final class KlarnaHeadersInterceptor implements Interceptor {
         }
         // Groups are joined with spaces, giving e.g. "device/android/<release>/<model>/physical
         // app/... browser/... sdk/...".
-        arrayList.add(CollectionsKt.c0(deviceValues, "/", null, null, null, 62));
+        arrayList.add(CollectionsKt.joinToString$default(deviceValues, "/", null, null, -1, null, null, 62, null));
         Iterable appParts = ArrayUtils.listOf(new String[]{"app", AppInfo2.getAppLabel(), AppInfo2.getPackageName(), AppInfo2.getAppVersionName()});
         ArrayList appValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(appParts, 10));
         for (String part : (Iterable<String>) appParts) {
             appValues.add(TextSanitizer.strip(part, "/"));
         }
-        arrayList.add(CollectionsKt.c0(appValues, "/", null, null, null, 62));
+        arrayList.add(CollectionsKt.joinToString$default(appValues, "/", null, null, -1, null, null, 62, null));
         BrowserCategoryCompanion browserCategory = BrowserCategory.Companion;
         Iterable browserParts = ArrayUtils.listOf(new String[]{"browser", "web_view", "android_web_view",
                 AppUtils9.getWebViewVersion((Context) this.contextProvider.invoke())});
@@ -77,7 +77,7 @@ public final class KlarnaHeadersInterceptor implements Interceptor {
         for (String part : (Iterable<String>) browserParts) {
             browserValues.add(TextSanitizer.strip(part, "/"));
         }
-        arrayList.add(CollectionsKt.c0(browserValues, "/", null, null, null, 62));
+        arrayList.add(CollectionsKt.joinToString$default(browserValues, "/", null, null, -1, null, null, 62, null));
         KlarnaCheckoutProvider sessionInfo = this.sessionInfo;
         KlarnaSdkInfo sdkInfo;
         String sdkName;
@@ -92,9 +92,9 @@ public final class KlarnaHeadersInterceptor implements Interceptor {
             // In this group a null part, such as a missing sdk name, becomes "not-available".
             sdkValues.add(part != null ? StringsKt.replace(part, "/", "", false) : "not-available");
         }
-        arrayList.add(CollectionsKt.c0(sdkValues, "/", null, null, null, 62));
+        arrayList.add(CollectionsKt.joinToString$default(sdkValues, "/", null, null, -1, null, null, 62, null));
         // LinkedHashMap keeps the two headers in insertion order.
-        linkedHashMap.put("klarna-client-type", ListHelpers.singletonList(CollectionsKt.c0(arrayList, " ", null, null, null, 62)));
+        linkedHashMap.put("klarna-client-type", ListHelpers.singletonList(CollectionsKt.joinToString$default(arrayList, " ", null, null, -1, null, null, 62, null)));
         String str = this.sessionId;
         if (str == null) {
             str = "not-available";

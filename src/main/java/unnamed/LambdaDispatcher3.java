@@ -51,7 +51,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 str.getClass();
                 // Returns false only when both M checks succeed, one for '{' and one for '}'. Any
                 // other result returns true.
-                return (StringsKt.M(str, '{', false) && StringsKt.M(str, '}', false)) ? false : true;
+                return (StringsKt.contains(str, '{', false) && StringsKt.contains(str, '}', false)) ? false : true;
             case 4:
                 String input = (String) obj;
                 input.getClass();

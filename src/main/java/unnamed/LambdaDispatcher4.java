@@ -225,7 +225,7 @@ public final class LambdaDispatcher4 implements Function1 {
             LazyListScope scope = (LazyListScope)arg;
             scope.getClass();
             List items = item.defectDates;
-            int size = CollectionsKt.O(items);
+            int size = CollectionsKt.count(items);
             DefectDatesItems dateProvider = new DefectDatesItems(null, items);
             DefectDateListContent itemContent = new DefectDateListContent(items, item, $onClick);
             scope.items(size, null, dateProvider, new ComposableLambdaImpl(1780886837, true, itemContent));
@@ -267,7 +267,7 @@ public final class LambdaDispatcher4 implements Function1 {
             Context $context = (Context)this.target;
             Joiner2 joiner = (Joiner2)arg;
             joiner.getClass();
-            if (!address.isPrivate && address.company != null && !StringsKt.U(address.company)) {
+            if (!address.isPrivate && address.company != null && !StringsKt.isBlank(address.company)) {
                joiner.join(" ", new String[]{address.company});
             } else {
                joiner.join(" ", new String[]{address.firstName, address.lastName});
@@ -462,7 +462,7 @@ public final class LambdaDispatcher4 implements Function1 {
                ComposeScreens sectionHeader = new ComposeScreens(section, 15);
                LazyListScope.addItem(scope, new ComposableLambdaImpl(1978766191, true, sectionHeader));
                List itemsx = section.items;
-               int sizex = CollectionsKt.O(itemsx);
+               int sizex = CollectionsKt.count(itemsx);
                SectionItems sectionItems = new SectionItems(null, itemsx);
                ItemsComposable itemsContent = new ItemsComposable(itemsx);
                scope.items(sizex, null, sectionItems, new ComposableLambdaImpl(1780886837, true, itemsContent));

@@ -97,7 +97,7 @@ public final class LambdaDispatcher8 implements Function2 {
                         list.add(GiftCardItemMapper.toCore(item));
                     }
                     Double total = summary.total;
-                    GiftCardBalance balance = (GiftCardBalance) CollectionsKt.V(summary.cards);
+                    GiftCardBalance balance = (GiftCardBalance) CollectionsKt.first(summary.cards);
                     // A null result from the card lookup throws here.
                     balance.getClass();
                     String number = balance.number;

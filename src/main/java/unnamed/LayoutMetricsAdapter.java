@@ -109,11 +109,11 @@ public final class LayoutMetricsAdapter implements LayoutMetrics, AnimationDecay
         switch (this.kind) {
             case 0: {
                 // An empty visible list gives index 0.
-                LineInfo lineInfo = (LineInfo) CollectionsKt.f0(((ProductAvailabilityState) scrollableState).getLayoutInfo().visibleItems);
+                LineInfo lineInfo = (LineInfo) CollectionsKt.lastOrNull(((ProductAvailabilityState) scrollableState).getLayoutInfo().visibleItems);
                 return lineInfo != null ? lineInfo.index : 0;
             }
             default: {
-                Item item = (Item) CollectionsKt.f0(((Bundle2) scrollableState).getLayoutInfo().visibleItems);
+                Item item = (Item) CollectionsKt.lastOrNull(((Bundle2) scrollableState).getLayoutInfo().visibleItems);
                 return item != null ? ((LazyMeasuredItem) item).index : 0;
             }
         }

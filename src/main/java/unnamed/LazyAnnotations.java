@@ -38,7 +38,7 @@ public final class LazyAnnotations implements LookupIterable {
     public final Iterator iterator() {
         AnnotatedSource owner = this.annotationsOwner;
         // Owner annotations are mapped lazily through the memoized function.
-        TransformedSequence mapped = SequenceOps.transform(CollectionsKt.K((Iterable) owner.getAnnotations()), this.annotationsByName);
+        TransformedSequence mapped = SequenceOps.transform(CollectionsKt.asSequence((Iterable) owner.getAnnotations()), this.annotationsByName);
         Name mapperName = JavaAnnotationMapper.a;
         // One more annotation, from AnnotationFqNames.MAPPED, is appended after the owner's.
         MappedAnnotation extra = JavaAnnotationMapper.a(AnnotationFqNames.MAPPED, owner, this.context);

@@ -99,8 +99,8 @@ public final class LazyListMeasureResult implements CachedBitmapSource {
             // A footer item is required, and the new offset must lie strictly between -0.5 and
             // 0.5.
             if (this.footerItem != null && !(newScrollOffset >= 0.5f) && !(newScrollOffset <= -0.5f)) {
-                FlowLine firstItem = (FlowLine) CollectionsKt.V(this.items);
-                FlowLine lastItem = (FlowLine) CollectionsKt.e0(this.items);
+                FlowLine firstItem = (FlowLine) CollectionsKt.first(this.items);
+                FlowLine lastItem = (FlowLine) CollectionsKt.last(this.items);
                 boolean fits;
                 // Both the first and the last item need a margin strictly larger than the shift.
                 // An equal margin gives null.

@@ -96,7 +96,7 @@ public final class LazyPackageScope extends AbstractPackageScope {
             for (ModuleIndexer module : (Iterable<ModuleIndexer>) modules) {
                 CollectionsUtils.addAllFrom(list2, (Iterable) module.findCandidates(this.fqName));
             }
-            return CollectionsKt.n0(list1, list2);
+            return CollectionsKt.plus(list1, list2);
         }
     }
 

@@ -19,7 +19,7 @@ public final class LazyValueSupplier implements Function0 {
         switch (kind) {
             case 0:
                 // Kind 0 passes the supplied collection to CollectionsKt.I0.
-                return CollectionsKt.I0((Iterable) supplier.invoke());
+                return CollectionsKt.toSet((Iterable) supplier.invoke());
             default:
                 {
                     ValueNode node = (ValueNode) supplier.invoke();

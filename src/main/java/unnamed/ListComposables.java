@@ -149,7 +149,7 @@ public abstract class ListComposables {
      * result gives 0.
      */
     public static final int countItemsFrom(int index, List items) {
-        Iterator iterator = CollectionsKt.z0(items, index).iterator();
+        Iterator iterator = CollectionsKt.take(items, index).iterator();
         int count = 0;
         while (iterator.hasNext()) {
             count += ((CampaignSource) iterator.next()).getCampaigns().size();

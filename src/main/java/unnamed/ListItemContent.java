@@ -45,7 +45,7 @@ public final class ListItemContent implements Function4 {
       int forced = localChanged & 1;
       ComposerImpl impl = (ComposerImpl) composer;
       if (impl.shouldExecute(shouldRun, forced)) {
-         RmaDetailsItem it = (RmaDetailsItem) CollectionsKt.R(this.items, index);
+         RmaDetailsItem it = (RmaDetailsItem) CollectionsKt.elementAt(this.items, index);
          impl.startReplaceGroup(963151091);
          Function1 content = this.content;
          boolean invalid = impl.changed(content) | impl.changedInstance(it);

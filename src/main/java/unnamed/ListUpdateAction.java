@@ -39,7 +39,7 @@ public final class ListUpdateAction implements Function1 {
                 // Throws NullPointerException on a null list, before anything is published.
                 list.getClass();
                 list.add(item);
-                ((pij) owner.stateFlow).k(CollectionsKt.E0((ArrayList) owner.items));
+                ((pij) owner.stateFlow).k(CollectionsKt.toList((ArrayList) owner.items));
                 return Unit.INSTANCE;
             }
 
@@ -50,7 +50,7 @@ public final class ListUpdateAction implements Function1 {
                 // first match.
                 MultiplexFunction1 biPredicate = new MultiplexFunction1(item, 16);
                 list.removeIf(new PredicateAdapter(biPredicate, 2));
-                ((pij) owner.stateFlow).k(CollectionsKt.E0((ArrayList) owner.items));
+                ((pij) owner.stateFlow).k(CollectionsKt.toList((ArrayList) owner.items));
                 return Unit.INSTANCE;
             }
         }

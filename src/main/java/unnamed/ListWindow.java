@@ -45,7 +45,7 @@ public final class ListWindow implements VisibleRangeProvider {
     @Override
     public final int getVisibleCount() {
         // Capped at totalItemCount - 1, the last valid item index.
-        return Math.min(this.arrangement.getTotalItemCount() - 1, ((FlowLine) CollectionsKt.e0(this.arrangement.getLayoutInfo().lines)).index + this.offset);
+        return Math.min(this.arrangement.getTotalItemCount() - 1, ((FlowLine) CollectionsKt.last(this.arrangement.getLayoutInfo().lines)).index + this.offset);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class LocaleBroadcaster {
     public final void updateLocale(String countryCode, String languageCode) {
         this.countryCode = countryCode;
         this.languageCode = languageCode;
-        for (EventLogger listener : (List<EventLogger>) CollectionsKt.E0(this.listeners)) {
+        for (EventLogger listener : (List<EventLogger>) CollectionsKt.toList(this.listeners)) {
             listener.logPair(countryCode, languageCode);
         }
     }

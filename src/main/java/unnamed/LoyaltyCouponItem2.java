@@ -52,7 +52,7 @@ public final class LoyaltyCouponItem2 implements Function4 {
         boolean execute = (f & 0b1001_0011) != 0b10010010;
         if (((ComposerImpl) c).V(f & 0b0001, execute)) {
             // The cast assumes every element of items is a CoreLoyaltyExchangeCoupon.
-            CoreLoyaltyExchangeCoupon item = (CoreLoyaltyExchangeCoupon) CollectionsKt.R(items, i);
+            CoreLoyaltyExchangeCoupon item = (CoreLoyaltyExchangeCoupon) CollectionsKt.elementAt(items, i);
             ((ComposerImpl) c).startReplaceGroup(-342997751);
 
             String name = item.name;

@@ -73,7 +73,7 @@ public final class MappedFunctionLambda implements Function1 {
             case 7: {
                 String str = (String) obj;
                 str.getClass();
-                boolean blank = StringsKt.U(str);
+                boolean blank = StringsKt.isBlank(str);
                 String none = null;
                 // When U is true, the result is null and the resolver is never called.
                 if (blank) {

@@ -55,7 +55,7 @@ public final class MetricsSession implements AutoCloseable, PlaybackListener {
             }
             arrayList.add(channel);
         }
-        this.channelKeys = CollectionsKt.I0(arrayList);
+        this.channelKeys = CollectionsKt.toSet(arrayList);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class MultiActionFunction1 implements Function1 {
             case 1:
                 JsonTreeWriter writer = (JsonTreeWriter) this.target;
                 JsonElement it = (JsonElement) p1;
-                writer.putElement(it, (String) CollectionsKt.e0(writer.tags));
+                writer.putElement(it, (String) CollectionsKt.last(writer.tags));
                 return Unit.INSTANCE;
             case 2:
                 BaseMap map = (BaseMap) this.target;

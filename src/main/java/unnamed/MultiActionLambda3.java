@@ -200,7 +200,7 @@ public final class MultiActionLambda3 implements Function1 {
                     // Each method is serialized by its nav type, joined with an encoded comma
                     // inside brackets, and the whole list is then Uri-encoded into one path
                     // segment.
-                    String encodedMethods = Uri.encode("[" + CollectionsKt.c0(methods, "%2C", null, null, new CompositeLambda(deliveryMethodListNavType, 3), 30) + "]");
+                    String encodedMethods = Uri.encode("[" + CollectionsKt.joinToString$default(methods, "%2C", null, null, -1, null, new CompositeLambda(deliveryMethodListNavType, 3), 30, null) + "]");
                     encodedMethods.getClass();
                     String giftCardsArg = Boolean.valueOf(hasGiftCards).toString();
                     // Starts as the null placeholder and is replaced only when a pickup point is

@@ -50,7 +50,7 @@ public final class MultiCaseFunction implements Function0 {
                 StringBuilder sb = new StringBuilder();
                 sb.append('@');
                 sb.append(cls.getCanonicalName());
-                CollectionsKt.b0((Iterable) map.entrySet(), sb, ", ", "(", ")", JoinTransforms.entryText, 48);
+                CollectionsKt.joinTo$default((Iterable) map.entrySet(), sb, ", ", "(", ")", -1, null, JoinTransforms.entryText, 48, null);
                 return sb.toString();
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class MultiCaseFunction implements Function0 {
                 // The name "<init>" selects constructors. Any other name selects the functions
                 // declared under that name.
                 Iterable candidates = (Iterable) (name.equals("<init>")
-                        ? CollectionsKt.E0((Iterable) caughtClass.constructorDescriptors())
+                        ? CollectionsKt.toList((Iterable) caughtClass.constructorDescriptors())
                         : caughtClass.functionsByName(IdentifierName.identifier(name)));
                 ArrayList arrayList = new ArrayList<>();
                 for (Object candidate : candidates) {
@@ -87,7 +87,7 @@ public final class MultiCaseFunction implements Function0 {
                 // example, "Function 'foo' (JVM signature: foo()V) not resolved in <container>: no
                 // members found".
                 if (arrayList.size() != 1) {
-                    String membersText = CollectionsKt.c0(candidates, "\n", null, null, JoinTransforms.memberText, 30);
+                    String membersText = CollectionsKt.joinToString$default(candidates, "\n", null, null, -1, null, JoinTransforms.memberText, 30, null);
                     String message = GeneralUtils.newBuilderFive("Function '", name, "' (JVM signature: ", signature, ") not resolved in ")
                             .append(caughtClass)
                             .append(':')
@@ -95,7 +95,7 @@ public final class MultiCaseFunction implements Function0 {
                             .toString();
                     throw new ReflectionError(message);
                 }
-                return (FunctionDecl) CollectionsKt.r0(arrayList);
+                return (FunctionDecl) CollectionsKt.single(arrayList);
             }
             case 3: {
                 ReflectType reflectType = (ReflectType) this.first;
@@ -150,7 +150,7 @@ public final class MultiCaseFunction implements Function0 {
                 return projections;
             }
             case 4:
-                return CollectionsKt.E0(((DeserializationComponents) ((DeserializedClass) this.first).scopeContext.deserialization).annotationLoader
+                return CollectionsKt.toList(((DeserializationComponents) ((DeserializedClass) this.first).scopeContext.deserialization).annotationLoader
                         .loadAnnotations(((DeserializedClass) this.first).protoContainer, (AnnotationProto) this.second));
             case 5: {
                 JavaClassResolver resolver = (JavaClassResolver) this.first;
@@ -179,7 +179,7 @@ public final class MultiCaseFunction implements Function0 {
                 // ones. Otherwise the list is built from the member index below.
                 if (precomputed) {
                     Collection declaredMembers = (Collection) memberData.declaredMembers.invoke();
-                    result = CollectionsKt.n0(declaredMembers, (Iterable) (Collection) memberData.inheritedMembers.invoke());
+                    result = CollectionsKt.plus(declaredMembers, (Iterable) (Collection) memberData.inheritedMembers.invoke());
                 } else if (!precomputed) {
                     DefaultKeying defaultKeying = DefaultKeying.INSTANCE;
                     MemberIndex memberIndex = (MemberIndex) ((ClassMemberData) classRef.lazyData.getValue()).memberIndex.invoke();
@@ -259,7 +259,7 @@ public final class MultiCaseFunction implements Function0 {
                     }
                     Collection collectionValues = map2.values();
                     // The result lists retained members first, then Kotlin private members.
-                    result = CollectionsKt.n0(collectionValues, (Iterable) privateMembers.values());
+                    result = CollectionsKt.plus(collectionValues, (Iterable) privateMembers.values());
                 } else {
                     WhenErrors.noBranchMatched();
                 }

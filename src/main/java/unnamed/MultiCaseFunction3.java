@@ -130,7 +130,7 @@ public final class MultiCaseFunction3 implements Function1 {
                 intercept.getClass();
                 // The copied item list is both stored under ApiErrorKey.items and shared by the
                 // send and response hooks.
-                List items = CollectionsKt.E0(((ItemCache) intercept.cache).items);
+                List items = CollectionsKt.toList(((ItemCache) intercept.cache).items);
                 intercept.owner.store.put(ApiErrorKey.items, items);
                 ConcurrentMapWrapper concurrentMapWrapper = new ConcurrentMapWrapper();
                 ReflectionFactory factory = Reflection.factory;

@@ -63,7 +63,7 @@ public final class MultiCaseFunction4 implements Function1 {
                     TextView view = (TextView) input;
                     Spanned spanned = ContentHelper.htmlToSpanned(argument, null);
                     // If the HTML conversion yields null, the view's text is set to null.
-                    view.setText(spanned != null ? StringsKt.t0(spanned) : sequence);
+                    view.setText(spanned != null ? StringsKt.trim(spanned) : sequence);
                     return Unit.INSTANCE;
                 }
             case 3:

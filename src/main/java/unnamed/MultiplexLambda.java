@@ -59,7 +59,7 @@ public final class MultiplexLambda implements Function1 {
             return Unit.INSTANCE;
          case 6: {
             // Converts the escaped code point into a UTF-16 surrogate pair.
-            String hex = StringsKt.b0(StringsKt.a0(StringsKt.a0(((MatchResult) obj).getValue(), "\\u"), "{"), "}");
+            String hex = StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removePrefix(((MatchResult) obj).getValue(), "\\u"), "{"), "}");
             // Subtracting 0x10000 leaves a 20-bit offset that is split into two 10-bit halves. For
             // 1F600 the offset is 62976, so high is 0xD800+61 = 0xD83D and low is 0xDC00+512 =
             // 0xDE00. If the trimmed text holds non-hex characters, parseInt throws
@@ -88,7 +88,7 @@ public final class MultiplexLambda implements Function1 {
             return null;
          }
          case 7: {
-            String hex = StringsKt.b0(StringsKt.a0(StringsKt.a0(((MatchResult) obj).getValue(), "\\u"), "{"), "}");
+            String hex = StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removePrefix(((MatchResult) obj).getValue(), "\\u"), "{"), "}");
             // Unlike kind 6, the code is used as is, so only values from 0 to 0xFFFF yield a
             // character.
             int code = Integer.parseInt(hex, CharsKt.checkRadix(16));

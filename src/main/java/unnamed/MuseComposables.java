@@ -520,7 +520,7 @@ public abstract class MuseComposables {
             Modifier imageFill = ModifierFactory.fillMaxWidth(imageModifier, 1.0F);
             // Unavailable products are shown faded
             Modifier image = !product.isAvailable ? imageFill.then(bjc.n(modifierCompanion, 0.3F)) : imageFill;
-            GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.V(photos);
+            GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.first(photos);
             List noTags = CollectionsKt.emptyList();
             boolean hasVideo = product.hasPdpVideo;
             GalleryItemComposablesKt.ImageWithOverlayTags(image, photo, noTags, product.colorOptions, false, hasVideo,
@@ -635,7 +635,7 @@ public abstract class MuseComposables {
             Modifier inputModifier = b1l.C(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), rrh.a);
             String value = (String) query.getValue();
             SearchInputType type = SearchInputType.STANDARD;
-            boolean hasText = !StringsKt.U((String) query.getValue());
+            boolean hasText = !StringsKt.isBlank((String) query.getValue());
             // The value-change, clear and focus-request callbacks are created once and capture
             // only the two state holders, so they are never rebuilt.
             Object rememberedValueChange = composerImpl.rememberedValue();

@@ -30,13 +30,13 @@ public final class NameResolverImpl implements NameResolver {
     public final String getQualifiedClassName(int index) {
         Triple components = traverseIds(index);
         List qualifiedFolders = (List) components.first;
-        String fileName = CollectionsKt.c0((List) components.second, ".", null, null, null, 62);
+        String fileName = CollectionsKt.joinToString$default((List) components.second, ".", null, null, -1, null, null, 62, null);
 
         // Package segments come before the class name, joined by "/". With no packages there is no
         // leading "/".
         return qualifiedFolders.isEmpty()
                 ? fileName
-                : CollectionsKt.c0(qualifiedFolders, "/", null, null, null, 62) + "/" + fileName;
+                : CollectionsKt.joinToString$default(qualifiedFolders, "/", null, null, -1, null, null, 62, null) + "/" + fileName;
     }
 
     /**

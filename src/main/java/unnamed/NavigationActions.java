@@ -304,7 +304,7 @@ public abstract class NavigationActions {
             if (AppUtils3.isCode155(code) || (postcode = coreCustomerShippingAddress.postcode) == null) {
                 postcode = "";
             }
-            String cityLine = StringsKt.v0(postcode + " " + coreCustomerShippingAddress.city).toString();
+            String cityLine = StringsKt.trimEnd(postcode + " " + coreCustomerShippingAddress.city).toString();
             AppComposeHelpers.getLocalTextStyle(composerImpl).getClass();
             AppUtils7.text(cityLine, body.regular, null, 0L, false, AppComposeHelpers.getLocalColors(composerImpl).palette.textSecondary, 0, 0, 0, null, null, null, "addressLabel", composerImpl, 0, 384, 4060);
             BoxLayout.endNode(composerImpl, true, composerImpl);

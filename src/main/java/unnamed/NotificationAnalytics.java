@@ -23,7 +23,7 @@ public abstract class NotificationAnalytics {
         Object objC;
         try {
             String category = CameraRunner.parse(str).queryParameters.get("categoryName");
-            objC = category != null ? StringsKt.b0(category, "/") : null;
+            objC = category != null ? StringsKt.removeSuffix(category, "/") : null;
         } catch (Throwable th) {
             // Any Throwable from parsing is kept as a y8h value instead of being thrown.
             objC = new y8h(th);

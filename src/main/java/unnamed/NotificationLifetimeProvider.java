@@ -28,7 +28,7 @@ public final class NotificationLifetimeProvider implements NotificationStore {
             String str = (String) configuration.values.get("notification_lifetime_in_days");
             if (str != null) {
                 // A null result from s0 falls through to the 14-day default.
-                Long days = StringsKt.s0(10, str);
+                Long days = StringsKt.toLongOrNull(str, 10);
                 if (days != null) {
                     return days;
                 }

@@ -21,7 +21,7 @@ public final class NullableElementMapper implements Function1 {
         int index = ((Number) obj).intValue();
         Function1 mapper = this.mapper;
         if (mapper != null) {
-            return mapper.invoke(CollectionsKt.S(this.items, index));
+            return mapper.invoke(CollectionsKt.elementAtOrNull(this.items, index));
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class ObjectValueFunction implements JsCallable {
     public final Object callWith(CallbackScope callbackScope, List list, ContentContext contentContext, Continuation continuation) {
         // The callbackScope passed in is ignored. The call always runs under the scope captured at
         // construction.
-        return call(CollectionsKt.n0(this.boundArgs, list), contentContext, continuation);
+        return call(CollectionsKt.plus(this.boundArgs, list), contentContext, continuation);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ObjectValueFunction implements JsCallable {
     public final Object bind(CallbackScope callbackScope, List list) {
         // bind leaves this instance unchanged and returns a new one that shares the scope and
         // function.
-        return new ObjectValueFunction(this.scope, CollectionsKt.n0(this.boundArgs, list), this.function);
+        return new ObjectValueFunction(this.scope, CollectionsKt.plus(this.boundArgs, list), this.function);
     }
 
     @Override

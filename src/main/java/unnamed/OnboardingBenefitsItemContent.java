@@ -60,7 +60,7 @@ public final class OnboardingBenefitsItemContent implements ItemContentLambda {
 
         ArrayList items = this.items;
         // When no item comes back for the position, only an empty group is emitted.
-        CoreOnboardingItem item = (CoreOnboardingItem) CollectionsKt.X(position, items);
+        CoreOnboardingItem item = (CoreOnboardingItem) CollectionsKt.getOrNull(items, position);
         if (item == null) {
             ComposerImpl composerImpl = (ComposerImpl) uiComposer;
             // Each branch uses its own group key, so the empty and filled layouts never share

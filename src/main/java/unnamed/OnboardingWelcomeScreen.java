@@ -81,7 +81,7 @@ public abstract class OnboardingWelcomeScreen {
             }
          }
 
-         CoreOnboardingItem.Welcome welcome = (CoreOnboardingItem.Welcome)CollectionsKt.V(welcomeItems);
+         CoreOnboardingItem.Welcome welcome = (CoreOnboardingItem.Welcome)CollectionsKt.first(welcomeItems);
          OnboardingBenefitButtonConfiguration configuration = OnboardingBenefitButtonConfiguration.Welcome;
          int navControllerFlags = currentDirty & 0xe;
          // The non-short-circuit | always evaluates i(onboarding). The shop callback is rebuilt

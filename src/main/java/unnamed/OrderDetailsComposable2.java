@@ -132,7 +132,7 @@ public final class OrderDetailsComposable2 implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(161311914);
                     // Without a selection the first package of the order is shown
-                    OrderDetailsPackage shownPackage = this.selectedPackage == null ? (OrderDetailsPackage) CollectionsKt.V(order.packages) : this.selectedPackage;
+                    OrderDetailsPackage shownPackage = this.selectedPackage == null ? (OrderDetailsPackage) CollectionsKt.first(order.packages) : this.selectedPackage;
                     OrderPackageComponents.OrderPackageContent(
                         orderLoaded,
                         shownPackage,

@@ -21,7 +21,7 @@ public final class PackagingChargeRules {
 		}
 		// Appends the byte, int and long array ids after the mapped primitive names, in that
 		// order.
-		ArrayList combined = CollectionsKt.o0(CollectionsKt.o0(CollectionsKt.o0(arrayList, ArrayTypeMappers.BYTE_ARRAY.classId()), ArrayTypeMappers.INT_ARRAY.classId()), ArrayTypeMappers.LONG_ARRAY.classId());
+		ArrayList combined = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(arrayList, ArrayTypeMappers.BYTE_ARRAY.classId()), ArrayTypeMappers.INT_ARRAY.classId()), ArrayTypeMappers.LONG_ARRAY.classId());
 		LinkedHashSet linkedHashSet = new LinkedHashSet();
 		for (QualifiedName qualifiedName : (ArrayList<QualifiedName>) combined) {
 			qualifiedName.getClass();

@@ -51,7 +51,7 @@ public final class ParameterCheck implements Describable {
                 TypeAttributeSet emptyAttributes = TypeAttributeSet.EMPTY;
                 List parameters = clazz2.getTypeConstructor().getParameters();
                 parameters.getClass();
-                Object firstParameter = CollectionsKt.r0(parameters);
+                Object firstParameter = CollectionsKt.single(parameters);
                 firstParameter.getClass();
                 TypeParameterInfo typeParameter = (TypeParameterInfo) firstParameter;
                 // Builds KProperty<*> from its single type parameter with empty attributes.

@@ -245,7 +245,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          parts = padded;
       }
 
-      return CollectionsKt.c0(parts, "-", null, null, new DispatchMapper(26), 30);
+      return CollectionsKt.joinToString$default(parts, "-", null, null, -1, null, new DispatchMapper(26), 30, null);
    }
 
    /**
@@ -561,7 +561,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
 
       try {
          JSONArray jsonArray = new JSONArray();
-         ArrayList events = CollectionsKt.G0(appEvents);
+         ArrayList events = (ArrayList) CollectionsKt.toMutableList(appEvents);
          EventDeactivationManager.processEvents(events);
          boolean crashing = crashingObjects.contains(this);
          boolean implicitLogging = false;

@@ -51,7 +51,7 @@ public final class PdpDeliveryItemsContent implements Function4 {
         // The mask is 147 = 128 + 16 + 2 + 1. The comparison fails only when bits 2, 16 and 128
         // are set and bit 1 is clear.
         if (((ComposerImpl) composer).shouldExecute((i & 147) != 146, i & 1)) {
-            CorePdpDeliveryItem corePdpDeliveryItem = (CorePdpDeliveryItem) CollectionsKt.R(this.$items, index);
+            CorePdpDeliveryItem corePdpDeliveryItem = (CorePdpDeliveryItem) CollectionsKt.elementAt(this.$items, index);
             ((ComposerImpl) composer).startReplaceGroup(1467492304);
             // Width comes from the left gap and height from the top gap.
             Modifier modifier2 = ModifierFactory.height(ModifierFactory.width(Modifier.Companion, this.$iconLeftOuterGapDp), this.$iconTopOuterGapDp);

@@ -115,7 +115,7 @@ public class PermissionWebChromeClient extends WebChromeClient {
                      // request without prompting.
                      for(String permission : denied) {
                         if(declaredPermissions == null || !ArraysKt.contains(declaredPermissions, permission)) {
-                           List remaining = CollectionsKt.k0(permissions, ArraysKt.U(denied));
+                           List remaining = CollectionsKt.minus(permissions, ArraysKt.toSet(denied));
                            List deniedList = Arrays.asList(denied);
                            reporter.report(PermissionEvent.PERMISSIONS_NOT_DECLARED, permissions, remaining, deniedList, "Permissions not declared: " + Arrays.toString(denied));
                            tracker.respondToPermission(false);
@@ -170,7 +170,7 @@ public class PermissionWebChromeClient extends WebChromeClient {
                            transaction.l();
                         } catch (Throwable e) {
                            Logger3.logError(permissionFragment, "PermissionFragment failed to add itself", e, 4);
-                           resultHandler.invoke(Boolean.FALSE, requestCode, CollectionsKt.emptyList(), ArraysKt.S(requested));
+                           resultHandler.invoke(Boolean.FALSE, requestCode, CollectionsKt.emptyList(), ArraysKt.toList(requested));
                            return;
                         }
                      }
@@ -183,7 +183,7 @@ public class PermissionWebChromeClient extends WebChromeClient {
                         permissionFragment.processRequests();
                      } catch (Throwable e) {
                         Logger3.logError(permissionFragment, "Failed to request permissions", e, 4);
-                        resultHandler.invoke(Boolean.FALSE, requestCode, CollectionsKt.emptyList(), ArraysKt.S(requested));
+                        resultHandler.invoke(Boolean.FALSE, requestCode, CollectionsKt.emptyList(), ArraysKt.toList(requested));
                      }
                      return;
                   }

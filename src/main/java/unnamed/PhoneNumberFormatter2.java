@@ -82,9 +82,9 @@ public final class PhoneNumberFormatter2 implements Factory {
         }
         // Each list gets one extra entry, one above lastDigitPosition and lastOriginalOffset, or 0
         // when that is null, so an offset at the very end of the text can still be mapped.
-        Integer lastDigitPosition = (Integer) CollectionsKt.g0(digitPositions);
+        Integer lastDigitPosition = (Integer) CollectionsKt.lastOrNull(digitPositions);
         digitPositions.add(Integer.valueOf(lastDigitPosition != null ? lastDigitPosition.intValue() + 1 : 0));
-        Integer lastOriginalOffset = (Integer) CollectionsKt.g0(originalOffsets);
+        Integer lastOriginalOffset = (Integer) CollectionsKt.lastOrNull(originalOffsets);
         originalOffsets.add(Integer.valueOf(lastOriginalOffset != null ? lastOriginalOffset.intValue() + 1 : 0));
         FormattedPhoneOffsets offsets = new FormattedPhoneOffsets(formatted, digitPositions, originalOffsets);
         return new PhoneVisualTransformation(new StringSource(formatted == null ? "" : formatted), new OffsetMappingLambda(offsets, 16));

@@ -52,7 +52,7 @@ public final class PhotoPinTracker implements Function1 {
                     ProductViewModel.ProductState.ProductTabState productTabState = value instanceof ProductViewModel.ProductState.ProductTabState ? (ProductViewModel.ProductState.ProductTabState) value : null;
                     if (productTabState != null) {
                         PdpData pdpData = productTabState.pdpData;
-                        CoreProductGalleryItem coreProductGalleryItem = (CoreProductGalleryItem) CollectionsKt.X(intValue, pdpData.product.gallery);
+                        CoreProductGalleryItem coreProductGalleryItem = (CoreProductGalleryItem) CollectionsKt.getOrNull(pdpData.product.gallery, intValue);
                         if (coreProductGalleryItem != null && coreProductGalleryItem.hasPins()) {
                             // The flag is set before the Photo and pins-list checks. An item with
                             // pins that is not a Photo, or whose pins list is null, uses up the
@@ -61,7 +61,7 @@ public final class PhotoPinTracker implements Function1 {
                             CoreProductDetails coreProductDetails = pdpData.product;
                             coreProductDetails.getClass();
                             List<CoreProductGalleryItem> list = coreProductDetails.gallery;
-                            Object galleryEntry = CollectionsKt.X(intValue, list);
+                            Object galleryEntry = CollectionsKt.getOrNull(list, intValue);
                             CoreProductGalleryItem.Image.Photo photo = galleryEntry instanceof CoreProductGalleryItem.Image.Photo ? (CoreProductGalleryItem.Image.Photo) galleryEntry : null;
                             if (photo != null && photo.hasPins()) {
                                 List list2 = photo.pins;

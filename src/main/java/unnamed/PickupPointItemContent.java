@@ -50,7 +50,7 @@ public final class PickupPointItemContent implements Function4 {
         int skipFlag = dirty & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-            CorePickupPoint point = (CorePickupPoint) CollectionsKt.R(this.pickupPoints, index);
+            CorePickupPoint point = (CorePickupPoint) CollectionsKt.elementAt(this.pickupPoints, index);
             composerImpl.startReplaceGroup(-1830897357);
             ShopAvailabilityKt.PickupPointItem(point, false, this.onSelect, this.isSelected, false, composerImpl, 0, 18);
             composerImpl.endReplaceGroup();

@@ -151,7 +151,7 @@ public final class PinsController extends pll implements StateEffectHandler {
         AppComposeHelpers.trackDyRecommendations(
                 "click", placementIndex, campaignTitle, campaignName, isHasInfiniteScroll ? CollectionsKt.emptyList() : recommendations,
                 experience, variantName, context, isHasInfiniteScroll ? "infinite_scroll" : Integer.valueOf(((ArrayList) recommendations).size()),
-                itemIdTarget, layoutMode, layoutStyle, dyStrategy == null || StringsKt.U(dyStrategy) ? null : dyStrategy,
+                itemIdTarget, layoutMode, layoutStyle, dyStrategy == null || StringsKt.isBlank(dyStrategy) ? null : dyStrategy,
                 sectionIndex, sectionName, itemSku, null, itemIndex, configurationId, 65536
         );
     }

@@ -29,7 +29,7 @@ public final class PolicyUrlViewModel extends ViewModel {
             String url = ((PolicyUrlSource) params.component).getPrivacyPolicyUrl();
             // A null URL, or one for which StringsKt.U holds, takes the same failure path as a
             // thrown error.
-            if (url == null || StringsKt.U(url)) {
+            if (url == null || StringsKt.isBlank(url)) {
                 throw new NullPointerException();
             }
             result = url;

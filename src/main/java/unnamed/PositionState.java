@@ -15,8 +15,8 @@ public final class PositionState {
      */
     public static int adjacentIndex(MeasuredTextLayout measuredTextLayout, boolean z) {
         if (z) {
-            return ((LineInfo) CollectionsKt.e0(measuredTextLayout.lines)).index + 1;
+            return ((LineInfo) CollectionsKt.last(measuredTextLayout.lines)).index + 1;
         }
-        return ((LineInfo) CollectionsKt.V(measuredTextLayout.lines)).index - 1;
+        return ((LineInfo) CollectionsKt.first(measuredTextLayout.lines)).index - 1;
     }
 }

@@ -335,7 +335,7 @@ object PriceLabelRenderer {
             }
             parameter.f = upperBounds
         }
-        return CollectionsKt.E0(parameters.values)
+        return parameters.values.toList()
     }
 
     @JvmStatic
@@ -1595,7 +1595,7 @@ object PriceLabelRenderer {
             val arguments = type.Z()
             if (!arguments.all { (it as wzk).a() == pfl.INVARIANT }) {
                 val parameters = type.b0().parameters
-                val pairs = CollectionsKt.K0(arguments, parameters) as ArrayList<Pair<*, *>>
+                val pairs = arguments.zip(parameters) as ArrayList<Pair<*, *>>
                 val projections = pairs.map { pair ->
                     var argument = pair.first as wzk
                     val parameter = pair.second as ozk

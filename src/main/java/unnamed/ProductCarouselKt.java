@@ -55,11 +55,11 @@ public abstract class ProductCarouselKt {
             if (itemsChanged || chunked == ComposerDefaults.a) {
                 // Up to three rows of items, depending on how many there are
                 if (items.size() >= 23) {
-                    chunked = ComposeUtilsKt.chunkedList(3, CollectionsKt.z0(items, 23));
+                    chunked = ComposeUtilsKt.chunkedList(3, CollectionsKt.take(items, 23));
                 } else if (items.size() >= 15) {
-                    chunked = ComposeUtilsKt.chunkedList(2, CollectionsKt.z0(items, 15));
+                    chunked = ComposeUtilsKt.chunkedList(2, CollectionsKt.take(items, 15));
                 } else {
-                    chunked = ListHelpers.singletonList(CollectionsKt.z0(items, 7));
+                    chunked = ListHelpers.singletonList(CollectionsKt.take(items, 7));
                 }
                 composer2.updateRememberedValue(chunked);
             }

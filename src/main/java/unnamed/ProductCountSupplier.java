@@ -49,7 +49,7 @@ public final class ProductCountSupplier implements Function0 {
                             arrayList2.add(next);
                         }
                     }
-                    FractionMarker fractionMarker = (FractionMarker) CollectionsKt.f0(arrayList2);
+                    FractionMarker fractionMarker = (FractionMarker) CollectionsKt.lastOrNull(arrayList2);
                     // Returns null rather than a number when fractionMarker is null.
                     return fractionMarker != null ? Integer.valueOf(fractionMarker.value) : null;
                 }

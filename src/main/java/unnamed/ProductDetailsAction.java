@@ -83,7 +83,7 @@ public final class ProductDetailsAction implements Function0 {
                 // When there is exactly one size, that size is used even if another size was
                 // selected.
                 if (sizes.size() == 1) {
-                    function2.invoke(details, CollectionsKt.V(sizes));
+                    function2.invoke(details, CollectionsKt.first(sizes));
                 } else if (size != null) {
                     function2.invoke(details, size);
                 } else {
@@ -121,7 +121,7 @@ public final class ProductDetailsAction implements Function0 {
                 // Same size rule as mode 0. With no usable size, AddToCart is stored in jjc1 and
                 // wb2 is not called.
                 if (details3.sizes.size() == 1) {
-                    wb2.invoke(details3, CollectionsKt.V(details3.sizes), s1, s2);
+                    wb2.invoke(details3, CollectionsKt.first(details3.sizes), s1, s2);
                 } else if (size2 != null) {
                     wb2.invoke(details3, size2, s1, s2);
                 } else {

@@ -41,7 +41,7 @@ public abstract class ProductGalleryMapper {
         if (state == VtoAccessPointState.Standard) {
             // Only the Standard state takes this path. Every other state, null included, returns
             // the mapped list unchanged, since == never dereferences state.
-            return CollectionsKt.o0(mediaTypes, GalleryMediaType.FittingRoom.INSTANCE);
+            return CollectionsKt.plus(mediaTypes, GalleryMediaType.FittingRoom.INSTANCE);
         }
         return mediaTypes;
     }

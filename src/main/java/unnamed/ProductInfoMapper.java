@@ -110,7 +110,7 @@ public final class ProductInfoMapper {
                         nonEmptyValues.add(value);
                     }
                 }
-                String joinedValues = CollectionsKt.c0(nonEmptyValues, ", ", null, null, null, 62);
+                String joinedValues = CollectionsKt.joinToString$default(nonEmptyValues, ", ", null, null, -1, null, null, 62, null);
                 if (joinedValues.length() != 0) {
                     // The builder is new for each feature, so no newline is ever prepended and the
                     // text is just the joined values.
@@ -125,7 +125,7 @@ public final class ProductInfoMapper {
                 // A feature yields a pair only when both its normalized values and its normalized
                 // name are non-null.
                 if (valuesText != null && (featureName = TextFormatter.normalize(feature.name)) != null) {
-                    String label = TextJoin.concat(StringsKt.u0(featureName, ':', ' '), ":");
+                    String label = TextJoin.concat(StringsKt.trimEnd(featureName, ':', ' '), ":");
                     pair = new Pair<>(label, valuesText);
                 } else {
                     pair = null;

@@ -110,7 +110,7 @@ public final class ProductItemComposable
         boolean notEquals = (dirty & 147) != 146;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(notEquals, dirty & 1)) {
-            CoreShopProduct product = (CoreShopProduct) CollectionsKt.R(this.items, index);
+            CoreShopProduct product = (CoreShopProduct) CollectionsKt.elementAt(this.items, index);
             composerImpl.startReplaceGroup(583778470);
             boolean showStickers = this.showStickers;
             // true when one of the product's text tag stickers has an entry in the lookup map

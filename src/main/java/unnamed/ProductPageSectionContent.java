@@ -180,7 +180,7 @@ public final class ProductPageSectionContent implements Function5 {
                 items.getClass();
                 // Records an inline grid push in product context, keyed by the pinned product's id
                 // and itemId.
-                campaignTracker.trackPush(new ProductArgs(name, position, DYContext.PRODUCT, LayoutMode.INLINE, coreHookData, 0, LayoutStyle.GRID, false, productPinnedRecommendationsArguments.product.productId, itemId, Integer.valueOf(CollectionsKt.Z(items, itemId)), null, null, false, null, 30880, null));
+                campaignTracker.trackPush(new ProductArgs(name, position, DYContext.PRODUCT, LayoutMode.INLINE, coreHookData, 0, LayoutStyle.GRID, false, productPinnedRecommendationsArguments.product.productId, itemId, Integer.valueOf(CollectionsKt.indexOf(items, itemId)), null, null, false, null, 30880, null));
                 return Unit.INSTANCE;
             default:
                 ProductViewModel4 productViewModel4 = (ProductViewModel4) first;

@@ -144,7 +144,7 @@ public abstract class ProductScreenKt2 {
             boolean available = product.isAvailable;
             // Unavailable products are shown faded
             Modifier productImageModifier = !available ? fullWidthImage.then(bjc.n(companion, 0.3f)) : fullWidthImage;
-            GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.V(photos);
+            GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.first(photos);
             List contentScale = CollectionsKt.emptyList();
             boolean imageHighlighted = product.imageHighlighted;
             ProductImageKt.ProductImage(productImageModifier, photo, contentScale, product.name, false, imageHighlighted, false, composerImpl, 12607872);

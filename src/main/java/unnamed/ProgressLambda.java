@@ -48,7 +48,7 @@ public final class ProgressLambda implements Function1 {
                     // With no config, subprogressActive stays 1, so the formula below gives alpha
                     // 1 for any progress.
                     if (springState.config != null) {
-                        VerticalProgressBarLabelInfo labelInfo = (VerticalProgressBarLabelInfo) CollectionsKt.X(itemIndex, springState.labelInfos);
+                        VerticalProgressBarLabelInfo labelInfo = (VerticalProgressBarLabelInfo) CollectionsKt.getOrNull(springState.labelInfos, itemIndex);
                         if (labelInfo == null) {
                             subprogressActive = 0.0f;
                         } else {

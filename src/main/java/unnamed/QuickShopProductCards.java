@@ -697,7 +697,7 @@ public abstract class QuickShopProductCards {
                     imageModifier = imageModifier.then(MiscHelpersKt.withAlpha(emptyModifier, 0.3F));
                 }
                 // The photo shown is taken from the product's photo list.
-                GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.V(photos);
+                GalleryMediaType.Image.Photo photo = (GalleryMediaType.Image.Photo) CollectionsKt.first(photos);
                 List imageTags;
                 if (showImageTags) {
                     composerImpl.startReplaceGroup(712188514);

@@ -91,7 +91,7 @@ public final class QuizNavigationAction implements Function0 {
                             } else {
                                 if (layoutItem instanceof StickyHeader) {
                                     int i2 = i + 1;
-                                    LazyMeasuredItem lazyMeasuredItem = (LazyMeasuredItem) CollectionsKt.V(list);
+                                    LazyMeasuredItem lazyMeasuredItem = (LazyMeasuredItem) CollectionsKt.first(list);
                                     // Headers placed before the compared visible item are
                                     // collected, and each adds 32dp to the offset f.
                                     if (i < lazyMeasuredItem.index) {

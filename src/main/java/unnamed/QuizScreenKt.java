@@ -90,7 +90,7 @@ public abstract class QuizScreenKt {
                     }
                 } else if (change instanceof NextQuestionEvent) {
                     // For example, index 2 prefetches the images of question 3 (zero-based).
-                    CoreQuizQuestion question = (CoreQuizQuestion) CollectionsKt.X(index + 1, questions);
+                    CoreQuizQuestion question = (CoreQuizQuestion) CollectionsKt.getOrNull(questions, index + 1);
                     if (question != null) {
                         List list = question.getImageUrls();
                         if (list != null) {

@@ -194,7 +194,7 @@ public final class RedirectPaymentHelper implements JsonPointReader, ActivityRec
     }
 
     public static BigNumber parseBigInteger(String str) {
-        if (StringsKt.M(str, '.', false)) {
+        if (StringsKt.contains(str, '.', false)) {
             DecimalValue parsed = DecimalMath.parseDecimal(str);
             DecimalValue decimalValue = DecimalValue.ZERO;
             long exponent = parsed.exponent;

@@ -31,7 +31,7 @@ public final class ReportFormatter implements AmountFormatter {
                 list.add(value);
             }
         }
-        return Double.parseDouble(CollectionsKt.c0(list, "", null, null, null, 62));
+        return Double.parseDouble(CollectionsKt.joinToString$default(list, "", null, null, -1, null, null, 62, null));
     }
 
     public final String formatMessage(double d, String str, boolean z, ResourceSpec resourceSpec, String str2) {
@@ -76,7 +76,7 @@ public final class ReportFormatter implements AmountFormatter {
                 list.add(part);
             }
         }
-        String joined = CollectionsKt.c0(list, str2, null, null, null, 62);
+        String joined = CollectionsKt.joinToString$default(list, str2, null, null, -1, null, null, 62, null);
         if (joined.length() != 0) {
             if (sb.length() > 0) {
                 sb.append("\n");

@@ -189,7 +189,7 @@ public abstract class RequestUtils {
   public static QuamerioUserData parseCustomerData(String str) {
     try {
       // Input accepted by StringsKt.U returns null before any JSON parsing.
-      if (StringsKt.U(str)) {
+      if (StringsKt.isBlank(str)) {
         return null;
       }
       QuamerioUserData quamerioUserData = new QuamerioUserData();

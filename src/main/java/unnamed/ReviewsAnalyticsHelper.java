@@ -44,7 +44,7 @@ public abstract class ReviewsAnalyticsHelper {
                 sb.append(", ");
             }
             // Properties add their own text through the transform rather than a fixed group name.
-            sb.append(CollectionsKt.c0(analyticsReviewsFilters.properties, null, null, null, new SharedTransformLambda(28), 31));
+            sb.append(CollectionsKt.joinToString$default(analyticsReviewsFilters.properties, null, null, null, -1, null, new SharedTransformLambda(28), 31, null));
         }
         return sb.toString();
     }
@@ -57,25 +57,25 @@ public abstract class ReviewsAnalyticsHelper {
         StringBuilder sb = new StringBuilder();
         // Size is the first group, so it never needs a leading separator.
         if (!analyticsReviewsFilters.sizes.isEmpty()) {
-            sb.append("size: ".concat(CollectionsKt.c0(analyticsReviewsFilters.sizes, null, null, null, new SharedTransformLambda(29), 31)));
+            sb.append("size: ".concat(CollectionsKt.joinToString$default(analyticsReviewsFilters.sizes, null, null, null, -1, null, new SharedTransformLambda(29), 31, null)));
         }
         if (!analyticsReviewsFilters.colors.isEmpty()) {
             if (!StringsKt.isBlank(sb)) {
                 sb.append(", ");
             }
-            sb.append("color: ".concat(CollectionsKt.c0(analyticsReviewsFilters.colors, null, null, null, new ReviewsFilterLabelLambda(0), 31)));
+            sb.append("color: ".concat(CollectionsKt.joinToString$default(analyticsReviewsFilters.colors, null, null, null, -1, null, new ReviewsFilterLabelLambda(0), 31, null)));
         }
         if (!analyticsReviewsFilters.grades.isEmpty()) {
             if (!StringsKt.isBlank(sb)) {
                 sb.append(", ");
             }
-            sb.append("rate: ".concat(CollectionsKt.c0(analyticsReviewsFilters.grades, null, null, null, new ReviewsFilterLabelLambda(1), 31)));
+            sb.append("rate: ".concat(CollectionsKt.joinToString$default(analyticsReviewsFilters.grades, null, null, null, -1, null, new ReviewsFilterLabelLambda(1), 31, null)));
         }
         if (!analyticsReviewsFilters.properties.isEmpty()) {
             if (!StringsKt.isBlank(sb)) {
                 sb.append(", ");
             }
-            sb.append(CollectionsKt.c0(analyticsReviewsFilters.properties, null, null, null, new ReviewsFilterLabelLambda(2), 31));
+            sb.append(CollectionsKt.joinToString$default(analyticsReviewsFilters.properties, null, null, null, -1, null, new ReviewsFilterLabelLambda(2), 31, null));
         }
         return sb.toString();
     }

@@ -120,24 +120,24 @@ public final class ReviewsSortFilterCallback implements Function1 {
                 coreProductDetails.getClass();
                 // The "full" lists take the applied filters first. The "untracked" lists below
                 // make the same four calls with the arguments reversed.
-                List<String> fullSizes = CollectionsKt.k0(appliedFilters.sizes, prevFilters.sizes);
-                List<String> fullColors = CollectionsKt.k0(appliedFilters.colors, prevFilters.colors);
-                List<String> fullGrades = CollectionsKt.k0(appliedFilters.grades, prevFilters.grades);
-                List<String> fullProperties = CollectionsKt.k0(appliedFilters.properties, prevFilters.properties);
+                List<String> fullSizes = CollectionsKt.minus(appliedFilters.sizes, prevFilters.sizes);
+                List<String> fullColors = CollectionsKt.minus(appliedFilters.colors, prevFilters.colors);
+                List<String> fullGrades = CollectionsKt.minus(appliedFilters.grades, prevFilters.grades);
+                List<String> fullProperties = CollectionsKt.minus(appliedFilters.properties, prevFilters.properties);
                 // The constructor takes colors before sizes, which is a different order from the
                 // one the lists were built in.
                 AnalyticsReviewsFilters fullFilters = new AnalyticsReviewsFilters(fullColors, fullSizes, fullGrades, fullProperties);
-                List<String> untrackedSizes = CollectionsKt.k0(prevFilters.sizes, appliedFilters.sizes);
-                List<String> untrackedColors = CollectionsKt.k0(prevFilters.colors, appliedFilters.colors);
-                List<String> untrackedGrades = CollectionsKt.k0(prevFilters.grades, appliedFilters.grades);
-                List<String> untrackedProperties = CollectionsKt.k0(prevFilters.properties, appliedFilters.properties);
+                List<String> untrackedSizes = CollectionsKt.minus(prevFilters.sizes, appliedFilters.sizes);
+                List<String> untrackedColors = CollectionsKt.minus(prevFilters.colors, appliedFilters.colors);
+                List<String> untrackedGrades = CollectionsKt.minus(prevFilters.grades, appliedFilters.grades);
+                List<String> untrackedProperties = CollectionsKt.minus(prevFilters.properties, appliedFilters.properties);
                 AnalyticsReviewsFilters untrackedFilters = new AnalyticsReviewsFilters(untrackedColors, untrackedSizes, untrackedGrades, untrackedProperties);
                 // The add_filter event is sent only when the combined full lists are non-empty.
                 // The same rule gates remove_filter below.
-                if (!CollectionsKt.n0(CollectionsKt.n0(CollectionsKt.n0(fullSizes, fullGrades), fullColors), fullProperties).isEmpty()) {
+                if (!CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(fullSizes, fullGrades), fullColors), fullProperties).isEmpty()) {
                     ReviewsAnalyticsHelper.trackReviewsInteraction(coreProductDetails, analyticsSummary, null, null, ReviewsAnalyticsHelper.describeFiltersWithLabels(fullFilters), ReviewsAnalyticsHelper.describeFilters(fullFilters), "add_filter", null, 396);
                 }
-                if (!CollectionsKt.n0(CollectionsKt.n0(CollectionsKt.n0(untrackedSizes, untrackedGrades), untrackedColors), untrackedProperties).isEmpty()) {
+                if (!CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(untrackedSizes, untrackedGrades), untrackedColors), untrackedProperties).isEmpty()) {
                     ReviewsAnalyticsHelper.trackReviewsInteraction(coreProductDetails, analyticsSummary, null, null, ReviewsAnalyticsHelper.describeFiltersWithLabels(untrackedFilters), ReviewsAnalyticsHelper.describeFilters(untrackedFilters), "remove_filter", null, 396);
                 }
                 // This update runs after both events, so prevFilters above still reflected the old

@@ -114,7 +114,7 @@ public final class ScreenActionLambda implements Function1 {
                 }
                 ListScope.item(listScope, null, ThemeStyles.secondaryStyle, 3);
                 CounterRef counterRef = new CounterRef(4);
-                int size = CollectionsKt.O(list);
+                int size = CollectionsKt.count(list);
                 PropertyMetadata propertyMetadata = new PropertyMetadata(null, list);
                 ItemsLambda itemsLambda = new ItemsLambda(list, mapPoint, composableLambda6);
                 listScope.items(size, counterRef, propertyMetadata, new ComposableLambdaImpl(-598449755, true, itemsLambda));
@@ -154,7 +154,7 @@ public final class ScreenActionLambda implements Function1 {
                         SizeEntryCodec sizeEntryCodec = SizeTableCodecs.sizeEntryCodec;
                         // The sizes are joined with an encoded comma and wrapped in brackets. The
                         // whole string is then URI-encoded again as a path segment.
-                        String encoded = Uri.encode("[" + CollectionsKt.c0(list2, "%2C", null, null, new EncodeLambda(sizeEntryCodec, 6), 30)
+                        String encoded = Uri.encode("[" + CollectionsKt.joinToString$default(list2, "%2C", null, null, -1, null, new EncodeLambda(sizeEntryCodec, 6), 30, null)
                                 + "]");
                         navController.navigate("product_size_table_screen/".concat(encoded), null);
                     } else {

@@ -69,7 +69,7 @@ public final class ScreenContentBuilder implements Function2 {
         FloatCompareKt density = (FloatCompareKt) p1;
         listScope.getClass();
         List items = this.items;
-        int count = CollectionsKt.O(items);
+        int count = CollectionsKt.count(items);
 
         // Built from the same list as the items so content types line up with item positions.
         ContentTypeFactory contentType = new ContentTypeFactory(null, items);

@@ -148,7 +148,7 @@ public final class ScreenViewTracker implements SessionCallback2 {
             if (template != null) {
                 // Build "base?param1/param2" from the route template and the navigation arguments
                 final List parts = ScreenTrackingUtil.QUERY_SEPARATOR_PATTERN.split(0, template);
-                final String base = (String) CollectionsKt.V(parts);
+                final String base = (String) CollectionsKt.first(parts);
                 final ListSequence partSequence = new ListSequence(parts, 1);
                 final SegmentFunctions indexer = new SegmentFunctions(3);
                 // Arguments absent from the bundle are dropped, so the path lists only values
@@ -177,7 +177,7 @@ public final class ScreenViewTracker implements SessionCallback2 {
             if (screenName != null) {
                 // A blank name reports an exception and skips tracking. A null name is skipped
                 // without a report.
-                final boolean blank = StringsKt.U(screenName);
+                final boolean blank = StringsKt.isBlank(screenName);
                 if (blank) {
                     final Set reporterListeners = AnalyticsReporter.listeners;
                     AnalyticsReporter.reportException(new CoreAnalyticsException(TextJoiner.join("Screen name is undefined for route: ", route,

@@ -25,11 +25,11 @@ public final class SearchClient {
         this.appId = appId;
         // An unusable appId stops construction. If fail ever returns, throw null still aborts with
         // a NullPointerException.
-        if (StringsKt.U(appId)) {
+        if (StringsKt.isBlank(appId)) {
             ArgumentChecks.fail("`appId` is missing.");
             throw null;
         }
-        if (StringsKt.U(apiKey)) {
+        if (StringsKt.isBlank(apiKey)) {
             ArgumentChecks.fail("`apiKey` is missing.");
             throw null;
         }
@@ -62,7 +62,7 @@ public final class SearchClient {
             SearchClient instance, String indexName, SearchQuery searchQuery, Continuation completion
     ) {
         instance.getClass();
-        boolean blank = StringsKt.U(indexName);
+        boolean blank = StringsKt.isBlank(indexName);
         TypeRef responseType = null;
         if (!blank) {
             e5h method = e5h.POST;

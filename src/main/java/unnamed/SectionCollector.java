@@ -163,7 +163,7 @@ public final class SectionCollector implements Function1 {
                     }
                 }
 
-                int finalSize = CollectionsKt.O(filteredList);
+                int finalSize = CollectionsKt.count(filteredList);
 
                 boolean isAlternateImage = this.enabled;
                 ElementAtFunction1 factory = new ElementAtFunction1(null, filteredList);

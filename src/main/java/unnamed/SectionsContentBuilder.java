@@ -300,7 +300,7 @@ public final class SectionsContentBuilder implements Function1 {
                 List sortMethods = ProductUtils.sortMethods;
                 // The current scrollState value selects the category. When no category comes back,
                 // categoryId becomes -1.
-                CoreDashboardRecommendationGridCategory coreDashboardRecommendationGridCategory = (CoreDashboardRecommendationGridCategory) CollectionsKt.X(value, redirectCategories);
+                CoreDashboardRecommendationGridCategory coreDashboardRecommendationGridCategory = (CoreDashboardRecommendationGridCategory) CollectionsKt.getOrNull(redirectCategories, value);
                 long categoryId = coreDashboardRecommendationGridCategory != null ? coreDashboardRecommendationGridCategory.redirectCategoryId : -1L;
                 Map categoryProducts = this.categoryProducts;
                 Function1 onScrolled = this.onScrolled;

@@ -62,7 +62,7 @@ public final class ServiceFactory2 implements Function0 {
             case 8: {
                 // Each sorted element is only null-checked via getClass, so every pair is built
                 // identically and only the count depends on the list.
-                List sorted = CollectionsKt.w0((List) fmi.a.getValue(), new MethodComparator(28));
+                List sorted = CollectionsKt.sortedWith((List) fmi.a.getValue(), new MethodComparator(28));
                 ArrayList result = new ArrayList();
                 int i = 0;
 
@@ -75,7 +75,7 @@ public final class ServiceFactory2 implements Function0 {
                 return (Object) result;
             }
             case 9: {
-                List sorted = CollectionsKt.w0((List) fmi.b.getValue(), new MethodComparator(29));
+                List sorted = CollectionsKt.sortedWith((List) fmi.b.getValue(), new MethodComparator(29));
                 ArrayList result = new ArrayList();
                 int i = 0;
 

@@ -49,7 +49,7 @@ public final class ShapePath2 {
         segments = new ArrayList<>(this.points.size());
         this.packedStart = 0L;
         if (!this.points.isEmpty()) {
-            this.packedStart = PointPacking.pack((float[]) CollectionsKt.V(this.points));
+            this.packedStart = PointPacking.pack((float[]) CollectionsKt.first(this.points));
             int lastIndex = ru3.j(this.points);
             if (1 <= lastIndex) {
                 int index = 1;
@@ -57,11 +57,11 @@ public final class ShapePath2 {
                     int previous = index - 1;
                     float[] start = (float[]) this.points.get(previous);
                     // A null tangent becomes zero, which puts the control point on its anchor.
-                    float[] outTangent = (float[]) CollectionsKt.X(previous, this.outTangents);
+                    float[] outTangent = (float[]) CollectionsKt.getOrNull(this.outTangents, previous);
                     if (outTangent == null) {
                         outTangent = zero;
                     }
-                    float[] inTangent = (float[]) CollectionsKt.X(index, this.inTangents);
+                    float[] inTangent = (float[]) CollectionsKt.getOrNull(this.inTangents, index);
                     if (inTangent == null) {
                         inTangent = zero;
                     }
@@ -99,12 +99,12 @@ public final class ShapePath2 {
         float[] inTangent = PointDefaults.zero;
         List points = this.points;
         float[] first = (float[]) points.get(0);
-        float[] last = (float[]) CollectionsKt.e0(points);
-        float[] outTangent = (float[]) CollectionsKt.X(points.size() - 1, outTangents);
+        float[] last = (float[]) CollectionsKt.last(points);
+        float[] outTangent = (float[]) CollectionsKt.getOrNull(outTangents, points.size() - 1);
         if (outTangent == null) {
             outTangent = inTangent;
         }
-        float[] firstInTangent = (float[]) CollectionsKt.X(0, inTangents);
+        float[] firstInTangent = (float[]) CollectionsKt.getOrNull(inTangents, 0);
         if (firstInTangent != null) {
             inTangent = firstInTangent;
         }
@@ -225,18 +225,18 @@ public final class ShapePath2 {
         segments = new ArrayList<>(points.size());
         this.packedStart = 0L;
         if (!points.isEmpty()) {
-            this.packedStart = PointPacking.pack((float[]) CollectionsKt.V(points));
+            this.packedStart = PointPacking.pack((float[]) CollectionsKt.first(points));
             int lastIndex = points.size() - 1;
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
                     int previous = index - 1;
                     float[] start = (float[]) this.points.get(previous);
-                    float[] outTangent = (float[]) CollectionsKt.X(previous, this.outTangents);
+                    float[] outTangent = (float[]) CollectionsKt.getOrNull(this.outTangents, previous);
                     if (outTangent == null) {
                         outTangent = zero;
                     }
-                    float[] inTangent = (float[]) CollectionsKt.X(index, this.inTangents);
+                    float[] inTangent = (float[]) CollectionsKt.getOrNull(this.inTangents, index);
                     if (inTangent == null) {
                         inTangent = zero;
                     }

@@ -51,7 +51,7 @@ public final class SharePanelContent implements Function1 {
         // Only a Loaded state is handled; any other state throws ClassCastException here.
         HelpDesk.HelpDeskState.Loaded loaded = (HelpDesk.HelpDeskState.Loaded) helpDeskState;
         List list = loaded.helpDeskSections;
-        int sectionCount = CollectionsKt.O(list);
+        int sectionCount = CollectionsKt.count(list);
         SectionStyle sectionStyle = this.$sectionStyle;
         Function1 function1 = this.$onHelpSelected;
         // Each help section is rendered with the shared section style and reports taps through

@@ -175,7 +175,7 @@ public abstract class ShopUiHelpers {
         if (bool2 != null && !bool2.equals(bool)) {
             arrayList.add(new ValidationError2(ValidationErrorCode.VALUE_MISMATCH));
         }
-        return CollectionsKt.E0(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     public static final int computeAverageOffset(tsa layoutInfo) {
@@ -1024,7 +1024,7 @@ public abstract class ShopUiHelpers {
     public static boolean hasTokenLength(String str) {
         // The result must be exactly 32 characters long after StringsKt.t0, so 31 or 33 give
         // false.
-        return StringsKt.t0(str).toString().length() == 32;
+        return StringsKt.trim(str).toString().length() == 32;
     }
 
     public static void navigateWithDefaults(ScreenActionHandlerRef screenActionHandlerRef, ActionDescriptor actionDescriptor2, ActionCallback actionCallback3, int i4) {

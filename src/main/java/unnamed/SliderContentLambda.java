@@ -47,7 +47,7 @@ public final class SliderContentLambda implements Function4 {
                 Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 pageScope.getClass();
-                ImgPromoLogoBox imgPromoLogoBox = (ImgPromoLogoBox) CollectionsKt.X(intValue, list);
+                ImgPromoLogoBox imgPromoLogoBox = (ImgPromoLogoBox) CollectionsKt.getOrNull(list, intValue);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 // The null and non-null paths open groups with different keys, so composition
                 // slots stay consistent when an entry appears or disappears.

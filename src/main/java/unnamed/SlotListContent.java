@@ -89,7 +89,7 @@ public final class SlotListContent implements Function3 {
                         IntRangeIterator iterator = indices.iterator();
                         while (iterator.hasNext) {
                             int index = iterator.nextInt();
-                            Object item = CollectionsKt.X(index, list);
+                            Object item = CollectionsKt.getOrNull(list, index);
                             // When the lookup yields null, an empty group with its own key is
                             // emitted and content is not called for that index.
                             if (item == null) {

@@ -52,8 +52,8 @@ public final class SnapPositionMeasure implements Function3 {
          TabPosition current = (TabPosition)items.get(currentIndex);
          // prev and next are null-checked below; without a neighbour on the scroll side the
          // indicator stays on the current tab.
-         TabPosition prev = (TabPosition)CollectionsKt.X(currentIndex - 1, items);
-         TabPosition next = (TabPosition)CollectionsKt.X(currentIndex + 1, items);
+         TabPosition prev = (TabPosition)CollectionsKt.getOrNull(items, currentIndex - 1);
+         TabPosition next = (TabPosition)CollectionsKt.getOrNull(items, currentIndex + 1);
          float offset = scrollState.d_2.c();
 
          int indicatorOffset;

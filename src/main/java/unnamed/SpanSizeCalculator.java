@@ -85,7 +85,7 @@ public final class SpanSizeCalculator implements vqa {
 
     @Override
     public final int d() {
-        return ((roa)CollectionsKt.e0(this.owner.g().m)).a;
+        return ((roa)CollectionsKt.last(this.owner.g().m)).a;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class StateProviderLambda implements Function0 {
                         windows.add(contentType);
                     }
                 }
-                return (PagedWindow) CollectionsKt.f0(windows);
+                return (PagedWindow) CollectionsKt.lastOrNull(windows);
             }
             case 1:
                 return state.c.d();
@@ -143,7 +143,7 @@ public final class StateProviderLambda implements Function0 {
                         recommendations.add(contentType);
                     }
                 }
-                return (OwnRecoInfiniteRecommendations) CollectionsKt.f0(recommendations);
+                return (OwnRecoInfiniteRecommendations) CollectionsKt.lastOrNull(recommendations);
             }
             case 18: {
                 ArrayList items = AppHelpers.filterItemsInRange(state);
@@ -157,7 +157,7 @@ public final class StateProviderLambda implements Function0 {
                         markers.add(contentType);
                     }
                 }
-                FractionMarker marker = (FractionMarker) CollectionsKt.f0(markers);
+                FractionMarker marker = (FractionMarker) CollectionsKt.lastOrNull(markers);
                 // Null when no FractionMarker is found.
                 return marker != null ? Integer.valueOf(marker.value) : result;
             }
@@ -173,7 +173,7 @@ public final class StateProviderLambda implements Function0 {
                         windows.add(contentType);
                     }
                 }
-                return (PagedWindow) CollectionsKt.f0(windows);
+                return (PagedWindow) CollectionsKt.lastOrNull(windows);
             }
             default: {
                 Iterable items = state.h().m;

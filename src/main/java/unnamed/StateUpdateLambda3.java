@@ -97,7 +97,7 @@ public final class StateUpdateLambda3 implements Function1 {
                 str.getClass();
                 // The state is cleared to an empty string and the string forwarded only when
                 // StringsKt.U returns false.
-                if (!StringsKt.U(str)) {
+                if (!StringsKt.isBlank(str)) {
                     mutableValue.setValue("");
                     function.invoke(str);
                 }

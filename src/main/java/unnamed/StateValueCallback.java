@@ -39,10 +39,10 @@ public final class StateValueCallback implements Function0 {
                 this.onValue.invoke((String) this.state.getValue());
                 return Unit.INSTANCE;
             case 2:
-                this.onValue.invoke(StringsKt.t0((String) this.state.getValue()).toString());
+                this.onValue.invoke(StringsKt.trim((String) this.state.getValue()).toString());
                 return Unit.INSTANCE;
             case 3:
-                this.onValue.invoke(StringsKt.t0((String) this.state.getValue()).toString());
+                this.onValue.invoke(StringsKt.trim((String) this.state.getValue()).toString());
                 return Unit.INSTANCE;
             case 4:
                 this.onValue.invoke(this.state.getValue());

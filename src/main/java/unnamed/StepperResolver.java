@@ -28,7 +28,7 @@ public abstract class StepperResolver {
             found = null;
         }
         int index2 = (found != null ? found.intValue() : list.size()) - 1;
-        OrderDetailsStepperItem orderDetailsStepperItem = (OrderDetailsStepperItem)CollectionsKt.X(index2, list);
+        OrderDetailsStepperItem orderDetailsStepperItem = (OrderDetailsStepperItem)CollectionsKt.getOrNull(list, index2);
         // A null from X ends in EMPTY, and in that case no title or state is read.
         if (orderDetailsStepperItem == null) {
             return StepperProgress.EMPTY;

@@ -54,7 +54,7 @@ public abstract class SurveyPointAdapter extends androidx.recyclerview.widget.h
                 }
                 // The caption is used only when StringsKt.U returns false for it; otherwise the
                 // bare value is returned.
-                if (!StringsKt.U(b)) {
+                if (!StringsKt.isBlank(b)) {
                     o = b;
                 }
                 if (o != null) {
@@ -67,7 +67,7 @@ public abstract class SurveyPointAdapter extends androidx.recyclerview.widget.h
         if (a == null) {
             return value;
         }
-        if (!StringsKt.U(a)) {
+        if (!StringsKt.isBlank(a)) {
             o = a;
         }
         if (o != null) {
@@ -108,7 +108,7 @@ public abstract class SurveyPointAdapter extends androidx.recyclerview.widget.h
                 if (a2 == null) {
                     return s3;
                 }
-                if (!StringsKt.U(a2)) {
+                if (!StringsKt.isBlank(a2)) {
                     o = a2;
                 }
                 if (o != null) {
@@ -119,7 +119,7 @@ public abstract class SurveyPointAdapter extends androidx.recyclerview.widget.h
         }
         final String s4 = s2;
         // A null from f0, or a different a, leaves the plain text.
-        final QuestionPointAnswer questionPointAnswer3 = (QuestionPointAnswer)CollectionsKt.f0(items);
+        final QuestionPointAnswer questionPointAnswer3 = (QuestionPointAnswer)CollectionsKt.lastOrNull(items);
         if (questionPointAnswer3 == null) {
             return s4;
         }
@@ -131,7 +131,7 @@ public abstract class SurveyPointAdapter extends androidx.recyclerview.widget.h
         if (b == null) {
             return s5;
         }
-        if (!StringsKt.U(b)) {
+        if (!StringsKt.isBlank(b)) {
             o = b;
         }
         if (o != null) {

@@ -41,10 +41,10 @@ public final class SurveyResultComparator implements Comparator {
                 // rather than returning a rank.
                 if (iterator.hasNext()) {
                     CameraOutput output = (CameraOutput)iterator.next();
-                    Integer max = CollectionsKt.Z(SurveyPointOrder.lensFacingOrder, output.lensFacing);
+                    Integer max = CollectionsKt.indexOf(SurveyPointOrder.lensFacingOrder, output.lensFacing);
                     while (iterator.hasNext()) {
                         CameraOutput next = (CameraOutput)iterator.next();
-                        Integer value = CollectionsKt.Z(SurveyPointOrder.lensFacingOrder, next.lensFacing);
+                        Integer value = CollectionsKt.indexOf(SurveyPointOrder.lensFacingOrder, next.lensFacing);
                         // Keeps the largest rank. For outputs ranked 0, 2 and 1 the stream's rank
                         // is 2.
                         if (max.compareTo(value) < 0) {
@@ -54,10 +54,10 @@ public final class SurveyResultComparator implements Comparator {
                     Iterator iterator2 = ((CameraStream)object2).cameraOutputs.iterator();
                     if (iterator2.hasNext()) {
                         CameraOutput output2 = (CameraOutput)iterator2.next();
-                        Integer max2 = CollectionsKt.Z(SurveyPointOrder.lensFacingOrder, output2.lensFacing);
+                        Integer max2 = CollectionsKt.indexOf(SurveyPointOrder.lensFacingOrder, output2.lensFacing);
                         while (iterator2.hasNext()) {
                             CameraOutput next = (CameraOutput)iterator2.next();
-                            Integer value = CollectionsKt.Z(SurveyPointOrder.lensFacingOrder, next.lensFacing);
+                            Integer value = CollectionsKt.indexOf(SurveyPointOrder.lensFacingOrder, next.lensFacing);
                             if (max2.compareTo(value) < 0) {
                                 max2 = value;
                             }

@@ -193,9 +193,9 @@ public final class SwitchLambda6 implements Function1 {
                     // Stored before the lookup. If no offset is found for this position, nothing
                     // scrolls and the same position is not retried.
                     pendingRequest.lastPosition = this.position;
-                    final OffsetRange newPushed = (OffsetRange) CollectionsKt.X(this.position, calculatedOffsets);
+                    final OffsetRange newPushed = (OffsetRange) CollectionsKt.getOrNull(calculatedOffsets, this.position);
                     if (newPushed != null) {
-                        OffsetRange last = (OffsetRange) CollectionsKt.e0(calculatedOffsets);
+                        OffsetRange last = (OffsetRange) CollectionsKt.last(calculatedOffsets);
                         int totalWidth = localDensity.roundToPx(last.offset + last.size);
                         // Example: total 1000 px and a state value of 700 give an overflow of 300.
                         int overflow = totalWidth - state.getLastIndex();

@@ -230,7 +230,7 @@ public final class SwitchedComposableLambda implements Function5 {
                     // categoryPayload's slot moves from bits 1-3 to bits 28-30 (<<27, mask
                     // 0x70000000). For example, flags 4 give 0x20000000. The i74 and str2 slots
                     // stay in place (mask 1008).
-                    categoryPayload.render(null, i74, str2, (String) CollectionsKt.X(i74, LatestScreenKt.tabOptions), null, 0, 0L, 0L, null, composerImpl4, (intValue4 << 27) & 1879048192 | (intValue4 & 1008), 497);
+                    categoryPayload.render(null, i74, str2, (String) CollectionsKt.getOrNull(LatestScreenKt.tabOptions, i74), null, 0, 0L, 0L, null, composerImpl4, (intValue4 << 27) & 1879048192 | (intValue4 & 1008), 497);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

@@ -30,22 +30,22 @@ public final class SwitchedConsumer implements Function1 {
 				String it = (String) obj;
 				// A null string fails here with NullPointerException before reaching the setter.
 				it.getClass();
-				signUpViewModel.setUserName(StringsKt.t0(it).toString());
+				signUpViewModel.setUserName(StringsKt.trim(it).toString());
 				return Unit.INSTANCE;
 			case 2:
 				String it2 = (String) obj;
 				it2.getClass();
-				signUpViewModel.setEmail(StringsKt.t0(it2).toString());
+				signUpViewModel.setEmail(StringsKt.trim(it2).toString());
 				return Unit.INSTANCE;
 			case 3:
 				String it3 = (String) obj;
 				it3.getClass();
-				signUpViewModel.setUserName(StringsKt.t0(it3).toString());
+				signUpViewModel.setUserName(StringsKt.trim(it3).toString());
 				return Unit.INSTANCE;
 			case 4:
 				String it4 = (String) obj;
 				it4.getClass();
-				signUpViewModel.setEmail(StringsKt.t0(it4).toString());
+				signUpViewModel.setEmail(StringsKt.trim(it4).toString());
 				return Unit.INSTANCE;
 			default:
 				signUpViewModel.setPrivacyPolicy((Boolean) obj);

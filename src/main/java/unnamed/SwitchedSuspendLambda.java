@@ -307,7 +307,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 7:
                 ResultUtils2.throwOnFailure(obj);
-                Item item = (Item) CollectionsKt.f0(((Bundle2) this.first).getState().items);
+                Item item = (Item) CollectionsKt.lastOrNull(((Bundle2) this.first).getState().items);
                 // A null item skips the callback, so nothing is shown for an empty state.
                 if (item != null) {
                     ((Function4) this.second).invoke(((LazyMeasuredItem) item).index, (List) this.third, Boolean.FALSE, null);

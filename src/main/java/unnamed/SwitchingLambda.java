@@ -71,7 +71,7 @@ public final class SwitchingLambda implements Function4 {
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 // A missing section, or a section with null entries, renders only an empty group.
-                PageSection section = (PageSection) CollectionsKt.X(page, sections);
+                PageSection section = (PageSection) CollectionsKt.getOrNull(sections, page);
                 List entries;
                 if (section != null) {
                     entries = section.entries;
@@ -88,9 +88,9 @@ public final class SwitchingLambda implements Function4 {
                     composerImpl.startReplaceGroup(1156396478);
                     Modifier modifier = SizeModifiers.fill(DefaultModifier.INSTANCE, 1.0F);
                     StepState state = stepper.stepAt(page);
-                    PageSection previous = (PageSection) CollectionsKt.X(page - 1, sections);
+                    PageSection previous = (PageSection) CollectionsKt.getOrNull(sections, page - 1);
                     String previousTitle = previous != null ? previous.title : null;
-                    PageSection next = (PageSection) CollectionsKt.X(page + 1, sections);
+                    PageSection next = (PageSection) CollectionsKt.getOrNull(sections, page + 1);
                     String nextTitle = next != null ? next.title : null;
                     boolean scopeChanged = composerImpl.changedInstance(scope) | composerImpl.changed(pager);
                     // Compose's "changed" bits for the page argument

@@ -81,7 +81,7 @@ public final class SyncCoroutine extends yzj implements Function2 {
                     SpanCache spanCache = (SpanCache) apiService.b;
                     // The same list is stored in the cache first, then passed to the latest-value
                     // cache.
-                    ArrayList updated = CollectionsKt.o0(spanCache.p(), dataSource);
+                    ArrayList updated = (ArrayList) CollectionsKt.plus(spanCache.p(), dataSource);
                     spanCache.t(updated);
                     ((LatestValueCache) apiService.h).b(updated);
                     ((xi9) surveyResponseHandler.descriptor).getClass();

@@ -99,9 +99,9 @@ public final class TabMeasureLambda implements Function1 {
             }
             scrollHolder.c = selected;
             // An out-of-range selected index yields null and no scroll.
-            TabPosition selectedTab = (TabPosition) CollectionsKt.X(selected, tabPositions);
+            TabPosition selectedTab = (TabPosition) CollectionsKt.getOrNull(tabPositions, selected);
             if (selectedTab != null) {
-                TabPosition lastTab = (TabPosition) CollectionsKt.e0(tabPositions);
+                TabPosition lastTab = (TabPosition) CollectionsKt.last(tabPositions);
                 int totalWidth = measureScope.V(lastTab.a + lastTab.b) + startOffset;
                 int visibleWidth = totalWidth - scrollableState.g();
                 // Centers the tab. With the tab at 300, tab width 100 and visible width 400: 300 -

@@ -115,7 +115,7 @@ public final class TableLayoutLambda implements Function2 {
 						} else {
 							int usedWidth = 0;
 							for (int previous = 0; previous < column; previous++) {
-								Integer width = (Integer) CollectionsKt.X(previous, columnWidths);
+								Integer width = (Integer) CollectionsKt.getOrNull(columnWidths, previous);
 								usedWidth += width != null ? width.intValue() : 0;
 							}
 
@@ -135,7 +135,7 @@ public final class TableLayoutLambda implements Function2 {
 						for (int row = 0; row < rowCount; row++) {
 							List rowItems;
 							TableCellData cell = new TableCellData(row, column,
-									(rowItems = (List) CollectionsKt.X(row, rows)) != null ? CollectionsKt.X(column, rowItems)
+									(rowItems = (List) CollectionsKt.getOrNull(rows, row)) != null ? CollectionsKt.getOrNull(rowItems, column)
 									: null);
 							// Each cell needs a distinct key so its subcomposition keeps its own
 							// state.
@@ -160,8 +160,8 @@ public final class TableLayoutLambda implements Function2 {
 						}
 					}
 
-					result = MeasureScope.layout(scope, ParcelClassListFiller.computeLinearIndex(columnCount, 1, columnSpacing, CollectionsKt.y0(columnWidths)),
-							ParcelClassListFiller.computeLinearIndex(rowCount, 1, rowSpacing, CollectionsKt.y0(rowHeights)),
+					result = MeasureScope.layout(scope, ParcelClassListFiller.computeLinearIndex(columnCount, 1, columnSpacing, CollectionsKt.sumOfInt(columnWidths)),
+							ParcelClassListFiller.computeLinearIndex(rowCount, 1, rowSpacing, CollectionsKt.sumOfInt(rowHeights)),
 							new TablePlacementLambda(columnCount, rowCount, cells, rowHeights, rowSpacing, columnWidths, columnSpacing));
 				} else {
 					result = MeasureScope.layout(scope, 0, 0, new DispatchFunction2(18));

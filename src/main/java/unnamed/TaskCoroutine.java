@@ -443,7 +443,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                                // The pending completers are read under the lock and handed to the
                                // callback that runs when the result completes.
                                synchronized (owner.lock) {
-                                   list = CollectionsKt.E0(owner.pendingCompleters);
+                                   list = CollectionsKt.toList(owner.pendingCompleters);
                                }
                                final DispatchFunction dispatchFunction = new DispatchFunction(28, list, owner);
                                ((PendingResultImpl) result).onComplete(dispatchFunction);

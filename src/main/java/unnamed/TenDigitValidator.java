@@ -25,7 +25,7 @@ public final class TenDigitValidator implements StringPredicate {
             }
             // For example, 1000000006 weighs to 1*6 = 6, and 6 % 11 = 6 equals the last digit, so
             // it passes. A remainder of 10 never passes.
-            int checksum = CollectionsKt.y0(arrayList) % 11;
+            int checksum = CollectionsKt.sumOfInt(arrayList) % 11;
             if (checksum < 10 && checksum == kotlin.text.a.a(StringHelper.last(path))) {
                 return true;
             }

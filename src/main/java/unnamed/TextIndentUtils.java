@@ -22,14 +22,14 @@ public class TextIndentUtils extends ElementAppender {
     @NotNull
     public static String trimIndent(@NotNull String str) {
         Object next;
-        List<String> lines = StringsKt.X(str);
+        List<String> lines = StringsKt.lines(str);
         ArrayList arrayList = new ArrayList();
         Iterator it = lines.iterator();
         while (it.hasNext()) {
             Object next2 = it.next();
             // Blank lines are left out of the indent measure, so they cannot pull the common
             // indent down to zero.
-            if (!StringsKt.U((String) next2)) {
+            if (!StringsKt.isBlank((String) next2)) {
                 arrayList.add(next2);
             }
         }
@@ -93,7 +93,7 @@ public class TextIndentUtils extends ElementAppender {
             String str3 = (String) obj;
             // The first and last lines are dropped only when blank. Blank middle lines are kept
             // and still go through indentLine.
-            if ((i2 != 0 && i2 != lastIndex) || !StringsKt.U(str3)) {
+            if ((i2 != 0 && i2 != lastIndex) || !StringsKt.isBlank(str3)) {
                 // Each kept line goes through StringHelper.indentLine with the common indent and
                 // then the transform. A null result keeps the line as it was.
                 String str4 = (String) transform.invoke(StringHelper.indentLine(intValue, str3));
@@ -110,14 +110,14 @@ public class TextIndentUtils extends ElementAppender {
         }
         // The builder starts with the input length as its capacity.
         StringBuilder sb = new StringBuilder(length2);
-        CollectionsKt.b0(arrayList3, sb, "\n", null, null, null, 124);
+        CollectionsKt.joinTo$default(arrayList3, sb, "\n", null, null, -1, null, null, 124, null);
         return sb.toString();
     }
 
     // Keeps only what follows the "|" margin prefix on each line; blank first and last lines are dropped.
     public static String trimMargin(String str) {
-        if (!StringsKt.U("|")) {
-            List lines = StringsKt.X(str);
+        if (!StringsKt.isBlank("|")) {
+            List lines = StringsKt.lines(str);
             int length = str.length();
             lines.size();
             DispatchFunction2 transform = new DispatchFunction2(10);
@@ -135,7 +135,7 @@ public class TextIndentUtils extends ElementAppender {
                 String line = (String) obj;
                 // A blank first or last line is dropped. Every other line is kept, either trimmed
                 // or unchanged.
-                if ((index != 0 && index != lastIndex) || !StringsKt.U(line)) {
+                if ((index != 0 && index != lastIndex) || !StringsKt.isBlank(line)) {
                     int lineLength = line.length();
                     int firstNonBlank = 0;
                     while (true) {
@@ -172,7 +172,7 @@ public class TextIndentUtils extends ElementAppender {
                 index = nextIndex;
             }
             StringBuilder sb = new StringBuilder(length);
-            CollectionsKt.b0(arrayList, sb, "\n", null, null, null, 124);
+            CollectionsKt.joinTo$default(arrayList, sb, "\n", null, null, -1, null, null, 124, null);
             return sb.toString();
         }
         Failures.illegalArgument("marginPrefix must be non-blank string.");

@@ -122,8 +122,8 @@ public final class TextLayoutWrapper implements CachedBitmapSource {
         }
 
         List items = this.lines;
-        PlaceableItem firstReal = (PlaceableItem) CollectionsKt.V(items);
-        PlaceableItem lastReal = (PlaceableItem) CollectionsKt.e0(items);
+        PlaceableItem firstReal = (PlaceableItem) CollectionsKt.first(items);
+        PlaceableItem lastReal = (PlaceableItem) CollectionsKt.last(items);
 
         if (firstReal.nonScrollable || lastReal.nonScrollable) return null;
 

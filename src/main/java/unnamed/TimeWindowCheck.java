@@ -31,7 +31,7 @@ public final class TimeWindowCheck implements Function0 {
         ProductAvailabilityState availability = this.source;
         switch (this.mode) {
             case 0: {
-                AvailabilityEntry item = (AvailabilityEntry) CollectionsKt.f0(availability.getState().entries);
+                AvailabilityEntry item = (AvailabilityEntry) CollectionsKt.lastOrNull(availability.getState().entries);
                 // True when the threshold minus the entry's value is below 10. For example,
                 // threshold 25 and value 20 gives 5, which is true. With no entry, 25 gives false.
                 result = (limit - (item != null ? item.value : 0)) < 10;

@@ -132,7 +132,7 @@ public final class TotalLookSelectSizeSheetDestination implements ComposeDestina
         NavArgument navArgument3 = proxyHolder3.build();
         namedPayloadArr[2] = new NamedNavArgument("mode", navArgument3);
         // The list order is product, lowStock, mode.
-        return CollectionsKt.k(namedPayloadArr);
+        return CollectionsKt.listOf(namedPayloadArr);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class UriFileCopier
                     fileName = null;
                 String[] delimiters = new String[] { "." };
                 if (fileName != null)
-                    split = StringsKt.f0(fileName, delimiters, 0, 6);
+                    split = StringsKt.split$default(fileName, delimiters, false, 0, 6, null);
                 else
                     split = null;
             }
@@ -65,7 +65,7 @@ public final class UriFileCopier
             {
                 String subExt = null;
                 if (split != null)
-                    subExt = (String) CollectionsKt.f0(split);
+                    subExt = (String) CollectionsKt.lastOrNull(split);
                 if (subExt == null)
                     subExt = "";
                 extension = "." + subExt;

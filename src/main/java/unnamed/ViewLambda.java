@@ -200,7 +200,7 @@ public final class ViewLambda extends AbstractArityFunction implements Function0
                 } else {
                     List items2 = chatFragment.getMessageAdapter().data.items;
                     items2.getClass();
-                    TextSource textSource = (TextSource) CollectionsKt.f0(items2);
+                    TextSource textSource = (TextSource) CollectionsKt.lastOrNull(items2);
                     if (textSource != null) {
                         FileDownloadViewModel viewModel = chatFragment.getViewModel();
                         boolean isSnapshot = textSource instanceof ItemSnapshot;

@@ -42,7 +42,7 @@ public final class ViewScopeProvider implements Function0 {
                 }
                 // The cqj entry is appended after every fragment's scope, so it comes last in the
                 // list.
-                ArrayList arrayListO0 = CollectionsKt.o0(arrayList, new cqj(owner.c, owner.d));
+                ArrayList arrayListO0 = (ArrayList) CollectionsKt.plus(arrayList, new cqj(owner.c, owner.d));
                 return fy5.u("package view scope for " + owner.d + " in " + owner.c.getName(), arrayListO0);
         }
     }

@@ -60,7 +60,7 @@ public final class ViewTreeIterator implements Iterator, xaa {
             while(true) {
                 iterator = this.current;
                 if (!iterator.hasNext() && !stack.isEmpty()) {
-                    this.current = (Iterator)CollectionsKt.e0(stack);
+                    this.current = (Iterator)CollectionsKt.last(stack);
                     wu3.C(stack);
                     continue;
                 }

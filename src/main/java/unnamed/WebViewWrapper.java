@@ -246,7 +246,7 @@ public final class WebViewWrapper implements EventHandler2 {
             WebView webView = wrapper.getWebView();
             if (webView != null) {
                 String url = webView.getUrl();
-                if (url != null && !StringsKt.U(url)) {
+                if (url != null && !StringsKt.isBlank(url)) {
                     inject: {
                         try {
                             DependencyProvider scopeContainer = dependencyScope.getDependencyContainer();
@@ -355,7 +355,7 @@ public final class WebViewWrapper implements EventHandler2 {
             WebView webView = wrapper.getWebView();
             if (webView != null) {
                 String url = webView.getUrl();
-                if (url != null && !StringsKt.U(url)) {
+                if (url != null && !StringsKt.isBlank(url)) {
                     inject: {
                         try {
                             DependencyProvider scopeContainer = dependencyScope.getDependencyContainer();

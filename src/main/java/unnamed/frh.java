@@ -79,7 +79,7 @@ public final class frh extends OrientationEventListener {
                         // The listener list is copied under the lock and notified outside it, so a
                         // listener may add or remove listeners while being called.
                         synchronized (provider.a) {
-                            iterable = CollectionsKt.E0((Iterable) provider.c.values());
+                            iterable = CollectionsKt.toList((Iterable) provider.c.values());
                         }
                         for (grh grhListener : (Iterable<grh>) iterable) {
                             grhListener.a(i2);

@@ -381,7 +381,7 @@ public abstract class GalleryCarouselUi {
             MiscHelpersKt.LayoutRow(arrangement, pagerModifier, null, null, 1, 0.0f, null, null, scrollEnabled, null, null, null, CoroutineBuilders.composableLambda(-1322616207, galleryPagerItem, composerImpl), composerImpl, 24624, 16108);
             // The pager's current page is reduced into the list's index range before the item is
             // picked.
-            GalleryMediaType galleryMediaType = (GalleryMediaType) CollectionsKt.X(AnalyticsLogger2.wrapIndex(arrangement.getCurrentPage(), list.size()), list);
+            GalleryMediaType galleryMediaType = (GalleryMediaType) CollectionsKt.getOrNull(list, AnalyticsLogger2.wrapIndex(arrangement.getCurrentPage(), list.size()));
             // Both branches open a replace group with its own key, so switching content22 between
             // null and non-null swaps whole groups.
             if (content22 == null) {

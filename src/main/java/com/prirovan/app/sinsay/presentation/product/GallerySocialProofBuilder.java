@@ -77,7 +77,7 @@ public final class GallerySocialProofBuilder extends yzj implements Function2 {
         if (lastPurchase != null && (messages = lastPurchase.messages) != null) {
             ArrayList nonBlankMessages = new ArrayList<>();
             for (Object message : messages) {
-                if (!StringsKt.U((String) message)) {
+                if (!StringsKt.isBlank((String) message)) {
                     nonBlankMessages.add(message);
                 }
             }
@@ -133,7 +133,7 @@ public final class GallerySocialProofBuilder extends yzj implements Function2 {
         if (lowStock != null) {
             // Low stock counts only when visible and its message passes the same StringsKt.U test
             // as the purchase messages.
-            if (!lowStock.visible || StringsKt.U(lowStock.message)) {
+            if (!lowStock.visible || StringsKt.isBlank(lowStock.message)) {
                 lowStock = null;
             }
             if (lowStock != null) {

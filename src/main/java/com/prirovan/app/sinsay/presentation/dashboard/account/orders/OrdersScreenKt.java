@@ -167,7 +167,7 @@ public abstract class OrdersScreenKt {
                 r.startReplaceGroup(-557419622);
                 // Only the last visible item counts. With nothing visible the index falls back to
                 // 0, which still serves as the effect key.
-                usa lastVisibleItem = (usa) CollectionsKt.f0(contentPaddings.h().k);
+                usa lastVisibleItem = (usa) CollectionsKt.lastOrNull(contentPaddings.h().k);
                 int lastVisibleIndex;
                 if (lastVisibleItem != null) {
                     lastVisibleIndex = lastVisibleItem.a;
