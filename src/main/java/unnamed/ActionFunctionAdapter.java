@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.EmitProductIdsContinuation;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistBoardsViewModel;
@@ -36,7 +37,7 @@ public final class ActionFunctionAdapter extends FunctionReferenceImpl implement
                 if (editingState != null) {
                     List selectedProducts = editingState.selectedProducts;
                     // The selected products are read now, before the launched coroutine runs.
-                    CoroutineBuilders.launch$default(ViewModelScopes.getViewModelScope(wishlistViewModel), null, null, new EmitProductIdsContinuation(wishlistViewModel, selectedProducts, null), 3);
+                    BuildersKt.launch$default(ViewModelScopes.getViewModelScope(wishlistViewModel), null, null, new EmitProductIdsContinuation(wishlistViewModel, selectedProducts, null), 3, null);
                 }
                 return Unit.INSTANCE;
             case 1:

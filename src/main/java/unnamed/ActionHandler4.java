@@ -283,7 +283,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                     ChangeSizeViewModel.State state = (ChangeSizeViewModel.State)value;
                     // Depends only on the picked size and currentSize, so every retry computes the
                     // same value.
-                    selectable = size.available && !kotlin.text.c.o(size.name, changeSizeViewModel.currentSize.name, true);
+                    selectable = size.available && !kotlin.text.StringsKt.equals(size.name, changeSizeViewModel.currentSize.name, true);
                 } while(!stateFlow.compareAndSet(expected, new ChangeSizeViewModel.State(size, selectable)));
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.webkit.WebView;
 
@@ -67,7 +68,7 @@ public final class ActionLambda4 implements Function0 {
                 NavControllerWrapper navigator = (NavControllerWrapper) second;
                 MutableValue stageState = (MutableValue) third;
                 viewModel.getClass();
-                CoroutineBuilders.launch(ViewModelScopes.getScope(viewModel), null, null, new SuspendBlock(viewModel, null, 17), 3);
+                BuildersKt.launch$default(ViewModelScopes.getScope(viewModel), null, null, new SuspendBlock(viewModel, null, 17), 3, null);
                 // The stage moves to CHECK_IN right away, without waiting for the launched
                 // coroutine.
                 stageState.setValue(CheckInStage.CHECK_IN);
@@ -105,7 +106,7 @@ public final class ActionLambda4 implements Function0 {
                 // before the coroutine starts.
                 if ((Boolean) expanded.getValue() && !flag) {
                     expanded.setValue(Boolean.FALSE);
-                    CoroutineBuilders.launch(scope, null, null, new SuspendLambdaAdapter(registry, null, 1), 3);
+                    BuildersKt.launch$default(scope, null, null, new SuspendLambdaAdapter(registry, null, 1), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -125,7 +126,7 @@ public final class ActionLambda4 implements Function0 {
                     ((MutableState) visibleState).setValue(value);
                     ((MutableFloatState) progress.offsetY).setFloatValue(0.0F);
                     float target = flag ? ((MutableFloatState) targetSize).getFloatValue() : 0.0F;
-                    CoroutineBuilders.launch(scope, null, null, new ProgressAnimation(progress, target, null, 2), 3);
+                    BuildersKt.launch$default(scope, null, null, new ProgressAnimation(progress, target, null, 2), 3, null);
                 }
                 float trackLength = trackHolder.value;
                 ((MutableFloatState) progress.trackLength).setFloatValue(trackLength);
@@ -135,7 +136,7 @@ public final class ActionLambda4 implements Function0 {
                 if (((MutableFloatState) targetSize).getFloatValue() != newTarget) {
                     ((MutableFloatState) targetSize).setFloatValue(newTarget);
                     if (progress.isVisible()) {
-                        CoroutineBuilders.launch(scope, null, null, new ProgressAnimation(progress, newTarget, null, 2), 3);
+                        BuildersKt.launch$default(scope, null, null, new ProgressAnimation(progress, newTarget, null, 2), 3, null);
                     }
                 }
                 return Unit.INSTANCE;

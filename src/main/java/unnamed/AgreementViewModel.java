@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.core.data.CoreAgreementType;
 
@@ -35,6 +36,6 @@ public final class AgreementViewModel extends ViewModel {
 
     public final void launchInitialLoad() {
         // Each call starts another coroutine. Nothing here cancels an earlier one.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateMachine3(this, null, 9), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateMachine3(this, null, 9), 3, null);
     }
 }

@@ -137,7 +137,7 @@ public class AnalyticsCallback implements PopupCallback, ItemListener, ByteBuffe
 
     public static String resolveUrl(String str, TrackingPayload trackingPayload) throws BraintreeException {
         String str2;
-        if (kotlin.text.c.u(str, "http", false)) {
+        if (kotlin.text.StringsKt.startsWith(str, "http", false)) {
             return str;
         }
         if (trackingPayload != null && (str2 = trackingPayload.baseUrl) != null) {
@@ -193,7 +193,7 @@ public class AnalyticsCallback implements PopupCallback, ItemListener, ByteBuffe
         if (sb.length() > 0) {
             sb.append(" AND ");
         }
-        String escaped = kotlin.text.c.r(str, "'", "\\'", false);
+        String escaped = kotlin.text.StringsKt.replace(str, "'", "\\'", false);
         sb.append("'sex':'" + escaped + "'");
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
@@ -120,9 +121,9 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
             // Both branches run on this logger's own coroutine context; a failure to launch is
             // logged rather than thrown.
             if (this.isEventAllowed(event)) {
-                CoroutineBuilders.launch(this, null, null, new SuspendLambdaHost(event, this, null, 2), 3);
+                BuildersKt.launch$default(this, null, null, new SuspendLambdaHost(event, this, null, 2), 3, null);
             } else {
-                CoroutineBuilders.launch(this, null, null, new SuspendTask6(this, event, null, 4), 3);
+                BuildersKt.launch$default(this, null, null, new SuspendTask6(this, event, null, 4), 3, null);
             }
         } catch (Throwable e) {
             String message = "Failed to log event: " + (String) event.primary + " - " + e.getMessage();
@@ -158,8 +159,8 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
 
                     // in-app endpoints get the SDK version segment unless it is already there
                     if (!urlFromBuilder.pathSegments().contains("inappsdk-android-v2.11.1")
-                            && (kotlin.text.c.n(urlFromBuilder.toString(), "in-app", false)
-                            || kotlin.text.c.n(urlFromBuilder.toString(), "in-app/", false))) {
+                            && (kotlin.text.StringsKt.endsWith(urlFromBuilder.toString(), "in-app", false)
+                            || kotlin.text.StringsKt.endsWith(urlFromBuilder.toString(), "in-app/", false))) {
                         urlBuilder.addPathSegment("inappsdk-android-v2.11.1");
                     }
                     // Base URLs without "in-app" are used unchanged.
@@ -282,7 +283,7 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
         ChildJob job = fy5.g();
         CoroutineScopeSource emptyContext = Defaults2.defaultFirst;
 
-        this.scopeContext = kotlin.coroutines.e.c(job, DefaultScopeSource.instance);
+        this.scopeContext = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, DefaultScopeSource.instance);
 
         // Built from the same dependency container the constructor receives.
         this.httpClient = LazyKt.lazy(new HttpClientInitializer(dependencyContainer, 0));

@@ -26,19 +26,19 @@ public abstract class AppInfo2 {
         brand.getClass();
         // Brand and device must both pass the "generic" check; a match on brand alone is not
         // enough.
-        if (kotlin.text.c.u(brand, "generic", false)) {
+        if (kotlin.text.StringsKt.startsWith(brand, "generic", false)) {
             String device = Build.DEVICE;
             device.getClass();
-            if (kotlin.text.c.u(device, "generic", false)) {
+            if (kotlin.text.StringsKt.startsWith(device, "generic", false)) {
                 return true;
             }
         }
         String fingerprint = Build.FINGERPRINT;
         fingerprint.getClass();
-        if (kotlin.text.c.u(fingerprint, "generic", false)) {
+        if (kotlin.text.StringsKt.startsWith(fingerprint, "generic", false)) {
             return true;
         }
-        if (kotlin.text.c.u(fingerprint, "unknown", false)) {
+        if (kotlin.text.StringsKt.startsWith(fingerprint, "unknown", false)) {
             return true;
         }
         // Hardware, model, manufacturer and product are each tested against their own list of

@@ -356,7 +356,7 @@ public class ArrangementType implements ArrangementHorizontal, NavType, kotlin.c
         // "application/vnd.api+json; charset=utf-8" matches.
         ContentType copy = !helpers.parameters.isEmpty() ? new ContentType(helpers.type, helpers.subtype, EmptyList.INSTANCE) : helpers;
         String value = copy.toString();
-        return StringsKt.startsWith(value, "application/", true) && kotlin.text.c.n(value, "+json", true);
+        return StringsKt.startsWith(value, "application/", true) && kotlin.text.StringsKt.endsWith(value, "+json", true);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
@@ -177,7 +178,7 @@ public abstract class AssetCache implements CoroutineContextHolder {
                 Defaults2 defaults = CoroutineDefaults.DEFAULTS;
                 // The write runs in a coroutine, so the catch below covers only caching and
                 // scheduling, not the write itself.
-                CoroutineBuilders.launch(this, DefaultScopeSource.INSTANCE, null, new SaveAssetLambda(this, asset, null, 12), 2);
+                BuildersKt.launch$default(this, DefaultScopeSource.INSTANCE, null, new SaveAssetLambda(this, asset, null, 12), 2, null);
                 return;
             } catch (Throwable throwable) {
                 Logger3.logError(this, "Failed to save asset " + this.getAssetType() + ": " + throwable.getMessage(), null, 6);

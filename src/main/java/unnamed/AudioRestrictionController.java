@@ -16,7 +16,7 @@ public final class AudioRestrictionController {
         instantDisplayLambda.getClass();
         job2.getClass();
         CoroutineScopeHandle coroutineScopeHandle = CoroutineScopes.create(
-                kotlin.coroutines.e.c(new ExceptionSuppressor(job2),
+                kotlin.coroutines.CoroutineContext.DefaultImpls.plus(new ExceptionSuppressor(job2), 
                         blockingRunner.handler.plus(new NamedCoroutineContext("CXCP-AudioRestrictionControllerImpl"))));
         this.scope = coroutineScopeHandle;
         this.limiter = new MultiTypeWrapper(9);

@@ -29,7 +29,7 @@ public final class BlobHeaderValue extends AuthHeaderValue {
             BlobHeaderValue other = (BlobHeaderValue) o;
             // Both the scheme name and token68 compare without regard to case. hashCode must stay
             // consistent with this.
-            if (other.name.equalsIgnoreCase(name) && kotlin.text.c.o(other.token68, token68, true)) {
+            if (other.name.equalsIgnoreCase(name) && kotlin.text.StringsKt.equals(other.token68, token68, true)) {
                 return true;
             }
         }

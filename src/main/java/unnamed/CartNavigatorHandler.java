@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.cart.sheet.CartNavigatorResult;
 import com.prirovan.app.sinsay.presentation.common.SelectQuantityResult;
@@ -50,8 +51,8 @@ public final class CartNavigatorHandler implements Function1 {
                 viewModel1.requestItemChange(itemId);
             } else if (ordinal == 3) {
                 CartClickType event1 = CartClickType.MORE_CLICK;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel1), null, null,
-                        new ProductSizeTrackingCoroutine(viewModel1, itemId, event1, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel1), null, null,
+                        new ProductSizeTrackingCoroutine(viewModel1, itemId, event1, null), 3, null);
             } else {
                 // Any ordinal beyond 3 goes to noWhenBranchMatched.
                 AppUtils6.noWhenBranchMatched();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
 
@@ -137,16 +138,16 @@ public final class CartViewAnalytics extends SuspendLambda implements Function2<
         CoroutineLauncher launcher = this.this_observeLifecycleEvents;
         // Logging above completes before any collector is launched, so the event goes out exactly
         // once per run.
-        CoroutineBuilders.launch(coroutineScope, null, null, new SuspendLambdaHost(cartViewModel, view, launcher, null, 21), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new SuspendLambdaHost(cartViewModel, view, launcher, null, 21), 3, null);
         CoreDialogsViewModel dialogsViewModel = this.$context;
-        CoroutineBuilders.launch(coroutineScope, null, null, new DialogEventsCollector(dialogsViewModel, null, 0), 3);
-        CoroutineBuilders.launch(coroutineScope, null, null, new WorkerCoroutine(cartViewModel, null, 7), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new DialogEventsCollector(dialogsViewModel, null, 0), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new WorkerCoroutine(cartViewModel, null, 7), 3, null);
         boolean animated = this.$animated;
         NavControllerWrapper navController = this.$notifyListener;
         boolean useDefaultCartFlow = this.$useDefaultCartFlow;
         // The same launcher instance is passed to both this collector and the first one.
-        CoroutineBuilders.launch(coroutineScope, null, null,
-                new CartEventsCollector(cartViewModel, navController, useDefaultCartFlow, launcher, animated, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null,
+                new CartEventsCollector(cartViewModel, navController, useDefaultCartFlow, launcher, animated, null), 3, null);
         return Unit.INSTANCE;
     }
 }

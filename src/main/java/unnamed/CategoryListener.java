@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.core.analytics.ItemListSource;
 import com.prirovan.core.data.CoreSortMethod;
@@ -39,7 +40,7 @@ public final class CategoryListener implements Function1 {
                     if (state instanceof SuccessState) {
                         CoreSelectableFilters selectableFilters2 = (CoreSelectableFilters) ((SuccessState) state).value;
                         FiltersSelection item = new FiltersSelection(selectableFilters2);
-                        CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, new ScopedTask(viewModel, item, null, 21), 3);
+                        BuildersKt.launch$default(ViewModelScopes.of(viewModel), null, null, new ScopedTask(viewModel, item, null, 21), 3, null);
                     }
                     return Unit.INSTANCE;
                 }

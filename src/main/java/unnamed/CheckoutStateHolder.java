@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ public final class CheckoutStateHolder {
 
         // The two jobs differ only in their last argument, 0 or 1, and both run in the caller's
         // scope.
-        BuildersKt.M(scope, null, null, new DataSyncJob(this, null, 0), 3);
-        BuildersKt.M(scope, null, null, new DataSyncJob(this, null, 1), 3);
+        BuildersKt.launch$default(scope, null, null, new DataSyncJob(this, null, 0), 3, null);
+        BuildersKt.launch$default(scope, null, null, new DataSyncJob(this, null, 1), 3, null);
     }
 }

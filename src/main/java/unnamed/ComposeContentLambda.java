@@ -980,7 +980,7 @@ public final class ComposeContentLambda implements Function3 {
                         break;
                     }
                     int nextIndex = index + 1;
-                    if (kotlin.text.c.o(((GalleryMediaType) iterator.next()).getUrl(), selectedUrl, true)) {
+                    if (kotlin.text.StringsKt.equals(((GalleryMediaType) iterator.next()).getUrl(), selectedUrl, true)) {
                         foundIndex = index;
                         break;
                     }

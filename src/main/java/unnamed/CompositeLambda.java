@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.location.Location;
 import android.os.Bundle;
@@ -196,7 +197,7 @@ public final class CompositeLambda implements Function1 {
                     HeaderEditResult editResult = (HeaderEditResult) ((SuccessState) it9).value;
                     // A success carrying a null edit result launches nothing.
                     if (editResult != null) {
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this$012), null, null, new SuspendTaskLambda3(this$012, editResult, null, 26), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this$012), null, null, new SuspendTaskLambda3(this$012, editResult, null, 26), 3, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -239,7 +240,7 @@ public final class CompositeLambda implements Function1 {
                 // The saving state is shown before the save coroutine starts. The consent tracking
                 // call follows without waiting for the save.
                 SettingsViewModel.showSettings(settingsViewModel.mutableState, new SettingsViewModel.LoadingState2.LoadingSaveSelected(state), state);
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new CollectorEmitCoroutine(settingsViewModel, state, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new CollectorEmitCoroutine(settingsViewModel, state, null), 3, null);
                 RmaComposables.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.AllowSelected, new PrivacyConsent(state.analyticalData, state.promotionalData, state.functionalPersonalizationData, true));
                 return Unit.INSTANCE;
             case 18:

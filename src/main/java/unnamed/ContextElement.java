@@ -17,7 +17,7 @@ public final class ContextElement implements CoroutineContext.Element {
 
     @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
-        return kotlin.coroutines.e.a(this, contextKey);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override // kotlin.coroutines.CoroutineContext.Element
@@ -27,11 +27,11 @@ public final class ContextElement implements CoroutineContext.Element {
 
     @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
-        return kotlin.coroutines.e.b(this, contextKey);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return kotlin.coroutines.e.c(this, coroutineContext);
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 }

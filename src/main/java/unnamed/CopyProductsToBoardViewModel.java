@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.board.copy.CopyProductsToBoardSheetArgs;
 
@@ -70,8 +71,8 @@ public final class CopyProductsToBoardViewModel extends BaseViewModel {
     public final void loadProducts()
     {
         // Launched in the view model scope, so the coroutine ends when that scope is cancelled.
-        CoroutineBuilders.launch(ColorLight.getViewModelScope(this), null, null,
-                new SuspendTaskLambda3(this, null, 18), 3);
+        BuildersKt.launch$default(ColorLight.getViewModelScope(this), null, null,
+                new SuspendTaskLambda3(this, null, 18), 3, null);
     }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -353,7 +354,7 @@ public final class CoroutineBlock4 extends SuspendLambda implements Function2<Ob
                 AnalyticsEventPayloads analyticsEventPayloads5 = ((AnalyticsEvent3) obj2).payloads;
                 WebView webView = (WebView) obj3;
                 String url;
-                String c = (webView != null && (url = webView.getUrl()) != null) ? kotlin.text.c.r(url, "file://", "", false) : null;
+                String c = (webView != null && (url = webView.getUrl()) != null) ? kotlin.text.StringsKt.replace(url, "file://", "", false) : null;
                 // The view's hash code, as a decimal string, identifies the instance.
                 String valueOf2 = webView != null ? String.valueOf(webView.hashCode()) : null;
                 if (webView != null) {
@@ -572,7 +573,7 @@ public final class CoroutineBlock4 extends SuspendLambda implements Function2<Ob
                 // The previous job is taken out and the slot cleared in one atomic step, so
                 // exactly one caller receives it and passes it to the new task.
                 Job2 andSet = (Job2) atomicReference.getAndSet(null);
-                ExceptionHandlingScope launch$default = CoroutineBuilders.launch$default(coroutineScope2, null, null, new SuspendTaskLambda3(andSet, observableState2, null, 21), 3);
+                ExceptionHandlingScope launch$default = BuildersKt.launch$default(coroutineScope2, null, null, new SuspendTaskLambda3(andSet, observableState2, null, 21), 3, null);
                 // gives up when another job has been stored in the meantime
                 boolean stored = true;
                 // The retry repeats only while the slot is still empty. Once another job has been

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class CoroutineLifecycleObserver implements StateChangeListener {
         switch (event) {
             case ON_CREATE: {
                 // UNDISPATCHED starts the block in this very call, before launch returns.
-                CoroutineBuilders.launch(this.scope, null, CoroutineStartMode.UNDISPATCHED, new OnCreateLaunchBlock(this.owner, this.stateHolder, lifecycleOwner, this, this.viewInitialSet, null), 1);
+                BuildersKt.launch$default(this.scope, null, CoroutineStartMode.UNDISPATCHED, new OnCreateLaunchBlock(this.owner, this.stateHolder, lifecycleOwner, this, this.viewInitialSet, null), 1, null);
                 return;
             }
             case ON_START: {

@@ -19,7 +19,7 @@ public final class CoroutineScopeHolder implements CoroutineScope {
       parentScope.getClass();
       this.parentScope = parentScope;
       this.lock = new ReentrantLock();
-      this.context = kotlin.coroutines.e.c(DividerHolder.createJob(), parentScope);
+      this.context = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(DividerHolder.createJob(), parentScope);
    }
 
    public final void reset() {
@@ -30,7 +30,7 @@ public final class CoroutineScopeHolder implements CoroutineScope {
          // The old context is cancelled before the new job is built, so work launched under it
          // stops.
          ColorLight.cancel(this.context, null);
-         this.context = kotlin.coroutines.e.c(DividerHolder.createJob(), this.parentScope);
+         this.context = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(DividerHolder.createJob(), this.parentScope);
       } finally {
          lock.unlock();
       }

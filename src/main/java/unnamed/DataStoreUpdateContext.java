@@ -41,7 +41,7 @@ public final class DataStoreUpdateContext implements CoroutineContext.Element
     
     @Override
     public final CoroutineContext.Element get(final kotlin.coroutines.f key) {
-        return kotlin.coroutines.e.a(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
     
     @Override
@@ -53,11 +53,11 @@ public final class DataStoreUpdateContext implements CoroutineContext.Element
     
     @Override
     public final CoroutineContext minusKey(final kotlin.coroutines.f key) {
-        return kotlin.coroutines.e.b(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
     
     @Override
     public final CoroutineContext plus(final CoroutineContext coroutineContext) {
-        return kotlin.coroutines.e.c(this, coroutineContext);
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 }

@@ -307,7 +307,7 @@ public final class DeepLinkResolver {
         for (String name : queryParameterNames) {
             // The first parameter name this check accepts wins, and its value is then read by that
             // exact name.
-            if (kotlin.text.c.o(name, "boardId", true)) {
+            if (kotlin.text.StringsKt.equals(name, "boardId", true)) {
                 boardKey = name;
                 break;
             }

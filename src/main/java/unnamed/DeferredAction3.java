@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.core.data.CoreHomeDepartmentItemCategory;
 
@@ -74,7 +75,7 @@ public final class DeferredAction3 implements Function0 {
                 MutableValue slot = (MutableValue) this.arg3;
                 int limit = this.arg2;
                 // The new job replaces whatever value the slot held before.
-                slot.setValue(CoroutineBuilders.launch(scope, null, null, new SelectedSizeLambda(limit, st, null), 3));
+                slot.setValue(BuildersKt.launch$default(scope, null, null, new SelectedSizeLambda(limit, st, null), 3, null));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.core.data.CoreDialog;
 
@@ -10,6 +11,6 @@ public final class DialogViewModel extends ViewModel {
         super();
         // Starts the launch block as soon as the view model is constructed, inside the scope
         // returned by getViewModelScope.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new DialogLaunchBlock(saveDialogShownToTheUserUseCase, coreDialog, null, 2), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DialogLaunchBlock(saveDialogShownToTheUserUseCase, coreDialog, null, 2), 3, null);
     }
 }

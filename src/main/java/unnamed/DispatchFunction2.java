@@ -170,7 +170,7 @@ public final class DispatchFunction2 implements Function1 {
                 String uriContext = (String) param;
                 uriContext.getClass();
                 // The result is true only when c.u accepts one of the two scheme prefixes.
-                boolean valid = kotlin.text.c.u(uriContext, "http://", false) || kotlin.text.c.u(uriContext, "https://", false);
+                boolean valid = kotlin.text.StringsKt.startsWith(uriContext, "http://", false) || kotlin.text.StringsKt.startsWith(uriContext, "https://", false);
                 return Boolean.valueOf(valid);
             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -180,7 +181,7 @@ public final class DispatchLambda3 implements Function0 {
                         UiExtensions.navigateToLoyaltyCoupons(navController, exitDialog, LoyaltyCouponsScreenSource.CART);
                         break;
                     default:
-                        CoroutineBuilders.launch(ScopeUtils.getViewModelScope(viewModel), null, null, new BannerEmitter(viewModel, null), 3);
+                        BuildersKt.launch$default(ScopeUtils.getViewModelScope(viewModel), null, null, new BannerEmitter(viewModel, null), 3, null);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -202,7 +203,7 @@ public final class DispatchLambda3 implements Function0 {
                             null, null, null, null, null, MyShopInteractionLocationType.LOCATION_ACCESS,
                             null, null, 1784);
                 }
-                CoroutineBuilders.launch(ScopeUtils.getViewModelScope(viewModel), null, null, new SyncLooksContinuation(viewModel, null, 1), 3);
+                BuildersKt.launch$default(ScopeUtils.getViewModelScope(viewModel), null, null, new SyncLooksContinuation(viewModel, null, 1), 3, null);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -254,7 +255,7 @@ public final class DispatchLambda3 implements Function0 {
                 CoroutineContextHolder scope = (CoroutineContextHolder) this.second;
                 Function0 callback = (Function0) this.first;
                 FlowHolder stateFlow = (FlowHolder) this.third;
-                CoroutineBuilders.launch(scope, null, null, new StateChangeCoroutine(stateFlow, null, 0), 3);
+                BuildersKt.launch$default(scope, null, null, new StateChangeCoroutine(stateFlow, null, 0), 3, null);
                 // The callback runs right after launch returns and does not wait for the coroutine
                 // to finish.
                 callback.invoke();

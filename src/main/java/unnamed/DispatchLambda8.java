@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;
 import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
@@ -55,9 +56,9 @@ public final class DispatchLambda8 implements Function4 {
                 Integer variantId = product.variantId;
                 // The product fields are read before the launch, so the coroutine gets these
                 // values. Mask 3 leaves the launch context and start mode at their defaults.
-                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new QuickShopAnalyticsSuspend(viewModel, productId, variantId, quickShopMode, listAnalyticsInfo,
-                                dyAnalyticsDataArgs, sku, null), 3);
+                                dyAnalyticsDataArgs, sku, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 2: {

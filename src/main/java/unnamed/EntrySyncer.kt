@@ -7,7 +7,7 @@ class EntrySyncer(
     context: ExecutionContext,
 ) {
     private val backend = store.backend as StoreBackend
-    private val syncerScope = ComposeUtils2.createScope(kotlin.coroutines.e.c(DividerHolder.createJob(), context))
+    private val syncerScope = ComposeUtils2.createScope(DividerHolder.createJob().plus(context))
     private val syncerMutex = ComposeUtils2.createMutex()
     private val actionMutex = ComposeUtils2.createMutex()
     private val dataSourceMutex = ComposeUtils2.createMutex()

@@ -38,7 +38,7 @@ public final class EnumValueSerializer extends SerializableNavType {
                 break;
             }
             obj = enumConstants[i];
-            if (kotlin.text.c.o(((Enum) obj).name(), json, true)) {
+            if (kotlin.text.StringsKt.equals(((Enum) obj).name(), json, true)) {
                 break;
             }
             i++;

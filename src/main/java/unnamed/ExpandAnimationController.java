@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds four observable flags (expanded, visible, animating, ready) and two animatables, and
@@ -71,7 +72,7 @@ public final class ExpandAnimationController {
             transition.setFraction(0.0F);
          }
 
-         CoroutineBuilders.launch(scope, null, null, new TransitionStep(start, this, startTarget, transition, null, 1), 3);
+         BuildersKt.launch$default(scope, null, null, new TransitionStep(start, this, startTarget, transition, null, 1), 3, null);
          return;
       }
       if (isRunning()) {
@@ -79,7 +80,7 @@ public final class ExpandAnimationController {
             transition.setFraction(1.0F);
          }
 
-         CoroutineBuilders.launch(scope, null, null, new ControllerStep(this, null, 0), 3);
+         BuildersKt.launch$default(scope, null, null, new ControllerStep(this, null, 0), 3, null);
       }
 
    }
@@ -88,7 +89,7 @@ public final class ExpandAnimationController {
       // Step 1 is launched only while expanded.
       if ((Boolean) ((SnapshotValue) this.expandedState).getValue()) {
          ControllerStep step = new ControllerStep(this, null, 1);
-         CoroutineBuilders.launch(this.scope, null, null, step, 3);
+         BuildersKt.launch$default(this.scope, null, null, step, 3, null);
       }
 
    }
@@ -106,17 +107,17 @@ public final class ExpandAnimationController {
       CoroutineContextHolder scope = this.scope;
       if (expanded) {
          this.setExpandedState(false);
-         CoroutineBuilders.launch(scope, null, null, new ControllerStep(this, null, 2), 3);
+         BuildersKt.launch$default(scope, null, null, new ControllerStep(this, null, 2), 3, null);
       }
 
       if ((Boolean) ((SnapshotValue) this.visibleState).getValue()) {
          this.setVisibleState(false);
-         CoroutineBuilders.launch(scope, null, null, new ControllerStep(this, null, 3), 3);
+         BuildersKt.launch$default(scope, null, null, new ControllerStep(this, null, 3), 3, null);
       }
 
       if (this.isRunning()) {
          this.setAnimatingState(false);
-         CoroutineBuilders.launch(scope, null, null, new ControllerStep(this, null, 4), 3);
+         BuildersKt.launch$default(scope, null, null, new ControllerStep(this, null, 4), 3, null);
       }
 
       this.isRunningFlag = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ public class FlowBuilder extends ChannelFlowBase {
                 for (SourceFlow sourceFlow : (Iterable<SourceFlow>) this.block) {
                     // Each source gets its own coroutine writing to one shared emitter. The method
                     // returns once all are launched, not once they finish.
-                    CoroutineBuilders.launch(cameraScope, null, null, new CoroutineBody(sourceFlow, flowEmitter, null, 4), 3);
+                    BuildersKt.launch$default(cameraScope, null, null, new CoroutineBody(sourceFlow, flowEmitter, null, 4), 3, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -140,9 +140,9 @@ public final class FullscreenMessageHandler implements SessionBridge {
                         // The pdf test is checked first, and other URLs pass unchanged. The
                         // original url, not str, is what goes into the load results.
                         String str = url;
-                        if (kotlin.text.c.n(url, ".pdf", false)) {
+                        if (kotlin.text.StringsKt.endsWith(url, ".pdf", false)) {
                             str = GeneralUtils.concatThree("https://docs.google.com/viewerng/viewer?url=", url, "&embedded=true");
-                        } else if (kotlin.text.c.u(url, "//", false)) {
+                        } else if (kotlin.text.StringsKt.startsWith(url, "//", false)) {
                             str = AppUtils6.combineStrings("https:", url);
                         }
 
@@ -191,7 +191,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
                                         // view's hash code, the host activity class name and the
                                         // wrapper type. A null page URL or a missing activity
                                         // leaves the matching field null.
-                                        errorEvent.withPayload(new WebViewPayload(facadePath != null ? kotlin.text.c.r(facadePath, "file://", "", false) : null, String.valueOf(webView.hashCode()), activity != null ? activity.getClass().getName() : null, webViewType));
+                                        errorEvent.withPayload(new WebViewPayload(facadePath != null ? kotlin.text.StringsKt.replace(facadePath, "file://", "", false) : null, String.valueOf(webView.hashCode()), activity != null ? activity.getClass().getName() : null, webViewType));
 
                                         FullscreenUiUtils.deliverResult(separateFullscreenController, errorEvent);
                                         loadResult = AppUtilsKt.toFailureResult(failedToLoadSeparateFullscreenMessage);
@@ -270,7 +270,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
                 // An absent initialHeight stays null. These values travel in AnalyticsParams,
                 // which also goes into FullscreenContent.
                 var initialHeightUnparsed = (String) p.get("initialHeight");
-                var initialHeight = initialHeightUnparsed != null ? kotlin.text.b.g(initialHeightUnparsed) : null;
+                var initialHeight = initialHeightUnparsed != null ? kotlin.text.StringsKt.toFloatOrNull(initialHeightUnparsed) : null;
 
                 // background defaults to "darken". canScroll and canDismiss stay null when absent,
                 // and parseBoolean turns anything other than case-insensitive "true" into false.
@@ -404,7 +404,7 @@ public final class FullscreenMessageHandler implements SessionBridge {
 
                 // A missing or unparsable height rejects the task, and no response is sent.
                 var heightUnparsed = (String) p.get("height");
-                var heightResult = heightUnparsed != null ? kotlin.text.b.g(heightUnparsed) : null;
+                var heightResult = heightUnparsed != null ? kotlin.text.StringsKt.toFloatOrNull(heightUnparsed) : null;
 
                 if (heightResult == null) {
                     ChildLoader.rejectTask(this, "heightChanged: Incorrect or missing height param in message.", task);

@@ -57,8 +57,8 @@ public final class FunctionClassProvider implements Indexer {
     @Override
     public final boolean isApplicable(FqName packageFqName, ClassName className) {
         String name = className.asString();
-        return (kotlin.text.c.u(name, "Function", false) || kotlin.text.c.u(name, "KFunction", false)
-                || kotlin.text.c.u(name, "SuspendFunction", false) || kotlin.text.c.u(name, "KSuspendFunction", false))
+        return (kotlin.text.StringsKt.startsWith(name, "Function", false) || kotlin.text.StringsKt.startsWith(name, "KFunction", false)
+                || kotlin.text.StringsKt.startsWith(name, "SuspendFunction", false) || kotlin.text.StringsKt.startsWith(name, "KSuspendFunction", false))
                 && FunctionTypes.DEFAULT.kindFor(packageFqName, name) != null;
     }
 

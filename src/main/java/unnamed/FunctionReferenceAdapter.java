@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.weltetro.payment.common.application.dto.PaymentDataReceived;
 import com.weltetro.payment.paypalnonce.application.dto.PayPalNonceFormViewResult;
@@ -38,18 +39,18 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
          RmaSelectionTrackingJob trackingJob = new RmaSelectionTrackingJob(returnForm, null);
          // The returned Job is dropped, so this launch cannot be cancelled from here. Cases 3 and
          // 4 keep theirs.
-         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returnForm), null, null, trackingJob, 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(returnForm), null, null, trackingJob, 3, null);
          return Unit.INSTANCE;
       case 1:
          OrderReturnSummaryViewModel returnSummary = (OrderReturnSummaryViewModel)this.receiver;
          SubmitReturnLambda submitReturn = new SubmitReturnLambda(returnSummary, null);
-         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returnSummary), null, null, submitReturn, 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(returnSummary), null, null, submitReturn, 3, null);
          return Unit.INSTANCE;
       case 2:
          OrderActionsViewModel orderActions = (OrderActionsViewModel)this.receiver;
          CoroutineStepRunner stepRunner = new CoroutineStepRunner(orderActions, null, 10);
          SuspendTask4 orderTask = new SuspendTask4(orderActions, stepRunner, null, 23);
-         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(orderActions), null, null, orderTask, 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(orderActions), null, null, orderTask, 3, null);
          return Unit.INSTANCE;
       case 3:
          ReturnsViewModel returns = (ReturnsViewModel)this.receiver;
@@ -58,7 +59,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
          if (returns.state.getValue() instanceof SyncStartedEvent) {
             JobKt.cancel(returns.job);
             CoroutineStateMachine2 returnsRefresh = new CoroutineStateMachine2(returns, null, 3);
-            returns.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returns), null, null, returnsRefresh, 3);
+            returns.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(returns), null, null, returnsRefresh, 3, null);
          }
 
          return Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
          // Same restart as case 3 but unconditional, so a retry works from any state.
          JobKt.cancel(returnsRetry.job);
          CoroutineStateMachine2 retryRefresh = new CoroutineStateMachine2(returnsRetry, null, 3);
-         returnsRetry.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(returnsRetry), null, null, retryRefresh, 3);
+         returnsRetry.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(returnsRetry), null, null, retryRefresh, 3, null);
          return Unit.INSTANCE;
       case 5:
          ReviewsPagingState loadingState = (ReviewsPagingState)this.receiver;
@@ -120,7 +121,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 16:
          PayPoInStoreRestoreViewModel restoreViewModel = (PayPoInStoreRestoreViewModel)this.receiver;
          MultiCaseSuspendLambda3 restoreTask = new MultiCaseSuspendLambda3(restoreViewModel, null, 3);
-         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(restoreViewModel), null, null, restoreTask, 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(restoreViewModel), null, null, restoreTask, 3, null);
          return Unit.INSTANCE;
       case 17:
          LegalScreens.navigateToAlternateLegalPage((ScreenActionHandler)this.receiver);
@@ -140,7 +141,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 21:
          ImageLoaderHolder imageLoaderHolder = (ImageLoaderHolder)this.receiver;
          SuspendLambdaSwitch imageLoaderTask = new SuspendLambdaSwitch(imageLoaderHolder, null, 1);
-         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(imageLoaderHolder), null, null, imageLoaderTask, 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(imageLoaderHolder), null, null, imageLoaderTask, 3, null);
          return Unit.INSTANCE;
       case 22:
          ScreenActionHandler accountHandler = (ScreenActionHandler)this.receiver;
@@ -161,12 +162,12 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 25:
          PayPoWhitePanelViewModel panelViewModel = (PayPoWhitePanelViewModel)this.receiver;
          GuardCoroutine panelTask = new GuardCoroutine(panelViewModel, null, 3);
-         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(panelViewModel), null, null, panelTask, 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(panelViewModel), null, null, panelTask, 3, null);
          return Unit.INSTANCE;
       case 26:
          PolicyUrlViewModel policyUrlViewModel = (PolicyUrlViewModel)this.receiver;
          SuspendLambdaSwitch policyUrlTask = new SuspendLambdaSwitch(policyUrlViewModel, null, 2);
-         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(policyUrlViewModel), null, null, policyUrlTask, 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(policyUrlViewModel), null, null, policyUrlTask, 3, null);
          return Unit.INSTANCE;
       case 27:
          ScreenActionHandler panelHandler = (ScreenActionHandler)this.receiver;

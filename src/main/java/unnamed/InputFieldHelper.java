@@ -155,7 +155,7 @@ public final class InputFieldHelper implements PriceFormatter, IndexMapping, Chi
                     break;
                 }
                 // For "r3" the stored value always ends up as either "m" or "f".
-                if (!kotlin.text.c.u(lowerCase, "m", false) && !kotlin.text.c.u(lowerCase, "b", false) && !kotlin.text.c.u(lowerCase, "ge", false)) {
+                if (!kotlin.text.StringsKt.startsWith(lowerCase, "m", false) && !kotlin.text.StringsKt.startsWith(lowerCase, "b", false) && !kotlin.text.StringsKt.startsWith(lowerCase, "ge", false)) {
                     lowerCase = "f";
                     break;
                 }
@@ -580,7 +580,7 @@ public final class InputFieldHelper implements PriceFormatter, IndexMapping, Chi
                 if (!Character.isDigit(digit)) {
                     return false;
                 }
-                int value = kotlin.text.a.a(digit);
+                int value = kotlin.text.CharsKt.digitToInt(digit);
                 if (doubleNext != 0) {
                     value *= 2;
                     if (value > 9) {

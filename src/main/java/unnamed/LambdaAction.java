@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 import android.database.SQLException;
@@ -51,7 +52,7 @@ public final class LambdaAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CartWishlistViewModel cartWishlistViewModel = (CartWishlistViewModel) obj;
-                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(cartWishlistViewModel), null, null, new CartWishlistSuspendLambda(cartWishlistViewModel, z, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(cartWishlistViewModel), null, null, new CartWishlistSuspendLambda(cartWishlistViewModel, z, null), 3, null);
                 return Unit.INSTANCE;
             case 2:
                 // Cases 2 and 3 build Koin parameters, with the receiver first and flag boxed as a
@@ -102,7 +103,7 @@ public final class LambdaAction implements Function0 {
                 return FragmentExtKt.a((Fragment) obj, z);
             case 7:
                 CheckoutStateHolder checkoutStateHolder = (CheckoutStateHolder) obj;
-                CoroutineBuilders.launch$default(checkoutStateHolder.scope, null, null, new DataSyncJob(checkoutStateHolder, null, 2), 3);
+                BuildersKt.launch$default(checkoutStateHolder.scope, null, null, new DataSyncJob(checkoutStateHolder, null, 2), 3, null);
                 // A true flag tracks the user as New, a false one as Returning.
                 NaiveDate.trackOnboardingSlide(OnboardingAnalyticAction.NextSlide, OnboardingAnalyticSlideSource.ButtonClick, z ? OnboardingAnalyticUserType.New : OnboardingAnalyticUserType.Returning);
                 return Unit.INSTANCE;

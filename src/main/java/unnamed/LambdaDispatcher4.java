@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -176,7 +177,7 @@ public final class LambdaDispatcher4 implements Function1 {
             CameraPositionState camera = (CameraPositionState)this.target;
             Cluster cluster = (Cluster)arg;
             cluster.getClass();
-            CoroutineBuilders.launch$default(coher, null, null, new SuspendTask4(camera, cluster, null, 0), 3);
+            BuildersKt.launch$default(coher, null, null, new SuspendTask4(camera, cluster, null, 0), 3, null);
             returnValue = Unit.INSTANCE;
             break;
          }
@@ -254,7 +255,7 @@ public final class LambdaDispatcher4 implements Function1 {
             OrderActionsViewModel.ActionMatcher.LoadingAction loading = new OrderActionsViewModel.ActionMatcher.LoadingAction(action);
             mutableOrder.getClass();
             mutableOrder.updateState(null, loading);
-            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExecuteOrderAction(action, viewModel, orderId, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExecuteOrderAction(action, viewModel, orderId, null), 3, null);
             returnValue = Unit.INSTANCE;
             break;
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.latest.LatestLoadCoroutine;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WaitForFlowContinuation;
@@ -30,19 +31,19 @@ public final class LaunchActionLambda implements Function0 {
             case 0:
                 // Each invoke builds a new job object. Nothing here keeps, cancels or awaits
                 // earlier ones.
-                BuildersKt.M(coroutineScope, null, null, new EmitterJob(eventEmitter, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new EmitterJob(eventEmitter, null), 3, null);
                 break;
             case 1:
-                BuildersKt.M(coroutineScope, null, null, new LatestLoadCoroutine(eventEmitter, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new LatestLoadCoroutine(eventEmitter, null), 3, null);
                 break;
             case 2:
-                BuildersKt.M(coroutineScope, null, null, new PlainFlowSuspendLambda(eventEmitter, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new PlainFlowSuspendLambda(eventEmitter, null), 3, null);
                 break;
             case 3:
-                BuildersKt.M(coroutineScope, null, null, new EmitterTask(eventEmitter, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new EmitterTask(eventEmitter, null), 3, null);
                 break;
             default:
-                BuildersKt.M(coroutineScope, null, null, new WaitForFlowContinuation(eventEmitter, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new WaitForFlowContinuation(eventEmitter, null), 3, null);
                 break;
         }
         return Unit.INSTANCE;

@@ -149,7 +149,7 @@ public final class LazyInitializer extends AbstractArityFunction implements Func
                 // cached here.
                 final ExceptionSuppressor job = DividerHolder.getInstance();
                 final DefaultDispatcher dispatcher = Defaults2.defaultFirst;
-                return AsyncUtils.createScope(kotlin.coroutines.e.c(job, MainDispatchers.mainDispatcher));
+                return AsyncUtils.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatchers.mainDispatcher));
             }
             case 12: {
                 final ChatComponent instance = AppComponents.INSTANCE;

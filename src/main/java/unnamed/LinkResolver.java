@@ -29,7 +29,7 @@ implements Function0 {
         	String url = this.source.args.url;
         	// The customer id is appended only when this check passes and a customer with a
         	// non-null id exists. Otherwise the URL is returned unchanged.
-        	if(kotlin.text.c.n(url, "&gointo=", false) || kotlin.text.c.n(url, "?gointo=", false)) {
+        	if(kotlin.text.StringsKt.endsWith(url, "&gointo=", false) || kotlin.text.StringsKt.endsWith(url, "?gointo=", false)) {
         		CoreCustomer customer = this.source.webViewModelBase.getCustomer();
 	           	Object customerId = (customer != null ? customer.customerId : null);
                 if (customerId == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -32,7 +33,7 @@ public final class ListenerRegistry3 implements ValueObservable {
         synchronized(this.lock) {
             // The job is stored while holding the lock, so close() always sees it once
             // construction ends.
-            this.listenerSet = CoroutineBuilders.launch(scope, null, null, new BackgroundTask(this, null, 0), 3);
+            this.listenerSet = BuildersKt.launch$default(scope, null, null, new BackgroundTask(this, null, 0), 3, null);
         }
     }
 
@@ -56,7 +57,7 @@ public final class ListenerRegistry3 implements ValueObservable {
         }
 
         // Launched outside the lock, and at most once per instance because of the isClosed guard.
-        CoroutineBuilders.launch((CoroutineContextHolder)this.value, null, null, new ScreenState3(this, null, 9), 3);
+        BuildersKt.launch$default((CoroutineContextHolder)this.value, null, null, new ScreenState3(this, null, 9), 3, null);
     }
 
     /**

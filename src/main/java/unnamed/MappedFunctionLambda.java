@@ -59,13 +59,13 @@ public final class MappedFunctionLambda implements Function1 {
                 // "" if absent.
                 String prefix = VatinPrefixes.of(value).prefix();
                 if (prefix != null) {
-                    String withoutPrefix = kotlin.text.c.r(vatin, prefix, "", true);
+                    String withoutPrefix = kotlin.text.StringsKt.replace(vatin, prefix, "", true);
                     // With the flag set, the prefix goes in front of the stripped value. Otherwise
                     // the stripped value is returned.
                     if (withPrefix) {
                         vatin = prefix.concat(withoutPrefix);
                     } else {
-                        vatin = kotlin.text.c.r(vatin, prefix, "", true);
+                        vatin = kotlin.text.StringsKt.replace(vatin, prefix, "", true);
                     }
                 }
                 return vatin;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Measures its child with the lookahead pass's constraints and reports a layout size taken from an
@@ -72,7 +73,7 @@ public final class MeasurePolicyState extends BaseMeasurePolicy {
                 int restart = (OffsetValue.isEqualTo(startSize, ((OffsetValue) composeCallback.getCurrent()).value) || composeCallback.isAnimating()) ? 0 : 1;
                 if (!OffsetValue.isEqualTo(startSize, ((OffsetValue) ((SnapshotStateValue) composeCallback.current).getValue()).value) || restart != 0) {
                     positionHolder.target = ((OffsetValue) composeCallback.getCurrent()).value;
-                    CoroutineBuilders.launch$default(getCoroutineScope(), null, null, new DelayedActionLambda(positionHolder, startSize, this, null, 2), 3);
+                    BuildersKt.launch$default(getCoroutineScope(), null, null, new DelayedActionLambda(positionHolder, startSize, this, null, 2), 3, null);
                 }
             } else {
                 // The first main pass creates the animation already sitting at the start size.

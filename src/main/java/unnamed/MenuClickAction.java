@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.core.analytics.tracking.DYContext;
 import com.prirovan.core.analytics.tracking.LayoutMode;
@@ -47,8 +48,8 @@ public final class MenuClickAction implements Function0 {
                 int index = this.index;
                 // Both selections run as separate coroutines on the same holder, so neither waits
                 // for the other and their completion order is not fixed.
-                CoroutineBuilders.launch(coroutineContextHolder, null, null, new ColorSchemeSelectJob(colorScheme4, index, null, 0), 3);
-                CoroutineBuilders.launch(coroutineContextHolder, null, null, new StepperSelectJob(stepper, index, null, 0), 3);
+                BuildersKt.launch$default(coroutineContextHolder, null, null, new ColorSchemeSelectJob(colorScheme4, index, null, 0), 3, null);
+                BuildersKt.launch$default(coroutineContextHolder, null, null, new StepperSelectJob(stepper, index, null, 0), 3, null);
                 String name = customizedCategoryChildItem.name;
                 long id = customizedCategoryChildItem.id;
                 // Position is reported one-based, so index 0 is sent as "1". The long id is sent

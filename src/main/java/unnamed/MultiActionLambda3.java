@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.net.Uri;
 
@@ -354,8 +355,8 @@ public final class MultiActionLambda3 implements Function1 {
                         function0.invoke();
                     }
                 } else {
-                    CoroutineBuilders.launch(scope, null, null,
-                            new Continuation(current, targetValue, function0, scrollingUp, activeState, inactiveState, inProgress, lowerBoundProvider, upperBoundProvider, targetOffset, null), 3);
+                    BuildersKt.launch$default(scope, null, null,
+                            new Continuation(current, targetValue, function0, scrollingUp, activeState, inactiveState, inProgress, lowerBoundProvider, upperBoundProvider, targetOffset, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 
@@ -22,13 +23,13 @@ public final class NavResultHandler implements Function1 {
             default: {
                 ((AuthNavResult)o).getClass();
                 // Mask 3 marks the two null arguments as defaulted.
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(this.viewModel), null, null, new ManualPromotionsCollector(null, this.viewModel), 3);
+                BuildersKt.launch$default(ViewModelScopes.scopeOf(this.viewModel), null, null, new ManualPromotionsCollector(null, this.viewModel), 3, null);
                 this.viewModel.refresh();
                 return Unit.INSTANCE;
             }
             case 0: {
                 ((String)o).getClass();
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(this.viewModel), null, null, new CouponLoadCoroutine(true, this.viewModel, (String)o, null), 3);
+                BuildersKt.launch$default(ViewModelScopes.scopeOf(this.viewModel), null, null, new CouponLoadCoroutine(true, this.viewModel, (String)o, null), 3, null);
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +68,7 @@ public final class NavigateUpAction extends FunctionRef implements Function0 {
                 dayPointsViewModel.getClass();
                 // The value returned by launch is discarded, and Unit is returned right after the
                 // call.
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(dayPointsViewModel), null, null, new DayPointsLaunchBlock(dayPointsViewModel, 1, null), 3);
+                BuildersKt.launch$default(ViewModelScopes.scopeOf(dayPointsViewModel), null, null, new DayPointsLaunchBlock(dayPointsViewModel, 1, null), 3, null);
                 return Unit.INSTANCE;
             case 12:
                 ((ScreenActionHandler) this.receiver).navigateUp();

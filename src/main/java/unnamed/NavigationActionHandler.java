@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.similarproducts.SimilarProductsKt;
 import com.prirovan.app.sinsay.presentation.product.ProductScreenKt;
@@ -152,7 +153,7 @@ public final class NavigationActionHandler extends SwitchLambda4 implements Func
                 ShopByLookViewModel shopByLookViewModel = (ShopByLookViewModel) target;
                 // This launches a coroutine in the view model's scope and returns at once without
                 // waiting for it.
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(shopByLookViewModel), null, null, new CoroutineTask2(coreShopByLookProduct, shopByLookViewModel, null, 13), 3);
+                BuildersKt.launch$default(ViewModelScopes.scopeOf(shopByLookViewModel), null, null, new CoroutineTask2(coreShopByLookProduct, shopByLookViewModel, null, 13), 3, null);
                 return unit;
             case 21:
                 ScrollToProductCampaignArgs scrollToProductCampaignArgs5 = (ScrollToProductCampaignArgs) obj;

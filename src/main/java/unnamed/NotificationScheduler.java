@@ -44,7 +44,7 @@ public final class NotificationScheduler {
             MatchSequenceIterator iterator = new MatchSequenceIterator(utmMatches);
             while (iterator.hasNext()) {
                 String value = ((MatchResult) iterator.next()).getValue();
-                deeplink = kotlin.text.c.r(deeplink, value, value + "2", false);
+                deeplink = kotlin.text.StringsKt.replace(deeplink, value, value + "2", false);
             }
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -23,6 +24,6 @@ public final class NotificationViewModel extends ViewModel {
     public final void load() {
         // Each call launches a new coroutine in the view model's scope. Repeated calls are not
         // merged.
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaSwitch(this, null, 0), 3);
+        BuildersKt.launch$default(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaSwitch(this, null, 0), 3, null);
     }
 }

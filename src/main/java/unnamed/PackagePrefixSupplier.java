@@ -27,11 +27,11 @@ public final class PackagePrefixSupplier implements Function0 {
                 String p = StringFormatter2.appendChar(sb, PackageNames.primary.entry.packageName, '.');
                 // Never returns null: when the check fails the nested ternary falls back to an
                 // empty string.
-                return (!kotlin.text.c.u(str2, p, false) ? null : p) != null ? p : "";
+                return (!kotlin.text.StringsKt.startsWith(str2, p, false) ? null : p) != null ? p : "";
             default:
                 StringBuilder sb2 = new StringBuilder();
                 String p2 = StringFormatter2.appendChar(sb2, PackageNames.secondary.entry.packageName, '.');
-                if (!kotlin.text.c.u(str2, p2, false)) {
+                if (!kotlin.text.StringsKt.startsWith(str2, p2, false)) {
                     p2 = null;
                 }
                 return p2 != null ? p2 : str;

@@ -23,7 +23,7 @@ public final class ParameterDescriptorImpl extends AbstractParameter {
         this.kind = kind;
         String u = javaMember.name;
         // Synthetic names such as "<this>" are not exposed.
-        if (kotlin.text.c.u(u, "<", false)) {
+        if (kotlin.text.StringsKt.startsWith(u, "<", false)) {
             u = null;
         }
         this.name = u;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
 import com.weltetro.payment.common.application.dto.PaymentScope;
@@ -32,13 +33,13 @@ public final class PaymentTeaserAction implements Function1 {
             PaymentResultViewModel viewModel = this.viewModel;
             // The coroutine runs in the view model's scope. invoke returns Unit at once without
             // waiting for it.
-            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda3(viewModel, scope, teaser, null, 11), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda3(viewModel, scope, teaser, null, 11), 3, null);
             return Unit.INSTANCE;
          }
          default: {
             PaymentScope scope = this.paymentScope;
             PaymentResultViewModel viewModel = this.viewModel;
-            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda3(viewModel, scope, teaser, null, 11), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda3(viewModel, scope, teaser, null, 11), 3, null);
             return Unit.INSTANCE;
          }
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.product.recommendation.ProductPinnedRecommendationsArguments;
 
@@ -37,6 +38,6 @@ public final class PinnedRecommendationsViewModel extends BaseViewModel {
       this.infoHolder = new ReadOnlyValueFlow(this.infoFlow);
       this.pinsFlow = ValueFlows.create(ProductItemFeatures.Companion.initial());
       this.pinsHolder = new ReadOnlyValueFlow(this.pinsFlow);
-      CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, new ProductPinsLoader(this, null, 10), 3);
+      BuildersKt.launch$default(ViewModelScopes.scopeOf(this), null, null, new ProductPinsLoader(this, null, 10), 3, null);
    }
 }

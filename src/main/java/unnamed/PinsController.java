@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.core.analytics.tracking.DYContext;
 import com.prirovan.core.analytics.tracking.LayoutMode;
@@ -79,19 +80,19 @@ public final class PinsController extends pll implements StateEffectHandler {
     public final void onEvent(SwipedCarouselClickArgs swipedCarouselClickArgs) {
         swipedCarouselClickArgs.getClass();
         // Returns immediately. The event is handled inside the launched coroutine.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock4(this, swipedCarouselClickArgs, null, 1), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock4(this, swipedCarouselClickArgs, null, 1), 3, null);
     }
 
     public final void onNotification(OnInfiniteScrollArgs onInfiniteScrollArgs) {
         onInfiniteScrollArgs.getClass();
         // Returns immediately. The handling runs in a launched coroutine.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock4(this, onInfiniteScrollArgs, null, 2), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock4(this, onInfiniteScrollArgs, null, 2), 3, null);
     }
 
     public final void onUpdate(TrackRealImpressionData trackRealImpressionData) {
         trackRealImpressionData.getClass();
         // Returns immediately. The impression is processed in a launched coroutine.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBranchLambda(this, trackRealImpressionData, null, 0), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendBranchLambda(this, trackRealImpressionData, null, 0), 3, null);
     }
 
     public final void trackCampaign(CoreCampaign coreCampaign) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
@@ -194,7 +195,7 @@ public final class ProductPageSectionContent implements Function5 {
                 itemKey.getClass();
                 // Only coreShopProduct and itemKey are null-checked. The other arguments are
                 // handed to the coroutine as received.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(productViewModel4), null, null, new ReviewsSummaryCoroutine(productViewModel4, coreShopProduct, itemKey, itemLabel, source, coreReviewsSummary, dyAnalyticsDataArgs, coreShopProduct.mainPhotoId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(productViewModel4), null, null, new ReviewsSummaryCoroutine(productViewModel4, coreShopProduct, itemKey, itemLabel, source, coreReviewsSummary, dyAnalyticsDataArgs, coreShopProduct.mainPhotoId, null), 3, null);
                 return Unit.INSTANCE;
         }
     }

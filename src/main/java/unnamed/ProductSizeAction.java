@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.core.data.CoreProductDetails;
 import com.prirovan.core.data.CoreProductSize;
@@ -32,12 +33,12 @@ public final class ProductSizeAction implements Function0 {
                 ProductAvailabilityViewModel2 viewModel = this.viewModel;
                 CoreProductDetails details = this.details;
                 // Launched in the view model's scope; invoke returns Unit at once without waiting.
-                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AvailabilityCoroutine2(details, viewModel, size, null, 0), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AvailabilityCoroutine2(details, viewModel, size, null, 0), 3, null);
                 return Unit.INSTANCE;
             default:
                 ProductAvailabilityViewModel2 viewModel2 = this.viewModel;
                 CoreProductDetails details2 = this.details;
-                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new AvailabilityCoroutine2(details2, viewModel2, size, null, 1), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new AvailabilityCoroutine2(details2, viewModel2, size, null, 1), 3, null);
                 return Unit.INSTANCE;
         }
     }

@@ -212,7 +212,7 @@ class ProductViewModelAdapter(
                     val shouldProcess = results.any {
                         // Each requestId is checked against the payment id prefixed with "p_id_".
                         // For example, paymentId 42 gives "p_id_42".
-                        kotlin.text.c.u(it.requestId, p2.paymentId.run { "p_id_$this" }, false)
+                        it.requestId.startsWith(p2.paymentId.run { "p_id_$this" }, false)
                     }
                     if (shouldProcess) (paymentContext.store as PaymentStore).startTeaser(
                         orderId = p2.order.id,

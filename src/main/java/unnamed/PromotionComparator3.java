@@ -36,7 +36,7 @@ public final class PromotionComparator3 implements Comparator {
             while (true) {
                if (iterator.hasNext()) {
                   Object candidate = iterator.next();
-                  if (!kotlin.text.c.o(((CartPromotion2) candidate).code, secondPromotion.code, true)) {
+                  if (!kotlin.text.StringsKt.equals(((CartPromotion2) candidate).code, secondPromotion.code, true)) {
                      continue;
                   }
 
@@ -67,7 +67,7 @@ public final class PromotionComparator3 implements Comparator {
             while (true) {
                if (iterator.hasNext()) {
                   Object candidate = iterator.next();
-                  if (!kotlin.text.c.o(((CartPromotion2) candidate).code, firstPromotion.code, true)) {
+                  if (!kotlin.text.StringsKt.equals(((CartPromotion2) candidate).code, firstPromotion.code, true)) {
                      continue;
                   }
 

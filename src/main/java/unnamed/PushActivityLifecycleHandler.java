@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -136,13 +137,13 @@ public final class PushActivityLifecycleHandler implements Application.ActivityL
             // The coroutine startup is skipped for an activity that is already finishing.
             if (!activity.isFinishing()) {
                 DefaultCoroutineScope scope = (DefaultCoroutineScope) scopeProvider.payload;
-                CoroutineBuilders.launch(
+                BuildersKt.launch$default(
                         scope,
                         null,
                         null,
                         new StartupLambda(scope, activity, null, 5),
                         3
-                );
+                , null);
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class QueryStateHolder {
 
@@ -22,7 +23,7 @@ public abstract class QueryStateHolder {
      */
     public final void setQuery(String query) {
         if (!query.equals(this.query)) {
-            CoroutineBuilders.launch(this.scope, null, null, new SuspendTaskLambda3(this, query, null, 19), 3);
+            BuildersKt.launch$default(this.scope, null, null, new SuspendTaskLambda3(this, query, null, 19), 3, null);
         }
         this.query = query;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;
 import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
@@ -28,7 +29,7 @@ public final class QuickShopSizeSelectedAction extends BoundFunctionReference im
         QuickShopViewModel quickShopViewModel2 = quickShopViewModel;
         // Tracking runs in a coroutine on the view model's scope in SelectSize mode. This call
         // returns before that coroutine finishes.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(quickShopViewModel2), null, null, new QuickShopAnalyticsSuspend(quickShopViewModel2, longValue, num, quickShopMode, listAnalyticsInfo, dyAnalyticsDataArgs, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(quickShopViewModel2), null, null, new QuickShopAnalyticsSuspend(quickShopViewModel2, longValue, num, quickShopMode, listAnalyticsInfo, dyAnalyticsDataArgs, str, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +38,7 @@ public final class RefreshSuspendLambda2 extends SuspendLambda implements Functi
       AcceptAgreementsViewModel viewModel = this.viewModel;
       viewModel.getClass();
       // Every trigger launches its own job, and earlier launches are not cancelled here.
-      CoroutineBuilders.launch(ClipboardManagerCompatKt.viewModelScope(viewModel), null, null, new AgreementsSuspendLambda(viewModel, null, 2), 3);
+      BuildersKt.launch$default(ClipboardManagerCompatKt.viewModelScope(viewModel), null, null, new AgreementsSuspendLambda(viewModel, null, 2), 3, null);
 
       return Unit.INSTANCE;
    }

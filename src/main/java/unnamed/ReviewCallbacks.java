@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.weltetro.product.reviews.presentation.model.CoreReview;
 import com.weltetro.product.reviews.presentation.model.CoreReviewFeedback;
@@ -31,7 +32,7 @@ public final class ReviewCallbacks implements Function1 {
                 review.getClass();
                 // The submission runs in the view model's scope, so it ends when that scope is
                 // cancelled.
-                CoroutineBuilders.launch(ColorLight.viewModelScope(viewModel), null, null, new SubmitReviewSuspend(review, viewModel, null), 3);
+                BuildersKt.launch$default(ColorLight.viewModelScope(viewModel), null, null, new SubmitReviewSuspend(review, viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.weltetro.product.reviews.presentation.model.CoreReviewsFilters;
 import com.weltetro.product.reviews.presentation.viewmodel.SortingSetting;
@@ -42,7 +43,7 @@ public final class ReviewsSortFilterCallback implements Function1 {
                 sortingSetting.getClass();
                 // The reload is started in $scope with the current page index. The sort path
                 // passes 2 as the last lambda argument and the filter path passes 3.
-                CoroutineBuilders.launch(this.$scope, null, null, new ReviewsReloadLambda(this.$reviewsSource, this.$pageIndex, null, 2), 3);
+                BuildersKt.launch$default(this.$scope, null, null, new ReviewsReloadLambda(this.$reviewsSource, this.$pageIndex, null, 2), 3, null);
                 ProductReviewsArguments args = this.this$0.arguments;
                 CoreProductDetails productDetails = args.productDetails;
                 AnalyticsReviewsSummary summary = ReviewMapper.toAnalyticsSummary(args.reviewsOverview.summary);
@@ -108,7 +109,7 @@ public final class ReviewsSortFilterCallback implements Function1 {
             default: {
                 CoreReviewsFilters filters = (CoreReviewsFilters)it;
                 filters.getClass();
-                CoroutineBuilders.launch(this.$scope, null, null, new ReviewsReloadLambda(this.$reviewsSource, this.$pageIndex, null, 3), 3);
+                BuildersKt.launch$default(this.$scope, null, null, new ReviewsReloadLambda(this.$reviewsSource, this.$pageIndex, null, 3), 3, null);
                 ProductReviewsArguments productReviewsArguments2 = this.this$0.arguments;
                 CoreProductDetails coreProductDetails = productReviewsArguments2.productDetails;
                 AnalyticsReviewsSummary analyticsSummary = ReviewMapper.toAnalyticsSummary(productReviewsArguments2.reviewsOverview.summary);

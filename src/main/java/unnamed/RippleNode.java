@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -31,6 +32,6 @@ public final class RippleNode extends Modifier.Node implements DrawModifier {
     @Override
     public final void onAttach() {
         // Starts a coroutine in the node's scope when the node is attached.
-        CoroutineBuilders.launch(this.getCoroutineScope(), null, null, new SuspendBlock(this, null, 22), 3);
+        BuildersKt.launch$default(this.getCoroutineScope(), null, null, new SuspendBlock(this, null, 22), 3, null);
     }
 }

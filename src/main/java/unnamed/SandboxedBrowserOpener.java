@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,8 +75,8 @@ public final class SandboxedBrowserOpener {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        this.launchJob = CoroutineBuilders.launch((CoroutineContextHolder) this.mainScope.getValue(), null, null,
-                new FlowCollectBlock(viewModel, this, deepLinkController, null, 11), 3);
+        this.launchJob = BuildersKt.launch$default((CoroutineContextHolder) this.mainScope.getValue(), null, null,
+                new FlowCollectBlock(viewModel, this, deepLinkController, null, 11), 3, null);
         url.getClass();
         destinationType.getClass();
         Fragment fragment = new AuthenticationFlowFragment();

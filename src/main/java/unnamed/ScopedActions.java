@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.core.data.CoreMarketConfiguration;
 
@@ -136,7 +137,7 @@ public final class ScopedActions implements Function1 {
                         // Launched in scope and not awaited, so invoke returns before the state
                         // machine finishes.
                         CoroutineStateMachine2 stateMachine = new CoroutineStateMachine2(action6, this.repository, null, 0);
-                        CoroutineBuilders.launch(scope, null, null, stateMachine, 3);
+                        BuildersKt.launch$default(scope, null, null, stateMachine, 3, null);
                     }
 
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ScopedLauncher2 implements StepRunner {
     public final CoroutineContextHolder scope;
@@ -15,6 +16,6 @@ public final class ScopedLauncher2 implements StepRunner {
     public final void run(ChainStep chainStep) {
         // Each run launches a new coroutine in scope and returns without waiting for the step to
         // finish.
-        CoroutineBuilders.launch(this.scope, null, null, new CoroutineBody(this, chainStep, null, 6), 3);
+        BuildersKt.launch$default(this.scope, null, null, new CoroutineBody(this, chainStep, null, 6), 3, null);
     }
 }

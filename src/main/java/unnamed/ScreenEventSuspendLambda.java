@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
@@ -75,7 +76,7 @@ public final class ScreenEventSuspendLambda extends SuspendLambda implements Fun
       ScreenConfig config = this.config;
       // The nulls with mask 3 leave launch's context and start at their defaults. The collector
       // gets a null continuation because launch supplies its own.
-      CoroutineBuilders.launch(scope, null, null, new BoardFlowCollector(viewModel, navigator, isEnabled, source, product, context, analytics, index, config, onDone, null), 3);
+      BuildersKt.launch$default(scope, null, null, new BoardFlowCollector(viewModel, navigator, isEnabled, source, product, context, analytics, index, config, onDone, null), 3, null);
       return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.FlowKt;
@@ -58,6 +59,6 @@ public final class ScreenViewModel extends ViewModel {
     public final void refresh() {
         // Every call launches a new coroutine in the view model's scope. Overlapping refreshes are
         // not merged or cancelled here.
-        CoroutineBuilders.launch(ViewModelScopes.getScope(this), null, null, new SuspendTask4(this, null, 21), 3);
+        BuildersKt.launch$default(ViewModelScopes.getScope(this), null, null, new SuspendTask4(this, null, 21), 3, null);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.weltetro.coupons.data.model.Promotion;
 import com.prirovan.app.sinsay.data.LoyaltyCouponsScreenSource;
@@ -123,7 +124,7 @@ public final class SectionCollector implements Function1 {
                     if (entry != null) {
                         // Launched only when becoming active and a current entry exists; a null
                         // entry skips it without error.
-                        CoroutineBuilders.launch(onAddToTrustedShopsClick, null, null, new SuspendStateMachine9(onAddToFavorite, onAction, state, entry, onQuantityChange, null, 9), 3);
+                        BuildersKt.launch$default(onAddToTrustedShopsClick, null, null, new SuspendStateMachine9(onAddToFavorite, onAction, state, entry, onQuantityChange, null, 9), 3, null);
                     }
                 }
                 if (!change.isActive()) {

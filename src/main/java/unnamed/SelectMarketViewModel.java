@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.profile.market.SelectMarketArgs;
 import com.prirovan.core.data.CoreMarketConfiguration;
@@ -61,7 +62,7 @@ public final class SelectMarketViewModel extends BaseViewModel {
             stateStore.updateState(null, event);
             return;
         }
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateMachine2(this, null, 11), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateMachine2(this, null, 11), 3, null);
     }
 
     public final SelectMarketArgs args;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.FlowKt;
@@ -18,7 +19,7 @@ public final class SessionViewModel extends ViewModel {
         this.stateFlow = StateFlows.create(SessionLoadingState.INSTANCE);
         StateFlow readOnlyStateFlow = FlowKt.asStateFlow(this.stateFlow);
         this.store = readOnlyStateFlow;
-        CoroutineBuilders.launch(ViewModelScopes.of(this), null, null, new ViewModelTask(this, null, 23), 3);
+        BuildersKt.launch$default(ViewModelScopes.of(this), null, null, new ViewModelTask(this, null, 23), 3, null);
     }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -49,6 +50,6 @@ public final class ShadowDrawModifier extends Modifier.Node implements DrawModif
 
     @Override
     public final void onAttach() {
-        CoroutineBuilders.launch(getCoroutineScope(), null, null, new MultiBlockSuspendLambda(this, null, 25), 3);
+        BuildersKt.launch$default(getCoroutineScope(), null, null, new MultiBlockSuspendLambda(this, null, 25), 3, null);
     }
 }

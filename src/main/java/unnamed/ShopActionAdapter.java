@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.net.Uri;
 
@@ -55,7 +56,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
                     return Unit.INSTANCE;
                 }
                 if(event.equals(LoadFiltersEvent.INSTANCE)) {
-                    CoroutineBuilders.launch(ViewModelScopes.of(screenViewModel), null, null, new LoadFiltersTask(screenViewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelScopes.of(screenViewModel), null, null, new LoadFiltersTask(screenViewModel, null), 3, null);
                     return Unit.INSTANCE;
                 }
                 if(event.equals(ConfirmFiltersEvent.INSTANCE)) {
@@ -63,7 +64,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
                     // With no filters selected, confirming launches a coroutine instead of
                     // submitting through the filters view model.
                     if(filters.isEmpty()) {
-                        CoroutineBuilders.launch(ViewModelScopes.of(screenViewModel), null, null, new ConfirmEmptyFiltersTask(screenViewModel, null, null), 3);
+                        BuildersKt.launch$default(ViewModelScopes.of(screenViewModel), null, null, new ConfirmEmptyFiltersTask(screenViewModel, null, null), 3, null);
                         return Unit.INSTANCE;
                     }
                     filtersViewModel.handleAction(new FiltersSubmission(filters), new FilterResultCallback(screenViewModel, 0));
@@ -105,7 +106,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
                 // Items are kept in their original order when the name check against the query
                 // passes.
                 for(Object item: items) {
-                    if(kotlin.text.c.u(((SelectAddressItem)item).name, ((String)value), true)) {
+                    if(kotlin.text.StringsKt.startsWith(((SelectAddressItem)item).name, ((String)value), true)) {
                         matches.add(item);
                     }
                 }
@@ -141,7 +142,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
             case 11: {
                 RecommendationsViewModel recommendationsViewModel = (RecommendationsViewModel)this.receiver;
                 recommendationsViewModel.getClass();
-                CoroutineBuilders.launch(ViewModelScopes.of(recommendationsViewModel), null, null, new SuspendLoadState(recommendationsViewModel, ((Integer)value), null), 3);
+                BuildersKt.launch$default(ViewModelScopes.of(recommendationsViewModel), null, null, new SuspendLoadState(recommendationsViewModel, ((Integer)value), null), 3, null);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -172,7 +173,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
             case 17: {
                 ShippingAddressFormViewModel shippingAddressFormViewModel = (ShippingAddressFormViewModel)this.receiver;
                 shippingAddressFormViewModel.getClass();
-                CoroutineBuilders.launch(ViewModelScopes.of(shippingAddressFormViewModel), null, null, new CoroutineStateMachine2(shippingAddressFormViewModel, ((CompanyModel)value), null, 15), 3);
+                BuildersKt.launch$default(ViewModelScopes.of(shippingAddressFormViewModel), null, null, new CoroutineStateMachine2(shippingAddressFormViewModel, ((CompanyModel)value), null, 15), 3, null);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -879,13 +879,13 @@ public abstract class ShopUiHelpers {
                 Long boxed = longValue;
                 return new IntState(boxed);
             }
-            if (kotlin.text.b.g(primitive.a()) != null) {
+            if (kotlin.text.StringsKt.toFloatOrNull(primitive.a()) != null) {
                 // Integer, Long, Float and Double all end up in IntState. Float is tried first, so
                 // text accepted by kotlin.text.b.g is never stored as a Double.
                 Float floatValue = Float.parseFloat(primitive.a());
                 return new IntState(floatValue);
             }
-            if (kotlin.text.b.f(primitive.a()) != null) {
+            if (kotlin.text.StringsKt.toDoubleOrNull(primitive.a()) != null) {
                 Double doubleValue = Double.parseDouble(primitive.a());
                 return new IntState(doubleValue);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -118,7 +119,7 @@ public final class SnapPagerState implements PageHandler {
          return;
       }
       CoroutineTask2 task = new CoroutineTask2(pageAnimationConfig, scrollEvent, null, 7);
-      CoroutineBuilders.launch(this.scope, null, null, task, 3);
+      BuildersKt.launch$default(this.scope, null, null, task, 3, null);
    }
 
    @Override

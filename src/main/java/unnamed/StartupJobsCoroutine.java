@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,9 +58,9 @@ public final class StartupJobsCoroutine extends SuspendLambda implements Functio
         ResultUtils2.throwOnFailure(obj);
         // Each launch is a child of the scope, so cancelling the scope cancels all three jobs. The
         // jobs run concurrently with no ordering between them.
-        CoroutineBuilders.launch(scope, null, null, new CoroutineStateMachine2(this.viewModel, this.productCallback, null, 13), 3);
-        CoroutineBuilders.launch(scope, null, null, new CoroutineStateMachine2(this.viewModel, this.launcher, null, 14), 3);
-        CoroutineBuilders.launch(scope, null, null, new MultiCaseSuspendLambda2(this.viewModel, this.navController, this.launcher, this.mutableValue, null, 5), 3);
+        BuildersKt.launch$default(scope, null, null, new CoroutineStateMachine2(this.viewModel, this.productCallback, null, 13), 3, null);
+        BuildersKt.launch$default(scope, null, null, new CoroutineStateMachine2(this.viewModel, this.launcher, null, 14), 3, null);
+        BuildersKt.launch$default(scope, null, null, new MultiCaseSuspendLambda2(this.viewModel, this.navController, this.launcher, this.mutableValue, null, 5), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -112,7 +113,7 @@ public final class StateObserver2 extends Lambda implements Function1
                     previousJob.cancel(null);
                 }
                 // Storing the job lets the next call cancel it.
-                cacheIndex.indexFile = CoroutineBuilders.launch((CoroutineScope)cacheIndex.idSet, null, null, new SuspendLambdaSwitch(suspendLambdaSwitch, null, 15), 3);
+                cacheIndex.indexFile = BuildersKt.launch$default((CoroutineScope)cacheIndex.idSet, null, null, new SuspendLambdaSwitch(suspendLambdaSwitch, null, 15), 3, null);
                 return Unit.INSTANCE;
             }
         }

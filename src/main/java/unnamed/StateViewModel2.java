@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +45,7 @@ public final class StateViewModel2 extends BaseViewModel {
       }
 
       // The launched job starts during construction, and its handle is kept in job.
-      this.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskRunner(this, null, 21), 3);
+      this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskRunner(this, null, 21), 3, null);
    }
 
    /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -24,13 +25,13 @@ public final class StringServiceStub extends Binder implements IStringService {
         // launched.
         strArr.getClass();
         StringServiceController controller = this.service;
-        CoroutineBuilders.launch(
+        BuildersKt.launch$default(
                 controller.coroutineScope,
                 null,
                 null,
                 new SuspendTaskRunner(strArr, controller, null, 13),
                 3
-        );
+        , null);
     }
 
     @Override

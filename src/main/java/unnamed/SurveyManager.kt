@@ -401,7 +401,7 @@ class SurveyManager : g89 {
     fun setupParentKey(parentKey: String, path: String): String {
         val currentScreenClassnameProvider = this.first as SurveyManager
         val h = currentScreenClassnameProvider.getWorkspaceKey()
-        return kotlin.text.c.r(dih.j(parentKey, path), "{workspaceKey}", h, false)
+        return dih.j(parentKey, path).replace("{workspaceKey}", h, false)
     }
 
     fun listEntries(): ArrayList<Any?> {

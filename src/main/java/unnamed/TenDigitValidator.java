@@ -20,13 +20,13 @@ public final class TenDigitValidator implements StringPredicate {
             ArrayList arrayList = new ArrayList(prefix.length());
             int i = 0;
             while (i < prefix.length()) {
-                arrayList.add(Integer.valueOf(kotlin.text.a.a(prefix.charAt(i)) * this.checkWeights[i]));
+                arrayList.add(Integer.valueOf(kotlin.text.CharsKt.digitToInt(prefix.charAt(i)) * this.checkWeights[i]));
                 i++;
             }
             // For example, 1000000006 weighs to 1*6 = 6, and 6 % 11 = 6 equals the last digit, so
             // it passes. A remainder of 10 never passes.
             int checksum = CollectionsKt.sumOfInt(arrayList) % 11;
-            if (checksum < 10 && checksum == kotlin.text.a.a(StringHelper.last(path))) {
+            if (checksum < 10 && checksum == kotlin.text.CharsKt.digitToInt(StringHelper.last(path))) {
                 return true;
             }
         }

@@ -151,7 +151,7 @@ public class TextIndentUtils extends ElementAppender {
                     String rest;
                     // A line whose first non-blank character is not "|", or an all-blank middle
                     // line, keeps its text as it was, leading spaces included.
-                    if (firstNonBlank == -1 || !kotlin.text.c.t(firstNonBlank, line, "|", false)) {
+                    if (firstNonBlank == -1 || !kotlin.text.StringsKt.startsWith(line, "|", firstNonBlank, false)) {
                         rest = null;
                     } else {
                         // Text after the bar is kept verbatim, so "  | a" becomes " a".

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
@@ -238,13 +239,13 @@ public final class TextSelectionOverlay extends DelegatingModifierNode implement
             AppComposeHelpers.requestLayoutOnce(this);
         }
 
-        this.fadeJob = CoroutineBuilders.launch(
+        this.fadeJob = BuildersKt.launch$default(
             this.getCoroutineScope(),
             null,
             null,
             new NodeCoroutineLambda(this, null, 22),
             3
-        );
+        , null);
     }
 
     public final void updateSelectionBounds(DrawScope scope, int risingLine, int fallingLine, long textRange, LayoutDirection direction) {
@@ -336,7 +337,7 @@ public final class TextSelectionOverlay extends DelegatingModifierNode implement
             this.lastEnd = fallingLine;
             // UNDISPATCHED runs the scroll coroutine on the current thread up to its first
             // suspension.
-            CoroutineBuilders.launch(this.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new ScrollToItemContinuation(this, offset, cursorChanged, bounds, null), 1);
+            BuildersKt.launch$default(this.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new ScrollToItemContinuation(this, offset, cursorChanged, bounds, null), 1, null);
         }
     }
 }

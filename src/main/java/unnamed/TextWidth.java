@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TextWidth {
-    public static final String SAMPLE_TEXT = kotlin.text.c.q(10, "H");
+    public static final String SAMPLE_TEXT = kotlin.text.StringsKt.repeat("H", 10);
 
     public static final long measure(ButtonStyle buttonStyle, DensityScope densityScope, Density density, String str, int i10) {
         TextLayout layout = TextComposables.layoutText(str, buttonStyle, Constraints2.create(0, 0, 15), densityScope, density, EmptyList.INSTANCE, i10, 64);

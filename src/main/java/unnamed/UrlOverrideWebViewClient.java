@@ -23,7 +23,7 @@ public final class UrlOverrideWebViewClient extends BaseWebViewClient {
       if (view != null && url != null) {
          // URLs passing the .pdf check go first to an external app, then to the browser opener.
          // Returning false leaves loading to the WebView.
-         if (kotlin.text.c.n(url, ".pdf", false)) {
+         if (kotlin.text.StringsKt.endsWith(url, ".pdf", false)) {
             if (!this.openExternally(view, url)) {
                Context context = view.getContext();
                DependencyContainer dependencies = this.getDependencies();
@@ -49,14 +49,14 @@ public final class UrlOverrideWebViewClient extends BaseWebViewClient {
          }
 
          // Protocol-relative links are loaded over https
-         if (kotlin.text.c.u(url, "//", false)) {
+         if (kotlin.text.StringsKt.startsWith(url, "//", false)) {
             AppUtils3.loadUrl(view, "https:".concat(url));
             return true;
          }
 
          // Anything that fails the http check is handed to openExternally. It returns true whether
          // or not an app opened it, so the WebView never loads it.
-         if (!kotlin.text.c.u(url, "http", false)) {
+         if (!kotlin.text.StringsKt.startsWith(url, "http", false)) {
             this.openExternally(view, url);
             return true;
          }

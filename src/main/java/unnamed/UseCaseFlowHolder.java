@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -32,6 +33,6 @@ public final class UseCaseFlowHolder {
         this.webViewClient = new PaymentWebViewClient(errorListener, list, new OwnerStateAction(this, 0));
         // Launched last so the coroutine sees every field, including both web view clients,
         // already assigned.
-        CoroutineBuilders.launch(coroutineContextHolder, null, null, new SuspendLambdaSwitch(this, null, 3), 3);
+        BuildersKt.launch$default(coroutineContextHolder, null, null, new SuspendLambdaSwitch(this, null, 3), 3, null);
     }
 }

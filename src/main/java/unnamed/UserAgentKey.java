@@ -28,7 +28,7 @@ public abstract class UserAgentKey {
             Object body = requestBuilder.body;
             // Any body that is not text or bytes is signed as an empty string, which leaves two
             // adjacent underscores.
-            String bodyText = body instanceof TextBody ? ((TextBody) body).text : body instanceof ByteArrayBody ? kotlin.text.c.k(((ByteArrayBody) body).bytes()) : "";
+            String bodyText = body instanceof TextBody ? ((TextBody) body).text : body instanceof ByteArrayBody ? kotlin.text.StringsKt.decodeToString(((ByteArrayBody) body).bytes()) : "";
             String method = requestBuilder.method.value;
             String id = UuidUtils.randomUuid().asString();
             long epochSeconds = Clock.System.INSTANCE.now().getEpochSeconds();

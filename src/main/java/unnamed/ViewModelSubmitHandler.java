@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ implements Function1 {
                     ((MessageSourceImpl)callback).onSubmit();
                 }
                 // The load starts only after the callback has been notified.
-                CoroutineBuilders.launch(ViewModelScopes.getScope(this.viewModel), null, null, new LoadProductCoroutine(this.viewModel, string, null), 3);
+                BuildersKt.launch$default(ViewModelScopes.getScope(this.viewModel), null, null, new LoadProductCoroutine(this.viewModel, string, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 0: 
@@ -35,7 +36,7 @@ implements Function1 {
         if (callback != null) {
             ((MessageSourceImpl)callback).onSubmit();
         }
-        CoroutineBuilders.launch(ViewModelScopes.getScope(this.viewModel), null, null, new LoadProductCoroutine(this.viewModel, string, null), 3);
+        BuildersKt.launch$default(ViewModelScopes.getScope(this.viewModel), null, null, new LoadProductCoroutine(this.viewModel, string, null), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.similarproducts.SimilarProductsKt;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistNavigatorAction;
@@ -63,7 +64,7 @@ implements Function1 {
                     // starts, so no extra from an earlier share stays paired with it.
                     volatileStorage.cachedProduct = product;
                     volatileStorage.cachedExtra = null;
-                    CoroutineBuilders.launch(ViewModelScopes.getScope(wishlistViewModel), null, null, new CoroutineTask2(wishlistViewModel, product, null, 26), 3);
+                    BuildersKt.launch$default(ViewModelScopes.getScope(wishlistViewModel), null, null, new CoroutineTask2(wishlistViewModel, product, null, 26), 3, null);
                     break;
                 }
                 default: {

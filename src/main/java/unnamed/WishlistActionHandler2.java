@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prirovan.app.sinsay.presentation.dashboard.similarproducts.SimilarProductsKt;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistNavigatorAction;
@@ -40,7 +41,7 @@ public final class WishlistActionHandler2 implements Function1 {
                             WishlistBoardViewModel wishlistBoardViewModel = this.viewModel;
                             // Removal runs in the view model's scope, not the caller's. Worker
                             // mode 0 removes; mode 1 is used for sharing.
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(wishlistBoardViewModel), null, null, new WishlistProductWorker(wishlistBoardViewModel, coreWishlistProduct, null, 0), 3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(wishlistBoardViewModel), null, null, new WishlistProductWorker(wishlistBoardViewModel, coreWishlistProduct, null, 0), 3, null);
                             break;
                         case WISHLIST_PRODUCT_RECOMMENDATIONS:
                             SimilarProductsKt.navigateToSimilarProducts(this.navigator, coreWishlistProduct);
@@ -54,7 +55,7 @@ public final class WishlistActionHandler2 implements Function1 {
                             // carry over.
                             sharedProductHolder.product = coreWishlistProduct;
                             sharedProductHolder.origin = null;
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(wishlistBoardViewModel2), null, null, new WishlistProductWorker(wishlistBoardViewModel2, coreWishlistProduct, null, 1), 3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(wishlistBoardViewModel2), null, null, new WishlistProductWorker(wishlistBoardViewModel2, coreWishlistProduct, null, 1), 3, null);
                             break;
                         default:
                             // Any action not listed above fails here.

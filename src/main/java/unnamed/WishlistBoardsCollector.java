@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 
@@ -66,16 +67,16 @@ public final class WishlistBoardsCollector extends SuspendLambda implements Func
         Context context = this.context;
         NavControllerWrapper navigator = this.navigator;
         // Launch order sets start order only; the jobs run concurrently and none is awaited.
-        CoroutineBuilders.launch(scope, null, null, new ScopeBlockRunner(viewModel, boardState, context, navigator, null, 18), 3);
+        BuildersKt.launch$default(scope, null, null, new ScopeBlockRunner(viewModel, boardState, context, navigator, null, 18), 3, null);
 
         CoreDialogsViewModel analytics = this.analytics;
-        CoroutineBuilders.launch(scope, null, null, new AnalyticsSuspendLambda(analytics, null, 3), 3);
+        BuildersKt.launch$default(scope, null, null, new AnalyticsSuspendLambda(analytics, null, 3), 3, null);
         Context context2 = this.context;
         WishlistViewModel wishlistViewModel = this.wishlistViewModel;
-        CoroutineBuilders.launch(scope, null, null, new MultiBodyCoroutine(wishlistViewModel, navigator, context2, null, 7), 3);
+        BuildersKt.launch$default(scope, null, null, new MultiBodyCoroutine(wishlistViewModel, navigator, context2, null, 7), 3, null);
         // Same analytics model as the earlier launch but a different variant argument, so two
         // separate jobs run.
-        CoroutineBuilders.launch(scope, null, null, new AnalyticsSuspendLambda(analytics, null, 4), 3);
+        BuildersKt.launch$default(scope, null, null, new AnalyticsSuspendLambda(analytics, null, 4), 3, null);
 
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ class pi9(
                     null
                 }
                 else -> {
-                    if (kotlin.text.c.n(method.name, "onBillingServiceDisconnected", false)) {
+                    if (method.name.endsWith("onBillingServiceDisconnected", false)) {
                         val atomicBoolean = if (!o95.a.contains(ti9::class.java)) {
                             try {
                                 ti9.n

@@ -1,4 +1,5 @@
 package com.prirovan.app.sinsay.presentation.product.subscribeAvailability;
+import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +9,6 @@ import unnamed.CheckoutStateFlow;
 import unnamed.CheckoutStateReader;
 import unnamed.ColorLight;
 import unnamed.CommonHelpers;
-import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder2;
 import unnamed.CustomerFetcher;
 import unnamed.DefaultSubscribeAvailability;
@@ -48,6 +48,6 @@ public final class SubscribeAvailabilityViewModel extends BaseViewModel {
         this.eventFlow = new CheckoutStateFlow(this.eventChannel);
         // The init work starts in viewModelScope during construction. All fields above must be
         // assigned before this launch, because the lambda receives this.
-        CoroutineBuilders.launch(ColorLight.viewModelScope(this), null, null, new SubscribeInitLambda(this, null, 24), 3);
+        BuildersKt.launch$default(ColorLight.viewModelScope(this), null, null, new SubscribeInitLambda(this, null, 24), 3, null);
     }
 }

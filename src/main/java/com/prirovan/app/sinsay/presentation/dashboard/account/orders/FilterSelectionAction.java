@@ -1,9 +1,9 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.orders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CoroutineBuilders;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
 
@@ -27,7 +27,7 @@ public final class FilterSelectionAction extends FunctionReferenceImpl implement
             viewModel.getClass();
         }
 
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadOrdersContinuation(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadOrdersContinuation(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.prirovan.app.sinsay.presentation.dashboard.account.orders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CoroutineBuilders;
 import unnamed.ReceiverFunctionReference;
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,7 +20,7 @@ public final class RefreshOrdersAction extends ReceiverFunctionReference impleme
     public final Object invoke() {
         OrdersViewModel viewModel = (OrdersViewModel)this.receiver;
 
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadOrdersContinuation(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadOrdersContinuation(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }
