@@ -6,7 +6,7 @@ package unnamed
 data class AnalyticsCart(
     val cartId: Long,
     val taxAmount: Double?,
-    val items: ArrayList<AnalyticsCartItem>,
+    val items: ArrayList<AnalyticsCartProduct>,
     val currency: String,
     val productsFinalPrice: Double,
     val couponDiscount: Double,
