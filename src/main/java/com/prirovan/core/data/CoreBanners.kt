@@ -7,7 +7,7 @@ import com.prirovan.core.data.dashboard.banner.CoreDashboardHalfGridBanner
 import com.prirovan.core.data.dashboard.banner.CoreDashboardIncentiveBanner
 import com.prirovan.core.data.dashboard.banner.CoreDashboardMaxBanner
 import com.prirovan.core.data.dashboard.banner.CoreDashboardRotatingPromobar
-import unnamed.MultiTypeParcelCreator
+import unnamed.IndexedParcelableCreator
 import unnamed.ParcelHelpers
 
 /**
@@ -200,10 +200,10 @@ data class CoreBanners(
             listingBubbleBanners = emptyList(),
             productInfobox = emptyList(),
             everywhereBanners = CoreEverywhereBanners(
-                horizontal = emptyList(),
-                vertical = emptyList(),
-                supercard = emptyList(),
-                shoppingCart = emptyList()
+                categories = emptyList(),
+                listingBubbleBanners = emptyList(),
+                productInfobox = emptyList(),
+                productGraphicBars = emptyList()
             ),
             dashboardImageBars = emptyList(),
             dashboardImageBarSliders = emptyList(),
@@ -227,6 +227,6 @@ data class CoreBanners(
             dashboardRotatingPromobarBanner = emptyList()
         )
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreBanners> = MultiTypeParcelCreator(3) as Parcelable.Creator<CoreBanners>
+        val CREATOR: Parcelable.Creator<CoreBanners> = IndexedParcelableCreator(3)
     }
 }
