@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference whose invoke picks its body by switchId. Each body casts receiver and arg to
@@ -187,7 +188,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                 EventScreenSource source = EventScreenSource.WISHLIST_RECOMMENDED_BOARD;
                 String boardName = board.name;
                 int productsCount = board.products.size();
-                Set trackers = AnalyticsTracker.trackers;
+                Set trackers = AnalyticsReporter.listeners;
                 Object eventCompanion = AnalyticsEvent.Companion;
                 Pair[] pairs = new Pair[4];
                 pairs[0] = new Pair<>("action", "read_more");
@@ -200,7 +201,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Funct
                 // named "Basics" with 3 products sends action=read_more, place=screen name,
                 // wishlist_board_name=Basics and wishlist_board_products_count=3.
                 LinkedHashMap parameters = MapBuilders.linkedMapOf(pairs);
-                AnalyticsTracker.track(new AnalyticsEvent("wishlist_board_interaction", parameters));
+                AnalyticsReporter.logTypes(new AnalyticsEvent("wishlist_board_interaction", parameters));
                 return Unit.INSTANCE;
             }
             case 23: {

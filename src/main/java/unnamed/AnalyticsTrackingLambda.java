@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class for many one-string lambdas, with variant selecting the behavior. Variants 0 to 6
@@ -98,11 +101,11 @@ public final class AnalyticsTrackingLambda implements Function2 {
                 if (impl.shouldExecute(dirty, force)) {
                     impl.consume(ThemeLocalsKt.localDimens);
                     Modifier modifier = LayoutModifiers.fillWidth(PaddingModifiers.padding(companion, 0.0F, 10.0F, 1), 1.0F);
-                    LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalValues locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
-                    NodeFactory factory = NodeSetters.nodeFactory;
+                    Function0 factory = NodeSetters.nodeFactory;
                     // startNode must be paired with the endNode below. The setters in between
                     // apply to the node opened here.
                     impl.startNode();
@@ -126,7 +129,7 @@ public final class AnalyticsTrackingLambda implements Function2 {
                     // composition time.
                     long background = ((AppColors) impl.consume(ThemeLocalsKt.localColors)).neutral.background;
                     AppText.render(this.value, style, aligned, 0L, false, background, 0, 0, 0, null, null, null, null, impl, 0, 0, 8152);
-                    impl.endNode(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -23,6 +23,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function5;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class AuthScreenComposables {
    public static final void showMarketingConsentCheckbox(MutableValue marketingConsentState, Function0 function0, float spacing, Composer composer, int changed, int defaults) {
@@ -175,7 +178,7 @@ public abstract class AuthScreenComposables {
    }
 
    public static final void showScreenContent(LoyaltyStep step, LoyaltyViewModel.State state, SignUpViewModel signUpViewModel, Function0 onNavigateUp, Function0 onTrackedNavigation,
-           Function0 onPrivacyPolicy, Function0 onPrivacyPolicyShort, Function0 onAboutLoyaltyPoints, QuintFunction onConsentAction, Function0 onProductCallback, Composer composer, int changed) {
+           Function0 onPrivacyPolicy, Function0 onPrivacyPolicyShort, Function0 onAboutLoyaltyPoints, Function5 onConsentAction, Function0 onProductCallback, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1396849194);
       int flags = changed | (composerImpl.changed(step) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16) | (composerImpl.changedInstance(signUpViewModel) ? 256 : 128) | (composerImpl.changedInstance(onNavigateUp) ? 2048 : 1024)
@@ -323,7 +326,7 @@ public abstract class AuthScreenComposables {
     * action and a separate policy link action.
     */
    public static final void showAgreementsContent(LoyaltyStep step, SignUpViewModel signUpViewModel, Function0 onNavigateUp, Function0 onTrackedNavigation, Function0 onPrivacyPolicy,
-           Function0 onPolicyLink, QuintFunction onConsentAction, Composer composer, int changed) {
+           Function0 onPolicyLink, Function5 onConsentAction, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1105990653);
       int flags = changed | (composerImpl.changed(step) ? 4 : 2) | (composerImpl.changedInstance(signUpViewModel) ? 32 : 16) | (composerImpl.changedInstance(onNavigateUp) ? 256 : 128)
@@ -392,7 +395,7 @@ public abstract class AuthScreenComposables {
                composerImpl.updateRememberedValue(parametersHolder);
             }
             Function0 parameters = (Function0) parametersHolder;
-            ViewModelStoreProvider storeOwner = ViewModelLocals.currentViewModelStoreOwner(composerImpl);
+            ViewModelStoreOwner storeOwner = ViewModelLocals.currentViewModelStoreOwner(composerImpl);
             // No view model can be resolved without a store owner, so composition of this screen
             // stops here.
             if (storeOwner == null) {
@@ -517,7 +520,7 @@ public abstract class AuthScreenComposables {
                consentHolder = new LoyaltyAction(messageSource, viewModel, 0);
                composerImpl.updateRememberedValue(consentHolder);
             }
-            QuintFunction consentAction = (QuintFunction) consentHolder;
+            Function5 consentAction = (Function5) consentHolder;
             boolean callbackChanged = composerImpl.changedInstance(productCallback) | originBits == 32;
             Object callbackHolder = composerImpl.rememberedValue();
             // The callback is rebuilt when productCallback changes or origin's slot reads 32.
@@ -576,7 +579,7 @@ public abstract class AuthScreenComposables {
             }
             // Passing 0 leaves every slot unknown, so showAgreementsContent compares each argument
             // itself.
-            showAgreementsContent(step, signUpModel, navigateUp, trackedNavigation, privacyPolicy, policyLink, (QuintFunction) consentHolder, composerImpl, 0);
+            showAgreementsContent(step, signUpModel, navigateUp, trackedNavigation, privacyPolicy, policyLink, (Function5) consentHolder, composerImpl, 0);
             composerImpl.endReplaceGroup();
          }
       } else {
@@ -639,12 +642,12 @@ public abstract class AuthScreenComposables {
       int flags = (composerImpl.changedInstance(function0) ? 32 : 16) | changed | (composerImpl.changed(count) ? 256 : 128);
       if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(modifier, 0.0F, 8.0F, 1);
-         RowPolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl, 0);
+         RowPolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, Alignment.Companion.getTop(), composerImpl, 0);
          // Folds the 64-bit composite key into the int that the node setter takes.
          int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap compositionContext = composerImpl.getCompositionContext();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-         ComposeNodeFactory nodeFactory = ComposeUiNode.Constructor;
+         Function0 nodeFactory = UiNodeSetters.Constructor;
          // The node must be created or reused before the setters below run against it. createNode
          // runs only while inserting for the first time.
          composerImpl.startNode();
@@ -653,11 +656,11 @@ public abstract class AuthScreenComposables {
          } else {
             composerImpl.useNode();
          }
-         AnimationUtilsKt.setIfChanged(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy);
-         AnimationUtilsKt.setIfChanged(composerImpl, compositionContext, ComposeUiNode.SetResolvedCompositionLocals);
-         AnimationUtilsKt.recordIfActive(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
-         AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.SetVersion);
-         AnimationUtilsKt.setIfChanged(composerImpl, materialized, ComposeUiNode.SetModifier);
+         AnimationUtilsKt.setIfChanged(composerImpl, rowPolicy, UiNodeSetters.SetMeasurePolicy);
+         AnimationUtilsKt.setIfChanged(composerImpl, compositionContext, UiNodeSetters.SetResolvedCompositionLocals);
+         AnimationUtilsKt.recordIfActive(composerImpl, compositeKeyHash, UiNodeSetters.SetCompositeKeyHash);
+         AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.SetVersion);
+         AnimationUtilsKt.setIfChanged(composerImpl, materialized, UiNodeSetters.SetModifier);
          String linkText = Strings.stringResource(composerImpl, 2131953431);
          String text = Strings.stringResource(composerImpl, 2131952950);
          FontWeight fontWeight;

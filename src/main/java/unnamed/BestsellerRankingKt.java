@@ -14,6 +14,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class BestsellerRankingKt {
     /**
@@ -38,7 +41,7 @@ public abstract class BestsellerRankingKt {
             float bottomAlpha = ((Number)bottomFade.getValue()).floatValue();
             boolean alphaChanged = composerImpl.changed(topAlpha) | composerImpl.changed(bottomAlpha);
             Object rememberedBrush = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The brush is rebuilt only when either animated alpha changed or nothing has been
             // remembered yet.
             if(alphaChanged || rememberedBrush == empty) {
@@ -50,14 +53,14 @@ public abstract class BestsellerRankingKt {
                 // Stops at 0, 0.05, 0.95 and 1. With topFade at 0 the top edge is transparent; at
                 // 1 it is black like the middle.
                 long topColor = CloseableUtils.lerp(transparent, black, ((Number)topFade.getValue()).floatValue());
-                stops[0] = new Pair<>(firstStop, new Color2(topColor));
+                stops[0] = new Pair<>(firstStop, Color2.box(topColor));
                 Float secondStop = 0.05f;
-                stops[1] = new Pair<>(secondStop, new Color2(black));
+                stops[1] = new Pair<>(secondStop, Color2.box(black));
                 Float thirdStop = 0.95f;
-                stops[2] = new Pair<>(thirdStop, new Color2(black));
+                stops[2] = new Pair<>(thirdStop, Color2.box(black));
                 Float lastStop = 1.0f;
                 long bottomColor = CloseableUtils.lerp(transparent, black, ((Number)bottomFade.getValue()).floatValue());
-                stops[3] = new Pair<>(lastStop, new Color2(bottomColor));
+                stops[3] = new Pair<>(lastStop, Color2.box(bottomColor));
                 Pair[] colorStops = Arrays.copyOf(stops, 4);
                 long start = (long)Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
                 // The gradient runs from (0, 0) to (0, +infinity), packed as x in the high 32 bits
@@ -66,8 +69,8 @@ public abstract class BestsellerRankingKt {
                 int colorCount = colorStops.length;
                 ArrayList colors = new ArrayList<>(colorCount);
                 for(int index = 0; index < colorCount; ++index) {
-                    long colorValue = ((Color2)colorStops[index].getSecond()).value;
-                    colors.add(new Color2(colorValue));
+                    long colorValue = Color2.value((Color) colorStops[index].getSecond());
+                    colors.add(Color2.box(colorValue));
                 }
 
                 int offsetCount = colorStops.length;
@@ -82,11 +85,11 @@ public abstract class BestsellerRankingKt {
             ValueUpdater brush = (ValueUpdater)rememberedBrush;
             boolean rankingVisible = CoroutineBuilders.isFeatureEnabled(FeatureFlag.BESTSELLER_RANKING_VISIBLE, composerImpl);
             Modifier boxModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -94,11 +97,11 @@ public abstract class BestsellerRankingKt {
             else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            AnimationUtilsKt.setIfChanged(composerImpl, localMap, ComposeUiNode.SET_LOCAL_MAP);
-            AnimationUtilsKt.recordIfActive(composerImpl, keyHash, ComposeUiNode.SET_KEY_HASH);
-            AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.INIT_NODE);
-            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, ComposeUiNode.SET_MODIFIER);
+            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(composerImpl, localMap, UiNodeSetters.SET_LOCAL_MAP);
+            AnimationUtilsKt.recordIfActive(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
+            AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.INIT_NODE);
+            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, UiNodeSetters.SET_MODIFIER);
             Modifier listModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f).then(TypeSystemHelpers.drawWithContent(Modifier.Companion, new ActionHandler2(brush, 0)));
             ProvidableLocal dimensLocal = ThemeLocals.DIMENS;
             composerImpl.consume(dimensLocal);
@@ -123,7 +126,7 @@ public abstract class BestsellerRankingKt {
             // the indicator is shown.
             if(footerState instanceof LoadingFooterState) {
                 composerImpl.startReplaceGroup(-500591389);
-                BiasAlignment bottomCenter = ArrangementType.BottomCenter;
+                BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
                 LoadingIndicator.show(CommonHelpers.paddingEdges(BoxScopeImpl.INSTANCE.align(Modifier.Companion, bottomCenter), 0.0f, 0.0f, 0.0f, 16.0f, 7), 0.0f, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -153,11 +156,11 @@ public abstract class BestsellerRankingKt {
             Modifier widthModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             composerImpl.consume(ThemeLocals.DIMENS);
             Modifier paddedModifier = CommonHelpers.paddingAxis(widthModifier, 0.0f, 16.0f, 1);
-            MeasurePolicy measurePolicy = ColorScheme3.boxPolicy(ArrangementType.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -165,11 +168,11 @@ public abstract class BestsellerRankingKt {
             else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, ComposeUiNode.SET_MEASURE_POLICY);
-            AnimationUtilsKt.setIfChanged(composerImpl, localMap, ComposeUiNode.SET_LOCAL_MAP);
-            AnimationUtilsKt.recordIfActive(composerImpl, keyHash, ComposeUiNode.SET_KEY_HASH);
-            AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.INIT_NODE);
-            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, ComposeUiNode.SET_MODIFIER);
+            AnimationUtilsKt.setIfChanged(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
+            AnimationUtilsKt.setIfChanged(composerImpl, localMap, UiNodeSetters.SET_LOCAL_MAP);
+            AnimationUtilsKt.recordIfActive(composerImpl, keyHash, UiNodeSetters.SET_KEY_HASH);
+            AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.INIT_NODE);
+            AnimationUtilsKt.setIfChanged(composerImpl, materializedModifier, UiNodeSetters.SET_MODIFIER);
             int clickChanged = (dirty & 14) == 4 ? 1 : unchanged;
             Object rememberedClick = composerImpl.rememberedValue();
             // The click wrapper is recreated only when onClick changed or nothing was remembered.

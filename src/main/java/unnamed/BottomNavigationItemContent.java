@@ -9,11 +9,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that draws a navigation item's title inside a constraints scope.
  */
-public final class BottomNavigationItemContent implements ub8 {
+public final class BottomNavigationItemContent implements Function3 {
     public final BottomNavigationItem $item;
     public final boolean $selected;
 
@@ -41,7 +42,7 @@ public final class BottomNavigationItemContent implements ub8 {
         if (composerImpl.shouldExecute(z, i2)) {
             Alignment alignment = Alignment.Companion.getCenter();
             // The size is the scope's d() value plus 20.
-            Modifier modifier = k6j.m(k6j.y(mr1.a.b(wac.a, alignment), 1), boxWithConstraintsScope.d() + 20.0f);
+            Modifier modifier = k6j.m(k6j.y(mr1.a.b(Modifier.Companion, alignment), 1), boxWithConstraintsScope.d() + 20.0f);
             String strStringResource = StringResources_androidKt.stringResource(this.$item.getTitleRes(), composerImpl, 0);
             boolean selected = this.$selected;
             TextStyle textStyle;

@@ -3,15 +3,17 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Adapts a TripleArgFunction to JsCallable. Equality, hash and toString depend on body alone, so
+ * Adapts a Function3 to JsCallable. Equality, hash and toString depend on body alone, so
  * two wrappers of the same body are equal.
  */
 public final class CallableImpl implements JsCallable {
-    public final TripleArgFunction body;
+    public final Function3 body;
 
-    public CallableImpl(TripleArgFunction body) {
+    public CallableImpl(Function3 body) {
         this.body = body;
     }
 
@@ -40,8 +42,8 @@ public final class CallableImpl implements JsCallable {
 
     @Override
     public Object onComplete(ContentContext contentContext, boolean z, Continuation continuation) {
-        // Completion has no effect here and always returns k77.a.
-        return k77.a;
+        // Completion has no effect here and always returns CollectionsKt.emptyList().
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Cart screen composables. Each compares its parameters into dirty bit masks, runs or skips its
@@ -175,7 +176,7 @@ public abstract class CardKt {
          // is created only while its slot is still EMPTY, then both persist across recompositions
          // and go into the list content.
          Object longStateValue = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          if (longStateValue == empty) {
             longStateValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(-1L);
             composerImpl.updateRememberedValue(longStateValue);
@@ -207,11 +208,11 @@ public abstract class CardKt {
          ColorsLocal colorsLocal = ThemeKt.LocalAppColors;
          Modifier withBackground = BackgroundModifiers.background(filled,
                ((AppColors) composerImpl.consume(colorsLocal)).base.surface, Shapes.rectangle);
-         BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, withBackground);
-         NodeFactory factory = UiNodeOps.constructor;
+         Function0 factory = UiNodeOps.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -219,16 +220,16 @@ public abstract class CardKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
          Updater.s(composerImpl, boxPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+         Function2 setLocalMap = UiNodeOps.setLocalMap;
          Updater.s(composerImpl, localMap, setLocalMap);
          Integer keyHash = hashCode;
-         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+         Function2 setKeyHash = UiNodeOps.setKeyHash;
          Updater.l(composerImpl, keyHash, setKeyHash);
          NodeAction applyNode = UiNodeOps.applyNode;
          Updater.p(composerImpl, applyNode);
-         NodeSetter setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = UiNodeOps.setModifier;
          Updater.s(composerImpl, materialized, setModifier);
          ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutModifiers.top, Alignment.Companion.getStart(),
                composerImpl, 0);
@@ -431,7 +432,7 @@ public abstract class CardKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
-         NodeFactory factory = UiNodeOps.constructor;
+         Function0 factory = UiNodeOps.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
@@ -439,16 +440,16 @@ public abstract class CardKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
          Updater.s(composerImpl, rowPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+         Function2 setLocalMap = UiNodeOps.setLocalMap;
          Updater.s(composerImpl, localMap, setLocalMap);
          Integer keyHash = hashCode;
-         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+         Function2 setKeyHash = UiNodeOps.setKeyHash;
          Updater.l(composerImpl, keyHash, setKeyHash);
          NodeAction applyNode = UiNodeOps.applyNode;
          Updater.p(composerImpl, applyNode);
-         NodeSetter setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = UiNodeOps.setModifier;
          // The outer row takes the materialized modifier. The returned weighted modifier (weight
          // 1) goes to the inner row, which fills the width left after the unweighted secondary row
          // is measured.
@@ -588,7 +589,7 @@ public abstract class CardKt {
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filled);
-         NodeFactory factory = UiNodeOps.constructor;
+         Function0 factory = UiNodeOps.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);

@@ -9,8 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class CheckoutDeliveryMethodAlternativePricesSerializer implements bh8 {
+public final class CheckoutDeliveryMethodAlternativePricesSerializer implements GeneratedSerializer {
    public static final CheckoutDeliveryMethodAlternativePricesSerializer INSTANCE;
    @NotNull
    private static final SerialDescriptor descriptor;
@@ -21,7 +23,7 @@ public final class CheckoutDeliveryMethodAlternativePricesSerializer implements 
       // serializer. The order must match the descriptor indexes.
       KSerializer[] serializers = new KSerializer[4];
       serializers[0] = StringSerializer.INSTANCE;
-      yu6 doubleSerializer = yu6.a;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       serializers[1] = doubleSerializer;
       serializers[2] = doubleSerializer;
       serializers[3] = doubleSerializer;

@@ -8,6 +8,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 for three composables. kind, fixed by the constructor, picks the branch and how
@@ -37,7 +40,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 if (impl.shouldExecute(notSkippable, forceFlag)) {
                     long size = this.packedSize;
                     boolean flagged = this.flag;
-                    EmptyMarker empty = ComposerEmpty.marker;
+                    Object empty = Composer.Companion.getEmpty();
                     // This fixed packedSize value chooses the bare button. Any other value wraps
                     // the button in a padded row.
                     if (size != 9205357640488583168L) {
@@ -48,12 +51,12 @@ public final class ComposableLambdaInvoker implements Function2 {
                         // Width pads the first side and height the second; the other two sides get
                         // 0.
                         Modifier padded = PaddingModifiers.padding(modifier, PackedSizes.width(size), PackedSizes.height(size), 0.0F, 0.0F, 12);
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), impl, 0);
+                        MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeApplier.materialize(impl, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                         UiNodeFactory.companion.getClass();
-                        NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                         impl.startNode();
                         // A new node is built only while inserting; otherwise the existing one is
                         // reused. The setters below write only values that changed.
@@ -108,7 +111,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 ((Integer) o1).getClass();
                 // The incoming flags are ignored, and the callee always receives
                 // updateChangedFlags(1).
-                int updatedFlags = ComposeUtils4.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryItemViews.CategoryChildItem(item, this.flag, this.packedSize, function, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -117,7 +120,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Integer value = (Integer) this.second;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                int updatedFlags = ComposeUtils4.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextBadgeViews.TextBadge(text, value, this.packedSize, this.flag, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

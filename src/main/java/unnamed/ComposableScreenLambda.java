@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /** Composable lambda bodies, selected by {@code id}. */
 public final class ComposableScreenLambda implements Function2 {
@@ -71,7 +72,7 @@ public final class ComposableScreenLambda implements Function2 {
                         ComposeCompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier5 materialized = ModifierMaterializer.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNodeOps.constructor;
+                        Function0 factory = ComposeNodeOps.constructor;
                         // Each startReusableNode must be matched by exactly one endNode(true).
                         // While inserting, no node exists yet at this position and one is created;
                         // otherwise the existing node is reused.
@@ -107,7 +108,7 @@ public final class ComposableScreenLambda implements Function2 {
                         Text.textResource(2131952185, body.regular, thirdPadding, ThemeAccessors.colors(composer).neutral.secondary, 0, 0, 3, null, null, composer, 0, 0, 3952);
                         // Closes the column opened above; nothing may be emitted into it after
                         // this call.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -204,12 +205,12 @@ public final class ComposableScreenLambda implements Function2 {
                         AppThemeProvider.current(composer).getClass();
                         // Children are spaced 12 apart and centred vertically. With the tile and
                         // the column as the two children, there is exactly one 12 gap.
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(12.0F, true, new AlignmentFunction(1)), Alignment.centerVertically, composer, 0);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(12.0F, true, new AlignmentFunction(1)), Alignment.centerVertically, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeCompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier5 materialized = ModifierMaterializer.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNodeOps.constructor;
+                        Function0 factory = ComposeNodeOps.constructor;
                         // Opens the row. It stays open until the second endNode at the end of this
                         // branch, so the tile and the column below become its children.
                         composer.startReusableNode();
@@ -218,16 +219,16 @@ public final class ComposableScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeOps.setLocalMap;
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeOps.setKeyHash;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeAction onAttach = ComposeNodeOps.onAttach;
                         NodeUpdater.apply(composer, onAttach);
-                        NodeSetter setModifier = ComposeNodeOps.setModifier;
+                        Function2 setModifier = ComposeNodeOps.setModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         AppThemeProvider.current(composer).getClass();
                         Modifier5 endPadded = LayoutModifiers.paddingDefault(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
@@ -272,8 +273,8 @@ public final class ComposableScreenLambda implements Function2 {
                         // The first endNode closes the column and the second closes the row.
                         // Dropping or swapping either one leaves the composer's node stack
                         // unbalanced.
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -325,12 +326,12 @@ public final class ComposableScreenLambda implements Function2 {
                         Modifier5 sized = SizeModifiers.size(emptyModifier, 40.0F);
                         ((ThemeColors) composer.consume(dimensLocal)).getClass();
                         Modifier5 padded = LayoutModifiers.padding(sized, 2.0F);
-                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeCompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier5 materialized = ModifierMaterializer.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNodeOps.constructor;
+                        Function0 factory = ComposeNodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -343,7 +344,7 @@ public final class ComposableScreenLambda implements Function2 {
                         NodeUpdater.apply(composer, ComposeNodeOps.onAttach);
                         NodeUpdater.set(composer, materialized, ComposeNodeOps.setModifier);
                         Text.iconResource(2131231073, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

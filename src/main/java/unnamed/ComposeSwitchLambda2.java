@@ -22,13 +22,15 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class carries many small composable bodies. Each instance holds a branch index and three
  * untyped captured values, and invoke casts them per branch, so the field types depend entirely on
  * switchIndex.
  */
-public final class ComposeSwitchLambda2 implements TripleArgFunction {
+public final class ComposeSwitchLambda2 implements Function3 {
     // Selects which composable body invoke() runs.
     public final int switchIndex;
     public final Object capturedC;
@@ -176,14 +178,14 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                     int forceFlag = changed & 1;
                     ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, forceFlag)) {
-                        ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.top, Alignment.Companion.getStart(), engine, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.top, Alignment.Companion.getStart(), engine, 0);
                         // The 64-bit compound key is folded to an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x1_0000_0002 becomes 3.
                         int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                         LocalsMap locals = engine.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(engine, emptyModifier);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeOps.factory;
+                        Function0 factory = UiNodeOps.factory;
                         // A node is created on first insertion and reused after that. The setters
                         // below run in both cases, so measure policy, locals, key hash and
                         // modifier stay current.
@@ -193,18 +195,18 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                         } else {
                             engine.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                         NodeUpdater.set(engine, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeOps.setLocals;
+                        Function2 setLocals = UiNodeOps.setLocals;
                         NodeUpdater.set(engine, locals, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                        Function2 setKeyHash = UiNodeOps.setKeyHash;
                         // setIfChanged skips the write when the key hash is unchanged, unlike the
                         // plain set calls around it.
                         NodeUpdater.setIfChanged(engine, boxedKeyHash, setKeyHash);
                         NodeCheck deactivationCheck = UiNodeOps.deactivationCheck;
                         NodeUpdater.apply(engine, deactivationCheck);
-                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        Function2 setModifier = UiNodeOps.setModifier;
                         NodeUpdater.set(engine, columnModifier, setModifier);
                         String description = StringResources.get(engine, 2131953278);
                         ((AppTheme) engine.consume(ThemeKt.LocalTypography)).getClass();
@@ -359,7 +361,7 @@ public final class ComposeSwitchLambda2 implements TripleArgFunction {
                             LocalsMap locals = engine.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ModifierMaterializer.materialize(engine, paddedModifier);
                             UiNode.Companion.getClass();
-                            NodeFactory factory = UiNodeOps.factory;
+                            Function0 factory = UiNodeOps.factory;
                             engine.startReusableNode();
                             if (engine.getInserting()) {
                                 engine.createNode(factory);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ComposeViewModelUtils {
     /**
@@ -29,7 +30,7 @@ public abstract class ComposeViewModelUtils {
         // output is kept.
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            CompositeAdapter empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             int newDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -47,7 +48,7 @@ public abstract class ComposeViewModelUtils {
                     composerImpl.updateRememberedValue(value);
                 }
                 Function0 parametersDefinition = (Function0) value;
-                ViewModelStoreProvider storeProvider = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeProvider = ViewModelStoreOwners.current(composerImpl);
                 // With no ViewModelStoreOwner in scope, the call raises instead of resolving.
                 if (storeProvider == null) {
                     CoroutineErrors.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -8,12 +8,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content of an action button: a row holding the label text and optional trailing
  * content.
  */
-public final class ContentLambda16 implements ComposeFunction3 {
+public final class ContentLambda16 implements Function3 {
   public final PageHandler stateHolder;
   public final int $$changed;
   public final DensityScope $level;
@@ -65,9 +68,9 @@ public final class ContentLambda16 implements ComposeFunction3 {
       MeasurePolicy measurePolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, alignment, composerImpl, 48);
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       ComposeCompositionContext localScope = composerImpl.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposeApplier.materialize(composerImpl, modifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       ComposeUiNode.Companion.getClass();
-      NodeFactory constructor = ComposeNodeSetters.Constructor;
+      Function0 constructor = ComposeNodeSetters.Constructor;
       // A new layout node is created while inserting. Otherwise the existing node is reused.
       composerImpl.startNode();
       if (composerImpl.getInserting()) {

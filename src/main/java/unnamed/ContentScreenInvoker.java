@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Fills a lazy list for the empty-search screen. The banner item is always added first. What
@@ -27,10 +29,10 @@ public final class ContentScreenInvoker implements Function1 {
     public final Function1 onItemClick;
     public final Function1 onDismiss;
     public final Function1 onRetry;
-    public final TripleArgFunction leadingContent;
-    public final TripleArgFunction trailingContent;
+    public final Function3 leadingContent;
+    public final Function3 trailingContent;
 
-    public ContentScreenInvoker(RecommendationsState state, boolean compact, ScreenLayout.LayoutState messageHandler, long durationMillis, Function1 onNavigate, NavigatorRef navigatorRef, CarouselState theme, Function2 contentBuilder, DYContext trackingContext, Function1 onItemClick, Function1 onDismiss, Function1 onRetry, TripleArgFunction leadingContent, TripleArgFunction trailingContent) {
+    public ContentScreenInvoker(RecommendationsState state, boolean compact, ScreenLayout.LayoutState messageHandler, long durationMillis, Function1 onNavigate, NavigatorRef navigatorRef, CarouselState theme, Function2 contentBuilder, DYContext trackingContext, Function1 onItemClick, Function1 onDismiss, Function1 onRetry, Function3 leadingContent, Function3 trailingContent) {
         this.state = state;
         this.compact = compact;
         this.messageHandler = messageHandler;
@@ -68,7 +70,7 @@ public final class ContentScreenInvoker implements Function1 {
                 RecommendationCallback retryCallback = new RecommendationCallback(this.onRetry, this.onItemClick, coreSearchEmptyResultsRecommendations, 0);
                 MultiLambda leadingLambda = new MultiLambda(26, this.leadingContent, coreSearchEmptyResultsRecommendations);
                 DispatchLambda11 dispatchLambda112 = new DispatchLambda11(this.trailingContent, this.trackingContext, coreSearchEmptyResultsRecommendations, this.onItemClick, 6);
-                Color2 color2 = new Color2(this.durationMillis);
+                Color color2 = Color2.box(this.durationMillis);
                 // The last argument is the bitmask of parameters left at their default values. It
                 // must be updated whenever an argument position changes between an explicit value
                 // and its default.

@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable functions for the feedback screen: route, scaffold, content and rating icons.
@@ -40,15 +44,15 @@ public abstract class FeedbackScreens {
             Modifier modifier2 = RequestUtils.verticalScroll(
                     GeneralUtils2.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(visible, 1.0f), 16.0f, 0.0f, 2),
                     RequestUtils.rememberScrollState(composerImpl), true, true);
-            ImageSpec alignment = ArrangementType.centerHorizontally;
-            ColumnLayoutPolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, alignment, composerImpl, 48);
+            ImageSpec alignment = Alignment.Companion.getCenterHorizontally();
+            ColumnLayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, alignment, composerImpl, 48);
             // The hash is read before the node is created or reused, so it reflects this call
             // site's position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);
             UiNode.Companion.getClass();
-            NodeFactory composeFactory = UiNodeOps.constructor;
+            Function0 composeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the node from the previous
             // composition is reused and its properties are updated below.
@@ -120,33 +124,33 @@ public abstract class FeedbackScreens {
         if (composerImpl.shouldExecute((retainedMarker & 1171) != 1170, retainedMarker & 1)) {
             Modifier.Companion visible = Modifier.Companion;
             Modifier modifier24 = ModifierExtensions.applyInsets(ModifierFactory.fillMaxWidth(visible, 1.0f));
-            BoxLayoutPolicy rememberBoxMeasurePolicy = ColorScheme3.rememberBoxMeasurePolicy(ArrangementType.topStart, false);
+            BoxLayoutPolicy rememberBoxMeasurePolicy = ColorScheme3.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier24);
             UiNode.Companion.getClass();
-            NodeFactory composeFactory = UiNodeOps.constructor;
+            Function0 composeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composerImpl, rememberBoxMeasurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = UiNodeOps.setCompositionLocals;
+            Function2 setCompositionLocals = UiNodeOps.setCompositionLocals;
             NodeUpdater.set(composerImpl, localValues, setCompositionLocals);
             Integer hash = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             NodeUpdater.setCompositeKeyHash(composerImpl, hash, setCompositeKeyHash);
             NodeAction applyNode = UiNodeOps.applyNode;
             NodeUpdater.apply(composerImpl, applyNode);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             BoxScopeHelpers.enterBoxScope(composerImpl, 0);
-            ColumnLayoutPolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start, composerImpl, 0);
+            ColumnLayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composerImpl, visible);
             // The column is nested inside the box. The two end calls below close the column first,
             // then the box.
@@ -271,12 +275,12 @@ public abstract class FeedbackScreens {
         // Single parameter: 2 under mask 3 means modifier2 is unchanged.
         if (composerImpl.shouldExecute((retainedMarker & 3) != 2, retainedMarker & 1)) {
             ComposeSpacingTokens.current(composerImpl).getClass();
-            RowLayoutPolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), ArrangementType.centerVertically, composerImpl, 48);
+            RowLayoutPolicy measurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);
             UiNode.Companion.getClass();
-            NodeFactory composeFactory = UiNodeOps.constructor;
+            Function0 composeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);

@@ -9,11 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Maps DeliveryDetailsItem to three fields: cardNumber, cardCvv and the double cardChargeAmount.
  */
-public final class GiftCardPaymentSerializer implements bh8 {
+public final class GiftCardPaymentSerializer implements GeneratedSerializer {
     public static final GiftCardPaymentSerializer INSTANCE = new GiftCardPaymentSerializer();
     @NotNull
     private static final SerialDescriptor descriptor;
@@ -29,7 +31,7 @@ public final class GiftCardPaymentSerializer implements bh8 {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, yu6.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, DoubleSerializer.INSTANCE};
     }
 
     @Override

@@ -10,8 +10,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class HistoricPricesResponseSerializer2 implements bh8 {
+public final class HistoricPricesResponseSerializer2 implements GeneratedSerializer {
    public static final HistoricPricesResponseSerializer2 INSTANCE = new HistoricPricesResponseSerializer2();
    @NotNull
    private static final SerialDescriptor descriptor;
@@ -35,9 +38,9 @@ public final class HistoricPricesResponseSerializer2 implements bh8 {
       // The serializers are listed in descriptor index order. Only mobileFinal and mobileRegular
       // use the double serializer unwrapped.
       KSerializer currencySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-      yu6 doubleSerializer = yu6.a;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       KSerializer historySerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
-      tp9 intSerializer = tp9.a;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       return new KSerializer[]{currencySerializer, doubleSerializer, doubleSerializer, historySerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DiscountStickerSerializer2.instance)};
    }
 
@@ -80,15 +83,15 @@ public final class HistoricPricesResponseSerializer2 implements bh8 {
             presentMask |= 4;
             break;
          case 3:
-            mobileHistory = (Double)composite.decodeNullableSerializableElement(descriptor, 3, yu6.a, mobileHistory);
+            mobileHistory = (Double)composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, mobileHistory);
             presentMask |= 8;
             break;
          case 4:
-            discountPercentage = (Integer)composite.decodeNullableSerializableElement(descriptor, 4, tp9.a, discountPercentage);
+            discountPercentage = (Integer)composite.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, discountPercentage);
             presentMask |= 16;
             break;
          case 5:
-            historyDiscountPercentage = (Integer)composite.decodeNullableSerializableElement(descriptor, 5, tp9.a, historyDiscountPercentage);
+            historyDiscountPercentage = (Integer)composite.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, historyDiscountPercentage);
             presentMask |= 32;
             break;
          case 6:
@@ -123,8 +126,8 @@ public final class HistoricPricesResponseSerializer2 implements bh8 {
       composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, data.currency);
       composite.k(descriptor, 1, data.mobileFinal);
       composite.k(descriptor, 2, data.mobileRegular);
-      composite.encodeNullableSerializableElement(descriptor, 3, yu6.a, data.mobileHistory);
-      tp9 intSerializer = tp9.a;
+      composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, data.mobileHistory);
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(descriptor, 4, intSerializer, data.discountPercentage);
       composite.encodeNullableSerializableElement(descriptor, 5, intSerializer, data.historyDiscountPercentage);
       composite.encodeNullableSerializableElement(descriptor, 6, DiscountStickerSerializer2.instance, data.discountSticker);

@@ -6,12 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable content for one keyed item. It renders nothing when itemFactory yields null for the
  * key.
  */
-public final class ItemContentLambda2 implements TripleArgFunction {
+public final class ItemContentLambda2 implements Function3 {
     public final Function1 itemFactory;
     public final String key;
     public final MutableObject state;
@@ -32,7 +34,7 @@ public final class ItemContentLambda2 implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        TransitionSpecs transitionSpecs = (TransitionSpecs) p1;
+        LazyItemScope transitionSpecs = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         transitionSpecs.getClass();

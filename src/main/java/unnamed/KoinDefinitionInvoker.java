@@ -20,6 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single Function2 that switches on selector to a fixed body per case and casts both arguments
@@ -133,7 +134,7 @@ public final class KoinDefinitionInvoker implements Function2 {
                 // The body runs only when V returns true; otherwise Y is called in its place.
                 if (composerImpl.shouldExecute(changed, force)) {
                     ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).getClass();
-                    Modifier modifier = gfd.S(wac.a, 20.0f);
+                    Modifier modifier = Layouts.padding(Modifier.Companion, 20.0f);
                     Alignment alignment = Alignment.Companion.getTopCenter();
                     b1l.s(mr1.a.b(modifier, alignment), 0.0f, composerImpl, 0);
                 } else {
@@ -144,7 +145,7 @@ public final class KoinDefinitionInvoker implements Function2 {
             case 18:
                 // Cases 18 to 28 and the default forward to MarkerKt, with the marker node as the
                 // first argument.
-                return MarkerKt.j0((MarkerNode) p1, (ub8) p2);
+                return MarkerKt.j0((MarkerNode) p1, (Function3) p2);
             case 19:
                 return MarkerKt.y((MarkerNode) p1, (Float) p2);
             case 20:

@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one map point's marker. It works out selection and clickability, remembers the
  * callbacks, and draws the pickup point item.
  */
-public final class MapPointMarkerRenderer implements QuintFunction {
+public final class MapPointMarkerRenderer implements Function5 {
    public final boolean selectable;
    public final Function0 onClick;
    public final Function1 iconProvider;
@@ -57,7 +58,7 @@ public final class MapPointMarkerRenderer implements QuintFunction {
       // The two rememberedValue reads use consecutive slots, so their order must not change
       // between compositions.
       Object remembered = composerImpl.rememberedValue();
-      CompositeAdapter empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       // Remembered without keys, so the setter is built on first composition only.
       if(remembered == empty) {
          remembered = new StateSetter(selectedPoint, 8);

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds two composable bodies in one Function2, chosen by variant. The untyped fields are reused
@@ -70,14 +72,14 @@ public final class NotificationItemContent implements Function2 {
                         AppComposeHelpers.spacing(runtime).getClass();
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         Modifier boxModifier = ModifierFactory.fillMaxWidth(CommonHelpers.paddingValuesDefault(empty, 11.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-                        AnimatorHelper3 boxPolicy = ColorScheme3.rememberBoxPolicy(ArrangementType.TopStart, false);
+                        AnimatorHelper3 boxPolicy = ColorScheme3.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
                         // The key hash is read before the node starts so the node records the key
                         // of the position that owns it.
                         int sequenceNumber = Long.hashCode(runtime.compoundKeyHash);
                         LocalMap localMap = runtime.currentLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(runtime, boxModifier);
                         UiNode.Companion.getClass();
-                        ComposeFactory nodeFactory = NodeUpdaters.factory;
+                        Function0 nodeFactory = NodeUpdaters.factory;
                         // This box node stays open until the final endGroup(true). The row node
                         // opened below is closed first, so the unread indicator ends up inside the
                         // box, after the row.
@@ -89,16 +91,16 @@ public final class NotificationItemContent implements Function2 {
                         } else {
                             runtime.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
                         AnimationUtilsKt.setIfChanged(runtime, boxPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+                        Function2 setLocalMap = NodeUpdaters.setLocalMap;
                         AnimationUtilsKt.setIfChanged(runtime, localMap, setLocalMap);
                         Integer keyHash = sequenceNumber;
-                        NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+                        Function2 setKeyHash = NodeUpdaters.setKeyHash;
                         AnimationUtilsKt.recordIfActive(runtime, keyHash, setKeyHash);
                         NodeCallback onAttach = NodeUpdaters.onAttach;
                         AnimationUtilsKt.rememberUnitEffect(runtime, onAttach);
-                        NodeSetter setModifier = NodeUpdaters.setModifier;
+                        Function2 setModifier = NodeUpdaters.setModifier;
                         BoxLayout.applyModifier(runtime, materialized, setModifier, runtime);
                         Modifier container = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(ModifierFactory.heightIn(empty, 80.0F, 0.0F, 2), 1.0F), AppComposeHelpers.colors(runtime).palette.background, BasicShapes.RECTANGLE);
                         GeneralUtils2.checkNotNulls(runtime, runtime, runtime);
@@ -136,7 +138,7 @@ public final class NotificationItemContent implements Function2 {
                         Modifier clickable = LoadingIndicator.clickable(clipped, false, null, (Function0) onClick, 15);
                         ReflectionHelpers.checkBothNonNull(runtime, runtime);
                         Modifier rowModifier = CommonHelpers.paddingValuesDefault(clickable, 12.0F, 0.0F, 0.0F, 12.0F, 6);
-                        RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.rowArrangement, ArrangementType.HorizontalStart, runtime, 0);
+                        MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.rowArrangement, Alignment.Companion.getTop(), runtime, 0);
                         int sequenceNumber2 = Long.hashCode(runtime.compoundKeyHash);
                         LocalMap localMap2 = runtime.currentLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(runtime, rowModifier);

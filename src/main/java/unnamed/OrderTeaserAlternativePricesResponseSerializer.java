@@ -9,8 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class OrderTeaserAlternativePricesResponseSerializer implements bh8 {
+public final class OrderTeaserAlternativePricesResponseSerializer implements GeneratedSerializer {
 
     public static final OrderTeaserAlternativePricesResponseSerializer INSTANCE;
 
@@ -30,7 +32,7 @@ public final class OrderTeaserAlternativePricesResponseSerializer implements bh8
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, yu6.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation destination for the collection limit sheet. It takes one mandatory "data" argument

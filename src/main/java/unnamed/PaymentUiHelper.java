@@ -39,6 +39,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class serves many unrelated interfaces. Instances differ only in kind, which within this
@@ -372,11 +375,11 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       // The body is skipped only when (dirty & 0x13) == 18, that is, both arguments are known
       // unchanged and bit 0 is clear.
       if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.columnStart, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, EmptyUiModifier.INSTANCE);
-         NodeFactory factory = NodeUpdaters.constructor;
+         Function0 factory = NodeUpdaters.constructor;
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(factory);
@@ -529,7 +532,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          String title = StringResources.stringResource(composer, 2131952749);
          String message = StringResources.stringResource(composer, 2131952728);
          String buttonLabel = StringResources.stringResource(composer, 2131952715);
-         ThemeKey colorsKey = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
          long iconTint = ((AppColors) composer.consume(colorsKey)).additional.primaryIcon;
          long background = ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated;
          Integer icon = 2131231040;
@@ -594,7 +597,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
    }
 
    public void logEngagementEvent(Map parameters) {
-      AnalyticsReporter.track(new AnalyticsEvent("engagement", parameters));
+      AnalyticsReporter.logTypes(new AnalyticsEvent("engagement", parameters));
    }
 
    /**
@@ -619,7 +622,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
    }
 
    public void logScrollEvent(Map parameters) {
-      AnalyticsReporter.track(new ScrollEvent("Scroll", parameters));
+      AnalyticsReporter.logTypes(new ScrollEvent("Scroll", parameters));
    }
 
    @Override
@@ -769,7 +772,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       if(composer.shouldExecute(skipBit != 0, skipBit)) {
          String title = StringResources.stringResource(composer, 2131952732);
          String message = StringResources.stringResource(composer, 2131952717);
-         ThemeKey colorsKey = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
          long iconTint = ((AppColors) composer.consume(colorsKey)).additional.primaryIcon;
          long background = ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated;
          ShopUiUtils.drawPriceTag(null, title, 2131231040, 0L, message, background, iconTint, null, null, false, false, false, null, null, composer, 0, 0, 32649);
@@ -809,7 +812,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          String title = StringResources.stringResource(composer, 2131952732);
          String message = StringResources.stringResource(composer, 2131952716);
          String buttonLabel = StringResources.stringResource(composer, 2131952710);
-         ThemeKey colorsKey = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
          long iconTint = ((AppColors) composer.consume(colorsKey)).additional.primaryIcon;
          long background = ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated;
          Integer icon = 2131231040;
@@ -833,7 +836,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       int dirty = (composer.changed(count) ? 4 : 2) | changed;
       if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          String label = StringResources.formattedStringResource(2131952733, new Object[]{count}, composer);
-         ThemeKey colorsKey = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
          long textColor = ((AppColors) composer.consume(colorsKey)).additional.alertText;
          long alertBackground = ((AppColors) composer.consume(colorsKey)).additional.alertBackground;
          ShopUiUtils.drawPriceTag(null, label, 2131231415, alertBackground, null, 0L, textColor, null, null, false, false, false, null, null, composer, 0, 0, 32689);
@@ -853,7 +856,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       int skipBit = changed & 1;
       if(composer.shouldExecute(skipBit != 0, skipBit)) {
          String message = StringResources.stringResource(composer, 2131952719);
-         ThemeKey colorsKey = ThemeLocals.colors;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
          ShopUiUtils.drawPriceTag(null, null, null, 0L, message, ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated, ((AppColors) composer.consume(colorsKey)).additional.footerText, null, null, false, false, false, null, null, composer, 0, 0, 32655);
       } else {
          composer.skipToGroupEnd();
@@ -927,11 +930,11 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          EmptyUiModifier empty = EmptyUiModifier.INSTANCE;
          Modifier fillWidth = ModifierFactory.fillMaxWidth(empty, 1.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.columnStart, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-         NodeFactory factory = NodeUpdaters.constructor;
+         Function0 factory = NodeUpdaters.constructor;
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(factory);
@@ -939,16 +942,16 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
          NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+         Function2 setLocalMap = NodeUpdaters.setLocalMap;
          NodeUpdates.set(composer, localMap, setLocalMap);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+         Function2 setKeyHash = NodeUpdaters.setKeyHash;
          NodeUpdates.setKey(composer, boxedKeyHash, setKeyHash);
          NodeCallback afterUpdate = NodeUpdaters.afterUpdate;
          NodeUpdates.run(composer, afterUpdate);
-         NodeSetter setModifier = NodeUpdaters.setModifier;
+         Function2 setModifier = NodeUpdaters.setModifier;
          NodeUpdates.set(composer, columnModifier, setModifier);
          // Each branch opens its own replace group key, so switching title between null and a
          // value replaces the label row instead of reusing it. A null title draws no row, and the
@@ -962,7 +965,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
             StateCacheFactory dimensKey = ThemeLocals.dimens;
             composer.consume(dimensKey);
             Modifier rowModifier = CommonHelpers.paddingSymmetricDefault(rowWidth, 0.0F, 2.0F, 1);
-            RowMeasurePolicy rowPolicy = RememberedPairs.measurePolicy(CommonHelpers.sharedDoubleDefault, ArrangementType.HorizontalStart, composer, 6);
+            MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(CommonHelpers.sharedDoubleDefault, Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -982,7 +985,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
             composer.consume(typographyKey);
             TextStyleSet bodyStyles = TypographyTheme.body;
             TextStyleSpec regular = bodyStyles.regular;
-            ThemeKey colorsKey = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             TextComponents.Text(label, regular, null, 0L, false, ((AppColors) composer.consume(colorsKey)).neutral.textSecondary, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
             composer.consume(typographyKey);
             TextComponents.Text(title, bodyStyles.regular, null, 0L, false, ((AppColors) composer.consume(colorsKey)).neutral.textSecondary, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
@@ -990,7 +993,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
             SpacerHelpers.verticalSpace((Dimens) composer.consume(dimensKey), 8.0F, composer, 0, false);
          }
 
-         BoxAlignment alignment = ArrangementType.centerHorizontally;
+         BoxAlignment alignment = Alignment.Companion.getCenterHorizontally();
          AlignModifier aligned = new AlignModifier(alignment);
          ThemeAccess.current(composer);
          Modifier padded = CommonHelpers.paddingValuesDefault(aligned, 0.0F, 0.0F, 0.0F, 12.0F, 7);
@@ -1050,11 +1053,11 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          ThemeAccess.current(composer);
          Modifier padded = CommonHelpers.paddingAll(backgroundModifier, 16.0F);
          ThemeAccess.current(composer);
-         RowMeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(12.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalCenter, composer, 48);
+         MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(12.0F, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-         NodeFactory factory = NodeUpdaters.constructor;
+         Function0 factory = NodeUpdaters.constructor;
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(factory);

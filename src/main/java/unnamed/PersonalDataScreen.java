@@ -27,6 +27,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose functions for the personal data screen. Each function keeps one restart group, and
@@ -63,13 +67,13 @@ public abstract class PersonalDataScreen {
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ProductShareHandler.FormState value = (ProductShareHandler.FormState) AppHelpers
                     .collectAsState(productShareHandler.state, composerImpl, 0).getValue();
-            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, ArrangementType.start,
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtilsKt.materializeModifier(composerImpl, Modifier.Companion);
-            ComposeNode.Companion.getClass();
-            ComposeFactory factory = ComposeUiNode.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = UiNodeSetters.constructor;
             // Emits the column node, creating it on first composition and reusing it later. The
             // setters below update its policy, locals, key hash and modifier.
             composerImpl.startNode();
@@ -78,17 +82,17 @@ public abstract class PersonalDataScreen {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.setLocalMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.setCompositeKeyHash);
-            NodeUpdater.init(composerImpl, ComposeUiNode.initialize);
-            NodeUpdater.set(composerImpl, modifier, ComposeUiNode.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.init(composerImpl, UiNodeSetters.initialize);
+            NodeUpdater.set(composerImpl, modifier, UiNodeSetters.setModifier);
             String email = value.email.text;
             // Each rememberedValue call reads the next remembered slot. These remember blocks must
             // keep this order and count on every run, or one lambda is read back as another.
             boolean emailChanged = composerImpl.changedInstance(productShareHandler);
             Object rememberedEmail = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The callback is rebuilt only when productShareHandler is a new instance or nothing
             // is stored yet. Otherwise the stored lambda is reused, so the field gets a stable
             // callback.
@@ -259,7 +263,7 @@ public abstract class PersonalDataScreen {
                 currentViewModel = viewModel;
             } else {
                 // Default parameter: resolve the view model from Koin
-                ViewModelStoreProvider owner = ViewModelOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
                 // Without a store owner no view model can be resolved, and nothing further is
                 // composed.
                 if (owner == null) {
@@ -282,7 +286,7 @@ public abstract class PersonalDataScreen {
             boolean effectChanged = composerImpl.changedInstance(currentViewModel)
                     | composerImpl.changedInstance(removeRecipient) | composerImpl.changedInstance(successRecipient);
             Object rememberedEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (!effectChanged && rememberedEffect != empty) {
                 resolvedViewModel = currentViewModel;
             } else {
@@ -383,31 +387,31 @@ public abstract class PersonalDataScreen {
             Modifier rootModifier = UiExtensions.withInsets(AppComposeHelpers.background(
                     ModifierFactory.fillMaxSize(companion, 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background,
-                    ColorSpacesKt.rectangleShape));
+                    RectangleShapeKt.getRectangleShape()));
             CompositeLayoutSettings top = CommonHelpers.top;
             Settings1 start = ArrangementType.start;
-            MeasurePolicy measurePolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materializeModifier(composerImpl, rootModifier);
-            ComposeNode.Companion.getClass();
-            ComposeFactory factory = ComposeUiNode.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = UiNodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeInitializer initialize = ComposeUiNode.initialize;
+            NodeInitializer initialize = UiNodeSetters.initialize;
             NodeUpdater.init(composerImpl, initialize);
-            NodeSetter setModifier = ComposeUiNode.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // Prefill the form with the cached customer data
             if (personalDataResult instanceof PersonalDataViewModel.PersonalDataResult.CachedDataLoaded) {
@@ -450,9 +454,9 @@ public abstract class PersonalDataScreen {
             Modifier scrollModifier = ColumnWeights.weight(1.0F,
                     ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(composerImpl), true, true),
                     true);
-            MeasurePolicy contentPolicy = RowHelper.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposeUtilsKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

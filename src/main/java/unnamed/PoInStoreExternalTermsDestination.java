@@ -11,6 +11,7 @@ import androidx.navigation.NavArgumentBuilder;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import java.util.Collections;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class PoInStoreExternalTermsDestination implements ComposeDestination {
     public static final PoInStoreExternalTermsDestination INSTANCE = new PoInStoreExternalTermsDestination();
@@ -21,7 +22,7 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
     public static final String ROUTE;
 
     @Override
-    final public k77 getDeepLinks() {
+    final public List getDeepLinks() {
         return EmptyList.INSTANCE;
     }
 

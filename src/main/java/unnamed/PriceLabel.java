@@ -8,12 +8,16 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A row of at most 48 high. It shows the subtitle, then the suffix text, with an underlined title
  * after it.
  */
-public final class PriceLabel implements ComposeFunction3 {
+public final class PriceLabel implements Function3 {
 
   public final String title;
   public final String subtitle;
@@ -60,7 +64,7 @@ public final class PriceLabel implements ComposeFunction3 {
     Object callback = composerImpl.rememberedValue();
     // The callback is rebuilt only on first composition or when index changes. A new itemState
     // alone keeps the old callback.
-    if (indexChanged || callback == ComposerEmpty.INSTANCE) {
+    if (indexChanged || callback == Composer.Companion.getEmpty()) {
       callback = new ItemSemanticsCallback(index, this.itemState, 1);
       composerImpl.updateRememberedValue(callback);
     }
@@ -70,11 +74,11 @@ public final class PriceLabel implements ComposeFunction3 {
     composerImpl.consume(spacingLocal);
     Modifier padded = LayoutDefaults.paddingSymmetric(withCallback, 12.0F, 8.0F);
     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START, verticalAlignment, composerImpl, 48);
+    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START, verticalAlignment, composerImpl, 48);
     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
     CompositionLocalScope locals = composerImpl.getCurrentCompositionLocalMap();
-    Modifier materialized = ComposeApplier.materialize(composerImpl, padded);
-    NodeFactory nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+    Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
     // A node is created when inserting and reused otherwise, and the setters below then update it.
     composerImpl.startNode();
     if (composerImpl.getInserting()) {

@@ -15,6 +15,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose functions that turn a product's parcel attributes into either a single priced row or a
@@ -56,7 +58,7 @@ public abstract class ProductParcelAttributes {
             boolean changed = composerImpl.changed(attributes) | composerImpl.changed(isFeatureEnabled) | composerImpl.changed(isFeatureEnabled2);
             Object rememberedValue = composerImpl.rememberedValue();
             // EMPTY means this slot has no value yet, as on the first composition.
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 ParcelAttributeState state = null;
                 if (isFeatureEnabled) {
                     if (isFeatureEnabled2) {
@@ -144,12 +146,12 @@ public abstract class ProductParcelAttributes {
                 composerImpl.startReplaceableGroup(933788575);
                 ((ThemeColors) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
                 Modifier paddedModifier = LayoutUtils.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 12.0F, 1);
-                LayoutPolicy measurePolicy = UiKitAmountKt.columnMeasurePolicy(LayoutUtils.verticalTop, Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy measurePolicy = UiKitAmountKt.columnMeasurePolicy(LayoutUtils.verticalTop, Alignment.Companion.getStart(), composerImpl, 0);
                 int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposeModifiers.materializeModifier(composerImpl, paddedModifier);
                 UiNode.COMPANION.getClass();
-                ComposeFactory composeFactory = UiNodeOps.create;
+                Function0 composeFactory = UiNodeOps.create;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeFactory);
@@ -168,7 +170,7 @@ public abstract class ProductParcelAttributes {
                 // equal 32, meaning that one of them is known to have changed.
                 boolean invalid = ((i2 & 14) == 4) | ((i2 & 112) == 32);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     // Variant 0 is the list action and variant 1 is the single action. Both wrap
                     // the same onClick and state.
                     rememberedValue = new ActionRunnable(function1, parcelAttributeState, 0);
@@ -204,7 +206,7 @@ public abstract class ProductParcelAttributes {
                     Integer iconRes = 2131231070;
                     boolean invalid = ((i2 & 112) == 32) | ((i2 & 14) == 4);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionRunnable(function1, parcelAttributeState, 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

@@ -22,6 +22,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class QuickShopSectionsKt {
     /**
@@ -91,7 +94,7 @@ public abstract class QuickShopSectionsKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-474341316);
-            ShapeSpec shape = ColorSpacesKt.RECTANGLE;
+            ShapeSpec shape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier background = BackgroundModifiers.background(emptyModifier, j16, shape);
             ThemeLocal dimensLocal = ThemeLocals.DIMENS;
@@ -107,8 +110,8 @@ public abstract class QuickShopSectionsKt {
             Modifier tagged = MiscHelpersKt.withTag(W, str3);
             ((AppTheme) composerImpl.consume(ThemeLocals.THEME)).getClass();
             TextStyleSpec textStyle = AppTheme.TYPOGRAPHY.body;
-            Color2 contentColor = new Color2(j15);
-            Color2 titleColor = new Color2(j14);
+            Color contentColor = Color2.box(j15);
+            Color titleColor = Color2.box(j14);
             ContentColorSet colorSet = ContentColorSet.DEFAULT;
             // (i19 << 3) & 112 moves str's flags from mask 14 to mask 112, since 14 << 3 = 112.
             AppUiHelpers2.text(tagged, str, new ContentColors(colorSet, contentColor, textStyle, titleColor), null, null, composerImpl, 512 | ((i19 << 3) & 112), 56);
@@ -216,12 +219,12 @@ public abstract class QuickShopSectionsKt {
             Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.DIMENS);
             dimens.getClass();
             Modifier W = CommonHelpers.padding(R, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            MeasurePolicy a14 = RowHelper.columnPolicy(CommonHelpers.TOP, ArrangementType.START, composerImpl, 0);
+            MeasurePolicy a14 = ColumnKt.columnMeasurePolicy(CommonHelpers.TOP, ArrangementType.START, composerImpl, 0);
             int i19 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier J = ComposedModifierKt.materializeModifier(composerImpl, W);
-            ComposeUiNode.g0.getClass();
-            ComposeFactory composeFactory = UiNodeOps.FACTORY;
+            UiNodeSetters.g0.getClass();
+            Function0 composeFactory = UiNodeOps.FACTORY;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
@@ -276,8 +279,8 @@ public abstract class QuickShopSectionsKt {
      * Bits of i14 mark defaulted arguments: 128 gives a null color, 256 z14 true, 1024 an empty
      * map, 2048 a null str, 16384 z15 false, and 65536 SelectSize.
      */
-    public static void buildWithDefaults(LazyListBuilder lazyListBuilder, CoreHookData coreHookData, Function1 function1, Function1 function12, Function1 function13, Function2 function2, Function1 function14, ListLayout.LayoutState layoutState, Color2 color2, boolean z14, Map map, String str, boolean z15, Function1 function15, QuickShopMode quickShopMode, ReferenceData referenceData, ContentTracker contentTracker, int i14) {
-        Color2 color22;
+    public static void buildWithDefaults(LazyListBuilder lazyListBuilder, CoreHookData coreHookData, Function1 function1, Function1 function12, Function1 function13, Function2 function2, Function1 function14, ListLayout.LayoutState layoutState, Color color2, boolean z14, Map map, String str, boolean z15, Function1 function15, QuickShopMode quickShopMode, ReferenceData referenceData, ContentTracker contentTracker, int i14) {
+        Color color22;
         boolean z16;
         boolean z17;
         Map map2;

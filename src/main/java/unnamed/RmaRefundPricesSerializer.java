@@ -9,8 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class RmaRefundPricesSerializer implements bh8 {
+public final class RmaRefundPricesSerializer implements GeneratedSerializer {
 
     public static final RmaRefundPricesSerializer INSTANCE;
 
@@ -33,7 +35,7 @@ public final class RmaRefundPricesSerializer implements bh8 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        yu6 doubleSerializer = yu6.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Four double serializers, then one for currency, matching descriptor indices 0 to 4.
         return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, StringSerializer.INSTANCE};
     }

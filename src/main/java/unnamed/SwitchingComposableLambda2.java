@@ -16,12 +16,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one of five unrelated three-argument bodies; kind picks the body, and first and second are
  * cast to what that body expects.
  */
-public final class SwitchingComposableLambda2 implements ComposeFunction3 {
+public final class SwitchingComposableLambda2 implements Function3 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -37,7 +39,7 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
       int kind = this.kind;
       Modifier.Companion modifierCompanion = Modifier.Companion;
       int unchangedFlag = 2;
-      CompositeAdapter empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Object second = this.second;
       Object first = this.first;
       int zero = 0;
@@ -75,9 +77,9 @@ public final class SwitchingComposableLambda2 implements ComposeFunction3 {
                Alignment0 measurePolicy = ProgressIndicators.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                ComposeCompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposeApplier.materializeModifier(composerImpl, pointerModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, pointerModifier);
                ComposeNodeCompanion.companion.getClass();
-               ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+               Function0 factory = ComposeNodeSetters.constructor;
                // startReusableNode must pair with end(true) below. A new node is created while
                // inserting, and the existing one is reused otherwise.
                composerImpl.startReusableNode();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * When switchCase is 0 this re-invokes SpacedContent. Otherwise it is a measure policy that lays
@@ -152,8 +153,8 @@ public final class TableLayoutLambda implements Function2 {
 							if (placeable != null) {
 								// A column takes the width of its widest cell and a row the height
 								// of its tallest.
-								columnWidths.set(column, Math.max(((Number) columnWidths.get(column)).intValue(), placeable.width));
-								rowHeights.set(row, Math.max(((Number) rowHeights.get(row)).intValue(), placeable.height));
+								columnWidths.set(column, Math.max(((Number) columnWidths.get(column)).intValue(), placeable.getWidth()));
+								rowHeights.set(row, Math.max(((Number) rowHeights.get(row)).intValue(), placeable.getHeight()));
 								((List) cells.get(row)).set(column, placeable);
 							}
 						}

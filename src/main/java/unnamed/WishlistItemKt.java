@@ -16,6 +16,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the wishlist item composable.
@@ -153,7 +156,7 @@ public abstract class WishlistItemKt {
             int productBits = dirty & 0x380;
             int invalidProductClick = ((dirty & 0x70000) == 131072 ? 1 : 0) | (productBits == 256 ? 1 : 0);
             Object productClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             // Empty means nothing is remembered yet, as on first composition. Reusing the
             // remembered callback keeps the same instance across recompositions.
             if (invalidProductClick != 0 || productClick == empty) {
@@ -167,13 +170,13 @@ public abstract class WishlistItemKt {
             Modifier itemModifier = MiscHelpersKt.testTag(
                     MiscHelpersKt.clickable(emptyModifier, onClick, enabled, 0L, null, 60).then(modifier), "wishlistItem");
             // Outer column: image box followed by the name row and product details.
-            MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne,
-                    ArrangementType.VerticalTop, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne,
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
             UiNodeFactory.Companion.getClass();
-            ComposeFactory factory = ComposeUiNode.nodeConstructor;
+            Function0 factory = UiNodeSetters.nodeConstructor;
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             // The other nodes below follow the same pattern.
             composerImpl.startReusableNode();
@@ -182,18 +185,18 @@ public abstract class WishlistItemKt {
             } else {
                 composerImpl.useNode();
             }
-            Defaults11 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Defaults11 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             AnimationUtilsKt.setIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
-            Defaults11 setLocalMap = ComposeUiNode.setLocalMap;
+            Defaults11 setLocalMap = UiNodeSetters.setLocalMap;
             AnimationUtilsKt.setIfChanged(composerImpl, columnLocals, setLocalMap);
             Integer columnHashValue = columnHash;
-            Defaults11 setKeyHash = ComposeUiNode.setKeyHash;
+            Defaults11 setKeyHash = UiNodeSetters.setKeyHash;
             AnimationUtilsKt.recordIfActive(composerImpl, columnHashValue, setKeyHash);
-            EmitBlock applyBlock = ComposeUiNode.applyBlock;
+            Function1 applyBlock = UiNodeSetters.applyBlock;
             AnimationUtilsKt.rememberUnitEffect(composerImpl, applyBlock);
-            Defaults11 setModifier = ComposeUiNode.setModifier;
+            Defaults11 setModifier = UiNodeSetters.setModifier;
             AnimationUtilsKt.setIfChanged(composerImpl, columnModifier, setModifier);
-            BiasAlignment topStart = ArrangementType.TopStart;
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy imageBoxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
             int imageBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -231,9 +234,9 @@ public abstract class WishlistItemKt {
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             Modifier actionsModifier = boxScope.align(BuilderHelper.horizontalPadding(composerImpl,
                     CommonHelpers.paddingValuesDefault(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), 8.0F, 0.0F, 2),
-                    ArrangementType.BottomEnd);
-            MeasurePolicy actionsPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongZero,
-                    ArrangementType.VerticalBottom, composerImpl, 54);
+                    Alignment.Companion.getBottomEnd());
+            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongZero,
+                    Alignment.Companion.getEnd(), composerImpl, 54);
             int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);
@@ -281,7 +284,7 @@ public abstract class WishlistItemKt {
                 AnimationUtilsKt.setIfChanged(composerImpl, optionsLocals, setLocalMap);
                 TextAndMathUtils.updateKeyHash(optionsHash, composerImpl, setKeyHash, composerImpl, applyBlock);
                 BoxLayout.setModifier(composerImpl, optionsNodeModifier, setModifier, composerImpl);
-                AppUtils7.Icon(R.drawable.ic_options, boxScope.align(ModifierFactory.size(emptyModifier, 16.0F), ArrangementType.Center),
+                AppUtils7.Icon(R.drawable.ic_options, boxScope.align(ModifierFactory.size(emptyModifier, 16.0F), Alignment.Companion.getCenter()),
                         AppComposeHelpers.colors(composerImpl).palette.onSurface, 0.0F, null, null, composerImpl, 0, 56);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -313,8 +316,8 @@ public abstract class WishlistItemKt {
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             Modifier nameRowModifier = BuilderHelper.horizontalPadding(composerImpl, ModifierFactory.fillMaxWidth(
                     CommonHelpers.paddingValuesDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 2.0F, 5), 1.0F), 8.0F, 0.0F, 2);
-            VerticalBiasAlignment centerEnd = ArrangementType.CenterEnd;
-            RowMeasurePolicy rowPolicy = RememberedPairs.rowMeasurePolicy(CommonHelpers.sharedIntOne, centerEnd, composerImpl, 48);
+            VerticalBiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonHelpers.sharedIntOne, centerEnd, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, nameRowModifier);

@@ -20,12 +20,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * AnimatedContent body for the wishlist. It draws the loading, content, error and guest states,
  * then overlays the error screen chosen from this.state.
  */
-public final class WishlistScreenContent implements TripleArgFunction {
+public final class WishlistScreenContent implements Function3 {
    public final WishlistViewModel.ViewState state;
    public final Function0 onRetry;
    public final Function2 onItemClick;
@@ -44,7 +49,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
    public final ListReference reference;
    public final Function1 onSelectionChange;
    public final Function0 onRefresh;
-   public final QuintFunction itemProvider;
+   public final Function5 itemProvider;
    public final List products;
    public final Function0 onLoadMore;
    public final Function1 onProductSelected;
@@ -77,7 +82,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
            ListReference reference,
            Function1 onSelectionChange,
            Function0 onRefresh,
-           QuintFunction itemProvider,
+           Function5 itemProvider,
            List products,
            Function0 onLoadMore,
            Function1 onProductSelected,
@@ -142,14 +147,14 @@ public final class WishlistScreenContent implements TripleArgFunction {
       ComposerImpl composer = (ComposerImpl)$this$AnimatedContent;
       // When composer.V returns false, the whole body is bypassed and nothing below runs.
       if (composer.shouldExecute(changedAny, forceFlag)) {
-         BoxAlignment topStart = ArrangementType.TopStart;
-         MeasurePolicy rememberBoxMeasurePolicy = ColorScheme3.boxMeasurePolicy(topStart, false);
+         BoxAlignment topStart = Alignment.Companion.getTopStart();
+         MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-         ComposeNode.Companion.getClass();
-         ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -166,7 +171,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
          Integer keyHash = compositeKeyHash;
          ComposeNodeSetters setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          AnimationUtilsKt.setKeyHash(composer, keyHash, setKeyHash);
-         NodeSetter initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         Function2 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          AnimationUtilsKt.runSetter(composer, initNode);
          ComposeNodeSetters setModifier = ComposeUiNode.Companion.getSetModifier();
          AnimationUtilsKt.set(composer, modifier, setModifier);
@@ -196,7 +201,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
                total = 0;
             }
 
-            MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -211,7 +216,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
             AnimationUtilsKt.set(composer, columnLocalMap, setLocalMap);
             StringFormatter2.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
             yna weightModifier = f63.c(composer, columnModifier, setModifier, 1.0F, true);
-            MeasurePolicy boxPolicy = ColorScheme3.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -231,10 +236,10 @@ public final class WishlistScreenContent implements TripleArgFunction {
             Bundle2 insets = this.insets;
             Modifier gridModifier = ModifierFactory.fillFraction(SinsayComposeUtilsKt.gridModifier(emptyModifier, gridState, listState, insets), 1.0F);
             Separator separator = new Separator(ThemeAccess.current(composer).colors.primary(), ThemeAccess.current(composer).colors.secondary(), null);
-            QuintFunction itemProvider = this.itemProvider;
+            Function5 itemProvider = this.itemProvider;
             boolean itemProviderChanged = composer.changed(itemProvider);
             Object itemContentCache = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The item-content lambda is rebuilt only when itemProvider changes or the slot is
             // still empty. Otherwise the stored instance is reused.
             if (itemProviderChanged || itemContentCache == empty) {
@@ -242,7 +247,7 @@ public final class WishlistScreenContent implements TripleArgFunction {
                composer.updateRememberedValue(itemContentCache);
             }
 
-            TripleArgFunction itemContent = (TripleArgFunction)itemContentCache;
+            Function3 itemContent = (Function3)itemContentCache;
             Navigator2 navigator = this.navigator;
             StateEffectHandler scope = this.scope;
             ProductActions.Handler keyboardHandler = this.keyboardHandler;

@@ -17,8 +17,6 @@ import unnamed.CarouselState;
 import unnamed.ClipModifierFactory;
 import unnamed.ColorScheme3;
 import unnamed.ColorScheme4;
-import unnamed.ComposableContent2;
-import unnamed.ComposeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
@@ -32,7 +30,7 @@ import unnamed.GalleryPosition;
 import androidx.compose.ui.Modifier;
 import unnamed.LazyValueFactory;
 import unnamed.LoadingIndicator;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MediaContentRestarter;
 import unnamed.MiscHelpersKt;
 import unnamed.ModifierFactory;
@@ -48,11 +46,14 @@ import unnamed.ProductCarouselRestarter;
 import unnamed.RequestState;
 import unnamed.ResizeMode;
 import unnamed.SwitchFunction;
-import unnamed.TripleArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.VisibilityTransitions;
 import unnamed.ZoomableState;
 import unnamed.ZoomedMediaContent;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.UiNodeSetters;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class GalleryCarouselUi {
     /**
@@ -60,7 +61,7 @@ public abstract class GalleryCarouselUi {
      * 3-bit change slot per parameter: the first slot uses 2 for unchanged and 4 for changed, and
      * each later slot is shifted left by 3. A zero slot makes this method ask the composer itself.
      */
-    public static final void renderMediaContent(Modifier modifier2, Arrangement arrangement, int i, ZoomableState zoomableState, int i2, long j, long j2, OutlineProvider outlineProvider, float f, TripleArgFunction tripleArgFunction, Composer composer, int i3) {
+    public static final void renderMediaContent(Modifier modifier2, Arrangement arrangement, int i, ZoomableState zoomableState, int i2, long j, long j2, OutlineProvider outlineProvider, float f, Function3 tripleArgFunction, Composer composer, int i3) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(317912195);
         int dirty;
@@ -108,11 +109,11 @@ public abstract class GalleryCarouselUi {
             }
             CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) scopeValue;
             Modifier fillModifier = ModifierFactory.fillMaxSize(modifier2, 1.0f);
-            MeasurePolicy measurePolicy = ColorScheme3.rememberMeasurePolicy(ArrangementType.defaultAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ArrangementType.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeFactory composeFactory = ComposeUiNode.constructor;
+            Function0 composeFactory = UiNodeSetters.constructor;
             // While inserting, a new layout node is created; otherwise the node already at this
             // position is reused, and its policy, locals, key hash and modifier are then updated
             // in this order.
@@ -122,11 +123,11 @@ public abstract class GalleryCarouselUi {
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.set(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.set(composerImpl, localMap, ComposeUiNode.setCompositionLocals);
-            AnimationUtilsKt.setKeyHash(composerImpl, keyHash, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.applyUpdate(composerImpl, ComposeUiNode.updateNode);
-            AnimationUtilsKt.set(composerImpl, materializedModifier, ComposeUiNode.setModifier);
+            AnimationUtilsKt.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
+            AnimationUtilsKt.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.applyUpdate(composerImpl, UiNodeSetters.updateNode);
+            AnimationUtilsKt.set(composerImpl, materializedModifier, UiNodeSetters.setModifier);
             ClipModifierFactory clipModifierFactory = ClipModifierFactory.INSTANCE;
             Modifier zoomedModifier = clipModifierFactory.align(modifier2, ArrangementType.overlayAlignment);
             // Zoomed media is shown while zoomed, the page indicator otherwise
@@ -152,7 +153,7 @@ public abstract class GalleryCarouselUi {
      * leaves composableContent2 null, 64 picks RESIZE_MODE_FIXED_WIDTH, 1024 sets f to 16.0f and
      * 16384 builds a state through rememberCarouselKey.
      */
-    public static final void renderProductCarousel(Modifier modifier2, List list, Function2 composableContent2, long j, PagerPageSpacing pagerPageSpacing, ResizeMode resizeMode, int i, long j2, long j3, float f, OutlineProvider outlineProvider, ComposableContent2 composableContent22, ComposableContent2 composableContent23, CarouselState carouselState, Function0 function0, Function2 function2, Function2 function22, TripleArgFunction tripleArgFunction, TripleArgFunction tripleArgFunction2, Composer composer, int i2, int i3, int i4) {
+    public static final void renderProductCarousel(Modifier modifier2, List list, Function2 composableContent2, long j, PagerPageSpacing pagerPageSpacing, ResizeMode resizeMode, int i, long j2, long j3, float f, OutlineProvider outlineProvider, Function4 composableContent22, Function4 composableContent23, CarouselState carouselState, Function0 function0, Function2 function2, Function2 function22, Function3 tripleArgFunction, Function3 tripleArgFunction2, Composer composer, int i2, int i3, int i4) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-69882344);
         int dirty;
@@ -208,7 +209,7 @@ public abstract class GalleryCarouselUi {
         }
         int dirty3 = dirty2 | 16;
         int maskContent22 = i4 & 4096;
-        ComposableContent2 content22;
+        Function4 content22;
         if (maskContent22 != 0) {
             dirty3 = dirty2 | 400;
             content22 = composableContent22;
@@ -255,16 +256,16 @@ public abstract class GalleryCarouselUi {
         Function2 composableContent2Value;
         Function0 function0Value;
         ResizeMode resizeModeValue;
-        TripleArgFunction tripleValue;
+        Function3 tripleValue;
         PagerPageSpacing spacingValue;
         Function2 function22Value;
-        ComposableContent2 content23;
+        Function4 content23;
         OutlineProvider outlineValue;
         CarouselState stateValue;
         // The body is skipped only when both flag words report every slot unchanged.
         if (composerImpl.shouldExecute((dirtyA & 306783379) != 306783378 || (dirtyB & 306783379) != 306783378, dirtyA & 1)) {
             composerImpl.startDefaults();
-            ComposableContent2 content23Candidate;
+            Function4 content23Candidate;
             int dirtyBResolved;
             // With bit 0 of i2 set and defaults still valid, the defaults group is skipped and the
             // caller's values are kept.
@@ -355,22 +356,22 @@ public abstract class GalleryCarouselUi {
             LoadingIndicator.launchedEffect(composerImpl, arrangement, (Function2) effect);
             // Any lookup by test tag matches this exact string.
             Modifier taggedModifier = MiscHelpersKt.withTestTag(modifier2, "productImagesCarousel");
-            MeasurePolicy measurePolicy = ColorScheme3.rememberMeasurePolicy(ArrangementType.defaultAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ArrangementType.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
-            ComposeFactory composeFactory = ComposeUiNode.constructor;
+            Function0 composeFactory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
-            AnimationUtilsKt.set(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-            AnimationUtilsKt.set(composerImpl, localMap, ComposeUiNode.setCompositionLocals);
-            AnimationUtilsKt.setKeyHash(composerImpl, keyHash, ComposeUiNode.setCompositeKeyHash);
-            AnimationUtilsKt.applyUpdate(composerImpl, ComposeUiNode.updateNode);
-            AnimationUtilsKt.set(composerImpl, materializedModifier, ComposeUiNode.setModifier);
+            AnimationUtilsKt.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            AnimationUtilsKt.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
+            AnimationUtilsKt.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            AnimationUtilsKt.applyUpdate(composerImpl, UiNodeSetters.updateNode);
+            AnimationUtilsKt.set(composerImpl, materializedModifier, UiNodeSetters.setModifier);
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             Modifier pagerModifier = ModifierFactory.fillMaxWidth(emptyModifier2, 1.0f);
             // Paging is disabled while the media is zoomed

@@ -23,11 +23,13 @@ import unnamed.SizeSoldOutIdle;
 import unnamed.SizeSoldOutRecommendations;
 import unnamed.SizeSoldOutRecommendationsContinuation;
 import unnamed.gaf;
-import unnamed.kfd;
 import unnamed.m75;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.pij;
 import unnamed.yzj;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a size pick: marks it selected; a sold-out size logs an availability_notification event
@@ -102,8 +104,8 @@ public final class SizeSelectionHandler extends yzj implements Function2 {
                 }
                 // Put after the review params so it wins over any "action" key they carry.
                 params.put("action", "choose_size");
-                Set destinations = AnalyticsReporter.destinations;
-                AnalyticsReporter.logEvent(new AnalyticsEvent("availability_notification", params));
+                Set destinations = AnalyticsReporter.listeners;
+                AnalyticsReporter.logTypes(new AnalyticsEvent("availability_notification", params));
             }
             String sku = size.sku;
             // Without a sku the key joins product and size id: product "P1" with size "42" gives
@@ -114,7 +116,7 @@ public final class SizeSelectionHandler extends yzj implements Function2 {
             // The previous job is cancelled before the new one is stored, so repeated picks keep a
             // single job reference.
             JobHelpers.cancelJob(soldOutRecommendations.job);
-            soldOutRecommendations.job = kfd.M(coroutineScope, null, null, new SizeSoldOutRecommendationsContinuation(soldOutRecommendations, false, recommendationsKey, null), 3);
+            soldOutRecommendations.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeSoldOutRecommendationsContinuation(soldOutRecommendations, false, recommendationsKey, null));
         } else {
             // An available size drops any pending recommendations and resets their state to
             // SizeSoldOutIdle.

@@ -16,7 +16,6 @@ import unnamed.AppColors;
 import unnamed.Backgrounds;
 import unnamed.BoxLayouts;
 import unnamed.ButtonResources;
-import unnamed.ComposerSentinels;
 import unnamed.ConsentFailure;
 import unnamed.EmptyUiModifier;
 import unnamed.Errors;
@@ -26,10 +25,8 @@ import unnamed.LayoutPolicy;
 import unnamed.LocalValues;
 import unnamed.Logos;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.ResourceUtilsKt;
-import unnamed.RestartScope;
 import unnamed.RetryAction;
 import unnamed.Shapes;
 import androidx.compose.ui.Alignment;
@@ -45,8 +42,10 @@ import androidx.compose.ui.Modifier;
 import unnamed.UiNodeSetters;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreHolder;
-import unnamed.ViewModelStoreProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class StatusScreens {
     /**
@@ -240,11 +239,11 @@ public abstract class StatusScreens {
             // therefore sits inside the coloured area.
             Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), background,
                     Shapes.RECTANGLE).then(modifier2);
-            LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer2.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below update only values that differ.
@@ -347,7 +346,7 @@ public abstract class StatusScreens {
         int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composer2.changedInstance(null) ? 32 : 16) : dirty1;
         // 0x13 tests bit 0 and the "same" flags of the retry tag and of the following slot.
         if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
-            ViewModelStoreProvider owner = ViewModelStoreHolder.currentViewModelStoreOwner(composer2);
+            ViewModelStoreOwner owner = ViewModelStoreHolder.currentViewModelStoreOwner(composer2);
             // View-model lookup needs a ViewModelStoreOwner from the surrounding composition.
             // Without one the error is raised and nothing is drawn.
             if (owner == null) {
@@ -378,7 +377,7 @@ public abstract class StatusScreens {
                 // a stable callback otherwise.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer2.changed(error);
                 Object retryAction = composer2.rememberedValue();
-                if (invalid || retryAction == ComposerSentinels.EMPTY) {
+                if (invalid || retryAction == Composer.Companion.getEmpty()) {
                     retryAction = new RetryAction(onAction, error, 2);
                     composer2.updateRememberedValue(retryAction);
                 }

@@ -8,11 +8,10 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AbTestScreenRestarter;
 import unnamed.CoroutineBlock4;
 import unnamed.b1l;
-import unnamed.i64;
 import androidx.compose.runtime.Composer;
-import unnamed.ksg;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.LoadingIndicator;
 
 public abstract class AbTestUtils {
     public static final void AbTestScreen(final DefaultAbTestState abTestState, final Function1 onAcceptedPushNotifications, Composer $composer, final int $changed) {
@@ -28,12 +27,12 @@ public abstract class AbTestUtils {
             boolean changed = ($dirty & 14) == 4 || ($dirty & 112) == 32;
             Object rememberedValue = $composer2.rememberedValue();
             // Rebuilt only when an argument changed or nothing is stored yet.
-            if (changed || rememberedValue == i64.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CoroutineBlock4(abTestState, onAcceptedPushNotifications, null, 29);
                 $composer2.updateRememberedValue(rememberedValue);
             }
             // Runs the remembered block whenever the state changes
-            b1l.l($composer2, abTestState, (Function2) rememberedValue);
+            LoadingIndicator.launchedEffect($composer2, abTestState, (Function2) rememberedValue);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -3,8 +3,7 @@ package com.weltetro.payment.common.infrastructure.api.request
 import com.squareup.moshi.JsonClass
 
 /**
- * The API model that LppAfterPayPaymentDataRequestJsonAdapter reads and writes, with the properties in the order the adapter
- * writes them.
+ * AfterPay payment data: the buyer's date of birth.
  */
 @JsonClass(generateAdapter = true)
 data class LppAfterPayPaymentDataRequest(

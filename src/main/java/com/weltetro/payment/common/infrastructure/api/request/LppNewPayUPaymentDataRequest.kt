@@ -1,14 +1,14 @@
 package com.weltetro.payment.common.infrastructure.api.request
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * The API model that LppNewPayUPaymentDataRequestJsonAdapter reads and writes, with the properties in the order the adapter
- * writes them.
+ * PayU payment data: its type and value, and the authorization code when the method needs one.
  */
 @JsonClass(generateAdapter = true)
 data class LppNewPayUPaymentDataRequest(
     val type: String,
-    val value_: String,
+    @Json(name = "value") val value_: String,
     val authorizationCode: String?,
 )

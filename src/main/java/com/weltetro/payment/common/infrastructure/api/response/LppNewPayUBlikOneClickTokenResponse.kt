@@ -3,8 +3,7 @@ package com.weltetro.payment.common.infrastructure.api.response
 import com.squareup.moshi.JsonClass
 
 /**
- * The API model that LppNewPayUBlikOneClickTokenResponseJsonAdapter reads and writes, with the properties in the order the adapter
- * writes them.
+ * One Blik one-click token: its value and its type, both required.
  */
 @JsonClass(generateAdapter = true)
 data class LppNewPayUBlikOneClickTokenResponse(
