@@ -55,7 +55,7 @@ sealed interface CoreOverlayTagSticker : Parcelable {
         companion object {
             @Suppress("unused")
             @JvmField
-            val CREATOR: Parcelable.Creator<Left> = LeftCREATOR()
+            val CREATOR: Parcelable.Creator<Left> = CoreOverlayTagStickerLeftCreator() as Parcelable.Creator<Left>
         }
     }
 
@@ -94,7 +94,7 @@ sealed interface CoreOverlayTagSticker : Parcelable {
         companion object {
             @Suppress("unused")
             @JvmField
-            val CREATOR: Parcelable.Creator<Right> = RightCREATOR()
+            val CREATOR: Parcelable.Creator<Right> = CoreOverlayTagStickerRightCreator() as Parcelable.Creator<Right>
         }
     }
 
@@ -133,7 +133,7 @@ sealed interface CoreOverlayTagSticker : Parcelable {
         companion object {
             @Suppress("unused")
             @JvmField
-            val CREATOR: Parcelable.Creator<Bottom> = BottomCREATOR()
+            val CREATOR: Parcelable.Creator<Bottom> = CoreOverlayTagStickerBottomCreator() as Parcelable.Creator<Bottom>
         }
     }
 
@@ -171,7 +171,7 @@ sealed interface CoreOverlayTagSticker : Parcelable {
             @Suppress("unused")
             @JvmField
             val CREATOR: Parcelable.Creator<BottomRedTag> =
-                BottomRedTagCREATOR()
+                CoreOverlayTagStickerBottomRedTagCreator() as Parcelable.Creator<BottomRedTag>
         }
     }
 }
