@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import unnamed.ReflectionHelpers;
+import unnamed.ParcelHelpers;
 
 /**
  * Read order is map entries (key, row count, rows), then two strings, then the tutorial items.
@@ -25,7 +25,7 @@ public final class CoreProductMeasurementBodyCreator implements Parcelable.Creat
             ArrayList rows = new ArrayList(rowCount);
             int rowIndex = 0;
             while (rowIndex != rowCount) {
-                rowIndex = ReflectionHelpers.addFromParcel(CoreProductMeasurementRow.CREATOR, in, rows, rowIndex, 1);
+                rowIndex = ParcelHelpers.readParcelableInto(CoreProductMeasurementRow.CREATOR, in, rows, rowIndex, 1);
             }
             linkedHashMap.put(key, rows);
             entryIndex++;
@@ -38,7 +38,7 @@ public final class CoreProductMeasurementBodyCreator implements Parcelable.Creat
         ArrayList tutorialItems = new ArrayList(itemCount);
         int itemIndex = 0;
         while (itemIndex != itemCount) {
-            itemIndex = ReflectionHelpers.addFromParcel(CoreProductMeasurementTutorialItem.CREATOR, in, tutorialItems, itemIndex, 1);
+            itemIndex = ParcelHelpers.readParcelableInto(CoreProductMeasurementTutorialItem.CREATOR, in, tutorialItems, itemIndex, 1);
         }
         return new CoreProductMeasurement.Body(linkedHashMap, first, second, tutorialItems);
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import unnamed.ReflectionHelpers;
+import unnamed.ParcelHelpers;
 
 public final class CoreProductMeasurementItemCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -22,7 +22,7 @@ public final class CoreProductMeasurementItemCreator implements Parcelable.Creat
             ArrayList rows = new ArrayList(rowCount);
             int rowIndex = 0;
             while (rowIndex != rowCount) {
-                rowIndex = ReflectionHelpers.addFromParcel(CoreProductMeasurementRow.CREATOR, in, rows, rowIndex, 1);
+                rowIndex = ParcelHelpers.readParcelableInto(CoreProductMeasurementRow.CREATOR, in, rows, rowIndex, 1);
             }
             linkedHashMap.put(key, rows);
             entryIndex++;
