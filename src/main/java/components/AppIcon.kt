@@ -6,17 +6,28 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 
-/** A drawable icon tinted with [tint] (left as drawn when unspecified). */
+/**
+ * A drawable icon tinted with [tint] (left as drawn when unspecified), described to accessibility
+ * services by [contentDescription] and tagged with [testTag] when given.
+ */
 @Composable
 fun AppIcon(
     @DrawableRes iconRes: Int,
     modifier: Modifier = Modifier,
     tint: Color = Color.Unspecified,
+    contentDescription: String? = null,
+    testTag: String? = null,
 ) {
-    Icon(painter = painterResource(iconRes), contentDescription = null, modifier = modifier, tint = tint)
+    Icon(
+        painter = painterResource(iconRes),
+        contentDescription = contentDescription,
+        modifier = if (testTag != null) modifier.testTag(testTag) else modifier,
+        tint = tint,
+    )
 }
 
 /** [AppIcon] of a given [size] (its own size when unspecified). */

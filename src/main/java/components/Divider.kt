@@ -20,3 +20,9 @@ fun Divider(
 ) {
     Spacer(modifier.fillMaxWidth().height(thickness).background(color))
 }
+
+/** The design system's divider: a thin line across the full width. */
+@Composable
+fun AppDivider(modifier: Modifier = Modifier) {
+    Divider(modifier = modifier)
+}

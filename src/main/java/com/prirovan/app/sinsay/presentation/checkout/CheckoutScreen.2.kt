@@ -28,7 +28,7 @@ import destinations.PaymentMethodsDestination
 import navigation.AppNavigator
 import resources.R
 import styles.TextStyleSet
-import testing.withTestTag
+import common.withTestTag
 import components.StyledText
 import theme.Theme
 

@@ -66,7 +66,7 @@ import routes.openCheckoutInfo
 
 import scrolling.ScrollTarget
 
-import semantics.withTestTag
+import common.withTestTag
 
 import theme.AppTheme
 

@@ -58,7 +58,7 @@ import dates.isMoreThanDaysAgo
 import dates.isThisYear
 import dates.isToday
 import deeplinks.openDeeplink
-import designsystem.AppIcon
+import components.AppIcon
 import designsystem.AppIllustration
 import designsystem.AppImage
 import components.AppText
@@ -86,7 +86,7 @@ import tracking.notificationCenterEmptyScreen
 import tracking.notificationCenterErrorScreen
 import tracking.notificationCenterListScreen
 import ui.ObserveResult
-import ui.automationTag
+import common.withTestTag as automationTag
 
 @Composable
 fun NotificationCenterScreen(

@@ -30,7 +30,7 @@ import components.VerticalSpacer
 import dividers.HorizontalDivider
 
 import modifiers.appClickable
-import modifiers.withTestTag
+import common.withTestTag
 
 import paymentdetails.PaymentCondition
 import paymentdetails.Price

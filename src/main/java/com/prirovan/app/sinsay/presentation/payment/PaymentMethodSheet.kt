@@ -28,12 +28,12 @@ import components.AppText
 import components.HorizontalSpacer
 import components.VerticalSpacer
 
-import divider.AppDivider
+import components.AppDivider
 
 import header.SheetHeader
 
 import modifiers.clickableItem
-import modifiers.withTestTag
+import common.withTestTag
 
 import navigation.DestinationsNavigator
 

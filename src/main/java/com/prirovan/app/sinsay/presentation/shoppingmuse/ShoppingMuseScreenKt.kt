@@ -72,11 +72,11 @@ import com.prirovan.core.data.CoreShopProduct
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import components.HistoricPriceLabel
 import components.ProductImage
-import designsystem.AppIcon
+import components.AppIcon
 import components.AppText
 import designsystem.LazyRowMeasuredHeight
 import destinations.ShoppingMuseScreenDestination
-import divider.AppDivider
+import components.AppDivider
 import dytracking.trackDyAdditionalAction
 import features.isFeatureEnabled
 import flags.FeatureFlag
@@ -84,7 +84,7 @@ import keyboard.rememberKeyboardVisibility
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import modifiers.appClickable
-import modifiers.automationTag
+import common.withTestTag as automationTag
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import products.productKey

@@ -49,7 +49,7 @@ import components.LocationPermissionsEffect
 import components.TrackScreenView
 import components.rememberLocationPermissionHelper
 
-import designcomponents.AppIcon
+import components.AppIcon
 import designcomponents.TextLabel
 import designcomponents.TextLabelRes
 import components.VerticalSpacer
@@ -67,7 +67,7 @@ import mappoints.MapPointListDefaults
 import mappoints.MapPointListItem
 
 import modifiers.appClickable
-import modifiers.withTestTag
+import common.withTestTag
 
 import permissions.onLocationPermissionRequested
 

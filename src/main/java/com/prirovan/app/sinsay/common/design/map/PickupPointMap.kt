@@ -27,7 +27,7 @@ import com.prirovan.app.sinsay.common.design.R
 import com.prirovan.core.data.CoreCoordinates
 import com.prirovan.core.data.CorePickupPoint
 import kotlinx.coroutines.launch
-import modifiers.withTestTag
+import common.withTestTag
 import tags.testTagOf
 import theme.SinsayTheme
 import tracking.AnalyticsScreenView

@@ -22,7 +22,7 @@ import campaigns.ProductCampaign
 import campaigns.isProductValid
 import com.prirovan.core.data.CoreProductSize
 import helpers.parseColor
-import helpers.withTestTag
+import common.withTestTag
 import icons.DesignIcons
 import pill.Pill
 import components.VerticalSpacer

@@ -32,7 +32,7 @@ import components.CoreText
 import components.MainPriceBlock
 import extensions.color
 import extensions.spanApp
-import extensions.withTestTag
+import common.withTestTag
 import icons.CartComposables
 import theme.AppTheme
 import tracking.StockEvent

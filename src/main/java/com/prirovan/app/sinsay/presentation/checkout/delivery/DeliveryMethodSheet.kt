@@ -27,7 +27,7 @@ import resources.AppStrings
 import resources.DrawableIds
 import sheet.SheetContainer
 import sheet.SheetTitle
-import testing.withTestTag
+import common.withTestTag
 import theme.AppTheme
 
 @Composable

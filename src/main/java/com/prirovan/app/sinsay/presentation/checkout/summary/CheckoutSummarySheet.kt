@@ -20,7 +20,7 @@ import pricing.formatPrice
 import resources.R
 import sheet.SheetContainer
 import sheet.SheetTitle
-import testing.withTestTag
+import common.withTestTag
 import text.quantityString
 import theme.AppTheme
 

@@ -43,9 +43,9 @@ import common.ScrollToTopEvent
 import common.calculateItemWidth
 import common.withTestTag
 
-import divider.AppDivider
+import components.AppDivider
 
-import icon.AppIcon
+import components.AppIcon
 
 import kotlinx.coroutines.launch
 

@@ -26,7 +26,7 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import components.AppText
 import components.StateCrossfade
-import dividers.AppDivider
+import components.AppDivider
 import errors.errorMessageRes
 import form.FormScope
 import listitems.ImageListItem

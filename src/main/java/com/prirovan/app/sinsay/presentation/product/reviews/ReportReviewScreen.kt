@@ -33,7 +33,7 @@ import controls.ReportSubmitButton
 import theme.AppTheme
 import design.SnackbarHandler
 import destinations.ReportReviewScreenDestination
-import dividers.AppDivider
+import components.AppDivider
 import components.LoadingIndicator
 import modifiers.appClickable
 import navigation.navToLoyaltyBarcodeSheet

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.prirovan.core.data.CoreProductSizeTableRow
 import com.prirovan.core.data.CoreProductSizeTableSection
 import Dr.c_2
-import rk.NavigationIconButton
+import toolbar.NavigationIconButton
 import ti.AppImage
 import components.AppText
 import components.VerticalSpacer

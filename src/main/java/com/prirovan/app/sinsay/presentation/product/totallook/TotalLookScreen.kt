@@ -40,7 +40,7 @@ import components.VerticalSpacer
 import config.FeatureFlag
 import destinations.SelectSizeScreenDestination
 import destinations.TotalLookScreenDestination
-import divider.AppDivider
+import components.AppDivider
 import featureflags.isFeatureEnabled
 import inputs.DropdownField
 import kotlinx.coroutines.launch

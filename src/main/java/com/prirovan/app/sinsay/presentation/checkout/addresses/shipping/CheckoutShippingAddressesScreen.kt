@@ -25,13 +25,13 @@ import components.AppRadioButton
 import components.PrimaryButton
 import components.TextLinkButton
 import destinations.CheckoutShippingAddressFormScreenDestination
-import divider.AppDivider
+import components.AppDivider
 import navigation.onNavigationResult
 import org.koin.androidx.compose.koinViewModel
 import resources.R
 import components.AppText
 import theme.AppTheme
-import toolbar.AppTopBar
+import topbar.AppTopBar
 
 /**
  * A null editAddressId opens the form empty for a new address. clearBackStack is passed through to

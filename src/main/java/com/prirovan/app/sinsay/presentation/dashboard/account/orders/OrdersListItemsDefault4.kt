@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.prirovan.core.data.CoreOrderTeaser
-import designsystem.AppDivider
+import components.AppDivider
 
 /**
  * Draws one order row per teaser index, each row followed by a divider.

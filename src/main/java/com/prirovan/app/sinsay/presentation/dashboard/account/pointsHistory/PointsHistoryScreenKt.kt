@@ -36,7 +36,7 @@ import dates.formatDate
 import theme.AppTheme
 import design.SnackbarHandler
 import destinations.AppDirections
-import divider.AppDivider
+import components.AppDivider
 import components.LoadingIndicator
 import loyalty.LoyaltyStatusHeader
 import model.PointsHistoryGroup

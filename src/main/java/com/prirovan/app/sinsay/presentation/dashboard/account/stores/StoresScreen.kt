@@ -50,7 +50,7 @@ import divider.ListDivider
 import errors.errorMessageRes
 import errors.errorTitleRes
 import kotlinx.coroutines.launch
-import modifier.automationTag
+import common.withTestTag as automationTag
 import org.koin.androidx.compose.koinViewModel
 import qb.i_2
 import screens.storesListScreen

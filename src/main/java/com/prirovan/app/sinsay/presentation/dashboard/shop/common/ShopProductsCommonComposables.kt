@@ -71,7 +71,7 @@ import navigation.TopNavigationBarRow
 import products.ProductTileSettings
 import quickshop.QuickShop
 import resources.R
-import texts.AppIcon
+import components.AppIcon
 import components.AppText
 import texts.HorizontalSpace
 import theme.AppTheme

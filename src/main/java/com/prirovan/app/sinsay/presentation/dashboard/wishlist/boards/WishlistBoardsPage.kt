@@ -32,7 +32,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.recommendationsCo
 import com.prirovan.core.data.CoreWishlistBoardTeaser
 import components.AppIcon
 import components.AppText
-import dividers.AppDivider
+import components.AppDivider
 import images.BoardThumbnails
 import loaders.FullScreenLoader
 import quickshop.QuickShopUi

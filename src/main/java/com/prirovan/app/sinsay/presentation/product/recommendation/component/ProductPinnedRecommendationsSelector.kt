@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import com.prirovan.app.sinsay.common.design.pills.PillType
 import designsystem.Pill
 import scroll.scrollToPosition
-import testing.withTestTag
+import common.withTestTag
 import theme.AppTheme
 
 /**

@@ -36,7 +36,7 @@ import common.appClickable
 import components.AppText
 import components.VerticalSpacer
 import destinations.ReportReviewScreenDestination
-import dividers.AppDivider
+import components.AppDivider
 import components.LoadingIndicator
 import loyalty.navToLoyaltyBarcodeSheet
 import org.koin.androidx.compose.koinViewModel

@@ -28,7 +28,7 @@ import components.VerticalSpacer
 import config.isShortAddressFormat
 import destinations.AddNewAddressDestination
 import destinations.BillingAddressFormDestination
-import divider.AppDivider
+import components.AppDivider
 import models.UserAddresses
 import modifiers.appClickable
 import org.koin.androidx.compose.koinViewModel
@@ -37,7 +37,7 @@ import resources.DrawableIds
 import resources.RawIds
 import snackbar.SnackbarHandler
 import theme.AppTheme
-import toolbar.AppTopBar
+import topbar.AppTopBar
 import viewmodel.AddressesViewModel
 
 @Composable

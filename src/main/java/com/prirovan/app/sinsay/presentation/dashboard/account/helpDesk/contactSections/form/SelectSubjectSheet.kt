@@ -13,7 +13,7 @@ import dividers.ListDivider
 import navigation.SelectAddressResultPusher
 import sheets.SheetContainer
 import sheets.SheetTitle
-import testing.automationTag
+import common.withTestTag as automationTag
 import theme.AppTheme
 
 @Composable

@@ -49,7 +49,7 @@ import destinations.OrderDetailsDestination
 import destinations.ProductDetailsDestination
 import destinations.ReturnInstructionsDestination
 import destinations.StartDestination
-import dividers.AppDivider
+import components.AppDivider
 import formatting.pickupTimeText
 import loaders.FullScreenLoader
 import loyalty.navToLoyaltyBarcodeSheet

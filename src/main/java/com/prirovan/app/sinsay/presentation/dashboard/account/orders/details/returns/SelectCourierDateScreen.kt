@@ -15,7 +15,7 @@ import components.NavigationIconButton
 import dates.formatDate
 import destinations.ReturnDestinations
 import destinations.ReturnSummaryDestinations
-import divider.AppDivider
+import components.AppDivider
 import java.time.LocalDate
 import navigation.AppNavigator
 import resources.StringResources

@@ -47,7 +47,7 @@ import destinations.OrderDefectDateDestination
 import destinations.OrderReturnReasonDestination
 import destinations.OrderReturnResolutionOptionDestination
 import destinations.OrderReturnSummaryDestination
-import divider.AppDivider
+import components.AppDivider
 import featureflags.FeatureFlag
 import features.isFeatureEnabled
 import field.SelectField
