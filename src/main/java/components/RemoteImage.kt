@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -78,6 +79,25 @@ fun ProductImage(
         modifier = modifier,
         contentScale = contentScale,
         placeholderColor = backgroundColor,
+        backgroundColor = backgroundColor,
+    )
+}
+
+/** A [RemoteImage] tagged with [testTag] when given. */
+@Composable
+fun AppImage(
+    url: String?,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Crop,
+    testTag: String? = null,
+    backgroundColor: Color = Color.Transparent,
+    placeholderColor: Color = backgroundColor,
+) {
+    RemoteImage(
+        url = url,
+        modifier = if (testTag != null) modifier.testTag(testTag) else modifier,
+        contentScale = contentScale,
+        placeholderColor = placeholderColor,
         backgroundColor = backgroundColor,
     )
 }

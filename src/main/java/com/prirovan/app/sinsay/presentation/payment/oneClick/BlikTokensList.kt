@@ -15,7 +15,7 @@ import com.prirovan.core.data.CoreBlikToken
 
 import components.Divider
 
-import modifier.clickable
+import androidx.compose.foundation.clickable
 
 import components.Text
 

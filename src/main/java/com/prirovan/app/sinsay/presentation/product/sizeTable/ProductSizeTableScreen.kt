@@ -32,7 +32,7 @@ import com.prirovan.core.data.CoreProductSizeTableRow
 import com.prirovan.core.data.CoreProductSizeTableSection
 import Dr.c_2
 import toolbar.NavigationIconButton
-import ti.AppImage
+import components.AppImage
 import components.AppText
 import components.VerticalSpacer
 import wj.AppStrings
