@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AccountScreenKt {
 
@@ -24,7 +26,7 @@ public abstract class AccountScreenKt {
      * Screen entry point: resolves the view model when none is given, starts its effect, registers
      * both product callbacks and renders AccountContent with navigation lambdas.
      */
-    public static final void AccountScreen(ScreenNavigator navController, ProductCallback2 destinationsNavigator, ProductCallback2 productShortcutCallback, CoroutineLauncher coroutineScope, ScannerViewModel viz, Composer composer, int changedFlags) {
+    public static final void AccountScreen(ScreenNavigator navController, ResultRecipient destinationsNavigator, ResultRecipient productShortcutCallback, CoroutineLauncher coroutineScope, ScannerViewModel viz, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1810050123);
         // Each parameter takes a 3-bit slot in this mask: 4 in a slot means changed, 2 means
@@ -75,7 +77,7 @@ public abstract class AccountScreenKt {
             // rememberedValue/updateRememberedValue pair in this order on every pass, or slots get
             // mismatched.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || rememberedValue == empty) {
                 rememberedValue = new LaunchedEffectBlock(viewModel, navController, null, 20);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -89,7 +91,7 @@ public abstract class AccountScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // Passes this callback's change bits (mask 0x70) to render unshifted.
-            destinationsNavigator.render((Function1) rememberedValue2, composerImpl, dirtyAfterDefaults & 0x70);
+            destinationsNavigator.onNavResult((Function1) rememberedValue2, composerImpl, dirtyAfterDefaults & 0x70);
             boolean f2 = composerImpl.changedInstance(coroutineScope);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (f2 || rememberedValue3 == empty) {
@@ -98,7 +100,7 @@ public abstract class AccountScreenKt {
             }
             // Shifting right by 3 moves this parameter's slot (0x380) into the 0x70 position; for
             // example, 256 becomes 32.
-            productShortcutCallback.render((Function1) rememberedValue3, composerImpl, dirtyAfterDefaults >> 3 & 0x70);
+            productShortcutCallback.onNavResult((Function1) rememberedValue3, composerImpl, dirtyAfterDefaults >> 3 & 0x70);
             ScannerViewModel.Failure state = (ScannerViewModel.Failure) AnimatableValueParser.collectAsState(viewModel.state, composerImpl, 0).getValue();
             Object rememberedValue4 = composerImpl.rememberedValue();
             // Navigation lambdas capture navController and are rebuilt only when its slot reports
@@ -181,11 +183,11 @@ public abstract class AccountScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier withBackgroundColor = AppTheme.background(SizeKt.fillMaxWidth(modifier, 1.0F), AppTheme.colors(composerImpl).scheme.background, AppShapes.backgroundShape);
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, withBackgroundColor);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only updated by the setters below.
@@ -194,21 +196,21 @@ public abstract class AccountScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setResolvedCompositionLocals;
+            Function2 setLocals = UiNodeSetters.setResolvedCompositionLocals;
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when it differs from the stored one.
             NodeUpdater.setIfChanged(composerImpl, keyHashValue, setKeyHash);
             NodeHook attachHook = UiNodeSetters.attachHook;
             NodeUpdater.apply(composerImpl, attachHook);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             // Column holding the menu entries
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,6 +17,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CartPromotionResponse. Element indices 0 to 7 must agree across the descriptor,
@@ -52,12 +54,12 @@ public final class CartPromotionResponseSerializer implements GeneratedSerialize
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the element indices. The wrapped entries, 1, 3 and 4, are the ones
         // decoded and encoded as nullable below.
-        return new KSerializer[]{stringSerializer, ObserverUtils.wrapIfNeeded(stringSerializer), stringSerializer, ObserverUtils.wrapIfNeeded(CartPromotionDiscountResponseSerializer.instance), ObserverUtils.wrapIfNeeded(CartPromotionDiscountResponseSerializer.instance), stringSerializer, IntSerializer.INSTANCE, (KSerializer) lazySerializers[7].getValue()};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(CartPromotionDiscountResponseSerializer.instance), BuiltinSerializersKt.getNullable(CartPromotionDiscountResponseSerializer.instance), stringSerializer, IntSerializer.INSTANCE, (KSerializer) lazySerializers[7].getValue()};
     }
 
     @Override
     public final Object deserialize(@NotNull Decoder decoder) {
-        Intrinsics2.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = CartPromotionResponse.childSerializers;
@@ -135,8 +137,8 @@ public final class CartPromotionResponseSerializer implements GeneratedSerialize
     @Override
     public final void serialize(@NotNull Encoder encoder, @NotNull Object value) {
         CartPromotionResponse cartPromotionResponse = (CartPromotionResponse) value;
-        Intrinsics2.checkNotNullParameter(encoder, "encoder");
-        Intrinsics2.checkNotNullParameter(cartPromotionResponse, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(cartPromotionResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = CartPromotionResponse.childSerializers;

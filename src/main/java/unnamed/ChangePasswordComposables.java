@@ -18,6 +18,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables for the change-password screen: the three password inputs, the layout with cancel
@@ -52,11 +57,11 @@ public abstract class ChangePasswordComposables {
             ChangePasswordForm.Fields collectAsState = (ChangePasswordForm.Fields) MathUtil.collectAsState(form.fields, composerImpl, 0).getValue();
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillWidth(companion, 1.0f);
-            MeasurePolicy boxMeasurePolicy = ColorScheme3.boxMeasurePolicy(ArrangementType.TopStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            ComposeFactory composeFactory = ComposeUiNode.Constructor;
+            Function0 composeFactory = UiNodeSetters.Constructor;
             // This branch opens two nodes (the box here, then the column below) and ends with two
             // q(true) calls. Keep those counts matched when the nesting changes.
             composerImpl.startNode();
@@ -67,12 +72,12 @@ public abstract class ChangePasswordComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.s(composerImpl, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-            Updater.s(composerImpl, compositionLocalMap, ComposeUiNode.e);
-            Updater.l(composerImpl, Integer.valueOf(i), ComposeUiNode.g);
-            Updater.p(composerImpl, ComposeUiNode.h);
-            Updater.s(composerImpl, materialize, ComposeUiNode.SetModifier);
-            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+            Updater.s(composerImpl, boxMeasurePolicy, UiNodeSetters.SetMeasurePolicy);
+            Updater.s(composerImpl, compositionLocalMap, UiNodeSetters.e);
+            Updater.l(composerImpl, Integer.valueOf(i), UiNodeSetters.g);
+            Updater.p(composerImpl, UiNodeSetters.h);
+            Updater.s(composerImpl, materialize, UiNodeSetters.SetModifier);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
             int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -82,10 +87,10 @@ public abstract class ChangePasswordComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.s(composerImpl, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-            Updater.s(composerImpl, compositionLocalMap2, ComposeUiNode.e);
-            ComposeNodeHelpers.applyCompositeHash(i2, composerImpl, ComposeUiNode.g, composerImpl, ComposeUiNode.h);
-            Updater.s(composerImpl, materialize2, ComposeUiNode.SetModifier);
+            Updater.s(composerImpl, columnMeasurePolicy, UiNodeSetters.SetMeasurePolicy);
+            Updater.s(composerImpl, compositionLocalMap2, UiNodeSetters.e);
+            ComposeNodeHelpers.applyCompositeHash(i2, composerImpl, UiNodeSetters.g, composerImpl, UiNodeSetters.h);
+            Updater.s(composerImpl, materialize2, UiNodeSetters.SetModifier);
             // Only the current-password input gets the imeAware modifier. The other two inputs use
             // filler-box modifiers.
             Modifier imeAware = ComposeModifiers.imeAware(companion, false, new LambdaDispatcher6(11));
@@ -176,23 +181,23 @@ public abstract class ChangePasswordComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier applyPointerInput = AppHelpers.withEmptyPointerInput(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillWidth(companion, 1.0f), ((AppColors) composerImpl.consume(ThemeBridge_androidKt.LocalAppColors)).neutral.background, ColorSpacesKt.defaultColor));
             ComposeLocalIcon composeLocalIcon = CommonHelpers.sharedLongOne;
-            ImageSpec imageSpec = ArrangementType.VerticalTop;
-            MeasurePolicy columnMeasurePolicy = RowHelper.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
+            ImageSpec imageSpec = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, applyPointerInput);
-            ComposeFactory composeFactory = ComposeUiNode.Constructor;
+            Function0 composeFactory = UiNodeSetters.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.s(composerImpl, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
-            Updater.s(composerImpl, compositionLocalMap, ComposeUiNode.e);
-            Updater.l(composerImpl, Integer.valueOf(i), ComposeUiNode.g);
-            Updater.p(composerImpl, ComposeUiNode.h);
-            Updater.s(composerImpl, materialize, ComposeUiNode.SetModifier);
+            Updater.s(composerImpl, columnMeasurePolicy, UiNodeSetters.SetMeasurePolicy);
+            Updater.s(composerImpl, compositionLocalMap, UiNodeSetters.e);
+            Updater.l(composerImpl, Integer.valueOf(i), UiNodeSetters.g);
+            Updater.p(composerImpl, UiNodeSetters.h);
+            Updater.s(composerImpl, materialize, UiNodeSetters.SetModifier);
             String stringResource = StringResources.stringResource(composerImpl, R.string.cancel_button);
             Dimens dimens = (Dimens) composerImpl.consume(ThemeBridge_androidKt.LocalDimens);
             dimens.getClass();
@@ -203,7 +208,7 @@ public abstract class ChangePasswordComposables {
             Variant2.TextButton(stringResource, function0, null, 0L, null, null, null, 24.0f, composerImpl, i2 & 112, 124);
             Modifier applyCursor = RequestUtils.applyCursor(companion, RequestUtils.rememberEmptyArray(composerImpl), true, true);
             Modifier applyUpstream = FactoryBuilder.weight(1.0f, applyCursor, true);
-            MeasurePolicy columnMeasurePolicy2 = RowHelper.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, applyUpstream);
@@ -213,10 +218,10 @@ public abstract class ChangePasswordComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.s(composerImpl, columnMeasurePolicy2, ComposeUiNode.SetMeasurePolicy);
-            Updater.s(composerImpl, compositionLocalMap2, ComposeUiNode.e);
-            ComposeNodeHelpers.applyCompositeHash(i3, composerImpl, ComposeUiNode.g, composerImpl, ComposeUiNode.h);
-            Updater.s(composerImpl, materialize2, ComposeUiNode.SetModifier);
+            Updater.s(composerImpl, columnMeasurePolicy2, UiNodeSetters.SetMeasurePolicy);
+            Updater.s(composerImpl, compositionLocalMap2, UiNodeSetters.e);
+            ComposeNodeHelpers.applyCompositeHash(i3, composerImpl, UiNodeSetters.g, composerImpl, UiNodeSetters.h);
+            Updater.s(composerImpl, materialize2, UiNodeSetters.SetModifier);
             // Shifting by 6 moves function2's 2048/1024 to 32/16, which is the second slot that
             // ChangePasswordFields expects.
             ChangePasswordFields(changePasswordForm, function2, composerImpl, (i2 & 14) | (modifiersRequired >> 6 & 112));
@@ -249,14 +254,14 @@ public abstract class ChangePasswordComposables {
      * then starts the remembered effect keyed on Unit and passes the view model's state and form
      * to ChangePasswordContent.
      */
-    public static final void ChangePasswordScreen(NavControllerWrapper navControllerWrapper, ProductCallback productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int changed) {
+    public static final void ChangePasswordScreen(NavControllerWrapper navControllerWrapper, ResultBackNavigator productCallback, CoroutineLauncher coroutineLauncher, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(606688042);
         int i = changed | (composerImpl.changedInstance(navControllerWrapper) ? 4 : 2) | (composerImpl.changed(productCallback) ? 32 : 16) | (composerImpl.changed(coroutineLauncher) ? 256 : 128);
         // 147 is 1 + 4-slot bits 2, 16 and 128. The comparison with 146 is false only when all
         // three parameters come in unchanged.
         if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
-            ViewModelStoreProvider viewModelStoreProviderCurrent = ViewModelStoreHelper.current(composerImpl);
+            ViewModelStoreOwner viewModelStoreProviderCurrent = ViewModelStoreHelper.current(composerImpl);
             // Without a ViewModelStoreOwner the view model cannot be resolved, so composition
             // fails with the message below and returns.
             if (viewModelStoreProviderCurrent != null) {

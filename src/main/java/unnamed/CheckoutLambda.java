@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies share one class, chosen by kind. The first constructor sets kind 0
@@ -22,7 +24,7 @@ import androidx.compose.ui.Modifier;
  * depends on kind: callback is a Function0 continue action for kind 0 but an Integer for kind 1.
  * onAction goes to the top bar in kind 0 and to the summary in kind 1.
  */
-public final class CheckoutLambda implements ComposeFunction3 {
+public final class CheckoutLambda implements Function3 {
     public final Parcelable payload;
     public final Object model;
     public final Object callback;
@@ -76,11 +78,11 @@ public final class CheckoutLambda implements ComposeFunction3 {
                     composerImpl.consume(dimens);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier padded = Layouts.padding(modifierCompanion, 16.0F);
-                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Layouts.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Layouts.TOP, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionCompositionContext context = composerImpl.currentCompositionContext();
+                    CompositionCompositionContext context = composerImpl.buildContext();
                     Modifier layoutModifier = ComposeApplier.createLayoutModifier(composerImpl, padded);
-                    NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // The node started here is closed by the endGroup(true) at the end of the
                     // block. Every group opened in between must be closed first, or the slot table
                     // goes out of step.
@@ -182,7 +184,7 @@ public final class CheckoutLambda implements ComposeFunction3 {
                     // reports that data changed. Otherwise the remembered value is reused.
                     boolean changed = composerImpl2.changed(data);
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = CheckoutSummaries.toCheckoutSummary(data.cart);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }

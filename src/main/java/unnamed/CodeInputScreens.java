@@ -15,6 +15,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composables for the code-entry screen. Each one packs per-parameter change state into its int
@@ -33,7 +36,7 @@ public abstract class CodeInputScreens {
         // The body may be skipped only when bit 0 is clear and both slots read unchanged: 2 + 16 =
         // 18 under mask 0x13.
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            ViewModelStoreProvider current = ViewModelStoreOwnerLocal.current(composerImpl);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without a ViewModelStoreOwner the view model cannot be resolved, so nothing below
             // runs.
             if (current == null) {
@@ -50,7 +53,7 @@ public abstract class CodeInputScreens {
             int i3 = i2 & 0xe;
             int navChanged = i3 == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The nav lambda is rebuilt only when navControllerWrapper changed. Otherwise
             // FlowEffects keeps receiving the same Function0 instance.
             if (navChanged != 0 || rememberedValue == empty) {
@@ -116,7 +119,7 @@ public abstract class CodeInputScreens {
         // clear.
         if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object rememberedState = composerImpl.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The focus state is remembered with no key, so the same focus target lives for as
             // long as this call stays in composition.
             if (rememberedState == empty) {

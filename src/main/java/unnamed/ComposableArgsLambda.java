@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 type serves eleven composables, and kind selects which one invoke calls. Each
@@ -134,7 +136,7 @@ public final class ComposableArgsLambda implements Function2 {
     /**
      * Kind 4 stores openBlik in third, resultHandle in fourth and openTerms in fifth.
      */
-    public ComposableArgsLambda(qx7 biometricFlowFlow, NavControllerWrapper navController, boolean isActive, ProductCallback2 resultHandle, Function0 openBlik, Function0 openTerms, int bits) {
+    public ComposableArgsLambda(qx7 biometricFlowFlow, NavControllerWrapper navController, boolean isActive, ResultRecipient resultHandle, Function0 openBlik, Function0 openTerms, int bits) {
         kind = 4;
         this.first = biometricFlowFlow;
         this.second = navController;
@@ -174,7 +176,7 @@ public final class ComposableArgsLambda implements Function2 {
      * Kind 5 stores modifier in first, title in second, menuHolder in third, colors in fourth and
      * onDismiss in fifth.
      */
-    public ComposableArgsLambda(String title, boolean isLoading, ContextMenuColors colors, Modifier modifier, TripleArgFunction menuHolder, Function0 onDismiss, int bits) {
+    public ComposableArgsLambda(String title, boolean isLoading, ContextMenuColors colors, Modifier modifier, Function3 menuHolder, Function0 onDismiss, int bits) {
         kind = 5;
         this.second = title;
         this.flag = isLoading;
@@ -248,7 +250,7 @@ public final class ComposableArgsLambda implements Function2 {
                         (qx7) this.first,
                         (NavControllerWrapper) this.second,
                         this.flag,
-                        (ProductCallback2) this.fourth,
+                        (ResultRecipient) this.fourth,
                         (Function0) this.third,
                         (Function0) this.fifth,
                         (Composer) p1,
@@ -262,7 +264,7 @@ public final class ComposableArgsLambda implements Function2 {
                         this.flag,
                         (ContextMenuColors) this.fourth,
                         (Modifier) this.first,
-                        (TripleArgFunction) this.third,
+                        (Function3) this.third,
                         (Function0) this.fifth,
                         (Composer) p1,
                         RecomposeScopeImplKt.updateChangedFlags(this.bits | 1)

@@ -19,13 +19,15 @@ import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument composable body shared by four call sites. The kind field picks the case, and
  * each case casts the eight captured objects in its own fixed way. If a kind is paired with
  * captures of other types, the first cast throws ClassCastException.
  */
-public final class ComposeContentLambda6 implements TripleArgFunction {
+public final class ComposeContentLambda6 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,7 +43,7 @@ public final class ComposeContentLambda6 implements TripleArgFunction {
      * goes to sixth, mutableValue to fourth, locationState to fifth, coroutineLauncher to seventh
      * and context to eighth. This matches the slots that case 1 reads back.
      */
-    public ComposeContentLambda6(LocationDetailsArgs args, DensityUnits densityUnits, LocationDetailsViewModel viewModel, ProductCallback productCallback, Context context, MutableValue mutableValue, MutableValue locationState, CoroutineLauncher coroutineLauncher) {
+    public ComposeContentLambda6(LocationDetailsArgs args, DensityUnits densityUnits, LocationDetailsViewModel viewModel, ResultBackNavigator productCallback, Context context, MutableValue mutableValue, MutableValue locationState, CoroutineLauncher coroutineLauncher) {
         this.kind = 1;
         this.first = args;
         this.second = densityUnits;
@@ -75,7 +77,7 @@ public final class ComposeContentLambda6 implements TripleArgFunction {
         // This is the marker returned by rememberedValue() while a slot holds nothing yet. Every
         // remember block below rebuilds its value when it sees the marker, even if none of its
         // keys changed.
-        CompositeAdapter empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -91,7 +93,7 @@ public final class ComposeContentLambda6 implements TripleArgFunction {
                 String str3 = (String) third;
                 NotificationIncentiveDashboardNotificationIncentiveViewModel notificationIncentiveDashboardNotificationIncentiveViewModel = (NotificationIncentiveDashboardNotificationIncentiveViewModel) fourth;
                 DefaultAbTestState defaultAbTestState = (DefaultAbTestState) fifth;
-                ProductCallback productCallback = (ProductCallback) sixth;
+                ResultBackNavigator productCallback = (ResultBackNavigator) sixth;
                 PermissionState permissionState = (PermissionState) seventh;
                 Context context = (Context) eighth;
                 ComposerState composer = (ComposerState) obj2;
@@ -121,7 +123,7 @@ public final class ComposeContentLambda6 implements TripleArgFunction {
                 LocationDetailsArgs locationDetailsArgs = (LocationDetailsArgs) first;
                 DensityUnits densityUnits = (DensityUnits) second;
                 LocationDetailsViewModel locationDetailsViewModel = (LocationDetailsViewModel) third;
-                ProductCallback productCallback = (ProductCallback) sixth;
+                ResultBackNavigator productCallback = (ResultBackNavigator) sixth;
                 Context context = (Context) eighth;
                 MutableValue mutableValue = (MutableValue) fourth;
                 ValueProvider valueProvider = (ValueProvider) fifth;

@@ -37,7 +37,7 @@ public abstract class ComposeHelpers3 {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] galleryKeys = new Object[0];
             Object galleryInit = composer.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Each remembered slot is created once, when the composer returns the EMPTY sentinel.
             // It is stored with p0 so later compositions reuse it.
             if (galleryInit == empty) {
@@ -110,7 +110,7 @@ public abstract class ComposeHelpers3 {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsSnapshot locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new row node is created; otherwise the existing node is reused,
             // and only properties that changed are set below.

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultRecipient;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of one of eleven composable calls so they can run later with a Composer.
@@ -56,7 +58,7 @@ public final class ComposeLambda2 implements Function2 {
         ((Number)obj2).intValue();
         switch (this.kind) {
             case 0: {
-                TripleArgFunction tripleArgFunction = (TripleArgFunction)obj3;
+                Function3 tripleArgFunction = (Function3)obj3;
                 Modifier modifier = (Modifier)obj6;
                 Function1 function1 = (Function1)obj5;
                 // Every branch sets the low bit with | 1 on the changed bits before
@@ -76,7 +78,7 @@ public final class ComposeLambda2 implements Function2 {
             case 2: {
                 Modifier modifier = (Modifier)obj6;
                 Function2 function2 = (Function2)obj5;
-                TripleArgFunction tripleArgFunction = (TripleArgFunction)obj3;
+                Function3 tripleArgFunction = (Function3)obj3;
                 SectionContent.sectionContent(modifier, function2, tripleArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
                 return Unit.INSTANCE;
             }
@@ -88,7 +90,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ProductCallback2 productCallback2 = (ProductCallback2)obj3;
+                ResultRecipient productCallback2 = (ResultRecipient)obj3;
                 Function0 function0 = (Function0)obj6;
                 Function0 function02 = (Function0)obj5;
                 ButtonContent.render(productCallback2, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
@@ -158,7 +160,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Sets kind 2, the section content call.
      */
-    public ComposeLambda2(Modifier modifier, Function2 function2, TripleArgFunction tripleArgFunction, int i, int i2) {
+    public ComposeLambda2(Modifier modifier, Function2 function2, Function3 tripleArgFunction, int i, int i2) {
         this.kind = 2;
         this.slotB = modifier;
         this.slotC = function2;

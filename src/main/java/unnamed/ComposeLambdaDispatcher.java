@@ -13,9 +13,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Composable lambda bodies, selected by the index given at construction.
-public final class ComposeLambdaDispatcher implements TripleArgFunction {
+public final class ComposeLambdaDispatcher implements Function3 {
     /**
      * Fixed at construction and read on every call to choose the body, so one instance always
      * renders the same lambda.
@@ -42,7 +48,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
         // last body.
         switch (lambdaIndex) {
             case 0:
-                TransitionSpecs TransitionSpecs2 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs2 = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposableSingletons9 composableSingletons9 = ComposableSingletons9.INSTANCE;
@@ -68,7 +74,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                 }
                 break;
             case 1:
-                TransitionSpecs TransitionSpecs3 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs3 = (LazyItemScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 ComposableSingletons9 composableSingletons92 = ComposableSingletons9.INSTANCE;
@@ -142,16 +148,16 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute(shouldCompose, intValue5 & 1)) {
                     Modifier clippedModifier = LoadingIndicator.C(ModifierFactory.n(emptyModifier, 64.0f), CornerShapes.pill);
-                    ThemeKey themeKey5 = ThemeLocals.a;
+                    ProvidableCompositionLocal themeKey5 = ThemeLocals.a;
                     Modifier modifierWithBackgroundColor = AppComposeHelpers.withBackgroundColor(clippedModifier, ((AppColors) composerImpl6.consume(themeKey5)).neutral.i, ColorSpacesKt.f);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = ColorScheme3.d(ArrangementType.Center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)). For example,
                     // both 1 and 1L << 32 give 1.
                     int compositeKeyHash = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl6, modifierWithBackgroundColor);
-                    f64.g0.getClass();
-                    ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // This block starts at j0 and ends at q(true) below. Everything set in between
                     // belongs to this one node, so keep the two matched.
                     composerImpl6.startReusableNode();
@@ -315,7 +321,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                 }
                 return unit;
             case 15:
-                TransitionSpecs TransitionSpecs4 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs4 = (LazyItemScope) receiver;
                 Composer composer16 = (Composer) composerArg;
                 int intValue15 = ((Number) changedArg).intValue();
                 ComposableHolderF composableHolderF = ComposableHolderF.a;
@@ -332,7 +338,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                 }
                 break;
             case 16:
-                TransitionSpecs TransitionSpecs5 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs5 = (LazyItemScope) receiver;
                 Composer composer17 = (Composer) composerArg;
                 int intValue16 = ((Number) changedArg).intValue();
                 ComposableHolderF composableHolderF2 = ComposableHolderF.a;
@@ -353,7 +359,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                 }
                 break;
             case 17:
-                TransitionSpecs TransitionSpecs6 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs6 = (LazyItemScope) receiver;
                 Composer composer18 = (Composer) composerArg;
                 int intValue17 = ((Number) changedArg).intValue();
                 ComposableHolderF composableHolderF3 = ComposableHolderF.a;
@@ -443,12 +449,12 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                         Modifier modifierPaddingSymmetricDefault2 = CommonHelpers.paddingSymmetricDefault(emptyModifier, 6.0f, 0.0f, 2);
                         // The row policy is obtained through rememberPair on every iteration, so
                         // each row asks the composer for it in the same position.
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, ArrangementType.HorizontalStart, composerImpl21, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, Alignment.Companion.getTop(), composerImpl21, 0);
                         int compositeKeyHash2 = Long.hashCode(composerImpl21.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composerImpl21.getCurrentCompositionLocalMap();
                         Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl21, modifierPaddingSymmetricDefault2);
-                        f64.g0.getClass();
-                        ComposeFactory factory2 = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                         // Each iteration opens one node here and closes it with q(true) at the end
                         // of the loop body. An exception or early exit between them would leave it
                         // open.
@@ -475,7 +481,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                 }
                 break;
             case 21:
-                TransitionSpecs TransitionSpecs7 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs7 = (LazyItemScope) receiver;
                 Composer composer22 = (Composer) composerArg;
                 int intValue21 = ((Number) changedArg).intValue();
                 ComposableHolderK composableHolderK = ComposableHolderK.a;
@@ -491,7 +497,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                 }
                 break;
             case 22:
-                TransitionSpecs TransitionSpecs8 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs8 = (LazyItemScope) receiver;
                 Composer composer23 = (Composer) composerArg;
                 int intValue22 = ((Number) changedArg).intValue();
                 CacheConfigHolder cacheConfigHolder = CacheConfigHolder.instance;
@@ -505,7 +511,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                 }
                 break;
             case 23:
-                TransitionSpecs TransitionSpecs9 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs9 = (LazyItemScope) receiver;
                 Composer composer24 = (Composer) composerArg;
                 int intValue23 = ((Number) changedArg).intValue();
                 ComposableHolderO composableHolderO = ComposableHolderO.a;
@@ -522,7 +528,7 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                 }
                 break;
             case 24:
-                TransitionSpecs TransitionSpecs10 = (TransitionSpecs) receiver;
+                LazyItemScope TransitionSpecs10 = (LazyItemScope) receiver;
                 Composer composer25 = (Composer) composerArg;
                 int intValue24 = ((Number) changedArg).intValue();
                 PreviewLambdaHolder previewLambdaHolder = PreviewLambdaHolder.INSTANCE;
@@ -549,12 +555,12 @@ public final class ComposeLambdaDispatcher implements TripleArgFunction {
                 if (composerImpl26.shouldExecute(shouldCompose, intValue25 & 1)) {
                     // Column node holding two texts separated by a 12 spacer. It is opened and
                     // closed the same way as the nodes in cases 5 and 20.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl26, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl26, 0);
                     int compositeKeyHash3 = Long.hashCode(composerImpl26.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composerImpl26.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl26, emptyModifier);
-                    f64.g0.getClass();
-                    ComposeFactory factory3 = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl26.startReusableNode();
                     if (composerImpl26.getInserting()) {
                         composerImpl26.createNode(factory3);

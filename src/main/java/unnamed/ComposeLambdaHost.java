@@ -34,11 +34,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the captured values of several composable lambdas; {@code variant} selects which body runs.
  */
-public final class ComposeLambdaHost implements TripleArgFunction {
+public final class ComposeLambdaHost implements Function3 {
     /**
      * Values 0 to 9 select the matching case; any other value falls through to the quick-shop
      * body.
@@ -172,7 +174,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composerImpl, paddedModifier);
                         ComposeUiNodeHolder.companion.getClass();
-                        NodeConstructor nodeConstructor = ComposeUiNode.constructor;
+                        Function0 nodeConstructor = UiNodeSetters.constructor;
                         // Must be paired with end(true) after the content. createNode builds the
                         // layout node while inserting; useNode reuses the existing node on
                         // recomposition.
@@ -182,11 +184,11 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers.setValue(composerImpl, measurePolicy, ComposeUiNode.setMeasurePolicy);
-                        ComposeHelpers.setValue(composerImpl, localMap, ComposeUiNode.setLocalMap);
-                        ComposeHelpers.setKeyHash(composerImpl, keyHash, ComposeUiNode.setCompositeKeyHash);
-                        ComposeHelpers.reconcile(composerImpl, ComposeUiNode.applyOnDeactivated);
-                        ComposeHelpers.setValue(composerImpl, materialized, ComposeUiNode.setModifier);
+                        ComposeHelpers.setValue(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                        ComposeHelpers.setValue(composerImpl, localMap, UiNodeSetters.setLocalMap);
+                        ComposeHelpers.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+                        ComposeHelpers.reconcile(composerImpl, UiNodeSetters.applyOnDeactivated);
+                        ComposeHelpers.setValue(composerImpl, materialized, UiNodeSetters.setModifier);
                         ActionBarContent.render(barState, primaryAction, secondaryAction, tertiaryAction, extraAction, composerImpl, 0);
                         composerImpl.endNode();
                     } else {
@@ -298,7 +300,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, modifierCompanion);
                     ComposeUiNodeHolder.companion.getClass();
-                    NodeConstructor nodeConstructor = ComposeUiNode.constructor;
+                    Function0 nodeConstructor = UiNodeSetters.constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {
@@ -306,11 +308,11 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     } else {
                         nodeComposer.useNode();
                     }
-                    ComposeHelpers.setValue(composer, measurePolicy, ComposeUiNode.setMeasurePolicy);
-                    ComposeHelpers.setValue(composer, localMap, ComposeUiNode.setLocalMap);
-                    ComposeHelpers.setKeyHash(composer, keyHash, ComposeUiNode.setCompositeKeyHash);
-                    ComposeHelpers.reconcile(composer, ComposeUiNode.applyOnDeactivated);
-                    ComposeHelpers.setValue(composer, materialized, ComposeUiNode.setModifier);
+                    ComposeHelpers.setValue(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                    ComposeHelpers.setValue(composer, localMap, UiNodeSetters.setLocalMap);
+                    ComposeHelpers.setKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+                    ComposeHelpers.reconcile(composer, UiNodeSetters.applyOnDeactivated);
+                    ComposeHelpers.setValue(composer, materialized, UiNodeSetters.setModifier);
                     String currency = filterRequest.currency;
                     CoreSelectablePriceRange priceRange = filters.priceRange;
                     // True only when there is no current selection and no selected item; either
@@ -366,27 +368,27 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifier.materialize(composerImpl, columnModifier);
                         ComposeUiNodeHolder.companion.getClass();
-                        NodeConstructor nodeConstructor = ComposeUiNode.constructor;
+                        Function0 nodeConstructor = UiNodeSetters.constructor;
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        UiNodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                        UiNodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         ComposeHelpers.setValue(composerImpl, columnPolicy, setMeasurePolicy);
-                        UiNodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+                        UiNodeSetter setLocalMap = UiNodeSetters.setLocalMap;
                         ComposeHelpers.setValue(composerImpl, columnLocals, setLocalMap);
                         Integer boxedColumnKeyHash = columnKeyHash;
-                        UiNodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+                        UiNodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         ComposeHelpers.setKeyHash(composerImpl, boxedColumnKeyHash, setKeyHash);
-                        NodeReconciler applyOnDeactivated = ComposeUiNode.applyOnDeactivated;
+                        NodeReconciler applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
                         ComposeHelpers.reconcile(composerImpl, applyOnDeactivated);
-                        UiNodeSetter setModifier = ComposeUiNode.setModifier;
+                        UiNodeSetter setModifier = UiNodeSetters.setModifier;
                         ComposeHelpers.setValue(composerImpl, columnMaterialized, setModifier);
                         Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.galleryRowAlignment;
-                        RowMeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(LayoutDefaults.rowArrangement, rowAlignment, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(LayoutDefaults.rowArrangement, rowAlignment, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifier.materialize(composerImpl, rowModifier);
@@ -529,7 +531,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, modifierCompanion);
                     ComposeUiNodeHolder.companion.getClass();
-                    NodeConstructor nodeConstructor = ComposeUiNode.constructor;
+                    Function0 nodeConstructor = UiNodeSetters.constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startNode();
                     if (nodeComposer.getInserting()) {
@@ -537,19 +539,19 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     } else {
                         nodeComposer.useNode();
                     }
-                    UiNodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                    UiNodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     ComposeHelpers.setValue(composer, measurePolicy, setMeasurePolicy);
-                    UiNodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+                    UiNodeSetter setLocalMap = UiNodeSetters.setLocalMap;
                     ComposeHelpers.setValue(composer, localMap, setLocalMap);
                     Integer boxedKeyHash = keyHash;
-                    UiNodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+                    UiNodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     ComposeHelpers.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                    NodeReconciler applyOnDeactivated = ComposeUiNode.applyOnDeactivated;
+                    NodeReconciler applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
                     ComposeHelpers.reconcile(composer, applyOnDeactivated);
-                    UiNodeSetter setModifier = ComposeUiNode.setModifier;
+                    UiNodeSetter setModifier = UiNodeSetters.setModifier;
                     ComposeHelpers.setValue(composer, materialized, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(LayoutDefaults.rowArrangement, Alignments.priceRowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(LayoutDefaults.rowArrangement, Alignments.priceRowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(nodeComposer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
@@ -660,7 +662,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     DYContext context = (DYContext) firstArg;
                     CoreABTest test = (CoreABTest) secondArg;
                     NavControllerWrapper navController = (NavControllerWrapper) thirdArg;
-                    ProductCallback productCallback = (ProductCallback) fourthArg;
+                    ResultBackNavigator productCallback = (ResultBackNavigator) fourthArg;
                     ShoppingMuseIncentivePopupMode mode = (ShoppingMuseIncentivePopupMode) fifthArg;
                     WeightScope scope = (WeightScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -698,7 +700,7 @@ public final class ComposeLambdaHost implements TripleArgFunction {
                     SelectSizeMode mode = (SelectSizeMode) firstArg;
                     CoreShopByLookProduct product = (CoreShopByLookProduct) secondArg;
                     CorePdpLowStock lowStock = (CorePdpLowStock) thirdArg;
-                    ProductCallback productCallback = (ProductCallback) fourthArg;
+                    ResultBackNavigator productCallback = (ResultBackNavigator) fourthArg;
                     MutableValue mutableValue = (MutableValue) fifthArg;
                     WeightScope scope = (WeightScope) receiver;
                     Composer composer = (Composer) composerArg;

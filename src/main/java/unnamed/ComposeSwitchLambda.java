@@ -21,11 +21,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Several composable lambdas merged into one class; lambdaId selects which body runs.
  */
-public final class ComposeSwitchLambda implements TripleArgFunction {
+public final class ComposeSwitchLambda implements Function3 {
     /**
      * Selects the body run by invoke. Values 0–12 pick a named case, and any other value runs the
      * default branch.
@@ -152,7 +158,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                 }
             case 2:
                 {
-                    Color2 color2 = (Color2) first;
+                    Color color2 = (Color) first;
                     CoreHookData coreHookData = (CoreHookData) second;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -172,7 +178,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                             composerImpl.endReplaceGroup();
                             // An explicit color2 wins. This branch's group stays empty because
                             // nothing is read inside it.
-                            titleColor = color2.value;
+                            titleColor = Color2.value(color2);
                         }
                         QuickShopSectionsKt.SectionTitle(coreHookData.header.title, 0L, 0L, titleColor, this.flag,
                                 null, composerImpl, 0, 38);
@@ -219,14 +225,14 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         Double alternativeDiscounts = visibleDiscountSummary.alternativePriceSumOfDiscounts;
                         Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(modifier,
                                 ThemeAccess.current(composer).colors.getBackground(), Shapes.RECTANGLE);
-                        VerticalArrangement top = LayoutDefaults.TOP;
+                        Arrangement.Vertical top = LayoutDefaults.TOP;
                         Alignment.Horizontal start = Alignment.Companion.getStart();
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         // Emits the outer column node. A node is created on first insertion and
                         // reused afterwards. The setters below run in a fixed order (measure
                         // policy, local map, hash, attach callback, modifier), and every other
@@ -237,15 +243,15 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, localMap, setLocalMap);
-                        NodeSetter setHash = UiNodeSetters.SET_HASH;
+                        Function2 setHash = UiNodeSetters.SET_HASH;
                         NodeUpdater.setCompositeHash(composer, hashCode, setHash);
                         NodeCallback onAttach = UiNodeSetters.ON_ATTACH;
                         NodeUpdater.runCallback(composer, onAttach);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, materialized, setModifier);
                         // A divider is drawn above the summary row, inside the outer column.
                         Dividers.divider(null, false, 0.0F, 0L, 0.0F, composer, 0, 31);
@@ -310,7 +316,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         Modifier weightedModifier = textColumnModifier.then(
                                 new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                         AppComposeHelpers.getLocalDensityValue(composer);
-                        ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedAlignment(2.0F, true, new ShapeRounded(1)), start, composer, 0);
                         int textColumnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -406,12 +412,12 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.TOP,
                                 centerHorizontally, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -558,7 +564,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
             case 8:
                 {
                     ProductViewModelBoard productViewModelBoard = (ProductViewModelBoard) first;
-                    ProductCallback productCallback = (ProductCallback) second;
+                    ResultBackNavigator productCallback = (ResultBackNavigator) second;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 0x11) != 16;
@@ -699,26 +705,26 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                                 SizeKt.fillMaxSize(modifier, 1.0F),
                                 ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).main.background,
                                 Shapes.RECTANGLE);
-                        BoxMeasurePolicy boxPolicy = BoxHelpers.box(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxHelpers.box(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composerImpl, localMap, setLocalMap);
-                        NodeSetter setHash = UiNodeSetters.SET_HASH;
+                        Function2 setHash = UiNodeSetters.SET_HASH;
                         NodeUpdater.setCompositeHash(composerImpl, hashCode, setHash);
                         NodeCallback onAttach = UiNodeSetters.ON_ATTACH;
                         NodeUpdater.runCallback(composerImpl, onAttach);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composerImpl, materialized, setModifier);
                         // Content shows the status screen with the promo data. The screen-started
                         // callback is remembered against onScreenStarted.
@@ -745,7 +751,7 @@ public final class ComposeSwitchLambda implements TripleArgFunction {
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             ThemeLocal dimensLocal = ThemeLocals.LocalDimens;
                             composerImpl.consume(dimensLocal);
-                            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                     new SpacedAlignment(24.0F, true, new ShapeRounded(1)), centerHorizontally,
                                     composerImpl, 48);
                             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

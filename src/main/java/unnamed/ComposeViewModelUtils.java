@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ComposeViewModelUtils {
     /**
@@ -17,7 +19,7 @@ public abstract class ComposeViewModelUtils {
      * to LabeledInputField. dirty packs three bits per parameter, starting at bit 1. A changed
      * argument sets the higher bit (url 4, title 32) and an unchanged one the lower bit (2, 16).
      */
-    public static final void koinViewModel(String url, String title, boolean enabled, ProductCallback productCallback, NavControllerWrapper navController, WebViewModel initialViewModel, Composer composer, int changed) {
+    public static final void koinViewModel(String url, String title, boolean enabled, ResultBackNavigator productCallback, NavControllerWrapper navController, WebViewModel initialViewModel, Composer composer, int changed) {
         url.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1912809104);
@@ -28,7 +30,7 @@ public abstract class ComposeViewModelUtils {
         // output is kept.
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            CompositeAdapter empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             int newDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -46,7 +48,7 @@ public abstract class ComposeViewModelUtils {
                     composerImpl.updateRememberedValue(value);
                 }
                 Function0 parametersDefinition = (Function0) value;
-                ViewModelStoreProvider storeProvider = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeProvider = ViewModelStoreOwners.current(composerImpl);
                 // With no ViewModelStoreOwner in scope, the call raises instead of resolving.
                 if (storeProvider == null) {
                     CoroutineErrors.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

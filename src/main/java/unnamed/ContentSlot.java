@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable slot. Mode 0 wraps a modifier with a listener. Other modes show dismiss content
  * inside a fade animation.
  */
-public final class ContentSlot implements TripleArgFunction {
+public final class ContentSlot implements Function3 {
     public final int mode;
     public final boolean isVisible;
     public final Function0 onDismiss;
@@ -59,7 +61,7 @@ public final class ContentSlot implements TripleArgFunction {
                 return clearAndSetContent;
             }
             case 1: {
-                TransitionSpecs scope = (TransitionSpecs)obj1;
+                LazyItemScope scope = (LazyItemScope)obj1;
                 Composer composer = (Composer)obj2;
                 int flag = (Integer) obj3;
                 scope.getClass();
@@ -87,7 +89,7 @@ public final class ContentSlot implements TripleArgFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                TransitionSpecs scope = (TransitionSpecs)obj1;
+                LazyItemScope scope = (LazyItemScope)obj1;
                 Composer composer = (Composer)obj2;
                 int flag = (Integer) obj3;
                 scope.getClass();
@@ -106,7 +108,7 @@ public final class ContentSlot implements TripleArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                TransitionSpecs scope = (TransitionSpecs)obj1;
+                LazyItemScope scope = (LazyItemScope)obj1;
                 Composer composer = (Composer)obj2;
                 int flag = (Integer) obj3;
                 scope.getClass();

@@ -15,6 +15,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DeliveryLeadTimeComposables {
    public static final void DeliveryLeadTimeSection(CoreDeliveryAverageDaysGrouped coreDeliveryAverageDaysGrouped, DeliveryLeadTimeFormat deliveryLeadTimeFormat, String str, Composer composer, int i) {
@@ -60,12 +65,12 @@ public abstract class DeliveryLeadTimeComposables {
          Modifier padded = CommonHelpers.padding(scrollModifier, 16.0f);
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          // The children are stacked vertically with 16 dp between them.
-         MeasurePolicy columnPolicy = RowHelper.measurePolicy(new SpacedAlignment(16.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignment(16.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
-         ComposeNode.Companion.getClass();
-         ComposeFactory composeFactory = ComposeUiNode.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 composeFactory = UiNodeSetters.constructor;
          // A new layout node is created only while inserting. On recomposition the existing node
          // is reused and its properties are updated below.
          composer2.startReusableNode();
@@ -75,11 +80,11 @@ public abstract class DeliveryLeadTimeComposables {
             composer2.useNode();
          }
          // Each property is written only if it differs from the value stored for this node.
-         AnimationUtilsKt.setIfChanged(composer2, columnPolicy, ComposeUiNode.setMeasurePolicy);
-         AnimationUtilsKt.setIfChanged(composer2, localMap, ComposeUiNode.setCompositionLocalMap);
-         AnimationUtilsKt.recordIfActive(composer2, hashCode, ComposeUiNode.setCompositeKeyHash);
-         AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.applyCompositeKeyHash);
-         AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.setModifier);
+         AnimationUtilsKt.setIfChanged(composer2, columnPolicy, UiNodeSetters.setMeasurePolicy);
+         AnimationUtilsKt.setIfChanged(composer2, localMap, UiNodeSetters.setCompositionLocalMap);
+         AnimationUtilsKt.recordIfActive(composer2, hashCode, UiNodeSetters.setCompositeKeyHash);
+         AnimationUtilsKt.rememberUnitEffect(composer2, UiNodeSetters.applyCompositeKeyHash);
+         AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.setModifier);
          // Section order is fixed: range, delivery methods, popular day, percentage notes, then
          // the message.
          if (rangeText == null) {
@@ -149,33 +154,33 @@ public abstract class DeliveryLeadTimeComposables {
       if (!composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer2.skipToGroupEnd();
       } else {
-         VerticalAlignment vertical = ArrangementType.centerVertically;
+         VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
-         RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(12.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
+         MeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(12.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
-         ComposeNode.Companion.getClass();
-         ComposeFactory composeFactory = ComposeUiNode.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 composeFactory = UiNodeSetters.constructor;
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(composeFactory);
          } else {
             composer2.useNode();
          }
-         AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, ComposeUiNode.setMeasurePolicy);
-         AnimationUtilsKt.setIfChanged(composer2, localMap, ComposeUiNode.setCompositionLocalMap);
-         AnimationUtilsKt.recordIfActive(composer2, hashCode, ComposeUiNode.setCompositeKeyHash);
-         AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.applyCompositeKeyHash);
-         AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.setModifier);
+         AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+         AnimationUtilsKt.setIfChanged(composer2, localMap, UiNodeSetters.setCompositionLocalMap);
+         AnimationUtilsKt.recordIfActive(composer2, hashCode, UiNodeSetters.setCompositeKeyHash);
+         AnimationUtilsKt.rememberUnitEffect(composer2, UiNodeSetters.applyCompositeKeyHash);
+         AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.setModifier);
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          // The logo is drawn in a fixed 40 by 24 box, whatever the image size.
          Modifier logoSize = ModifierFactory.size(modifierCompanion, 40.0f, 24.0f);
          String str = coreDeliveryAverageDaysMethod.logoUrl;
-         ThemeKey themeKey = ThemeLocals.localColors;
+         ProvidableCompositionLocal themeKey = ThemeLocals.localColors;
          ComposeUtilsKt.urlImage(str, logoSize, false, null, null, null, null, ((AppColors) composer2.consume(themeKey)).neutral.imageBackground, null, false, null, false, false, null, 0, composer2, 0, 0, 32636);
          String str2 = coreDeliveryAverageDaysMethod.name;
          long j = ((AppColors) composer2.consume(themeKey)).neutral.text;
@@ -200,24 +205,24 @@ public abstract class DeliveryLeadTimeComposables {
          composer2.skipToGroupEnd();
       } else {
          ((Dimens) composer2.consume(ThemeLocals.localDimens)).getClass();
-         MeasurePolicy columnPolicy = RowHelper.measurePolicy(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new ShapeRounded(1)), ArrangementType.start, composer2, 0);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-         ComposeNode.Companion.getClass();
-         ComposeFactory composeFactory = ComposeUiNode.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 composeFactory = UiNodeSetters.constructor;
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(composeFactory);
          } else {
             composer2.useNode();
          }
-         AnimationUtilsKt.setIfChanged(composer2, columnPolicy, ComposeUiNode.setMeasurePolicy);
-         AnimationUtilsKt.setIfChanged(composer2, localMap, ComposeUiNode.setCompositionLocalMap);
-         AnimationUtilsKt.recordIfActive(composer2, hashCode, ComposeUiNode.setCompositeKeyHash);
-         AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.applyCompositeKeyHash);
+         AnimationUtilsKt.setIfChanged(composer2, columnPolicy, UiNodeSetters.setMeasurePolicy);
+         AnimationUtilsKt.setIfChanged(composer2, localMap, UiNodeSetters.setCompositionLocalMap);
+         AnimationUtilsKt.recordIfActive(composer2, hashCode, UiNodeSetters.setCompositeKeyHash);
+         AnimationUtilsKt.rememberUnitEffect(composer2, UiNodeSetters.applyCompositeKeyHash);
          // sets the modifier, opens the item group and returns an iterator over the list
-         Iterator iterator = BuilderHelper.setModifierAndIterate(composer2, materialized, ComposeUiNode.setModifier, -1818561839, list);
+         Iterator iterator = BuilderHelper.setModifierAndIterate(composer2, materialized, UiNodeSetters.setModifier, -1818561839, list);
          while (iterator.hasNext()) {
             DeliveryAverageDaysMethodItem((CoreDeliveryAverageDaysMethod) iterator.next(), composer2, 0);
          }
@@ -293,30 +298,30 @@ public abstract class DeliveryLeadTimeComposables {
          composer2.skipToGroupEnd();
       } else {
          Modifier fullWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-         ThemeKey themeKey = ThemeLocals.localColors;
-         Modifier withBackground = AppComposeHelpers.background(fullWidth, ((AppColors) composer2.consume(themeKey)).accent.container, ColorSpacesKt.rectangleShape);
+         ProvidableCompositionLocal themeKey = ThemeLocals.localColors;
+         Modifier withBackground = AppComposeHelpers.background(fullWidth, ((AppColors) composer2.consume(themeKey)).accent.container, RectangleShapeKt.getRectangleShape());
          StateCacheFactory stateCacheFactory = ThemeLocals.localDimens;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          Modifier padded = CommonHelpers.padding(withBackground, 12.0f);
-         VerticalAlignment vertical = ArrangementType.centerVertically;
+         VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
-         RowMeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(4.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
+         MeasurePolicy rowMeasurePolicy = RememberedPairs.rememberPair(new SpacedAlignment(4.0f, true, new ShapeRounded(1)), vertical, composer2, 48);
          int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
-         ComposeNode.Companion.getClass();
-         ComposeFactory composeFactory = ComposeUiNode.constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 composeFactory = UiNodeSetters.constructor;
          composer2.startReusableNode();
          if (composer2.getInserting()) {
             composer2.createNode(composeFactory);
          } else {
             composer2.useNode();
          }
-         AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, ComposeUiNode.setMeasurePolicy);
-         AnimationUtilsKt.setIfChanged(composer2, localMap, ComposeUiNode.setCompositionLocalMap);
-         AnimationUtilsKt.recordIfActive(composer2, hashCode, ComposeUiNode.setCompositeKeyHash);
-         AnimationUtilsKt.rememberUnitEffect(composer2, ComposeUiNode.applyCompositeKeyHash);
-         AnimationUtilsKt.setIfChanged(composer2, materialized, ComposeUiNode.setModifier);
+         AnimationUtilsKt.setIfChanged(composer2, rowMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+         AnimationUtilsKt.setIfChanged(composer2, localMap, UiNodeSetters.setCompositionLocalMap);
+         AnimationUtilsKt.recordIfActive(composer2, hashCode, UiNodeSetters.setCompositeKeyHash);
+         AnimationUtilsKt.rememberUnitEffect(composer2, UiNodeSetters.applyCompositeKeyHash);
+         AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.setModifier);
          long j = ((AppColors) composer2.consume(themeKey)).accent.onContainer;
          ((Dimens) composer2.consume(stateCacheFactory)).getClass();
          // dirty & 14 passes the icon id's slot on as the icon call's first-parameter slot.

@@ -7,22 +7,24 @@ import java.util.Collection;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambda that draws one cart row: the price section, then the stock-limit notice. Every
  * input is captured at construction, so a new instance is needed for new data.
  */
-public final class FlashSaleRowContent implements ComposableFunction3 {
+public final class FlashSaleRowContent implements Function3 {
     public final CartProduct2 cartProduct;
     public final boolean collectionMode;
     public final FlashSaleBanner flashSaleBanner;
     public final boolean showAlternativePrices;
     public final boolean stockNoticeEnabled;
-    public final ComposableFunction3 stockContent;
+    public final Function3 stockContent;
     public final StockNoticeCallback stockCallback;
     public final boolean showHistoricPrice;
 
-    public FlashSaleRowContent(CartProduct2 cartProduct, boolean collectionMode, FlashSaleBanner flashSaleBanner, boolean showAlternativePrices, boolean stockNoticeEnabled, ComposableFunction3 stockContent, StockNoticeCallback stockCallback, boolean showHistoricPrice) {
+    public FlashSaleRowContent(CartProduct2 cartProduct, boolean collectionMode, FlashSaleBanner flashSaleBanner, boolean showAlternativePrices, boolean stockNoticeEnabled, Function3 stockContent, StockNoticeCallback stockCallback, boolean showHistoricPrice) {
         this.cartProduct = cartProduct;
         this.collectionMode = collectionMode;
         this.flashSaleBanner = flashSaleBanner;
@@ -137,7 +139,7 @@ public final class FlashSaleRowContent implements ComposableFunction3 {
                 flashSaleIcon = new FlashSaleIcon(iconUrl, 18.0f, 0.0f);
                 composerImpl.endReplaceGroup();
             }
-            Color2 alternativeColor = new Color2(alternativeTextColor);
+            Color alternativeColor = Color2.box(alternativeTextColor);
             int defaultFlags = BodyTextStyle.defaultFlags;
             MacroDetectionKt.PriceSection(priceFormatter, price, regularPrice, promoPrice, hasHistoricPrice, showPromotions, currency, priceStyle, labelStyle, primaryTextColor, secondaryTextColor, flashSaleTint, showAlternativePrices, alternativePrice, alternativeOriginalPrice, alternativeLowestPrice, alternativeCurrency, alternativePriceStyle, alternativeColor, alternativeLabelStyle, flashSaleIcon, composerImpl, 0);
             boolean limitReached = cartProduct2.limitReached;

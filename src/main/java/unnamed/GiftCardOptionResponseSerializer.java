@@ -9,12 +9,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for GiftCardOptionResponse with two elements in fixed order: index 0 is "sku" (a
  * string) and index 1 is "value" (a double).
  */
-public final class GiftCardOptionResponseSerializer implements bh8 {
+public final class GiftCardOptionResponseSerializer implements GeneratedSerializer {
 
     public static final GiftCardOptionResponseSerializer INSTANCE;
     @NotNull
@@ -24,7 +26,7 @@ public final class GiftCardOptionResponseSerializer implements bh8 {
     public final KSerializer[] childSerializers() {
         // The order here must match the element indices registered in the static block, with sku
         // first and value second.
-        return new KSerializer[]{StringSerializer.INSTANCE, yu6.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override

@@ -43,6 +43,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.ui.layout.Placeable;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs one of several small callbacks picked by caseId, using the two captured values source and
@@ -208,7 +211,7 @@ public final class LambdaDispatcher4 implements Function1 {
             String id = footer.orderId;
             id.getClass();
             Set listeners = AnalyticsReporter.listeners;
-            AnalyticsReporter.track(new AnalyticsEvent("show_order_invoice", BooleanHashUtils.paramsOf("transaction_id", id)));
+            AnalyticsReporter.logTypes(new AnalyticsEvent("show_order_invoice", BooleanHashUtils.paramsOf("transaction_id", id)));
 
             invoice.invoke(invoices, Boolean.FALSE);
             returnValue = Unit.INSTANCE;
@@ -232,11 +235,11 @@ public final class LambdaDispatcher4 implements Function1 {
          // Sends the chosen date together with its draft item as one result. A null date throws
          // before the result is sent.
          case 12: {
-            ProductCallback launcher = (ProductCallback)this.source;
+            ResultBackNavigator launcher = (ResultBackNavigator)this.source;
             RmaDraftItem item = (RmaDraftItem)this.target;
             RmaCreationDefectDate date = (RmaCreationDefectDate)arg;
             date.getClass();
-            launcher.onResult(new OrderComplaintDefectDateResult(item, date));
+            launcher.navigateBack(new OrderComplaintDefectDateResult(item, date), false);
             returnValue = Unit.INSTANCE;
             break;
          }
@@ -251,7 +254,7 @@ public final class LambdaDispatcher4 implements Function1 {
             OrderActionsViewModel.ActionMatcher.LoadingAction loading = new OrderActionsViewModel.ActionMatcher.LoadingAction(action);
             mutableOrder.getClass();
             mutableOrder.updateState(null, loading);
-            CoroutineBuilders.launch$default(ColorSpacesKt.viewModelScope(viewModel), null, null, new ExecuteOrderAction(action, viewModel, orderId, null), 3);
+            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExecuteOrderAction(action, viewModel, orderId, null), 3);
             returnValue = Unit.INSTANCE;
             break;
          }
@@ -525,7 +528,7 @@ public final class LambdaDispatcher4 implements Function1 {
 
             params.put("quantity", 1);
             AnalyticsParams builtParams = params.build();
-            AnalyticsReporter.track(new AnalyticsEvent("show_more_product_variants_click", builtParams));
+            AnalyticsReporter.logTypes(new AnalyticsEvent("show_more_product_variants_click", builtParams));
             $onVariantClick.invoke(variants);
             returnValue = Unit.INSTANCE;
             break;

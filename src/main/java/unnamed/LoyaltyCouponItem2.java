@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the banner card for one loyalty exchange coupon at a list index.
  */
-public final class LoyaltyCouponItem2 implements wb8 {
+public final class LoyaltyCouponItem2 implements Function4 {
     public final Iterable items;
     public final Function1 onCouponClick;
     public final Function0 onButtonClick;
@@ -66,8 +67,8 @@ public final class LoyaltyCouponItem2 implements wb8 {
             Object callback = ((ComposerImpl) c).rememberedValue();
 
             // The callback is rebuilt only when onCouponClick or item changed, or the read value
-            // is i64.a. Otherwise the card keeps the same action object.
-            if ((cond1 | cond2) || callback == i64.a) {
+            // is Composer.Companion.getEmpty(). Otherwise the card keeps the same action object.
+            if ((cond1 | cond2) || callback == Composer.Companion.getEmpty()) {
                 callback = new MultiCaseFunction(11, onCouponClick, item);
                 ((ComposerImpl) c).updateRememberedValue(callback);
             }

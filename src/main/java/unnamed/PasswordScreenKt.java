@@ -15,6 +15,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PasswordScreenKt {
     public static final void PasswordField(SetPasswordState state, Function1 onPasswordChange, Composer composer, int changed) {
@@ -31,7 +33,7 @@ public abstract class PasswordScreenKt {
             String password = value.password.text;
             boolean stateChanged = composerImpl.changedInstance(state);
             Object remembered = composerImpl.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The bound onPasswordChange reference is rebuilt only when the state instance changes
             // or nothing is stored yet.
             if (stateChanged || remembered == empty) {
@@ -82,11 +84,11 @@ public abstract class PasswordScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppUtilsKt3.systemBarsEffect(composerImpl, 0);
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            ComposeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             // A new layout node is created only while inserting. On later compositions the
             // existing node is reused.
             composerImpl.startNode();
@@ -129,7 +131,7 @@ public abstract class PasswordScreenKt {
         // 0x2493 adds the viewModel slot. 9362 means every slot is unchanged and bit 1 is clear.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             int defaultsDirty;
             // On a restart with bit 1 set and defaults still valid, the passed-in viewModel is
             // kept instead of resolved again.

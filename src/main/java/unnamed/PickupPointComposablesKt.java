@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Card and status badge composables for a pickup point. Each function hands the composer a restart
@@ -90,7 +91,7 @@ public abstract class PickupPointComposablesKt {
         // meaning every slot reports "same" (2) and bit 0 is clear. Only then may the body be
         // skipped.
         if (r.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
-            Modifier empty = wac.a;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
@@ -121,11 +122,11 @@ public abstract class PickupPointComposablesKt {
             Modifier contentModifier = c8f.e(r, ThemeAccessors.background(bordered, backgroundColor, shape), 16.0F);
             ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ew3.a(verticalArrangement, horizontalAlignment, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, r, 0);
             int columnKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = r.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(r, contentModifier);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // r.S is true while inserting: the node is created through the factory. Otherwise the
             // existing node is reused.
@@ -164,7 +165,7 @@ public abstract class PickupPointComposablesKt {
             // Weight 1.0 lets the text column take the row width the icon does not use.
             yna weightedModifier = f63.c(r, rowModifier, setModifier, 1.0F, true);
             ThemeAccessors.dimens(r).getClass();
-            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ew3.a(new xl0(2.0F, true, new he0(1)), horizontalAlignment, r, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new xl0(2.0F, true, new he0(1)), horizontalAlignment, r, 0);
             int textColumnKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = r.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ComposedModifierKt.materializeModifier(r, weightedModifier);
@@ -183,10 +184,10 @@ public abstract class PickupPointComposablesKt {
             kcl.h(name, AppTypography.g.j.d, null, 0L, false, ThemeAccessors.colors(r).a.m, 0, 0, 0, null, null,
                     null, null, r, 0, 0, 8156);
             // The address text builder is remembered. It is rebuilt only when the address changes
-            // or the slot still holds the empty sentinel i64.a.
+            // or the slot still holds the empty sentinel Composer.Companion.getEmpty().
             boolean addressChanged = r.changedInstance(address);
             Object addressTextBuilder = r.rememberedValue();
-            if (addressChanged || addressTextBuilder == i64.a) {
+            if (addressChanged || addressTextBuilder == Composer.Companion.getEmpty()) {
                 addressTextBuilder = new AddressTextLambda(address, 1);
                 r.updateRememberedValue(addressTextBuilder);
             }
@@ -217,9 +218,9 @@ public abstract class PickupPointComposablesKt {
             // null, and neither shows when both are null.
             if (onMapClick != null) {
                 r.startReplaceGroup(-1459250984);
-                Modifier fullWidth = k6j.f(empty, 1.0F);
+                Modifier fullWidth = ModifierFactory.fillMaxWidth(empty, 1.0F);
                 ThemeAccessors.dimens(r).getClass();
-                Modifier buttonModifier = or1.e(r, gfd.W(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13), 28.0F);
+                Modifier buttonModifier = or1.e(r, Layouts.padding(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13), 28.0F);
                 // onMapClick's slot moves from bits 13-14 to 1-2. onSelectClick's slot moves from
                 // bits 16-17 to 10-11, its fourth-argument position.
                 AppButtons.button(onMapClick, StringResources_androidKt.stringResource(2131952966, r, 0), buttonModifier, onSelectClick, null,
@@ -228,9 +229,9 @@ public abstract class PickupPointComposablesKt {
                 r.endReplaceGroup();
             } else if (onRemoveClick != null) {
                 r.startReplaceGroup(-1458632813);
-                Modifier fullWidth = k6j.f(empty, 1.0F);
+                Modifier fullWidth = ModifierFactory.fillMaxWidth(empty, 1.0F);
                 ThemeAccessors.dimens(r).getClass();
-                Modifier buttonModifier = gfd.W(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier buttonModifier = Layouts.padding(fullWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 // The map button depends on isAvailable(), but the remove button is disabled only
                 // for TEMPORARILY_DEACTIVATED. forceEnabled enables either one.
                 AppButtons.button(onRemoveClick, StringResources_androidKt.stringResource(2131952470, r, 0), buttonModifier, null, null,
@@ -334,7 +335,7 @@ public abstract class PickupPointComposablesKt {
                 ojj dimensLocal = ThemeLocals.dimens;
                 ((Dimens) r.consume(dimensLocal)).getClass();
                 ((Dimens) r.consume(dimensLocal)).getClass();
-                StatusBanners.banner(gfd.W(wac.a, 0.0F, 12.0F, 0.0F, 10.0F, 5), (BannerIconSpec) pair.a,
+                StatusBanners.banner(Layouts.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 10.0F, 5), (BannerIconSpec) pair.a,
                         (String) pair.b, null, r, 0, 8);
                 r.endReplaceGroup();
             }

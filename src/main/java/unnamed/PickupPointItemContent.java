@@ -8,12 +8,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders the pickup point at the given index. Points are taken by position, so the iterable's
  * order must stay stable between compositions.
  */
-public final class PickupPointItemContent implements ComposableContent2 {
+public final class PickupPointItemContent implements Function4 {
     public final Iterable pickupPoints;
     public final Function1 onSelect;
     public final boolean isSelected;
@@ -26,7 +28,7 @@ public final class PickupPointItemContent implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        TransitionSpecs columnScope = (TransitionSpecs) obj;
+        LazyItemScope columnScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();

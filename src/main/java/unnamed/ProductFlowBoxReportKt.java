@@ -19,6 +19,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ProductFlowBoxReportKt {
 	/**
@@ -37,12 +40,12 @@ public abstract class ProductFlowBoxReportKt {
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			final ReportFormModel.UiState value = (ReportFormModel.UiState) AnimatableValueParser.collectAsState(model.uiState, composerImpl, 0).getValue();
 			final Modifier.Companion emptyModifier = Modifier.Companion;
-			final Modifier rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppComposeHelpers.colors(composerImpl).palette.background, fy5.f);
-			final androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.measurePolicy(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, composerImpl, 0);
+			final Modifier rootModifier = AppComposeHelpers.withBackground(ModifierFactory.fillMaxSize(emptyModifier, 1.0F), AppComposeHelpers.colors(composerImpl).palette.background, RectangleShapeKt.getRectangleShape());
+			final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 			final Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-			final ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
+			final Function0 factory = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
@@ -56,7 +59,7 @@ public abstract class ProductFlowBoxReportKt {
 			final Integer hash = hashCode;
 			final Defaults11 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			AnimationUtilsKt.setKeyIfChanged(composerImpl, hash, hashSetter);
-			final NodeSetter nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+			final Function2 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			AnimationUtilsKt.rememberUnitEffect(composerImpl, nodeUpdate);
 			final Defaults11 modifierSetter = ComposeUiNode.Companion.getSetModifier();
 			AnimationUtilsKt.setIfChanged(composerImpl, columnModifier, modifierSetter);
@@ -81,7 +84,7 @@ public abstract class ProductFlowBoxReportKt {
 			final String emailLabel = StringResources_androidKt.stringResource(2131953013, composerImpl, 0);
 			final boolean emailModelChanged = composerImpl.changedInstance(model);
 			Object emailCallback = composerImpl.rememberedValue();
-			final CompositeAdapter empty = ComposerDefaults.EMPTY;
+			final Object empty = ComposerDefaults.EMPTY;
 			// A new reference is built only when model changed or the value read back is the EMPTY
 			// marker. Otherwise the earlier reference is reused, so the field keeps the same
 			// callback object.
@@ -117,7 +120,7 @@ public abstract class ProductFlowBoxReportKt {
 			DividerHolder.space(composerImpl, new yna(1.0F, true));
 			final Modifier paddedModifier = ReflectionHelpers.applyPadding(composerImpl, composerImpl, ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 12.0F);
 			AppComposeHelpers.spacing(composerImpl);
-			final androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), ArrangementType.HorizontalStart, composerImpl, 0);
+			final androidx.compose.ui.layout.MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(8.0F, true, new ShapeRounded(1)), Alignment.Companion.getTop(), composerImpl, 0);
 			final int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
 			final Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -173,7 +176,7 @@ public abstract class ProductFlowBoxReportKt {
 		// unchanged and bit 0 is clear, because the fixed 0x80 always fills viewModel's slot.
 		if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			composerImpl.startDefaults();
-			final CompositeAdapter empty = ComposerDefaults.EMPTY;
+			final Object empty = ComposerDefaults.EMPTY;
 			int resolvedDirty;
 			// The passed viewModel is kept only when bit 0 of changed is set and E() returns
 			// false.

@@ -10,12 +10,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for a product grid. It receives the scope, the item index, the composer and the
  * change flags, and draws the product at that index as a ProductCard.
  */
-public final class ProductGridItemComposable implements ComposableContent2 {
+public final class ProductGridItemComposable implements Function4 {
     public final Iterable items;
     public final FloatCompareKt spacing;
     public final ListConfig style;
@@ -48,7 +50,7 @@ public final class ProductGridItemComposable implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        TransitionSpecs columnScope = (TransitionSpecs) obj;
+        LazyItemScope columnScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

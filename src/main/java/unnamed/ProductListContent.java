@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Body of the product list: one container node with one productItem per entry of products, in list
@@ -57,12 +58,12 @@ public final class ProductListContent implements Function2 {
         int forceFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(shouldRun, forceFlag)) {
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            wac modifierCompanion = wac.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The aeg calls below come after this branch, so they apply to the node that l or s0
@@ -82,13 +83,13 @@ public final class ProductListContent implements Function2 {
             ArrayList arrayList = new ArrayList<>(su3.r(iterable, 10));
             for (CoreShopProduct coreShopProduct : (Iterable<CoreShopProduct>) iterable) {
                 ListConfig listConfig = this.config;
-                Modifier itemModifier = k6j.h(modifierCompanion, listConfig.itemSpacing);
+                Modifier itemModifier = ModifierFactory.height(modifierCompanion, listConfig.itemSpacing);
                 // Cached across recompositions
                 Object remembered = composer.rememberedValue();
-                // The factory is built only when S() returns the i64.a marker. It is then stored
+                // The factory is built only when S() returns the Composer.Companion.getEmpty() marker. It is then stored
                 // with p0, so later passes reuse the same Function0 instead of creating one per
                 // pass.
-                if (remembered == i64.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new SerializerFactory(19);
                     composer.updateRememberedValue(remembered);
                 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Product list composables. Every function here reads its change flags as three bits per parameter
@@ -194,12 +195,12 @@ public abstract class ProductsListComposables {
                 composerImpl.updateRememberedValue(positionCallback);
             }
             Modifier trackedModifier = LayoutModifiers.onGloballyPositioned(paddedModifier, (Function1) positionCallback);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, trackedModifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            UiNodeSetters.COMPANION.getClass();
+            Function0 factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             // The node setup must keep this order and be closed by end(true) below. createNode
             // runs on first insertion and useNode on later passes.
             composerImpl.startReusableNode();
@@ -295,12 +296,12 @@ public abstract class ProductsListComposables {
                 composerImpl.updateRememberedValue(positionCallback);
             }
             Modifier trackedModifier = LayoutModifiers.onGloballyPositioned(paddedModifier, (Function1) positionCallback);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, trackedModifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            UiNodeSetters.COMPANION.getClass();
+            Function0 factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -402,13 +403,13 @@ public abstract class ProductsListComposables {
                 resolvedDirty1 = dirty1 & ~0xe;
             }
             composerImpl.endDefaults();
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            UiNodeSetters.COMPANION.getClass();
+            Function0 factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -603,12 +604,12 @@ public abstract class ProductsListComposables {
             composerImpl.endDefaults();
             Alignment alignment = Alignment.Companion.getCenterStart();
             Modifier backgroundModifier = Backgrounds.background(modifier, backgroundColor, Shapes.RECTANGLE);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composerImpl, backgroundModifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            UiNodeSetters.COMPANION.getClass();
+            Function0 factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

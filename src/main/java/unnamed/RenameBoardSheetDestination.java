@@ -12,6 +12,7 @@ import androidx.navigation.NavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class RenameBoardSheetDestination implements ComposeDestination {
 

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Case 0 emits the panel's column node. Any other case wraps a fresh case-0 instance in a provider
@@ -40,7 +42,7 @@ public final class ReviewsPanelContent extends AbstractArityFunction implements 
                     // The semantics lambda is constant, so it is cached on first composition and
                     // reused.
                     Object stream = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = ComposerDefaults.Empty;
                     if (stream == empty) {
                         stream = EmitBlock.SEMANTICS_PROPERTIES;
                         composerImpl.updateRememberedValue(stream);
@@ -73,8 +75,8 @@ public final class ReviewsPanelContent extends AbstractArityFunction implements 
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
                     Modifier j = ComposedModifierKt.materializeModifier(composerImpl, modifier5);
-                    ComposeNode.Companion.getClass();
-                    NodeConstructor factory = ComposeUiNodeCompanion.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodeCompanion.Constructor;
                     // The node is created only while inserting and reused otherwise. The setters
                     // below must come after createNode or useNode and before the content.
                     composerImpl.startReusableNode();

@@ -26,6 +26,13 @@ import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Several two-argument lambdas merged into one class; caseIndex selects which body runs.
 public final class ScreenContentLambda15 implements Function2 {
@@ -74,7 +81,7 @@ public final class ScreenContentLambda15 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int i = this.caseIndex;
-        CompositeAdapter compositeAdapter = ComposerDefaults.a;
+        Object compositeAdapter = ComposerDefaults.a;
         Object third = this.captured2;
         Object second = this.captured1;
         Object first = this.captured0;
@@ -102,7 +109,7 @@ public final class ScreenContentLambda15 implements Function2 {
             case 2:
                 AdditionalFeesViewModel additionalFeesViewModel = (AdditionalFeesViewModel) first;
                 NavControllerWrapper navControllerWrapper = (NavControllerWrapper) second;
-                ProductCallback productCallback = (ProductCallback) third;
+                ResultBackNavigator productCallback = (ResultBackNavigator) third;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 AppUtils4.AdditionalFeesScreen(additionalFeesViewModel, navControllerWrapper, productCallback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -129,12 +136,12 @@ public final class ScreenContentLambda15 implements Function2 {
                         impl.updateRememberedValue(byValGroupFourChild);
                     }
                     Modifier draggableModifier = AppHelpers.c0(modifier, (Function1) byValGroupFourChild);
-                    MeasurePolicy positionMeasurePolicy = ColorScheme3.d(ArrangementType.TopStart, true);
+                    MeasurePolicy positionMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap tree = impl.getCurrentCompositionLocalMap();
                     Modifier positionModifier = ComposedModifierKt.materializeModifier(impl, draggableModifier);
                     ComposeNode.g0.getClass();
-                    ComposeFactory factory = ComposeUiNode.b;
+                    Function0 factory = UiNodeSetters.b;
                     // j0 opens a node that the q(true) after content closes. The factory is used
                     // only when impl.S is true; otherwise s0 is called.
                     impl.startReusableNode();
@@ -145,11 +152,11 @@ public final class ScreenContentLambda15 implements Function2 {
                     }
                     // Every node in this class gets its measure policy, locals, hash, effect and
                     // modifier applied in this order, with the modifier last.
-                    AnimationUtilsKt.setIfChanged(impl, positionMeasurePolicy, ComposeUiNode.f);
-                    AnimationUtilsKt.setIfChanged(impl, tree, ComposeUiNode.e);
-                    AnimationUtilsKt.recordIfActive(impl, hash, ComposeUiNode.g);
-                    AnimationUtilsKt.rememberUnitEffect(impl, ComposeUiNode.h);
-                    AnimationUtilsKt.setIfChanged(impl, positionModifier, ComposeUiNode.d);
+                    AnimationUtilsKt.setIfChanged(impl, positionMeasurePolicy, UiNodeSetters.f);
+                    AnimationUtilsKt.setIfChanged(impl, tree, UiNodeSetters.e);
+                    AnimationUtilsKt.recordIfActive(impl, hash, UiNodeSetters.g);
+                    AnimationUtilsKt.rememberUnitEffect(impl, UiNodeSetters.h);
+                    AnimationUtilsKt.setIfChanged(impl, positionModifier, UiNodeSetters.d);
                     // content must run while the node is still open, before q(true).
                     content.invoke(impl, 0);
                     impl.endNode();
@@ -183,7 +190,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ContentItem item = (ContentItem) first;
-                ProductCallback productCallback2 = (ProductCallback) second;
+                ResultBackNavigator productCallback2 = (ResultBackNavigator) second;
                 NavControllerWrapper dashboardNavController = (NavControllerWrapper) third;
                 Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -199,7 +206,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 ComposerImpl impl3 = (ComposerImpl) composer8;
                 if (impl3.shouldExecute(changed3, intValue3 & 1)) {
                     // The colour is read from alphaState each time this branch runs.
-                    AppOverrideTypeParams.J(ApiClientHolder.client.a(Color2.d(((Color2) alphaState.getValue()).a)), CoroutineBuilders.Q(-869936862, new StoryContentLambda(storyState, created, 0), impl3), impl3, 56);
+                    AppOverrideTypeParams.J(ApiClientHolder.client.a(Color2.d(Color2.value((Color) alphaState.getValue()))), CoroutineBuilders.Q(-869936862, new StoryContentLambda(storyState, created, 0), impl3), impl3, 56);
                 } else {
                     impl3.skipToGroupEnd();
                 }
@@ -238,7 +245,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 NavControllerWrapper dashboardNavController2 = (NavControllerWrapper) first;
-                ProductCallback productCallback3 = (ProductCallback) second;
+                ResultBackNavigator productCallback3 = (ResultBackNavigator) second;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) third;
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -265,32 +272,32 @@ public final class ScreenContentLambda15 implements Function2 {
                 // closes the message row and the last two close the button row and then the
                 // column.
                 if (impl4.shouldExecute(changed4, intValue4 & 1)) {
-                    MeasurePolicy measurePolicyColumn = RowHelper.a(CommonHelpers.sharedLongOne, ArrangementType.VerticalTop, impl4, 0);
+                    MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl4, 0);
                     int hash2 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     CompositionLocalMap tree2 = impl4.getCurrentCompositionLocalMap();
                     Modifier.Companion fillMaxWithPageMargins = Modifier.Companion;
                     Modifier compositionLocalMap = ComposedModifierKt.materializeModifier(impl4, fillMaxWithPageMargins);
                     ComposeNode.g0.getClass();
-                    ComposeFactory composeFactory = ComposeUiNode.b;
+                    Function0 composeFactory = UiNodeSetters.b;
                     impl4.startReusableNode();
                     if (impl4.getInserting()) {
                         impl4.createNode(composeFactory);
                     } else {
                         impl4.useNode();
                     }
-                    Defaults11 measurePolicySetter = ComposeUiNode.f;
+                    Defaults11 measurePolicySetter = UiNodeSetters.f;
                     AnimationUtilsKt.setIfChanged(impl4, measurePolicyColumn, measurePolicySetter);
-                    Defaults11 localsSetter = ComposeUiNode.e;
+                    Defaults11 localsSetter = UiNodeSetters.e;
                     AnimationUtilsKt.setIfChanged(impl4, tree2, localsSetter);
                     Integer compositeHash = Integer.valueOf(hash2);
-                    Defaults11 hashSetter = ComposeUiNode.g;
+                    Defaults11 hashSetter = UiNodeSetters.g;
                     AnimationUtilsKt.recordIfActive(impl4, compositeHash, hashSetter);
-                    EmitBlock resolve = ComposeUiNode.h;
+                    Function1 resolve = UiNodeSetters.h;
                     AnimationUtilsKt.rememberUnitEffect(impl4, resolve);
-                    Defaults11 modifierSetter = ComposeUiNode.d;
+                    Defaults11 modifierSetter = UiNodeSetters.d;
                     AnimationUtilsKt.setIfChanged(impl4, compositionLocalMap, modifierSetter);
-                    Alignment alignment = ArrangementType.HorizontalStart;
-                    RowMeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, alignment, impl4, 48);
+                    Alignment alignment = Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy = RememberedPairs.rememberPair(CommonHelpers.sharedIntOne, alignment, impl4, 48);
                     int hash3 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     CompositionLocalMap tree3 = impl4.getCurrentCompositionLocalMap();
                     Modifier compositionLocalMap2 = ComposedModifierKt.materializeModifier(impl4, fillMaxWithPageMargins);
@@ -324,7 +331,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     ((Dimens) impl4.consume(stateCacheFactory)).getClass();
                     ComposeComponentsKt.WidthSpacer(8.0f, impl4, 0);
                     Modifier slotListChildren = ModifierFactory.f(fillMaxWithPageMargins, 1.0f);
-                    RowMeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(CommonHelpers.sharedIntZero, alignment, impl4, 6);
+                    MeasurePolicy rowPolicy2 = RememberedPairs.rememberPair(CommonHelpers.sharedIntZero, alignment, impl4, 6);
                     int hash4 = Long.hashCode(impl4.getCompositeKeyHashCode());
                     CompositionLocalMap tree4 = impl4.getCurrentCompositionLocalMap();
                     Modifier compositionLocalMap3 = ComposedModifierKt.materializeModifier(impl4, slotListChildren);
@@ -432,7 +439,7 @@ public final class ScreenContentLambda15 implements Function2 {
                             impl6.updateRememberedValue(byValGroupFourChild4);
                         }
                         Function0 relative2 = (Function0) byValGroupFourChild4;
-                        ThemeKey neutral = ThemeLocals.colors;
+                        ProvidableCompositionLocal neutral = ThemeLocals.colors;
                         long textColor = ((AppColors) impl6.consume(neutral)).neutral.primary;
                         long customised = ((AppColors) impl6.consume(neutral)).additional.accent;
                         StateCacheFactory stateCacheFactory2 = ThemeLocals.theme;
@@ -544,7 +551,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 NavControllerWrapper navControllerWrapper4 = (NavControllerWrapper) first;
-                ProductCallback productCallback4 = (ProductCallback) second;
+                ResultBackNavigator productCallback4 = (ResultBackNavigator) second;
                 DebugSystemViewModel viewModel2 = (DebugSystemViewModel) third;
                 Composer composer24 = (Composer) arg1;
                 ((Integer) arg2).getClass();

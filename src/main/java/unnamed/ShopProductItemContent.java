@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 
-public final class ShopProductItemContent implements ComposableContent2 {
+public final class ShopProductItemContent implements Function4 {
 
    public final List products;
    public final Function1 onProductSelected;
@@ -78,7 +79,7 @@ public final class ShopProductItemContent implements ComposableContent2 {
          Function1 onProductSelected = this.onProductSelected;
          boolean clickInvalid = clickInputsChanged | composerImpl.changed(onProductSelected);
          Object clickValue = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Remembers the callbacks until the product or handlers change
          if(clickInvalid || clickValue == empty) {
             clickValue = new InspirationProductClick(index, product, onProductSelected);

@@ -28,6 +28,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables and helpers for the sign-in flow: the route that wires dependencies and the screen
@@ -66,12 +69,12 @@ public abstract class SignInScreens {
         if (composerImplU.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The tag "signInScreen" marks the full-size box that holds the whole screen.
             Modifier modifier = MiscHelpersKt.withTestTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "signInScreen");
-            MeasurePolicy measurePolicyA = ProgressIndicators.boxMeasurePolicy(ArrangementType.TOP_START, false);
+            MeasurePolicy measurePolicyA = ProgressIndicators.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImplU.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapM = composerImplU.getCurrentCompositionLocalMap();
             Modifier modifierJ = ComposedModifierKt.materializeModifier(composerImplU, modifier);
-            ComposeNode.COMPANION.getClass();
-            ComposeFactory composeFactory = ComposeUiNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeFactory = ComposeUiNodeCompanion.constructor;
             composerImplU.startReusableNode();
             // The first composition creates a new layout node. Later compositions reuse the
             // existing one and update only the properties that changed.
@@ -151,7 +154,7 @@ public abstract class SignInScreens {
             int sourceBits = dirty & 0xe;
             boolean zR = sourceBits == 4;
             Object objS = u.rememberedValue();
-            CompositeAdapter empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A remembered value is rebuilt when one of its keys changed or the slot is still
             // empty on the first pass. Each block below follows this pattern.
             if (zR || objS == empty) {
@@ -159,7 +162,7 @@ public abstract class SignInScreens {
                 u.updateRememberedValue(objS);
             }
             Function0 function0 = (Function0) objS;
-            ViewModelStoreProvider viewModelStoreProviderA = ViewModelStoreOwners.current(u);
+            ViewModelStoreOwner viewModelStoreProviderA = ViewModelStoreOwners.current(u);
             // Without a ViewModelStoreOwner, nothing more is composed.
             if (viewModelStoreProviderA == null) {
                 ErrorHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

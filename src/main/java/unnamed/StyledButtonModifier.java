@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class StyledButtonModifier implements ComposeFunction3 {
+public final class StyledButtonModifier implements Function3 {
    public final ItemMapper theme;
    public final boolean enabled;
    public final ButtonShape shape;
@@ -27,7 +28,7 @@ public final class StyledButtonModifier implements ComposeFunction3 {
       composerImpl.startReplaceGroup(-1525724089);
       Object remembered = composerImpl.rememberedValue();
       // A stored ColorHex is reused, and one is created only when the slot is empty.
-      ColorHex colorHex = (ColorHex)(remembered == ComposerConstants.EMPTY ? EnumHelper.create(composerImpl) : remembered);
+      ColorHex colorHex = (ColorHex)(remembered == Composer.Companion.getEmpty() ? EnumHelper.create(composerImpl) : remembered);
       Modifier base = ModifierHelpers.withOptionalModifier(Modifier.Companion, colorHex, this.theme);
       ButtonShape shape = this.shape;
       Function0 onClick = this.onClick;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talsano.surveys.entities.survey.surveyLogic.date.SurveyPointDateLogic;
 
@@ -15,6 +16,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SurveyPointDateLogicSerializer implements GeneratedSerializer {
     public static final SurveyPointDateLogicSerializer INSTANCE;
@@ -44,12 +46,12 @@ public final class SurveyPointDateLogicSerializer implements GeneratedSerializer
         KSerializer[] serializers = SurveyPointDateLogic.g;
         // Entries 3 and 4 are wrapped and decoded as nullable. Entry 5 is used as is and decoded
         // non-null.
-        return new KSerializer[]{IntSerializer.INSTANCE, longSerializer, longSerializer, ObserverUtils.wrapIfNeeded(serializers[3]), ObserverUtils.wrapIfNeeded(serializers[4]), serializers[5]};
+        return new KSerializer[]{IntSerializer.INSTANCE, longSerializer, longSerializer, BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), serializers[5]};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics2.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointDateLogic.g;
@@ -109,8 +111,8 @@ public final class SurveyPointDateLogicSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SurveyPointDateLogic surveyPointDateLogic = (SurveyPointDateLogic) value;
-        Intrinsics2.checkNotNullParameter(encoder, "encoder");
-        Intrinsics2.checkNotNullParameter(surveyPointDateLogic, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(surveyPointDateLogic, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointDateLogic.g;

@@ -18,13 +18,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One composable lambda class serves three call sites. The kind value picks the branch, and what
  * the five captured fields hold depends on that kind, so callers must pass them in the order their
  * branch reads them.
  */
-public final class SwitchingLambda implements ComposableContent2 {
+public final class SwitchingLambda implements Function4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -143,7 +145,7 @@ public final class SwitchingLambda implements ComposableContent2 {
                 CoreShopByLookProduct product = (CoreShopByLookProduct) this.first;
                 SelectSizeMode mode = (SelectSizeMode) this.second;
                 CorePdpLowStock lowStock = (CorePdpLowStock) this.third;
-                ProductCallback callback = (ProductCallback) this.fourth;
+                ResultBackNavigator callback = (ResultBackNavigator) this.fourth;
                 MutableValue galleryValue = (MutableValue) this.fifth;
                 Integer selectedIndex = (Integer) obj2;
                 Composer composer = (Composer) obj3;

@@ -15,13 +15,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewModelScreen {
     /**
      * Address search screen: a top bar, a search field bound to the view model's query, and
      * crossfaded results for the search state.
      */
-    public static final void AddressSearchScreen(NavControllerWrapper navControllerWrapper, ProductCallback productCallback, AddressSearchViewModel addressSearchViewModel, Composer composer, int i) {
+    public static final void AddressSearchScreen(NavControllerWrapper navControllerWrapper, ResultBackNavigator productCallback, AddressSearchViewModel addressSearchViewModel, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1104365652);
         int i2 = i | (composerImpl.changed(navControllerWrapper) ? 4 : 2) | (composerImpl.changedInstance(productCallback) ? 32 : 16) | 0x80;
@@ -38,7 +41,7 @@ public abstract class ViewModelScreen {
                 i3 = i2 & (-897);
                 addressSearchViewModelB = addressSearchViewModel;
             } else {
-                ViewModelStoreProvider viewModelStoreProviderA = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreProviderA = ViewModelStoreOwners.current(composerImpl);
                 // Without a ViewModelStoreOwner no view model can be resolved. The early return
                 // also skips registering the recompose callback.
                 if (viewModelStoreProviderA == null) {
@@ -60,14 +63,14 @@ public abstract class ViewModelScreen {
             // background comes before the inset paddings, so it paints the area under the system
             // bars, while the content stays inside them.
             Modifier modifier = ModifierFactory.fillMaxSize(InsetPaddings.statusBarsPadding(InsetPaddings.navigationBarsPadding(AppComposeHelpers.background(Modifier.Companion, background, ColorLight.defaultShape))), 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowHelper.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, ArrangementType.start, composerImpl, 0);
             // Inlined Column emission: the measure policy, locals, compound hash and modifier are
             // written to the node in the order below.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeNode.companion.getClass();
-            ComposeFactory composeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 composeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeFactory);
@@ -84,7 +87,7 @@ public abstract class ViewModelScreen {
             int i4 = i3 & 0xe;
             boolean navChanged = i4 == 4;
             Object objS = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // Remembered callbacks are rebuilt only on first composition (slot empty) or when a
             // captured input changed, so their identity stays stable across recompositions.
             if (navChanged || objS == empty) {

@@ -53,7 +53,7 @@ import unnamed.LayoutRestartLambda;
 import unnamed.ListingScreens;
 import unnamed.NavigateUpAction;
 import unnamed.PriceVatInfoState;
-import unnamed.ProductCallback2;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 import unnamed.ProductNavigationAdapter;
 import unnamed.ProductParamsLambda;
 import unnamed.ProductViewModel4;
@@ -79,10 +79,7 @@ import unnamed.b1l;
 import unnamed.exg;
 import unnamed.fxg;
 import unnamed.gb5;
-import unnamed.hxh;
-import unnamed.i64;
 import androidx.compose.runtime.Composer;
-import unnamed.ksg;
 import unnamed.lk6;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.s3b;
@@ -93,6 +90,7 @@ import unnamed.waa;
 import unnamed.yll;
 import unnamed.zu3;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the recommendations screen after add-to-cart. Each packs a change flag per
@@ -177,9 +175,9 @@ public abstract class PostAddToCartRecommendationsKt {
      */
     public static final void PostAddToCartRecommendations(String productId, CoreShopProduct product,
             PostAddToCartRecommendationsViewModel viewModel, QuickShopViewModel quickShopViewModel,
-            ProductCallback2 onClickItem, ProductViewModel4 productViewModel, CampaignTracker campaignTracker,
-            lk6 navController, CoroutineLauncher launcher, ProductCallback2 onProductAction,
-            ProductCallback2 onHeartIconClick, ProductCallback2 onLoginDialogOpen, Composer composer, int changed) {
+            ResultRecipient onClickItem, ProductViewModel4 productViewModel, CampaignTracker campaignTracker,
+            lk6 navController, CoroutineLauncher launcher, ResultRecipient onProductAction,
+            ResultRecipient onHeartIconClick, ResultRecipient onLoginDialogOpen, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(741850878);
         int dirtyStart = changed | (composerImpl.changed(productId) ? 4 : 2);
@@ -201,7 +199,7 @@ public abstract class PostAddToCartRecommendationsKt {
         // = 306783378 for the first word, 18 for the second.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyResolved;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -298,19 +296,16 @@ public abstract class PostAddToCartRecommendationsKt {
             }
             // Keyed on Unit, so the key itself never changes between runs.
             b1l.h(unit, (Function1) trackingEffect, composerImpl);
-            RecommendationsState recommendations = (RecommendationsState) vh0.n(viewModel2.recommendations,
-                    composerImpl, 0).getValue();
-            QuickShopViewModel.QuickShopState quickShopState = (QuickShopViewModel.QuickShopState) vh0.n(
-                    quickShopViewModel2.viewState, composerImpl, 0).getValue();
+            RecommendationsState recommendations = (RecommendationsState) SnapshotStateKt.collectAsState(viewModel2.recommendations, null, composerImpl, 0, 1).getValue();
+            QuickShopViewModel.QuickShopState quickShopState = (QuickShopViewModel.QuickShopState) SnapshotStateKt.collectAsState(quickShopViewModel2.viewState, null, composerImpl, 0, 1).getValue();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DYContext dyContext = DYContext.PRODUCT;
-            CarouselState carouselState = (CarouselState) vh0.n(viewModel2.shops, composerImpl, 0).getValue();
-            PostAddToCartRecommendationsViewModel.CartBannerInfo cartBannerInfo = (PostAddToCartRecommendationsViewModel.CartBannerInfo) vh0.n(
-                    viewModel2.banner, composerImpl, 0).getValue();
-            CartActions cartActions = (CartActions) vh0.n(viewModel2.categories, composerImpl, 0).getValue();
+            CarouselState carouselState = (CarouselState) SnapshotStateKt.collectAsState(viewModel2.shops, null, composerImpl, 0, 1).getValue();
+            PostAddToCartRecommendationsViewModel.CartBannerInfo cartBannerInfo = (PostAddToCartRecommendationsViewModel.CartBannerInfo) SnapshotStateKt.collectAsState(viewModel2.banner, null, composerImpl, 0, 1).getValue();
+            CartActions cartActions = (CartActions) SnapshotStateKt.collectAsState(viewModel2.categories, null, composerImpl, 0, 1).getValue();
             // The A/B test state is read from the errors flow. Only TestVariant enables the cart
             // banner and its color.
-            DefaultAbTestState abTestState = (DefaultAbTestState) vh0.n(viewModel2.errors, composerImpl, 0).getValue();
+            DefaultAbTestState abTestState = (DefaultAbTestState) SnapshotStateKt.collectAsState(viewModel2.errors, null, composerImpl, 0, 1).getValue();
             boolean isTestVariant = abTestState instanceof DefaultAbTestState.TestVariant;
             zu3 bannerColor;
             // A color is produced only for a test variant with a non-null banner whose filter is

@@ -24,7 +24,7 @@ import unnamed.Dimens;
 import unnamed.DispatchLambda10;
 import unnamed.LambdaDispatcher9;
 import unnamed.NavControllerWrapper;
-import unnamed.ProductCallback;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import unnamed.ProductCallbackHolder;
 import unnamed.ThemeLocals;
 import unnamed.aeg;
@@ -33,16 +33,9 @@ import unnamed.bjc;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.exg;
-import unnamed.f64;
-import unnamed.fy5;
 import unnamed.gb5;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.hxh;
-import unnamed.i64;
 import androidx.compose.runtime.Composer;
-import unnamed.k6j;
-import unnamed.kfd;
-import unnamed.ksg;
 import unnamed.kw;
 import unnamed.mij;
 import unnamed.mr1;
@@ -55,7 +48,6 @@ import unnamed.sk4;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.vh0;
 import androidx.compose.ui.Modifier;
-import unnamed.wac;
 import kotlin.jvm.functions.Function0;
 import unnamed.yll;
 import unnamed.yma;
@@ -63,6 +55,12 @@ import unnamed.yq1;
 import unnamed.yr1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import unnamed.ModifierFactory;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.LoadingIndicator;
 
 public abstract class BoardItemMenuKt {
     /**
@@ -70,7 +68,7 @@ public abstract class BoardItemMenuKt {
      * 13-15. All four checks run regardless of changed, and viewModel's slot is always set to
      * 0x2000.
      */
-    public static final void BoardItemMenuScreen(BoardItemMenuArgs args, NavControllerWrapper navController, CoroutineLauncher snackbar, ProductCallback resultCallback, BoardItemMenuViewModel viewModel, Composer composer, int changed) {
+    public static final void BoardItemMenuScreen(BoardItemMenuArgs args, NavControllerWrapper navController, CoroutineLauncher snackbar, ResultBackNavigator resultCallback, BoardItemMenuViewModel viewModel, Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl)composer;
         r.startRestartGroup(1019680387);
         int dirty = changed | (r.changed(args) ? 4 : 2) | (r.changed(navController) ? 32 : 16) | (r.changedInstance(snackbar) ? 256 : 128) | (r.changedInstance(resultCallback) ? 2048 : 1024)
@@ -81,7 +79,7 @@ public abstract class BoardItemMenuKt {
         // every slot holds its low value.
         if(r.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             r.startDefaults();
-            hxh empty = i64.a;
+            Object empty = Composer.Companion.getEmpty();
             BoardItemMenuViewModel model;
             int defaultsDirty;
             // With bit 0 set and r.E() false, the supplied viewModel is kept; otherwise one is
@@ -117,10 +115,10 @@ public abstract class BoardItemMenuKt {
                 defaultsDirty = dirty & ~0xe000;
             }
             r.endDefaults();
-            mij state = vh0.n(model.state, r, 0);
+            mij state = SnapshotStateKt.collectAsState(model.state, null, r, 0, 1);
             Unit key = Unit.INSTANCE;
             // The observer is rebuilt when any of these checks flags a change or the stored value
-            // is i64.a.
+            // is Composer.Companion.getEmpty().
             boolean observerInvalid = r.changedInstance(model) | r.changedInstance(snackbar) | r.changedInstance(resultCallback) | r.changed(state);
             Object observer = r.rememberedValue();
             if(!observerInvalid && observer != empty) {
@@ -131,7 +129,7 @@ public abstract class BoardItemMenuKt {
                 r.updateRememberedValue(stateObserver);
                 observer = stateObserver;
             }
-            b1l.l(r, key, (Function2)observer);
+            LoadingIndicator.launchedEffect(r, key, (Function2)observer);
             BoardItemMenuViewModel.BoardItemMenuState value = (BoardItemMenuViewModel.BoardItemMenuState)state.getValue();
             // changedValue is always true, so the middle term reduces to whether navController's
             // slot holds 0x20.
@@ -165,7 +163,7 @@ public abstract class BoardItemMenuKt {
         int dirty = (r.changed(menuState) ? 4 : 2) | changed | (r.changedInstance(onItemClick) ? 0x20 : 16);
         if(r.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ((Dimens)r.consume(ThemeLocals.dimens)).getClass();
-            BottomSheetKt.bottomSheet(null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, null, kfd.Q(768193855, new ComposeContentLambda12(2, menuState, onItemClick), r),
+            BottomSheetKt.bottomSheet(null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, false, null, ComposableLambdaKt.rememberComposableLambda(768193855, true, new ComposeContentLambda12(2, menuState, onItemClick), r),
                     r, 0, 991);
         }
         else {
@@ -187,12 +185,12 @@ public abstract class BoardItemMenuKt {
         r.startRestartGroup(-71391640);
         int dirty = changed | (r.changed(menuState) ? 4 : 2) | (r.changedInstance(onItemClick) ? 0x20 : 16);
         if(r.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier fillWidth = k6j.f(wac.a, 1.0f);
-            MeasurePolicy measurePolicy = yq1.d(Alignment.Companion.getTopStart(), false);
+            Modifier fillWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(r, fillWidth);
-            f64.g0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
             // nodeFactory is used only on the r.S path. The setters below run on both paths in
@@ -241,8 +239,8 @@ public abstract class BoardItemMenuKt {
                 // Both branches start with r.f0 under distinct keys and end with r.q(false), so
                 // the call sequence matches whatever loadingItem holds.
                 r.startReplaceGroup(-1677780049);
-                Modifier overlay = oef.o(bjc.x(mr1.a.a()), yr1.a(r).b.z(), fy5.f);
-                MeasurePolicy overlayPolicy = yq1.d(Alignment.Companion.getCenter(), false);
+                Modifier overlay = oef.o(bjc.x(mr1.a.a()), yr1.a(r).b.z(), RectangleShapeKt.getRectangleShape());
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int overlayHashCode = Long.hashCode(r.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocalMap = r.getCurrentCompositionLocalMap();
                 Modifier overlayModifier = ComposedModifierKt.materializeModifier(r, overlay);
