@@ -26,3 +26,9 @@ fun Divider(
 fun AppDivider(modifier: Modifier = Modifier) {
     Divider(modifier = modifier)
 }
+
+/** The divider between the items of a list. */
+@Composable
+fun ListDivider(modifier: Modifier = Modifier) {
+    Divider(modifier = modifier)
+}

@@ -26,7 +26,7 @@ import destinations.CheckoutMapDestination
 import destinations.InTransitDestination
 import destinations.PaymentInfoDestination
 import destinations.ShippingAddressFormDestination
-import dividers.Divider
+import components.Divider
 import navigation.AppNavigator
 import resources.AppStrings
 import components.VerticalSpacer

@@ -20,7 +20,7 @@ import com.prirovan.app.sinsay.R
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import components.PayByLinkImage
 import components.StyledText
-import divider.ListDivider
+import components.ListDivider
 import modifiers.clickableItem
 import org.koin.androidx.compose.koinViewModel
 import paybylink.PayByLinkViewModel

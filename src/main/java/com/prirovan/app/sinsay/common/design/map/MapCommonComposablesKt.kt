@@ -54,7 +54,7 @@ import designcomponents.TextLabel
 import designcomponents.TextLabelRes
 import components.VerticalSpacer
 
-import dividers.ListDivider
+import components.ListDivider
 
 import geo.GeoPoint
 import geo.toGeoPoint

@@ -31,7 +31,7 @@ import destinations.ChatRoutes
 import destinations.ContactFormRoutes
 import destinations.ContactPhoneRoutes
 import destinations.HelpDeskSubjectRoutes
-import dividers.Divider
+import components.Divider
 import externalapps.isMessengerInstalled
 import externalapps.isWhatsAppInstalled
 import externalapps.openMessenger

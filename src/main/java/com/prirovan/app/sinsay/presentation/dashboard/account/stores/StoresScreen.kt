@@ -46,7 +46,7 @@ import contract.StoresContract.SearchState
 import contract.StoresContract.State
 import destinations.OpenSettingsSheetDestination
 import destinations.PickupPointDestination
-import divider.ListDivider
+import components.ListDivider
 import errors.errorMessageRes
 import errors.errorTitleRes
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import cells.ListCell
 import com.prirovan.core.data.CoreContactSubject
 import designsystem.AppStrings
 import designsystem.DrawableIds
-import dividers.ListDivider
+import components.ListDivider
 import navigation.SelectAddressResultPusher
 import sheets.SheetContainer
 import sheets.SheetTitle

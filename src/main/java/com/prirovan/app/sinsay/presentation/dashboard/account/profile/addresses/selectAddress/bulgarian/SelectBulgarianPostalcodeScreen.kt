@@ -27,7 +27,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 import components.StateContent
 import components.StyledText
 
-import dividers.ListDivider
+import components.ListDivider
 
 import components.LoadingIndicator
 
