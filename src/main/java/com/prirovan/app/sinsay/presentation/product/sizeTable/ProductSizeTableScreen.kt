@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.dp
 import com.prirovan.core.data.CoreProductSizeTableRow
 import com.prirovan.core.data.CoreProductSizeTableSection
 import Dr.c_2
-import rk.NavigationIconButton
-import ti.AppImage
+import toolbar.NavigationIconButton
+import components.AppImage
 import components.AppText
 import components.VerticalSpacer
 import wj.AppStrings
