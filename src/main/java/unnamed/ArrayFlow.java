@@ -68,10 +68,10 @@ public final class ArrayFlow implements ValueFlow {
                     int savedIndex = state.index;
                     target = state.collector;
                     flow = state.flow;
-                    ResultChecks.throwOnFailure(stateResult);
+                    ResultUtils2.throwOnFailure(stateResult);
                     index = savedIndex + 1;
                 } else {
-                    ResultChecks.throwOnFailure(stateResult);
+                    ResultUtils2.throwOnFailure(stateResult);
                     // elements must be an Object[]. An empty array completes with Unit without
                     // emitting anything.
                     size = ((Object[]) this.elements).length;

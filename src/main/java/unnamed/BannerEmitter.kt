@@ -32,7 +32,7 @@ class BannerEmitter(
         // banners load, and 3 or 4 after the emit in continueWith. Any other label fails.
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultUtils2.throwOnFailure(result)
                 val cart = vm.cart
                 val items = cart?.items?.size ?: 0
                 // A null cart counts as zero items. It navigates back without loading banners.
@@ -55,17 +55,17 @@ class BannerEmitter(
             }
 
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultUtils2.throwOnFailure(result)
                 return Unit
             }
 
             2 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultUtils2.throwOnFailure(result)
                 return continueWith(result as CoreBanners, events, n)
             }
 
             3, 4 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultUtils2.throwOnFailure(result)
                 return Unit
             }
 

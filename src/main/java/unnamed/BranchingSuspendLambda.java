@@ -70,29 +70,29 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
         // Every branch first calls throwOnFailure on the result before returning anything.
         switch (this.branch) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultUtils2.throwOnFailure(result);
                 return null;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultUtils2.throwOnFailure(result);
                 return null;
             case 2:
-                ResultUtils.throwOnFailure(result);
+                ResultUtils2.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 3:
-                ResultUtils.throwOnFailure(result);
+                ResultUtils2.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 4:
-                ResultUtils.throwOnFailure(result);
+                ResultUtils2.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 5: {
-                ResultUtils.throwOnFailure(result);
+                ResultUtils2.throwOnFailure(result);
                 // Branch 5 returns a new wrapper around a TimedBlock on every call instead of
                 // Unit.
                 TimedBlock timedBlock = new TimedBlock(10000L, null);
                 return new BlockWrapper(timedBlock, 5);
             }
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultUtils2.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
     }

@@ -147,15 +147,15 @@ class CameraConfigUpdateCoroutine : SuspendLambda, Function1<Any?, Any?> {
                             val saved = firstArg as FetchResult
                             // Rethrows when the resumed result carries a failure, so an error from
                             // the suspending call surfaces here.
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtils2.throwOnFailure(result)
                             return saved.value
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val source = loader.source
                     val request = third as ItemRequest
                     val id = request.id
@@ -187,9 +187,9 @@ class CameraConfigUpdateCoroutine : SuspendLambda, Function1<Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     // A null from the cache counts as a miss, so a null loader result is loaded
                     // again on every call.
                     val cached = cache.get(key)
@@ -225,17 +225,17 @@ class CameraConfigUpdateCoroutine : SuspendLambda, Function1<Any?, Any?> {
                         } else {
                             loading = secondArg as StateHolder
                         }
-                        ResultChecks.throwOnFailure(o)
+                        ResultUtils2.throwOnFailure(o)
                         loading.update(null, false)
                         return Unit
                     }
                     loading = firstArg as StateHolder
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                     // The resumed value arrives wrapped in Outcome. Its payload is unwrapped so
                     // that both paths test it the same way with exceptionOrNull.
                     outcome = (o as Outcome).value
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                     loading.update(null, true)
                     val useCase = viewModel.useCase
                     // The holder moves from firstArg to secondArg across the steps because locals
@@ -284,15 +284,15 @@ class CameraConfigUpdateCoroutine : SuspendLambda, Function1<Any?, Any?> {
                         } else {
                             loading = secondArg as StateHolder
                         }
-                        ResultChecks.throwOnFailure(o)
+                        ResultUtils2.throwOnFailure(o)
                         loading.update(null, false)
                         return Unit
                     }
                     loading = firstArg as StateHolder
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                     outcome = (o as Outcome).value
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                     loading.update(null, true)
                     val limitUseCase = viewModel.limitUseCase
                     firstArg = loading
@@ -334,9 +334,9 @@ class CameraConfigUpdateCoroutine : SuspendLambda, Function1<Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                     seekState.stopAnimation()
                     val targetState = seekState.targetState
                     seekState.frameTime = Long.MIN_VALUE
@@ -375,9 +375,9 @@ class CameraConfigUpdateCoroutine : SuspendLambda, Function1<Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                     val processor = firstArg as DiffProcessor
                     val oldEntry = secondArg as DiffEntry
                     val newEntry = third as DiffEntry
@@ -396,13 +396,13 @@ class CameraConfigUpdateCoroutine : SuspendLambda, Function1<Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils2.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val control = firstArg as CameraRequestControl
                     val type = RequestControlType.DEFAULT
                     val configs = secondArg as Map<*, *>
@@ -418,13 +418,13 @@ class CameraConfigUpdateCoroutine : SuspendLambda, Function1<Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils2.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     // Level 3 is Android's DEBUG, the level Log.d writes at.
                     if (LogChecks.isLoggable(3, "CXCP")) {
                         Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")

@@ -39,7 +39,7 @@ public final class CollectThreeContinuation extends SuspendLambda implements Fun
 		// list is returned at once.
 		NewsletterViewModel.ConsentState[] consentStateArr = {this.first, this.second, this.third};
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultUtils.throwOnFailure(obj);
+		ResultUtils2.throwOnFailure(obj);
 		return ArrayUtils.listOf(consentStateArr);
 	}
 }

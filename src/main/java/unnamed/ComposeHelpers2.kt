@@ -313,7 +313,7 @@ abstract class ComposeHelpers2 {
             }
             val value = (result as CompletedResult).value
             // A failed result is rethrown here instead of being returned.
-            ResultChecks.throwOnFailure(value)
+            ResultUtils2.throwOnFailure(value)
             return value
         }
 

@@ -32,7 +32,7 @@ class DelayedFlagCoroutine(
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        ResultUtils2.throwOnFailure(value)
                         label = 1
                         // Mode 0 waits 3000 ms and then finishes with Unit. A failure on resume is
                         // rethrown.
@@ -40,7 +40,7 @@ class DelayedFlagCoroutine(
                         if (a == SuspendMarker.COROUTINE_SUSPENDED) return a
                     }
 
-                    1 -> ResultChecks.throwOnFailure(value)
+                    1 -> ResultUtils2.throwOnFailure(value)
 
                     else -> {
                         CoroutineFailures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -54,7 +54,7 @@ class DelayedFlagCoroutine(
                 // The other modes answer whether the received number is positive. For example, 0
                 // gives false and 3 gives true.
                 val wasOpen = label > 0
-                ResultChecks.throwOnFailure(value)
+                ResultUtils2.throwOnFailure(value)
                 return wasOpen
             }
         }

@@ -47,14 +47,14 @@ class DelayedRetryCoroutine(
         if (state == 4) {
             owner = secondSlot as LoyaltyViewModel
             outcome = firstSlot
-            ResultChecks.throwOnFailure(o)
+            ResultUtils2.throwOnFailure(o)
         } else {
             if (state != 0 && state != 1 && state != 2 && state != 3) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             if (state == 0) {
-                ResultChecks.throwOnFailure(o)
+                ResultUtils2.throwOnFailure(o)
             }
             // Sends the event, then optionally fetches and stores the pair; any failure ends up in the outcome
             outcome = try {
@@ -62,7 +62,7 @@ class DelayedRetryCoroutine(
                 var pairOutcome: Any? = null
                 if (state == 3) {
                     pairOutcome = secondSlot
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                 } else {
                     val source: LoyaltyViewModel
                     if (state == 2) {
@@ -70,7 +70,7 @@ class DelayedRetryCoroutine(
                         // A failed pair fetch is caught into OutcomeFailure rather than ending the
                         // body, so it is only logged below.
                         pairOutcome = try {
-                            ResultChecks.throwOnFailure(o)
+                            ResultUtils2.throwOnFailure(o)
                             o as Pair<*, *>
                         } catch (t: Throwable) {
                             OutcomeFailure(t)
@@ -80,7 +80,7 @@ class DelayedRetryCoroutine(
                         if (state == 1) {
                             fetchPair = sendPairFlag
                             source = firstSlot as LoyaltyViewModel
-                            ResultChecks.throwOnFailure(o)
+                            ResultUtils2.throwOnFailure(o)
                         } else {
                             fetchPair = transactionStatus
                             val sender = viewModel.eventSender

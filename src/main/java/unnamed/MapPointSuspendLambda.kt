@@ -41,7 +41,7 @@ class MapPointSuspendLambda(
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultUtils2.throwOnFailure(result)
                         val wrappedConfig = host.wrappedConfig
                         // Set before the suspending write so that, on resume, label 1 continues
                         // past the write instead of writing again.
@@ -53,7 +53,7 @@ class MapPointSuspendLambda(
                     }
                     // Resumed after the write or hover update finished; a failed result is
                     // rethrown here, otherwise the body ends with Unit.
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> {
                         // Any other label means the body was resumed without being started.
                         ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
@@ -66,7 +66,7 @@ class MapPointSuspendLambda(
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultUtils2.throwOnFailure(result)
                         val componentHolder = host.componentHolder
                         val point: MapPoint = host.point
                         label = 1
@@ -76,7 +76,7 @@ class MapPointSuspendLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> ResultUtils2.throwOnFailure(result)
                     else -> {
                         ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null

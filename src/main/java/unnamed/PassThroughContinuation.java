@@ -10,7 +10,7 @@ public final class PassThroughContinuation extends ContinuationBase {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils2.throwOnFailure(obj);
         return obj;
     }
 }

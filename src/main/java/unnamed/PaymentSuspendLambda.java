@@ -32,7 +32,7 @@ public final class PaymentSuspendLambda extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       RequestBuilder request = this.scope;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultUtils2.throwOnFailure(result);
       // Only requests that carry an upload progress listener go on to the unsupported call.
       if(request.attributes.getOrNull(ProgressListenerKeys.uploadProgressListenerKey) == null) {
          return null;

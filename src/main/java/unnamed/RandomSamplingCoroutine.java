@@ -91,7 +91,7 @@ public final class RandomSamplingCoroutine extends SuspendLambda implements Func
                 Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 // A failed resume result is rethrown before the body does any work.
-                ResultUtils.throwOnFailure($result);
+                ResultUtils2.throwOnFailure($result);
 
                 // Kind 0 completes with Unit whatever collector and throwable were passed.
                 return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class RandomSamplingCoroutine extends SuspendLambda implements Func
             case 1: {
                 Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ResultUtils.throwOnFailure($result);
+                ResultUtils2.throwOnFailure($result);
 
                 // Draws one double from the shared default random source and returns it boxed
                 // through wrapValue.
@@ -112,7 +112,7 @@ public final class RandomSamplingCoroutine extends SuspendLambda implements Func
             case 2: {
                 Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ResultUtils.throwOnFailure($result);
+                ResultUtils2.throwOnFailure($result);
 
                 throw new UnimplementedOperationError(null, 1, null);
             }
@@ -120,7 +120,7 @@ public final class RandomSamplingCoroutine extends SuspendLambda implements Func
             case 3: {
                 Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ResultUtils.throwOnFailure($result);
+                ResultUtils2.throwOnFailure($result);
 
                 throw new UnimplementedOperationError(null, 1, null);
             }
@@ -128,7 +128,7 @@ public final class RandomSamplingCoroutine extends SuspendLambda implements Func
             case 4: {
                 Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ResultUtils.throwOnFailure($result);
+                ResultUtils2.throwOnFailure($result);
 
                 throw new UnimplementedOperationError(null, 1, null);
             }
@@ -136,7 +136,7 @@ public final class RandomSamplingCoroutine extends SuspendLambda implements Func
             case 5: {
                 Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ResultUtils.throwOnFailure($result);
+                ResultUtils2.throwOnFailure($result);
 
                 throw new UnimplementedOperationError(null, 1, null);
             }
@@ -144,7 +144,7 @@ public final class RandomSamplingCoroutine extends SuspendLambda implements Func
             default: {
                 Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                ResultUtils.throwOnFailure($result);
+                ResultUtils2.throwOnFailure($result);
 
                 return Unit.INSTANCE;
             }

@@ -38,7 +38,7 @@ public final class ResultsSuspendLambda extends SuspendLambda implements Functio
       List states = (List)this.L$0;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown before any state is read or set.
-      ResultUtils.throwOnFailure($result);
+      ResultUtils2.throwOnFailure($result);
       // The list must hold at least three states, or get throws IndexOutOfBoundsException.
       NewsletterViewModel.ConsentState first = (NewsletterViewModel.ConsentState)states.get(0);
       NewsletterViewModel.ConsentState second = (NewsletterViewModel.ConsentState)states.get(1);

@@ -25,7 +25,7 @@ public final class ResumeContinuation7 extends ContinuationImpl {
         this.label = 2;
         // A failed result is rethrown here. Otherwise the resumed value is returned as the block's
         // result.
-        ResultUtils.throwOnFailure(result);
+        ResultUtils2.throwOnFailure(result);
         return result;
       } else {
         CoroutineUtils.throwIllegalState("This coroutine had already completed");
@@ -34,7 +34,7 @@ public final class ResumeContinuation7 extends ContinuationImpl {
     } else {
       // The label is set before the block runs, so a suspension resumes in the label 1 branch.
       this.label = 1;
-      ResultUtils.throwOnFailure(result);
+      ResultUtils2.throwOnFailure(result);
       Function1 block = (Function1) this.$block;
       return block.invoke(this);
     }

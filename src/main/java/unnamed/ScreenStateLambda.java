@@ -121,13 +121,13 @@ public final class ScreenStateLambda extends SuspendLambda implements Function1<
             Object subject = this.subject;
             switch (state) {
                 case 0:
-                    // Every case passes obj to ResultUtils.throwOnFailure before it touches
+                    // Every case passes obj to ResultUtils2.throwOnFailure before it touches
                     // subject.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     Channel2.close((Channel2) subject);
                     return Unit.INSTANCE;
                 case 1:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     String token = ((MapRequestConfig) subject).authToken.storage.read();
                     // A missing token makes this return null instead of a TokenResult.
                     if (token != null) {
@@ -135,19 +135,19 @@ public final class ScreenStateLambda extends SuspendLambda implements Function1<
                     }
                     return null;
                 case 2:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     Log.d("CXCP", "tryOpenCamera: Camera open cancelled");
                     ((MutableStringHolder) subject).value = null;
                     return new OpenCameraResult(null, new CameraError(13), 1);
                 case 3:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     ((DeferredHolder) subject).latch.await();
                     return Unit.INSTANCE;
                 case 4:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     return FeatureSettings.resolveFlag((FeatureSettings) subject, FeatureFlag.PREFERRED_STORE);
                 case 5:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     Serializable safely = ShopUiHelpers.createResultSafely(((RootCheckRequest) subject).context);
                     // A failed result is not returned. It is replaced by a thrown
                     // PaymentRootDeviceVerificationException, so callers only ever receive a
@@ -157,10 +157,10 @@ public final class ScreenStateLambda extends SuspendLambda implements Function1<
                     }
                     return safely;
                 case 6:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     return ((ReviewsFlowProvider) subject).invoke();
                 case 7:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     PayPoWhitePanelViewModel payPoWhitePanelViewModel = (PayPoWhitePanelViewModel) subject;
                     Object value = payPoWhitePanelViewModel.uiState.getValue();
                     // Only an UnpaidOrdersSuccess state is rewritten. Any other state leaves the
@@ -177,7 +177,7 @@ public final class ScreenStateLambda extends SuspendLambda implements Function1<
                     mutableStateFlow.l(null, updated);
                     return Unit.INSTANCE;
                 case 8:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     PolicyUrlViewModel policyUrlViewModel = (PolicyUrlViewModel) subject;
                     pij mutableStateFlow2 = policyUrlViewModel.stateFlow;
                     Object fetchPolicyUrl = policyUrlViewModel.fetchPolicyUrl();
@@ -185,31 +185,31 @@ public final class ScreenStateLambda extends SuspendLambda implements Function1<
                     mutableStateFlow2.l(null, fetchPolicyUrl);
                     return Unit.INSTANCE;
                 case 9:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     ((StateHolder) ((TextSelectionOverlay) subject).boundsProvider.textLayoutHolder).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 10:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     return new UrlBytesSource(((LottieUrlState) subject).url, AnimationLoadState.Undefined, CachePolicies.defaultPolicy, (ByteCache) ByteCache.lazyInstance.getValue());
                 case 11:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     return (String) subject;
                 case 12:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     return ButtonHolder.withTimeout(((GameEngine) ((EventBus) subject).controller.engine).events, 100L);
                 case 13:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     NetworkConnectivityMonitor networkConnectivityMonitor = (NetworkConnectivityMonitor) subject;
                     return new FlowOperator(networkConnectivityMonitor.first, networkConnectivityMonitor.second, vlm.h);
                 case 14:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     return (CameraFlow) subject;
                 case 15:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     IntSharedBuffer orCreateSubscriptionCount = ((SharedFlowBase) ((PageFlow) subject)).getOrCreateSubscriptionCount();
                     return new ArrayFlow(new MappedFlow3(new CollectableFlow(new BufferedFlow(orCreateSubscriptionCount, null, 1), 5), 2), 3);
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultUtils2.throwOnFailure(obj);
                     return new CollectableFlow(new FlowCollector4(EmptyTypeSerializers.toFlow(((RefreshCoordinator) subject).client.dispatcher), null, 3), 5);
             }
         } catch (Throwable thrown) {

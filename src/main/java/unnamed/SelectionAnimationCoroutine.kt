@@ -89,12 +89,12 @@ class SelectionAnimationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                     // This is the resume path after the animation, so the value is recorded only
                     // once scaling is done.
                     selectedValue.value = value
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                     // When showBottomSheetCard is false, nothing animates and selectedValue stays
                     // unchanged.
                     if (showBottomSheetCard) {
@@ -118,9 +118,9 @@ class SelectionAnimationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    ResultUtils2.throwOnFailure(o)
                     val events = (target as ChannelStateViewModel).getEventFlow()
                     val collector = CardResetCollector(argument as NavControllerWrapper, showBottomSheetCard, selectedValue, 0)
                     label = 1

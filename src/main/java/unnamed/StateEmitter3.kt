@@ -33,7 +33,7 @@ class StateEmitter3(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils2.throwOnFailure(result)
                 val flow = viewModel.stateFlow
                 val destination = BankAccountFormViewModel.Destination.NavToSummary(primaryText, secondaryText)
                 // label is set before emit so that resuming after suspension enters branch 1.
@@ -42,7 +42,7 @@ class StateEmitter3(
                     return suspended
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> ResultUtils2.throwOnFailure(result)
             else -> {
                 // Any other label means resume was called without invoke.
                 ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")

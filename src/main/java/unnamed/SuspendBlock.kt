@@ -100,9 +100,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val actions = (target as ActionEmitter).actions
                     // Label is set before the call that may suspend, so the resume lands in the
                     // step-1 branch and skips re-emitting.
@@ -122,9 +122,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     // Waits for the first camera state that satisfies the matcher. The listener is
                     // told only after that state has appeared.
                     val state = watcher.camera.state
@@ -147,9 +147,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val task = (target as StartupSync).task
                     label = 1
                     if (task.run(this) === suspended) {
@@ -166,9 +166,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     // The worker is read on each run, so initialize is called again if this block
                     // is started again.
                     val worker = (target as App).startupWorker.value
@@ -192,9 +192,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                     // Configuration happens before init, and init happens before the consent
                     // lookup and start, so consent data is in place before start is called.
                     appsFlyer.setDebugLog(false)
@@ -230,12 +230,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     // On resume the refresh value arrives wrapped in a ResultBox, so it is
                     // unwrapped here. Both paths then wrap it exactly once at the end.
                     outcome = (result as ResultBox).value
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val refresher = target as SessionRefresher
                     label = 1
                     outcome = SessionRefresher.refresh(refresher, this)
@@ -255,9 +255,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                     // Only the Checkout scope is tracked. Any other scope ends the block at once
                     // without reading code input.
                     if (tracker.scope !is PaymentAnalyticsScope.Checkout) {
@@ -288,7 +288,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var value = result
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        ResultUtils2.throwOnFailure(value)
                     } else {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         // A bad step here yields null as the block's result instead of returning
@@ -296,7 +296,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                     val scheduler = target as SyncScheduler
                     label = 1
                     val companion = SyncScheduler.Companion
@@ -317,9 +317,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val task = target as RefreshTask
                     label = 1
                     if (task.execute(this) === suspended) {
@@ -336,9 +336,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val repository = (target as StateLoader).repository
                     label = 1
                     if (repository.refresh(this) === suspended) {
@@ -355,9 +355,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val session = target as CameraSession
                     // The collector is handed the session so it can act on each event. The block
                     // completes only when the event flow ends.
@@ -378,9 +378,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val registry = target as BackendRegistry
                     label = 1
                     // Label is set to 1 before the loop because only the awaitAll at the end can
@@ -418,15 +418,15 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Step 2 means the delay has finished, so the block ends without joining
                         // again.
                         if (step == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtils2.throwOnFailure(result)
                             return Unit
                         }
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val signal = (target as CameraGraphHolder).closeSignal as CompletionSignal
                     label = 1
                     // The two-second delay always follows the join, whether the join suspended or
@@ -451,9 +451,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                     val state = opener.state
                     val matcher = StateMatcher(2, 5, null)
                     label = 1
@@ -492,7 +492,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 // No suspension happens here. The result is only checked, and then the scroll runs
                 // synchronously.
-                ResultChecks.throwOnFailure(result)
+                ResultUtils2.throwOnFailure(result)
                 (target as PageScroller).scrollTo(label)
                 Unit
             }
@@ -504,9 +504,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val requests = (target as RefreshEmitter).refreshRequests
                     val request = RefreshRequest.INSTANCE
                     label = 1
@@ -525,15 +525,15 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (step != 1) {
                         // Step 2 is the resume after collection ends. Nothing follows it.
                         if (step == 2) {
-                            ResultChecks.throwOnFailure(value)
+                            ResultUtils2.throwOnFailure(value)
                             return Unit
                         }
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                     val provider = model.preferredStoreProvider
                     label = 1
                     value = provider.observe(this)
@@ -559,9 +559,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val loader = (target as SessionInitializer).loader
                     label = 1
                     if (loader.load(this) === suspended) {
@@ -578,9 +578,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val tabs = target as TabsState
                     val index = tabs.currentIndex()
                     label = 1
@@ -601,9 +601,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val uri = handler.pendingUri
                     // With no pending URI the block finishes without suspending, still passing
                     // through the clearing step below.
@@ -629,9 +629,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     // Dropping the first value skips the snapshot's initial reading, so the
                     // collector sees only later changes.
                     val changes = FlowOps.drop(snapshotFlow(StateReader(controller, 13)), 1)
@@ -652,9 +652,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val resets = (target as ResetNotifier).resets
                     label = 1
                     // Emits null as the reset signal, so subscribers must accept a null value.
@@ -670,13 +670,13 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils2.throwOnFailure(result)
                         outcome = Unit
                     } else {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     // All three counters start at zero and are handed to the collector, which owns
                     // them for the rest of the collection.
                     val firstCounter = Counter(0)
@@ -699,9 +699,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val registrar = target as NotificationRegistrar
                     label = 1
                     if (registrar.register(this) === suspended) {
@@ -718,9 +718,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     label = 1
                     // The 400 ms pause comes before onDismiss. A cancellation during the pause
                     // means onDismiss is never called.
@@ -740,9 +740,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                     val source = target as TokenSource
                     label = 1
                     value = source.fetch(this)
@@ -762,9 +762,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val model = target as FilterModel
                     label = 1
                     val filters = model.filters
@@ -785,9 +785,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     val screen = target as ScreenScope
                     label = 1
                     if (ScopeOps.runWith(screen, null, this) === suspended) {
@@ -802,13 +802,13 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var value = result
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        ResultUtils2.throwOnFailure(value)
                     } else {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                     val action = target as SuspendAction
                     label = 1
                     // Returns whatever the action yields, including the suspend marker, so the
@@ -826,13 +826,13 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var value = result
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        ResultUtils2.throwOnFailure(value)
                     } else {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultUtils2.throwOnFailure(value)
                     val action = target as SuspendAction
                     label = 1
                     value = action.invoke(this)

@@ -57,7 +57,7 @@ class SuspendIntAction : SuspendActionImpl, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultUtils2.throwOnFailure(result)
                 action(state)
                 return Unit
             }
@@ -69,9 +69,9 @@ class SuspendIntAction : SuspendActionImpl, Function2<Any?, Any?, Any?> {
                         ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultUtils2.throwOnFailure(result)
                     // The label is set before calling action, so a later resume takes the state 1
                     // branch.
                     state = 1
@@ -84,7 +84,7 @@ class SuspendIntAction : SuspendActionImpl, Function2<Any?, Any?, Any?> {
             else -> {
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultUtils2.throwOnFailure(result)
                         // On resume, result is the value action produced after suspending,
                         // returned unchanged.
                         return result
@@ -92,7 +92,7 @@ class SuspendIntAction : SuspendActionImpl, Function2<Any?, Any?, Any?> {
                     ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultUtils2.throwOnFailure(result)
                 state = 1
                 return action(this)
             }

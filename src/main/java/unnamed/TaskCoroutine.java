@@ -244,7 +244,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
            switch (this.taskId) {
                case 0: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    // Defaults are applied only while the flag is false. A null flag throws on
                    // unboxing.
                    if (!(Boolean) ((MutableValue) this.arg).getValue()) {
@@ -255,7 +255,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 1: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    ShoppingMuseAction shoppingMuseAction = ShoppingMuseAction.POPUP_VIEW;
                    DYContext dYContext = (DYContext) this.input;
                    CoreABTest coreABTest = (CoreABTest) this.arg;
@@ -267,14 +267,14 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                case 2: {
                    SignInError signInError = (SignInError)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    ((ItemsViewModel) this.arg).callbackIds.post(signInError.error);
                    return Unit.INSTANCE;
                }
                case 3: {
                    ErrorPayload errorPayload = (ErrorPayload)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    ((LoyaltyViewModel) this.arg).eventDispatcher.post(errorPayload.payload);
                    return Unit.INSTANCE;
                }
@@ -282,7 +282,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                case 4: {
                    CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    SizeSelection sizeSelection = ((SizeSelection) this.arg);
                    SizeState sizeState = sizeSelection.state;
                    String sizeId = sizeSelection.sizeId;
@@ -300,7 +300,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 5: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    // An empty selection changes nothing.
                    if (!((Set) input).isEmpty()) {
                        Set selection = (Set) input;
@@ -352,7 +352,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 6: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    CameraController owner = (CameraController) this.input;
                    long first = ((RequestId) this.arg).value;
                    Integer one = 1;
@@ -458,7 +458,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                case 7: {
                    ChannelBuffer channelBuffer = (ChannelBuffer)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    String key = ((StorageKey) this.arg).key;
                    channelBuffer.send(new ChannelItem(key));
                    return Unit.INSTANCE;
@@ -467,7 +467,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                    String value = (String)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    final MutableValue mutableState = (MutableValue) this.arg;
                    // The state is filled only while it is empty and the new value is non-empty, so
                    // the first non-empty value wins and later ones never overwrite it. A null
@@ -480,7 +480,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 9: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    AgreementsFetcher agreementsFetcher = ((AgreementsFetcher) this.input);
                    WorkspaceApiClient delegate = ((WorkspaceApiClient) agreementsFetcher.apiClient);
                    FollowUpQuestionRequestBody input = ((FollowUpQuestionRequestBody) this.arg);
@@ -514,7 +514,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 10: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    CoroutineContextHolder coroutineContextHolder1 = (CoroutineContextHolder)this.input;
                    ProductItemViewModel productItemViewModel = (ProductItemViewModel)this.arg;
                    // Both load lambdas run as sibling jobs in the same scope. Only the second job
@@ -525,7 +525,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 11: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    final OrderDetails orderDetails = (OrderDetails) this.input;
                    // Null order details track nothing.
                    if (orderDetails != null) {
@@ -565,7 +565,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                case 12: {
                    OwnRecoInfiniteRecommendations recommendations = (OwnRecoInfiniteRecommendations)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    // This equals "flag is false and products are empty". It returns true only for
                    // an empty result while the flag is off.
                    return !(((Boolean) ((MutableValue) this.arg).getValue()) || !recommendations.products.isEmpty());
@@ -573,7 +573,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 13: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    SelectionTracker tracker = (SelectionTracker)this.input;
                    DeferrableSurface surface = ((DeferrableSurface.SurfaceClosedException) this.arg).getDeferrableSurface();
                    // A null surface throws here before release is called.
@@ -584,7 +584,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 14: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    ExoPlayer player = (ExoPlayer)this.input;
                    ValueSource playing = (MutableValue)this.arg;
                    // A null value in the state throws on unboxing.
@@ -596,7 +596,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 15: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    ExoPlayer player = (ExoPlayer)this.input;
                    // The whole playlist is replaced with one item built from the URI string,
                    // starting at the first window's default position.
@@ -669,7 +669,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 16: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    final Object m2 = this.input;
                    final PaymentWaitViewModel viewModel = (PaymentWaitViewModel)m2;
                    final WaitForPaymentOptions options = (WaitForPaymentOptions)((MultiPurposeHelper) ((ProviderHolder)this.arg).delegate).primary;
@@ -684,7 +684,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 17: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    DependencyScope scope = (DependencyScope)this.input;
                    SerializedPayload serializedPayload = (SerializedPayload)this.arg;
                    WebViewWrapper webView = scope.context;
@@ -861,7 +861,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                case 18: {
                    Map map = (Map)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    // Removes the entry keyed by the data source's label, and a missing key changes
                    // nothing.
                    map.remove(((SurveyDataSource)this.arg).getLabel());
@@ -871,7 +871,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                case 19: {
                    CorePreferredStore corePreferredStore = (CorePreferredStore)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    final WishlistBoardViewModel wishlistBoardViewModel = (WishlistBoardViewModel)this.arg;
                    // The store is set before loadBoard so that the load uses the new store.
                    wishlistBoardViewModel.preferredStore = corePreferredStore;
@@ -881,7 +881,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 20: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    Pair pair = (Pair)this.input;
                    // The result is connected when either flag is true, and a null component throws
                    // on unboxing.
@@ -893,7 +893,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                default: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    RefreshCoordinator refreshCoordinator = (RefreshCoordinator) this.input;
                    MessageFilter messageFilter = (MessageFilter) this.arg;
                    ConcurrentHashMap debounceJobs = refreshCoordinator.validityDebounceJobs;

@@ -38,7 +38,7 @@ class TrackingLoadCoroutine(
             0 -> {
                 val outcome: Any? = when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        ResultUtils2.throwOnFailure(value)
                         // A failing load becomes a FailureResult instead of propagating, so the
                         // handler decides what to report.
                         try {
@@ -56,7 +56,7 @@ class TrackingLoadCoroutine(
                     }
 
                     1 -> try {
-                        ResultChecks.throwOnFailure(value)
+                        ResultUtils2.throwOnFailure(value)
                         value as DefaultAbTestState?
                     } catch (x: Throwable) {
                         FailureResult(x)
@@ -74,7 +74,7 @@ class TrackingLoadCoroutine(
             else -> {
                 val outcome: Any? = when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        ResultUtils2.throwOnFailure(value)
                         try {
                             val t = viewModel.bannersLoader
                             scope = null
@@ -88,7 +88,7 @@ class TrackingLoadCoroutine(
                     }
 
                     1 -> try {
-                        ResultChecks.throwOnFailure(value)
+                        ResultUtils2.throwOnFailure(value)
                         value as CoreBanners?
                     } catch (x: Throwable) {
                         FailureResult(x)

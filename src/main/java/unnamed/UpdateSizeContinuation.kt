@@ -20,7 +20,7 @@ class UpdateSizeContinuation(
         (create(scope as LaunchScope, completion as Continuation<*>) as UpdateSizeContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        ResultChecks.throwOnFailure(result)
+        ResultUtils2.throwOnFailure(result)
         // The size is only written while readyState is false. An equal value is not written again,
         // so observers see no change.
         if (!(readyState.value as Boolean)) {

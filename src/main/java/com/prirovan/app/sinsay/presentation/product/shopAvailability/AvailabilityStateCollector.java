@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.ResultUtils;
+import unnamed.ResultUtils2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -35,7 +35,7 @@ public final class AvailabilityStateCollector extends SuspendLambda implements F
         ProductAvailabilityViewModel.SearchState searchState = this.availability;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here rather than returned as a state.
-        ResultUtils.throwOnFailure(resultValue);
+        ResultUtils2.throwOnFailure(resultValue);
         return searchState;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CollectorScope;
 import unnamed.IndexedSuspendLambda;
-import unnamed.ResultChecks;
+import unnamed.ResultUtils2;
 import unnamed.RuntimeHelpers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.SuspensionState;
@@ -42,7 +42,7 @@ public final class HelpSectionRefreshCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         SuspensionState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, before anything is launched.
-        ResultChecks.throwOnFailure(result);
+        ResultUtils2.throwOnFailure(result);
         HelpSectionViewModel viewModel = this.viewModel;
         RuntimeHelpers.launch(UiExtensions.viewModelScope(viewModel), null, null,
                 new IndexedSuspendLambda(viewModel, null, 16), 3);

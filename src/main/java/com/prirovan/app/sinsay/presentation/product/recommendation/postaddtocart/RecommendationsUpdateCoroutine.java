@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CartData;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.ResultUtils;
+import unnamed.ResultUtils2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -42,7 +42,7 @@ public final class RecommendationsUpdateCoroutine extends SuspendLambda implemen
         CartData cartData = (CartData) this.result;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume value is a failure, this throws it before the banner is touched.
-        ResultUtils.throwOnFailure(resultValue);
+        ResultUtils2.throwOnFailure(resultValue);
         // A null cart clears the banner. Otherwise the banner takes only the gift-card status and
         // the currency.
         this.viewModel.bannerState.setValue(cartData != null ? new PostAddToCartRecommendationsViewModel.CartBannerInfo(cartData.giftCardsStatus, cartData.currency) : null);
