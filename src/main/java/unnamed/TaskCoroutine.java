@@ -245,7 +245,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
            switch (this.taskId) {
                case 0: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    // Defaults are applied only while the flag is false. A null flag throws on
                    // unboxing.
                    if (!(Boolean) ((MutableValue) this.arg).getValue()) {
@@ -256,7 +256,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 1: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    ShoppingMuseAction shoppingMuseAction = ShoppingMuseAction.POPUP_VIEW;
                    DYContext dYContext = (DYContext) this.input;
                    CoreABTest coreABTest = (CoreABTest) this.arg;
@@ -268,14 +268,14 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                case 2: {
                    SignInError signInError = (SignInError)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    ((ItemsViewModel) this.arg).callbackIds.post(signInError.error);
                    return Unit.INSTANCE;
                }
                case 3: {
                    ErrorPayload errorPayload = (ErrorPayload)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    ((LoyaltyViewModel) this.arg).eventDispatcher.post(errorPayload.payload);
                    return Unit.INSTANCE;
                }
@@ -283,7 +283,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                case 4: {
                    CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    SizeSelection sizeSelection = ((SizeSelection) this.arg);
                    SizeState sizeState = sizeSelection.state;
                    String sizeId = sizeSelection.sizeId;
@@ -301,7 +301,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 5: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    // An empty selection changes nothing.
                    if (!((Set) input).isEmpty()) {
                        Set selection = (Set) input;
@@ -353,7 +353,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 6: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    CameraController owner = (CameraController) this.input;
                    long first = ((RequestId) this.arg).value;
                    Integer one = 1;
@@ -459,7 +459,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                case 7: {
                    ChannelBuffer channelBuffer = (ChannelBuffer)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    String key = ((StorageKey) this.arg).key;
                    channelBuffer.send(new ChannelItem(key));
                    return Unit.INSTANCE;
@@ -468,7 +468,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                    String value = (String)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    final MutableValue mutableState = (MutableValue) this.arg;
                    // The state is filled only while it is empty and the new value is non-empty, so
                    // the first non-empty value wins and later ones never overwrite it. A null
@@ -481,7 +481,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 9: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    AgreementsFetcher agreementsFetcher = ((AgreementsFetcher) this.input);
                    WorkspaceApiClient delegate = ((WorkspaceApiClient) agreementsFetcher.apiClient);
                    FollowUpQuestionRequestBody input = ((FollowUpQuestionRequestBody) this.arg);
@@ -515,7 +515,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 10: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    CoroutineContextHolder coroutineContextHolder1 = (CoroutineContextHolder)this.input;
                    ProductItemViewModel productItemViewModel = (ProductItemViewModel)this.arg;
                    // Both load lambdas run as sibling jobs in the same scope. Only the second job
@@ -526,7 +526,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 11: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    final OrderDetails orderDetails = (OrderDetails) this.input;
                    // Null order details track nothing.
                    if (orderDetails != null) {
@@ -566,7 +566,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                case 12: {
                    OwnRecoInfiniteRecommendations recommendations = (OwnRecoInfiniteRecommendations)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    // This equals "flag is false and products are empty". It returns true only for
                    // an empty result while the flag is off.
                    return !(((Boolean) ((MutableValue) this.arg).getValue()) || !recommendations.products.isEmpty());
@@ -574,7 +574,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 13: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    SelectionTracker tracker = (SelectionTracker)this.input;
                    DeferrableSurface surface = ((DeferrableSurface.SurfaceClosedException) this.arg).getDeferrableSurface();
                    // A null surface throws here before release is called.
@@ -585,7 +585,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 14: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    ExoPlayer player = (ExoPlayer)this.input;
                    ValueSource playing = (MutableValue)this.arg;
                    // A null value in the state throws on unboxing.
@@ -597,7 +597,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 15: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    ExoPlayer player = (ExoPlayer)this.input;
                    // The whole playlist is replaced with one item built from the URI string,
                    // starting at the first window's default position.
@@ -670,7 +670,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 16: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    final Object m2 = this.input;
                    final PaymentWaitViewModel viewModel = (PaymentWaitViewModel)m2;
                    final WaitForPaymentOptions options = (WaitForPaymentOptions)((MultiPurposeHelper) ((ProviderHolder)this.arg).delegate).primary;
@@ -685,7 +685,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 17: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    DependencyScope scope = (DependencyScope)this.input;
                    SerializedPayload serializedPayload = (SerializedPayload)this.arg;
                    WebViewWrapper webView = scope.context;
@@ -862,7 +862,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                case 18: {
                    Map map = (Map)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    // Removes the entry keyed by the data source's label, and a missing key changes
                    // nothing.
                    map.remove(((SurveyDataSource)this.arg).getLabel());
@@ -872,7 +872,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                case 19: {
                    CorePreferredStore corePreferredStore = (CorePreferredStore)this.input;
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    final WishlistBoardViewModel wishlistBoardViewModel = (WishlistBoardViewModel)this.arg;
                    // The store is set before loadBoard so that the load uses the new store.
                    wishlistBoardViewModel.preferredStore = corePreferredStore;
@@ -882,7 +882,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                case 20: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    Pair pair = (Pair)this.input;
                    // The result is connected when either flag is true, and a null component throws
                    // on unboxing.
@@ -894,7 +894,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
 
                default: {
                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                   ResultUtils.throwOnFailure(obj);
+                   ResultUtils2.throwOnFailure(obj);
                    RefreshCoordinator refreshCoordinator = (RefreshCoordinator) this.input;
                    MessageFilter messageFilter = (MessageFilter) this.arg;
                    ConcurrentHashMap debounceJobs = refreshCoordinator.validityDebounceJobs;

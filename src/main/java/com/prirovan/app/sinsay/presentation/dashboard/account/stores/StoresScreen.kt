@@ -46,11 +46,11 @@ import contract.StoresContract.SearchState
 import contract.StoresContract.State
 import destinations.OpenSettingsSheetDestination
 import destinations.PickupPointDestination
-import divider.ListDivider
+import components.ListDivider
 import errors.errorMessageRes
 import errors.errorTitleRes
 import kotlinx.coroutines.launch
-import modifier.automationTag
+import common.withTestTag as automationTag
 import org.koin.androidx.compose.koinViewModel
 import qb.i_2
 import screens.storesListScreen
