@@ -35,7 +35,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 UseCaseFlowHolder useCaseFlowHolder = (UseCaseFlowHolder) this.receiver;
                 ((saj) useCaseFlowHolder.loadingState).setValue(Boolean.TRUE);
                 ScopedTask task = useCaseFlowHolder.task;
-                BuildersKt.launch$default(task.scope, null, null, new SuspendBlock(task, null, 0), 3, null);
+                BuildersKt.launch(task.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(task, null, 0));
                 ((saj) useCaseFlowHolder.errorState).setValue(Boolean.FALSE);
                 return unit;
             }
@@ -59,7 +59,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                         page = 1 + pageInfo.number;
                     }
                 }
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(dayPointsViewModel), null, null, new LoadDayPointsBlock(dayPointsViewModel, page, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dayPointsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDayPointsBlock(dayPointsViewModel, page, null));
                 return unit;
             }
             case 3:
@@ -155,7 +155,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                     // anything is launched.
                     firstText.getClass();
                     secondText.getClass();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(productFlowBoxReportViewModel), null, null, new MultiCaseSuspendLambda3(productFlowBoxReportViewModel, firstText, secondText, null, 18), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(productFlowBoxReportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiCaseSuspendLambda3(productFlowBoxReportViewModel, firstText, secondText, null, 18));
                 }
                 return unit;
             }
@@ -163,22 +163,22 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 ((ConfigViewModel) this.receiver).getClass();
                 // The getClass call above null-checks the receiver before the load is launched in
                 // its view-model scope.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope((ConfigViewModel) this.receiver), null, null, new PdpExtendedProductNameLoader((ConfigViewModel) this.receiver, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((ConfigViewModel) this.receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PdpExtendedProductNameLoader((ConfigViewModel) this.receiver, null));
                 return unit;
             case 14:
                 ((ProductPhotosController) this.receiver).getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope((ProductPhotosController) this.receiver), null, null, new PhotosSuspendBlock((ProductPhotosController) this.receiver, null, 0), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((ProductPhotosController) this.receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosSuspendBlock((ProductPhotosController) this.receiver, null, 0));
                 return unit;
             case 15:
                 ((ProductFavoriteProvider) this.receiver).toggleFavorite();
                 return unit;
             case 16:
                 ((ProductInfoViewModel) this.receiver).getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope((ProductInfoViewModel) this.receiver), null, null, new ProductInfoSuspendBlock((ProductInfoViewModel) this.receiver, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((ProductInfoViewModel) this.receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductInfoSuspendBlock((ProductInfoViewModel) this.receiver, null));
                 return unit;
             case 17:
                 ((ProductInfoViewModel) this.receiver).getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope((ProductInfoViewModel) this.receiver), null, null, new ProductInfoSuspendBlock((ProductInfoViewModel) this.receiver, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((ProductInfoViewModel) this.receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductInfoSuspendBlock((ProductInfoViewModel) this.receiver, null));
                 return unit;
             case 18: {
                 ScreenActionHandler handler = (ScreenActionHandler) this.receiver;
@@ -220,12 +220,12 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 ListingViewModel listingViewModel2 = (ListingViewModel) this.receiver;
                 // Filters are marked inactive before the category reload is launched.
                 listingViewModel2.setFiltersActive(false);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(listingViewModel2), null, null, new CategoryLoadCoroutine(listingViewModel2, null, 2), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(listingViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoryLoadCoroutine(listingViewModel2, null, 2));
                 return unit;
             }
             case 26:
                 ((PinnedRecommendationsViewModel) this.receiver).getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope((PinnedRecommendationsViewModel) this.receiver), null, null, new PinnedRecommendationsLambda((PinnedRecommendationsViewModel) this.receiver, null, 10), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((PinnedRecommendationsViewModel) this.receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PinnedRecommendationsLambda((PinnedRecommendationsViewModel) this.receiver, null, 10));
                 return unit;
             case 27:
                 AppComposeHelpers.releaseApplier((ScreenActionHandler) this.receiver);

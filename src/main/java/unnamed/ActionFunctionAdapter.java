@@ -37,7 +37,7 @@ public final class ActionFunctionAdapter extends FunctionReferenceImpl implement
                 if (editingState != null) {
                     List selectedProducts = editingState.selectedProducts;
                     // The selected products are read now, before the launched coroutine runs.
-                    BuildersKt.launch$default(ViewModelScopes.getViewModelScope(wishlistViewModel), null, null, new EmitProductIdsContinuation(wishlistViewModel, selectedProducts, null), 3, null);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(wishlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitProductIdsContinuation(wishlistViewModel, selectedProducts, null));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -68,7 +68,7 @@ public final class ActionLambda4 implements Function0 {
                 NavControllerWrapper navigator = (NavControllerWrapper) second;
                 MutableValue stageState = (MutableValue) third;
                 viewModel.getClass();
-                BuildersKt.launch$default(ViewModelScopes.getScope(viewModel), null, null, new SuspendBlock(viewModel, null, 17), 3, null);
+                BuildersKt.launch(ViewModelScopes.getScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(viewModel, null, 17));
                 // The stage moves to CHECK_IN right away, without waiting for the launched
                 // coroutine.
                 stageState.setValue(CheckInStage.CHECK_IN);
@@ -106,7 +106,7 @@ public final class ActionLambda4 implements Function0 {
                 // before the coroutine starts.
                 if ((Boolean) expanded.getValue() && !flag) {
                     expanded.setValue(Boolean.FALSE);
-                    BuildersKt.launch$default(scope, null, null, new SuspendLambdaAdapter(registry, null, 1), 3, null);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendLambdaAdapter(registry, null, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class ActionLambda4 implements Function0 {
                     ((MutableState) visibleState).setValue(value);
                     ((MutableFloatState) progress.offsetY).setFloatValue(0.0F);
                     float target = flag ? ((MutableFloatState) targetSize).getFloatValue() : 0.0F;
-                    BuildersKt.launch$default(scope, null, null, new ProgressAnimation(progress, target, null, 2), 3, null);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressAnimation(progress, target, null, 2));
                 }
                 float trackLength = trackHolder.value;
                 ((MutableFloatState) progress.trackLength).setFloatValue(trackLength);
@@ -136,7 +136,7 @@ public final class ActionLambda4 implements Function0 {
                 if (((MutableFloatState) targetSize).getFloatValue() != newTarget) {
                     ((MutableFloatState) targetSize).setFloatValue(newTarget);
                     if (progress.isVisible()) {
-                        BuildersKt.launch$default(scope, null, null, new ProgressAnimation(progress, newTarget, null, 2), 3, null);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressAnimation(progress, newTarget, null, 2));
                     }
                 }
                 return Unit.INSTANCE;

@@ -36,6 +36,6 @@ public final class AgreementViewModel extends ViewModel {
 
     public final void launchInitialLoad() {
         // Each call starts another coroutine. Nothing here cancels an earlier one.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateMachine3(this, null, 9), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineStateMachine3(this, null, 9));
     }
 }

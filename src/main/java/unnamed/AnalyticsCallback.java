@@ -158,7 +158,7 @@ public class AnalyticsCallback implements PopupCallback, ItemListener, ByteBuffe
         if (sb.length() > 0) {
             sb.append(" AND ");
         }
-        sb.append(CollectionsKt.joinToString$default(list, " OR ", "(", ")", -1, null, new MultiCaseFunction4(this, str), 24, null));
+        sb.append(CollectionsKt.joinToString(list, " OR ", "(", ")", -1, "...", new MultiCaseFunction4(this, str)));
     }
 
     /**
@@ -502,7 +502,7 @@ public class AnalyticsCallback implements PopupCallback, ItemListener, ByteBuffe
         if (i != 5) {
             return super.toString();
         }
-        return CollectionsKt.joinToString$default((Iterable) (Set) this.payload, "; ", null, null, -1, null, new MultiCaseFunction3(this, 6), 30, null);
+        return CollectionsKt.joinToString((Iterable) (Set) this.payload, "; ", "", "", -1, "...", new MultiCaseFunction3(this, 6));
     }
 
     // Rethrows checked exceptions without declaring them

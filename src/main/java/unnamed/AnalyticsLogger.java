@@ -121,9 +121,9 @@ public final class AnalyticsLogger implements CoroutineContextHolder {
             // Both branches run on this logger's own coroutine context; a failure to launch is
             // logged rather than thrown.
             if (this.isEventAllowed(event)) {
-                BuildersKt.launch$default(this, null, null, new SuspendLambdaHost(event, this, null, 2), 3, null);
+                BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendLambdaHost(event, this, null, 2));
             } else {
-                BuildersKt.launch$default(this, null, null, new SuspendTask6(this, event, null, 4), 3, null);
+                BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask6(this, event, null, 4));
             }
         } catch (Throwable e) {
             String message = "Failed to log event: " + (String) event.primary + " - " + e.getMessage();

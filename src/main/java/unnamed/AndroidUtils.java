@@ -36,7 +36,7 @@ public abstract class AndroidUtils {
         str.getClass();
         Resources resources = context.getResources();
         // Cuts the name at the dot, so "icon.png" is looked up as "icon".
-        int dotIndex = StringsKt.lastIndexOf$default(str, ".", 0, false, 6, null);
+        int dotIndex = StringsKt.lastIndexOf(str, ".", StringsKt.getLastIndex(str), false);
         if (dotIndex != -1) {
             str = str.substring(0, dotIndex);
         }

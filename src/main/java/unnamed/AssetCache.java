@@ -178,7 +178,7 @@ public abstract class AssetCache implements CoroutineContextHolder {
                 Defaults2 defaults = CoroutineDefaults.DEFAULTS;
                 // The write runs in a coroutine, so the catch below covers only caching and
                 // scheduling, not the write itself.
-                BuildersKt.launch$default(this, DefaultScopeSource.INSTANCE, null, new SaveAssetLambda(this, asset, null, 12), 2, null);
+                BuildersKt.launch(this, DefaultScopeSource.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveAssetLambda(this, asset, null, 12));
                 return;
             } catch (Throwable throwable) {
                 Logger3.logError(this, "Failed to save asset " + this.getAssetType() + ": " + throwable.getMessage(), null, 6);

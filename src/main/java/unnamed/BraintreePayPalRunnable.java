@@ -52,7 +52,7 @@ public final class BraintreePayPalRunnable implements Function0 {
                   DataCollectorRequest request = new DataCollectorRequest();
                   // payPalFlow is handed to this callback instead of being run directly.
                   CallbackAdapter callback = new CallbackAdapter(2, controller, payPalFlow);
-                  BuildersKt.launch$default((CoroutineScope)dataCollectorHandler.scope, null, null, new LaunchBlock(dataCollectorHandler, request, activity, callback, null, 20), 3, null);
+                  BuildersKt.launch((CoroutineScope)dataCollectorHandler.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchBlock(dataCollectorHandler, request, activity, callback, null, 20));
                }
                return Unit.INSTANCE;
             }
@@ -95,7 +95,7 @@ public final class BraintreePayPalRunnable implements Function0 {
                AnalyticsEventParams params = new AnalyticsEventParams(null, isVaultRequest, null, null, null, null, null, 3964);
                // The started event is sent before the tokenize coroutine is launched.
                BraintreeApiClient.sendAnalyticsEvent(tokenizer.braintreeClient, "paypal:tokenize:started", params);
-               BuildersKt.launch$default(tokenizer.scope, null, null, new SuspendAction(tokenizer, callback, params, activity, request, null, 25), 3, null);
+               BuildersKt.launch(tokenizer.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendAction(tokenizer, callback, params, activity, request, null, 25));
                unit = Unit.INSTANCE;
                return unit;
             }

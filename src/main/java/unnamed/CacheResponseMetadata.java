@@ -60,7 +60,7 @@ public final class CacheResponseMetadata {
         {
             String line = source.b0(0x7fffffffffffffffL);
             Bitmap.Config configs[] = l.a;
-            int k = StringsKt.indexOf$default(line, ':', 0, false, 6, null);
+            int k = StringsKt.indexOf(line, ':', 0, false);
             // A header line with no ':' stops the read with an error. Otherwise the text before
             // the colon is the name and the rest is the value.
             if(k == -1)

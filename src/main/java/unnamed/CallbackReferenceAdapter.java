@@ -138,7 +138,7 @@ public final class CallbackReferenceAdapter extends FunctionReferenceImpl implem
                 checkoutViewModel2.getClass();
                 // The quantity change runs in a coroutine launched in this view model's scope, so
                 // this call returns before the change completes.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(checkoutViewModel2), null, null, new LoadPageCoroutine(checkoutViewModel2, longValue2, intValue2, quantitySource, null, 0), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageCoroutine(checkoutViewModel2, longValue2, intValue2, quantitySource, null, 0));
                 return Unit.INSTANCE;
             case 7:
                 // Kinds 7 and 8 behave the same.

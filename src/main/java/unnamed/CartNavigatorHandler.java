@@ -51,8 +51,8 @@ public final class CartNavigatorHandler implements Function1 {
                 viewModel1.requestItemChange(itemId);
             } else if (ordinal == 3) {
                 CartClickType event1 = CartClickType.MORE_CLICK;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel1), null, null,
-                        new ProductSizeTrackingCoroutine(viewModel1, itemId, event1, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                        new ProductSizeTrackingCoroutine(viewModel1, itemId, event1, null));
             } else {
                 // Any ordinal beyond 3 goes to noWhenBranchMatched.
                 AppUtils6.noWhenBranchMatched();

@@ -138,16 +138,16 @@ public final class CartViewAnalytics extends SuspendLambda implements Function2<
         CoroutineLauncher launcher = this.this_observeLifecycleEvents;
         // Logging above completes before any collector is launched, so the event goes out exactly
         // once per run.
-        BuildersKt.launch$default(coroutineScope, null, null, new SuspendLambdaHost(cartViewModel, view, launcher, null, 21), 3, null);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendLambdaHost(cartViewModel, view, launcher, null, 21));
         CoreDialogsViewModel dialogsViewModel = this.$context;
-        BuildersKt.launch$default(coroutineScope, null, null, new DialogEventsCollector(dialogsViewModel, null, 0), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new WorkerCoroutine(cartViewModel, null, 7), 3, null);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DialogEventsCollector(dialogsViewModel, null, 0));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WorkerCoroutine(cartViewModel, null, 7));
         boolean animated = this.$animated;
         NavControllerWrapper navController = this.$notifyListener;
         boolean useDefaultCartFlow = this.$useDefaultCartFlow;
         // The same launcher instance is passed to both this collector and the first one.
-        BuildersKt.launch$default(coroutineScope, null, null,
-                new CartEventsCollector(cartViewModel, navController, useDefaultCartFlow, launcher, animated, null), 3, null);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                new CartEventsCollector(cartViewModel, navController, useDefaultCartFlow, launcher, animated, null));
         return Unit.INSTANCE;
     }
 }

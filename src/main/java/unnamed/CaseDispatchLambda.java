@@ -122,7 +122,7 @@ public final class CaseDispatchLambda implements Function1 {
                 for (int i = 0; i < 80; i++) {
                     arrayList.add(Character.valueOf((char) (~(iArr[i] & iArr2[i]) & (iArr2[i] | iArr[i]))));
                 }
-                String joined = CollectionsKt.joinToString$default(arrayList, "", null, null, -1, null, null, 62, null);
+                String joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
                 // The joined characters are reversed before being encoded as UTF-8.
                 byte[] bytes = TextCodec.encode(new StringBuilder((CharSequence) joined).reverse().toString(), Charsets.UTF_8);
                 // Both plugins share the same byte array and differ only in their mode argument (0

@@ -40,7 +40,7 @@ public final class CategoryListener implements Function1 {
                     if (state instanceof SuccessState) {
                         CoreSelectableFilters selectableFilters2 = (CoreSelectableFilters) ((SuccessState) state).value;
                         FiltersSelection item = new FiltersSelection(selectableFilters2);
-                        BuildersKt.launch$default(ViewModelScopes.of(viewModel), null, null, new ScopedTask(viewModel, item, null, 21), 3, null);
+                        BuildersKt.launch(ViewModelScopes.of(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopedTask(viewModel, item, null, 21));
                     }
                     return Unit.INSTANCE;
                 }

@@ -45,7 +45,7 @@ public final class CharInterleaver implements NamedIndexed {
                     break;
                 }
                 char charAt = str.charAt(i10);
-                if (!CharsKt.c(charAt)) {
+                if (!CharsKt.isWhitespace(charAt)) {
                     z10 = false;
                 }
                 if (!z10) {

@@ -51,7 +51,7 @@ public final class CheckoutStateHolder {
 
         // The two jobs differ only in their last argument, 0 or 1, and both run in the caller's
         // scope.
-        BuildersKt.launch$default(scope, null, null, new DataSyncJob(this, null, 0), 3, null);
-        BuildersKt.launch$default(scope, null, null, new DataSyncJob(this, null, 1), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DataSyncJob(this, null, 0));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DataSyncJob(this, null, 1));
     }
 }

@@ -235,7 +235,7 @@ public final class ClassLazyValue implements Function0 {
                                         result = StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", 
                                                 simpleName);
                                     } else {
-                                        result = StringsKt.substringAfter$default(simpleName, '$', null, 2, null);
+                                        result = StringsKt.substringAfter(simpleName, '$', simpleName);
                                     }
                                 }
                             } else {

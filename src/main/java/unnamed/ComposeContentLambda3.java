@@ -58,7 +58,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     // A text with no parsable host, or a null result from the split, leaves
                     // areaText null, and the full text is shown instead.
                     if (host != null) {
-                        List hostParts = StringsKt.split$default(host, new char[]{'.'}, false, 0, 6, null);
+                        List hostParts = StringsKt.split(host, new char[]{'.'}, false, 0);
                         if (hostParts != null) {
                             areaText = (String) CollectionsKt.getOrNull(hostParts, 1);
                         }

@@ -145,7 +145,7 @@ public final class CompositeLambda implements Function1 {
                 // The result is an empty string when there is no bundle or the key has no value.
                 String str2 = "";
                 if (bundle != null) {
-                    Object obj2 = bundle.get(StringsKt.substringBefore$default(StringsKt.substringAfter$default(it7, '{', null, 2, null), '}', null, 2, null));
+                    Object obj2 = bundle.get(StringsKt.substringBefore(StringsKt.substringAfter(it7, '{', it7), '}', StringsKt.substringAfter(it7, '{', it7)));
                     if (obj2 != null) {
                         Regex pattern = ScreenTrackingUtil.PLACEHOLDER_PATTERN;
                         String replacement;
@@ -197,7 +197,7 @@ public final class CompositeLambda implements Function1 {
                     HeaderEditResult editResult = (HeaderEditResult) ((SuccessState) it9).value;
                     // A success carrying a null edit result launches nothing.
                     if (editResult != null) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this$012), null, null, new SuspendTaskLambda3(this$012, editResult, null, 26), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this$012), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda3(this$012, editResult, null, 26));
                     }
                 }
                 return Unit.INSTANCE;
@@ -240,7 +240,7 @@ public final class CompositeLambda implements Function1 {
                 // The saving state is shown before the save coroutine starts. The consent tracking
                 // call follows without waiting for the save.
                 SettingsViewModel.showSettings(settingsViewModel.mutableState, new SettingsViewModel.LoadingState2.LoadingSaveSelected(state), state);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new CollectorEmitCoroutine(settingsViewModel, state, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectorEmitCoroutine(settingsViewModel, state, null));
                 RmaComposables.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.AllowSelected, new PrivacyConsent(state.analyticalData, state.promotionalData, state.functionalPersonalizationData, true));
                 return Unit.INSTANCE;
             case 18:

@@ -37,7 +37,7 @@ public final class ContactSubjectListType extends NavArgType2 {
         if (Intrinsics.areEqual(value, "[]")) {
             return new ArrayList();
         }
-        Iterable parts = StringsKt.split$default(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0, 6, null);
+        Iterable parts = StringsKt.split(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator it = parts.iterator();
         while (it.hasNext()) {

@@ -71,8 +71,8 @@ public final class CopyProductsToBoardViewModel extends BaseViewModel {
     public final void loadProducts()
     {
         // Launched in the view model scope, so the coroutine ends when that scope is cancelled.
-        BuildersKt.launch$default(ColorLight.getViewModelScope(this), null, null,
-                new SuspendTaskLambda3(this, null, 18), 3, null);
+        BuildersKt.launch(ColorLight.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                new SuspendTaskLambda3(this, null, 18));
     }
 
 }

@@ -37,7 +37,7 @@ public final class CoreProductVariantListNavType extends NavType {
         if (value.equals("[]")) {
             return new ArrayList();
         }
-        Iterable<String> parts = (Iterable<String>) StringsKt.split$default(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0, 6, null);
+        Iterable<String> parts = (Iterable<String>) StringsKt.split(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (String str : parts) {
             Object decoded = this.variantRepository.fromString(str);

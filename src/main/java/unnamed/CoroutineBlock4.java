@@ -573,7 +573,7 @@ public final class CoroutineBlock4 extends SuspendLambda implements Function2<Ob
                 // The previous job is taken out and the slot cleared in one atomic step, so
                 // exactly one caller receives it and passes it to the new task.
                 Job2 andSet = (Job2) atomicReference.getAndSet(null);
-                ExceptionHandlingScope launch$default = BuildersKt.launch$default(coroutineScope2, null, null, new SuspendTaskLambda3(andSet, observableState2, null, 21), 3, null);
+                ExceptionHandlingScope launch$default = BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda3(andSet, observableState2, null, 21));
                 // gives up when another job has been stored in the meantime
                 boolean stored = true;
                 // The retry repeats only while the slot is still empty. Once another job has been

@@ -33,7 +33,7 @@ public final class CoroutineLifecycleObserver implements StateChangeListener {
         switch (event) {
             case ON_CREATE: {
                 // UNDISPATCHED starts the block in this very call, before launch returns.
-                BuildersKt.launch$default(this.scope, null, CoroutineStartMode.UNDISPATCHED, new OnCreateLaunchBlock(this.owner, this.stateHolder, lifecycleOwner, this, this.viewInitialSet, null), 1, null);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStartMode.UNDISPATCHED, new OnCreateLaunchBlock(this.owner, this.stateHolder, lifecycleOwner, this, this.viewInitialSet, null));
                 return;
             }
             case ON_START: {

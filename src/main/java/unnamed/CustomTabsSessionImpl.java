@@ -27,7 +27,7 @@ public final class CustomTabsSessionImpl extends MeasurementFutures
     {
         // Each call starts a new coroutine in a scope over Defaults2.defaultFirst and returns its
         // result as a ListenableFuture.
-        return CheckoutComposablesKt.toListenableFuture(BuildersKt.launch$default(AsyncUtils.scopeOf(Defaults2.defaultFirst), null, null, new MultiBlockSuspendLambda(this, null, 13), 3, null));
+        return CheckoutComposablesKt.toListenableFuture(BuildersKt.launch(AsyncUtils.scopeOf(Defaults2.defaultFirst), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiBlockSuspendLambda(this, null, 13)));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class CustomTabsSessionImpl extends MeasurementFutures
     {
         // The uri is captured by the task when it is created, and the future completes when that
         // coroutine finishes.
-        return CheckoutComposablesKt.toListenableFuture(BuildersKt.launch$default(AsyncUtils.scopeOf(Defaults2.defaultFirst), null, null, new SuspendTask4(this, uri, null, 6), 3, null));
+        return CheckoutComposablesKt.toListenableFuture(BuildersKt.launch(AsyncUtils.scopeOf(Defaults2.defaultFirst), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask4(this, uri, null, 6)));
     }
 
     @NotNull
@@ -55,7 +55,7 @@ public final class CustomTabsSessionImpl extends MeasurementFutures
     public ListenableFuture<Unit> mayLaunchUrlWithEvent(@NotNull Uri uri, @Nullable InputEvent inputevent)
     {
         // The input event may be null and is passed to the task unchanged.
-        return CheckoutComposablesKt.toListenableFuture(BuildersKt.launch$default(AsyncUtils.scopeOf(Defaults2.defaultFirst), null, null, new SuspendTaskRunner(this, uri, inputevent, null, 11), 3, null));
+        return CheckoutComposablesKt.toListenableFuture(BuildersKt.launch(AsyncUtils.scopeOf(Defaults2.defaultFirst), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskRunner(this, uri, inputevent, null, 11)));
     }
 
     @NotNull

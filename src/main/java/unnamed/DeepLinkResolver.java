@@ -199,13 +199,13 @@ public final class DeepLinkResolver {
             path12.getClass();
             // Takes the seventh "/"-separated segment of the path, index 6. For "a/b/c/d/e/f/123"
             // that is "123". Shorter paths throw IndexOutOfBoundsException.
-            return new OrderDetailsDestination((String) StringsKt.split$default(StringsKt.removeSuffix(path12, "/"), new String[]{"/"}, false, 0, 6, null).get(6));
+            return new OrderDetailsDestination((String) StringsKt.split(StringsKt.removeSuffix(path12, "/"), new String[]{"/"}, false, 0).get(6));
         }
         if (ColorSpacesKt.isNestedOrderDetailsUri(context, parse)) {
             String path13 = parse.getPath();
             path13.getClass();
             // The nested form takes one segment deeper, index 7. Shorter paths throw.
-            return new OrderDetailsDestination((String) StringsKt.split$default(StringsKt.removeSuffix(path13, "/"), new String[]{"/"}, false, 0, 6, null).get(7));
+            return new OrderDetailsDestination((String) StringsKt.split(StringsKt.removeSuffix(path13, "/"), new String[]{"/"}, false, 0).get(7));
         }
         String path14 = parse.getPath();
         if (path14 != null) {

@@ -120,7 +120,7 @@ public final class DefaultsProvider implements Function0 {
                 separators[0] = ',';
                 // Entries before the first unparseable one are kept. If no entry parses, the list
                 // stays empty.
-                for (String string : (List<String>) StringsKt.split$default(value, separators, false, 0, 6, null)) {
+                for (String string : (List<String>) StringsKt.split(value, separators, false, 0)) {
                     try {
                         values.add(Long.valueOf(Long.parseLong(string)));
                         continue;

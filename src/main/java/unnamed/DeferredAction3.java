@@ -75,7 +75,7 @@ public final class DeferredAction3 implements Function0 {
                 MutableValue slot = (MutableValue) this.arg3;
                 int limit = this.arg2;
                 // The new job replaces whatever value the slot held before.
-                slot.setValue(BuildersKt.launch$default(scope, null, null, new SelectedSizeLambda(limit, st, null), 3, null));
+                slot.setValue(BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedSizeLambda(limit, st, null)));
                 return Unit.INSTANCE;
             }
         }

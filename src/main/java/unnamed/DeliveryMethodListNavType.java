@@ -36,7 +36,7 @@ extends NavType {
             return new ArrayList<>();
         }
         // Strip the surrounding brackets and split on the encoded comma
-        Iterable parts = StringsKt.split$default(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0, 6, null);
+        Iterable parts = StringsKt.split(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0);
         ArrayList list = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
             Object obj = this.deliveryMethodParser.decode(part);

@@ -67,7 +67,7 @@ public final class DeliverySheetCallback implements Function4 {
                 instance.getClass();
                 // Infos are joined with "%2C" and bracketed. Uri.encode then also escapes the
                 // brackets and the % of each %2C, so "%2C" becomes "%252C".
-                final String infosArg = Uri.encode("[" + CollectionsKt.joinToString$default(deliveryInfos, "%2C", null, null, -1, null, new ActionDispatcher6(instance, 0), 30, null) + "]");
+                final String infosArg = Uri.encode("[" + CollectionsKt.joinToString(deliveryInfos, "%2C", "", "", -1, "...", new ActionDispatcher6(instance, 0)) + "]");
                 infosArg.getClass();
                 // Path segments follow the fixed order title, price, currency, infos, each
                 // separated by "/".

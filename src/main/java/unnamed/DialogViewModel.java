@@ -11,6 +11,6 @@ public final class DialogViewModel extends ViewModel {
         super();
         // Starts the launch block as soon as the view model is constructed, inside the scope
         // returned by getViewModelScope.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DialogLaunchBlock(saveDialogShownToTheUserUseCase, coreDialog, null, 2), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DialogLaunchBlock(saveDialogShownToTheUserUseCase, coreDialog, null, 2));
     }
 }

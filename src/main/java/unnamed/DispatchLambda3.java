@@ -181,7 +181,7 @@ public final class DispatchLambda3 implements Function0 {
                         UiExtensions.navigateToLoyaltyCoupons(navController, exitDialog, LoyaltyCouponsScreenSource.CART);
                         break;
                     default:
-                        BuildersKt.launch$default(ScopeUtils.getViewModelScope(viewModel), null, null, new BannerEmitter(viewModel, null), 3, null);
+                        BuildersKt.launch(ScopeUtils.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerEmitter(viewModel, null));
                         break;
                 }
                 return Unit.INSTANCE;
@@ -203,7 +203,7 @@ public final class DispatchLambda3 implements Function0 {
                             null, null, null, null, null, MyShopInteractionLocationType.LOCATION_ACCESS,
                             null, null, 1784);
                 }
-                BuildersKt.launch$default(ScopeUtils.getViewModelScope(viewModel), null, null, new SyncLooksContinuation(viewModel, null, 1), 3, null);
+                BuildersKt.launch(ScopeUtils.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncLooksContinuation(viewModel, null, 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -255,7 +255,7 @@ public final class DispatchLambda3 implements Function0 {
                 CoroutineContextHolder scope = (CoroutineContextHolder) this.second;
                 Function0 callback = (Function0) this.first;
                 FlowHolder stateFlow = (FlowHolder) this.third;
-                BuildersKt.launch$default(scope, null, null, new StateChangeCoroutine(stateFlow, null, 0), 3, null);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateChangeCoroutine(stateFlow, null, 0));
                 // The callback runs right after launch returns and does not wait for the coroutine
                 // to finish.
                 callback.invoke();

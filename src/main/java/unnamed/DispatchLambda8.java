@@ -56,9 +56,9 @@ public final class DispatchLambda8 implements Function4 {
                 Integer variantId = product.variantId;
                 // The product fields are read before the launch, so the coroutine gets these
                 // values. Mask 3 leaves the launch context and start mode at their defaults.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
                         new QuickShopAnalyticsSuspend(viewModel, productId, variantId, quickShopMode, listAnalyticsInfo,
-                                dyAnalyticsDataArgs, sku, null), 3, null);
+                                dyAnalyticsDataArgs, sku, null));
                 return Unit.INSTANCE;
             }
             case 2: {

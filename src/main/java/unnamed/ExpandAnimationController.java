@@ -72,7 +72,7 @@ public final class ExpandAnimationController {
             transition.setFraction(0.0F);
          }
 
-         BuildersKt.launch$default(scope, null, null, new TransitionStep(start, this, startTarget, transition, null, 1), 3, null);
+         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransitionStep(start, this, startTarget, transition, null, 1));
          return;
       }
       if (isRunning()) {
@@ -80,7 +80,7 @@ public final class ExpandAnimationController {
             transition.setFraction(1.0F);
          }
 
-         BuildersKt.launch$default(scope, null, null, new ControllerStep(this, null, 0), 3, null);
+         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ControllerStep(this, null, 0));
       }
 
    }
@@ -89,7 +89,7 @@ public final class ExpandAnimationController {
       // Step 1 is launched only while expanded.
       if ((Boolean) ((SnapshotValue) this.expandedState).getValue()) {
          ControllerStep step = new ControllerStep(this, null, 1);
-         BuildersKt.launch$default(this.scope, null, null, step, 3, null);
+         BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, step);
       }
 
    }
@@ -107,17 +107,17 @@ public final class ExpandAnimationController {
       CoroutineContextHolder scope = this.scope;
       if (expanded) {
          this.setExpandedState(false);
-         BuildersKt.launch$default(scope, null, null, new ControllerStep(this, null, 2), 3, null);
+         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ControllerStep(this, null, 2));
       }
 
       if ((Boolean) ((SnapshotValue) this.visibleState).getValue()) {
          this.setVisibleState(false);
-         BuildersKt.launch$default(scope, null, null, new ControllerStep(this, null, 3), 3, null);
+         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ControllerStep(this, null, 3));
       }
 
       if (this.isRunning()) {
          this.setAnimatingState(false);
-         BuildersKt.launch$default(scope, null, null, new ControllerStep(this, null, 4), 3, null);
+         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ControllerStep(this, null, 4));
       }
 
       this.isRunningFlag = false;

@@ -35,7 +35,7 @@ public class FlowBuilder extends ChannelFlowBase {
                 for (SourceFlow sourceFlow : (Iterable<SourceFlow>) this.block) {
                     // Each source gets its own coroutine writing to one shared emitter. The method
                     // returns once all are launched, not once they finish.
-                    BuildersKt.launch$default(cameraScope, null, null, new CoroutineBody(sourceFlow, flowEmitter, null, 4), 3, null);
+                    BuildersKt.launch(cameraScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBody(sourceFlow, flowEmitter, null, 4));
                 }
                 return Unit.INSTANCE;
         }

@@ -35,7 +35,7 @@ public final class FullNameValidator implements Validator {
                 if (name != null) {
                     String normalized = PriceRounding.normalize(name);
                     if (normalized != null) {
-                        words = StringsKt.split$default(normalized, new String[]{" "}, false, 0, 6, null);
+                        words = StringsKt.split(normalized, new String[]{" "}, false, 0);
                         if (words != null) {
                             wordCount = words.size();
                             result = wordCount >= 2;

@@ -39,18 +39,18 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
          RmaSelectionTrackingJob trackingJob = new RmaSelectionTrackingJob(returnForm, null);
          // The returned Job is dropped, so this launch cannot be cancelled from here. Cases 3 and
          // 4 keep theirs.
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(returnForm), null, null, trackingJob, 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(returnForm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, trackingJob);
          return Unit.INSTANCE;
       case 1:
          OrderReturnSummaryViewModel returnSummary = (OrderReturnSummaryViewModel)this.receiver;
          SubmitReturnLambda submitReturn = new SubmitReturnLambda(returnSummary, null);
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(returnSummary), null, null, submitReturn, 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(returnSummary), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, submitReturn);
          return Unit.INSTANCE;
       case 2:
          OrderActionsViewModel orderActions = (OrderActionsViewModel)this.receiver;
          CoroutineStepRunner stepRunner = new CoroutineStepRunner(orderActions, null, 10);
          SuspendTask4 orderTask = new SuspendTask4(orderActions, stepRunner, null, 23);
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(orderActions), null, null, orderTask, 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(orderActions), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, orderTask);
          return Unit.INSTANCE;
       case 3:
          ReturnsViewModel returns = (ReturnsViewModel)this.receiver;
@@ -59,7 +59,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
          if (returns.state.getValue() instanceof SyncStartedEvent) {
             JobKt.cancel(returns.job);
             CoroutineStateMachine2 returnsRefresh = new CoroutineStateMachine2(returns, null, 3);
-            returns.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(returns), null, null, returnsRefresh, 3, null);
+            returns.job = BuildersKt.launch(ViewModelKt.getViewModelScope(returns), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, returnsRefresh);
          }
 
          return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
          // Same restart as case 3 but unconditional, so a retry works from any state.
          JobKt.cancel(returnsRetry.job);
          CoroutineStateMachine2 retryRefresh = new CoroutineStateMachine2(returnsRetry, null, 3);
-         returnsRetry.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(returnsRetry), null, null, retryRefresh, 3, null);
+         returnsRetry.job = BuildersKt.launch(ViewModelKt.getViewModelScope(returnsRetry), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, retryRefresh);
          return Unit.INSTANCE;
       case 5:
          ReviewsPagingState loadingState = (ReviewsPagingState)this.receiver;
@@ -121,7 +121,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 16:
          PayPoInStoreRestoreViewModel restoreViewModel = (PayPoInStoreRestoreViewModel)this.receiver;
          MultiCaseSuspendLambda3 restoreTask = new MultiCaseSuspendLambda3(restoreViewModel, null, 3);
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(restoreViewModel), null, null, restoreTask, 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(restoreViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, restoreTask);
          return Unit.INSTANCE;
       case 17:
          LegalScreens.navigateToAlternateLegalPage((ScreenActionHandler)this.receiver);
@@ -141,7 +141,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 21:
          ImageLoaderHolder imageLoaderHolder = (ImageLoaderHolder)this.receiver;
          SuspendLambdaSwitch imageLoaderTask = new SuspendLambdaSwitch(imageLoaderHolder, null, 1);
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(imageLoaderHolder), null, null, imageLoaderTask, 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(imageLoaderHolder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, imageLoaderTask);
          return Unit.INSTANCE;
       case 22:
          ScreenActionHandler accountHandler = (ScreenActionHandler)this.receiver;
@@ -162,12 +162,12 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
       case 25:
          PayPoWhitePanelViewModel panelViewModel = (PayPoWhitePanelViewModel)this.receiver;
          GuardCoroutine panelTask = new GuardCoroutine(panelViewModel, null, 3);
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(panelViewModel), null, null, panelTask, 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(panelViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, panelTask);
          return Unit.INSTANCE;
       case 26:
          PolicyUrlViewModel policyUrlViewModel = (PolicyUrlViewModel)this.receiver;
          SuspendLambdaSwitch policyUrlTask = new SuspendLambdaSwitch(policyUrlViewModel, null, 2);
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(policyUrlViewModel), null, null, policyUrlTask, 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(policyUrlViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, policyUrlTask);
          return Unit.INSTANCE;
       case 27:
          ScreenActionHandler panelHandler = (ScreenActionHandler)this.receiver;

@@ -65,6 +65,6 @@ public final class IntegerLiteralType implements TypeConstructor {
         SignatureTransform transform = SignatureTransform.TYPE_NAME;
         // Candidates are joined with commas inside brackets, and each is rendered by the TYPE_NAME
         // transform.
-        return "IntegerLiteralType".concat("[" + CollectionsKt.joinToString$default(this.possibleTypes, ",", null, null, -1, null, transform, 30, null) + "]");
+        return "IntegerLiteralType".concat("[" + CollectionsKt.joinToString(this.possibleTypes, ",", "", "", -1, "...", transform) + "]");
     }
 }

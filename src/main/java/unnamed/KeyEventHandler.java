@@ -75,24 +75,24 @@ public final class KeyEventHandler implements Function1 {
                 if (!isFirstZoomKey && !Key.a(ShopUiHelpers2.packIntToLong(event.getKeyCode()), Key.k)) {
                     if (Key.a(ShopUiHelpers2.packIntToLong(event.getKeyCode()), Key.j)) {
                         // The new Job is stored so the next key press can cancel it.
-                        jobState.setValue(BuildersKt.launch$default(scope, null, null, new ZoomCameraSuspendLambda(camera, null, 1), 3, null));
+                        jobState.setValue(BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZoomCameraSuspendLambda(camera, null, 1)));
                     } else if (direction != null) {
                         List items = this.items;
                         CameraPositionState cameraPositionState = this.cameraPositionState;
                         Function1 onMove = this.onMove;
-                        jobState.setValue(BuildersKt.launch$default(scope, null, null, new CoroutineBlock2(direction, items, cameraPositionState, onMove, null, 10), 3, null));
+                        jobState.setValue(BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBlock2(direction, items, cameraPositionState, onMove, null, 10)));
                     } else {
                         // No key matched, so false is returned.
                         handled = false;
                     }
                 } else {
-                    jobState.setValue(BuildersKt.launch$default(scope, null, null, new ZoomCameraSuspendLambda(camera, null, 0), 3, null));
+                    jobState.setValue(BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZoomCameraSuspendLambda(camera, null, 0)));
                 }
             } else {
                 Function1 onSelect = this.onSelect;
                 List items = this.items;
                 SelectionTarget selection = this.selection;
-                jobState.setValue(BuildersKt.launch$default(scope, null, null, new SuspendTaskRunner(items, selection, onSelect, null, 7), 3, null));
+                jobState.setValue(BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskRunner(items, selection, onSelect, null, 7)));
                 handled = true;
             }
             // true means the key was handled here.

@@ -63,13 +63,13 @@ public final class KlarnaHeadersInterceptor implements Interceptor {
         }
         // Groups are joined with spaces, giving e.g. "device/android/<release>/<model>/physical
         // app/... browser/... sdk/...".
-        arrayList.add(CollectionsKt.joinToString$default(deviceValues, "/", null, null, -1, null, null, 62, null));
+        arrayList.add(CollectionsKt.joinToString(deviceValues, "/", "", "", -1, "...", null));
         Iterable appParts = ArrayUtils.listOf(new String[]{"app", AppInfo2.getAppLabel(), AppInfo2.getPackageName(), AppInfo2.getAppVersionName()});
         ArrayList appValues = new ArrayList<>(IterableUtils.collectionSizeOrDefault(appParts, 10));
         for (String part : (Iterable<String>) appParts) {
             appValues.add(TextSanitizer.strip(part, "/"));
         }
-        arrayList.add(CollectionsKt.joinToString$default(appValues, "/", null, null, -1, null, null, 62, null));
+        arrayList.add(CollectionsKt.joinToString(appValues, "/", "", "", -1, "...", null));
         BrowserCategoryCompanion browserCategory = BrowserCategory.Companion;
         Iterable browserParts = ArrayUtils.listOf(new String[]{"browser", "web_view", "android_web_view",
                 AppUtils9.getWebViewVersion((Context) this.contextProvider.invoke())});
@@ -77,7 +77,7 @@ public final class KlarnaHeadersInterceptor implements Interceptor {
         for (String part : (Iterable<String>) browserParts) {
             browserValues.add(TextSanitizer.strip(part, "/"));
         }
-        arrayList.add(CollectionsKt.joinToString$default(browserValues, "/", null, null, -1, null, null, 62, null));
+        arrayList.add(CollectionsKt.joinToString(browserValues, "/", "", "", -1, "...", null));
         KlarnaCheckoutProvider sessionInfo = this.sessionInfo;
         KlarnaSdkInfo sdkInfo;
         String sdkName;
@@ -92,9 +92,9 @@ public final class KlarnaHeadersInterceptor implements Interceptor {
             // In this group a null part, such as a missing sdk name, becomes "not-available".
             sdkValues.add(part != null ? StringsKt.replace(part, "/", "", false) : "not-available");
         }
-        arrayList.add(CollectionsKt.joinToString$default(sdkValues, "/", null, null, -1, null, null, 62, null));
+        arrayList.add(CollectionsKt.joinToString(sdkValues, "/", "", "", -1, "...", null));
         // LinkedHashMap keeps the two headers in insertion order.
-        linkedHashMap.put("klarna-client-type", ListHelpers.singletonList(CollectionsKt.joinToString$default(arrayList, " ", null, null, -1, null, null, 62, null)));
+        linkedHashMap.put("klarna-client-type", ListHelpers.singletonList(CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null)));
         String str = this.sessionId;
         if (str == null) {
             str = "not-available";

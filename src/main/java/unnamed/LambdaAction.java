@@ -52,7 +52,7 @@ public final class LambdaAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CartWishlistViewModel cartWishlistViewModel = (CartWishlistViewModel) obj;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(cartWishlistViewModel), null, null, new CartWishlistSuspendLambda(cartWishlistViewModel, z, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cartWishlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CartWishlistSuspendLambda(cartWishlistViewModel, z, null));
                 return Unit.INSTANCE;
             case 2:
                 // Cases 2 and 3 build Koin parameters, with the receiver first and flag boxed as a
@@ -103,7 +103,7 @@ public final class LambdaAction implements Function0 {
                 return FragmentExtKt.a((Fragment) obj, z);
             case 7:
                 CheckoutStateHolder checkoutStateHolder = (CheckoutStateHolder) obj;
-                BuildersKt.launch$default(checkoutStateHolder.scope, null, null, new DataSyncJob(checkoutStateHolder, null, 2), 3, null);
+                BuildersKt.launch(checkoutStateHolder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DataSyncJob(checkoutStateHolder, null, 2));
                 // A true flag tracks the user as New, a false one as Returning.
                 NaiveDate.trackOnboardingSlide(OnboardingAnalyticAction.NextSlide, OnboardingAnalyticSlideSource.ButtonClick, z ? OnboardingAnalyticUserType.New : OnboardingAnalyticUserType.Returning);
                 return Unit.INSTANCE;

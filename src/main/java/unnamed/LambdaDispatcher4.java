@@ -177,7 +177,7 @@ public final class LambdaDispatcher4 implements Function1 {
             CameraPositionState camera = (CameraPositionState)this.target;
             Cluster cluster = (Cluster)arg;
             cluster.getClass();
-            BuildersKt.launch$default(coher, null, null, new SuspendTask4(camera, cluster, null, 0), 3, null);
+            BuildersKt.launch(coher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask4(camera, cluster, null, 0));
             returnValue = Unit.INSTANCE;
             break;
          }
@@ -255,7 +255,7 @@ public final class LambdaDispatcher4 implements Function1 {
             OrderActionsViewModel.ActionMatcher.LoadingAction loading = new OrderActionsViewModel.ActionMatcher.LoadingAction(action);
             mutableOrder.getClass();
             mutableOrder.updateState(null, loading);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExecuteOrderAction(action, viewModel, orderId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExecuteOrderAction(action, viewModel, orderId, null));
             returnValue = Unit.INSTANCE;
             break;
          }

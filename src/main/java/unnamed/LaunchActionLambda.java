@@ -31,19 +31,19 @@ public final class LaunchActionLambda implements Function0 {
             case 0:
                 // Each invoke builds a new job object. Nothing here keeps, cancels or awaits
                 // earlier ones.
-                BuildersKt.launch$default(coroutineScope, null, null, new EmitterJob(eventEmitter, null), 3, null);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitterJob(eventEmitter, null));
                 break;
             case 1:
-                BuildersKt.launch$default(coroutineScope, null, null, new LatestLoadCoroutine(eventEmitter, null), 3, null);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LatestLoadCoroutine(eventEmitter, null));
                 break;
             case 2:
-                BuildersKt.launch$default(coroutineScope, null, null, new PlainFlowSuspendLambda(eventEmitter, null), 3, null);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlainFlowSuspendLambda(eventEmitter, null));
                 break;
             case 3:
-                BuildersKt.launch$default(coroutineScope, null, null, new EmitterTask(eventEmitter, null), 3, null);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitterTask(eventEmitter, null));
                 break;
             default:
-                BuildersKt.launch$default(coroutineScope, null, null, new WaitForFlowContinuation(eventEmitter, null), 3, null);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitForFlowContinuation(eventEmitter, null));
                 break;
         }
         return Unit.INSTANCE;

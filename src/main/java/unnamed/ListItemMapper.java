@@ -47,7 +47,7 @@ public final class ListItemMapper implements Function1 {
             case 1: {
                 Promotion discount = (Promotion) items.get((Integer) argument);
                 // Joins the five promotion fields with "|", in this fixed order.
-                return CollectionsKt.joinToString$default(ArrayUtils.listOf(new Object[] {discount.name, discount.code, discount.description, discount.fromDate, discount.toDate}), "|", null, null, -1, null, null, 62, null);
+                return CollectionsKt.joinToString(ArrayUtils.listOf(new Object[] {discount.name, discount.code, discount.description, discount.fromDate, discount.toDate}), "|", "", "", -1, "...", null);
             }
 
             case 2: {

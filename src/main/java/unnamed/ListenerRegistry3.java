@@ -33,7 +33,7 @@ public final class ListenerRegistry3 implements ValueObservable {
         synchronized(this.lock) {
             // The job is stored while holding the lock, so close() always sees it once
             // construction ends.
-            this.listenerSet = BuildersKt.launch$default(scope, null, null, new BackgroundTask(this, null, 0), 3, null);
+            this.listenerSet = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTask(this, null, 0));
         }
     }
 
@@ -57,7 +57,7 @@ public final class ListenerRegistry3 implements ValueObservable {
         }
 
         // Launched outside the lock, and at most once per instance because of the isClosed guard.
-        BuildersKt.launch$default((CoroutineContextHolder)this.value, null, null, new ScreenState3(this, null, 9), 3, null);
+        BuildersKt.launch((CoroutineContextHolder)this.value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScreenState3(this, null, 9));
     }
 
     /**

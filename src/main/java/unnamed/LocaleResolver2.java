@@ -58,7 +58,7 @@ public final class LocaleResolver2 {
             code = this.defaultLanguage;
         }
         // The part after "-" (if any) becomes the locale's country.
-        String country = (String) CollectionsKt.getOrNull(StringsKt.split$default(code, new String[]{"-"}, false, 0, 6, null), 1);
+        String country = (String) CollectionsKt.getOrNull(StringsKt.split(code, new String[]{"-"}, false, 0), 1);
         if (country != null) {
             return new Locale(normalizeLanguage(code), country);
         }

@@ -303,7 +303,7 @@ public abstract class MainNavigator {
                     s = null;
                 }
                 // Launched before the branch, so it runs whether the action is deferred or run.
-                BuildersKt.launch$default(ComposeViewModelUtils.scopeOf(viewModel), null, null, new SuspendBlock(viewModel, null, 21), 3, null);
+                BuildersKt.launch(ComposeViewModelUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(viewModel, null, 21));
                 // While a start screen is shown the deep link is kept for later
                 if(CollectionsKt.contains(MainNavigator.startRoutes, s)) {
                     resolver.settings.currentUri = resolver.lastUri;
@@ -483,7 +483,7 @@ public abstract class MainNavigator {
         // Runs after every handled action except NavToDashboard.
         if(!isDashboard) {
             viewModel.getClass();
-            BuildersKt.launch$default(ComposeViewModelUtils.scopeOf(viewModel), null, null, new SuspendTaskLambda(viewModel, null, 11), 3, null);
+            BuildersKt.launch(ComposeViewModelUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(viewModel, null, 11));
         }
     }
 }

@@ -73,7 +73,7 @@ public final class MeasurePolicyState extends BaseMeasurePolicy {
                 int restart = (OffsetValue.isEqualTo(startSize, ((OffsetValue) composeCallback.getCurrent()).value) || composeCallback.isAnimating()) ? 0 : 1;
                 if (!OffsetValue.isEqualTo(startSize, ((OffsetValue) ((SnapshotStateValue) composeCallback.current).getValue()).value) || restart != 0) {
                     positionHolder.target = ((OffsetValue) composeCallback.getCurrent()).value;
-                    BuildersKt.launch$default(getCoroutineScope(), null, null, new DelayedActionLambda(positionHolder, startSize, this, null, 2), 3, null);
+                    BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedActionLambda(positionHolder, startSize, this, null, 2));
                 }
             } else {
                 // The first main pass creates the animation already sitting at the start size.

@@ -48,8 +48,8 @@ public final class MenuClickAction implements Function0 {
                 int index = this.index;
                 // Both selections run as separate coroutines on the same holder, so neither waits
                 // for the other and their completion order is not fixed.
-                BuildersKt.launch$default(coroutineContextHolder, null, null, new ColorSchemeSelectJob(colorScheme4, index, null, 0), 3, null);
-                BuildersKt.launch$default(coroutineContextHolder, null, null, new StepperSelectJob(stepper, index, null, 0), 3, null);
+                BuildersKt.launch(coroutineContextHolder, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ColorSchemeSelectJob(colorScheme4, index, null, 0));
+                BuildersKt.launch(coroutineContextHolder, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepperSelectJob(stepper, index, null, 0));
                 String name = customizedCategoryChildItem.name;
                 long id = customizedCategoryChildItem.id;
                 // Position is reported one-based, so index 0 is sent as "1". The long id is sent

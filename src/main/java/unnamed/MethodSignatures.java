@@ -22,6 +22,6 @@ public final class MethodSignatures extends CoroutineBuilders {
 
     @Override
     public final String describeSignatures() {
-        return CollectionsKt.joinToString$default(this.methods, "", "<init>(", ")V", -1, null, SignatureTransform.DESCRIPTOR, 24, null);
+        return CollectionsKt.joinToString(this.methods, "", "<init>(", ")V", -1, "...", SignatureTransform.DESCRIPTOR);
     }
 }

@@ -201,7 +201,7 @@ public final class MultiActionLambda3 implements Function1 {
                     // Each method is serialized by its nav type, joined with an encoded comma
                     // inside brackets, and the whole list is then Uri-encoded into one path
                     // segment.
-                    String encodedMethods = Uri.encode("[" + CollectionsKt.joinToString$default(methods, "%2C", null, null, -1, null, new CompositeLambda(deliveryMethodListNavType, 3), 30, null) + "]");
+                    String encodedMethods = Uri.encode("[" + CollectionsKt.joinToString(methods, "%2C", "", "", -1, "...", new CompositeLambda(deliveryMethodListNavType, 3)) + "]");
                     encodedMethods.getClass();
                     String giftCardsArg = Boolean.valueOf(hasGiftCards).toString();
                     // Starts as the null placeholder and is replaced only when a pickup point is
@@ -355,8 +355,8 @@ public final class MultiActionLambda3 implements Function1 {
                         function0.invoke();
                     }
                 } else {
-                    BuildersKt.launch$default(scope, null, null,
-                            new Continuation(current, targetValue, function0, scrollingUp, activeState, inactiveState, inProgress, lowerBoundProvider, upperBoundProvider, targetOffset, null), 3, null);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                            new Continuation(current, targetValue, function0, scrollingUp, activeState, inactiveState, inProgress, lowerBoundProvider, upperBoundProvider, targetOffset, null));
                 }
                 return Unit.INSTANCE;
             }

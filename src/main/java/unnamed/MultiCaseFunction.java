@@ -50,7 +50,7 @@ public final class MultiCaseFunction implements Function0 {
                 StringBuilder sb = new StringBuilder();
                 sb.append('@');
                 sb.append(cls.getCanonicalName());
-                CollectionsKt.joinTo$default((Iterable) map.entrySet(), sb, ", ", "(", ")", -1, null, JoinTransforms.entryText, 48, null);
+                CollectionsKt.joinTo((Iterable) map.entrySet(), sb, ", ", "(", ")", -1, "...", JoinTransforms.entryText);
                 return sb.toString();
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class MultiCaseFunction implements Function0 {
                 // example, "Function 'foo' (JVM signature: foo()V) not resolved in <container>: no
                 // members found".
                 if (arrayList.size() != 1) {
-                    String membersText = CollectionsKt.joinToString$default(candidates, "\n", null, null, -1, null, JoinTransforms.memberText, 30, null);
+                    String membersText = CollectionsKt.joinToString(candidates, "\n", "", "", -1, "...", JoinTransforms.memberText);
                     String message = GeneralUtils.newBuilderFive("Function '", name, "' (JVM signature: ", signature, ") not resolved in ")
                             .append(caughtClass)
                             .append(':')

@@ -121,7 +121,7 @@ public final class MultiCaseFunction2 implements Function2 {
                 // When zoomable, the work is launched as a coroutine in the captured context.
                 // Otherwise the x component of the offset is added to the rotation right away.
                 if (zoomableState.isZoomable()) {
-                    BuildersKt.launch$default(coroutineContextHolder, null, null, new MultiBodyCoroutine(zoomableState, packedOffset, layoutItem, null, 8), 3, null);
+                    BuildersKt.launch(coroutineContextHolder, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiBodyCoroutine(zoomableState, packedOffset, layoutItem, null, 8));
                 } else {
                     // Example: a rotation of 10f and an offset x of 5f give a new rotation of 15f.
                     long packed = packedOffset.packedValue;

@@ -119,16 +119,16 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 // Rethrows if the coroutine was resumed with a failure. None of these bodies
                 // suspend; they launch work or compute a result and return.
                 ResultUtils2.throwOnFailure(obj);
-                BuildersKt.launch$default(coroutineScope2, null, null, new SuspendTask6((ScreenStateHolder) this.first, (CoroutineLauncher) this.second, (NewsletterViewModel) this.third, (NavControllerWrapper) this.fourth, null, 2), 3, null);
+                BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask6((ScreenStateHolder) this.first, (CoroutineLauncher) this.second, (NewsletterViewModel) this.third, (NavControllerWrapper) this.fourth, null, 2));
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
                 CoroutineScope coroutineScope22 = (CoroutineScope) this.scope;
                 ScopedRequestHolder scopedRequestHolder = (ScopedRequestHolder) this.first;
-                BuildersKt.launch$default(coroutineScope22, null, null, new SuspendLambdaHost(scopedRequestHolder, (PointerEventHandler) this.second, (ViewLambda) this.third, null, 13), 3, null);
+                BuildersKt.launch(coroutineScope22, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendLambdaHost(scopedRequestHolder, (PointerEventHandler) this.second, (ViewLambda) this.third, null, 13));
                 // Two children are started, and this case returns the second job instead of Unit.
-                return BuildersKt.launch$default(coroutineScope22, null, null, new CoroutineStateMachine3(scopedRequestHolder, (DispatchLambda3) this.fourth, null, 25), 3, null);
+                return BuildersKt.launch(coroutineScope22, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineStateMachine3(scopedRequestHolder, (DispatchLambda3) this.fourth, null, 25));
             case 2:
                 CoroutineScope coroutineScope23 = (CoroutineScope) this.scope;
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -212,9 +212,9 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 CoroutineStartMode coroutineStartMode = CoroutineStartMode.UNDISPATCHED;
                 CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.first;
                 ZoomableState zoomableState = (ZoomableState) this.second;
-                BuildersKt.launch$default(coroutineScope27, null, coroutineStartMode, new ZoomableStateTask(coroutineContextHolder, zoomableState, null, 0), 1, null);
-                BuildersKt.launch$default(coroutineScope27, null, coroutineStartMode, new ZoomableStateTask(coroutineContextHolder, zoomableState, null, 1), 1, null);
-                BuildersKt.launch$default(coroutineScope27, null, coroutineStartMode, new PriledexActionCoroutine((CoroutineContextHolder) this.first, zoomableState, (MutableValue) this.third, (MutableValue) this.fourth, null, 7), 1, null);
+                BuildersKt.launch(coroutineScope27, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutineStartMode, new ZoomableStateTask(coroutineContextHolder, zoomableState, null, 0));
+                BuildersKt.launch(coroutineScope27, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutineStartMode, new ZoomableStateTask(coroutineContextHolder, zoomableState, null, 1));
+                BuildersKt.launch(coroutineScope27, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutineStartMode, new PriledexActionCoroutine((CoroutineContextHolder) this.first, zoomableState, (MutableValue) this.third, (MutableValue) this.fourth, null, 7));
                 return Unit.INSTANCE;
         }
     }

@@ -30,13 +30,13 @@ public final class NameResolverImpl implements NameResolver {
     public final String getQualifiedClassName(int index) {
         Triple components = traverseIds(index);
         List qualifiedFolders = (List) components.first;
-        String fileName = CollectionsKt.joinToString$default((List) components.second, ".", null, null, -1, null, null, 62, null);
+        String fileName = CollectionsKt.joinToString((List) components.second, ".", "", "", -1, "...", null);
 
         // Package segments come before the class name, joined by "/". With no packages there is no
         // leading "/".
         return qualifiedFolders.isEmpty()
                 ? fileName
-                : CollectionsKt.joinToString$default(qualifiedFolders, "/", null, null, -1, null, null, 62, null) + "/" + fileName;
+                : CollectionsKt.joinToString(qualifiedFolders, "/", "", "", -1, "...", null) + "/" + fileName;
     }
 
     /**

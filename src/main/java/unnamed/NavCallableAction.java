@@ -115,57 +115,57 @@ public final class NavCallableAction extends FunctionReferenceImpl implements Fu
             case 0: {
                 CoroutineStateHolder handler = (CoroutineStateHolder) this.receiver;
                 handler.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(handler), null, null, new CoroutineStateMachine3(handler, null, 0), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(handler), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineStateMachine3(handler, null, 0));
                 return Unit.INSTANCE;
             }
             // Tags 1 and 3 start the same work, as do 2 and 5.
             case 1: {
                 AcceptAgreementsViewModel screen = (AcceptAgreementsViewModel) this.receiver;
                 screen.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(screen), null, null, new AcceptAgreementsSuspendA(screen, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(screen), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptAgreementsSuspendA(screen, null, 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 AcceptAgreementsViewModel screen = (AcceptAgreementsViewModel) this.receiver;
                 screen.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(screen), null, null, new AcceptAgreementsSuspendB(screen, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(screen), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptAgreementsSuspendB(screen, null, 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 AcceptAgreementsViewModel pager = (AcceptAgreementsViewModel) this.receiver;
                 pager.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(pager), null, null, new AcceptAgreementsSuspendA(pager, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pager), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptAgreementsSuspendA(pager, null, 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 AcceptAgreementsViewModel pager = (AcceptAgreementsViewModel) this.receiver;
                 pager.getClass();
                 // Same lambda as tag 1 but with selector 0; tag 6 differs from 5 the same way.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(pager), null, null, new AcceptAgreementsSuspendA(pager, null, 0), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pager), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptAgreementsSuspendA(pager, null, 0));
                 return Unit.INSTANCE;
             }
             case 5: {
                 AcceptAgreementsViewModel cartScreen = (AcceptAgreementsViewModel) this.receiver;
                 cartScreen.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(cartScreen), null, null, new AcceptAgreementsSuspendB(cartScreen, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cartScreen), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptAgreementsSuspendB(cartScreen, null, 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 AcceptAgreementsViewModel cartScreen = (AcceptAgreementsViewModel) this.receiver;
                 cartScreen.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(cartScreen), null, null, new AcceptAgreementsSuspendB(cartScreen, null, 0), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cartScreen), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptAgreementsSuspendB(cartScreen, null, 0));
                 return Unit.INSTANCE;
             }
             case 7: {
                 ScanController target = (ScanController) this.receiver;
                 target.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(target), null, null, new SuspendAction(target, null, 0), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(target), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendAction(target, null, 0));
                 return Unit.INSTANCE;
             }
             case 8: {
                 ScanController handler = (ScanController) this.receiver;
                 handler.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(handler), null, null, new CoroutineStateMachine3(handler, null, 4), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(handler), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineStateMachine3(handler, null, 4));
                 return Unit.INSTANCE;
             }
             case 9:
@@ -174,7 +174,7 @@ public final class NavCallableAction extends FunctionReferenceImpl implements Fu
             case 10: {
                 DashboardViewModel viewModel = (DashboardViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiBlockSuspendLambda(viewModel, null, 27), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiBlockSuspendLambda(viewModel, null, 27));
                 return Unit.INSTANCE;
             }
             // Tags 11, 12 and 16 send a fixed destination, with no callback.
@@ -243,7 +243,7 @@ public final class NavCallableAction extends FunctionReferenceImpl implements Fu
             case 23: {
                 GiftCardPaymentViewModel viewModel = (GiftCardPaymentViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ResetFlagSuspendLambda(viewModel, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetFlagSuspendLambda(viewModel, null, 1));
                 return Unit.INSTANCE;
             }
             case 24:

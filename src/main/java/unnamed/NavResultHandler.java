@@ -23,13 +23,13 @@ public final class NavResultHandler implements Function1 {
             default: {
                 ((AuthNavResult)o).getClass();
                 // Mask 3 marks the two null arguments as defaulted.
-                BuildersKt.launch$default(ViewModelScopes.scopeOf(this.viewModel), null, null, new ManualPromotionsCollector(null, this.viewModel), 3, null);
+                BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ManualPromotionsCollector(null, this.viewModel));
                 this.viewModel.refresh();
                 return Unit.INSTANCE;
             }
             case 0: {
                 ((String)o).getClass();
-                BuildersKt.launch$default(ViewModelScopes.scopeOf(this.viewModel), null, null, new CouponLoadCoroutine(true, this.viewModel, (String)o, null), 3, null);
+                BuildersKt.launch(ViewModelScopes.scopeOf(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CouponLoadCoroutine(true, this.viewModel, (String)o, null));
                 return Unit.INSTANCE;
             }
         }

@@ -68,7 +68,7 @@ public final class NavigateUpAction extends FunctionRef implements Function0 {
                 dayPointsViewModel.getClass();
                 // The value returned by launch is discarded, and Unit is returned right after the
                 // call.
-                BuildersKt.launch$default(ViewModelScopes.scopeOf(dayPointsViewModel), null, null, new DayPointsLaunchBlock(dayPointsViewModel, 1, null), 3, null);
+                BuildersKt.launch(ViewModelScopes.scopeOf(dayPointsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DayPointsLaunchBlock(dayPointsViewModel, 1, null));
                 return Unit.INSTANCE;
             case 12:
                 ((ScreenActionHandler) this.receiver).navigateUp();

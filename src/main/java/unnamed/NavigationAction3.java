@@ -234,7 +234,7 @@ public final class NavigationAction3 implements Function1 {
                 String str8 = "%2C";
                 // Each sub-cost is serialized by typeToken and joined with str8. The list is
                 // wrapped in brackets and URI-encoded as one segment.
-                String encode3 = Uri.encode("[" + CollectionsKt.joinToString$default(subCostList, str8, null, null, -1, null, new ChainCall(typeToken, 4), 30, null) + "]");
+                String encode3 = Uri.encode("[" + CollectionsKt.joinToString(subCostList, str8, "", "", -1, "...", new ChainCall(typeToken, 4)) + "]");
                 encode3.getClass();
                 String h4 = priceFormatter.encode(valueOf);
                 String h5 = NavArgumentDefault.encodeArgument("alternativeCurrency", currency);

@@ -48,7 +48,7 @@ public final class NavigationAction4 extends FunctionReferenceImpl implements Fu
             case 7:
                 CheckInCalendarViewModel p05 = (CheckInCalendarViewModel) this.receiver;
                 p05.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(p05), null, null, new CheckInCalendarLambda(p05, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(p05), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckInCalendarLambda(p05, null));
                 return Unit.INSTANCE;
             case 8:
                 AppComposeHelpers.releaseApplier((ScreenActionHandler) this.receiver);
@@ -56,7 +56,7 @@ public final class NavigationAction4 extends FunctionReferenceImpl implements Fu
             case 9:
                 BillingAddressPrefill p07 = (BillingAddressPrefill) this.receiver;
                 p07.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(p07), null, null, new RefreshCoroutine(p07, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(p07), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(p07, null, 1));
                 return Unit.INSTANCE;
             case 10:
                 ((CheckoutMapViewModel) this.receiver).refreshResults();
@@ -70,7 +70,7 @@ public final class NavigationAction4 extends FunctionReferenceImpl implements Fu
             case 12:
                 CheckoutMapViewModel p09 = (CheckoutMapViewModel) this.receiver;
                 p09.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(p09), null, null, new SuspendTaskLambda(p09, null, 12), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(p09), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(p09, null, 12));
                 return Unit.INSTANCE;
             case 13:
                 ((CheckoutMapViewModel) this.receiver).launchLocationJob();
@@ -83,7 +83,7 @@ public final class NavigationAction4 extends FunctionReferenceImpl implements Fu
             case 15:
                 CheckoutMapViewModel p011 = (CheckoutMapViewModel) this.receiver;
                 p011.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(p011), null, null, new MapPointSuspendLambda(p011, null, 0), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(p011), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapPointSuspendLambda(p011, null, 0));
                 return Unit.INSTANCE;
             case 16:
                 ((NotificationViewModel) this.receiver).load();
@@ -108,12 +108,12 @@ public final class NavigationAction4 extends FunctionReferenceImpl implements Fu
             case 20:
                 CheckoutViewModel2 navigate = (CheckoutViewModel2) this.receiver;
                 navigate.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(navigate), null, null, new PaymentOptionsLoader(navigate, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(navigate), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentOptionsLoader(navigate, null));
                 return Unit.INSTANCE;
             case 21:
                 CheckoutViewModel2 p012 = (CheckoutViewModel2) this.receiver;
                 p012.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(p012), null, null, new PaymentMethodsLoader(p012, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(p012), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentMethodsLoader(p012, null));
                 return Unit.INSTANCE;
             case 22:
                 ScreenActionHandler p013 = (ScreenActionHandler) this.receiver;
@@ -126,7 +126,7 @@ public final class NavigationAction4 extends FunctionReferenceImpl implements Fu
                 // A new address job starts only when none exists or the previous one is no longer
                 // active. Repeated triggers while it runs do nothing.
                 if (job == null || !job.isActive()) {
-                    p014.addressJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(p014), null, null, new TimedEmissionLambda(p014, null, 1), 3, null);
+                    p014.addressJob = BuildersKt.launch(ViewModelKt.getViewModelScope(p014), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimedEmissionLambda(p014, null, 1));
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -135,7 +135,7 @@ public final class NavigationAction4 extends FunctionReferenceImpl implements Fu
                 // The task is built here and handed to CheckoutInitializer along with the view
                 // model.
                 SuspendTask3 suspendTask3 = new SuspendTask3(p015, null);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(p015), null, null, new CheckoutInitializer(p015, suspendTask3, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(p015), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckoutInitializer(p015, suspendTask3, null));
                 return Unit.INSTANCE;
             case 25:
                 AppComposeHelpers.releaseApplier((ScreenActionHandler) this.receiver);
@@ -143,12 +143,12 @@ public final class NavigationAction4 extends FunctionReferenceImpl implements Fu
             case 26:
                 InjectedParamsViewModel p017 = (InjectedParamsViewModel) this.receiver;
                 p017.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(p017), null, null, new InjectedParamsLambda(p017, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(p017), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InjectedParamsLambda(p017, null, 1));
                 return Unit.INSTANCE;
             case 27:
                 NewsletterViewModel p018 = (NewsletterViewModel) this.receiver;
                 p018.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(p018), null, null, new SubscriptionCoroutine(p018, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(p018), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionCoroutine(p018, null, 1));
                 return Unit.INSTANCE;
             case 28:
                 ScreenActionHandler p019 = (ScreenActionHandler) this.receiver;

@@ -153,7 +153,7 @@ public final class NavigationActionHandler extends SwitchLambda4 implements Func
                 ShopByLookViewModel shopByLookViewModel = (ShopByLookViewModel) target;
                 // This launches a coroutine in the view model's scope and returns at once without
                 // waiting for it.
-                BuildersKt.launch$default(ViewModelScopes.scopeOf(shopByLookViewModel), null, null, new CoroutineTask2(coreShopByLookProduct, shopByLookViewModel, null, 13), 3, null);
+                BuildersKt.launch(ViewModelScopes.scopeOf(shopByLookViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask2(coreShopByLookProduct, shopByLookViewModel, null, 13));
                 return unit;
             case 21:
                 ScrollToProductCampaignArgs scrollToProductCampaignArgs5 = (ScrollToProductCampaignArgs) obj;

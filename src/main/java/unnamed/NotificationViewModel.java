@@ -24,6 +24,6 @@ public final class NotificationViewModel extends ViewModel {
     public final void load() {
         // Each call launches a new coroutine in the view model's scope. Repeated calls are not
         // merged.
-        BuildersKt.launch$default(ViewModelScopes.scopeOf(this), null, null, new SuspendLambdaSwitch(this, null, 0), 3, null);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendLambdaSwitch(this, null, 0));
     }
 }

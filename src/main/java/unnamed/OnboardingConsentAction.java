@@ -30,14 +30,14 @@ public final class OnboardingConsentAction implements Function0 {
                 SettingsViewModel.toggleSettings(viewModel.mutableState, RejectAllConsent.INSTANCE, dma);
                 // State is updated before the save starts. Tracking happens at once and does not
                 // wait for the save to finish.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ConsentUpdateAction(viewModel, dma, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConsentUpdateAction(viewModel, dma, null));
                 RmaComposables.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.RejectAll, new PrivacyConsent(false, false, false, false));
                 return Unit.INSTANCE;
             default:
                 SettingsViewModel viewModel2 = this.viewModel;
                 DmaState dma2 = new DmaState(true, true, true);
                 SettingsViewModel.toggleSettings(viewModel2.mutableState, AllowAllConsent.INSTANCE, dma2);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new ConsentUpdateAction(viewModel2, dma2, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConsentUpdateAction(viewModel2, dma2, null));
                 RmaComposables.trackPrivacyConsent(OnboardingPrivacyConsentAnalyticAction.AllowAll, new PrivacyConsent(true, true, true, true));
                 return Unit.INSTANCE;
         }

@@ -39,7 +39,7 @@ public final class OrderItemsNavType extends NavType {
             return new ArrayList();
         }
         CharSequence subSequence = str.subSequence(1, str.length() - 1);
-        Iterable parts = StringsKt.split$default(subSequence, new String[]{"%2C"}, false, 0, 6, null);
+        Iterable parts = StringsKt.split(subSequence, new String[]{"%2C"}, false, 0);
         ArrayList arrayList = new ArrayList<OrderDetailsItem>();
         for (String next : (Iterable<String>) parts) {
             Object invoke = this.itemParser.decode(next);
@@ -57,6 +57,6 @@ public final class OrderItemsNavType extends NavType {
     }
 
     public final String serializeList(ArrayList arrayList) {
-        return DialogContent.encode("[" + CollectionsKt.joinToString$default(arrayList, "%2C", null, null, -1, null, new SwitchLambda5(this, 29), 30, null) + "]");
+        return DialogContent.encode("[" + CollectionsKt.joinToString(arrayList, "%2C", "", "", -1, "...", new SwitchLambda5(this, 29)) + "]");
     }
 }

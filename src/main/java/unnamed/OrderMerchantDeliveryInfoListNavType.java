@@ -38,7 +38,7 @@ public final class OrderMerchantDeliveryInfoListNavType extends NavType {
          result = new ArrayList();
       } else {
          // Strip the surrounding brackets and split on the encoded comma
-         Iterable parts = StringsKt.split$default(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0, 6, null);
+         Iterable parts = StringsKt.split(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0);
          Collection destination = (Collection)(new ArrayList());
          Iterator iterator = parts.iterator();
 

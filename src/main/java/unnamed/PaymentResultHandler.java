@@ -43,8 +43,8 @@ public final class PaymentResultHandler implements Function1 {
 
                 }
                 // Mask 3 leaves launch's context and start arguments at their defaults.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(res), null, null,
-                        new RepaymentTeaserCoroutine(paymentMethodTeaser, res, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(res), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                        new RepaymentTeaserCoroutine(paymentMethodTeaser, res, null));
 
                 return Unit.INSTANCE;
             }
@@ -65,8 +65,8 @@ public final class PaymentResultHandler implements Function1 {
                     paymentMethodTeaser = (PaymentMethodTeaser) ((SuccessState) state).value;
 
                 }
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(res), null, null,
-                        new RepaymentTeaserCoroutine(paymentMethodTeaser, res, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(res), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                        new RepaymentTeaserCoroutine(paymentMethodTeaser, res, null));
 
                 return Unit.INSTANCE;
             }
@@ -88,8 +88,8 @@ public final class PaymentResultHandler implements Function1 {
                 }
                 // A null success value throws here, before any coroutine is launched.
                 result.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(res), null, null,
-                        new PaymentDataResultHandler(res, result, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(res), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                        new PaymentDataResultHandler(res, result, null));
 
                 return Unit.INSTANCE;
             }

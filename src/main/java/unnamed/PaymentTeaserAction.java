@@ -33,13 +33,13 @@ public final class PaymentTeaserAction implements Function1 {
             PaymentResultViewModel viewModel = this.viewModel;
             // The coroutine runs in the view model's scope. invoke returns Unit at once without
             // waiting for it.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda3(viewModel, scope, teaser, null, 11), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiCaseSuspendLambda3(viewModel, scope, teaser, null, 11));
             return Unit.INSTANCE;
          }
          default: {
             PaymentScope scope = this.paymentScope;
             PaymentResultViewModel viewModel = this.viewModel;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda3(viewModel, scope, teaser, null, 11), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiCaseSuspendLambda3(viewModel, scope, teaser, null, 11));
             return Unit.INSTANCE;
          }
       }

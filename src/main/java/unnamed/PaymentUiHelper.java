@@ -245,7 +245,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          parts = padded;
       }
 
-      return CollectionsKt.joinToString$default(parts, "-", null, null, -1, null, new DispatchMapper(26), 30, null);
+      return CollectionsKt.joinToString(parts, "-", "", "", -1, "...", new DispatchMapper(26));
    }
 
    /**

@@ -38,6 +38,6 @@ public final class PinnedRecommendationsViewModel extends BaseViewModel {
       this.infoHolder = new ReadOnlyValueFlow(this.infoFlow);
       this.pinsFlow = ValueFlows.create(ProductItemFeatures.Companion.initial());
       this.pinsHolder = new ReadOnlyValueFlow(this.pinsFlow);
-      BuildersKt.launch$default(ViewModelScopes.scopeOf(this), null, null, new ProductPinsLoader(this, null, 10), 3, null);
+      BuildersKt.launch(ViewModelScopes.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductPinsLoader(this, null, 10));
    }
 }

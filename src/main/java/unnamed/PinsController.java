@@ -80,19 +80,19 @@ public final class PinsController extends pll implements StateEffectHandler {
     public final void onEvent(SwipedCarouselClickArgs swipedCarouselClickArgs) {
         swipedCarouselClickArgs.getClass();
         // Returns immediately. The event is handled inside the launched coroutine.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock4(this, swipedCarouselClickArgs, null, 1), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBlock4(this, swipedCarouselClickArgs, null, 1));
     }
 
     public final void onNotification(OnInfiniteScrollArgs onInfiniteScrollArgs) {
         onInfiniteScrollArgs.getClass();
         // Returns immediately. The handling runs in a launched coroutine.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock4(this, onInfiniteScrollArgs, null, 2), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBlock4(this, onInfiniteScrollArgs, null, 2));
     }
 
     public final void onUpdate(TrackRealImpressionData trackRealImpressionData) {
         trackRealImpressionData.getClass();
         // Returns immediately. The impression is processed in a launched coroutine.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendBranchLambda(this, trackRealImpressionData, null, 0), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBranchLambda(this, trackRealImpressionData, null, 0));
     }
 
     public final void trackCampaign(CoreCampaign coreCampaign) {

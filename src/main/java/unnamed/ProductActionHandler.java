@@ -213,7 +213,7 @@ public final class ProductActionHandler implements Function1 {
             VariantListCodec codec = VariantListArgs.codec;
             // Each variant is encoded on its own, joined with "%2C" and wrapped in brackets. The
             // whole string, separators included, then passes through Uri.encode once more.
-            String encoded = Uri.encode("[" + CollectionsKt.joinToString$default(variants, "%2C", null, null, 0, null, new EncodeItemFunction(codec, 7), 30, null) + "]");
+            String encoded = Uri.encode("[" + CollectionsKt.joinToString(variants, "%2C", "", "", -1, "...", new EncodeItemFunction(codec, 7)) + "]");
             navigator.controller.navigate("product_variants_all_bottom_sheet/" + encoded, null);
             item = Unit.INSTANCE;
             break;

@@ -110,7 +110,7 @@ public final class ProductInfoMapper {
                         nonEmptyValues.add(value);
                     }
                 }
-                String joinedValues = CollectionsKt.joinToString$default(nonEmptyValues, ", ", null, null, -1, null, null, 62, null);
+                String joinedValues = CollectionsKt.joinToString(nonEmptyValues, ", ", "", "", -1, "...", null);
                 if (joinedValues.length() != 0) {
                     // The builder is new for each feature, so no newline is ever prepended and the
                     // text is just the joined values.

@@ -142,7 +142,7 @@ public final class ProductPageSectionContent implements Function5 {
                 StringBuilder sb = new StringBuilder(lowerCase);
                 // Upper-cases only the first character that is neither a digit nor matched by CharsKt.c.
                 for (int pos = 0; pos < sb.length(); pos++) {
-                    if (!Character.isDigit(sb.charAt(pos)) && !CharsKt.c(sb.charAt(pos))) {
+                    if (!Character.isDigit(sb.charAt(pos)) && !CharsKt.isWhitespace(sb.charAt(pos))) {
                         sb.setCharAt(pos, Character.toUpperCase(sb.charAt(pos)));
                         // Only one character is changed. If none qualifies, the title stays fully
                         // lower-case.
@@ -195,7 +195,7 @@ public final class ProductPageSectionContent implements Function5 {
                 itemKey.getClass();
                 // Only coreShopProduct and itemKey are null-checked. The other arguments are
                 // handed to the coroutine as received.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(productViewModel4), null, null, new ReviewsSummaryCoroutine(productViewModel4, coreShopProduct, itemKey, itemLabel, source, coreReviewsSummary, dyAnalyticsDataArgs, coreShopProduct.mainPhotoId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewsSummaryCoroutine(productViewModel4, coreShopProduct, itemKey, itemLabel, source, coreReviewsSummary, dyAnalyticsDataArgs, coreShopProduct.mainPhotoId, null));
                 return Unit.INSTANCE;
         }
     }

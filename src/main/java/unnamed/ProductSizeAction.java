@@ -33,12 +33,12 @@ public final class ProductSizeAction implements Function0 {
                 ProductAvailabilityViewModel2 viewModel = this.viewModel;
                 CoreProductDetails details = this.details;
                 // Launched in the view model's scope; invoke returns Unit at once without waiting.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AvailabilityCoroutine2(details, viewModel, size, null, 0), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AvailabilityCoroutine2(details, viewModel, size, null, 0));
                 return Unit.INSTANCE;
             default:
                 ProductAvailabilityViewModel2 viewModel2 = this.viewModel;
                 CoreProductDetails details2 = this.details;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new AvailabilityCoroutine2(details2, viewModel2, size, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AvailabilityCoroutine2(details2, viewModel2, size, null, 1));
                 return Unit.INSTANCE;
         }
     }

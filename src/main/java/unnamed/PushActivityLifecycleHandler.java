@@ -137,13 +137,8 @@ public final class PushActivityLifecycleHandler implements Application.ActivityL
             // The coroutine startup is skipped for an activity that is already finishing.
             if (!activity.isFinishing()) {
                 DefaultCoroutineScope scope = (DefaultCoroutineScope) scopeProvider.payload;
-                BuildersKt.launch$default(
-                        scope,
-                        null,
-                        null,
-                        new StartupLambda(scope, activity, null, 5),
-                        3
-                , null);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                        new StartupLambda(scope, activity, null, 5));
             }
         }
     }

@@ -23,7 +23,7 @@ public abstract class QueryStateHolder {
      */
     public final void setQuery(String query) {
         if (!query.equals(this.query)) {
-            BuildersKt.launch$default(this.scope, null, null, new SuspendTaskLambda3(this, query, null, 19), 3, null);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda3(this, query, null, 19));
         }
         this.query = query;
     }

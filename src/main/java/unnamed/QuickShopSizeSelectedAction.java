@@ -29,7 +29,7 @@ public final class QuickShopSizeSelectedAction extends BoundFunctionReference im
         QuickShopViewModel quickShopViewModel2 = quickShopViewModel;
         // Tracking runs in a coroutine on the view model's scope in SelectSize mode. This call
         // returns before that coroutine finishes.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(quickShopViewModel2), null, null, new QuickShopAnalyticsSuspend(quickShopViewModel2, longValue, num, quickShopMode, listAnalyticsInfo, dyAnalyticsDataArgs, str, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(quickShopViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QuickShopAnalyticsSuspend(quickShopViewModel2, longValue, num, quickShopMode, listAnalyticsInfo, dyAnalyticsDataArgs, str, null));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class RefreshSuspendLambda2 extends SuspendLambda implements Functi
       AcceptAgreementsViewModel viewModel = this.viewModel;
       viewModel.getClass();
       // Every trigger launches its own job, and earlier launches are not cancelled here.
-      BuildersKt.launch$default(ClipboardManagerCompatKt.viewModelScope(viewModel), null, null, new AgreementsSuspendLambda(viewModel, null, 2), 3, null);
+      BuildersKt.launch(ClipboardManagerCompatKt.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AgreementsSuspendLambda(viewModel, null, 2));
 
       return Unit.INSTANCE;
    }

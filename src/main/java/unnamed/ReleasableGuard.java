@@ -47,7 +47,7 @@ public final class ReleasableGuard {
                         // Under the registry lock, the task is launched only when the count
                         // reaches zero and the registry is not closed.
                         if (--listenerRegistry3.counter == 0 && !listenerRegistry3.isClosed) {
-                            listenerRegistry3.listenerSet = BuildersKt.launch$default((CoroutineScope) listenerRegistry3.value, null, null, new BackgroundTask(listenerRegistry3, null, 0), 3, null);
+                            listenerRegistry3.listenerSet = BuildersKt.launch((CoroutineScope) listenerRegistry3.value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTask(listenerRegistry3, null, 0));
                         }
                     }
                 } else {

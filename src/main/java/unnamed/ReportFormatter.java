@@ -31,7 +31,7 @@ public final class ReportFormatter implements AmountFormatter {
                 list.add(value);
             }
         }
-        return Double.parseDouble(CollectionsKt.joinToString$default(list, "", null, null, -1, null, null, 62, null));
+        return Double.parseDouble(CollectionsKt.joinToString(list, "", "", "", -1, "...", null));
     }
 
     public final String formatMessage(double d, String str, boolean z, ResourceSpec resourceSpec, String str2) {
@@ -76,7 +76,7 @@ public final class ReportFormatter implements AmountFormatter {
                 list.add(part);
             }
         }
-        String joined = CollectionsKt.joinToString$default(list, str2, null, null, -1, null, null, 62, null);
+        String joined = CollectionsKt.joinToString(list, str2, "", "", -1, "...", null);
         if (joined.length() != 0) {
             if (sb.length() > 0) {
                 sb.append("\n");

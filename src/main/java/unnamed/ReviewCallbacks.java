@@ -32,7 +32,7 @@ public final class ReviewCallbacks implements Function1 {
                 review.getClass();
                 // The submission runs in the view model's scope, so it ends when that scope is
                 // cancelled.
-                BuildersKt.launch$default(ColorLight.viewModelScope(viewModel), null, null, new SubmitReviewSuspend(review, viewModel, null), 3, null);
+                BuildersKt.launch(ColorLight.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitReviewSuspend(review, viewModel, null));
                 return Unit.INSTANCE;
             }
             default: {

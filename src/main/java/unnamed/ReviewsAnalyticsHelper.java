@@ -44,7 +44,7 @@ public abstract class ReviewsAnalyticsHelper {
                 sb.append(", ");
             }
             // Properties add their own text through the transform rather than a fixed group name.
-            sb.append(CollectionsKt.joinToString$default(analyticsReviewsFilters.properties, null, null, null, -1, null, new SharedTransformLambda(28), 31, null));
+            sb.append(CollectionsKt.joinToString(analyticsReviewsFilters.properties, ", ", "", "", -1, "...", new SharedTransformLambda(28)));
         }
         return sb.toString();
     }
@@ -57,25 +57,25 @@ public abstract class ReviewsAnalyticsHelper {
         StringBuilder sb = new StringBuilder();
         // Size is the first group, so it never needs a leading separator.
         if (!analyticsReviewsFilters.sizes.isEmpty()) {
-            sb.append("size: ".concat(CollectionsKt.joinToString$default(analyticsReviewsFilters.sizes, null, null, null, -1, null, new SharedTransformLambda(29), 31, null)));
+            sb.append("size: ".concat(CollectionsKt.joinToString(analyticsReviewsFilters.sizes, ", ", "", "", -1, "...", new SharedTransformLambda(29))));
         }
         if (!analyticsReviewsFilters.colors.isEmpty()) {
             if (!StringsKt.isBlank(sb)) {
                 sb.append(", ");
             }
-            sb.append("color: ".concat(CollectionsKt.joinToString$default(analyticsReviewsFilters.colors, null, null, null, -1, null, new ReviewsFilterLabelLambda(0), 31, null)));
+            sb.append("color: ".concat(CollectionsKt.joinToString(analyticsReviewsFilters.colors, ", ", "", "", -1, "...", new ReviewsFilterLabelLambda(0))));
         }
         if (!analyticsReviewsFilters.grades.isEmpty()) {
             if (!StringsKt.isBlank(sb)) {
                 sb.append(", ");
             }
-            sb.append("rate: ".concat(CollectionsKt.joinToString$default(analyticsReviewsFilters.grades, null, null, null, -1, null, new ReviewsFilterLabelLambda(1), 31, null)));
+            sb.append("rate: ".concat(CollectionsKt.joinToString(analyticsReviewsFilters.grades, ", ", "", "", -1, "...", new ReviewsFilterLabelLambda(1))));
         }
         if (!analyticsReviewsFilters.properties.isEmpty()) {
             if (!StringsKt.isBlank(sb)) {
                 sb.append(", ");
             }
-            sb.append(CollectionsKt.joinToString$default(analyticsReviewsFilters.properties, null, null, null, -1, null, new ReviewsFilterLabelLambda(2), 31, null));
+            sb.append(CollectionsKt.joinToString(analyticsReviewsFilters.properties, ", ", "", "", -1, "...", new ReviewsFilterLabelLambda(2)));
         }
         return sb.toString();
     }

@@ -43,7 +43,7 @@ public final class ReviewsSortFilterCallback implements Function1 {
                 sortingSetting.getClass();
                 // The reload is started in $scope with the current page index. The sort path
                 // passes 2 as the last lambda argument and the filter path passes 3.
-                BuildersKt.launch$default(this.$scope, null, null, new ReviewsReloadLambda(this.$reviewsSource, this.$pageIndex, null, 2), 3, null);
+                BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewsReloadLambda(this.$reviewsSource, this.$pageIndex, null, 2));
                 ProductReviewsArguments args = this.this$0.arguments;
                 CoreProductDetails productDetails = args.productDetails;
                 AnalyticsReviewsSummary summary = ReviewMapper.toAnalyticsSummary(args.reviewsOverview.summary);
@@ -109,7 +109,7 @@ public final class ReviewsSortFilterCallback implements Function1 {
             default: {
                 CoreReviewsFilters filters = (CoreReviewsFilters)it;
                 filters.getClass();
-                BuildersKt.launch$default(this.$scope, null, null, new ReviewsReloadLambda(this.$reviewsSource, this.$pageIndex, null, 3), 3, null);
+                BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewsReloadLambda(this.$reviewsSource, this.$pageIndex, null, 3));
                 ProductReviewsArguments productReviewsArguments2 = this.this$0.arguments;
                 CoreProductDetails coreProductDetails = productReviewsArguments2.productDetails;
                 AnalyticsReviewsSummary analyticsSummary = ReviewMapper.toAnalyticsSummary(productReviewsArguments2.reviewsOverview.summary);

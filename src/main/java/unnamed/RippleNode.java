@@ -32,6 +32,6 @@ public final class RippleNode extends Modifier.Node implements DrawModifier {
     @Override
     public final void onAttach() {
         // Starts a coroutine in the node's scope when the node is attached.
-        BuildersKt.launch$default(this.getCoroutineScope(), null, null, new SuspendBlock(this, null, 22), 3, null);
+        BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(this, null, 22));
     }
 }

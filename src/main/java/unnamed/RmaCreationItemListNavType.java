@@ -33,7 +33,7 @@ public final class RmaCreationItemListNavType extends NavType {
         if (str.equals("[]")) {
             return new ArrayList();
         }
-        Iterable parts = StringsKt.split$default(str.subSequence(1, str.length() - 1), new String[]{"%2C"}, false, 0, 6, null);
+        Iterable parts = StringsKt.split(str.subSequence(1, str.length() - 1), new String[]{"%2C"}, false, 0);
         ArrayList destination = new ArrayList();
         for (String part : (Iterable<String>) parts) {
             Object decoded = this.decoder.decode(part);

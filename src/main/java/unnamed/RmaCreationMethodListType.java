@@ -31,7 +31,7 @@ public final class RmaCreationMethodListType extends NavArgType2 {
         if (value.equals("[]")) {
             return new ArrayList();
         }
-        Iterable decodedValues = StringsKt.split$default(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0, 6, null);
+        Iterable decodedValues = StringsKt.split(value.subSequence(1, value.length() - 1), new String[]{"%2C"}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (String str : (Iterable<String>) decodedValues) {
             Object decoded = this.converter.decode(str);

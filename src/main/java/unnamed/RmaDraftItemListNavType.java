@@ -33,7 +33,7 @@ public final class RmaDraftItemListNavType extends NavType {
         if("[]".equals(s)) {
             return new ArrayList();
         }
-        Iterable parts = StringsKt.split$default(s.subSequence(1, s.length() - 1), new String[]{"%2C"}, false, 0, 6, null);
+        Iterable parts = StringsKt.split(s.subSequence(1, s.length() - 1), new String[]{"%2C"}, false, 0);
         ArrayList items = new ArrayList();
         for(Object part: parts) {
             Object item = this.itemParser.parse(((String)part));
@@ -60,6 +60,6 @@ public final class RmaDraftItemListNavType extends NavType {
         if(list == null) {
             return "%02null%03";
         }
-        return DialogContent.encode("[" + CollectionsKt.joinToString$default(list, "%2C", null, null, -1, null, new ItemEncodeLambda(this, 7), 30, null) + "]");
+        return DialogContent.encode("[" + CollectionsKt.joinToString(list, "%2C", "", "", -1, "...", new ItemEncodeLambda(this, 7)) + "]");
     }
 }

@@ -35,7 +35,7 @@ public final class RmaEffectCollector implements FlowCollector {
             InvoicesSheetRoute route = InvoicesSheetRoute.INSTANCE;
             // The mapped invoices are joined with an encoded comma inside brackets, then the whole
             // string is URI-encoded. If items map to a and b, "[a%2Cb]" becomes "%5Ba%252Cb%5D".
-            String strEncode = Uri.encode("[" + CollectionsKt.joinToString$default(new ArrayList(list), "%2C", null, null, -1, null, new DataMappingFunction(8), 30, null) + "]");
+            String strEncode = Uri.encode("[" + CollectionsKt.joinToString(new ArrayList(list), "%2C", "", "", -1, "...", new DataMappingFunction(8)) + "]");
             String isCreditMemo = Boolean.valueOf(z).toString();
             // Produces "order_invoices_sheet/<list>?isCreditMemo=true" or "...=false".
             String destination = StringParts.concat("order_invoices_sheet/", strEncode, "?isCreditMemo=", isCreditMemo != null ? isCreditMemo : s);

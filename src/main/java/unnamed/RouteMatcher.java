@@ -21,7 +21,7 @@ public final class RouteMatcher {
         if (baseHolder3 != null) {
             return baseHolder3;
         }
-        Iterable segments = StringsKt.split$default(str, new String[]{"/"}, false, 0, 6, null);
+        Iterable segments = StringsKt.split(str, new String[]{"/"}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : segments) {
             // Empty strings are dropped, so only non-empty segments reach matchesPathPattern.

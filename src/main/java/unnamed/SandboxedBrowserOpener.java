@@ -75,8 +75,8 @@ public final class SandboxedBrowserOpener {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        this.launchJob = BuildersKt.launch$default((CoroutineContextHolder) this.mainScope.getValue(), null, null,
-                new FlowCollectBlock(viewModel, this, deepLinkController, null, 11), 3, null);
+        this.launchJob = BuildersKt.launch((CoroutineContextHolder) this.mainScope.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                new FlowCollectBlock(viewModel, this, deepLinkController, null, 11));
         url.getClass();
         destinationType.getClass();
         Fragment fragment = new AuthenticationFlowFragment();

@@ -137,7 +137,7 @@ public final class ScopedActions implements Function1 {
                         // Launched in scope and not awaited, so invoke returns before the state
                         // machine finishes.
                         CoroutineStateMachine2 stateMachine = new CoroutineStateMachine2(action6, this.repository, null, 0);
-                        BuildersKt.launch$default(scope, null, null, stateMachine, 3, null);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, stateMachine);
                     }
 
                 }

@@ -16,6 +16,6 @@ public final class ScopedLauncher2 implements StepRunner {
     public final void run(ChainStep chainStep) {
         // Each run launches a new coroutine in scope and returns without waiting for the step to
         // finish.
-        BuildersKt.launch$default(this.scope, null, null, new CoroutineBody(this, chainStep, null, 6), 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBody(this, chainStep, null, 6));
     }
 }

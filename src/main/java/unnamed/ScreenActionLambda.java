@@ -154,7 +154,7 @@ public final class ScreenActionLambda implements Function1 {
                         SizeEntryCodec sizeEntryCodec = SizeTableCodecs.sizeEntryCodec;
                         // The sizes are joined with an encoded comma and wrapped in brackets. The
                         // whole string is then URI-encoded again as a path segment.
-                        String encoded = Uri.encode("[" + CollectionsKt.joinToString$default(list2, "%2C", null, null, -1, null, new EncodeLambda(sizeEntryCodec, 6), 30, null)
+                        String encoded = Uri.encode("[" + CollectionsKt.joinToString(list2, "%2C", "", "", -1, "...", new EncodeLambda(sizeEntryCodec, 6))
                                 + "]");
                         navController.navigate("product_size_table_screen/".concat(encoded), null);
                     } else {

@@ -76,7 +76,7 @@ public final class ScreenEventSuspendLambda extends SuspendLambda implements Fun
       ScreenConfig config = this.config;
       // The nulls with mask 3 leave launch's context and start at their defaults. The collector
       // gets a null continuation because launch supplies its own.
-      BuildersKt.launch$default(scope, null, null, new BoardFlowCollector(viewModel, navigator, isEnabled, source, product, context, analytics, index, config, onDone, null), 3, null);
+      BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardFlowCollector(viewModel, navigator, isEnabled, source, product, context, analytics, index, config, onDone, null));
       return Unit.INSTANCE;
    }
 }

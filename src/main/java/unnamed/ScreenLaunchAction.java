@@ -28,20 +28,20 @@ public final class ScreenLaunchAction implements Function0 {
         PagerController controller = this.controller;
         switch (this.variant) {
             case 0:
-                BuildersKt.launch$default(coroutineRegistry, null, null, new StateCoroutine(0, controller, null), 3, null);
+                BuildersKt.launch(coroutineRegistry, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCoroutine(0, controller, null));
                 return Unit.INSTANCE;
             case 1:
-                BuildersKt.launch$default(coroutineRegistry, null, null, new StateCoroutine(1, controller, null), 3, null);
+                BuildersKt.launch(coroutineRegistry, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCoroutine(1, controller, null));
                 return Unit.INSTANCE;
             case 2:
                 if (controller.canMoveNext()) {
-                    BuildersKt.launch$default(coroutineRegistry, null, null, new StateCoroutine(2, controller, null), 3, null);
+                    BuildersKt.launch(coroutineRegistry, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCoroutine(2, controller, null));
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 3:
                 if (controller.canMovePrevious()) {
-                    BuildersKt.launch$default(coroutineRegistry, null, null, new StateCoroutine(3, controller, null), 3, null);
+                    BuildersKt.launch(coroutineRegistry, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCoroutine(3, controller, null));
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -49,13 +49,13 @@ public final class ScreenLaunchAction implements Function0 {
                 // Variant 4 launches the same coroutine as variant 2, and the default branch the
                 // same as variant 3.
                 if (controller.canMoveNext()) {
-                    BuildersKt.launch$default(coroutineRegistry, null, null, new StateCoroutine(2, controller, null), 3, null);
+                    BuildersKt.launch(coroutineRegistry, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCoroutine(2, controller, null));
                     z = true;
                 }
                 return Boolean.valueOf(z);
             default:
                 if (controller.canMovePrevious()) {
-                    BuildersKt.launch$default(coroutineRegistry, null, null, new StateCoroutine(3, controller, null), 3, null);
+                    BuildersKt.launch(coroutineRegistry, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCoroutine(3, controller, null));
                     z = true;
                 }
                 return Boolean.valueOf(z);

@@ -59,6 +59,6 @@ public final class ScreenViewModel extends ViewModel {
     public final void refresh() {
         // Every call launches a new coroutine in the view model's scope. Overlapping refreshes are
         // not merged or cancelled here.
-        BuildersKt.launch$default(ViewModelScopes.getScope(this), null, null, new SuspendTask4(this, null, 21), 3, null);
+        BuildersKt.launch(ViewModelScopes.getScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask4(this, null, 21));
     }
 }

@@ -124,7 +124,7 @@ public final class SectionCollector implements Function1 {
                     if (entry != null) {
                         // Launched only when becoming active and a current entry exists; a null
                         // entry skips it without error.
-                        BuildersKt.launch$default(onAddToTrustedShopsClick, null, null, new SuspendStateMachine9(onAddToFavorite, onAction, state, entry, onQuantityChange, null, 9), 3, null);
+                        BuildersKt.launch(onAddToTrustedShopsClick, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendStateMachine9(onAddToFavorite, onAction, state, entry, onQuantityChange, null, 9));
                     }
                 }
                 if (!change.isActive()) {

@@ -62,7 +62,7 @@ public final class SelectMarketViewModel extends BaseViewModel {
             stateStore.updateState(null, event);
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateMachine2(this, null, 11), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineStateMachine2(this, null, 11));
     }
 
     public final SelectMarketArgs args;

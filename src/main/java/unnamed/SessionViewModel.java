@@ -19,7 +19,7 @@ public final class SessionViewModel extends ViewModel {
         this.stateFlow = StateFlows.create(SessionLoadingState.INSTANCE);
         StateFlow readOnlyStateFlow = FlowKt.asStateFlow(this.stateFlow);
         this.store = readOnlyStateFlow;
-        BuildersKt.launch$default(ViewModelScopes.of(this), null, null, new ViewModelTask(this, null, 23), 3, null);
+        BuildersKt.launch(ViewModelScopes.of(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(this, null, 23));
     }
 
 }

@@ -50,6 +50,6 @@ public final class ShadowDrawModifier extends Modifier.Node implements DrawModif
 
     @Override
     public final void onAttach() {
-        BuildersKt.launch$default(getCoroutineScope(), null, null, new MultiBlockSuspendLambda(this, null, 25), 3, null);
+        BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiBlockSuspendLambda(this, null, 25));
     }
 }

@@ -56,7 +56,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
                     return Unit.INSTANCE;
                 }
                 if(event.equals(LoadFiltersEvent.INSTANCE)) {
-                    BuildersKt.launch$default(ViewModelScopes.of(screenViewModel), null, null, new LoadFiltersTask(screenViewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelScopes.of(screenViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFiltersTask(screenViewModel, null));
                     return Unit.INSTANCE;
                 }
                 if(event.equals(ConfirmFiltersEvent.INSTANCE)) {
@@ -64,7 +64,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
                     // With no filters selected, confirming launches a coroutine instead of
                     // submitting through the filters view model.
                     if(filters.isEmpty()) {
-                        BuildersKt.launch$default(ViewModelScopes.of(screenViewModel), null, null, new ConfirmEmptyFiltersTask(screenViewModel, null, null), 3, null);
+                        BuildersKt.launch(ViewModelScopes.of(screenViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmEmptyFiltersTask(screenViewModel, null, null));
                         return Unit.INSTANCE;
                     }
                     filtersViewModel.handleAction(new FiltersSubmission(filters), new FilterResultCallback(screenViewModel, 0));
@@ -142,7 +142,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
             case 11: {
                 RecommendationsViewModel recommendationsViewModel = (RecommendationsViewModel)this.receiver;
                 recommendationsViewModel.getClass();
-                BuildersKt.launch$default(ViewModelScopes.of(recommendationsViewModel), null, null, new SuspendLoadState(recommendationsViewModel, ((Integer)value), null), 3, null);
+                BuildersKt.launch(ViewModelScopes.of(recommendationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendLoadState(recommendationsViewModel, ((Integer)value), null));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -173,7 +173,7 @@ public final class ShopActionAdapter extends FunctionReferenceImpl implements Fu
             case 17: {
                 ShippingAddressFormViewModel shippingAddressFormViewModel = (ShippingAddressFormViewModel)this.receiver;
                 shippingAddressFormViewModel.getClass();
-                BuildersKt.launch$default(ViewModelScopes.of(shippingAddressFormViewModel), null, null, new CoroutineStateMachine2(shippingAddressFormViewModel, ((CompanyModel)value), null, 15), 3, null);
+                BuildersKt.launch(ViewModelScopes.of(shippingAddressFormViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineStateMachine2(shippingAddressFormViewModel, ((CompanyModel)value), null, 15));
                 return Unit.INSTANCE;
             }
             case 18: {

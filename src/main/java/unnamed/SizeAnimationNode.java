@@ -73,7 +73,7 @@ public final class SizeAnimationNode extends Modifier.Node implements ViewBinder
         // The channel is created before the launch, because an UNDISPATCHED coroutine starts
         // running immediately and must find it set.
         this.sizeChannel = ButtonContent.create(0, null, null, 7);
-        BuildersKt.launch$default(getCoroutineScope(), null, LaunchMode.UNDISPATCHED, new MultiBlockSuspendLambda(this, null, 10), 1, null);
+        BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, LaunchMode.UNDISPATCHED, new MultiBlockSuspendLambda(this, null, 10));
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class SizedContentLambda implements Function3 {
                     list.getClass();
                     // The list is joined with "_" into a single string key, so lists that map to
                     // the same text keep the remembered padding.
-                    String listKey = CollectionsKt.joinToString$default(list, "_", null, null, -1, null, new ListKeyMapper(11), 30, null);
+                    String listKey = CollectionsKt.joinToString(list, "_", "", "", -1, "...", new ListKeyMapper(11));
                     boolean invalid = composerImpl.changed(maxHeight) | composerImpl.changed(listKey);
                     Object remembered = composerImpl.rememberedValue();
                     // Recomputes the bottom padding only when the height or the list changes.

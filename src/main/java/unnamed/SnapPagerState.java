@@ -119,7 +119,7 @@ public final class SnapPagerState implements PageHandler {
          return;
       }
       CoroutineTask2 task = new CoroutineTask2(pageAnimationConfig, scrollEvent, null, 7);
-      BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+      BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
    }
 
    @Override

@@ -58,9 +58,9 @@ public final class StartupJobsCoroutine extends SuspendLambda implements Functio
         ResultUtils2.throwOnFailure(obj);
         // Each launch is a child of the scope, so cancelling the scope cancels all three jobs. The
         // jobs run concurrently with no ordering between them.
-        BuildersKt.launch$default(scope, null, null, new CoroutineStateMachine2(this.viewModel, this.productCallback, null, 13), 3, null);
-        BuildersKt.launch$default(scope, null, null, new CoroutineStateMachine2(this.viewModel, this.launcher, null, 14), 3, null);
-        BuildersKt.launch$default(scope, null, null, new MultiCaseSuspendLambda2(this.viewModel, this.navController, this.launcher, this.mutableValue, null, 5), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineStateMachine2(this.viewModel, this.productCallback, null, 13));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineStateMachine2(this.viewModel, this.launcher, null, 14));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(this.viewModel, this.navController, this.launcher, this.mutableValue, null, 5));
         return Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ public final class StateObserver2 extends Lambda implements Function1
                     previousJob.cancel(null);
                 }
                 // Storing the job lets the next call cancel it.
-                cacheIndex.indexFile = BuildersKt.launch$default((CoroutineScope)cacheIndex.idSet, null, null, new SuspendLambdaSwitch(suspendLambdaSwitch, null, 15), 3, null);
+                cacheIndex.indexFile = BuildersKt.launch((CoroutineScope)cacheIndex.idSet, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendLambdaSwitch(suspendLambdaSwitch, null, 15));
                 return Unit.INSTANCE;
             }
         }

@@ -36,10 +36,10 @@ public final class StateUpdateLambda2 extends AbstractArityFunction implements F
                     // later, readiness or the item list, finds the flag already set and does not
                     // launch it again.
                     if (atomicBoolean.compareAndSet(false, true)) {
-                        BuildersKt.launch$default(retryingHttpClient, null, null, new QueueDrainContinuation(apiService, null, 1), 3, null);
+                        BuildersKt.launch(retryingHttpClient, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QueueDrainContinuation(apiService, null, 1));
                     }
                     if (((AtomicBoolean) apiService.secondLoadStarted).compareAndSet(false, true)) {
-                        BuildersKt.launch$default(retryingHttpClient, null, null, new QueueDrainContinuation(apiService, null, 0), 3, null);
+                        BuildersKt.launch(retryingHttpClient, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QueueDrainContinuation(apiService, null, 0));
                     }
                 }
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class StateUpdateLambda2 extends AbstractArityFunction implements F
                 // starts it later. The same flag as the kind 0 path guards against a double
                 // launch.
                 if (((ReadinessState) apiService.readiness).isReady() && ((AtomicBoolean) apiService.firstLoadStarted).compareAndSet(false, true)) {
-                    BuildersKt.launch$default((RetryingHttpClient) apiService.scope, null, null, new QueueDrainContinuation(apiService, null, 1), 3, null);
+                    BuildersKt.launch((RetryingHttpClient) apiService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QueueDrainContinuation(apiService, null, 1));
                 }
                 return Unit.INSTANCE;
             default:
@@ -60,7 +60,7 @@ public final class StateUpdateLambda2 extends AbstractArityFunction implements F
                 apiService.secondItems = Collections.unmodifiableList(secondItems);
                 // Mirrors kind 1 for the second list, with drain variant 0 and its own flag.
                 if (((ReadinessState) apiService.readiness).isReady() && ((AtomicBoolean) apiService.secondLoadStarted).compareAndSet(false, true)) {
-                    BuildersKt.launch$default((RetryingHttpClient) apiService.scope, null, null, new QueueDrainContinuation(apiService, null, 0), 3, null);
+                    BuildersKt.launch((RetryingHttpClient) apiService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QueueDrainContinuation(apiService, null, 0));
                 }
                 return Unit.INSTANCE;
         }

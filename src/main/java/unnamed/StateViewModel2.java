@@ -45,7 +45,7 @@ public final class StateViewModel2 extends BaseViewModel {
       }
 
       // The launched job starts during construction, and its handle is kept in job.
-      this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskRunner(this, null, 21), 3, null);
+      this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskRunner(this, null, 21));
    }
 
    /**

@@ -25,13 +25,8 @@ public final class StringServiceStub extends Binder implements IStringService {
         // launched.
         strArr.getClass();
         StringServiceController controller = this.service;
-        BuildersKt.launch$default(
-                controller.coroutineScope,
-                null,
-                null,
-                new SuspendTaskRunner(strArr, controller, null, 13),
-                3
-        , null);
+        BuildersKt.launch(controller.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                new SuspendTaskRunner(strArr, controller, null, 13));
     }
 
     @Override

@@ -269,7 +269,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 ResultUtils2.throwOnFailure(obj);
                 // WebView methods must be called on the main thread, so the block that reads the
                 // WebView is launched on the main dispatcher.
-                BuildersKt.launch$default((CoroutineContextHolder) this.first, MainDispatchers.mainDispatcher, null, new CoroutineBlock4((AnalyticsEvent3) this.second, (WebView) this.third, null, 11), 2, null);
+                BuildersKt.launch((CoroutineContextHolder) this.first, MainDispatchers.mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBlock4((AnalyticsEvent3) this.second, (WebView) this.third, null, 11));
                 return Unit.INSTANCE;
             case 3:
                 ResultUtils2.throwOnFailure(obj);
@@ -366,8 +366,8 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 // UNDISPATCHED starts each block in the caller's thread up to its first
                 // suspension, so the first launched block always starts before the second. Only
                 // the second Job is returned.
-                BuildersKt.launch$default((CoroutineContextHolder) this.first, null, CoroutineStart.UNDISPATCHED, new LaunchBlock((ScopeHolder) this.second, (CancellableCallbacks) this.third, null, 1), 1, null);
-                return BuildersKt.launch$default((CoroutineContextHolder) this.first, null, CoroutineStart.UNDISPATCHED, new LaunchBlock((ScopeHolder) this.second, (CancellableCallbacks) this.third, null, 2), 1, null);
+                BuildersKt.launch((CoroutineContextHolder) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchBlock((ScopeHolder) this.second, (CancellableCallbacks) this.third, null, 1));
+                return BuildersKt.launch((CoroutineContextHolder) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchBlock((ScopeHolder) this.second, (CancellableCallbacks) this.third, null, 2));
             case 12:
                 CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.first;
                 ResultUtils2.throwOnFailure(obj);
@@ -386,7 +386,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 return new Result2(obj);
             case 13:
                 ResultUtils2.throwOnFailure(obj);
-                BuildersKt.launch$default((CoroutineContextHolder) this.first, null, null, new ScreenDataLoader((ScreenDataHolder) this.second, (List) this.third, null, 29), 3, null);
+                BuildersKt.launch((CoroutineContextHolder) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScreenDataLoader((ScreenDataHolder) this.second, (List) this.third, null, 29));
                 return Unit.INSTANCE;
             // The first callback runs before the mode is passed to the second.
             case 14:
@@ -510,9 +510,9 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 DeferredAction deferredAction = new DeferredAction(10, viewModel, productItemLoader);
                 // All three blocks start UNDISPATCHED, in the order they are launched. Each runs
                 // in the caller's thread until its first suspension.
-                BuildersKt.launch$default(coroutineContextHolder3, null, CoroutineStart.UNDISPATCHED, new ActionSuspendLambda2(viewModel, scopeHolder, null, 0), 1, null);
-                BuildersKt.launch$default(coroutineContextHolder3, null, CoroutineStart.UNDISPATCHED, new ScopeBlockRunner(productItemLoader, viewModel, scopeHolder, deferredAction, null, 12), 1, null);
-                BuildersKt.launch$default(coroutineContextHolder3, null, CoroutineStart.UNDISPATCHED, new MultiBodyCoroutine(viewModel, scopeHolder, deferredAction, null, 1), 1, null);
+                BuildersKt.launch(coroutineContextHolder3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ActionSuspendLambda2(viewModel, scopeHolder, null, 0));
+                BuildersKt.launch(coroutineContextHolder3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ScopeBlockRunner(productItemLoader, viewModel, scopeHolder, deferredAction, null, 12));
+                BuildersKt.launch(coroutineContextHolder3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new MultiBodyCoroutine(viewModel, scopeHolder, deferredAction, null, 1));
                 return Unit.INSTANCE;
             case 21:
                 CoroutineContextHolder coroutineContextHolder4 = (CoroutineContextHolder) this.first;
@@ -520,10 +520,10 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 ProductItemViewModel productItemViewModel = (ProductItemViewModel) this.second;
                 ScopeHolder scopeHolder2 = (ScopeHolder) this.third;
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                BuildersKt.launch$default(coroutineContextHolder4, null, coroutineStart, new ActionSuspendLambda2(productItemViewModel, scopeHolder2, null, 1), 1, null);
-                BuildersKt.launch$default(coroutineContextHolder4, null, coroutineStart, new ActionSuspendLambda2(productItemViewModel, scopeHolder2, null, 2), 1, null);
+                BuildersKt.launch(coroutineContextHolder4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutineStart, new ActionSuspendLambda2(productItemViewModel, scopeHolder2, null, 1));
+                BuildersKt.launch(coroutineContextHolder4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutineStart, new ActionSuspendLambda2(productItemViewModel, scopeHolder2, null, 2));
                 // Only the Job of the last launched block is returned.
-                return BuildersKt.launch$default(coroutineContextHolder4, null, coroutineStart, new ActionSuspendLambda2(scopeHolder2, productItemViewModel, null), 1, null);
+                return BuildersKt.launch(coroutineContextHolder4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutineStart, new ActionSuspendLambda2(scopeHolder2, productItemViewModel, null));
             case 22:
                 Map map2 = (Map) this.first;
                 ResultUtils2.throwOnFailure(obj);
@@ -543,7 +543,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     Canvas canvas = new Canvas(createBitmap);
                     // Drawing happens in a block launched on the main dispatcher, so the catch
                     // covers only bitmap creation and the launch, not the drawing.
-                    BuildersKt.launch$default(coroutineContextHolder5, MainDispatchers.mainDispatcher, null, new ViewCoroutineBlock(screenshotView, canvas, (ScreenshotCapture) this.third, createBitmap, null, 11), 2, null);
+                    BuildersKt.launch(coroutineContextHolder5, MainDispatchers.mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewCoroutineBlock(screenshotView, canvas, (ScreenshotCapture) this.third, createBitmap, null, 11));
                 } catch (Throwable e3) {
                     StringBuilder sb = new StringBuilder("Failed to create and draw screenshot, exception: ");
                     sb.append(e3.getMessage());

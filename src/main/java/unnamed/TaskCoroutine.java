@@ -295,7 +295,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                    // The previous job is cancelled before the new one is stored, so this path
                    // keeps at most one sold-out recommendations job per SizeState.
                    CoroutineUtils.cancelJob(sizeState.job);
-                   sizeState.job = BuildersKt.launch$default(coroutineContextHolder, null, null, new SizeSoldOutRecommendationsContinuation(sizeState, true, sizeId, null), 3, null);
+                   sizeState.job = BuildersKt.launch(coroutineContextHolder, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SizeSoldOutRecommendationsContinuation(sizeState, true, sizeId, null));
                    return Unit.INSTANCE;
                }
 
@@ -520,8 +520,8 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                    ProductItemViewModel productItemViewModel = (ProductItemViewModel)this.arg;
                    // Both load lambdas run as sibling jobs in the same scope. Only the second job
                    // is returned, so a caller holding the result can cancel only that one.
-                   BuildersKt.launch$default(coroutineContextHolder1, null, null, new ItemLoadSuspendLambda(productItemViewModel, null, 2), 3, null);
-                   return BuildersKt.launch$default(coroutineContextHolder1, null, null, new ItemLoadSuspendLambda(productItemViewModel, null, 3), 3, null);
+                   BuildersKt.launch(coroutineContextHolder1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemLoadSuspendLambda(productItemViewModel, null, 2));
+                   return BuildersKt.launch(coroutineContextHolder1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemLoadSuspendLambda(productItemViewModel, null, 3));
                }
 
                case 11: {
@@ -679,7 +679,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                    options.getClass();
                    // The wait is launched in a scope taken from the view model, not in this
                    // block's context, so it keeps running after this block returns.
-                   BuildersKt.launch$default(CoroutineUtils.scopeOf(viewModel), null, null, new WaitForPaymentTask(viewModel, options, null, 19), 3, null);
+                   BuildersKt.launch(CoroutineUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitForPaymentTask(viewModel, options, null, 19));
                    return Unit.INSTANCE;
                }
 

@@ -50,7 +50,7 @@ public class TextIndentUtils extends ElementAppender {
             while (true) {
                 if (i3 >= length) {
                     break;
-                } else if (!CharsKt.c(str2.charAt(i3))) {
+                } else if (!CharsKt.isWhitespace(str2.charAt(i3))) {
                     i = i3;
                     break;
                 } else {
@@ -110,7 +110,7 @@ public class TextIndentUtils extends ElementAppender {
         }
         // The builder starts with the input length as its capacity.
         StringBuilder sb = new StringBuilder(length2);
-        CollectionsKt.joinTo$default(arrayList3, sb, "\n", null, null, -1, null, null, 124, null);
+        CollectionsKt.joinTo(arrayList3, sb, "\n", "", "", -1, "...", null);
         return sb.toString();
     }
 
@@ -143,7 +143,7 @@ public class TextIndentUtils extends ElementAppender {
                             firstNonBlank = -1;
                             break;
                         }
-                        if (!CharsKt.c(line.charAt(firstNonBlank))) {
+                        if (!CharsKt.isWhitespace(line.charAt(firstNonBlank))) {
                             break;
                         }
                         firstNonBlank++;
@@ -172,7 +172,7 @@ public class TextIndentUtils extends ElementAppender {
                 index = nextIndex;
             }
             StringBuilder sb = new StringBuilder(length);
-            CollectionsKt.joinTo$default(arrayList, sb, "\n", null, null, -1, null, null, 124, null);
+            CollectionsKt.joinTo(arrayList, sb, "\n", "", "", -1, "...", null);
             return sb.toString();
         }
         Failures.illegalArgument("marginPrefix must be non-blank string.");

@@ -239,13 +239,8 @@ public final class TextSelectionOverlay extends DelegatingModifierNode implement
             AppComposeHelpers.requestLayoutOnce(this);
         }
 
-        this.fadeJob = BuildersKt.launch$default(
-            this.getCoroutineScope(),
-            null,
-            null,
-            new NodeCoroutineLambda(this, null, 22),
-            3
-        , null);
+        this.fadeJob = BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            new NodeCoroutineLambda(this, null, 22));
     }
 
     public final void updateSelectionBounds(DrawScope scope, int risingLine, int fallingLine, long textRange, LayoutDirection direction) {
@@ -337,7 +332,7 @@ public final class TextSelectionOverlay extends DelegatingModifierNode implement
             this.lastEnd = fallingLine;
             // UNDISPATCHED runs the scroll coroutine on the current thread up to its first
             // suspension.
-            BuildersKt.launch$default(this.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new ScrollToItemContinuation(this, offset, cursorChanged, bounds, null), 1, null);
+            BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ScrollToItemContinuation(this, offset, cursorChanged, bounds, null));
         }
     }
 }

@@ -57,7 +57,7 @@ public final class UriFileCopier
                     fileName = null;
                 String[] delimiters = new String[] { "." };
                 if (fileName != null)
-                    split = StringsKt.split$default(fileName, delimiters, false, 0, 6, null);
+                    split = StringsKt.split(fileName, delimiters, false, 0);
                 else
                     split = null;
             }

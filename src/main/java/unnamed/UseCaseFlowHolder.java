@@ -33,6 +33,6 @@ public final class UseCaseFlowHolder {
         this.webViewClient = new PaymentWebViewClient(errorListener, list, new OwnerStateAction(this, 0));
         // Launched last so the coroutine sees every field, including both web view clients,
         // already assigned.
-        BuildersKt.launch$default(coroutineContextHolder, null, null, new SuspendLambdaSwitch(this, null, 3), 3, null);
+        BuildersKt.launch(coroutineContextHolder, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendLambdaSwitch(this, null, 3));
     }
 }

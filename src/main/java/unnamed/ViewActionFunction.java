@@ -89,7 +89,7 @@ public final class ViewActionFunction implements Function1 {
                     // check.
                     for (int i = 0; i < text.length(); i++) {
                         char charAt = text.charAt(i);
-                        if (!CharsKt.c(charAt)) {
+                        if (!CharsKt.isWhitespace(charAt)) {
                             sb.append(charAt);
                         }
                     }

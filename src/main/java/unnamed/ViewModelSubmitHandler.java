@@ -26,7 +26,7 @@ implements Function1 {
                     ((MessageSourceImpl)callback).onSubmit();
                 }
                 // The load starts only after the callback has been notified.
-                BuildersKt.launch$default(ViewModelScopes.getScope(this.viewModel), null, null, new LoadProductCoroutine(this.viewModel, string, null), 3, null);
+                BuildersKt.launch(ViewModelScopes.getScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProductCoroutine(this.viewModel, string, null));
                 return Unit.INSTANCE;
             }
             case 0: 
@@ -36,7 +36,7 @@ implements Function1 {
         if (callback != null) {
             ((MessageSourceImpl)callback).onSubmit();
         }
-        BuildersKt.launch$default(ViewModelScopes.getScope(this.viewModel), null, null, new LoadProductCoroutine(this.viewModel, string, null), 3, null);
+        BuildersKt.launch(ViewModelScopes.getScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProductCoroutine(this.viewModel, string, null));
         return Unit.INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public abstract class VirtualTryOnChecker {
             return Boolean.FALSE;
         }
         // Splits the path on "/", so "a/b/c" gives the segments a, b and c.
-        List pathSegments = StringsKt.split$default(categoryPath, new String[]{"/"}, false, 0, 6, null);
+        List pathSegments = StringsKt.split(categoryPath, new String[]{"/"}, false, 0);
         if (pathSegments == null || pathSegments.isEmpty()) {
             return Boolean.FALSE;
         }
@@ -115,6 +115,6 @@ public abstract class VirtualTryOnChecker {
         Integer intOrNull;
         // If the default category path is missing, or the segment chosen from it is not an
         // integer, 1 is used. For example "women/dresses" gives 1.
-        return new Product((defaultCategoryPath == null || (pathSegments = StringsKt.split$default(defaultCategoryPath, new String[]{"/"}, false, 0, 6, null)) == null || (lastSegment = (String) CollectionsKt.lastOrNull(pathSegments)) == null || (intOrNull = StringsKt.toIntOrNull(lastSegment)) == null) ? 1 : intOrNull.intValue(), skuOrNull, defaultCategoryPath, photoUrl);
+        return new Product((defaultCategoryPath == null || (pathSegments = StringsKt.split(defaultCategoryPath, new String[]{"/"}, false, 0)) == null || (lastSegment = (String) CollectionsKt.lastOrNull(pathSegments)) == null || (intOrNull = StringsKt.toIntOrNull(lastSegment)) == null) ? 1 : intOrNull.intValue(), skuOrNull, defaultCategoryPath, photoUrl);
     }
 }

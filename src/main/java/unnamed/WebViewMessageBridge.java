@@ -35,7 +35,7 @@ public final class WebViewMessageBridge implements JsMessageBridge {
             // path, that report carries no source information.
             if (payload.label != null) {
                 TaskCoroutine co = new TaskCoroutine(host, payload, null, 17);
-                BuildersKt.launch$default(host, null, null, co, 3, null);
+                BuildersKt.launch(host, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, co);
             } else {
                 Logger3.logWarning(this, "Received message with missing action: ".concat(message), null, 6);
                 // The container and the callback may both be absent. In that case only the log

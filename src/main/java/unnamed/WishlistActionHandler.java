@@ -64,7 +64,7 @@ implements Function1 {
                     // starts, so no extra from an earlier share stays paired with it.
                     volatileStorage.cachedProduct = product;
                     volatileStorage.cachedExtra = null;
-                    BuildersKt.launch$default(ViewModelScopes.getScope(wishlistViewModel), null, null, new CoroutineTask2(wishlistViewModel, product, null, 26), 3, null);
+                    BuildersKt.launch(ViewModelScopes.getScope(wishlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask2(wishlistViewModel, product, null, 26));
                     break;
                 }
                 default: {

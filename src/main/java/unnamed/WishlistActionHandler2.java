@@ -41,7 +41,7 @@ public final class WishlistActionHandler2 implements Function1 {
                             WishlistBoardViewModel wishlistBoardViewModel = this.viewModel;
                             // Removal runs in the view model's scope, not the caller's. Worker
                             // mode 0 removes; mode 1 is used for sharing.
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(wishlistBoardViewModel), null, null, new WishlistProductWorker(wishlistBoardViewModel, coreWishlistProduct, null, 0), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(wishlistBoardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WishlistProductWorker(wishlistBoardViewModel, coreWishlistProduct, null, 0));
                             break;
                         case WISHLIST_PRODUCT_RECOMMENDATIONS:
                             SimilarProductsKt.navigateToSimilarProducts(this.navigator, coreWishlistProduct);
@@ -55,7 +55,7 @@ public final class WishlistActionHandler2 implements Function1 {
                             // carry over.
                             sharedProductHolder.product = coreWishlistProduct;
                             sharedProductHolder.origin = null;
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(wishlistBoardViewModel2), null, null, new WishlistProductWorker(wishlistBoardViewModel2, coreWishlistProduct, null, 1), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(wishlistBoardViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WishlistProductWorker(wishlistBoardViewModel2, coreWishlistProduct, null, 1));
                             break;
                         default:
                             // Any action not listed above fails here.

@@ -67,16 +67,16 @@ public final class WishlistBoardsCollector extends SuspendLambda implements Func
         Context context = this.context;
         NavControllerWrapper navigator = this.navigator;
         // Launch order sets start order only; the jobs run concurrently and none is awaited.
-        BuildersKt.launch$default(scope, null, null, new ScopeBlockRunner(viewModel, boardState, context, navigator, null, 18), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopeBlockRunner(viewModel, boardState, context, navigator, null, 18));
 
         CoreDialogsViewModel analytics = this.analytics;
-        BuildersKt.launch$default(scope, null, null, new AnalyticsSuspendLambda(analytics, null, 3), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnalyticsSuspendLambda(analytics, null, 3));
         Context context2 = this.context;
         WishlistViewModel wishlistViewModel = this.wishlistViewModel;
-        BuildersKt.launch$default(scope, null, null, new MultiBodyCoroutine(wishlistViewModel, navigator, context2, null, 7), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiBodyCoroutine(wishlistViewModel, navigator, context2, null, 7));
         // Same analytics model as the earlier launch but a different variant argument, so two
         // separate jobs run.
-        BuildersKt.launch$default(scope, null, null, new AnalyticsSuspendLambda(analytics, null, 4), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnalyticsSuspendLambda(analytics, null, 4));
 
         return Unit.INSTANCE;
     }

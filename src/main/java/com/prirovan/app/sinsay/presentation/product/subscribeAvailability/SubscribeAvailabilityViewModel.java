@@ -48,6 +48,6 @@ public final class SubscribeAvailabilityViewModel extends BaseViewModel {
         this.eventFlow = new CheckoutStateFlow(this.eventChannel);
         // The init work starts in viewModelScope during construction. All fields above must be
         // assigned before this launch, because the lambda receives this.
-        BuildersKt.launch$default(ColorLight.viewModelScope(this), null, null, new SubscribeInitLambda(this, null, 24), 3, null);
+        BuildersKt.launch(ColorLight.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeInitLambda(this, null, 24));
     }
 }

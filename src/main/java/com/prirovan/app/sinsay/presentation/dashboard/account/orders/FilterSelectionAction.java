@@ -27,7 +27,7 @@ public final class FilterSelectionAction extends FunctionReferenceImpl implement
             viewModel.getClass();
         }
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadOrdersContinuation(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOrdersContinuation(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class RefreshOrdersAction extends ReceiverFunctionReference impleme
     public final Object invoke() {
         OrdersViewModel viewModel = (OrdersViewModel)this.receiver;
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadOrdersContinuation(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOrdersContinuation(viewModel, null));
         return Unit.INSTANCE;
     }
 }
