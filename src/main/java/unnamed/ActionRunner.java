@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
-import kotlin.jvm.functions.Function5;
 
 /**
  * One Function0 type serves many unrelated callbacks. The selector chooses the branch, and first
@@ -87,7 +86,7 @@ public final class ActionRunner implements Function0 {
                 navControllerWrapper2.isEnabled();
                 return Unit.INSTANCE;
             case 3:
-                Function5 quintFunction = (Function5) obj3;
+                QuintFunction quintFunction = (QuintFunction) obj3;
                 CartItem cartItem2 = (CartItem) obj2;
                 Long l = cartItem2.productCartId;
                 Integer num = cartItem2.quantity;

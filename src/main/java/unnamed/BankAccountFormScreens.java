@@ -145,7 +145,7 @@ public abstract class BankAccountFormScreens {
       // 2, 16, 128, 1024 or 8192.
       if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Modifier modifierCompanion = Modifier.Companion;
-         Modifier screenModifier = ccb.T(oef.o(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), oef.z(composerImpl).a.a, RectangleShapeKt.getRectangleShape()));
+         Modifier screenModifier = ccb.T(ModifierFactory.background(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), oef.z(composerImpl).a.a, RectangleShapeKt.getRectangleShape()));
          ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class BannerBarContent implements Function3 {
     public final boolean isCompact;
@@ -19,7 +20,7 @@ public final class BannerBarContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        BoxScope2 BannerBar = (BoxScope2) scopeObj;
+        BoxScope BannerBar = (BoxScope) scopeObj;
         Composer $composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
         BannerBar.getClass();

@@ -484,7 +484,7 @@ public abstract class BoardScreenKt {
                         // Row with the item count
                         composerImpl.startReplaceGroup(37257913);
                         g84 colorsLocal = qhk.a;
-                        Modifier background = oef.o(modifier, ((re0) composerImpl.consume(colorsLocal)).a.a, shape);
+                        Modifier background = ModifierFactory.background(modifier, ((re0) composerImpl.consume(colorsLocal)).a.a, shape);
                         ojj dimensLocal = qhk.d;
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
@@ -526,7 +526,7 @@ public abstract class BoardScreenKt {
                 case 4:
                     {
                         composerImpl.startReplaceGroup(1154440219);
-                        Modifier background = oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.a, shape);
+                        Modifier background = ModifierFactory.background(modifier, ((re0) composerImpl.consume(qhk.a)).a.a, shape);
                         ojj dimensLocal = qhk.d;
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
@@ -877,7 +877,7 @@ public abstract class BoardScreenKt {
             aeg.p(composerImpl, setCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             aeg.s(composerImpl, materialized, setModifier);
-            Modifier gridArea = gw3.b(oef.o(modifier, ((re0) composerImpl.consume(qhk.a)).a.d, RectangleShapeKt.getRectangleShape()), 1.0F);
+            Modifier gridArea = gw3.b(ModifierFactory.background(modifier, ((re0) composerImpl.consume(qhk.a)).a.d, RectangleShapeKt.getRectangleShape()), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();

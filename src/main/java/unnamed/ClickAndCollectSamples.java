@@ -194,7 +194,7 @@ public abstract class ClickAndCollectSamples {
                 Alignment alignment = Alignment.Companion.getBottomCenter();
                 Modifier alignedModifier = mr1.a.b(modifier, alignment);
                 ((qh0) composerImpl.consume(qhk.d)).getClass();
-                BoxKt.Box(oef.n(ModifierFactory.fillMaxWidth(ModifierFactory.height(alignedModifier, 24.0F), 1.0F), ((re0) composerImpl.consume(qhk.a)).d.a.b(), null, 6),
+                BoxKt.Box(ModifierFactory.background(ModifierFactory.fillMaxWidth(ModifierFactory.height(alignedModifier, 24.0F), 1.0F), ((re0) composerImpl.consume(qhk.a)).d.a.b(), null, 6),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -266,7 +266,7 @@ public abstract class ClickAndCollectSamples {
             long backgroundColor = oef.z(composerImpl).a.a;
             o59 backgroundShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = oef.o(modifierCompanion, backgroundColor, backgroundShape);
+            Modifier columnModifier = ModifierFactory.background(modifierCompanion, backgroundColor, backgroundShape);
             ul0 verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -295,7 +295,7 @@ public abstract class ClickAndCollectSamples {
             composerImpl.startReplaceGroup(-462779773);
             // The header gets its own background only when there is no click-and-collect data.
             Modifier headerModifier = clickAndCollect == null
-                    ? oef.n(modifierCompanion, oef.z(composerImpl).d.v.b(), null, 6)
+                    ? ModifierFactory.background(modifierCompanion, oef.z(composerImpl).d.v.b(), null, 6)
                     : modifierCompanion;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
@@ -422,7 +422,7 @@ public abstract class ClickAndCollectSamples {
                 Modifier borderedModifier = ms9.p(clippedModifier, 1.0F, borderColor, cellShape);
                 long cellBackground = oef.z(composerImpl).a.a;
                 oef.E(composerImpl).getClass();
-                Modifier cellBackgroundModifier = oef.o(borderedModifier, cellBackground, cellShape);
+                Modifier cellBackgroundModifier = ModifierFactory.background(borderedModifier, cellBackground, cellShape);
                 androidx.compose.ui.layout.MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int cellKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();

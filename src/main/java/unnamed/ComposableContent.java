@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Three-argument composable body. It takes a box scope, the composer and an Integer of change
@@ -79,7 +80,7 @@ public final class ComposableContent implements Function3 {
     
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope2 boxScope = (BoxScope2) obj;
+        BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxScope.getClass();

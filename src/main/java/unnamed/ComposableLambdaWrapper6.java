@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class ComposableLambdaWrapper6 implements Function4 {
     public final int arity;
@@ -22,7 +23,7 @@ public final class ComposableLambdaWrapper6 implements Function4 {
         boolean notForced = false;
         int unchangedBits = 2;
         Function3 composeFunction3 = this.block;
-        // Arity 0 casts obj to LazyItemScope and any other value to BoxScope2; a mismatched
+        // Arity 0 casts obj to LazyItemScope and any other value to BoxScope; a mismatched
         // argument throws ClassCastException.
         switch (i) {
             case 0: {
@@ -49,7 +50,7 @@ public final class ComposableLambdaWrapper6 implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                BoxScope2 boxScope2 = (BoxScope2) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changed2 = (Integer) obj4;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Holds the bodies of many composable lambdas in one class, and caseIndex picks which body invoke
@@ -352,7 +353,7 @@ public final class ComposeContentLambda11 implements Function3 {
             // Case 16 renders the same ActionButton, with every argument left at its default, from
             // a different singleton holder.
             case 13: {
-                BoxScope2 uiWrapper = (BoxScope2) obj;
+                BoxScope uiWrapper = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsOrderDetailsScreen singletons = ComposableSingletonsOrderDetailsScreen.INSTANCE;
@@ -366,7 +367,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 14: {
-                BoxScope2 uiWrapper = (BoxScope2) obj;
+                BoxScope uiWrapper = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsOrderDetailsScreen singletons = ComposableSingletonsOrderDetailsScreen.INSTANCE;
@@ -444,7 +445,7 @@ public final class ComposeContentLambda11 implements Function3 {
             // Cases 17, 18 and 21 emit the same zero-height Divider. Only the singleton holder
             // differs.
             case 17: {
-                BoxScope2 uiItem = (BoxScope2) obj;
+                BoxScope uiItem = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsVerificationFlowScreen singletons = ComposableSingletonsVerificationFlowScreen.INSTANCE;
@@ -458,7 +459,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 18: {
-                BoxScope2 uiWrapper = (BoxScope2) obj;
+                BoxScope uiWrapper = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsVerificationFlowScreen singletons = ComposableSingletonsVerificationFlowScreen.INSTANCE;
@@ -544,7 +545,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 21: {
-                BoxScope2 uiWrapper = (BoxScope2) obj;
+                BoxScope uiWrapper = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletons14 singletons = ComposableSingletons14.INSTANCE;
@@ -603,7 +604,7 @@ public final class ComposeContentLambda11 implements Function3 {
             }
             // The scope argument is unused. The heading takes only the composer.
             case 25: {
-                BoxScope2 uiWrapper = (BoxScope2) obj;
+                BoxScope uiWrapper = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ComposableSingletonsHeading singletons = ComposableSingletonsHeading.INSTANCE;

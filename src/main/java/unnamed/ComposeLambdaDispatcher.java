@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxScope;
 
 // Composable lambda bodies, selected by the index given at construction.
 public final class ComposeLambdaDispatcher implements Function3 {
@@ -198,7 +199,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 7:
-                BoxScope2 boxScope2 = (BoxScope2) receiver;
+                BoxScope boxScope2 = (BoxScope) receiver;
                 Composer composer8 = (Composer) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
                 ComposableHolderD composableHolderD = ComposableHolderD.a;
@@ -215,7 +216,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 8:
-                BoxScope2 boxScope22 = (BoxScope2) receiver;
+                BoxScope boxScope22 = (BoxScope) receiver;
                 Composer composer9 = (Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
                 ComposableHolderD composableHolderD2 = ComposableHolderD.a;
@@ -231,7 +232,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 9:
-                BoxScope2 boxScope23 = (BoxScope2) receiver;
+                BoxScope boxScope23 = (BoxScope) receiver;
                 Composer composer10 = (Composer) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
                 ComposableHolderD composableHolderD3 = ComposableHolderD.a;
@@ -248,7 +249,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 10:
-                BoxScope2 boxScope24 = (BoxScope2) receiver;
+                BoxScope boxScope24 = (BoxScope) receiver;
                 Composer composer11 = (Composer) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
                 ComposableHolderD composableHolderD4 = ComposableHolderD.a;
@@ -265,7 +266,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 11:
-                BoxScope2 boxScope25 = (BoxScope2) receiver;
+                BoxScope boxScope25 = (BoxScope) receiver;
                 Composer composer12 = (Composer) composerArg;
                 int intValue11 = ((Number) changedArg).intValue();
                 ComposableSingletons5 composableSingletons5 = ComposableSingletons5.INSTANCE;
@@ -279,7 +280,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 12:
-                BoxScope2 boxScope26 = (BoxScope2) receiver;
+                BoxScope boxScope26 = (BoxScope) receiver;
                 Composer composer13 = (Composer) composerArg;
                 int intValue12 = ((Number) changedArg).intValue();
                 ComposableSingletons5 composableSingletons52 = ComposableSingletons5.INSTANCE;
@@ -376,7 +377,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 18:
-                BoxScope2 boxScope27 = (BoxScope2) receiver;
+                BoxScope boxScope27 = (BoxScope) receiver;
                 Composer composer19 = (Composer) composerArg;
                 int intValue18 = ((Number) changedArg).intValue();
                 ComposableHolderG composableHolderG = ComposableHolderG.a;
@@ -390,7 +391,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 break;
             case 19:
-                BoxScope2 boxScope28 = (BoxScope2) receiver;
+                BoxScope boxScope28 = (BoxScope) receiver;
                 Composer composer20 = (Composer) composerArg;
                 int intValue19 = ((Number) changedArg).intValue();
                 ComposableHolderG composableHolderG2 = ComposableHolderG.a;

@@ -347,7 +347,7 @@ public abstract class ComposeScreens2 {
     if (impl.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
       Alignment alignment = Alignment.Companion.getBottomCenter();
       Modifier companion = Modifier.Companion;
-      Modifier background = oef.o(ModifierFactory.fillMaxWidth(boxScope.b(companion, alignment), 1.0f),
+      Modifier background = ModifierFactory.background(ModifierFactory.fillMaxWidth(boxScope.b(companion, alignment), 1.0f),
           ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).neutral.background, RectangleShapeKt.getRectangleShape());
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -6,14 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function5;
 
 /**
  * One class serves five slot lambdas; $contentLanguage picks the branch (0 to 3, any other value
  * takes the default). Each branch casts o2 to its own type, so the selector must match the
  * caller's arguments.
  */
-public final class ComposeSlotLambda implements Function5 {
+public final class ComposeSlotLambda implements QuintFunction {
    public final int $contentLanguage;
    public final Stepper $scrollState;
 

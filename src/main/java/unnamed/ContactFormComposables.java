@@ -195,7 +195,7 @@ public abstract class ContactFormComposables {
         // 268435456). Only that exact pattern with bit 0 clear makes the second argument false.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier screenModifier = bjc.e0(oef.o(ModifierFactory.fillMaxSize(companion, 1.0F),
+            Modifier screenModifier = bjc.e0(ModifierFactory.background(ModifierFactory.fillMaxSize(companion, 1.0F),
                     ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.surface, RectangleShapeKt.getRectangleShape()), "contactFormScreen");
             // Box layout node that holds the whole screen
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

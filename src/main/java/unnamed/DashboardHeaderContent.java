@@ -6,13 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one dashboard department item. Text and accent colours depend on headerState, and the
  * click handler is remembered per theme, onClick and payload.
  */
-public final class DashboardHeaderContent implements Function5 {
+public final class DashboardHeaderContent implements QuintFunction {
     public final /* synthetic */ HeaderState headerState;
     public final /* synthetic */ CoroutineContextHolder theme;
     public final /* synthetic */ Function1 onClick;

@@ -388,7 +388,7 @@ public abstract class DmaDialogsKt {
             g84 colorsLocal = ThemeLocals.colorsLocal;
             long surface = ((AppColors) $composer.consume(colorsLocal)).neutral.surface;
             o59 rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier dmaAgreementContent = oef.o(fillWidth, surface, rectangleShape);
+            Modifier dmaAgreementContent = ModifierFactory.background(fillWidth, surface, rectangleShape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -459,7 +459,7 @@ public abstract class DmaDialogsKt {
             }
             PrivacyPolicyContent(selected, (Function1) selectionRemembered, option.enabled, $composer, 6);
             $composer.endNode();
-            Modifier dialogButtons = oef.o(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier dialogButtons = ModifierFactory.background(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
                     ((AppColors) $composer.consume(colorsLocal)).neutral.surface, rectangleShape);
             androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, $composer, 0);
             int buttonsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -604,7 +604,7 @@ public abstract class DmaDialogsKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             g84 colorsLocal = ThemeLocals.colorsLocal;
-            Modifier buttonsContainer = Layouts.padding(oef.o(fillWidth, ((AppColors) $composer.consume(colorsLocal)).neutral.surface,
+            Modifier buttonsContainer = Layouts.padding(ModifierFactory.background(fillWidth, ((AppColors) $composer.consume(colorsLocal)).neutral.surface,
                     RectangleShapeKt.getRectangleShape()), 16.0F);
             ul0 verticalTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();

@@ -152,7 +152,7 @@ public abstract class HorizontalDivider {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padded = c8f.f(impl, ModifierFactory.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             oef.E(impl).getClass();
-            Modifier boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, jj0.h), oef.z(impl).c.M, RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
+            Modifier boxModifier = or1.d(impl, impl, ModifierFactory.background(b1l.C(padded, jj0.h), oef.z(impl).c.M, RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1007,7 +1007,7 @@ public abstract class HorizontalDivider {
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier padded = c8f.f(impl, ModifierFactory.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             oef.C(impl).getClass();
-            Modifier boxModifier = or1.d(impl, impl, oef.o(b1l.C(padded, rrh.a(2.0F)), oef.z(impl).a.d, RectangleShapeKt.getRectangleShape()), 16.0F,
+            Modifier boxModifier = or1.d(impl, impl, ModifierFactory.background(b1l.C(padded, rrh.a(2.0F)), oef.z(impl).a.d, RectangleShapeKt.getRectangleShape()), 16.0F,
                     8.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Kind 0 renders the header's stickyContent, and every other kind renders its content. The three
@@ -29,7 +30,7 @@ public final class LambdaWrapper implements Function3 {
                 this.header.stickyContent.invoke(composer, 0);
                 return Unit.INSTANCE;
             default:
-                BoxScope2 boxScope2 = (BoxScope2) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer2;

@@ -9,13 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one map point's marker. It works out selection and clickability, remembers the
  * callbacks, and draws the pickup point item.
  */
-public final class MapPointMarkerRenderer implements Function5 {
+public final class MapPointMarkerRenderer implements QuintFunction {
    public final boolean selectable;
    public final Function0 onClick;
    public final Function1 iconProvider;

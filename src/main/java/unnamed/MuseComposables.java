@@ -167,7 +167,7 @@ public abstract class MuseComposables {
             jph.g(listModifier, listState, contentPadding, arrangement, null, null, false, null,
                     (Function1) rememberedContent, composerImpl, 0, 488);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            Modifier inputBarModifier = oef.o(ModifierFactory.fillMaxWidth(ModifierFactory.height(modifierCompanion, 64.0F), 1.0F),
+            Modifier inputBarModifier = ModifierFactory.background(ModifierFactory.fillMaxWidth(ModifierFactory.height(modifierCompanion, 64.0F), 1.0F),
                     ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.background, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int inputKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -351,7 +351,7 @@ public abstract class MuseComposables {
             Modifier endPadded = Layouts.padding(fullWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             long bubbleColor = oef.z(composerImpl).neutral.background;
             yma.o(composerImpl, composerImpl, composerImpl);
-            Modifier bubble = oef.o(endPadded, bubbleColor, rrh.b(0.0F, 6.0F, 6.0F, 6.0F, 1));
+            Modifier bubble = ModifierFactory.background(endPadded, bubbleColor, rrh.b(0.0F, 6.0F, 6.0F, 6.0F, 1));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -909,7 +909,7 @@ public abstract class MuseComposables {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             long background = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.backgroundSecondary;
             o59 rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier rootModifier = oef.o(Modifier.Companion, background, rectangle);
+            Modifier rootModifier = ModifierFactory.background(Modifier.Companion, background, rectangle);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1109,7 +1109,7 @@ public abstract class MuseComposables {
             oef.C(composerImpl).getClass();
             qrh shape = rrh.a(16.0F);
             oef.C(composerImpl).getClass();
-            Modifier bordered = ms9.p(oef.o(b1l.C(ModifierFactory.height(modifier, 48.0F), shape), oef.z(composerImpl).neutral.background,
+            Modifier bordered = ms9.p(ModifierFactory.background(b1l.C(ModifierFactory.height(modifier, 48.0F), shape), oef.z(composerImpl).neutral.background,
                     shape), 1.0F, b75.c(composerImpl, composerImpl).neutral.border, shape);
             // The click action captures both onClick and text, so it is rebuilt when either group
             // holds its true code (32 or 256).
@@ -1314,7 +1314,7 @@ public abstract class MuseComposables {
             // bubble with the neutral background.
             long bubbleColor = oef.z(composerImpl).surfaces.surfaceVariant;
             yma.o(composerImpl, composerImpl, composerImpl);
-            Modifier bubble = oef.o(bubbleWidth, bubbleColor, rrh.b(6.0F, 0.0F, 6.0F, 6.0F, 2));
+            Modifier bubble = ModifierFactory.background(bubbleWidth, bubbleColor, rrh.b(6.0F, 0.0F, 6.0F, 6.0F, 2));
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
             oef.C(composerImpl).getClass();
@@ -1365,7 +1365,7 @@ public abstract class MuseComposables {
         oef.C(composer).getClass();
         oef.C(composer).getClass();
         oef.C(composer).getClass();
-        Modifier bubble = oef.o(fullWidth, bubbleColor, rrh.b(0.0F, 6.0F, 6.0F, 6.0F, 1));
+        Modifier bubble = ModifierFactory.background(fullWidth, bubbleColor, rrh.b(0.0F, 6.0F, 6.0F, 6.0F, 1));
         oef.C(composer).getClass();
         oef.C(composer).getClass();
         oef.C(composer).getClass();

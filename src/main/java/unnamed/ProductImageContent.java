@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable slot that renders the product title. Mode 0 draws padded body-style text, and every
@@ -26,7 +27,7 @@ public final class ProductImageContent implements Function3 {
         CoreHookData product = this.product;
         switch (mode) {
             case 0:
-                BoxScope2 boxScope = (BoxScope2) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boxScope.getClass();
@@ -51,7 +52,7 @@ public final class ProductImageContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                BoxScope2 boxScope2 = (BoxScope2) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 boxScope2.getClass();

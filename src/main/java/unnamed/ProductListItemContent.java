@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Item content for a product list: index selects the product, and each product is drawn as a
@@ -35,7 +36,7 @@ public final class ProductListItemContent implements Function4 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        BoxScope2 scope = (BoxScope2) obj;
+        BoxScope scope = (BoxScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();

@@ -21,14 +21,13 @@ import kotlin.text.CharsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function5;
 
 /**
  * Dispatches on variant to one of four five-argument callbacks. first and second are captured when
  * the object is built; p1..p5 are the call arguments. Cases 0 and 1 build a tab, case 2 records a
  * recommendation push, and any other variant launches a reviews coroutine.
  */
-public final class ProductPageSectionContent implements Function5 {
+public final class ProductPageSectionContent implements QuintFunction {
     public final int variant;
     public final Object first;
     public final Object second;

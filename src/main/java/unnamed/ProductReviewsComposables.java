@@ -497,7 +497,7 @@ public abstract class ProductReviewsComposables {
             }
             b1l.h(unit, (Function1) cachedDisposableEffect, composer);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = oef.o(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), ((re0) composer.consume(qhk.a)).a.a, RectangleShapeKt.getRectangleShape());
+            Modifier boxModifier = ModifierFactory.background(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), ((re0) composer.consume(qhk.a)).a.a, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -9,13 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function5;
 
 /**
  * One class serves three five-argument callbacks, chosen by variant. The type of target depends on
  * it: Function2 for 0, Function1 for 1, ProductNavigator otherwise.
  */
-public final class ProductTabLambda implements Function5 {
+public final class ProductTabLambda implements QuintFunction {
     public final int variant;
     public final Object target;
 

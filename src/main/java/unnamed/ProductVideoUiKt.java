@@ -141,7 +141,7 @@ public abstract class ProductVideoUiKt {
             }
             Function1 offsetProvider = (Function1) rememberedOffset;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier modifier = oef.o(ModifierFactory.height(ModifierFactory.width(qaa.M(emptyModifier, offsetProvider), ((fv6) width$delegate.getValue()).a),
+            Modifier modifier = ModifierFactory.background(ModifierFactory.height(ModifierFactory.width(qaa.M(emptyModifier, offsetProvider), ((fv6) width$delegate.getValue()).a),
                     ((fv6) height$delegate.getValue()).a), ((zu3) animateColorAsState.getValue()).a, RectangleShapeKt.getRectangleShape());
             // Only the inline box gets a pointer handler. In full screen no gesture handling is
             // attached.

@@ -5,13 +5,12 @@ import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
 
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function5;
 
 /**
  * Bound reference whose receiver, owner3, is a QuickShopViewModel. Its arguments are a long, a
  * String, a nullable Integer, list info and analytics args.
  */
-public final class QuickShopSizeSelectedAction extends BoundFunctionReference implements Function5 {
+public final class QuickShopSizeSelectedAction extends BoundFunctionReference implements QuintFunction {
     public QuickShopSizeSelectedAction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 
 // One composable content slot per variant; onAction is the action the slot triggers.
 public final class ScreenContentLambda5 implements Function3 {
@@ -45,7 +46,7 @@ public final class ScreenContentLambda5 implements Function3 {
     /**
      * Content for variant 24. It follows the same skip pattern as the inline cases in invoke.
      */
-    private final Object invoke$navigationContent(BoxScope2 boxScope2, Composer composer, int i) {
+    private final Object invoke$navigationContent(BoxScope boxScope2, Composer composer, int i) {
         // Calling getClass on the scope throws NullPointerException if it is null, so a missing
         // scope fails here rather than deeper in.
         boxScope2.getClass();
@@ -66,7 +67,7 @@ public final class ScreenContentLambda5 implements Function3 {
     /**
      * Content for variant 25. It shows a screen state whose button fires onAction.
      */
-    private final Object invoke$errorContent(BoxScope2 boxScope2, Composer composer, int i) {
+    private final Object invoke$errorContent(BoxScope boxScope2, Composer composer, int i) {
         // This is a null check on the scope, done before any composer call.
         boxScope2.getClass();
         boolean z = (i & 0x11) != 16;
@@ -221,7 +222,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 return unit;
             }
             case 3: {
-                BoxScope2 boxScope2 = (BoxScope2) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boxScope2.getClass();
@@ -799,9 +800,9 @@ public final class ScreenContentLambda5 implements Function3 {
             // Variants 24 and 25 delegate to helpers that apply the same cast and skip rules as
             // the inline cases.
             case 24:
-                return invoke$navigationContent((BoxScope2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$navigationContent((BoxScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 25:
-                return invoke$errorContent((BoxScope2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$errorContent((BoxScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             // This branch catches every unmatched switching_field value, not just 26. It never
             // skips and always emits the cart button, with a start padding of 24.
             default: {

@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function5;
 
 /**
  * Five-argument function reference bound to the given receiver. Every kind value makes the same
  * call, so kind does not change behaviour.
  */
-public final class SelectQuantityBottomSheetNavigation extends FunctionReferenceImpl implements Function5 {
+public final class SelectQuantityBottomSheetNavigation extends FunctionReferenceImpl implements QuintFunction {
     public final int kind;
 
     public SelectQuantityBottomSheetNavigation(NavControllerWrapper navController, int kind) {

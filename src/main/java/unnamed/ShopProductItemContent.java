@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class ShopProductItemContent implements Function4 {
 
@@ -39,7 +40,7 @@ public final class ShopProductItemContent implements Function4 {
     */
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      BoxScope2 scope = (BoxScope2)scopeArg;
+      BoxScope scope = (BoxScope)scopeArg;
       int index = ((Number)indexArg).intValue();
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();

@@ -176,7 +176,7 @@ public final class SizedContentLambda implements Function3 {
                     fv6 width = (fv6) widthFor.invoke(index, composerImpl, indexChanged);
                     // A null width becomes 0. The height is always size, and the color comes from
                     // colorFor for the same index.
-                    BoxKt.Box(oef.o(ModifierFactory.height(ModifierFactory.width(Modifier.Companion, width != null ? width.a : 0.0f), this.size), ((zu3) colorFor.invoke(index, composerImpl, indexChanged)).a, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                    BoxKt.Box(ModifierFactory.background(ModifierFactory.height(ModifierFactory.width(Modifier.Companion, width != null ? width.a : 0.0f), this.size), ((zu3) colorFor.invoke(index, composerImpl, indexChanged)).a, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -5,13 +5,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function5;
 
 public final class SuspendingInvoker2 implements SuspendingAction {
     public final List items;
-    public final Function5 action;
+    public final QuintFunction action;
 
-    public SuspendingInvoker2(List list, Function5 quintFunction) {
+    public SuspendingInvoker2(List list, QuintFunction quintFunction) {
         this.items = list;
         this.action = quintFunction;
     }

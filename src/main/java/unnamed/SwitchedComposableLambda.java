@@ -12,13 +12,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function5;
 
 /**
  * One five-argument function whose behaviour is picked by kind. Each case casts the arguments to
  * its own types, so a caller must pass them in that case's order or get a ClassCastException.
  */
-public final class SwitchedComposableLambda implements Function5 {
+public final class SwitchedComposableLambda implements QuintFunction {
     public final /* synthetic */ int kind;
 
     public SwitchedComposableLambda(int i) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * variant selects the body. Every body calls content with flags 0.
@@ -67,7 +68,7 @@ public final class ThreeArgComposableLambda implements Function3 {
             }
 
             case 3: {
-                final BoxScope2 boxScope = (BoxScope2) obj;
+                final BoxScope boxScope = (BoxScope) obj;
                 final Composer composer4 = (Composer) obj2;
                 final int n = (Integer) obj3;
                 boxScope.getClass();
@@ -124,7 +125,7 @@ public final class ThreeArgComposableLambda implements Function3 {
 
             default: {
                 // Same behaviour as case 3.
-                final BoxScope2 boxScope2 = (BoxScope2) obj;
+                final BoxScope boxScope2 = (BoxScope) obj;
                 final Composer composer8 = (Composer) obj2;
                 final int n = (Integer) obj3;
                 boxScope2.getClass();

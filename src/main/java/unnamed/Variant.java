@@ -128,7 +128,7 @@ public abstract class Variant {
             }
             composerImpl.endDefaults();
             Modifier companion = Modifier.Companion;
-            Modifier background = oef.o(gaf.x(ModifierFactory.fillMaxWidth(companion, 1.0f), 1.0f), containerColor, RectangleShapeKt.getRectangleShape());
+            Modifier background = ModifierFactory.background(gaf.x(ModifierFactory.fillMaxWidth(companion, 1.0f), 1.0f), containerColor, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -309,7 +309,7 @@ public abstract class Variant {
             bic intState = (bic) rememberedValue;
             // backgroundColor can be null only when passed explicitly, and then falls back to
             // zu3.i.
-            Modifier background = oef.o(modifier, backgroundColor != null ? backgroundColor.a : zu3.i, RectangleShapeKt.getRectangleShape());
+            Modifier background = ModifierFactory.background(modifier, backgroundColor != null ? backgroundColor.a : zu3.i, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -114,7 +114,6 @@ import unnamed.kw;
 import unnamed.lk6;
 import unnamed.mr1;
 import unnamed.o5e;
-import unnamed.oef;
 import unnamed.ojj;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.qaa;
@@ -660,7 +659,7 @@ public abstract class OrdersScreenKt {
             LoadingIndicator.l(r, unit, (Function2) pageEffect);
             qaa.q(prefetchHint, null, null, null, null, r, prefetchChanged, 125);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = oef.o(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), ((AppColors) r.consume(ThemeLocals.a)).a.a, RectangleShapeKt.getRectangleShape());
+            Modifier boxModifier = ModifierFactory.background(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F), ((AppColors) r.consume(ThemeLocals.a)).a.a, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();

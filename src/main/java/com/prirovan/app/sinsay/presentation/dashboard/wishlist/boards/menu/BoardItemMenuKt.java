@@ -40,7 +40,6 @@ import unnamed.kw;
 import unnamed.mij;
 import unnamed.mr1;
 import unnamed.mt1;
-import unnamed.oef;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.s3b;
@@ -239,7 +238,7 @@ public abstract class BoardItemMenuKt {
                 // Both branches start with r.f0 under distinct keys and end with r.q(false), so
                 // the call sequence matches whatever loadingItem holds.
                 r.startReplaceGroup(-1677780049);
-                Modifier overlay = oef.o(bjc.x(mr1.a.a()), yr1.a(r).b.z(), RectangleShapeKt.getRectangleShape());
+                Modifier overlay = ModifierFactory.background(bjc.x(mr1.a.a()), yr1.a(r).b.z(), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int overlayHashCode = Long.hashCode(r.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocalMap = r.getCurrentCompositionLocalMap();
