@@ -20,3 +20,15 @@ fun Divider(
 ) {
     Spacer(modifier.fillMaxWidth().height(thickness).background(color))
 }
+
+/** The design system's divider: a thin line across the full width. */
+@Composable
+fun AppDivider(modifier: Modifier = Modifier) {
+    Divider(modifier = modifier)
+}
+
+/** The divider between the items of a list. */
+@Composable
+fun ListDivider(modifier: Modifier = Modifier) {
+    Divider(modifier = modifier)
+}

@@ -9,11 +9,11 @@ import cells.ListCell
 import com.prirovan.core.data.CoreContactSubject
 import designsystem.AppStrings
 import designsystem.DrawableIds
-import dividers.ListDivider
+import components.ListDivider
 import navigation.SelectAddressResultPusher
 import sheets.SheetContainer
 import sheets.SheetTitle
-import testing.automationTag
+import common.withTestTag as automationTag
 import theme.AppTheme
 
 @Composable
