@@ -5,30 +5,11 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Thrown by the generated serializers when the decoder hands them an element index their class
  * does not have: each call stands for {@code throw new UnknownFieldException(index)} at its caller.
+ * The other forms are {@link SerializerErrors}'.
  */
-public final class DecodingErrors {
+public final class DecodingErrors extends SerializerErrors {
 
     private DecodingErrors() {
-    }
-
-    public static void unknownField(int index) {
-        throw new UnknownFieldException(index);
-    }
-
-    public static void throwUnknownField(int index) {
-        throw new UnknownFieldException(index);
-    }
-
-    public static void unknownIndex(int index) {
-        throw new UnknownFieldException(index);
-    }
-
-    public static void throwUnknownIndex(int index) {
-        throw new UnknownFieldException(index);
-    }
-
-    public static void unknownElement(int index) {
-        throw new UnknownFieldException(index);
     }
 
     public static void reportUnknownIndex(int index) {

@@ -7,9 +7,9 @@ import kotlinx.serialization.UnknownFieldException;
  * Thrown by the generated serializers when the decoder hands them an element index their class
  * does not have: each call stands for {@code throw new UnknownFieldException(index)} at its caller.
  */
-public final class SerializerErrors {
+public class SerializerErrors {
 
-    private SerializerErrors() {
+    SerializerErrors() {
     }
 
     public static void unknownField(int index) {

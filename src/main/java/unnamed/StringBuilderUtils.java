@@ -35,8 +35,6 @@ public final class StringBuilderUtils {
 
     /** A builder holding the five parts in order. */
     public static StringBuilder start(String first, Object second, String third, Object fourth, String fifth) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(second).append(third).append(fourth).append(fifth);
-        return builder;
+        return StringBuilders.builderOf(first, second, third, fourth, fifth);
     }
 }
