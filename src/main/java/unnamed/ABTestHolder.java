@@ -6,5 +6,5 @@ public abstract class ABTestHolder {
    /**
     * Created once when the class loads and shared by every caller.
     */
-   public static final ABTestDispatcher ABTEST_CORE = new ABTestDispatcher(new TypedDispatcher(CoreABTest.class, 8));
+   public static final ABTestDispatcher ABTEST_CORE = new ABTestDispatcher(new ParcelableRouteSerializer(CoreABTest.class));
 }

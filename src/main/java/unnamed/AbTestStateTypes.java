@@ -9,5 +9,5 @@ public abstract class AbTestStateTypes {
      * type.
      */
     public static final AbTestStateType defaultAbTestStateType = new AbTestStateType(
-            new TypedDispatcher(DefaultAbTestState.class, 8));
+            new ParcelableRouteSerializer(DefaultAbTestState.class));
 }

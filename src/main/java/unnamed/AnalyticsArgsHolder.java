@@ -10,6 +10,6 @@ public abstract class AnalyticsArgsHolder {
     public static final DyAnalyticsDataArgsType argsType;
 
     static {
-        argsType = new DyAnalyticsDataArgsType(new TypedDispatcher(DyAnalyticsDataArgs.class, 8));
+        argsType = new DyAnalyticsDataArgsType(new ParcelableRouteSerializer(DyAnalyticsDataArgs.class));
     }
 }

@@ -8,6 +8,6 @@ public abstract class AnalyticsReviewsSummaryType {
      * A single dispatcher for AnalyticsReviewsSummary, created when the class loads and shared by
      * all users.
      */
-    public static final DispatcherHolder type = new DispatcherHolder(new TypedDispatcher(AnalyticsReviewsSummary.class, 8));
+    public static final DispatcherHolder type = new DispatcherHolder(new ParcelableRouteSerializer(AnalyticsReviewsSummary.class));
 
 }

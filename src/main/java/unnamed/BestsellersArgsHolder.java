@@ -7,6 +7,6 @@ public abstract class BestsellersArgsHolder {
 
     static {
         // Created once when the class is initialised and shared by every user of this field.
-        bestsellersArgsCache = new BestsellersArgsNavType(new TypedDispatcher(BestsellersArgs.class, 8));
+        bestsellersArgsCache = new BestsellersArgsNavType(new ParcelableRouteSerializer(BestsellersArgs.class));
     }
 }

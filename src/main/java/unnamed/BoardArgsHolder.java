@@ -8,7 +8,7 @@ public abstract class BoardArgsHolder {
 
     static {
         // Built once when the class loads, with the dispatcher typed to BoardScreenArgs.
-        TypedDispatcher dispatcher = new TypedDispatcher(BoardScreenArgs.class, 8);
+        ParcelableRouteSerializer dispatcher = new ParcelableRouteSerializer(BoardScreenArgs.class);
         boardArgsType = new BoardScreenArgsNavType(dispatcher);
     }
 }

@@ -9,7 +9,7 @@ public abstract class BoardItemMenuArgsHolder {
      */
     public static final BoardItemMenuArgsNavType args =
             new BoardItemMenuArgsNavType(
-                    new TypedDispatcher(BoardItemMenuArgs.class, 8)
+                    new ParcelableRouteSerializer(BoardItemMenuArgs.class)
             );
 
     public static final BoardItemMenuArgsNavType getArgs() {

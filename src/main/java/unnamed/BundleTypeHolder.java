@@ -6,5 +6,5 @@ public abstract class BundleTypeHolder {
     /**
      * One shared nav type for nullable Bundle arguments, created when the class loads.
      */
-    public static final NullableBundleNavType bundleType = new NullableBundleNavType(new TypedDispatcher(Bundle.class, 8));
+    public static final NullableBundleNavType bundleType = new NullableBundleNavType(new ParcelableRouteSerializer(Bundle.class));
 }

@@ -7,7 +7,7 @@ public abstract class CartProductOptionsArgsType {
 
    static {
       // Built once in the static initializer; every getNavType call returns this same instance.
-      navType = new CartProductOptionsSheetArgsNavType(new TypedDispatcher(CartProductOptionsSheetArgs.class, 8));
+      navType = new CartProductOptionsSheetArgsNavType(new ParcelableRouteSerializer(CartProductOptionsSheetArgs.class));
    }
 
    public static final CartProductOptionsSheetArgsNavType getNavType() {

@@ -7,5 +7,5 @@ public abstract class CheckoutInTransitHolder {
     /**
      * One shared nav type for CheckoutInTransit arguments, created once when the class loads.
      */
-    public static final CheckoutInTransitNavType checkoutInTransitSerializer = new CheckoutInTransitNavType(new TypedDispatcher(CheckoutInTransit.class, 8));
+    public static final CheckoutInTransitNavType checkoutInTransitSerializer = new CheckoutInTransitNavType(new ParcelableRouteSerializer(CheckoutInTransit.class));
 }

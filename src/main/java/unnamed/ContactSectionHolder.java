@@ -6,5 +6,5 @@ public abstract class ContactSectionHolder {
     /**
      * A single nav type for CoreContactSection, created once when the class loads.
      */
-    public static final CoreContactSectionNavType navType = new CoreContactSectionNavType(new TypedDispatcher(CoreContactSection.class, 8));
+    public static final CoreContactSectionNavType navType = new CoreContactSectionNavType(new ParcelableRouteSerializer(CoreContactSection.class));
 }

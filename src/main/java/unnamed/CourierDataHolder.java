@@ -7,5 +7,5 @@ public abstract class CourierDataHolder {
     /**
      * Shared nav type for OrderReturnCourierData, created once when the class loads.
      */
-    public static final OrderReturnCourierNavType courierTypeInfo = new OrderReturnCourierNavType(new TypedDispatcher(OrderReturnCourierData.class, 8));
+    public static final OrderReturnCourierNavType courierTypeInfo = new OrderReturnCourierNavType(new ParcelableRouteSerializer(OrderReturnCourierData.class));
 }

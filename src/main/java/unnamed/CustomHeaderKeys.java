@@ -7,6 +7,6 @@ public abstract class CustomHeaderKeys {
 
    static {
       // Built once when the class loads, so every user shares this single key.
-      CUSTOM_HEADER_KEY = new CustomHeaderKey(new TypedDispatcher(CustomHeader.class, 8));
+      CUSTOM_HEADER_KEY = new CustomHeaderKey(new ParcelableRouteSerializer(CustomHeader.class));
    }
 }

@@ -16,7 +16,7 @@ public abstract class DeliveryLeadTimeFormatHolder
 	 */
 	static
 	{
-		DeliveryLeadTimeFormatNavType navType = new DeliveryLeadTimeFormatNavType(new TypedDispatcher(DeliveryLeadTimeFormat.class, 8));
+		DeliveryLeadTimeFormatNavType navType = new DeliveryLeadTimeFormatNavType(new ParcelableRouteSerializer(DeliveryLeadTimeFormat.class));
 		formatCache = navType;
 	}
 }

@@ -7,5 +7,5 @@ public abstract class DeliveryMethodSubCostHolder {
     /**
      * Created once when the class initializes and shared by every caller.
      */
-    public static final TypedDispatcherHolder TYPE_TOKEN = new TypedDispatcherHolder(new TypedDispatcher(CoreDeliveryMethodSubCost.class, 8));
+    public static final TypedDispatcherHolder TYPE_TOKEN = new TypedDispatcherHolder(new ParcelableRouteSerializer(CoreDeliveryMethodSubCost.class));
 }

@@ -6,5 +6,5 @@ public abstract class FilterArgsHolder {
     /**
      * Shared nav type for CategoryProductFiltersArgs, created once when the class loads.
      */
-    public static final CategoryProductFiltersNavType argsFactory = new CategoryProductFiltersNavType(new TypedDispatcher(CategoryProductFiltersArgs.class, 8));
+    public static final CategoryProductFiltersNavType argsFactory = new CategoryProductFiltersNavType(new ParcelableRouteSerializer(CategoryProductFiltersArgs.class));
 }

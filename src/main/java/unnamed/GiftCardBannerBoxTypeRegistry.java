@@ -7,6 +7,6 @@ public abstract class GiftCardBannerBoxTypeRegistry {
 
     static {
         // Single nav type for GiftCardBannerBoxType values, created once when the class loads.
-        GIFT_CARD_BANNER_BOX_TYPE = new GiftCardBannerBoxTypeNavType(new TypedDispatcher(GiftCardBannerBoxType.class, 8));
+        GIFT_CARD_BANNER_BOX_TYPE = new GiftCardBannerBoxTypeNavType(new ParcelableRouteSerializer(GiftCardBannerBoxType.class));
     }
 }

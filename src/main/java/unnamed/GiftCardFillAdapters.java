@@ -8,7 +8,7 @@ public abstract class GiftCardFillAdapters {
 
     static {
         // Single adapter for GiftCardFillData, created at class initialization.
-        TypedDispatcher dispatcher = new TypedDispatcher(GiftCardFillData.class, 8);
+        ParcelableRouteSerializer dispatcher = new ParcelableRouteSerializer(GiftCardFillData.class);
         adapter = new DispatcherAdapter(dispatcher);
     }
 }

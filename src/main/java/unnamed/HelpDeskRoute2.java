@@ -6,5 +6,5 @@ public abstract class HelpDeskRoute2 {
    /**
     * Navigation type for HelpDeskArgs, created once when the class loads.
     */
-   public static final HelpDeskArgsNavType ROUTE = new HelpDeskArgsNavType(new TypedDispatcher(HelpDeskArgs.class, 8));
+   public static final HelpDeskArgsNavType ROUTE = new HelpDeskArgsNavType(new ParcelableRouteSerializer(HelpDeskArgs.class));
 }

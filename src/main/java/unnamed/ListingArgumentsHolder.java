@@ -6,5 +6,5 @@ public abstract class ListingArgumentsHolder {
     /**
      * Shared helper for ListingArguments, built once at class initialization.
      */
-    public static final ListingArgumentsHelper listingArguments = new ListingArgumentsHelper(new TypedDispatcher(ListingArguments.class, 8));
+    public static final ListingArgumentsHelper listingArguments = new ListingArgumentsHelper(new ParcelableRouteSerializer(ListingArguments.class));
 }

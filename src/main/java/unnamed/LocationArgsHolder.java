@@ -7,6 +7,6 @@ public abstract class LocationArgsHolder {
 
    static {
       // A single nav type for LocationDetailsArgs, created when the class initializes.
-      locationArgsType = new LocationDetailsArgsNavType(new TypedDispatcher(LocationDetailsArgs.class, 8));
+      locationArgsType = new LocationDetailsArgsNavType(new ParcelableRouteSerializer(LocationDetailsArgs.class));
    }
 }

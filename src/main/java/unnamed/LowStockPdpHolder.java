@@ -9,7 +9,7 @@ public abstract class LowStockPdpHolder {
    public static final CorePdpLowStockNavType lowStockFactory;
 
    static {
-      final CorePdpLowStockNavType navTypeThing = new CorePdpLowStockNavType(new TypedDispatcher(CorePdpLowStock.class, 8));
+      final CorePdpLowStockNavType navTypeThing = new CorePdpLowStockNavType(new ParcelableRouteSerializer(CorePdpLowStock.class));
       lowStockFactory = navTypeThing;
    }
 }

@@ -7,5 +7,5 @@ public abstract class OrderReturnableSerializers {
     /**
      * One shared navigation type for OrderReturnable, created once at class load.
      */
-    public static final OrderReturnableNavType NAV_TYPE = new OrderReturnableNavType(new TypedDispatcher(OrderReturnable.class, 8));
+    public static final OrderReturnableNavType NAV_TYPE = new OrderReturnableNavType(new ParcelableRouteSerializer(OrderReturnable.class));
 }

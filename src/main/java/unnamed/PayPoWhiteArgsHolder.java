@@ -8,6 +8,6 @@ public abstract class PayPoWhiteArgsHolder {
      * Single shared nav type for PayPoWhitePanelArgs, created once when the class loads.
      */
     public static final PayPoWhitePanelArgsNavType args = new PayPoWhitePanelArgsNavType(
-            new TypedDispatcher(PayPoWhitePanelArgs.class, 8)
+            new ParcelableRouteSerializer(PayPoWhitePanelArgs.class)
     );
 }

@@ -10,7 +10,7 @@ public abstract class PayPoWhiteLimitNavHolder {
     public static final PayPoWhiteLimitNavType navType;
 
     static {
-        TypedDispatcher builtinTypes = new TypedDispatcher(PayPoWhiteLimit.class, 8);
+        ParcelableRouteSerializer builtinTypes = new ParcelableRouteSerializer(PayPoWhiteLimit.class);
         navType = new PayPoWhiteLimitNavType(builtinTypes);
     }
 

@@ -6,5 +6,5 @@ public abstract class PaymentDataViewArgumentsHolder {
     /**
      * One adapter for PaymentDataViewArguments, created once at class load.
      */
-    public static final PaymentDataViewArgumentsNavType ARGUMENTS_ADAPTER = new PaymentDataViewArgumentsNavType(new TypedDispatcher(PaymentDataViewArguments.class, 8));
+    public static final PaymentDataViewArgumentsNavType ARGUMENTS_ADAPTER = new PaymentDataViewArgumentsNavType(new ParcelableRouteSerializer(PaymentDataViewArguments.class));
 }

@@ -7,7 +7,7 @@ public abstract class PaymentMethodTeaserRegistry {
 
     static {
         // Single nav type for PaymentMethodTeaser values, created once when the class loads.
-        PAYMENT_METHOD_TEASER_REGISTRY = new PaymentMethodTeaserNavType(new TypedDispatcher(PaymentMethodTeaser.class, 8));
+        PAYMENT_METHOD_TEASER_REGISTRY = new PaymentMethodTeaserNavType(new ParcelableRouteSerializer(PaymentMethodTeaser.class));
     }
 
     public static final PaymentMethodTeaserNavType getTeaserRegistry() {

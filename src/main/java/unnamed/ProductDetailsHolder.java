@@ -6,5 +6,5 @@ public abstract class ProductDetailsHolder {
     /**
      * A single shared property keyed by CoreProductDetails, created when the class loads.
      */
-    public static final ProductDetailsProperty productDetails = new ProductDetailsProperty(new TypedDispatcher(CoreProductDetails.class, 8));
+    public static final ProductDetailsProperty productDetails = new ProductDetailsProperty(new ParcelableRouteSerializer(CoreProductDetails.class));
 }

@@ -7,7 +7,7 @@ public abstract class RemoveProductsSheetHolder {
 
     static {
         // The nav type for RemoveProductsSheetArgs is built once, when the class loads.
-        TypedDispatcher handler = new TypedDispatcher(RemoveProductsSheetArgs.class, 8);
+        ParcelableRouteSerializer handler = new ParcelableRouteSerializer(RemoveProductsSheetArgs.class);
         sheetArgsType = new RemoveProductsSheetArgsNavType(handler);
     }
 }

@@ -6,5 +6,5 @@ public abstract class ReviewsSummaryAdapterHolder {
     /**
      * One nav type for CoreReviewsSummary, created at class load and shared.
      */
-    public static final ReviewsSummaryNavType adapter = new ReviewsSummaryNavType(new TypedDispatcher(CoreReviewsSummary.class, 8));
+    public static final ReviewsSummaryNavType adapter = new ReviewsSummaryNavType(new ParcelableRouteSerializer(CoreReviewsSummary.class));
 }

@@ -7,6 +7,6 @@ public abstract class RmaCreationItemTypeHolder {
      * Created once when the class loads and shared by every user of this holder.
      */
     public static final RmaCreationItemListNavType TYPE_TOKEN = new RmaCreationItemListNavType(
-            new TypedDispatcher(RmaCreationItem.class, 8)
+            new ParcelableRouteSerializer(RmaCreationItem.class)
     );
 }

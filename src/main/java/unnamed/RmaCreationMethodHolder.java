@@ -7,7 +7,7 @@ public abstract class RmaCreationMethodHolder {
 
     static {
         // The adapter is built once, at class load, around RmaCreationMethod.
-        TypedDispatcher typedDispatcher = new TypedDispatcher(RmaCreationMethod.class, 8);
+        ParcelableRouteSerializer typedDispatcher = new ParcelableRouteSerializer(RmaCreationMethod.class);
         adapter = new RmaCreationMethodListType(typedDispatcher);
     }
 }

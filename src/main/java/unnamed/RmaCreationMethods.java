@@ -7,5 +7,5 @@ public abstract class RmaCreationMethods {
      * Single shared nav type for passing RmaCreationMethod values as navigation arguments.
      */
     public static final RmaCreationMethodNavType creationMethodMapper = new RmaCreationMethodNavType(
-            new TypedDispatcher(RmaCreationMethod.class, 8));
+            new ParcelableRouteSerializer(RmaCreationMethod.class));
 }

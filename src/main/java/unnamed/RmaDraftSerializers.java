@@ -7,6 +7,6 @@ public abstract class RmaDraftSerializers {
     /**
      * Created once at class initialization and shared by every caller.
      */
-    public static final TypedDispatcherWrapper rmaDraftItemSerializer = new TypedDispatcherWrapper(new TypedDispatcher(RmaDraftItem.class, 8));
+    public static final TypedDispatcherWrapper rmaDraftItemSerializer = new TypedDispatcherWrapper(new ParcelableRouteSerializer(RmaDraftItem.class));
 
 }

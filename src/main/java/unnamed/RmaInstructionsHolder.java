@@ -7,7 +7,7 @@ public abstract class RmaInstructionsHolder {
 
     static {
         // One shared nav type for RmaInstructionsSource arguments, built once at class load.
-        TypedDispatcher dispatcher = new TypedDispatcher(RmaInstructionsSource.class, 8);
+        ParcelableRouteSerializer dispatcher = new ParcelableRouteSerializer(RmaInstructionsSource.class);
         sourceType = new RmaInstructionsNavType(dispatcher);
     }
 

@@ -7,5 +7,5 @@ public abstract class SearchProductFiltersArgsHolder {
 	/**
 	 * One shared args type for SearchProductFiltersScreenArgs, built when the class loads.
 	 */
-	public static final SearchFiltersArgsType argsType = new SearchFiltersArgsType(new TypedDispatcher(SearchProductFiltersScreenArgs.class, 8));
+	public static final SearchFiltersArgsType argsType = new SearchFiltersArgsType(new ParcelableRouteSerializer(SearchProductFiltersScreenArgs.class));
 }

@@ -6,5 +6,5 @@ public abstract class ShopProductTypeHolder {
     /**
      * Built once when the class loads and shared by every user.
      */
-    public static final ProductTypeInfo shopProductTypeInfo = new ProductTypeInfo(new TypedDispatcher(CoreShopProduct.class, 8));
+    public static final ProductTypeInfo shopProductTypeInfo = new ProductTypeInfo(new ParcelableRouteSerializer(CoreShopProduct.class));
 }

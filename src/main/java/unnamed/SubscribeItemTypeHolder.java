@@ -6,5 +6,5 @@ public abstract class SubscribeItemTypeHolder {
     /**
      * Shared navigation type for SubscribeProductItem, created once when the class is loaded.
      */
-    public static final SubscribeProductItemNavType subscribeItemType = new SubscribeProductItemNavType(new TypedDispatcher(SubscribeProductItem.class, 8));
+    public static final SubscribeProductItemNavType subscribeItemType = new SubscribeProductItemNavType(new ParcelableRouteSerializer(SubscribeProductItem.class));
 }
