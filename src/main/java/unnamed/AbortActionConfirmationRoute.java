@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 public final class AbortActionConfirmationRoute implements m0l {
 
@@ -33,8 +35,8 @@ public final class AbortActionConfirmationRoute implements m0l {
         f12 builder = new f12(29);
         jk6 type = jk6.q;
         ((jlc) builder.b).a = type;
-        klc argument = builder.G();
-        return qu3.c(new xkc("productSku", argument));
+        NavArgument argument = builder.G();
+        return qu3.c(new NamedNavArgument("productSku", argument));
     }
 
     @Override

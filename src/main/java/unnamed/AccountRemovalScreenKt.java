@@ -10,6 +10,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavController;
 
 public abstract class AccountRemovalScreenKt {
     /**
@@ -40,7 +41,7 @@ public abstract class AccountRemovalScreenKt {
             Unit effectKey = Unit.INSTANCE;
             boolean effectChanged = activeComposer.changedInstance(viewModel) | activeComposer.changedInstance(messageDialog);
             Object effect = activeComposer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 effect = new GalleryEffectLambda(viewModel, messageDialog, null, 28);
                 activeComposer.updateRememberedValue(effect);

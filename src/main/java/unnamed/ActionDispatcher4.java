@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several actions chosen by id. The receiver must be of the type the matching case
@@ -73,17 +74,17 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 // Clears the query, then replaces the search state with a newly constructed one
                 // rather than a copy of the current state.
                 viewModel.updateQuery("");
-                pij stateFlow = viewModel.searchStateFlow;
+                MutableStateFlow stateFlow = viewModel.searchStateFlow;
                 ProductAvailabilityViewModel.SearchState state = new ProductAvailabilityViewModel.SearchState(null, false, null, 7, null);
                 stateFlow.getClass();
-                stateFlow.l(null, state);
+                stateFlow.setValue(state);
                 return unit;
             }
             case 6: {
-                pij visibilityFlow = ((ProductAvailabilityViewModel) this.receiver).visibilityFlow;
+                MutableStateFlow visibilityFlow = ((ProductAvailabilityViewModel) this.receiver).visibilityFlow;
                 Boolean hidden = Boolean.FALSE;
                 visibilityFlow.getClass();
-                visibilityFlow.l(null, hidden);
+                visibilityFlow.setValue(hidden);
                 return unit;
             }
             case 7: {
@@ -94,21 +95,21 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                     viewModel.updateQuery("");
                 } else {
                     viewModel.updateQuery("");
-                    pij stateFlow = viewModel.searchStateFlow;
+                    MutableStateFlow stateFlow = viewModel.searchStateFlow;
                     ProductAvailabilityViewModel.SearchState state = new ProductAvailabilityViewModel.SearchState(null, false, null, 7, null);
                     stateFlow.getClass();
-                    stateFlow.l(null, state);
+                    stateFlow.setValue(state);
                 }
                 return unit;
             }
             case 8: {
                 ProductAvailabilityViewModel viewModel = (ProductAvailabilityViewModel) this.receiver;
-                pij stateFlow = viewModel.searchStateFlow;
+                MutableStateFlow stateFlow = viewModel.searchStateFlow;
                 // The new state is a copy of the current one, so fields not passed to copy$default
                 // keep their values.
                 ProductAvailabilityViewModel.SearchState state = ProductAvailabilityViewModel.SearchState.copy$default((ProductAvailabilityViewModel.SearchState) viewModel.searchState.a.getValue(), true, null, 5);
                 stateFlow.getClass();
-                stateFlow.l(null, state);
+                stateFlow.setValue(state);
                 return unit;
             }
             case 9: {
@@ -116,10 +117,10 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 ValueProvider3 valueProvider3 = viewModel.searchState.a;
                 // Only an active search is changed. Otherwise this action does nothing.
                 if (((ProductAvailabilityViewModel.SearchState) valueProvider3.getValue()).isActive) {
-                    pij stateFlow = viewModel.searchStateFlow;
+                    MutableStateFlow stateFlow = viewModel.searchStateFlow;
                     ProductAvailabilityViewModel.SearchState state = ProductAvailabilityViewModel.SearchState.copy$default((ProductAvailabilityViewModel.SearchState) valueProvider3.getValue(), false, null, 5);
                     stateFlow.getClass();
-                    stateFlow.l(null, state);
+                    stateFlow.setValue(state);
                     // The query is read after the new state is published, so it reflects whatever
                     // the flow holds at that point.
                     viewModel.updateQuery(((ProductAvailabilityViewModel.SearchState) valueProvider3.getValue()).query);
@@ -140,13 +141,13 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
             case 12: {
                 ProductFlowBoxReportViewModel productFlowBoxReportViewModel = (ProductFlowBoxReportViewModel) this.receiver;
                 SelectionState3 selectionState3 = productFlowBoxReportViewModel.customerEmail;
-                pij stateFlow = selectionState3.stateFlow;
+                MutableStateFlow stateFlow = selectionState3.stateFlow;
                 // The stored fields are unwrapped and written back before the selection check, so
                 // the check sees the rewritten fields.
                 ReportForm.Fields fields = (ReportForm.Fields) stateFlow.getValue();
                 FieldValue selectedModel1 = SelectionState3.unwrap(fields.first);
                 FieldValue selectedModel2 = SelectionState3.unwrap(fields.second);
-                stateFlow.l(null, new ReportForm.Fields(selectedModel1, selectedModel2));
+                stateFlow.setValue(new ReportForm.Fields(selectedModel1, selectedModel2));
                 if (selectionState3.hasNoSelection()) {
                     ReportForm.Fields current = (ReportForm.Fields) selectionState3.selector.a.getValue();
                     String firstText = current.first.text;

@@ -42,6 +42,7 @@ import kotlin.ranges.IntRange;
 
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
+import kotlin.Result;
 
 /**
  * A single Function0 that runs a different action for each kind value. The types expected in
@@ -200,7 +201,7 @@ public final class ActionDispatcher5 implements Function0 {
                     mapped = checker != null ? checker.mapVital(vital) : null;
                 } catch (Throwable e) {
                     ResultCompanion companion = Result2.Companion;
-                    mapped = new FailureResult3(e);
+                    mapped = new Result.Failure(e);
                 }
                 Object value = ShopUtils.toResultOrFailure(mapped);
                 // A failed result yields null; otherwise the value is cast and returned.

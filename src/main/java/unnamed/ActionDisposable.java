@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionDisposable implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class ActionDisposable implements DisposableEffectResult {
     public final CampaignTracker target;
 
     public ActionDisposable(CampaignTracker campaignTracker) {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Function reference whose invoke picks its body by switchId. Each body casts receiver and arg to

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * Single-argument callback shared by several screens; {@code variant} selects the behaviour
@@ -771,7 +772,7 @@ public final class ActionLambda5 implements Function1 {
      * The parameter order differs from the slot order: the Function0 goes to third, the Function1
      * to first and the delegate to fifth.
      */
-    public ActionLambda5(Object second, Function0 function, Function1 function1, Object fourth, FunctionDelegate delegate, int variant) {
+    public ActionLambda5(Object second, Function0 function, Function1 function1, Object fourth, Function delegate, int variant) {
         this.variant = variant;
         this.second = second;
         this.third = function;

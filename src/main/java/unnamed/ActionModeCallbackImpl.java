@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
+import android.view.ActionMode;
 
 public final class ActionModeCallbackImpl extends ActionMode implements MenuBuilderCallback {
 

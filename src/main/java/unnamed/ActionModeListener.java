@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.ActionMode;
+
 /**
  * Callbacks for support action mode start, finish and creation.
  */

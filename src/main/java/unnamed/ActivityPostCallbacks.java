@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Per-activity post callbacks, so process events fire after the activity itself has started or

@@ -7,6 +7,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AgreementViewModel extends ViewModel {
     public final CoreAgreementType agreementType;

@@ -4,6 +4,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class AgreementsRequestSerializer implements GeneratedModelSerializer {
     public static final AgreementsRequestSerializer INSTANCE = new AgreementsRequestSerializer();
@@ -26,10 +30,10 @@ public final class AgreementsRequestSerializer implements GeneratedModelSerializ
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         decoder.getClass();
         final TypeDescriptor descriptor2 = AgreementsRequestSerializer.descriptor;
-        final StructureDecoder structureDecoder = decoder.beginStructure(descriptor2);
+        final CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         int reading = 1;
         int seenMask = 0;
         Integer termsVersion = null;
@@ -67,12 +71,12 @@ public final class AgreementsRequestSerializer implements GeneratedModelSerializ
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         AgreementsRequest value = (AgreementsRequest) o;
         encoder.getClass();
         value.getClass();
         final TypeDescriptor descriptor2 = AgreementsRequestSerializer.descriptor;
-        final StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         final IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         // Both elements are written even when null, through the nullable encoder.
         structureEncoder.encodeNullableElement(descriptor2, 0, intSerializer, value.termsVersion);

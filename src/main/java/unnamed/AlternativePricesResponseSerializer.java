@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices 0 to 6 must agree across the descriptor, serialize, deserialize and
@@ -42,7 +43,7 @@ public final class AlternativePricesResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Each field is read once up front. Output order follows the element indices, not the
         // order of these reads.
         AlternativePricesResponse3 response = (AlternativePricesResponse3) value;

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class AndroidViewModelFactory extends ViewModelFactoryBase {
     public static AndroidViewModelFactory instance;

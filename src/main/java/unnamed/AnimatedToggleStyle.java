@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Modifier whose border width and colour follow the checked state. Changes animate only while
@@ -39,11 +40,11 @@ public final class AnimatedToggleStyle implements Function3 {
         cic interactionSource = this.checkedState;
         // The same source is read twice, once for size and once for colour. Each read takes its
         // own composition slot, so keep these reads in this order.
-        mij sizeCheckedState = gf9.n(interactionSource, composerImpl, 0);
+        State sizeCheckedState = gf9.n(interactionSource, composerImpl, 0);
         ThemeColors colors = this.colors;
         colors.getClass();
         composerImpl.startReplaceGroup(998675979);
-        mij colorCheckedState = gf9.n(interactionSource, composerImpl, 0);
+        State colorCheckedState = gf9.n(interactionSource, composerImpl, 0);
         boolean enabled = this.enabled;
         long color;
         // Disabled takes precedence over checked, so a disabled toggle uses color7 whether or not
@@ -56,7 +57,7 @@ public final class AnimatedToggleStyle implements Function3 {
             color = colors.color5;
         }
 
-        mij colorState;
+        State colorState;
         if (enabled) {
             composerImpl.startReplaceGroup(318120148);
             colorState = h4j.a(
@@ -79,7 +80,7 @@ public final class AnimatedToggleStyle implements Function3 {
         // The size is chosen from the checked state, but only the enabled branch uses it.
         float size = checked ? this.checkedSize : uncheckedSize;
 
-        mij sizeState;
+        State sizeState;
         if (enabled) {
             composerImpl.startReplaceGroup(1361082574);
             sizeState = y40.a(

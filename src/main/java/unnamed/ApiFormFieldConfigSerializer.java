@@ -7,6 +7,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for ApiFormFieldConfig. Element indices 0–7 must agree across the descriptor,
@@ -43,10 +47,10 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder decoder2 = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
         LazySerializer[] serializers = ApiFormFieldConfig.serializers;
         boolean decodeBooleanElement = false;
         String str = null;
@@ -116,13 +120,13 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ApiFormFieldConfig value = (ApiFormFieldConfig) obj;
         // getClass throws NullPointerException if the encoder or the value is null.
         encoder.getClass();
         value.getClass();
         TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder encoder2 = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
         LazySerializer[] serializers = ApiFormFieldConfig.serializers;
         // All eight elements are always written, nulls included.
         encoder2.encodeBooleanElement(serialDescriptor, 0, value.required);

@@ -36,6 +36,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import theme.AppTheme
+import androidx.compose.runtime.MutableState
 abstract class AppComposeHelpers {
 
     @JvmField
@@ -2000,7 +2001,7 @@ abstract class AppComposeHelpers {
                 cachedState = androidx.compose.runtime.mutableStateOf(null)
                 r.p0(cachedState)
             }
-            val layerState = cachedState as jjc
+            val layerState = cachedState as MutableState
             r.q(false)
             r.g0(185152364)
             // Drawing happens only for a non-null composition with a non-zero b(). Otherwise only

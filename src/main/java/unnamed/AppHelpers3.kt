@@ -33,6 +33,7 @@ import org.xmlpull.v1.XmlPullParserFactory
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 abstract class AppHelpers3 {
 
     open fun positionFor(placeable: b1f): Int? = null
@@ -528,7 +529,7 @@ abstract class AppHelpers3 {
             navigator: SignInNavigator,
             mode: SignInCancelMode?,
             viewModel: SignInCancelViewModel?,
-            content: t14,
+            content: ComposableLambdaImpl,
             composer: Composer,
             changed: Int,
         ) {

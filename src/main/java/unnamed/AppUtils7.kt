@@ -50,6 +50,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 object AppUtils7 {
     /**
      * 0 means not counted yet; addDeviceInfo fills it once.
@@ -1911,7 +1912,7 @@ object AppUtils7 {
     }
 
     @JvmStatic
-    fun startCoroutineCancellable(block: Function2<*, *, *>, receiver: m75, completion: Continuation<*>) {
+    fun startCoroutineCancellable(block: Function2<*, *, *>, receiver: CoroutineScope, completion: Continuation<*>) {
         try {
             val intercepted = ts9.b(ts9.a(receiver, completion, block))
             gfd.e0(Unit, intercepted)

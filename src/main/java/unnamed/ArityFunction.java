@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * A function with a known number of parameters.
  */
-public interface ArityFunction extends FunctionDelegate {
+public interface ArityFunction extends Function {
 	/**
 	 * The number of parameters that this function accepts.
 	 */

@@ -17,6 +17,9 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import okio.ByteString;
+import androidx.navigation.NavType;
 
 /**
  * The constants below differ only in kind, and only toString reads kind. Kinds 17 and 20 have

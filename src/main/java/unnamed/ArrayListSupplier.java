@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.functions.Supplier;
 
-public final class ArrayListSupplier implements Scheduler2 {
+public final class ArrayListSupplier implements Supplier {
     public final int capacity;
 
     public ArrayListSupplier(int capacity) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 abstract class AsyncTaskRunner {
     @JvmField
-    val mutableState: pij = vh0.d(LoadingState)
+    val mutableState: MutableStateFlow = vh0.d(LoadingState)
 
     @JvmField
     val state: yog = yog(mutableState)

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The atomic reference holds the current inner handle. dispose and isDisposed act on that slot
  * through DisposableHelper.
  */
-public final class AtomicDisposable extends AtomicReference implements ResourceHandle2, DisposableSource {
+public final class AtomicDisposable extends AtomicReference implements Disposable, DisposableSource {
     public final Observer observer;
 
     public AtomicDisposable(Observer l) {
@@ -20,7 +22,7 @@ public final class AtomicDisposable extends AtomicReference implements ResourceH
 
     @Override
     public boolean isDisposed() {
-        return DisposableHelper.isDisposed((ResourceHandle2) get());
+        return DisposableHelper.isDisposed((Disposable) get());
     }
 
     @Override

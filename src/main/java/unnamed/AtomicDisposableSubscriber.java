@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public abstract class AtomicDisposableSubscriber implements SubscriptionObserver , ResourceHandle2 {
+public abstract class AtomicDisposableSubscriber implements SubscriptionObserver , Disposable {
 
 	public final AtomicReference resource = new AtomicReference();
 
@@ -20,7 +21,7 @@ public abstract class AtomicDisposableSubscriber implements SubscriptionObserver
 	}
 
 	@Override
-	public final void onSubscribe(ResourceHandle2 next) {
+	public final void onSubscribe(Disposable next) {
         Class type = this.getClass();
         Objects.requireNonNull(next, "next is null");
 

@@ -4,6 +4,7 @@ import com.prirovan.app.sinsay.presentation.auth.common.AuthNavResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reacts to an auth result according to the stored AuthStatus. Both switchId branches run the same
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AuthNavResultHandler implements Function1 {
    public final int switchId;
-   public final jjc state;
+   public final MutableState state;
    public final ProductViewModel4 presenter;
    public final lk6 navController;
 
-   public AuthNavResultHandler(jjc state, ProductViewModel4 presenter, lk6 navController, int switchId) {
+   public AuthNavResultHandler(MutableState state, ProductViewModel4 presenter, lk6 navController, int switchId) {
       this.switchId = switchId;
       this.state = state;
       this.presenter = presenter;
@@ -28,7 +29,7 @@ public final class AuthNavResultHandler implements Function1 {
       Unit unit = null;
       lk6 navController = this.navController;
       ProductViewModel4 presenter = this.presenter;
-      jjc state = this.state;
+      MutableState state = this.state;
       AuthNavResult result = (AuthNavResult) obj;
       switch (switchId) {
          case 0:

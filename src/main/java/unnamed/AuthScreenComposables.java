@@ -26,6 +26,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function5;
 import androidx.lifecycle.ViewModelStoreOwner;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 public abstract class AuthScreenComposables {
    public static final void showMarketingConsentCheckbox(MutableValue marketingConsentState, Function0 function0, float spacing, Composer composer, int changed, int defaults) {

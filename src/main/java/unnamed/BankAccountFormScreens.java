@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class BankAccountFormScreens {
    /**
@@ -80,7 +81,7 @@ public abstract class BankAccountFormScreens {
                return;
             }
             // View model resolved from the current Koin scope
-            gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The factory built from the two leading strings supplies the parameters for the view
             // model definition.

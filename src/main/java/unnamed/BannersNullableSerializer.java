@@ -6,6 +6,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for BannersNullable's 25 nullable elements. Element i must mean the same field in the
@@ -28,9 +32,9 @@ public final class BannersNullableSerializer implements StructureSerializer {
     * and its bit stays clear in mask.
     */
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SchemaDescriptor desc = descriptor;
-      StructureDecoder structure = decoder.beginStructure(desc);
+      CompositeDecoder structure = decoder.beginStructure(desc);
       Lazy[] lazySerializers = BannersNullable.$childSerializers;
       List dashboard = null;
       List categoryBanner = null;
@@ -207,10 +211,10 @@ public final class BannersNullableSerializer implements StructureSerializer {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       BannersNullable banners = (BannersNullable)value;
       SchemaDescriptor desc = descriptor;
-      StructureEncoder structure = encoder.beginStructure(desc);
+      CompositeEncoder structure = encoder.beginStructure(desc);
       Lazy[] lazySerializers = BannersNullable.$childSerializers;
       structure.encodeNullableSerializableElement(desc, 0, (ValueWriter)lazySerializers[0].getValue(), banners.dashboard);
       structure.encodeNullableSerializableElement(desc, 1, (ValueWriter)lazySerializers[1].getValue(), banners.categoryBanner);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.compose.ui.layout.Measurable;
 
 public abstract class BaseLinearLayout extends LinearLayoutCompat implements Measurable {
     /**

@@ -28,6 +28,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class BestsellersUi {
 
@@ -105,7 +107,7 @@ public abstract class BestsellersUi {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 fxg reflection = exg.a;
                 resolvedBestsellers = (BestsellersViewModel) GetViewModelKt.resolveViewModel(reflection.b(BestsellersViewModel.class), owner.getViewModelStore(), null, extras, null,
@@ -123,7 +125,7 @@ public abstract class BestsellersUi {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
+                CreationExtras quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
                 Scope quickShopScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 quickShopVm = (QuickShopViewModel) GetViewModelKt.resolveViewModel(reflection.b(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null, quickShopExtras, null,
                         quickShopScope, quickShopParameters);
@@ -136,7 +138,7 @@ public abstract class BestsellersUi {
             // One availability state is shared by the header, the list, the scroll button and the
             // launch effect.
             ata productAvailabilityState = dta.a(0, composerImpl, 3);
-            mij bestsellersState = SnapshotStateKt.collectAsState(resolvedBestsellers.uiState, null, composerImpl, 0, 1);
+            State bestsellersState = SnapshotStateKt.collectAsState(resolvedBestsellers.uiState, null, composerImpl, 0, 1);
             y73 quickShopEvents = quickShopVm.events;
             EventScreenSource source = EventScreenSource.CATEGORY;
             boolean extendedProductNameAvailable = ((BestsellersViewModel.BestsellersState) bestsellersState.getValue()).extendedProductNameAvailable;

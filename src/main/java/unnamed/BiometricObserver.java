@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import androidx.lifecycle.Observer;
 
 /**
  * One observer for the fragment's LiveData streams, chosen by id: 0 success, 1 error, 2 help

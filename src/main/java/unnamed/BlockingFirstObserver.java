@@ -2,17 +2,19 @@ package unnamed;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Mode 0 keeps the first item and disposes upstream after it; other modes keep the last item.
  * blockingGet waits until the latch count given to the constructor reaches zero.
  */
-public final class BlockingFirstObserver extends CountDownLatch implements Observer, ResourceHandle2 {
+public final class BlockingFirstObserver extends CountDownLatch implements Observer, Disposable {
     public Throwable error;
     public final int mode;
     public volatile boolean disposed;
     public Object value;
-    public ResourceHandle2 upstream;
+    public Disposable upstream;
 
     public BlockingFirstObserver(int i, int i2) {
         super(i);
@@ -43,7 +45,7 @@ public final class BlockingFirstObserver extends CountDownLatch implements Obser
     @Override
     public final void dispose() {
         this.disposed = true;
-        ResourceHandle2 resourceHandle2 = this.upstream;
+        Disposable resourceHandle2 = this.upstream;
         if (resourceHandle2 != null) {
             resourceHandle2.dispose();
         }
@@ -97,7 +99,7 @@ public final class BlockingFirstObserver extends CountDownLatch implements Obser
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 resourceHandle2) {
+    public final void onSubscribe(Disposable resourceHandle2) {
         this.upstream = resourceHandle2;
         // Handles dispose() having run before the subscription arrived.
         if (this.disposed) {

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Stack;
+import okio.ByteString;
 
 /**
  * Iterator with two modes. Kind 1 walks the leaves of a rope byte string left to right, and kind 0

@@ -7,14 +7,15 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the main, io and default scopes, executors and dispatchers, plus a Handler and a scheduler
  * dispatch that are created on first use.
  */
 public final class BlockingRunner {
-    public final m75 mainScope;
-    public final m75 ioScope;
+    public final CoroutineScope mainScope;
+    public final CoroutineScope ioScope;
     public final Executor mainExecutor;
     public final e75 mainDispatcher;
     public final Executor ioExecutor;
@@ -24,7 +25,7 @@ public final class BlockingRunner {
     public final t1k handler;
     public final t1k lazyDispatch;
 
-    public BlockingRunner(m75 mainScope, m75 ioScope, Executor mainExecutor, e75 mainDispatcher,
+    public BlockingRunner(CoroutineScope mainScope, CoroutineScope ioScope, Executor mainExecutor, e75 mainDispatcher,
                           Executor ioExecutor, e75 ioDispatcher, Executor defaultExecutor, e75 defaultDispatcher,
                           Function0 handlerProvider, fik scheduler) {
         // Only the scopes and executors are null-checked. The dispatchers, provider and scheduler

@@ -2,6 +2,7 @@ package unnamed;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Any terminal event counts the latch down, so with a count of 1 the first event releases
@@ -12,7 +13,7 @@ public final class BlockingSingleObserver
         implements SingleObserver2, CompletionObserver, ResultObserver {
     public Object value;
     public Throwable error;
-    public ResourceHandle2 upstream;
+    public Disposable upstream;
     public volatile boolean disposed;
 
     public BlockingSingleObserver(int count) {
@@ -33,7 +34,7 @@ public final class BlockingSingleObserver
                 // Set before disposing, so a handle that arrives later through onSubscribe is
                 // disposed too.
                 disposed = true;
-                ResourceHandle2 d = upstream;
+                Disposable d = upstream;
                 if (d != null) {
                     d.dispose();
                 }
@@ -60,7 +61,7 @@ public final class BlockingSingleObserver
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 d) {
+    public final void onSubscribe(Disposable d) {
         upstream = d;
         // Honours a disposal that happened before the handle arrived.
         if (disposed) {

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Handles three required int fields. Their order in the descriptor fixes indices 0 to 2 for
@@ -81,7 +82,7 @@ public final class BoardPaginationResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BoardPaginationResponse response = (BoardPaginationResponse) value;
         SerialDescriptor2 desc = descriptor;
         CompositeEncoder2 enc = encoder.beginStructure(desc);

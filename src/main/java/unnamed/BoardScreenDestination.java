@@ -22,6 +22,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
 
 /**
  * Destination named "board_screen" with one mandatory navigation argument, "args", and no deep
@@ -52,7 +53,7 @@ public final class BoardScreenDestination
     public final List getArguments() {
         NavArgumentBuilder holder = new NavArgumentBuilder();
         holder.setType(BoardArgsHolder.boardArgsType);
-        klc arg = holder.build();
+        NavArgument arg = holder.build();
         return Collections.singletonList(new NamedNavArgument("args", arg));
     }
 

@@ -41,6 +41,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class BoardScreenKt {
     public static final void BoardScreen(BoardScreenArgs args, ResultRecipient navigateProductDetails,
@@ -116,7 +120,7 @@ public abstract class BoardScreenKt {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 boardExtras = CreationExtrasExtKt.defaultExtras(boardOwner);
+                CreationExtras boardExtras = CreationExtrasExtKt.defaultExtras(boardOwner);
                 Scope boardScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 fxg reflection = exg.a;
                 boardViewModel = (WishlistBoardViewModel) GetViewModelKt.resolveViewModel(
@@ -136,7 +140,7 @@ public abstract class BoardScreenKt {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 trackerExtras = CreationExtrasExtKt.defaultExtras(trackerOwner);
+                CreationExtras trackerExtras = CreationExtrasExtKt.defaultExtras(trackerOwner);
                 Scope trackerScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 tracker = (CampaignTracker) GetViewModelKt.resolveViewModel(reflection.b(CampaignTracker.class),
                         trackerOwner.getViewModelStore(), null, trackerExtras, null, trackerScope, trackerParameters);
@@ -151,7 +155,7 @@ public abstract class BoardScreenKt {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
+                CreationExtras quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
                 Scope quickShopScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 resolvedQuickShop = (QuickShopViewModel) GetViewModelKt.resolveViewModel(
                         reflection.b(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null,
@@ -161,7 +165,7 @@ public abstract class BoardScreenKt {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 productExtras = CreationExtrasExtKt.defaultExtras(productOwner);
+                CreationExtras productExtras = CreationExtrasExtKt.defaultExtras(productOwner);
                 Scope productScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // The product view model is resolved with no parameters lambda, unlike the other
                 // three.
@@ -194,8 +198,8 @@ public abstract class BoardScreenKt {
                 currentBoardValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new BoardViewModelLambda(boardViewModel, 3));
                 composerImpl.updateRememberedValue(currentBoardValue);
             }
-            mij currentBoard = (mij) currentBoardValue;
-            jjc layoutState = SnapshotStateKt.collectAsState(boardViewModel.layoutState, null, composerImpl, 0, 1);
+            State currentBoard = (State) currentBoardValue;
+            MutableState layoutState = SnapshotStateKt.collectAsState(boardViewModel.layoutState, null, composerImpl, 0, 1);
             // Shifting right by 9 moves slot 3 (eventBus, bits 10-12) down to slot 0 (bits 1-3),
             // which is eventBus's position in ScrollToTopOnEvent.
             ScrollEventsKt.ScrollToTopOnEvent(eventBus, gridState, composerImpl, resolvedDirty1 >> 9 & 0xe);
@@ -794,7 +798,7 @@ public abstract class BoardScreenKt {
                 scopeValue = b1l.I(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            m75 coroutineScope = (m75) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // selection is non-null only for ProductsLoaded, and inSelection mirrors that.
             boolean isSelection = loadedState instanceof WishlistBoardViewModel.UiState.LoadedState.ProductsLoaded;
             List selectionItems = null;
@@ -809,7 +813,7 @@ public abstract class BoardScreenKt {
             List boardItems = board.items;
             int totalCount = board.counts.total;
             xe6 density = (xe6) composerImpl.consume(z74.h);
-            jjc bottomInset = gy5.P(composerImpl);
+            MutableState bottomInset = gy5.P(composerImpl);
             if (boardItems.isEmpty()) {
                 // Empty board: show the state screen instead of the grid
                 composerImpl.startReplaceGroup(-53760532);

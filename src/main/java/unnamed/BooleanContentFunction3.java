@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class BooleanContentFunction3 implements Function3 {
    public final boolean dark;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.ui.graphics.Brush;
 
 @SerializableAnnotation
 public final class BorderSpec {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * A stroke width and a brush. The brush must be non-null because equals and hashCode call it
  * directly.

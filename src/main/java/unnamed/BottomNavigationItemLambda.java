@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * One class serves two composables, chosen by the constructor. Kind 0 renders
@@ -20,7 +21,7 @@ public final class BottomNavigationItemLambda implements Function2 {
     public final Object subject;
     public final boolean visible;
     public final Object label;
-    public final FunctionDelegate content;
+    public final Function content;
     public final int flags;
     public final int modifierBits;
 
@@ -38,7 +39,7 @@ public final class BottomNavigationItemLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         int flags = this.flags;
-        FunctionDelegate content = this.content;
+        Function content = this.content;
         Object label = this.label;
         Object subject = this.subject;
         switch (kind) {

@@ -28,6 +28,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Each constructor gives the four Object slots a different role, and each method casts them to the
@@ -450,7 +451,7 @@ public final class BraintreeDataCollectorHandler implements tlb, iha, xrj, cf, T
             } else {
                 // The new extras copy store's extras and add the key under lrc.c, so the factory
                 // sees which key it creates for.
-                gb5 creationExtras = new thc((gb5) this.store);
+                CreationExtras creationExtras = new thc((CreationExtras) this.store);
                 ohc keyExtra = lrc.c;
                 creationExtras.a.put(keyExtra, key);
                 ull factory = (ull) this.dataCollector;
@@ -644,7 +645,7 @@ public final class BraintreeDataCollectorHandler implements tlb, iha, xrj, cf, T
      * The qgc created here is the lock for getOrCreateViewModel. The getClass calls reject null
      * arguments.
      */
-    public BraintreeDataCollectorHandler(xll viewModelMap, ull factory, gb5 creationExtras) {
+    public BraintreeDataCollectorHandler(xll viewModelMap, ull factory, CreationExtras creationExtras) {
         viewModelMap.getClass();
         factory.getClass();
         creationExtras.getClass();

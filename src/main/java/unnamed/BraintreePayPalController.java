@@ -8,6 +8,7 @@ import com.weltetro.payment.braintree.application.exception.BraintreePayPalSdkEx
 import com.weltetro.payment.braintree.presentation.BraintreePayPalPaymentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 public final class BraintreePayPalController {
     public String pendingUrl;
@@ -48,7 +49,7 @@ public final class BraintreePayPalController {
             result2 = function0.invoke();
         } catch (Throwable th) {
             ResultCompanion resultCompanion2 = Result2.Companion;
-            result2 = new FailureResult3(th);
+            result2 = new Result.Failure(th);
         }
         // Checked against the raw result, before any failure is wrapped.
         UiHelpers3.throwIfCancelled(result2);
@@ -56,7 +57,7 @@ public final class BraintreePayPalController {
         if (failure != null) {
             // Any failure is wrapped as a PayPalSdk-type BraintreePayPalSdkException, keeping the
             // original as its cause.
-            result2 = new FailureResult3(new BraintreePayPalSdkException("Braintree PayPal SDK exception", failure, null, true, PaymentErrorType.PayPalSdk, 4));
+            result2 = new Result.Failure(new BraintreePayPalSdkException("Braintree PayPal SDK exception", failure, null, true, PaymentErrorType.PayPalSdk, 4));
         }
         Throwable wrappedFailure = Result2.exceptionOrNull(result2);
         if (wrappedFailure != null) {

@@ -4,6 +4,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each draw applies alpha first, then the shader. The shader is read from shaderState on every
@@ -12,7 +13,7 @@ import android.text.style.UpdateAppearance;
 public final class BrushTextStyle extends CharacterStyle implements UpdateAppearance {
     public final goi brush;
     public final float alpha;
-    public final jjc size;
+    public final MutableState size;
     public final ag6 shaderState;
 
     public BrushTextStyle(goi brush, float alpha) {

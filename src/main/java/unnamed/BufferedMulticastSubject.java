@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Replays every item to every subscriber from the start. Items are stored in linked nodes of
@@ -125,7 +126,7 @@ public final class BufferedMulticastSubject extends AbstractObservable implement
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 resourceHandle2) {
+    public final void onSubscribe(Disposable resourceHandle2) {
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.ByteString;
 
 /**
  * Buffered reads on top of RawSource. Because it is also a ReadableByteChannel, it works with NIO

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Emits all but the last bufferSize items: with size 2 and items 1 to 5, only 1, 2 and 3 reach
  * downstream.
  */
-public final class BufferingSubscriber extends ArrayDeque implements Observer, ResourceHandle2 {
+public final class BufferingSubscriber extends ArrayDeque implements Observer, Disposable {
 
-    public ResourceHandle2 upstream;
+    public Disposable upstream;
     public final Observer downstream;
     public final int bufferSize;
 
@@ -57,7 +59,7 @@ public final class BufferingSubscriber extends ArrayDeque implements Observer, R
      * The handle is kept and downstream subscribed only when ur6.f accepts it.
      */
     @Override
-    public final void onSubscribe(ResourceHandle2 resourceHandle2) {
+    public final void onSubscribe(Disposable resourceHandle2) {
         if (ur6.f(this.upstream, resourceHandle2)) {
             this.upstream = resourceHandle2;
             this.downstream.onSubscribe(this);

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * id decides how target is cast and turned into a Bundle. The id and the object's type have to
@@ -50,7 +51,7 @@ public final class BundleSource implements oyh {
                 gu3 handle = (gu3) obj;
                 for (Map.Entry entry2 : (Set<Map.Entry>) zrb.l((LinkedHashMap) handle.d).entrySet()) {
                     String key = (String) entry2.getKey();
-                    handle.E(((pij) entry2.getValue()).getValue(), key);
+                    handle.E(((MutableStateFlow) entry2.getValue()).getValue(), key);
                 }
                 for (Map.Entry entry3 : (Set<Map.Entry>) zrb.l((LinkedHashMap) handle.b).entrySet()) {
                     String key = (String) entry3.getKey();

@@ -57,7 +57,7 @@ public final class BundleValueProvider implements WrappedFunction2Int {
             // share a registry entry.
             composerImpl.startReusableGroup(o);
             Object s = composerImpl.rememberedValue();
-            EmptyValue empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The entry is built only the first time this key's group is composed. Later passes
             // reuse the remembered one.
             if (s == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import okio.ByteString;
 
 /**
  * A List whose elements can also be added and read back as ByteString values.

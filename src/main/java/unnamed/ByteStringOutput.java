@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
+import okio.ByteString;
 
 /**
  * OutputStream that collects bytes in chunks. Each full buffer becomes a LeafByteString, and every

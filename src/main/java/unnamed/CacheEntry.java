@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /** Disk cache entry with separate clean and dirty files */
 public final class CacheEntry {

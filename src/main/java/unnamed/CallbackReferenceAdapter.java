@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Result;
 
 public final class CallbackReferenceAdapter extends FunctionReferenceImpl implements Function3 {
     public final int kind;
@@ -80,7 +81,7 @@ public final class CallbackReferenceAdapter extends FunctionReferenceImpl implem
                     locale = Locale.withLanguageCode(language);
                 } catch (Throwable error) {
                     ResultCompanion companion2 = Result2.COMPANION;
-                    locale = new FailureResult3(error);
+                    locale = new Result.Failure(error);
                 }
                 Throwable failure = Result2.exceptionOf(locale);
                 // When reading the language fails, Locale.AUTO is used instead, so the inflation

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Dispatcher;
+
 public final class CallbackRunnable3 implements Runnable {
     public final int mode;
     public final Dispatcher dispatcher;

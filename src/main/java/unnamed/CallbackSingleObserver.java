@@ -3,11 +3,12 @@ package unnamed;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The reference holds the upstream handle, and DISPOSED marks it terminated.
  */
-public final class CallbackSingleObserver extends AtomicReference implements SingleObserver2, ResourceHandle2 {
+public final class CallbackSingleObserver extends AtomicReference implements SingleObserver2, Disposable {
     public final ConsumerAction onSuccess;
     public final ErrorConsumer onError;
 
@@ -41,7 +42,7 @@ public final class CallbackSingleObserver extends AtomicReference implements Sin
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 resourceHandle) {
+    public final void onSubscribe(Disposable resourceHandle) {
         DisposableHelper.e(this, resourceHandle);
     }
 

@@ -7,6 +7,7 @@ import android.util.ArrayMap;
 
 import java.util.Map;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Capture metadata that answers lookups from layered maps and exposes the underlying Camera2

@@ -13,12 +13,15 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import org.koin.core.component.KoinScopeComponent
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Several coroutine bodies share this class; [kind] selects the one that runs.
  * [first] and [second] hold the captured values or the invoke argument.
  */
-class CameraAnimation : yzj, Function2<Any?, Any?, Any?> {
+class CameraAnimation : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Chooses the body in invokeSuspend and in create, so it must match the constructor that built
      * the instance.
@@ -218,7 +221,7 @@ class CameraAnimation : yzj, Function2<Any?, Any?, Any?> {
                         gaf.u(result)
                         // The job is started before the receive, and d(null) is called on it on
                         // every exit path, including a failed receive.
-                        job = kfd.M(first as m75, null, null, SuspendBlock(2, 4, null), 3)
+                        job = kfd.M(first as CoroutineScope, null, null, SuspendBlock(2, 4, null), 3)
                         try {
                             val source = second as x73
                             // first now holds the job so it can be reached again after resume.
@@ -253,7 +256,7 @@ class CameraAnimation : yzj, Function2<Any?, Any?, Any?> {
                 if (label != 0 && label != 1 && label != 2) resumeError()
                 if (label == 0) gaf.u(result)
                 try {
-                    val scope = first as m75
+                    val scope = first as CoroutineScope
                     var received: Any? = null
                     var receiveNext = true
                     if (label != 0) {
@@ -714,7 +717,7 @@ class CameraAnimation : yzj, Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 val viewModel = second as LocalAuthViewModel
-                val state: pij
+                val state: MutableStateFlow
                 val loaded: Any?
                 when (label) {
                     0 -> {
@@ -731,7 +734,7 @@ class CameraAnimation : yzj, Function2<Any?, Any?, Any?> {
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        state = first as pij
+                        state = first as MutableStateFlow
                         gaf.u(result)
                         loaded = result
                     }

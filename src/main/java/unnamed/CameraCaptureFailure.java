@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CaptureFailure;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class CameraCaptureFailure implements CaptureFailureInfo {
 

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.zxing.client.android.AmbientLightManager;
 import com.google.zxing.client.android.R;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Teardown order is auto focus, ambient light, preview, then camera release.

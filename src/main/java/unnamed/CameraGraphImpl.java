@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import com.facebook.GraphRequest;
 
 public final class CameraGraphImpl {
 

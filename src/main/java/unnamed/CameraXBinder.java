@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.Arrays;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CameraXBinder {
     public static final CameraXBinder DEFAULT = new CameraXBinder(new ServiceRegistrar());

@@ -6,6 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class CampaignItemResponseSerializerHolder {
     public static final CampaignItemResponseSerializerHolder INSTANCE = new CampaignItemResponseSerializerHolder();

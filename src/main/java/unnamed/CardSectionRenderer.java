@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Function;
 
 /**
  * Serves two composables. The shared fields hold different types depending on kind, so the casts
@@ -17,7 +18,7 @@ public final class CardSectionRenderer implements Function2 {
     public final String title;
     public final int flags;
     public final Object payload;
-    public final FunctionDelegate content;
+    public final Function content;
     public final String subtitle;
     public final String hint;
     public final String label;

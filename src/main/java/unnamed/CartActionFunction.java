@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Adapts many different bound calls to one Function1, picking the call by functionId. The receiver
@@ -137,25 +138,25 @@ public final class CartActionFunction extends wc8 implements Function1 {
             }
             case 14: {
                 String text = (String) obj;
-                pij state = ((SelectionViewModel) this.receiver).state;
+                MutableStateFlow state = ((SelectionViewModel) this.receiver).state;
                 // Mask 6 (binary 110) keeps the second and third inputs and replaces only the
                 // first. Mask 30 on SelectionInput keeps only the text, so the other constructor
                 // values given here are not used.
-                state.l(null, SelectionViewModel.State.copy$default((SelectionViewModel.State) state.getValue(), new SelectionInput(text, false, 0, false, null, 30, null), null, null, 6));
+                state.setValue(SelectionViewModel.State.copy$default((SelectionViewModel.State) state.getValue(), new SelectionInput(text, false, 0, false, null, 30, null), null, null, 6));
                 return unit;
             }
             case 15: {
                 String text = (String) obj;
-                pij state = ((SelectionViewModel) this.receiver).state;
+                MutableStateFlow state = ((SelectionViewModel) this.receiver).state;
                 // Mask 5 (binary 101) replaces only the second input.
-                state.l(null, SelectionViewModel.State.copy$default((SelectionViewModel.State) state.getValue(), null, new SelectionInput(text, false, 0, false, null, 30, null), null, 5));
+                state.setValue(SelectionViewModel.State.copy$default((SelectionViewModel.State) state.getValue(), null, new SelectionInput(text, false, 0, false, null, 30, null), null, 5));
                 return unit;
             }
             case 16: {
                 String text = (String) obj;
-                pij state = ((SelectionViewModel) this.receiver).state;
+                MutableStateFlow state = ((SelectionViewModel) this.receiver).state;
                 // Mask 3 (binary 011) replaces only the third input.
-                state.l(null, SelectionViewModel.State.copy$default((SelectionViewModel.State) state.getValue(), null, null, new SelectionInput(text, false, 0, false, null, 30, null), 3));
+                state.setValue(SelectionViewModel.State.copy$default((SelectionViewModel.State) state.getValue(), null, null, new SelectionInput(text, false, 0, false, null, 30, null), 3));
                 return unit;
             }
             case 17: {

@@ -16,6 +16,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import androidx.navigation.NavType;
 
 /**
  * A bottom-sheet destination whose route carries one argument, "args". The base route is the route

@@ -17,6 +17,7 @@ import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
+import androidx.navigation.NavType;
 
 public final class CartHolderDialogDestination implements ComposeDestination {
     /**

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Cart page body, closed over every callback and state it forwards. invoke draws a title bar, then
@@ -224,7 +225,7 @@ public final class CartPageContent implements Function3 {
                 loaded = null;
             }
             CartData cart;
-            t14 actions;
+            ComposableLambdaImpl actions;
             // title bar actions only for a loaded cart that allows them
             if (loaded != null && (cart = loaded.cart) != null && !cart.actionsHidden && !isCheckoutLocked) {
                 actions = CoroutineUtils3.Q(-1914838372, new ClickActionContent(5, onHelpClick), impl);
@@ -274,7 +275,7 @@ public final class CartPageContent implements Function3 {
                 Function2 onLineItemAction = this.onLineItemAction;
                 // A remembered slot equal to this sentinel forces a new handler to be built and
                 // passed to impl.p0, as on first composition.
-                EmptyValue empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (isEmpty) {
                     impl.startReplaceGroup(-630001975);
                     DyWidgetData widgetData = WishlistBoardUtils.asSupportedType(cartItem);

@@ -16,6 +16,7 @@ import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import androidx.navigation.NavType;
 
 /**
  * Navigation destination for the cart product options sheet. All of its input travels in one

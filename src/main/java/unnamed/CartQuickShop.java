@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.State;
 
 /**
  * Each parameter gets a 3-bit slot in an int dirty mask. Slot k covers bits 3k+1 to 3k+3, so its
@@ -264,15 +265,15 @@ public abstract class CartQuickShop {
                 } else {
                     // The callbacks are read through these holders when the content is built. They
                     // take no part in the rebuild check below.
-                    mij quickShopContentState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(quickShopContent, composerImpl, 0);
-                    mij onAddToCartState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onAddToCart, composerImpl, 0);
-                    mij onAddToWishlistState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onAddToWishlist, composerImpl, 0);
-                    mij onQuickShopOpenState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onQuickShopOpen, composerImpl, 0);
-                    mij onQuickShopDismissState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onQuickShopDismiss, composerImpl, 0);
-                    mij onRecommendationClickState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onRecommendationClick, composerImpl, 0);
-                    mij onRecommendationFavoriteState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onRecommendationFavorite,
+                    State quickShopContentState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(quickShopContent, composerImpl, 0);
+                    State onAddToCartState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onAddToCart, composerImpl, 0);
+                    State onAddToWishlistState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onAddToWishlist, composerImpl, 0);
+                    State onQuickShopOpenState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onQuickShopOpen, composerImpl, 0);
+                    State onQuickShopDismissState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onQuickShopDismiss, composerImpl, 0);
+                    State onRecommendationClickState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onRecommendationClick, composerImpl, 0);
+                    State onRecommendationFavoriteState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onRecommendationFavorite,
                             composerImpl, 0);
-                    mij onProductClickState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onProductClick, composerImpl, 0);
+                    State onProductClickState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onProductClick, composerImpl, 0);
                     // The rebuild keys are productModel, quickShopState, flashSaleState,
                     // quickShopMode's ordinal and abTestState. For a slot key, marker 4 forces a
                     // rebuild, marker 2 skips the key, and an empty slot falls back to g().

@@ -13,6 +13,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 public final class CartScreenDestination implements m0l {
    public static final CartScreenDestination INSTANCE = new CartScreenDestination();
@@ -110,10 +112,10 @@ public final class CartScreenDestination implements m0l {
       jk6 type = jk6.m;
       ((jlc)builder.b).a = type;
       builder.r0(Boolean.FALSE);
-      klc argument = builder.G();
+      NavArgument argument = builder.G();
       // The key must equal the placeholder in ROUTE and the key read in c(), or the argument never
       // reaches NavArgs17.
-      return qu3.c(new xkc("doNotRefresh", argument));
+      return qu3.c(new NamedNavArgument("doNotRefresh", argument));
    }
 
    @Override

@@ -3,6 +3,7 @@ package unnamed
 import com.prirovan.app.sinsay.presentation.dashboard.shop.listing.filters.CategoryProductFiltersArgs
 import com.prirovan.core.data.shop.CoreSelectableFilters
 import org.koin.core.annotation.InjectedParam
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds the filter sheet state for a category listing, loading through filterManager and tracking

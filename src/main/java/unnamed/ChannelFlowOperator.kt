@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
 
 abstract class ChannelFlowOperator<S, T>(
     capacity: Int,

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Channel iterator. state holds NO_RECEIVE_RESULT, CHANNEL_CLOSED, or an element received by
@@ -123,7 +124,7 @@ public final class ChannelIteratorImpl implements ComposableRenderer2 {
                                                         break register;
                                                     }
                                                     ResultCompanion companion = Result2.Companion;
-                                                    waiting.resumeWith(new FailureResult3(cause));
+                                                    waiting.resumeWith(new Result.Failure(cause));
                                                     break register;
                                                 }
                                                 long retryIncrement = ActionSource.receiversUpdater.getAndIncrement(receiveChannel);

@@ -3,13 +3,14 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ChannelStateViewModel extends pll {
     public final StateRepository repository;
     public final Router router;
     public final UiStateMapper uiStateMapper;
     public final LoggerAdapter logger;
-    public final pij mutableState;
+    public final MutableStateFlow mutableState;
     public final yog state;
     public final yog derivedState;
     public final du1 eventChannel;

@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.ui.graphics.Brush;
 
 @SerializableAnnotation
 public final class ChartDataResponse implements ValueSource<Float> {

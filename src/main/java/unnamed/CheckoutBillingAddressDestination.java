@@ -20,6 +20,8 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.jvm.internal.ReflectionFactory;
+import androidx.navigation.NavType;
 
 public final class CheckoutBillingAddressDestination implements ComposeDestination {
     public static final CheckoutBillingAddressDestination INSTANCE = new CheckoutBillingAddressDestination();

@@ -20,6 +20,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class CheckoutCardCollectionScreen implements ComposeDestination {
 

@@ -35,6 +35,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable functions for the checkout map screen and its pickup-point sheet. Each takes a

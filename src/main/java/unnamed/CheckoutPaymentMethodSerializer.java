@@ -14,6 +14,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for the payment-method response. Element indices 0 to 8 must match across the
@@ -141,7 +142,7 @@ public final class CheckoutPaymentMethodSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CheckoutPaymentMethodResponse response = (CheckoutPaymentMethodResponse) obj;
         encoder.getClass();
         response.getClass();

@@ -19,6 +19,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable functions for displaying product cards in the checkout feature.
@@ -69,7 +72,7 @@ public abstract class CheckoutProductCards {
             // the list state object differs. Otherwise the remembered one is reused.
             boolean scrollEffectChanged = ($dirtyDefaults & 0xe000000) == 67108864 | $composer.changed(resolvedListState);
             Object scrollEffect = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (scrollEffectChanged || scrollEffect == empty) {
                 scrollEffect = new ProductCardRowScrollEffect(resolvedListState, onScrolled, null);
                 $composer.updateRememberedValue(scrollEffect);

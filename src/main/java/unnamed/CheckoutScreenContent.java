@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable checkout screen body: a column holding the title bar, an optional error row, and a

@@ -15,6 +15,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import androidx.compose.runtime.Composer;
 
 public final class CheckoutShippingAddressDestination implements ComposeDestination {
 	public static final CheckoutShippingAddressDestination instance = new CheckoutShippingAddressDestination();

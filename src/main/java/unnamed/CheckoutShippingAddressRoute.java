@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton destination for the checkout shipping address form sheet, with one optional Long

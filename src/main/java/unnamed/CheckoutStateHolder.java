@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CheckoutStateHolder {
 
@@ -13,7 +16,7 @@ public final class CheckoutStateHolder {
     public final CoroutineScope scope;
 
     @NotNull
-    public final pij stateFlow;
+    public final MutableStateFlow stateFlow;
 
     @NotNull
     public final yog stateReader;

@@ -24,6 +24,7 @@ import java.util.stream.DoubleStream;
 import java.util.stream.IntStream;
 import java.util.stream.LongStream;
 import java.util.stream.Stream;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs one cleanup or follow-up action picked by type. The type decides the cast applied to

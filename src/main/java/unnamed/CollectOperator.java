@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.stream.Collector;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Collects every source item into one result for a SingleObserver. Kind 0 treats supplier as a
@@ -33,7 +34,7 @@ public final class CollectOperator extends BaseObservable implements ValueProvid
             case 0:
                 return new WindowHandle(1, observableSource, (Collector) supplier);
             default:
-                return new FlowableSwitchOperator(observableSource, (Scheduler2) supplier, 4);
+                return new FlowableSwitchOperator(observableSource, (Supplier) supplier, 4);
         }
     }
 
@@ -70,7 +71,7 @@ public final class CollectOperator extends BaseObservable implements ValueProvid
             default: {
                 Collection collection;
                 try {
-                    value = ((Scheduler2) supplier).get();
+                    value = ((Supplier) supplier).get();
                     // A null collection becomes an error for the observer at subscribe time,
                     // before any item is buffered.
                     if (value == null) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Function;
 
 /**
  * Adapts a target into an ny7 collector. Kind 0 forwards emit to another ny7; other kinds send
@@ -47,7 +48,7 @@ public final class CollectorFunctionAdapter implements ny7, FunctionDelegateProv
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 // Built fresh on every call. equals and hashCode both use it, so they stay

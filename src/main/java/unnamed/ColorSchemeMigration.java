@@ -4,6 +4,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ColorSchemeMigration extends JsonTransformer {
     public static final ColorSchemeMigration INSTANCE = new ColorSchemeMigration(Theme.Companion.serializer());

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.firebase.components.ComponentFactory;
 
 public abstract class ComponentLocator {
     /**

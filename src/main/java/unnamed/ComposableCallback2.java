@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One recomposition lambda for two screens. kind 0 calls ContentScreen and kind 1 calls MapScreen.

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
 import java.util.Objects;
+import androidx.compose.ui.text.font.FontSynthesis;
 
 /**
  * Four-argument function. kind 0 resolves a typeface, and any other kind builds a SQLite cursor.

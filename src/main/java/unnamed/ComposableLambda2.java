@@ -21,6 +21,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves two bodies chosen by mode; the fields hold different types per mode, and the
@@ -178,7 +179,7 @@ public final class ComposableLambda2 implements Function3 {
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    mij formState = SnapshotStateKt.collectAsState(signUpViewModel.formState, null, composerImpl, 0, 1);
+                    State formState = SnapshotStateKt.collectAsState(signUpViewModel.formState, null, composerImpl, 0, 1);
                     AuthScreenComposables.showPersonalDataFields(signUpViewModel, composerImpl, 0);
                     // Only the Active state shows the points card; other states open and close an
                     // empty group.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds two shared t14 instances, created once when the class loads.
  */
@@ -7,7 +9,7 @@ public final class ComposableSingletons7 {
 
     public static final ComposableSingletons7 INSTANCE = new ComposableSingletons7();
 
-    public static final t14 headerContent = new t14(1216097965, false, new ComposeHolder(11));
+    public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(1216097965, false, new ComposeHolder(11));
 
-    public static final t14 footerContent = new t14(-1688582865, false, new LambdaDispatcher2(8));
+    public static final ComposableLambdaImpl footerContent = new ComposableLambdaImpl(-1688582865, false, new LambdaDispatcher2(8));
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 
 /**
  * Composable content lambdas of several screens; {@code switchId} selects which body {@link #invoke} runs.

@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeHelpers3 {
 
@@ -45,14 +47,14 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(galleryInit);
             }
 
-            jjc selectedGallery = (jjc) Variant2.rememberSimple(galleryKeys, (Function0) galleryInit, composer, 48);
+            MutableState selectedGallery = (MutableState) Variant2.rememberSimple(galleryKeys, (Function0) galleryInit, composer, 48);
             Object seeAllValue = composer.rememberedValue();
             if (seeAllValue == empty) {
                 seeAllValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ActionRunnable3(12, onSeeAll));
                 composer.updateRememberedValue(seeAllValue);
             }
 
-            mij seeAllState = (mij) seeAllValue;
+            State seeAllState = (State) seeAllValue;
             boolean proofsChanged = composer.changed(socialProofs);
             Object reviewsValue = composer.rememberedValue();
             // hasReviewsGallery is recomputed only when the socialProofs list changes.
@@ -69,7 +71,7 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(visibleInit);
             }
 
-            jjc visible$delegate = (jjc) Variant2.rememberSimple(visibleKeys, (Function0) visibleInit, composer, 48);
+            MutableState visible$delegate = (MutableState) Variant2.rememberSimple(visibleKeys, (Function0) visibleInit, composer, 48);
             Object indexValue = composer.rememberedValue();
             if (indexValue == empty) {
                 indexValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);

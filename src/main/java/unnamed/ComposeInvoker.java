@@ -7,20 +7,21 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * Restart lambda for two composables: variant 0 calls ComposeViewHost, any other variant calls
  * Section.
  */
 public final class ComposeInvoker extends FunctionImpl implements Function2 {
-    public final FunctionDelegate primary;
+    public final Function primary;
     public final Object argument;
-    public final FunctionDelegate secondary;
+    public final Function secondary;
     public final int changed;
     public final int defaults;
     public final int variant;
 
-    public ComposeInvoker(FunctionDelegate functionDelegate, Object obj, FunctionDelegate functionDelegate2, int i, int i2, int i3) {
+    public ComposeInvoker(Function functionDelegate, Object obj, Function functionDelegate2, int i, int i2, int i3) {
         // Arity 2: the Composer and an int.
         super(2);
         this.variant = i3;

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Function;
 
 /**
  * One Function2 stands in for many lambdas. The value of kind picks the branch in dispatch and
@@ -69,7 +71,7 @@ public final class ComposeLambda implements Function2 {
      * The caller supplies kind. A mismatch with the casts in dispatch throws ClassCastException on
      * the first invoke.
      */
-    public ComposeLambda(Object first, boolean flag, Object second, FunctionDelegate third, int number, int kind) {
+    public ComposeLambda(Object first, boolean flag, Object second, Function third, int number, int kind) {
         this.kind = kind;
         this.first = first;
         this.flag = flag;
@@ -78,7 +80,7 @@ public final class ComposeLambda implements Function2 {
         this.number = number;
     }
 
-    public ComposeLambda(Object first, Object second, boolean flag, FunctionDelegate third, int number, int kind) {
+    public ComposeLambda(Object first, Object second, boolean flag, Function third, int number, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -228,10 +230,10 @@ public final class ComposeLambda implements Function2 {
                 Integer answer = (Integer)o1;
                 int position = answer;
                 String id = question.getId();
-                pij selectedAnswers = repository.selectedAnswers;
+                MutableStateFlow selectedAnswers = repository.selectedAnswers;
                 // Every answer is stored, even an unchanged one. Only the analytics below depend
                 // on the answer having changed.
-                selectedAnswers.k(MapUtils.plus((Map)selectedAnswers.getValue(), new Pair<>(id, answer)));
+                selectedAnswers.setValue(MapUtils.plus((Map)selectedAnswers.getValue(), new Pair<>(id, answer)));
                 Integer previous = (Integer)((Map)answersHolder.getValue()).get(question.getId());
                 // Only a changed answer is tracked
                 if (previous == null || position != previous.intValue()) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import kotlin.Function;
 
 /**
  * One class backs several lambdas, and kind picks the branch in invoke. Each constructor places
@@ -69,7 +70,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
      * is a Boolean, second a String and third a Function1. The FunctionDelegate must therefore
      * also implement the matching type, or invoke throws ClassCastException.
      */
-    public ComposeLambdaDispatcher4(Object obj, boolean z, boolean z2, FunctionDelegate functionDelegate, Object obj2, int i, int kind) {
+    public ComposeLambdaDispatcher4(Object obj, boolean z, boolean z2, Function functionDelegate, Object obj2, int i, int kind) {
         this.kind = kind;
         this.first = obj;
         this.flag1 = z;

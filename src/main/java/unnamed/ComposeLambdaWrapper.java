@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ramcosta.composedestinations.result.ResultRecipient;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class serves five composable callbacks. tag picks the target and decides how first, second
@@ -46,14 +47,14 @@ public final class ComposeLambdaWrapper implements Function2 {
 			}
 			case 1: {
 				((Integer)changedArg).getClass();
-				MiscHelpersKt.ScreenBackground(((Modifier)this.first), ((LongCombiner)this.second), ((t14)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
+				MiscHelpersKt.ScreenBackground(((Modifier)this.first), ((LongCombiner)this.second), ((ComposableLambdaImpl)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changed | 1), this.changedFlags);
 				return Unit.INSTANCE;
 			}
 			case 2: {
 				((Integer)changedArg).getClass();
 				// Tag 2 passes changed as a plain argument and uses changedFlags as the changed
 				// bits instead.
-				ColorSpacesKt.Item(this.first, this.changed, ((LazySerializerHolder3)this.second), ((t14)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changedFlags | 1));
+				ColorSpacesKt.Item(this.first, this.changed, ((LazySerializerHolder3)this.second), ((ComposableLambdaImpl)this.function), ((Composer)composer), ComposableParametersProcessor.updateChangedFlags(this.changedFlags | 1));
 				return Unit.INSTANCE;
 			}
 			case 3: {
@@ -70,7 +71,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 		}
 	}
 
-	public ComposeLambdaWrapper(Object first, int changed, LazySerializerHolder3 second, t14 function, int changedFlags) {
+	public ComposeLambdaWrapper(Object first, int changed, LazySerializerHolder3 second, ComposableLambdaImpl function, int changedFlags) {
 		super();
 		this.tag = 2;
 		this.first = first;

@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Function;
 
 // Shared composable lambda; kind selects which captured call is made.
 public final class ComposeLambdaWrapper5 implements Function2 {
@@ -34,7 +35,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
      * constructor that set that kind.
      */
     public final boolean flag;
-    public final FunctionDelegate handler;
+    public final Function handler;
     public final Object callback;
     public final Object third;
     public final Object extra;

@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ComposeScreenHelper {
     /**
@@ -168,14 +170,14 @@ public abstract class ComposeScreenHelper {
                 objS = vh0.d(new ViewModelHolder.Mode.Secondary(2));
                 composerImpl.updateRememberedValue(objS);
             }
-            pij previewState = (pij) objS;
+            MutableStateFlow previewState = (MutableStateFlow) objS;
             composerImpl.endReplaceGroup();
             return previewState;
         }
         composerImpl.startReplaceGroup(-1447615210);
         yll viewModelStoreOwner = s3b.a(composerImpl);
         if (viewModelStoreOwner != null) {
-            gb5 extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The view model is resolved through Koin in the current scope and stored in the
             // owner's ViewModelStore.

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * One restart lambda shared by six screens. caseIndex picks the content function that invoke calls
@@ -30,7 +31,7 @@ public final class ComposeScreenLambda implements Function2 {
     public final Object onDismiss;
     public final Object config;
     public final Object onSubmit;
-    public final FunctionDelegate onRetry;
+    public final Function onRetry;
     public final int changedFlags;
 
     /**
@@ -90,7 +91,7 @@ public final class ComposeScreenLambda implements Function2 {
      * that do not fit these field types.
      */
     public ComposeScreenLambda(Object target, String text, Object content, Object config, Object onEvent,
-            FunctionDelegate onDismiss, FunctionDelegate onRetry, FunctionDelegate onSubmit, int changedFlags, int caseIndex) {
+            Function onDismiss, Function onRetry, Function onSubmit, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
         this.text = text;

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Compose screens for the quick-shop flow. Every method packs per-argument change flags into ints,
@@ -120,7 +121,7 @@ public abstract class ComposeScreens2 {
           CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
         }
-        gb5 defaultExtras = CreationExtrasExtKt.defaultExtras(owner);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(owner);
         Scope currentKoinScope = KoinApplicationKt.currentKoinScope(impl, 0);
         currentViewModel = (QuickShopViewModel) GetViewModelKt.resolveViewModel(exg.a.b(QuickShopViewModel.class),
             owner.getViewModelStore(), null, defaultExtras, null, currentKoinScope, parametersFactory);

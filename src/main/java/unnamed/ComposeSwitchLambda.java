@@ -72,7 +72,7 @@ public final class ComposeSwitchLambda implements Function3 {
         boolean flag = this.flag;
         // ComposerDefaults.EMPTY is what rememberedValue() returns when nothing has been stored.
         // Every remember block compares against it to detect first composition.
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         boolean falseValue = false;
         Object second = this.second;
         Object first = this.first;

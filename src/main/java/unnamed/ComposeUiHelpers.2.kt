@@ -32,6 +32,7 @@ import com.weltetro.product.reviews.presentation.model.ReviewProductColor
 import com.prirovan.core.data.dashboard.banner.CoreDashboardRotatingPromobarItem
 import com.prirovan.core.data.isActionable
 import theme.AppTheme
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 object ComposeUiHelpers {
 
@@ -259,7 +260,7 @@ object ComposeUiHelpers {
         borderColor: Color,
         backgroundColor: Color,
         elevation: Dp,
-        content: t14
+        content: ComposableLambdaImpl
     ) {
         val offset = metrics.b()
         // For example, an offset of 40 dp with a width of 60 dp gives halfWidth 30 dp and inset 10

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Id 0 passes a c28 direction to the focus owner's h with false. Any other id builds a w00 from
@@ -27,7 +28,7 @@ public final class ComposeViewLambda extends xja implements Function1 {
                 ((u28) view.getFocusOwner()).h(direction, false);
                 return Unit.INSTANCE;
             default:
-                return new w00(view, view.getTextInputService(), (m75) obj);
+                return new w00(view, view.getTextInputService(), (CoroutineScope) obj);
         }
     }
 }

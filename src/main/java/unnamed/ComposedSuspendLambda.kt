@@ -5,6 +5,7 @@ import io.github.alexzhirkevich.keight.js.JsAny
 import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Several coroutine bodies sharing one class; [variant] selects the body that runs.
@@ -13,7 +14,7 @@ class ComposedSuspendLambda(
     arity: Int,
     val variant: Int,
     completion: Continuation<Any?>?
-) : yzj(arity, completion), ub8 {
+) : SuspendLambda(arity, completion), ub8 {
 
     var label: Int = 0
 

@@ -12,6 +12,7 @@ import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class CompositeAdapter(@JvmField val kind: Int) : jfl, taj, xli, xr3,
     qq3, kotlin.coroutines.f, i48, wl0, yl0, iz1, itj,
@@ -107,7 +108,7 @@ class CompositeAdapter(@JvmField val kind: Int) : jfl, taj, xli, xr3,
         type: wia
     ) = jph.r(type)
 
-    override fun E(client: i79, handler: yzj) {
+    override fun E(client: i79, handler: SuspendLambda) {
         // The instance kind selects which hook gets installed on the client.
         when (kind) {
             11 -> {

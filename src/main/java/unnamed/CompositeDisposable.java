@@ -6,12 +6,13 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Keeps disposables in an open-addressing set. Once disposed, it stays disposed: the set is
  * dropped and later additions are disposed at once.
  */
-public final class CompositeDisposable implements ResourceHandle2, ItemPredicates {
+public final class CompositeDisposable implements Disposable, ItemPredicates {
 
     public IntSelectionSet resources;
 
@@ -54,7 +55,7 @@ public final class CompositeDisposable implements ResourceHandle2, ItemPredicate
      * disposed immediately and false is returned.
      */
     @Override
-    public final boolean isVisible(ResourceHandle2 disposable) {
+    public final boolean isVisible(Disposable disposable) {
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
@@ -83,7 +84,7 @@ public final class CompositeDisposable implements ResourceHandle2, ItemPredicate
      * Disposes the argument only if it was actually removed from the set.
      */
     @Override
-    public final boolean isSelected(ResourceHandle2 disposable) {
+    public final boolean isSelected(Disposable disposable) {
         if (isEligible(disposable)) {
             disposable.dispose();
             return true;
@@ -96,7 +97,7 @@ public final class CompositeDisposable implements ResourceHandle2, ItemPredicate
      * the disposable is not found. A null argument throws NullPointerException.
      */
     @Override
-    public final boolean isEligible(ResourceHandle2 disposable) {
+    public final boolean isEligible(Disposable disposable) {
         Objects.requireNonNull(disposable, "disposable is null");
 
         if (disposed) {
@@ -164,9 +165,9 @@ public final class CompositeDisposable implements ResourceHandle2, ItemPredicate
 
         Object[] array = (Object[]) set.storage;
         for (Object o : array) {
-            if (o instanceof ResourceHandle2) {
+            if (o instanceof Disposable) {
                 try {
-                    ((ResourceHandle2) o).dispose();
+                    ((Disposable) o).dispose();
                 } catch (Throwable ex) {
                     UiHelpers.rethrowIfFatal(ex);
                     if (errors == null) {

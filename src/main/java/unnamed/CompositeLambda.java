@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerializationStrategy;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 that dispatches on $id to many unrelated lambda bodies. this$0 holds the captured

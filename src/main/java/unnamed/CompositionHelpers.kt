@@ -27,9 +27,10 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 object CompositionHelpers {
 
-    val contentLambda: t14 = t14(-324085975, false, zx(12))
+    val contentLambda: ComposableLambdaImpl = ComposableLambdaImpl(-324085975, false, zx(12))
 
     /**
      * Each marker equals only itself, so it cannot be confused with any other value, including the
@@ -701,7 +702,7 @@ object CompositionHelpers {
             if (viewChanged || remembered == empty) {
                 val created = vm6(onDismissRequest, currentProperties, view, layoutDirection, density, dialogId)
                 remembered = created
-                val lambda = t14(346960332, true, tx(currentContent, 1))
+                val lambda = ComposableLambdaImpl(346960332, true, tx(currentContent, 1))
                 val layout = created.d
                 // The parent composition context is set before the check below and before
                 // layout.d(). The check accepts either that context or a view attached to a

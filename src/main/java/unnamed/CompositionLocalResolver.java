@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import kotlin.Result;
 
 public abstract class
 CompositionLocalResolver {
@@ -36,12 +37,12 @@ CompositionLocalResolver {
             }
         } catch (Throwable th) {
             final ResultCompanion companion = Outcome.COMPANION;
-            resolved = new FailureResult3(th);
+            resolved = new Result.Failure(th);
         }
 
         final ResultCompanion companion = Outcome.COMPANION;
         // A failure, a marked getter and a value of the wrong type all end in the fallback.
-        androidx.compose.runtime.e e = (androidx.compose.runtime.e) (resolved instanceof FailureResult3 ? null : resolved);
+        androidx.compose.runtime.e e = (androidx.compose.runtime.e) (resolved instanceof Result.Failure ? null : resolved);
         if (e == null) {
             e = new StateCacheFactory(new SwitchingLambda(21));
         }

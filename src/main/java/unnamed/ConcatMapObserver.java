@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Maps each upstream item to an inner source and subscribes to those sources one at a time. The
  * AtomicInteger counts pending drain requests, so only one thread runs the loop.
  */
-public final class ConcatMapObserver extends AtomicInteger implements Observer, ResourceHandle2 {
+public final class ConcatMapObserver extends AtomicInteger implements Observer, Disposable {
     public final Observer downstream;
     public volatile boolean active;
     public volatile boolean disposed;
@@ -17,7 +21,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
     public final Mapper mapper;
     public final int prefetch;
     public IntMapper queue;
-    public ResourceHandle2 upstream;
+    public Disposable upstream;
     public final boolean delayErrors;
     public final AtomicThrowable errors = new AtomicThrowable();
 
@@ -73,9 +77,9 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
                         return;
                     }
                     if (!z2) {
-                        ObservableSource2 observableSource;
+                        ObservableSource observableSource;
                         try {
-                            observableSource = (ObservableSource2) this.mapper.apply(objPoll);
+                            observableSource = (ObservableSource) this.mapper.apply(objPoll);
                             Objects.requireNonNull(observableSource, "The mapper returned a null ObservableSource");
                         } catch (Throwable th2) {
                             UiHelpers.rethrowIfFatal(th2);
@@ -89,10 +93,10 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
                         // A Scheduler2 source is read through get() and emitted directly without a
                         // subscription; a null value is skipped. A failure from get() is recorded,
                         // and the loop continues.
-                        if (observableSource instanceof Scheduler2) {
+                        if (observableSource instanceof Supplier) {
                             Object obj;
                             try {
-                                obj = ((Scheduler2) observableSource).get();
+                                obj = ((Supplier) observableSource).get();
                             } catch (Throwable th) {
                                 UiHelpers.rethrowIfFatal(th);
                                 atomicThrowable.a(th);
@@ -137,7 +141,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
     }
 
     @Override
-    public void onSubscribe(ResourceHandle2 resourceHandle2) {
+    public void onSubscribe(Disposable resourceHandle2) {
         if (DisposableHelper.f(this.upstream, resourceHandle2)) {
             this.upstream = resourceHandle2;
             if (resourceHandle2 instanceof ProductAdditionalDataScreenContract) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ConditionalLaunchAction implements Function0 {
    public final boolean $isProductHeaderSliderVisible;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import com.google.android.datatransport.Transformer;
 
 /**
  * build snapshots these settings, so later edits to this builder do not change an already built

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ConfigOverridePropertySerializer implements GeneratedSerializer {
    public static final ConfigOverridePropertySerializer INSTANCE = new ConfigOverridePropertySerializer();
@@ -99,7 +100,7 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
    }
 
    @Override
-   public final void serialize(Encoder2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ConfigOverrideProperty property = (ConfigOverrideProperty) value;
       encoder.getClass();
       property.getClass();

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text-change callback. It stores the new value in target and, for detail entries, passes an
@@ -15,11 +16,11 @@ public final class ConfigurableCallback implements Function1 {
     public final int mode;
     public final Map extras;
     public final Function1 transform;
-    public final jjc target;
+    public final MutableState target;
     public final ProductEntry owner;
     public final String key;
 
-    public ConfigurableCallback(ProductEntry detailEntry, jjc state, Function1 callback, Map detailMap, String detailKey, int a) {
+    public ConfigurableCallback(ProductEntry detailEntry, MutableState state, Function1 callback, Map detailMap, String detailKey, int a) {
         this.mode = a;
         target = state;
         transform = callback;
@@ -34,7 +35,7 @@ public final class ConfigurableCallback implements Function1 {
         String k = key;
         Map d = extras;
         Function1 cb = transform;
-        jjc s = target;
+        MutableState s = target;
         ProductEntry de = owner;
         String value = (String) p0;
         // Mode 0 replaces the copy's first field and any other mode replaces the second. The last

@@ -16,6 +16,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
+import androidx.navigation.NavType;
 
 public final class ConsentConfirmationSheetDestination implements ComposeDestination {
    /**

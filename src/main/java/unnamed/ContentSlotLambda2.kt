@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 /** Places [content] in a centered column whose modifier is made selectable. */
 class SelectableColumnContent(
     private val modifier: Modifier,
@@ -11,7 +12,7 @@ class SelectableColumnContent(
     interactionSource: eih,
     private val selected: Boolean,
     private val onClick: () -> Unit,
-    private val content: t14
+    private val content: ComposableLambdaImpl
 ) : (Composer, Int) -> Unit {
     /**
      * The eih argument is held as jk9, the type passed on to bjc.a0.

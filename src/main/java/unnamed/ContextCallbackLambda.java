@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * id picks one of twelve callbacks. first and second are cast to the types that branch expects, so
@@ -94,7 +96,7 @@ public final class ContextCallbackLambda extends xja implements Function1 {
                 return new t37(1);
             case 8:
                 rr6 effectScope4 = (rr6) obj;
-                mij holder = (mij) this.first;
+                State holder = (State) this.first;
                 s54 s54Var = (s54) this.second;
                 return new kx(3, holder, s54Var);
             case 9:
@@ -119,7 +121,7 @@ public final class ContextCallbackLambda extends xja implements Function1 {
                     } else if (lifecycle2.b().compareTo(zva.CREATED) >= 0) {
                         r74 original = composition.b;
                         r7m wrapped = new r7m(composition, content, 1);
-                        original.A(new t14(1330788943, true, wrapped));
+                        original.A(new ComposableLambdaImpl(1330788943, true, wrapped));
                     }
                 }
                 return Unit.INSTANCE;

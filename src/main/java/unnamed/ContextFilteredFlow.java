@@ -5,6 +5,7 @@ import com.prirovan.core.data.net.CoreApiDialogsContextType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ContextFilteredFlow implements Flow {
     public final Flow upstream;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads and writes go straight to delegate; e() reports the context given at construction.
  */
-public final class ContextualStateWrapper implements jjc, m75 {
-    public final jjc delegate;
+public final class ContextualStateWrapper implements MutableState, CoroutineScope {
+    public final MutableState delegate;
 
     public final CoroutineContext context;
 
-    public ContextualStateWrapper(jjc delegate, CoroutineContext context) {
+    public ContextualStateWrapper(MutableState delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 /**
  * Mode 0 resumes with the result as given. Any other mode expects a Throwable and resumes with a
  * FailureResult3. Both resume only while the continuation is not active.
@@ -29,7 +31,7 @@ public final class ContinuationResultCallback implements ResultCallback2 {
         if (!continuation.isActive()) {
           ResultCompanion companion1 = Result2.Companion;
           error.getClass();
-          FailureResult3 failure = new FailureResult3(error);
+          Result.Failure failure = new Result.Failure(error);
           continuation.resumeWith(failure);
         }
         return;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Frame for owner.load. Its fields hold the values saved across suspension.

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import okio.ByteString;
 
 /**
  * Protobuf message with fields 1 type, 2 effects (repeated), 3 conclusion, 4 invocationKind and 5

@@ -4,6 +4,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.boards.save.CopyB
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.annotation.InjectedParam;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State for copying a board: a name, a loading flag and events. Each is held as an internal state
@@ -13,9 +14,9 @@ public final class CopyBoardSheetViewModel extends pll {
     public final CopyBoardSheetArguments arguments;
     public final LoggerBridge repository;
     public final CopyBoardUseCase useCases;
-    public final pij boardNameState;
+    public final MutableStateFlow boardNameState;
     public final yog boardName;
-    public final pij isLoadingState;
+    public final MutableStateFlow isLoadingState;
     public final yog isLoading;
     public final jqi eventFlow;
     public final wog events;

@@ -15,6 +15,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton destination for the copy-products-to-board sheet. Its single args argument is a path

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for a structure with one element, color, at index 0.
@@ -61,7 +62,7 @@ public final class CoreApiDialogButtonBackgroundSerializer implements GeneratedS
     }
 
     @Override
-    public void serialize(@NotNull Encoder2 encoder, Object value) {
+    public void serialize(@NotNull Encoder encoder, Object value) {
         CoreApiDialogButtonBackground background = (CoreApiDialogButtonBackground) value;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for CoreApiDialogDisplayAction. Element indices 0 and 1 follow the addElement order
@@ -69,7 +70,7 @@ public final class CoreApiDialogDisplayActionSerializer implements GeneratedSeri
    }
 
    @Override
-   public final void serialize(Encoder2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CoreApiDialogDisplayAction action = (CoreApiDialogDisplayAction)value;
       encoder.getClass();
       action.getClass();

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for an object with one element, "categories", at index 0.
@@ -75,7 +76,7 @@ public final class CoreApiGlobalMessageExcludedSerializer implements GeneratedSe
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CoreApiGlobalMessageExcluded excluded = (CoreApiGlobalMessageExcluded) value;
         encoder.getClass();
         excluded.getClass();

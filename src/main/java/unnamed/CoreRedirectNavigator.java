@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import kotlin.jvm.internal.Reflection;
+import com.appsflyer.deeplink.DeepLinkResult;
 
 /**
  * Tracking calls delegate to tracker. openRedirect handles department and help-section deep links

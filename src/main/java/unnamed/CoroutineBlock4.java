@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class carries thirty coroutine bodies. The final label picks the body in create, invoke and
@@ -520,14 +521,14 @@ public final class CoroutineBlock4 extends SuspendLambda implements Function2<Ob
                 CartActions cartActions = (CartActions) obj2;
                 CoroutineSingletons coroutineState21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils2.throwOnFailure(obj);
-                pij mutableStateFlow = ((CartWishlistViewModel) obj3).summaryState;
+                MutableStateFlow mutableStateFlow = ((CartWishlistViewModel) obj3).summaryState;
                 // A null value is replaced with the Missing marker, so the flow is never set to
                 // null.
                 if (cartActions == null) {
                     cartActions = Missing.INSTANCE;
                 }
                 mutableStateFlow.getClass();
-                mutableStateFlow.l(null, cartActions);
+                mutableStateFlow.setValue(cartActions);
                 return Unit.INSTANCE;
             case 21:
                 CoroutineSingletons coroutineState22 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -8,8 +8,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CoroutineLaunchLambda extends yzj implements Function2 {
+public final class CoroutineLaunchLambda extends SuspendLambda implements Function2 {
     public Object value;
     public final boolean enabled;
     public final qx7 repository;
@@ -32,12 +34,12 @@ public final class CoroutineLaunchLambda extends yzj implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CoroutineLaunchLambda) create((m75) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CoroutineLaunchLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m75 scope = (m75) this.value;
+        CoroutineScope scope = (CoroutineScope) this.value;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(obj);
         // Nothing here waits on FlowCollectLambda, and coroutineState is never returned, so this

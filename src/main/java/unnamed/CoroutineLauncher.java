@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Starts work coroutines on scope. stateFlow and uiState share one channel.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Maps lifecycle events onto the runner: create launches, start resumes waiters, stop pauses, and

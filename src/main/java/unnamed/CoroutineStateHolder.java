@@ -2,18 +2,19 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CoroutineStateHolder extends pll {
     public final SourceHolder7 source;
     public final LoggerBridge config;
-    public final pij stateFlow;
+    public final MutableStateFlow stateFlow;
     public final yog stateReader;
 
     public CoroutineStateHolder(@NotNull SourceHolder7 initialSource, @NotNull LoggerBridge initialConfig) {
         super();
         this.source = initialSource;
         this.config = initialConfig;
-        pij flow = MathUtil.d(IdleEvent.DEFAULT);
+        MutableStateFlow flow = MathUtil.d(IdleEvent.DEFAULT);
         this.stateFlow = flow;
         this.stateReader = new yog(flow);
         // Starts the coroutine only after stateFlow and stateReader are assigned, since it

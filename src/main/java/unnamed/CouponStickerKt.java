@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class CouponStickerKt {
     /**

@@ -6,6 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for CouponStickers with four elements. Index order 0 to 3 must agree across the
@@ -42,7 +44,7 @@ public final class CouponStickersSerializer implements GeneratedDataSerializer {
     @Override
     public final Object deserialize(DataDecoder decoder) {
         StructureDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = CouponStickers.lazySerializers;
         boolean z = true;
         // i is a bitmask of the elements seen. For example, reading only elements 0 and 3 gives
@@ -88,7 +90,7 @@ public final class CouponStickersSerializer implements GeneratedDataSerializer {
     public final void serialize(DataEncoder encoder, Object value) {
         CouponStickers couponStickers = (CouponStickers) value;
         StructureDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = CouponStickers.lazySerializers;
         // All four elements are always written, in index order, as nullable values. Null fields
         // are therefore encoded rather than left out.

@@ -11,6 +11,8 @@ import android.os.RemoteException;
 import android.support.customtabs.ICustomTabsService;
 
 import kotlin.Unit;
+import androidx.browser.customtabs.CustomTabsSession;
+import androidx.browser.customtabs.CustomTabsClient;
 
 public abstract class CustomTabsServiceConnection implements ServiceConnection {
     public Context applicationContext;

@@ -3,6 +3,7 @@ package unnamed;
 import com.prirovan.core.data.CoreCustomer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds fetchCustomerAddress locals across suspension points; label records the resume point.

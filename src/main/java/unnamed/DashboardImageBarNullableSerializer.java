@@ -18,6 +18,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for DashboardImageBar with 13 elements. Every child serializer is wrapped as
@@ -179,7 +180,7 @@ public final class DashboardImageBarNullableSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object value) {
+    public final void serialize(Encoder encoder2, Object value) {
         // A value that is not a DashboardImageBar fails this cast with ClassCastException.
         DashboardImageBar dashboardImageBar = (DashboardImageBar) value;
         SerialDescriptor descriptor2 = getDescriptor();

@@ -20,6 +20,8 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import com.ramcosta.composedestinations.result.ResultRecipient;
+import kotlin.jvm.internal.ReflectionFactory;
+import androidx.navigation.NavController;
 
 public final class DashboardNavDestination implements ComposeDestination {
     public static final DashboardNavDestination INSTANCE = new DashboardNavDestination();

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DashboardRecommendationsKt {
     /**
@@ -106,7 +107,7 @@ public abstract class DashboardRecommendationsKt {
         // This test equals showHeader; false adds no header.
         if ((!showHeader ? null : header) != null) {
             eo5 headerContent = new eo5(grid, 1);
-            pkj.a(scope, null, null, new t14(158961948, true, headerContent), 3);
+            pkj.a(scope, null, null, new ComposableLambdaImpl(158961948, true, headerContent), 3);
         }
         ArrayList collectionItems = source.a().a;
         int size = collectionItems.size();
@@ -115,8 +116,8 @@ public abstract class DashboardRecommendationsKt {
                 onProductClick, onAddToFavoritesClick, quickShopState, quickShopVariants, onProductImpression,
                 configProvider, carouselState);
         // Item count and keys come from the same list, so they stay in step.
-        scope.b(size, null, itemKeys, null, new t14(946934714, true, itemContent));
+        scope.b(size, null, itemKeys, null, new ComposableLambdaImpl(946934714, true, itemContent));
         mf footerContent = new mf(source, 21, onLoadNextPage, footerState);
-        pkj.a(scope, null, null, new t14(-882686247, true, footerContent), 3);
+        pkj.a(scope, null, null, new ComposableLambdaImpl(-882686247, true, footerContent), 3);
     }
 }

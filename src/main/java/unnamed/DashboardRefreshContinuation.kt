@@ -7,11 +7,12 @@ import com.prirovan.core.data.CoreHomeDepartment
 import com.prirovan.core.data.CoreInvitationBanner
 import com.prirovan.core.data.dashboard.banner.CoreDashboardRotatingPromobar
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-internal class DashboardRefreshContinuation(private val viewModel: DashboardViewModel) : suspend (m75) -> Unit {
+internal class DashboardRefreshContinuation(private val viewModel: DashboardViewModel) : suspend (CoroutineScope) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: m75) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val dashboardState = viewModel.dashboardState
         // The loading state and an empty department map are published before the fetch starts.
         dashboardState.k(DashboardLoading)

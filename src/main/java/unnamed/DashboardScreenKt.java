@@ -37,6 +37,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.ReflectionFactory;
+import androidx.navigation.NavController;
 
 public abstract class DashboardScreenKt {
     /**

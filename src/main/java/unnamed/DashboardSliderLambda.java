@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * One Function2 shared by two composable bodies. The constructor picks kind, and invoke casts
@@ -24,7 +25,7 @@ public final class DashboardSliderLambda implements Function2 {
     public final Object target;
     public final float spacing;
     public final Object action;
-    public final FunctionDelegate callback;
+    public final Function callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -18,6 +18,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for seven elements; every one is nullable, and deserialize and serialize must both
@@ -120,7 +121,7 @@ public final class DashboardSliderNullableSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DashboardSliderNullable slider = (DashboardSliderNullable) value;
         encoder.getClass();
         slider.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModel;
 
 public final class DataSourceWrapper extends ViewModel
 {

@@ -3,6 +3,7 @@ package unnamed
 import java.time.LocalDateTime
 import org.koin.core.annotation.InjectedParam
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
 
 class DayPointsViewModel(
   val pointRepository: ServiceHolder2,

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class DefaultStyles3 {
 
     public static final DefaultStyles3 INSTANCE;
 
-    public static final t14 DEFAULT_STYLE;
+    public static final ComposableLambdaImpl DEFAULT_STYLE;
 
     static {
         DefaultStyles3 defaultStyle = new DefaultStyles3();
         INSTANCE = defaultStyle;
         // Built once at class load and shared by every caller of DEFAULT_STYLE.
-        DEFAULT_STYLE = new t14(-106055089, false, new ComposableScreenLambda(13));
+        DEFAULT_STYLE = new ComposableLambdaImpl(-106055089, false, new ComposableScreenLambda(13));
     }
 
 }

@@ -19,6 +19,8 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 // Produces one of several default values, chosen by kind.
 public final class DefaultValueFactory implements Function0 {

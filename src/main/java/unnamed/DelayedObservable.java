@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class DelayedObservable extends AbstractObservable {
     public final long delay;
     public final TimeUnit unit;
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
     public final int bufferSize;
     public final boolean delayError;
 
-    public DelayedObservable(int bufferSize, long delay, Observable3 source, Scheduler2 scheduler, TimeUnit unit, boolean delayError) {
+    public DelayedObservable(int bufferSize, long delay, Observable3 source, Scheduler scheduler, TimeUnit unit, boolean delayError) {
         super(source);
         this.delay = delay;
         this.unit = unit;

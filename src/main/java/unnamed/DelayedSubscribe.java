@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
+
 public final class DelayedSubscribe extends AbstractObservable {
     public final RetryPredicate predicate;
     public final long delay;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One class serves three delegate shapes. kind 0 forwards to a ForwardingObserver, kind 1 drives
@@ -80,7 +82,7 @@ public final class DelegatingObserver implements Observer {
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 obj) {
+    public final void onSubscribe(Disposable obj) {
         int i = this.kind;
         Observer obj2 = this.delegate;
         switch (i) {

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for a two-element structure: index 0 is "grouped" and index 1 is "detailed", both
@@ -86,7 +87,7 @@ public final class DeliveryAverageDaysResponseSerializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeliveryDaysContainer container = (DeliveryDaysContainer) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);

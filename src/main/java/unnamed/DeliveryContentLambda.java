@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves three composable lambdas, chosen by kind: 0 and 1 render a delivery page per
@@ -47,7 +48,7 @@ public final class DeliveryContentLambda implements Function4 {
     /**
      * Kind 1: extra holds the jjc whose Boolean value is read on every call.
      */
-    public DeliveryContentLambda(ArrayList collectionItems, CoreGlobalMessageBanner bannerGlobal, Function1 openBottomSheetWith, jjc collectionDialogVisible) {
+    public DeliveryContentLambda(ArrayList collectionItems, CoreGlobalMessageBanner bannerGlobal, Function1 openBottomSheetWith, MutableState collectionDialogVisible) {
         this.kind = 1;
         this.items = collectionItems;
         this.banner = bannerGlobal;
@@ -96,7 +97,7 @@ public final class DeliveryContentLambda implements Function4 {
                 }
                 // The Boolean is read from extra at call time, so each page sees the current value
                 // when it recomposes.
-                PdpDeliveryContent.DeliveryItem(deliveryTab, (CoreGlobalMessageBanner) this.banner, (Boolean) ((jjc) this.extra).getValue(), TextAndMathUtils.appendInt(index, "deliveryPage-"), this.onAction, composer2, 0);
+                PdpDeliveryContent.DeliveryItem(deliveryTab, (CoreGlobalMessageBanner) this.banner, (Boolean) ((MutableState) this.extra).getValue(), TextAndMathUtils.appendInt(index, "deliveryPage-"), this.onAction, composer2, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,6 +4,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Fixed element order: 0 name, 1 price, 2 alternativePrices. deserialize, serialize and the
@@ -37,13 +41,13 @@ public final class DeliveryMethodSubCostResponseSerializer implements GeneratedV
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
 
         decoder.getClass();
 
         StructureDescriptor descriptor = DeliveryMethodSubCostResponseSerializer.descriptor;
 
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
 
         // Each decoded element sets one bit: name 1, price 2, alternativePrices 4. For example,
         // name and price alone give 3, and the constructor receives the mask.
@@ -91,14 +95,14 @@ public final class DeliveryMethodSubCostResponseSerializer implements GeneratedV
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         DeliveryMethodSubCostResponse response = (DeliveryMethodSubCostResponse) value;
         encoder.getClass();
         response.getClass();
 
         StructureDescriptor descriptor = DeliveryMethodSubCostResponseSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         structure.encodeStringElement(descriptor, 0, response.name);
         structure.encodeDoubleElement(descriptor, 1, response.price);
         structure.encodeNullableSerializableElement(descriptor, 2, AlternativePricesResponseSerializer.INSTANCE, response.alternativePrices);

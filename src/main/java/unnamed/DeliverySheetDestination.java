@@ -13,6 +13,7 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNav
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Bottom-sheet destination with four mandatory route arguments.

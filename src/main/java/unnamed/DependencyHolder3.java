@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class DependencyHolder3 {
     /**
      * The single delegated-property entry names dependencyContainer together with its JVM getter

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.ImageLoader;
+
 public final class DependencyHolder5 implements DependencyContainer {
     public final ImageLoader dependencies;
 

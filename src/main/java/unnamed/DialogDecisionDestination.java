@@ -11,6 +11,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
+import androidx.compose.runtime.Composer;
 
 public final class DialogDecisionDestination implements ComposeDestination {
 	public static final DialogDecisionDestination instance = new DialogDecisionDestination();

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Callbacks forwarded to the dashboard view model, selected by kind */
 public final class DialogEventHandler implements Function1 {

@@ -5,6 +5,7 @@ import com.prirovan.core.data.CoreDialog;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 public final class DialogViewModel extends ViewModel {
     public DialogViewModel(@NotNull final CoreDialog coreDialog, @NotNull final SaveDialogShownToTheUserUseCase saveDialogShownToTheUserUseCase) {

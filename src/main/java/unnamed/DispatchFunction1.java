@@ -17,6 +17,8 @@ import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.UnicodeKt;
 import kotlinx.datetime.format.UtcOffsetFormatKt;
 import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.KType;
 
 /**
  * One Function1 whose behaviour is chosen by selector. Each case casts arg0 to the type it

@@ -14,6 +14,7 @@ import kotlinx.datetime.DayOfWeek;
 
 import org.koin.core.module.Module;
 import org.koin.ksp.generated.RestModuleGencom_prirovan_app_sinsay_diKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * One Function1 that hosts many unrelated lambdas, picked by the kind given to the constructor.

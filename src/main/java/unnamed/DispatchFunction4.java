@@ -23,6 +23,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class DispatchFunction4 implements Function1 {
    public final int $switch_field;

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import kotlin.Function
 /**
  * Single Function1 that runs one of several callbacks chosen by mode, reading its captured values
  * from first to fourth. Each branch casts them to the types it expects, so the order in which
@@ -176,7 +177,7 @@ class DispatchLambda11(
         }
 
         6 -> {
-            val onItemClick = first as FunctionDelegate
+            val onItemClick = first as Function
             val context = fourth as DYContext
             val recommendations = second as CoreSearchEmptyResultsRecommendations
             val trackingAction = third as Function1<Any?, Any?>

@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One Function2 serves many call sites. caseIndex picks the body that runs, and the three Object

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import theme.AppTheme
+import kotlinx.coroutines.flow.Flow
 class DispatchingLambda2(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
 
     /**

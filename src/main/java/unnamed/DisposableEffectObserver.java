@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Runs the effect when remembered and disposes what it returned when forgotten. Abandoning does
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DisposableEffectObserver implements RememberLifecycleListener {
    public final Function1 effect;
-   public Disposable onDispose;
+   public DisposableEffectResult onDispose;
 
    public DisposableEffectObserver(Function1 effect) {
       this.effect = effect;
@@ -18,7 +19,7 @@ public final class DisposableEffectObserver implements RememberLifecycleListener
    }
 
    public final void onForgotten() {
-      Disposable disposable = this.onDispose;
+      DisposableEffectResult disposable = this.onDispose;
       if (disposable != null) {
          disposable.dispose();
       }
@@ -28,6 +29,6 @@ public final class DisposableEffectObserver implements RememberLifecycleListener
    }
 
    public final void onRemembered() {
-      this.onDispose = (Disposable)this.effect.invoke(LoadingIndicator.INSTANCE);
+      this.onDispose = (DisposableEffectResult)this.effect.invoke(LoadingIndicator.INSTANCE);
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class DisposableGroup implements ResourceHandle2 {
+public final class DisposableGroup implements Disposable {
     public final AtomicInteger state = new AtomicInteger();
     public final Observer owner;
     public final DisposableEntry[] disposables;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DisposableHandle implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class DisposableHandle implements DisposableEffectResult {
     public final CampaignTracker handle;
 
     public DisposableHandle(final CampaignTracker campaignTracker) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Adapts CampaignTracker to Disposable. Nothing guards against repeats, so each dispose call
  * flushes again.
  */
-public final class DisposableHandleAdapter implements Disposable {
+public final class DisposableHandleAdapter implements DisposableEffectResult {
     public final CampaignTracker tracker;
 
     public DisposableHandleAdapter(CampaignTracker campaignTracker) {

@@ -5,18 +5,19 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lock-guarded container. isVisible adds, isEligible removes, isSelected removes and disposes.
  * After dispose(), every incoming item is disposed at once.
  */
-public final class DisposableList implements ResourceHandle2, ItemPredicates {
-    public LinkedList<ResourceHandle2> disposables;
+public final class DisposableList implements Disposable, ItemPredicates {
+    public LinkedList<Disposable> disposables;
     public volatile boolean disposed;
 
     @Override
-    public boolean isEligible(ResourceHandle2 d) {
-        LinkedList<ResourceHandle2> ds;
+    public boolean isEligible(Disposable d) {
+        LinkedList<Disposable> ds;
         // The volatile read skips the lock once disposed. The flag is checked again under the lock
         // because dispose() may run in between.
         if (!this.disposed) {
@@ -34,11 +35,11 @@ public final class DisposableList implements ResourceHandle2, ItemPredicates {
     }
 
     @Override
-    public boolean isVisible(ResourceHandle2 d) {
+    public boolean isVisible(Disposable d) {
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
-                    LinkedList<ResourceHandle2> ds = this.disposables;
+                    LinkedList<Disposable> ds = this.disposables;
                     // The backing list is created lazily on the first add.
                     if (ds == null) {
                         ds = new LinkedList<>();
@@ -56,7 +57,7 @@ public final class DisposableList implements ResourceHandle2, ItemPredicates {
     }
 
     @Override
-    public boolean isSelected(ResourceHandle2 d) {
+    public boolean isSelected(Disposable d) {
         // The item is disposed only if it was actually removed. An item not held here is left
         // untouched.
         if (isEligible(d)) {
@@ -70,7 +71,7 @@ public final class DisposableList implements ResourceHandle2, ItemPredicates {
     public void dispose() {
         if (this.disposed) return;
         List<Throwable> cause = null;
-        LinkedList<ResourceHandle2> ds;
+        LinkedList<Disposable> ds;
         synchronized (this) {
             if (this.disposed) {
                 return;
@@ -82,8 +83,8 @@ public final class DisposableList implements ResourceHandle2, ItemPredicates {
             this.disposables = null;
         }
         if (ds != null) {
-            for (ResourceHandle2 resourceHandle2 : ds) {
-                final ResourceHandle2 d = resourceHandle2;
+            for (Disposable resourceHandle2 : ds) {
+                final Disposable d = resourceHandle2;
                 try {
                     d.dispose();
                 } catch (Throwable ex) {

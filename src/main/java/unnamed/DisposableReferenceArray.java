@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /* Mảng tham chiếu nguyên tử tới các ResourceHandle2
  * phần tử DisposedMarker.DISPOSED đánh dấu vị trí đã bị hủy
  * */
-public final class DisposableReferenceArray extends AtomicReferenceArray<ResourceHandle2> implements ResourceHandle2 {
+public final class DisposableReferenceArray extends AtomicReferenceArray<Disposable> implements Disposable {
 
    public DisposableReferenceArray(int length) {
       super(length);
@@ -15,8 +16,8 @@ public final class DisposableReferenceArray extends AtomicReferenceArray<Resourc
     * If the slot is already disposed, newDisposable is disposed at once and false is returned.
     * Otherwise it is swapped in and the old handle is disposed.
     */
-   public final boolean replaceAt(int index, ResourceHandle2 newDisposable) {
-      ResourceHandle2 oldResource;
+   public final boolean replaceAt(int index, Disposable newDisposable) {
+      Disposable oldResource;
       // Retries until compareAndSet wins against concurrent writers.
       do {
          oldResource = get(index);
@@ -38,7 +39,7 @@ public final class DisposableReferenceArray extends AtomicReferenceArray<Resourc
          int length = length();
 
          for (int i = 0; i < length; ++i) {
-            ResourceHandle2 current = get(i);
+            Disposable current = get(i);
             if (current != DisposedMarker.DISPOSED) {
                // getAndSet ensures each handle is disposed by one caller only, even when dispose
                // runs concurrently.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.reactivestreams.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class DisposableSubscriber implements ReactiveSubscriber, ResourceHandle2 {
+public final class DisposableSubscriber implements ReactiveSubscriber, Disposable {
     public final DownstreamObserver a;
     public Subscription b;
 

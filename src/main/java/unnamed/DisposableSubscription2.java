@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The inherited boolean is the disposed flag; it starts false.
  */
-public final class DisposableSubscription2 extends AtomicBoolean implements ResourceHandle2 {
+public final class DisposableSubscription2 extends AtomicBoolean implements Disposable {
     public final Observer observer;
     public final SubscriptionRegistry registry;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Every kind behaves the same way: dispose the target if it is non-null. A null disposable makes

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Relays completion or error to downstream and passes itself to downstream as the disposable.
  */
@@ -8,7 +11,7 @@ public final class DisposingObserver extends AbstractObserver implements Complet
     /**
      * upstream is null until onSubscribe; dispose and isDisposed need it set.
      */
-    public ResourceHandle2 upstream;
+    public Disposable upstream;
 
     public DisposingObserver(Observer observer) {
         this.downstream = observer;
@@ -38,7 +41,7 @@ public final class DisposingObserver extends AbstractObserver implements Complet
     }
 
     @Override // unnamed.CompletionObserver
-    public final void onSubscribe(ResourceHandle2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // downstream receives onSubscribe only if validate accepts.
         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;

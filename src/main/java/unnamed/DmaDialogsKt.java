@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Compose UI for the DMA consent dialog and its route helper. Every composable follows one flag
@@ -241,7 +243,7 @@ public abstract class DmaDialogsKt {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope currentKoinScope = KoinApplicationKt.currentKoinScope($composer, 0);
                 viewModel = (SettingsViewModel) GetViewModelKt.resolveViewModel(exg.a.b(SettingsViewModel.class),
                         storeOwner.getViewModelStore(), null, extras, null, currentKoinScope, parameters);
@@ -382,7 +384,7 @@ public abstract class DmaDialogsKt {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(dmaState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
-            jjc selectedDmaState = (jjc) remembered;
+            MutableState selectedDmaState = (MutableState) remembered;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             g84 colorsLocal = ThemeLocals.colorsLocal;

@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.time.Duration;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DurationSerializer implements KSerializer {
     public static final DurationSerializer INSTANCE = new DurationSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Duration", PrimitiveKinds.SLOT_J);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         String string = decoder.readString();
         // Expects ISO-8601 duration text. Malformed input makes parseIsoString throw
@@ -22,7 +24,7 @@ public final class DurationSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         long rawValue = ((Duration) obj).unbox_impl();
         encoder.getClass();
         // Mirrors deserialize; for example, ninety minutes is written as "PT1H30M".

@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class EnterScreenEventSerializer implements StructSerializer {
 	public static final EnterScreenEventSerializer INSTANCE = new EnterScreenEventSerializer();
@@ -22,7 +24,7 @@ public final class EnterScreenEventSerializer implements StructSerializer {
 	}
 
 	@Override
-	public final Object deserialize(ValueDecoder decoder) {
+	public final Object deserialize(Decoder decoder) {
 		decoder.getClass();
 		TypeDescriptor serialDescriptor = descriptor;
 		StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -54,7 +56,7 @@ public final class EnterScreenEventSerializer implements StructSerializer {
 	}
 
 	@Override
-	public final void serialize(ValueEncoder encoder, Object obj) {
+	public final void serialize(Encoder encoder, Object obj) {
 		EnterScreenEvent enterScreenEvent = (EnterScreenEvent) obj;
 		encoder.getClass();
 		enterScreenEvent.getClass();

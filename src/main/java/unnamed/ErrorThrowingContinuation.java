@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * fetch never returns normally: kind 0 throws FailureOne and any other kind throws FailureTwo,

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
+import androidx.compose.runtime.State;
 
 /**
  * kind picks the target's type: 0 a Session, 1 a CameraUseCase, anything else a CompositeChecker.

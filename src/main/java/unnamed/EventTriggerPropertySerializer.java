@@ -1,6 +1,10 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Fixed element order: 0 name, 1 value, 2 operator.
@@ -31,13 +35,13 @@ public final class EventTriggerPropertySerializer implements GeneratedValueSeria
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
 
         decoder.getClass();
 
         GeneratedStructureDescriptor descriptor = EventTriggerPropertySerializer.descriptor;
 
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         KSerializer[] serializers = EventTriggerProperty.$childSerializers;
 
         boolean reading = true;
@@ -92,7 +96,7 @@ public final class EventTriggerPropertySerializer implements GeneratedValueSeria
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         EventTriggerProperty property = (EventTriggerProperty) value;
         encoder.getClass();
@@ -100,7 +104,7 @@ public final class EventTriggerPropertySerializer implements GeneratedValueSeria
 
         GeneratedStructureDescriptor descriptor = EventTriggerPropertySerializer.descriptor;
 
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
 
         KSerializer[] serializers = EventTriggerProperty.$childSerializers;
 

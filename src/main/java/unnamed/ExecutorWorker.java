@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Borrows a ThreadWorker from the pool's queue and hands it back, with a new expiry time, once
@@ -40,7 +41,7 @@ public final class ExecutorWorker extends Worker2 implements Runnable {
     }
 
     @Override
-    public final ResourceHandle2 schedule(Runnable task, long delayTime, TimeUnit unit) {
+    public final Disposable schedule(Runnable task, long delayTime, TimeUnit unit) {
         // Returns EmptyDisposable instead of scheduling while tasks.b is set.
         if (this.tasks.b) {
             return EmptyDisposable.INSTANCE;

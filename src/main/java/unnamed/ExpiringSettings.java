@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Clock;
+
 public final class ExpiringSettings extends ExpiringSettingsBase {
     public Clock clock;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Declares no members of its own beyond those of FunctionDelegate.
  */
-public interface ExtendedTypeMarker extends FunctionDelegate {}
+public interface ExtendedTypeMarker extends Function {}

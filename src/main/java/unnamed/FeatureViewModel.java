@@ -1,6 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FeatureViewModel extends ViewModel {
     public final ReviewsStore useCase;

@@ -16,6 +16,7 @@ import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Destination for the feedback screen. It takes one mandatory Boolean argument named

@@ -23,6 +23,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class FeedbackScreens2 {
     public static final void editFormFields(PinsStateStore pinStore, boolean isLoading, Function0 onSubmit, Composer composer, int i) {
@@ -204,7 +205,7 @@ public abstract class FeedbackScreens2 {
                 CoroutineErrors.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope scope = KoinApplicationKt.currentKoinScope(r, 0);
             PinnedProductsViewModel viewModel = (PinnedProductsViewModel) GetViewModelKt.resolveViewModel(exg.a.b(PinnedProductsViewModel.class), owner.getViewModelStore(), null, extras,
                     null, scope, parameters);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the lock handle, stream and file lock across suspensions of acquire.

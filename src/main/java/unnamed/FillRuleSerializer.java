@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * FillRule is encoded as a bare int through an inline descriptor, with no surrounding structure.
@@ -30,9 +31,9 @@ public final class FillRuleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         int type = ((FillRule) value).type;
-        Encoder2 inlineEncoder = encoder.encodeInline(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When encodeInline returns null, nothing is written for this value.
         if (inlineEncoder == null) {
             return;

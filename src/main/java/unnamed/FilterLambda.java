@@ -62,7 +62,7 @@ public final class FilterLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int variant = this.variant;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object trailing = this.trailing;
         Object auxiliary = this.auxiliary;
         Object detail = this.detail;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
 
 public final class FixedLengthSource extends ForwardingSource {
     public long bytesRead;

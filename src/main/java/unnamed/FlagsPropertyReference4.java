@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 public final class FlagsPropertyReference4 extends MutablePropertyReference1Impl {
     /**
      * Shared reference to VisibilityType.flags. get boxes the int.

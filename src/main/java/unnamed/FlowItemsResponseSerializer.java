@@ -5,6 +5,10 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializes RecalculatedItemsResponse under the descriptor name below. Indexes 0 and 1 must match
@@ -32,9 +36,9 @@ public final class FlowItemsResponseSerializer implements GeneratedTypeSerialize
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       TypeDescriptor descriptor = FlowItemsResponseSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       Lazy[] serializers = RecalculatedItemsResponse.childSerializers;
       int decoding = 1;
       // Bit 1 marks updatedItems and bit 2 removedItems. For example, input with only removedItems
@@ -77,10 +81,10 @@ public final class FlowItemsResponseSerializer implements GeneratedTypeSerialize
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object o) {
+   public final void serialize(Encoder encoder, Object o) {
       RecalculatedItemsResponse value = (RecalculatedItemsResponse) o;
       TypeDescriptor descriptor = FlowItemsResponseSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       Lazy[] serializers = RecalculatedItemsResponse.childSerializers;
       // Both fields are always written, even when null.
       structure.encodeNullableSerializableElement(descriptor, 0, (EncodingStrategy) serializers[0].getValue(), value.updatedItems);

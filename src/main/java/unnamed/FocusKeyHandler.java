@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Bridges Compose focus, key navigation and bring-into-view requests with the hosting LayoutTarget

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavType;
 
 /**
  * Passes a StateSource to one of four NavTypeAdapter methods. Kind 3, and any kind outside 0–2,

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.ObservableSource;
+
 /**
  * Forwards events downstream in one of two modes, chosen by the constructor.
  */
 public final class ForwardingObserver implements EventObserver {
   public final ResourceSlot arbiter;
   public final EventObserver downstream;
-  public final ObservableSource2 source;
+  public final ObservableSource source;
   public boolean done;
   // 0: subscribes to the wrapped source once this one emits or completes; 1: switches to the next source if this one completed empty
   public final int mode;
@@ -18,7 +21,7 @@ public final class ForwardingObserver implements EventObserver {
     this.downstream = child;
   }
 
-  public ForwardingObserver(EventObserver downstream, ObservableSource2 nextSource) {
+  public ForwardingObserver(EventObserver downstream, ObservableSource nextSource) {
     mode = 1;
     this.downstream = downstream;
     this.source = nextSource;
@@ -29,7 +32,7 @@ public final class ForwardingObserver implements EventObserver {
   }
 
   @Override
-  public final void onSubscribe(ResourceHandle2 d) {
+  public final void onSubscribe(Disposable d) {
     int mode = this.mode;
     ResourceSlot arbiter = this.arbiter;
     switch (mode) {
@@ -85,7 +88,7 @@ public final class ForwardingObserver implements EventObserver {
   @Override
   public final void onComplete() {
     int mode = this.mode;
-    ObservableSource2 source = this.source;
+    ObservableSource source = this.source;
     switch (mode) {
       case 0:
         // The guard makes sure the wrapped source is subscribed to at most once.

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Function;
 
 /**
  * Equality and hash both derive from a new function reference to the target's
@@ -19,7 +20,7 @@ public final class FrameEndCallbackRef implements vwa, FunctionDelegateProvider 
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return new FunctionReferenceImpl(1, this.target, FrameCallbackScheduler.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 

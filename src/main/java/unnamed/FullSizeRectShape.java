@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import android.graphics.Outline;
+import android.graphics.Rect;
+
 public final class FullSizeRectShape implements Shape {
     public static final FullSizeRectShape INSTANCE = new FullSizeRectShape();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class FullscreenDelegates implements ControllerHost {
     /**
      * Index 0 describes the controller property and index 1 the logger. The getters read these

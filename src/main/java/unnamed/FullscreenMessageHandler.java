@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the fullscreen bridge actions: loading a URL into a separate fullscreen dialog, showing

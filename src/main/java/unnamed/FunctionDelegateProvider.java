@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Single-method contract that hands out a FunctionDelegate.
  */
 public interface FunctionDelegateProvider {
-    FunctionDelegate getFunctionDelegate();
+    Function getFunctionDelegate();
 }

@@ -16,6 +16,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import kotlin.collections.EmptyList;
+import androidx.navigation.NavType;
 
 public final class GiftCardDetailsDestination implements ComposeDestination {
 

@@ -3,6 +3,10 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for the two style fields light and dark. Both use the same style serializer.
@@ -30,10 +34,10 @@ public final class GlobalMessageBannerStylesSerializer implements PluginSerializ
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         DescriptorInfo serialDescriptor = descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // Bit 0 is set once light is read and bit 1 once dark is read. The constructor receives 3
         // when both were present.
@@ -70,12 +74,12 @@ public final class GlobalMessageBannerStylesSerializer implements PluginSerializ
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CoreApiGlobalMessageBannerStyles coreApiGlobalMessageBannerStyles = (CoreApiGlobalMessageBannerStyles) obj;
         encoder.getClass();
         coreApiGlobalMessageBannerStyles.getClass();
         DescriptorInfo serialDescriptor = descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         GlobalMessageBannerStyleSerializer globalMessageBannerStyleSerializer = GlobalMessageBannerStyleSerializer.INSTANCE;
         // Both fields are always written, in index order.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, globalMessageBannerStyleSerializer, coreApiGlobalMessageBannerStyles.light);

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class GoogleGeometrySerializer implements GeneratedSerializer {
 
@@ -56,7 +57,7 @@ public final class GoogleGeometrySerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(Encoder2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     GoogleGeometry geometry = (GoogleGeometry) value;
     SerialDescriptor descriptor = GoogleGeometrySerializer.descriptor;
     CompositeEncoder composite = encoder.beginStructure(descriptor);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import com.prirovan.app.sinsay.presentation.dashboard.start.DashboardScreenKt$DashboardHorizontalPager_6Nq0Z_I$lambda$1$1$$inlined$drawGradientBackground_OoHUuok$default$1$1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 public final class GradientPagerContent implements Function3 {
     public final float cornerRadius;
@@ -44,7 +45,7 @@ public final class GradientPagerContent implements Function3 {
         LoadingIndicator.drawGradientBackground(composerImpl, scrollableState, new DashboardScreenKt$DashboardHorizontalPager_6Nq0Z_I$lambda$1$1$$inlined$drawGradientBackground_OoHUuok$default$1$1(scrollableState, mutableFloatState, null));
         // animatedOffset follows the float state's current value, and the draw lambda gets both
         // the raw state and this animated value.
-        mij animatedOffset = y40.b(((laj) mutableFloatState).s(), CloseableUtils.animationSpec(300, 0, null, 6), null, null, composerImpl, 48, 28);
+        State animatedOffset = y40.b(((laj) mutableFloatState).s(), CloseableUtils.animationSpec(300, 0, null, 6), null, null, composerImpl, 48, 28);
         long color = this.color;
         long endColor = this.endColor;
         e5i scrollableState2 = this.gradientState;

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Polymorphic gradient serializer that picks the concrete subtype from the JSON content.

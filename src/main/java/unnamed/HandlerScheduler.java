@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class HandlerScheduler extends Worker2 {
    public final Handler handler;
@@ -15,7 +16,7 @@ public final class HandlerScheduler extends Worker2 {
    }
 
    @Override
-   public final ResourceHandle2 schedule(Runnable runnable, long delay, TimeUnit unit) {
+   public final Disposable schedule(Runnable runnable, long delay, TimeUnit unit) {
       EmptyDisposable empty = EmptyDisposable.INSTANCE;
       if(unit == null) {
          NullCastError.failNull("unit == null");

@@ -4,6 +4,7 @@ import com.prirovan.app.sinsay.presentation.product.shopAvailability.StickyHeade
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Each switchIndex computes a different value from state; cases 5, 7 and the default return null

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Destination for help_desk_section_screen with two optional Integer query arguments, selectTopic
@@ -116,7 +118,7 @@ public final class HelpDeskSectionDestination implements m0l {
 
     @Override
     public final List getArguments() {
-        xkc[] elements = new xkc[2];
+        NamedNavArgument[] elements = new NamedNavArgument[2];
 
         f12 builder = new f12(29);
         jk6 navType = jk6.n;
@@ -124,15 +126,15 @@ public final class HelpDeskSectionDestination implements m0l {
         state.a = navType;
         // Both arguments are built the same way: the same nav type with the flag set to true.
         state.b = true;
-        klc topicArgument = builder.G();
-        elements[0] = new xkc("selectTopic", topicArgument);
+        NavArgument topicArgument = builder.G();
+        elements[0] = new NamedNavArgument("selectTopic", topicArgument);
 
         f12 rowBuilder = new f12(29);
         jlc rowState = (jlc) rowBuilder.b;
         rowState.a = navType;
         rowState.b = true;
-        klc rowArgument = rowBuilder.G();
-        elements[1] = new xkc("selectRow", rowArgument);
+        NavArgument rowArgument = rowBuilder.G();
+        elements[1] = new NamedNavArgument("selectRow", rowArgument);
 
         return ru3.k(elements);
     }

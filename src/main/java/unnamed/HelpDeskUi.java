@@ -23,6 +23,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class HelpDeskUi {
     /**
@@ -143,7 +144,7 @@ public abstract class HelpDeskUi {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 defaultExtras = CreationExtrasExtKt.defaultExtras(a);
+                CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(a);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 helpDeskViewModel2 = (HelpDeskViewModel) GetViewModelKt.resolveViewModel(exg.a.b(HelpDeskViewModel.class), a.getViewModelStore(), null, defaultExtras, null, scope, function0);
                 i4 = i3 & -57345;

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CameraConstrainedHighSpeedCaptureSession;
 import android.os.Handler;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class HighSpeedSessionWrapper extends CameraSessionBase {
    public final CameraConstrainedHighSpeedCaptureSession session;

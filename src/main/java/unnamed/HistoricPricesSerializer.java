@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for HistoricPrices. All seven elements are required and always written.
@@ -46,7 +48,7 @@ public final class HistoricPricesSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         HistoricPrices value = (HistoricPrices) obj;
         TypeDescriptor serialDescriptor = descriptor;
         StructEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
@@ -63,7 +65,7 @@ public final class HistoricPricesSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor serialDescriptor = descriptor;
         StructDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         DiscountSticker discountSticker = null;

@@ -29,6 +29,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the newsletter and marketing consent screens. Each one packs per-parameter bits
@@ -108,7 +110,7 @@ public abstract class HorizontalDivider {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
-            jjc checked = (jjc) remembered;
+            MutableState checked = (MutableState) remembered;
             // Loading and error states keep the last switch value.
             if (!(consentState instanceof NewsletterViewModel.ConsentState.Accepted)
                     && !(consentState instanceof NewsletterViewModel.ConsentState.Pending)) {
@@ -639,7 +641,7 @@ public abstract class HorizontalDivider {
             consentSwitchRow(StringResources_androidKt.stringResource(2131952044, impl, 0), emailState, onEmailChange, null, emailState.getDescription(),
                     "emailTitleLabel", "emailSwitch", impl, flags << 3 & 0x70 | 0x1b0000 | flags >> 9 & 0x380, 8);
             String smsTitle = StringResources_androidKt.stringResource(2131953442, impl, 0);
-            t14 smsContent = ComposableLambdaKt.rememberComposableLambda(353911478, true, new SmsDescriptionLambda(12, smsState, onSmsChange), impl);
+            ComposableLambdaImpl smsContent = ComposableLambdaKt.rememberComposableLambda(353911478, true, new SmsDescriptionLambda(12, smsState, onSmsChange), impl);
             int smsFlags = flags >> 15;
             // flags >> 15 brings smsState from 0x380000 down to 0x70 and onSmsChange from
             // 0x1c00000 down to 0x380. 0x1b0c00 also marks the content slot. Defaults 0 keeps both
@@ -647,7 +649,7 @@ public abstract class HorizontalDivider {
             consentSwitchRow(smsTitle, smsState, onSmsChange, smsContent, smsDescription, "smsTitleLabel", "smsSwitch",
                     impl, smsFlags & 0x70 | 0x1b0c00 | smsFlags & 0x380, 0);
             String pushTitle = StringResources_androidKt.stringResource(2131952360, impl, 0);
-            t14 pushContent = kfd.Q(-1845220267,
+            ComposableLambdaImpl pushContent = kfd.Q(-1845220267,
                     new PushPermissionLambda(pushState, permissionState, onManageNotifications), impl);
             int pushFlags = flags >> 21;
             // flags >> 21 brings pushState from 0xe000000 down to 0x70 and onPushChange from
@@ -736,7 +738,7 @@ public abstract class HorizontalDivider {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
-            jjc checked = (jjc) remembered;
+            MutableState checked = (MutableState) remembered;
             // Loading and Error keep the stored value. Any other state ends the call early without
             // storing the scope object.
             if (state instanceof NewsletterSubscribed) {
@@ -777,7 +779,7 @@ public abstract class HorizontalDivider {
             Modifier textColumnModifier = jb2.d(0.8F, Layouts.padding(companion, 0.0F, 16.0F, 1), true);
             ul0 top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            mij checkedState = checked;
+            State checkedState = checked;
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int textColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocalMap = impl.getCurrentCompositionLocalMap();

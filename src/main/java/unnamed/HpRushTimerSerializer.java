@@ -2,6 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class HpRushTimerSerializer implements PluginSerializer {
 
@@ -24,10 +28,10 @@ public final class HpRushTimerSerializer implements PluginSerializer {
   }
 
   @Override
-  public final Object deserialize(ValueDecoder decoder) {
+  public final Object deserialize(Decoder decoder) {
     boolean decoding = true;
     TypeDescriptor descriptor = HpRushTimerSerializer.descriptor;
-    StructureDecoder composite = decoder.beginStructure(descriptor);
+    CompositeDecoder composite = decoder.beginStructure(descriptor);
     // Bit 0 records that config was read. The mask is passed to the HpRushTimer constructor.
     int seenMask = 0;
     TimerConfig config = null;
@@ -62,10 +66,10 @@ public final class HpRushTimerSerializer implements PluginSerializer {
   }
 
   @Override
-  public final void serialize(Encoder2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     HpRushTimer timer = (HpRushTimer) value;
     TypeDescriptor descriptor = HpRushTimerSerializer.descriptor;
-    StructureEncoder composite = encoder.beginStructure(descriptor);
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
     // config is always written, whatever its value.
     composite.encodeSerializableElement(descriptor, 0, TimerConfigSerializer.INSTANCE, timer.config);
     composite.endStructure(descriptor);

@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 import kotlin.time.Instant;
 
 import kotlinx.datetime.InstantKt;
+import okhttp3.CacheControl;
 
 /**
  * Caching view of one response: the raw Date, Expires, Last-Modified, ETag and Age headers, plus

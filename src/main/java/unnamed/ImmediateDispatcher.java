@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
 
-public final class ImmediateDispatcher extends Scheduler2 {
+public final class ImmediateDispatcher extends Scheduler {
     public static final ImmediateDispatcher INSTANCE = new ImmediateDispatcher();
 
     @Override
@@ -11,7 +13,7 @@ public final class ImmediateDispatcher extends Scheduler2 {
     }
 
     @Override
-    public final ResourceHandle2 c(Runnable runnable) {
+    public final Disposable c(Runnable runnable) {
         // Runs on the caller's thread before returning, so the returned handle has nothing left to
         // cancel.
         runnable.run();
@@ -19,7 +21,7 @@ public final class ImmediateDispatcher extends Scheduler2 {
     }
 
     @Override
-    public final ResourceHandle2 d(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final Disposable d(Runnable runnable, long j, TimeUnit timeUnit) {
         try {
             // Blocks the caller for the delay; on interrupt the task is skipped and the interrupt
             // flag is restored.

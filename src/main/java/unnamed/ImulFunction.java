@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ImulFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
     /**

@@ -15,6 +15,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Navigation destination for the incentive popup. All four arguments are mandatory path segments,

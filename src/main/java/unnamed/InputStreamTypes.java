@@ -3,6 +3,7 @@ package unnamed;
 import java.io.InputStream;
 import java.util.Set;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public abstract class InputStreamTypes {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 public class InsetLayoutModifier extends ConsumedInsetsModifier implements IntrinsicMeasurePolicy {
    public IntrinsicSizeMeasurer insets;

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class InstructionsUiKt {
     public static final void InstructionItem(RmaInstructionStep step, Composer composer, int changed) {

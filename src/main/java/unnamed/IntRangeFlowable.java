@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
+
 public final class IntRangeFlowable extends Observable3 {
     public final long end;
     public final int start;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Multi-purpose holder whose meaning depends on {@code mode}: an open-addressed
  * hash set using Fibonacci hashing with linear probing, a growable int ring
@@ -36,7 +38,7 @@ public final class IntSelectionSet {
         this.storage = storage;
     }
 
-    public void add(ResourceHandle2 key) {
+    public void add(Disposable key) {
         Object[] keys = (Object[]) storage;
         int hash = key.hashCode();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 public final class IntSetterAction implements Function0 {
     public final /* synthetic */ MutableIntState label;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Result;
 
 /**
  * Mode 0 composes an Android view host. Other modes send the outcome of closing the internal
@@ -82,7 +83,7 @@ public final class InternalBrowserResponseLambda extends AbstractArityFunction i
                     case 2: {
                         ResultCompanion resultCompanion = Result2.Companion;
                         // Case 2 answers only on success. A failure sends no response.
-                        if (!(obj3 instanceof FailureResult3)) {
+                        if (!(obj3 instanceof Result.Failure)) {
                             CartQueriesKt.sendResponse(internalBrowserMessageHandler, syncTask, "hideOnUrlInternalBrowser", BooleanHashUtils.singletonMap("cause", ((CloseInternalBrowserResponse) obj3).cause), nativeMessageHandler);
                         }
                         break;

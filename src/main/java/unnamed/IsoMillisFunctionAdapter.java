@@ -1,9 +1,10 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Function;
 
 public final class IsoMillisFunctionAdapter implements FunctionDelegateProvider {
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // A new reference is built on every call. equals and hashCode rely on references with the
         // same owner, name and signature comparing equal.
         return new FunctionReferenceImpl(1, AcceptCharsetKey.instance, AcceptCharsetKey.class, "fromIsoStringToMillis", "fromIsoStringToMillis$talsano_sdk_release(Ljava/lang/String;)Ljava/lang/Long;", 0);

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import okio.ByteString;
 
 public final class ItemListMessage extends ProtoMessage {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.ramcosta.composedestinations.spec.Direction;
 
 public final class ItemPlacer implements Function1 {
    public final int[] offsets;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content that hands the captured list and a wrapped index to a bottom sheet's inner

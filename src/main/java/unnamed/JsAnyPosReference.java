@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class JsAnyPosReference extends FunctionReferenceImpl implements Function3 {
     public static final JsAnyPosReference INSTANCE = new JsAnyPosReference(3, ContentContext.class, "pos",

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class KeyTypeBinding implements TypeKeyed {
    public final Function1 key;
    public final Function2 valueFactory;
    public final Function1 type;
-   public final t14 scope;
+   public final ComposableLambdaImpl scope;
 
    /**
     * The key arrives as a KeyFunction but is stored and returned as a plain Function1.
     */
-   public KeyTypeBinding(KeyFunction key, Function2 valueFactory, Function1 type, t14 scope) {
+   public KeyTypeBinding(KeyFunction key, Function2 valueFactory, Function1 type, ComposableLambdaImpl scope) {
       super();
       this.key = key;
       this.valueFactory = valueFactory;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One insertion-ordered map used two ways: string keys to JSON elements, and chunk start times to

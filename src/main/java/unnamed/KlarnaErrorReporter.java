@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.reflect.KProperty;
 
 public final class KlarnaErrorReporter {
    public KlarnaRegion region;

@@ -47,6 +47,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.ui.layout.Placeable;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Result;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Runs one of several small callbacks picked by caseId, using the two captured values source and
@@ -429,10 +433,10 @@ public final class LambdaDispatcher4 implements Function1 {
                settingsResult = webView.getSettings();
             } catch (Throwable e) {
                ResultCompanion companion = Result2.companion;
-               settingsResult = new FailureResult3(e);
+               settingsResult = new Result.Failure(e);
             }
 
-            WebSettings settings = (WebSettings)(!(settingsResult instanceof FailureResult3) ? settingsResult : null);
+            WebSettings settings = (WebSettings)(!(settingsResult instanceof Result.Failure) ? settingsResult : null);
             if (settings != null) {
                settings.setJavaScriptEnabled(true);
             }

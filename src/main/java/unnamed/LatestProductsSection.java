@@ -234,7 +234,7 @@ public abstract class LatestProductsSection {
 			// index changed, or when nothing was stored yet.
 			boolean invalid = wishlistBits == 4 | productBits == 4 | (def & 112) == 32;
 			Object remembered = c.rememberedValue();
-			EmptyValue empty = ComposerDefaults.EMPTY;
+			Object empty = ComposerDefaults.EMPTY;
 			if (invalid || remembered == empty) {
 				remembered = new ProductClickAction4(wf, pt, ix, 1);
 				c.updateRememberedValue(remembered);

@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAction implements Function0 {
    public final ActionOwner $flow;
-   public final m75 $scope;
+   public final CoroutineScope $scope;
    public final int variant;
 
-   public LaunchAction(m75 scope, ActionOwner flow, int variant) {
+   public LaunchAction(CoroutineScope scope, ActionOwner flow, int variant) {
       this.variant = variant;
       this.$scope = scope;
       this.$flow = flow;

@@ -6,6 +6,7 @@ import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WaitForFlowContin
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks which job object is handed to BuildersKt.M together with scope and emitter. Values 0

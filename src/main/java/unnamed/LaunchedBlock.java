@@ -5,8 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LaunchedBlock extends yzj implements Function2 {
+public final class LaunchedBlock extends SuspendLambda implements Function2 {
     public final Function1 block;
 
     public LaunchedBlock(Function1 block, Continuation continuation) {
@@ -23,7 +25,7 @@ public final class LaunchedBlock extends yzj implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Every invocation runs on a fresh instance made by create.
-        return ((LaunchedBlock) this.create((m75) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchedBlock) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

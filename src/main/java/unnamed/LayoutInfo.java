@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class LayoutInfo implements ScrollInfoProvider {
     public final Arrangement source;

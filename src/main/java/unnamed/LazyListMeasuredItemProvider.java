@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Builds a MeasuredListItem for each index, all sharing the layout settings fixed at construction.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Supplier;
 
 public final class LazySingleFlow extends BaseObservable implements ValueProvider6 {
     public final ObservableSource s;
-    public final Scheduler2 supplier;
+    public final Supplier supplier;
     public final Accumulator zipper;
 
-    public LazySingleFlow(ObservableSource observableSource, Scheduler2 callable, Accumulator biFunction) {
+    public LazySingleFlow(ObservableSource observableSource, Supplier callable, Accumulator biFunction) {
         this.s = observableSource;
         this.supplier = callable;
         this.zipper = biFunction;

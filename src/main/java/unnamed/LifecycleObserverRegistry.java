@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleObserverRegistry implements StateObserver, LifecycleObserver {
     public final HashSet observers = new HashSet<>();

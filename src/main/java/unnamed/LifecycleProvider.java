@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Every instance reports the same shared GlobalLifecycle.lifecycle.
  */

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * kind selects one of five behaviors, and items holds a different element type for each.

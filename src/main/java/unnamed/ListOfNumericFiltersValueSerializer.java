@@ -5,6 +5,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Inline-class serializer: the wrapper is written as its bare list, not as an object with a
@@ -27,7 +29,7 @@ public final class ListOfNumericFiltersValueSerializer implements PluginSerializ
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         // The inline decoder yields the list itself, which is then wrapped in
         // ListOfNumericFiltersValue.
@@ -40,10 +42,10 @@ public final class ListOfNumericFiltersValueSerializer implements PluginSerializ
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         List list = ((ListOfNumericFiltersValue) obj).value;
         encoder.getClass();
-        ValueEncoder encodeInline = encoder.encodeInline(descriptor);
+        Encoder encodeInline = encoder.encodeInline(descriptor);
         // When encodeInline returns null, nothing is written for this value.
         if (encodeInline != null) {
             encodeInline.encodeSerializableValue(new ArrayListSerializer(new ResultSerializerSelector(10)), list);

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mutates the list it is invoked with, then pushes owner.items to owner.stateFlow. The constructor
@@ -39,7 +40,7 @@ public final class ListUpdateAction implements Function1 {
                 // Throws NullPointerException on a null list, before anything is published.
                 list.getClass();
                 list.add(item);
-                ((pij) owner.stateFlow).k(CollectionsKt.toList((ArrayList) owner.items));
+                ((MutableStateFlow) owner.stateFlow).setValue(CollectionsKt.toList((ArrayList) owner.items));
                 return Unit.INSTANCE;
             }
 
@@ -50,7 +51,7 @@ public final class ListUpdateAction implements Function1 {
                 // first match.
                 MultiplexFunction1 biPredicate = new MultiplexFunction1(item, 16);
                 list.removeIf(new PredicateAdapter(biPredicate, 2));
-                ((pij) owner.stateFlow).k(CollectionsKt.toList((ArrayList) owner.items));
+                ((MutableStateFlow) owner.stateFlow).setValue(CollectionsKt.toList((ArrayList) owner.items));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ListWindow implements VisibleRangeProvider {
     public final Arrangement arrangement;

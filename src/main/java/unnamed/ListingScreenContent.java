@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable body for the listing screen, run with the screen state, the composer and the changed
@@ -218,7 +219,7 @@ public final class ListingScreenContent implements Function3 {
                 }
                 Function2 filterCallback = (Function2) filterCallbackValue;
                 Function1 onBannerClick = this.onBannerClick;
-                t14 bannerContent = ComposableLambdaKt.rememberComposableLambda(-371023841, true, new ComposeLambdaWrapper2(this.headerBubble, this.globalMessageBanner, this.onGlobalMessageClick, this.cartItems, this.listingState, onBannerClick), composerImpl);
+                ComposableLambdaImpl bannerContent = ComposableLambdaKt.rememberComposableLambda(-371023841, true, new ComposeLambdaWrapper2(this.headerBubble, this.globalMessageBanner, this.onGlobalMessageClick, this.cartItems, this.listingState, onBannerClick), composerImpl);
                 Function3 itemContent = this.itemContent;
                 // The item callback depends on the item content and both source fields. Changing
                 // any of them replaces it.

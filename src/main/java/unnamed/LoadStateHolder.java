@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.Pair;
+import androidx.paging.LoadState;
 
 /**
  * Holds per-direction state in arrays indexed by PriceComparator ordinal, plus a queue of pending

@@ -6,23 +6,25 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Both variants run identical steps. Any variant other than 0 behaves like 1, and create carries
  * the variant into its copy.
  */
-public final class LoadingMapLambda extends yzj implements Function2 {
+public final class LoadingMapLambda extends SuspendLambda implements Function2 {
     public Object mapValue;
 
     public final CoroutineLauncher store;
 
     public final ScreenContentLambda12 owner;
 
-    public final jjc loadingState;
+    public final MutableState loadingState;
     public final int variant;
 
 
-    public LoadingMapLambda(ScreenContentLambda12 owner, CoroutineLauncher store, jjc loadingState, Continuation continuation, int variant) {
+    public LoadingMapLambda(ScreenContentLambda12 owner, CoroutineLauncher store, MutableState loadingState, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.loadingState = loadingState;
@@ -38,12 +40,12 @@ public final class LoadingMapLambda extends yzj implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                jjc loadingState = this.loadingState;
+                MutableState loadingState = this.loadingState;
                 LoadingMapLambda lambda = new LoadingMapLambda(this.owner, this.store, loadingState, continuation, 0);
                 lambda.mapValue = obj;
                 return lambda;
             default:
-                jjc loadingState2 = this.loadingState;
+                MutableState loadingState2 = this.loadingState;
                 LoadingMapLambda lambda2 = new LoadingMapLambda(this.owner, this.store, loadingState2, continuation, 1);
                 lambda2.mapValue = obj;
                 return lambda2;

@@ -10,6 +10,7 @@ import kotlinx.datetime.TimeZoneKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores the current local date-time as the last-shown time of the dashboard incentive popup.
@@ -22,7 +23,7 @@ public final class LocalTimeReporter {
         this.client = bannerRepository;
     }
 
-    public final Object reportLocalTime(yzj continuation) {
+    public final Object reportLocalTime(SuspendLambda continuation) {
         // Uses the device's current default time zone. The stored text has no zone or offset.
         LocalDateTime localDateTime = TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault());
         // The client must be an OptionsRepository, or this cast throws.

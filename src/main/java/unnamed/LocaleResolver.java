@@ -7,6 +7,7 @@ import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
+import kotlin.Result;
 
 public final class LocaleResolver implements ResourceResolver, LanguageTagSource {
     public final TrackingService trackingService;
@@ -52,10 +53,10 @@ public final class LocaleResolver implements ResourceResolver, LanguageTagSource
                     .getResources().getConfiguration().getLocales().get(0).toLanguageTag();
             settings.languageTag.set(settings, properties[2], languageTag);
         } catch (Throwable e) {
-            languageTag = new FailureResult3(e);
+            languageTag = new Result.Failure(e);
         }
 
-        return (String) (!(languageTag instanceof FailureResult3) ? languageTag : null);
+        return (String) (!(languageTag instanceof Result.Failure) ? languageTag : null);
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Result;
 
 /**
  * Resolves the app's language code and Locale. Release builds use the market language only; other
@@ -111,8 +112,8 @@ public final class LocaleResolver2 {
             }
         } catch (Throwable th) {
             ResultCompanion companion2 = Result2.Companion;
-            result = new FailureResult3(th);
+            result = new Result.Failure(th);
         }
-        return (String) (result instanceof FailureResult3 ? null : result);
+        return (String) (result instanceof Result.Failure ? null : result);
     }
 }

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import androidx.compose.runtime.Composer;
 
 public final class LocationDetailsDestination implements ComposeDestination {
     public static final LocationDetailsDestination INSTANCE = new LocationDetailsDestination();

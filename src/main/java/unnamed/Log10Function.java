@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * log10 as a Function1. Any Number argument is widened to double. For example, 100 gives 2.0, zero

@@ -16,6 +16,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import androidx.navigation.NavType;
 
 public final class LoyaltyBarcodeSheetDestination implements ComposeDestination {
     public static final LoyaltyBarcodeSheetDestination INSTANCE;

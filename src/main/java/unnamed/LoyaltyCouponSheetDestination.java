@@ -18,6 +18,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 public final class LoyaltyCouponSheetDestination implements ComposeDestination {
     /**

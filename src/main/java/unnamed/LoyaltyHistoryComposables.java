@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class LoyaltyHistoryComposables {
     // Column holding the formatted date shown above a group of history entries.

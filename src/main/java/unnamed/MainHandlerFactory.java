@@ -8,6 +8,7 @@ import android.view.Choreographer;
 import java.lang.reflect.Constructor;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Result;
 
 public abstract class MainHandlerFactory {
     public static final int DEFAULT_FLAGS = 0;
@@ -22,9 +23,9 @@ public abstract class MainHandlerFactory {
         try {
             result = new HandlerResult(handlerOf(Looper.getMainLooper()));
         } catch (Throwable th) {
-            result = new FailureResult3(th);
+            result = new Result.Failure(th);
         }
-        HandlerResult handlerResult = (HandlerResult) (result instanceof FailureResult3 ? null : result);
+        HandlerResult handlerResult = (HandlerResult) (result instanceof Result.Failure ? null : result);
     }
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class MapEntryDisposable implements Disposable {
+public final class MapEntryDisposable implements DisposableEffectResult {
 
     public final ContextHost host;
 

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * One class serves several small functions. id picks the behaviour and value is the captured

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 public final class MapperConsumer implements PairConsumer, Mapper
 {
@@ -38,7 +39,7 @@ public final class MapperConsumer implements PairConsumer, Mapper
             default: {
                 final Object mapped = mapper.applyMapping(o);
                 Objects.requireNonNull(mapped, "The itemDelay returned a null ObservableSource");
-                final ObservableSource2 source = (ObservableSource2)mapped;
+                final ObservableSource source = (ObservableSource)mapped;
                 return new LimitedObservable(source, 1L, 2).map(new ValueReplacer(o)).defaultIfEmpty(o);
             }
         }

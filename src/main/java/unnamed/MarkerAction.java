@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * The Function2 behaviour is chosen by kind. Kinds 0..24 apply values to a MarkerNode, 25 and 28

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * One class serves three marker composables. The switchCase set by the constructor picks the
@@ -33,7 +34,7 @@ public final class MarkerComposableLambda implements Function2 {
     public final Function1 onInfoWindowClick;
     public final Function1 onDragStart;
     public final Function1 onDragEnd;
-    public final FunctionDelegate content;
+    public final Function content;
     public final int contentFlags;
     public final int contentChanged;
     public final int skippedFlags;

@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import com.prirovan.app.sinsay.App;
 
 import kotlin.jvm.functions.Function0;
+import coil.memory.MemoryCache;
 
 /**
  * Result depends on variant: 0 returns the store id from the market preferences store; any other

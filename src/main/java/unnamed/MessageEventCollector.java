@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns checkout message events into navigation or snackbars. Most branches hide the soft
@@ -25,11 +27,11 @@ public final class MessageEventCollector implements ny7 {
 
     public final CoroutineLauncher snackbarHost;
 
-    public final m75 scope;
+    public final CoroutineScope scope;
 
     public MessageEventCollector(
             View view,
-            m75 scope,
+            CoroutineScope scope,
             CoroutineLauncher snackbarHost,
             Context context,
             CheckoutViewModel state,
@@ -47,7 +49,7 @@ public final class MessageEventCollector implements ny7 {
     public final Object emit(Object value, Continuation $completion) {
         MessageEvent messageEvent = (MessageEvent) value;
         // uiState is read once per event, but its value is checked each time a snackbar is shown.
-        pij uiState = this.state.uiState;
+        MutableStateFlow uiState = this.state.uiState;
         if (messageEvent instanceof NavigationEvent) {
             // The keyboard is hidden before navigation is launched in scope.
             ContextHolder4.hideKeyboard(this.view);

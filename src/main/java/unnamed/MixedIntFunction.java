@@ -4,6 +4,7 @@ import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * kind selects the behaviour: 0 is floor modulo of the input by argument, and 1 adds numbered

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Mode picks the behaviour. 0 forwards every event and runs a hook on subscribe and an Action3 on
  * dispose. 1 emits the last item, or the default, as a single value. Any other mode folds items
  * with a reducer and emits the result.
  */
-public final class ModalObserver implements Observer, ResourceHandle2 {
+public final class ModalObserver implements Observer, Disposable {
     public final int mode;
     public final Object downstream; // Observer or SingleObserver2
 
@@ -16,7 +18,7 @@ public final class ModalObserver implements Observer, ResourceHandle2 {
 
     public Object value; // Action3 in mode 0, otherwise the latest item
 
-    public ResourceHandle2 upstream;
+    public Disposable upstream;
 
     @Override // unnamed.Observer
     public final void onComplete() {
@@ -138,7 +140,7 @@ public final class ModalObserver implements Observer, ResourceHandle2 {
     }
 
     @Override // unnamed.Observer
-    public final void onSubscribe(ResourceHandle2 resourceHandle2) {
+    public final void onSubscribe(Disposable resourceHandle2) {
         Observer observer;
         switch (this.mode) {
             case 0:
@@ -188,7 +190,7 @@ public final class ModalObserver implements Observer, ResourceHandle2 {
         // DISPOSED is set before the action runs, so a repeat call does nothing. A failing action
         // is reported, and upstream is still disposed.
         if (i == 0) {
-            ResourceHandle2 resourceHandle2 = this.upstream;
+            Disposable resourceHandle2 = this.upstream;
             if (resourceHandle2 != disposableHelper) {
                 this.upstream = disposableHelper;
                 try {

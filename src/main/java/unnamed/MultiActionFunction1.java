@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; each case is an independent callback

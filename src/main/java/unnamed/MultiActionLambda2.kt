@@ -5,6 +5,8 @@ import com.prirovan.app.sinsay.domain.product.ProductWithSizeBundle
 import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.SubscribeScreenOrigin
 import com.prirovan.app.sinsay.presentation.product.subscribeAvailability.navigateToSubscribeAvailability
 import com.prirovan.core.analytics.EventScreenSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Dispatches on id to one of seven handlers; target, dependency and isContinue hold that handler's
@@ -19,7 +21,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
     /**
      * Always builds the toggle handler (else branch), with checked state, flag and callback.
      */
-    constructor(state: jjc, isContinue: Boolean, onClick: Function0<*>) {
+    constructor(state: MutableState, isContinue: Boolean, onClick: Function0<*>) {
         id = 6
         target = state
         this.isContinue = isContinue
@@ -98,7 +100,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
                 true
             }
             3 -> {
-                val state: mij = target as jjc
+                val state: State = target as MutableState
                 val item = dependency as hvg
                 // The x coordinate is stored in the upper 32 bits of the packed offset.
                 val dragX = Float.fromBits((gpk.l0(obj as i5f, false) shr 32).toInt())
@@ -127,7 +129,7 @@ class MultiActionLambda2 : Function1<Any?, Any?> {
                 Unit
             }
             else -> {
-                val checked: mij = target as jjc
+                val checked: State = target as MutableState
                 val onToggle = dependency as Function0<*>
                 val semantics = obj as vii
                 sii.l(semantics, if (checked.value as Boolean) dlk.On else dlk.Off)

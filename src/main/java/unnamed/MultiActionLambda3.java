@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 serving four unrelated callbacks; variant picks the branch, and each branch casts

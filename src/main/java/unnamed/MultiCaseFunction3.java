@@ -21,6 +21,8 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class MultiCaseFunction3 implements Function1 {
     public final int variant;

@@ -14,6 +14,7 @@ import kotlin.text.Charsets;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * A single class holds seven coroutine bodies, chosen by resumeIndex 0 to 6. The four fields hold
@@ -186,7 +187,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                     }
                     result = ShareFileHandler.getFileUri(shareFileHandler, context, fileCreateShareFile);
                 } catch (Throwable th2) {
-                    result = new FailureResult3(th2);
+                    result = new Result.Failure(th2);
                 }
                 // On failure the message is logged and null is returned, so callers get null
                 // rather than an exception.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.IOException;
+import okio.ByteString;
 
 public final class MultipartReader implements Closeable {
     public boolean closed;

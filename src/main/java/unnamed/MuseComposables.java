@@ -45,6 +45,11 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composables for the style assistant screen: the view-model entry point, the chat list of user
@@ -83,14 +88,14 @@ public abstract class MuseComposables {
                 rememberedStateFactory = new SaveableStateFactory(28);
                 composerImpl.updateRememberedValue(rememberedStateFactory);
             }
-            jjc previousState = (jjc) hig.r(stateInputs, (Function0) rememberedStateFactory, composerImpl, 48);
+            MutableState previousState = (MutableState) hig.r(stateInputs, (Function0) rememberedStateFactory, composerImpl, 48);
             Object rememberedKeyboard = composerImpl.rememberedValue();
             if (rememberedKeyboard == empty) {
                 // Keyboard visibility starts as false.
                 rememberedKeyboard = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedKeyboard);
             }
-            jjc keyboardVisible = (jjc) rememberedKeyboard;
+            MutableState keyboardVisible = (MutableState) rememberedKeyboard;
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             boolean viewChanged = composerImpl.changedInstance(view);
             Object rememberedObserver = composerImpl.rememberedValue();
@@ -413,7 +418,7 @@ public abstract class MuseComposables {
             xl0 arrangement = new xl0(4.0F, true, new he0(1));
             // Row content is built from visibleProducts, the stored list, not from products
             // directly.
-            t14 listContent = kfd.Q(906056059,
+            ComposableLambdaImpl listContent = kfd.Q(906056059,
                     new ProductListLambda(visibleProducts, currentConfig, alternativePrices, historicPrices), composerImpl);
             // The two bit tests match only true codes: 8388608 in bits 22-24 and 2048 in bits
             // 10-12. Products, alternativePrices and historicPrices are checked directly.
@@ -606,13 +611,13 @@ public abstract class MuseComposables {
                 rememberedFocus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFocus);
             }
-            jjc focused = (jjc) rememberedFocus;
+            MutableState focused = (MutableState) rememberedFocus;
             Object rememberedQuery = composerImpl.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedQuery);
             }
-            jjc query = (jjc) rememberedQuery;
+            MutableState query = (MutableState) rememberedQuery;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ash.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -928,7 +933,7 @@ public abstract class MuseComposables {
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             cnc titleAlignment = cnc.d;
-            t14 titleContent = ComposableLambdaKt.rememberComposableLambda(-1397004203, true, new ContentLambda(state, onResetClick), composerImpl);
+            ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-1397004203, true, new ContentLambda(state, onResetClick), composerImpl);
             x44.a.getClass();
             hig.b(null, onBackClick, null, titleAlignment, titleContent, null, 0L, null, null, null, false, null, 0.0F,
                     x44.c, composerImpl, dirty & 0x70 | 0x6c00, 3072, 8165);
@@ -995,7 +1000,7 @@ public abstract class MuseComposables {
                     rememberedOwner = storeOwner;
                 }
                 yll owner = (yll) rememberedOwner;
-                gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // The view model is resolved through Koin from the owner's store, its default
                 // extras and the current Koin scope.
@@ -1005,7 +1010,7 @@ public abstract class MuseComposables {
                 maskedDirty = dirty & ~0xe000;
             }
             composerImpl.endDefaults();
-            mij uiState = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composerImpl, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composerImpl, 0, 1);
             int contextFlags = maskedDirty & 0xe;
             // contextFlags == 4 and navigatorFlags == 2048 test the true codes of those groups,
             // and test is checked again directly.
@@ -1333,7 +1338,7 @@ public abstract class MuseComposables {
         }
     }
 
-    public static final Object scrollToPage(ata listState, bic currentIndex, int index, yzj continuation) {
+    public static final Object scrollToPage(ata listState, bic currentIndex, int index, SuspendLambda continuation) {
         // A negative index and an empty list both return Unit without touching currentIndex or
         // scrolling.
         if (index < 0) {

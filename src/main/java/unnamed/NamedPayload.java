@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgument;
+
 /**
  * Pairs a name with a NavArgument; both are fixed at construction.
  */

@@ -8,6 +8,7 @@ import com.prirovan.core.analytics.tracking.VirtualFittingRoomExitAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 /**
  * Navigation callback whose `kind` picks one of several actions. `argument` is the string handed

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
+import androidx.work.Worker;
 
 public final class NewThreadScheduler extends Scheduler {
     public static final RxThreadFactory THREAD_FACTORY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Callback;
+
 /**
  * Holds no state, so one shared instance serves all callers.
  */

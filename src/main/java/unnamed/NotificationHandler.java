@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Result;
 
 /**
  * Handles push messages that carry a JSON "notificationData" payload together with a "tracking"
@@ -47,9 +48,9 @@ public final class NotificationHandler implements PushMessageHandler {
                 // null below, so a bad payload never throws out of this handler.
                 decoded = json.decode((DecodeStrategy) NotificationPayload.Companion.serializer(), str);
             } catch (Throwable error) {
-                decoded = new FailureResult3(error);
+                decoded = new Result.Failure(error);
             }
-            NotificationPayload payload = (NotificationPayload) (decoded instanceof FailureResult3 ? null : decoded);
+            NotificationPayload payload = (NotificationPayload) (decoded instanceof Result.Failure ? null : decoded);
             if (payload != null) {
                 String title = payload.getData().getContent().getTitle();
                 String body = payload.getData().getContent().getBody();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
+
 public enum NotificationSignal {
 
   COMPLETE,

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.reflect.KClass;
 
 /**
  * Serializes typed object arrays by collecting elements into an ArrayList and converting it to an

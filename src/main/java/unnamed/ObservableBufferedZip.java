@@ -5,6 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * The inherited AtomicInteger is the drain counter: only the caller that moves it from 0 emits,
@@ -18,13 +22,13 @@ public final class ObservableBufferedZip extends AtomicInteger implements Observ
     public final AtomicThrowable errors;
     public long index;
     public final Mapper mapper;
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
     public final SpscQueue queue;
     public final CompositeDisposable composite;
     public final AtomicReference upstream;
-    public final ObservableSource2 source;
+    public final ObservableSource source;
 
-    public ObservableBufferedZip(Observer observer, ObservableSource2 observableSource, Scheduler2 scheduler, Mapper mapper2) {
+    public ObservableBufferedZip(Observer observer, ObservableSource observableSource, Scheduler scheduler, Mapper mapper2) {
         this.downstream = observer;
         this.mapper = mapper2;
         this.source = observableSource;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+
+
 /**
  * The meaning of arg1 to arg4 depends on flags, and callers must pass matching types. For flags 0
  * and 1 these are the right source, two mappers and a combiner. Any other flag needs two consumers
@@ -28,7 +32,7 @@ public final class ObservableCombineWrapper extends AbstractObservable {
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
-        ObservableSource2 source = this.source;
+        ObservableSource source = this.source;
         switch (flags) {
             case 0: {
                 JoinCoordinator coordinator = new JoinCoordinator(observer, (Mapper) arg2, (Mapper) arg3, (BinaryFunction) arg4, 0);
@@ -43,7 +47,7 @@ public final class ObservableCombineWrapper extends AbstractObservable {
                 JoinSideObserver rightObserver = new JoinSideObserver(coordinator, false);
                 disposables.add(rightObserver);
                 source.subscribe(leftObserver);
-                ((ObservableSource2) arg1).subscribe(rightObserver);
+                ((ObservableSource) arg1).subscribe(rightObserver);
                 return;
             }
             case 1: {
@@ -56,7 +60,7 @@ public final class ObservableCombineWrapper extends AbstractObservable {
                 JoinSideObserver rightObserver = new JoinSideObserver(coordinator, false);
                 disposables.add(rightObserver);
                 source.subscribe(leftObserver);
-                ((ObservableSource2) arg1).subscribe(rightObserver);
+                ((ObservableSource) arg1).subscribe(rightObserver);
                 return;
             }
             default:

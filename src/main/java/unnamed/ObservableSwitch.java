@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+
+
 public final class ObservableSwitch extends AbstractObservable {
 
     public final int selector;
@@ -16,7 +20,7 @@ public final class ObservableSwitch extends AbstractObservable {
         // The configuration is read once per subscription.
         int selector = this.selector;
         ErrorPredicate observer = this.observer;
-        ObservableSource2 source = this.source;
+        ObservableSource source = this.source;
         // Cases 0, 1, 4 and 5 use SwitchSubscriber with modes 0–3. Any selector outside 0–5 falls
         // back to mode 4. Cases 2 and 3 use other subscribers.
         switch (selector) {

@@ -4,6 +4,8 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Observer whose behaviour is fixed by the constructor used. Mode 0 uses callbacks plus a
@@ -11,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * item with a stored value. In modes 0 and 1 this reference holds the upstream handle; in mode 2
  * it holds the value combined with each item.
  */
-public final class ObserverHandler extends AtomicReference implements EventObserver, ResourceHandle2 {
+public final class ObserverHandler extends AtomicReference implements EventObserver, Disposable {
     public final int mode;
     public final Object downstream;
     public final Object onCompleteAction;
@@ -61,11 +63,11 @@ public final class ObserverHandler extends AtomicReference implements EventObser
     public final boolean isDisposed() {
         switch (this.mode) {
             case 0:
-                return DisposableStates.isDisposed((ResourceHandle2) get());
+                return DisposableStates.isDisposed((Disposable) get());
             case 1:
                 return get() == DisposableStates.DISPOSED;
             default:
-                return DisposableStates.isDisposed((ResourceHandle2) ((AtomicReference) this.upstream).get());
+                return DisposableStates.isDisposed((Disposable) ((AtomicReference) this.upstream).get());
         }
     }
 
@@ -177,7 +179,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                         return;
                     } catch (Throwable th) {
                         UiHelpers.rethrowIfFatal(th);
-                        ((ResourceHandle2) get()).dispose();
+                        ((Disposable) get()).dispose();
                         onError(th);
                         return;
                     }
@@ -191,7 +193,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                         return;
                     } catch (Throwable th2) {
                         UiHelpers.rethrowIfFatal(th2);
-                        ((ResourceHandle2) get()).dispose();
+                        ((Disposable) get()).dispose();
                         onError(th2);
                         return;
                     }
@@ -226,7 +228,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 handle) {
+    public final void onSubscribe(Disposable handle) {
         int mode = this.mode;
         Object obj = this.upstream;
         switch (mode) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class OnboardingWelcomeScreen {
    /**
@@ -64,7 +65,7 @@ public abstract class OnboardingWelcomeScreen {
                return;
             }
 
-            gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             resolvedViewModel = (ConfigCarrier)GetViewModelKt.resolveViewModel(exg.a.b(ConfigCarrier.class), owner.getViewModelStore(), null, extras, null, scope, params);
             currentDirty = dirty & ~0x380;

@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for OptionalFields, whose four elements are all nullable and may be missing from
@@ -36,7 +38,7 @@ public final class OptionalFieldsSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor serialDescriptor = descriptor;
         StructDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
@@ -80,7 +82,7 @@ public final class OptionalFieldsSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         OptionalFields fields = (OptionalFields) obj;
         Integer index = fields.index;
         String matchName = fields.matchName;

@@ -6,6 +6,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for GradientBrush under serial name "21". It has five elements; only element 0 is
@@ -45,10 +49,10 @@ public final class OptionsDtoSerializer implements StructSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptorInfo descriptor = OptionsDtoSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       Lazy[] serializers = GradientBrush.serializers;
       int reading = 1;
       // One bit per element that was present: 0x1 for index 0 up to 0x10 for index 4. For example,
@@ -106,12 +110,12 @@ public final class OptionsDtoSerializer implements StructSerializer {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object object) {
+   public final void serialize(Encoder encoder, Object object) {
       GradientBrush brush = (GradientBrush) object;
       encoder.getClass();
       brush.getClass();
       SerialDescriptorInfo descriptor = OptionsDtoSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       Lazy[] serializers = GradientBrush.serializers;
       EncodingStrategy itemsSerializer = (EncodingStrategy) serializers[0].getValue();
       List items = brush.items;

@@ -18,6 +18,8 @@ import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Destination for the order card collection screen. All three navigation arguments are mandatory,
@@ -126,15 +128,15 @@ public final class OrderCardCollectionDestination implements ComposeDestination 
         CardProviderTeaserNavType cardProviderTeaserNavType = CardProviderTeaserTypes.instance();
         NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
         proxyHolder.setType(cardProviderTeaserNavType);
-        klc navArgument = proxyHolder.build();
+        NavArgument navArgument = proxyHolder.build();
         PaymentScopeNavType paymentScopeNavType = PaymentScopeNavTypes.instance;
         NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
         proxyHolder2.setType(paymentScopeNavType);
-        klc navArgument2 = proxyHolder2.build();
+        NavArgument navArgument2 = proxyHolder2.build();
         PaymentAnalyticsScopeNavType paymentAnalyticsScopeNavType = PaymentAnalyticsScopeNavTypes.instance;
         NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
         proxyHolder3.setType(paymentAnalyticsScopeNavType);
-        return ListFactory.fromArray(new xkc[]{new xkc("cardProvider", navArgument), new xkc("paymentScope", navArgument2), new xkc("paymentAnalyticsScope", proxyHolder3.build())});
+        return ListFactory.fromArray(new NamedNavArgument[]{new NamedNavArgument("cardProvider", navArgument), new NamedNavArgument("paymentScope", navArgument2), new NamedNavArgument("paymentAnalyticsScope", proxyHolder3.build())});
     }
 
     @Override

@@ -17,6 +17,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for the 22-element order item structure. Element indexes must agree across
@@ -219,7 +220,7 @@ public final class OrderDetailsItemResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public void serialize(@NotNull Encoder2 encoder, Object item) {
+    public void serialize(@NotNull Encoder encoder, Object item) {
         OrderItemDto value = (OrderItemDto) item;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);

@@ -13,6 +13,7 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNa
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgument;
 
 public final class OrderProductsSheetDestination implements ComposeDestination {
    /**
@@ -99,14 +100,14 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
    @Override
    public List getArguments() {
       // Items come first and navigationEnabled second, the same order as in ROUTE.
-      xkc[] arguments = new xkc[2];
+      NamedNavArgument[] arguments = new NamedNavArgument[2];
       NavArgumentBuilder builder = new NavArgumentBuilder();
       builder.setType(OrderDetailsSerializers.ORDER_DETAILS_ITEM_SERIALIZER);
-      arguments[0] = new xkc("items", builder.build());
+      arguments[0] = new NamedNavArgument("items", builder.build());
       builder = new ProxyHolder(29);
       DestinationsBooleanNavType type = DestinationsBooleanNavType.INSTANCE;
       builder.setType(type);
-      arguments[1] = new xkc("navigationEnabled", builder.build());
+      arguments[1] = new NamedNavArgument("navigationEnabled", builder.build());
       return ArrayUtils.listOf(arguments);
    }
 

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Navigation destination for the order return screen. All three arguments are mandatory path

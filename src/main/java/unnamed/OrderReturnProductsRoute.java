@@ -13,6 +13,7 @@ import androidx.navigation.NamedNavArgument;
 import java.util.Collections;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import androidx.navigation.NavType;
 
 public final class OrderReturnProductsRoute implements ComposeDestination {
     /**

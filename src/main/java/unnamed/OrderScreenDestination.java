@@ -18,6 +18,9 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import androidx.navigation.NavDestination;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 /**
  * Navigation destination for the order screen, taking optional orderId and orderNumber arguments.

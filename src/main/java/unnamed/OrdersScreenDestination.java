@@ -11,6 +11,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Destination for the signed-in orders screen. It takes one boolean argument, showReturnsFirst,
@@ -48,9 +50,9 @@ public final class OrdersScreenDestination implements ComposeDestination {
         ArgumentType type = ArgumentType.m;
         ((ArgumentBuilder) builder.b).a = type;
         builder.r0(Boolean.FALSE);
-        klc argument = builder.G();
+        NavArgument argument = builder.G();
         return FlowFactory.c(
-                new xkc("showReturnsFirst", argument)
+                new NamedNavArgument("showReturnsFirst", argument)
         );
     }
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for the seven-element sticker. Indices 0–6 must match across the descriptor,
@@ -135,7 +136,7 @@ public final class OverlayTagStickerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OverlayTagDto sticker = (OverlayTagDto) value;
         encoder.getClass();
         sticker.getClass();

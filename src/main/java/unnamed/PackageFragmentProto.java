@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import okio.ByteString;
 
 /**
  * id_ is the only required field. flags_, id_ and origin_ are fields 1, 2 and 3, tracked by bits

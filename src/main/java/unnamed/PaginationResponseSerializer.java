@@ -3,6 +3,10 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class PaginationResponseSerializer implements PluginSerializer {
     public static final PaginationResponseSerializer INSTANCE = new PaginationResponseSerializer();
@@ -26,7 +30,7 @@ public final class PaginationResponseSerializer implements PluginSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int index;
         // Bit mask of the fields read: 1 for totalCount, 2 for limit and 4 for offset. All three
         // give 7, and totalCount with offset alone give 5. Unread fields stay 0.
@@ -36,7 +40,7 @@ public final class PaginationResponseSerializer implements PluginSerializer {
         int totalCount;
         boolean reading;
         ElementDescriptor descriptor = getDescriptor();
-        StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         reading = true;
         seenFields = 0;
         offset = 0;
@@ -72,10 +76,10 @@ public final class PaginationResponseSerializer implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Dimensions3 dimensionsWrapper = (Dimensions3) value;
         ElementDescriptor descriptor = getDescriptor();
-        StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Writes all three fields every time, in index order.
         compositeEncoder.encodeIntElement(0, dimensionsWrapper.totalCount, descriptor);
         compositeEncoder.encodeIntElement(1, dimensionsWrapper.limit, descriptor);

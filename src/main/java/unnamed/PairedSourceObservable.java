@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+
+
 public final class PairedSourceObservable extends BaseObservable {
     public final int bufferSize;
-    public final ObservableSource2 first;
-    public final ObservableSource2 second;
+    public final ObservableSource first;
+    public final ObservableSource second;
     public final BiOperator zipper;
 
-    public PairedSourceObservable(ObservableSource2 observableSource2, ObservableSource2 observableSource22, BiOperator biOperator, int i) {
+    public PairedSourceObservable(ObservableSource observableSource2, ObservableSource observableSource22, BiOperator biOperator, int i) {
         this.first = observableSource2;
         this.second = observableSource22;
         this.zipper = biOperator;
@@ -15,10 +19,10 @@ public final class PairedSourceObservable extends BaseObservable {
 
     @Override
     public final void subscribeActual(Observer observer) {
-        ObservableSource2 observableSource2 = this.second;
+        ObservableSource observableSource2 = this.second;
         BiOperator biOperator = this.zipper;
         int i = this.bufferSize;
-        ObservableSource2 observableSource22 = this.first;
+        ObservableSource observableSource22 = this.first;
         PairCoordinator coordinator = new PairCoordinator(observer, i, observableSource22, observableSource2, biOperator);
         // onSubscribe runs before either source is subscribed, so the observer holds the
         // coordinator before any item can arrive.

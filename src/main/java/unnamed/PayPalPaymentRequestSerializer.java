@@ -3,6 +3,10 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Two string elements, token at index 0 and flow at index 1. Every method here relies on that
@@ -29,14 +33,14 @@ public final class PayPalPaymentRequestSerializer implements PluginSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String token = null;
         String flow = null;
         // Bit 0 marks token and bit 1 marks flow, so flag is 3 when both arrive.
         int flag = 0;
         int reading = 1;
         SerialLayout serialDesc = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         while (reading != 0) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
             switch (decodeElementIndex) {
@@ -68,10 +72,10 @@ public final class PayPalPaymentRequestSerializer implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BraintreePayPalPaymentDataRequest self = (BraintreePayPalPaymentDataRequest) obj;
         SerialLayout serialDesc = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // Both fields are written with encodeStringElement, in index order.
         beginStructure.encodeStringElement(serialDesc, 0, self.token);
         beginStructure.encodeStringElement(serialDesc, 1, self.flow);

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 public final class PayPalTokenInfoSheetDestination implements m0l {
     public static final PayPalTokenInfoSheetDestination INSTANCE;
@@ -73,8 +75,8 @@ public final class PayPalTokenInfoSheetDestination implements m0l {
         f12 builder = new f12(29);
         jk6 type = jk6.q;
         ((jlc) builder.b).a = type;
-        klc argument = builder.G();
-        return ListHelpers.singletonList(new xkc("accountEmailText", argument));
+        NavArgument argument = builder.G();
+        return ListHelpers.singletonList(new NamedNavArgument("accountEmailText", argument));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.payment.method.paypowhite.domain.exception.CheckPayPoWhiteAvailableException;
+import kotlin.Result;
 
 public final class PayPoWhiteAvailabilityChecker {
     public final AvailabilityCheck availabilityCheck;
@@ -28,7 +29,7 @@ public final class PayPoWhiteAvailabilityChecker {
                     && ((ConfigurationCheckImpl) this.configurationCheck).isConfigured();
         } catch (Throwable th) {
             ResultCompanion companion2 = Result2.Companion;
-            obj = new FailureResult3(th);
+            obj = new Result.Failure(th);
         }
 
         UiHelpers3.throwIfCancelled(obj);
@@ -46,7 +47,7 @@ public final class PayPoWhiteAvailabilityChecker {
             // The listener is called once per failed check, before the result is turned into
             // false.
             errorReporter.onError(checkPayPoWhiteAvailableException);
-            obj = new FailureResult3(checkPayPoWhiteAvailableException);
+            obj = new Result.Failure(checkPayPoWhiteAvailableException);
         }
 
         // Any failure yields false. Otherwise the boolean from the checks is returned.

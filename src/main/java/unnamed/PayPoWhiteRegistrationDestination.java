@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Dialog destination whose route carries one mandatory argument, limitDetails.
@@ -77,7 +78,7 @@ public final class PayPoWhiteRegistrationDestination implements m0l {
     public final List getArguments() {
         f12 builder = new f12(29);
         builder.s0(PayPoWhiteLimitDetailsNavTypes.navType);
-        return qu3.c(new xkc("limitDetails", builder.G()));
+        return qu3.c(new NamedNavArgument("limitDetails", builder.G()));
     }
 
     static {

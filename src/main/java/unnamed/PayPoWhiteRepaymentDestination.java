@@ -10,6 +10,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
+import androidx.compose.runtime.Composer;
 
 public final class PayPoWhiteRepaymentDestination implements ComposeDestination {
 	public static final PayPoWhiteRepaymentDestination instance = new PayPoWhiteRepaymentDestination();

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PaymentFinalViewModel extends pll {
    public final PaymentFinalResult paymentResult;
@@ -20,9 +21,9 @@ public final class PaymentFinalViewModel extends pll {
    public final PriceFlagsBuilder configRepository;
    public final du1 events;
    public final y73 eventFlow;
-   public final pij uiStateFlow;
+   public final MutableStateFlow uiStateFlow;
    public final yog uiState;
-   public final pij productsFlow;
+   public final MutableStateFlow productsFlow;
    public final yog productsState;
 
    public PaymentFinalViewModel(@InjectedParam @NotNull PaymentFinalResult paymentResult, @NotNull FeatureToggles paymentRepository, @NotNull MigratingPreferences cartRepository, @NotNull MarketPreferencesStore analyticsTracker, @NotNull ProductSearchRequester checkoutRepository, @NotNull DataRequester couponRepository, @NotNull LoggerBridge userRepository, @NotNull PriceFlagsBuilder configRepository) {

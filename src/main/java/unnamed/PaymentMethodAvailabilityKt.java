@@ -2,6 +2,7 @@ package unnamed;
 
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
 import com.weltetro.payment.common.application.dto.PaymentScope;
+import kotlin.Result;
 
 public final class PaymentMethodAvailabilityKt {
     /**
@@ -23,7 +24,7 @@ public final class PaymentMethodAvailabilityKt {
             obj = entry != null && !entry.details().status().isBlocked() && AppHelpers4.isSupported(entry);
         } catch (Throwable th4) {
             ResultCompanion companion2 = Result2.COMPANION;
-            obj = new FailureResult3(th4);
+            obj = new Result.Failure(th4);
         }
         Object checked = ResultHelpers.check(obj);
         return (Boolean) (Result2.exceptionOf(checked) != null ? Boolean.FALSE : checked);

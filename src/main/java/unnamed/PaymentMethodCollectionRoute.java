@@ -18,6 +18,8 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.ReflectionFactory;
+import androidx.navigation.NavType;
 
 public final class PaymentMethodCollectionRoute implements ComposeDestination {
     public static final PaymentMethodCollectionRoute INSTANCE = new PaymentMethodCollectionRoute();

@@ -4,6 +4,7 @@ import com.weltetro.payment.common.application.dto.PaymentMethodConfig;
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser;
 import com.weltetro.payment.common.application.dto.PaymentMethodVital;
 import com.weltetro.payment.common.application.dto.PaymentScope;
+import kotlin.Result;
 
 public final class PaymentProviderIds {
     /**
@@ -39,10 +40,10 @@ public final class PaymentProviderIds {
             // Any Throwable from the lookup becomes a failure result and then null below. Callers
             // therefore cannot tell a failure apart from a missing id.
             ResultCompanion companion = Result2.Companion;
-            providerId = new FailureResult3(e);
+            providerId = new Result.Failure(e);
         }
         Object outcome = ShopUtils.toResultOrFailure(providerId);
         // fallback is always null.
-        return (String) (!(outcome instanceof FailureResult3) ? outcome : fallback);
+        return (String) (!(outcome instanceof Result.Failure) ? outcome : fallback);
     }
 }

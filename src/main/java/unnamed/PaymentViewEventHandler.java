@@ -21,6 +21,7 @@ import kotlinx.serialization.SerializationException;
 import okhttp3.Call;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.reflect.KClass;
 
 // Shared single-argument lambda; caseIndex selects which body runs against the captured value.
 public final class PaymentViewEventHandler extends AbstractArityFunction implements Function1 {

@@ -2,6 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for a request with a single string element, token, at index 0. Index 0 must stay the
@@ -26,10 +30,10 @@ public final class PayuCardDataRequestSerializer implements GeneratedTypeSeriali
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String token = null;
         int seenElements = 0;
@@ -62,13 +66,13 @@ public final class PayuCardDataRequestSerializer implements GeneratedTypeSeriali
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PayuCardDataRequest value = (PayuCardDataRequest) obj;
         encoder.getClass();
         // A null value throws here, before the structure is opened.
         value.getClass();
         TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeStringElement(serialDescriptor, 0, value.token);
         structureEncoder.endStructure(serialDescriptor);
     }

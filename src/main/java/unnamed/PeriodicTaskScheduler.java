@@ -6,12 +6,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs the task, then resubmits itself to the executor, so the task repeats until disposed.
  * DISPOSED_FUTURE is a sentinel that marks a slot as disposed.
  */
-public final class PeriodicTaskScheduler implements Callable, ResourceHandle2 {
+public final class PeriodicTaskScheduler implements Callable, Disposable {
 
     public static final FutureTask<Void> DISPOSED_FUTURE = new FutureTask<>(ErrorSection.defaultLogger, null);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.accompanist.permissions.PermissionState;
 import com.google.accompanist.permissions.PermissionStatus;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fixed permission state with a status read once; later changes to the source value are never
@@ -10,7 +11,7 @@ import com.google.accompanist.permissions.PermissionStatus;
 public final class PermissionStateHolder implements PermissionState {
     public final PermissionStatus status;
 
-    public PermissionStateHolder(jjc preGrantedPermission) {
+    public PermissionStateHolder(MutableState preGrantedPermission) {
         this.status = (PermissionStatus) preGrantedPermission.getValue();
     }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class PickupPointBannersKt {
     static {

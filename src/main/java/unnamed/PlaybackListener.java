@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Every callback has an empty default body, so an implementer overrides only the events it needs.
  * Most callbacks receive the player and a time value.

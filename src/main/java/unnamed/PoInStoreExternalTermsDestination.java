@@ -12,6 +12,8 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNav
 import java.util.Collections;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 public final class PoInStoreExternalTermsDestination implements ComposeDestination {
     public static final PoInStoreExternalTermsDestination INSTANCE = new PoInStoreExternalTermsDestination();
@@ -91,8 +93,8 @@ public final class PoInStoreExternalTermsDestination implements ComposeDestinati
         final NavArgumentBuilder toListConverter = new NavArgumentBuilder();
         final DestinationsStringNavType string = DestinationsStringNavType.INSTANCE;
         toListConverter.setType(string);
-        final klc buildNavArgument = toListConverter.build();
-        final xkc value = new xkc("url", buildNavArgument);
+        final NavArgument buildNavArgument = toListConverter.build();
+        final NamedNavArgument value = new NamedNavArgument("url", buildNavArgument);
         return Collections.singletonList(value);
     }
 

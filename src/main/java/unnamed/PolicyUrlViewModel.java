@@ -5,6 +5,8 @@ import com.weltetro.payment.method.paypowhite.domain.exception.GetPayPoWhitePoli
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PolicyUrlViewModel extends ViewModel {
     public final PolicyUrlParams params;

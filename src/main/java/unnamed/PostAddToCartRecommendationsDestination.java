@@ -20,6 +20,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import kotlin.collections.EmptyList;
+import androidx.navigation.NavType;
 
 public final class PostAddToCartRecommendationsDestination implements ComposeDestination {
     public static final PostAddToCartRecommendationsDestination INSTANCE;

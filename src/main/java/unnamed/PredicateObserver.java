@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Reduces a stream to one Boolean. Mode 0 checks that every item matches; any other mode checks
  * that at least one item matches.
  */
-public final class PredicateObserver implements Observer, ResourceHandle2 {
-    public ResourceHandle2 upstream;
+public final class PredicateObserver implements Observer, Disposable {
+    public Disposable upstream;
     /**
      * Set on the first terminal result, so later items and signals are not delivered downstream.
      */
@@ -145,7 +148,7 @@ public final class PredicateObserver implements Observer, ResourceHandle2 {
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.mode) {
             case 0:
                 // validate accepts only the first upstream; a later one is not stored and does not

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * A row of at most 48 high. It shows the subtitle, then the suffix text, with an underlined title

@@ -5,6 +5,7 @@ import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Application-level activity callbacks that keep the process owner's started and resumed counts.

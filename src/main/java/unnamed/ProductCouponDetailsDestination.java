@@ -15,6 +15,8 @@ import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Sheet destination for coupon details. It takes one mandatory "data" argument.
@@ -90,8 +92,8 @@ public final class ProductCouponDetailsDestination implements ComposeDestination
         ProductCouponDetailsNavType productCouponDetailsNavType = ProductCouponDetailsNavTypes.instance;
         NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
         proxyHolder.setType(productCouponDetailsNavType);
-        klc navArgument = proxyHolder.build();
-        return FlowFactory.singletonList(new xkc("data", navArgument));
+        NavArgument navArgument = proxyHolder.build();
+        return FlowFactory.singletonList(new NamedNavArgument("data", navArgument));
     }
 
     @Override

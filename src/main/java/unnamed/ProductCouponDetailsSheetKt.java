@@ -17,6 +17,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ProductCouponDetailsSheetKt {
     /**
@@ -117,7 +119,7 @@ public abstract class ProductCouponDetailsSheetKt {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(r, 0);
                 // Koin gets the parameters lambda, so the created view model is built from this
                 // data.
@@ -127,7 +129,7 @@ public abstract class ProductCouponDetailsSheetKt {
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             r.endDefaults();
-            mij stateHolder = SnapshotStateKt.collectAsState(resolvedViewModel.e, null, r, 0, 1);
+            State stateHolder = SnapshotStateKt.collectAsState(resolvedViewModel.e, null, r, 0, 1);
             int titleRes;
             // Only Welcome and Sticker data have a title here; any other subtype ends the call
             // before anything is drawn.

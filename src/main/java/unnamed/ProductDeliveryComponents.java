@@ -54,7 +54,7 @@ public abstract class ProductDeliveryComponents {
         // reported unchanged, and only then can the body be skipped.
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             boolean isV1 = delivery instanceof ProductDelivery.V1;
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (isV1) {
                 composerImpl.startReplaceableGroup(504797107);
                 CorePdpDelivery pdpDelivery = ((ProductDelivery.V1) delivery).pdpDelivery;
@@ -141,7 +141,7 @@ public abstract class ProductDeliveryComponents {
             // one.
             boolean changed = ((i2 & 7168) == 2048) | composerImpl.changed(productInfo);
             Object value = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (changed || value == empty) {
                 // Days for the selected size, falling back to the message shared by all sizes
                 daysLookup:

@@ -14,6 +14,7 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Navigation destination for the product delivery info screen. Bundle values are read back into

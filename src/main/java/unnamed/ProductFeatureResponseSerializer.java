@@ -14,6 +14,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ProductFeatureResponseSerializer implements GeneratedSerializer {
    public static final ProductFeatureResponseSerializer INSTANCE = new ProductFeatureResponseSerializer();
@@ -84,7 +85,7 @@ public final class ProductFeatureResponseSerializer implements GeneratedSerializ
    }
 
    @Override
-   public final void serialize(Encoder2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ProductFeatureResponse response = (ProductFeatureResponse)value;
       encoder.getClass();
       response.getClass();

@@ -10,6 +10,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Sheet destination whose single required string argument is flowId.

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ProductFlowBoxReportKt {
 	/**
@@ -201,7 +202,7 @@ public abstract class ProductFlowBoxReportKt {
 					CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				final gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+				final CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
 				final Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 				resolvedModel = (ProductFlowBoxReportViewModel) GetViewModelKt.resolveViewModel(exg.a.b(ProductFlowBoxReportViewModel.class),
 						owner.getViewModelStore(), null, extras, null, scope, parameters);

@@ -10,6 +10,8 @@ import kotlin.Lazy;
 import androidx.navigation.NavArgumentBuilder;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 public final class ProductInfoDestination implements m0l {
 
@@ -76,9 +78,9 @@ public final class ProductInfoDestination implements m0l {
         NavArgumentBuilder argumentBuilder = new NavArgumentBuilder();
         jk6 type = jk6.q;
         argumentBuilder.setType(type);
-        klc argument = argumentBuilder.G();
+        NavArgument argument = argumentBuilder.G();
         // The argument name must match the {productSku} placeholder and the key read in c().
-        return qu3.c(new xkc("productSku", argument));
+        return qu3.c(new NamedNavArgument("productSku", argument));
     }
 
     @Override

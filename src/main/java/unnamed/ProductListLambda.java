@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.Function;
 
 /**
  * Composable lambda invoked with a composer and the changed flags. The first constructor sets kind
@@ -57,7 +58,7 @@ public final class ProductListLambda implements Function2 {
    * In case 1 state is cast to Function0, and in case 2 to Function2. The delegate passed here
    * must match the kind chosen.
    */
-  public ProductListLambda(boolean showDivider, boolean showBadge, Function0 function0, FunctionDelegate functionDelegate, int i, int switchingField) {
+  public ProductListLambda(boolean showDivider, boolean showBadge, Function0 function0, Function functionDelegate, int i, int switchingField) {
         kind = switchingField;
         this.showDivider = showDivider;
         this.showBadge = showBadge;

@@ -40,6 +40,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Compose UI for the pinned recommendations screen: the screen wiring, the content layout, the

@@ -36,6 +36,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composables for the product reviews screen: loading, error, empty and list content under a
@@ -306,7 +309,7 @@ public abstract class ProductReviewsComposables {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 fxg reflectionFactory = exg.a;
                 reviewsViewModel = (ReviewsViewModel) GetViewModelKt.resolveViewModel(
@@ -318,7 +321,7 @@ public abstract class ProductReviewsComposables {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 authExtras = CreationExtrasExtKt.defaultExtras(authStoreOwner);
+                CreationExtras authExtras = CreationExtrasExtKt.defaultExtras(authStoreOwner);
                 Scope authKoinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 resolvedAuthViewModel = (AuthViewModel) GetViewModelKt.resolveViewModel(
                         reflectionFactory.b(AuthViewModel.class), authStoreOwner.getViewModelStore(), null, authExtras,
@@ -328,7 +331,7 @@ public abstract class ProductReviewsComposables {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 availabilityExtras = CreationExtrasExtKt.defaultExtras(availabilityStoreOwner);
+                CreationExtras availabilityExtras = CreationExtrasExtKt.defaultExtras(availabilityStoreOwner);
                 Scope availabilityKoinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 resolvedAvailabilityViewModel = (ProductAvailabilityViewModel2) GetViewModelKt.resolveViewModel(
                         reflectionFactory.b(ProductAvailabilityViewModel2.class),
@@ -355,9 +358,9 @@ public abstract class ProductReviewsComposables {
                 cachedCoroutineScope = b1l.I(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedCoroutineScope);
             }
-            m75 coroutineScope = (m75) cachedCoroutineScope;
-            mij uiState = SnapshotStateKt.collectAsState(reviewsViewModel.uiState, null, composer, 0, 1);
-            mij filtersState = SnapshotStateKt.collectAsState(reviewsViewModel.filters, null, composer, 0, 1);
+            CoroutineScope coroutineScope = (CoroutineScope) cachedCoroutineScope;
+            State uiState = SnapshotStateKt.collectAsState(reviewsViewModel.uiState, null, composer, 0, 1);
+            State filtersState = SnapshotStateKt.collectAsState(reviewsViewModel.filters, null, composer, 0, 1);
             yog pagingFlow = reviewsViewModel.pagingData;
             c2b pagingDefaults = kta.a;
             kotlin.coroutines.g pagingContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;

@@ -21,6 +21,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavController;
 
 /**
  * Compose entry points for the review photo gallery. Each method follows the same restart-group
@@ -119,7 +120,7 @@ public abstract class ProductReviewsGalleryKt {
         // 0x12492492, the value it has when every slot is unchanged and no forced run is set.
         if (activeComposer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             activeComposer.startDefaults();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ReviewsGalleryViewModel resolvedGalleryViewModel;
             int flags;
             // Bit 0 set with valid defaults means the view models passed in are reused rather than

@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.annotation.InjectedParam;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the product id, its dependencies, a loading flag and a page flow. The loading flag starts

@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Review list state. Filters and sorting feed a loading pipeline, and read-only flows expose the

@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Product card, campaign section and titled product row. Each function packs per-argument flags
@@ -354,7 +356,7 @@ public abstract class ProductScreenKt2 {
                 return;
             }
             CoreCampaign campaign = section.campaign;
-            jjc sectionState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(section, composerImpl, 0);
+            MutableState sectionState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(section, composerImpl, 0);
             Modifier spacerModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             // position sits in dirty1 group 4 (bits 13-15), and 16384 is its 4 pattern.
             // contextDirty reads dyContext's group of dirtyAll.
@@ -575,7 +577,7 @@ public abstract class ProductScreenKt2 {
             PaddingValues contentPadding = gfd.n(16.0f, 2);
             ((qh0) composerImpl.consume(localDimensions)).getClass();
             xl0 itemSpacing = new xl0(8.0f, true, new he0(1));
-            t14 itemContent = ComposableLambdaKt.rememberComposableLambda(1880895109, true, new frg(visibleProducts, colorSpec, isCompact, showPriceHistory, onProductClick, onFavoriteClick, layoutState, showSimilarButton, productInfoConfig, shortTitle), composerImpl);
+            ComposableLambdaImpl itemContent = ComposableLambdaKt.rememberComposableLambda(1880895109, true, new frg(visibleProducts, colorSpec, isCompact, showPriceHistory, onProductClick, onFavoriteClick, layoutState, showSimilarButton, productInfoConfig, shortTitle), composerImpl);
             // Rebuilt when shortTitle, products, colorSpec, isCompact, showPriceHistory,
             // onProductClick, onFavoriteClick, layoutState, onScroll, showSimilarButton or
             // productInfoConfig reads its 4 pattern.

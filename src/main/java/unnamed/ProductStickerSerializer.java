@@ -4,6 +4,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class ProductStickerSerializer implements GeneratedSerializer {
 
@@ -29,9 +33,9 @@ public final class ProductStickerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         ModelDescriptor descriptor2 = getDescriptor();
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor2);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         // Reads until the decoder reports -1, so elements may arrive in any order.
         int reading = 1;
         // Records which fields appeared: 1 stickerId, 2 text, 4 color. All three present gives 7,
@@ -68,10 +72,10 @@ public final class ProductStickerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProductSticker productSticker = (ProductSticker) obj;
         ModelDescriptor descriptor2 = getDescriptor();
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         // All three fields are written every time, in index order.
         structureEncoder.encodeIntElement(0, productSticker.stickerId, descriptor2);
         structureEncoder.encodeStringElement(descriptor2, 1, productSticker.text);

@@ -25,6 +25,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class ProductVideoUiKt {
     /**
@@ -52,13 +55,13 @@ public abstract class ProductVideoUiKt {
                 rememberedScope = b1l.I(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, h);
                 h.updateRememberedValue(rememberedScope);
             }
-            m75 coroutineScope = (m75) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedFullScreen = h.rememberedValue();
             if (rememberedFullScreen == empty) {
                 rememberedFullScreen = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 h.updateRememberedValue(rememberedFullScreen);
             }
-            jjc isFullScreen = (jjc) rememberedFullScreen;
+            MutableState isFullScreen = (MutableState) rememberedFullScreen;
             Object rememberedOffsetX = h.rememberedValue();
             if (rememberedOffsetX == empty) {
                 // videoOffset packs x in its high 32 bits and y in its low 32 bits, both as float
@@ -74,7 +77,7 @@ public abstract class ProductVideoUiKt {
                 h.updateRememberedValue(rememberedOffsetY);
             }
             j40 offsetY = (j40) rememberedOffsetY;
-            jjc currentOffset = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new xbd(videoOffset), h, 0);
+            MutableState currentOffset = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new xbd(videoOffset), h, 0);
             float targetWidth;
             if ((Boolean) isFullScreen.getValue()) {
                 // In full screen, the target width comes from the high half of containerSize and
@@ -83,8 +86,8 @@ public abstract class ProductVideoUiKt {
             } else {
                 targetWidth = iv6.b(videoSize);
             }
-            mij width$delegate = y40.a(targetWidth, null, null, h, 0, 14);
-            mij height$delegate = y40.a(((Boolean) isFullScreen.getValue()).booleanValue()
+            State width$delegate = y40.a(targetWidth, null, null, h, 0, 14);
+            State height$delegate = y40.a(((Boolean) isFullScreen.getValue()).booleanValue()
                     ? density.r0((int) (containerSize & 0xffffffffL)) : iv6.a(videoSize), null, null, h, 0, 14);
             long backgroundColor;
             if ((Boolean) isFullScreen.getValue()) {
@@ -96,7 +99,7 @@ public abstract class ProductVideoUiKt {
                 h.endReplaceGroup();
                 backgroundColor = zu3.i;
             }
-            mij animateColorAsState = h4j.a(backgroundColor, null, h, 0, 14);
+            State animateColorAsState = h4j.a(backgroundColor, null, h, 0, 14);
             boolean fullScreenNow = (Boolean) isFullScreen.getValue();
             Object rememberedExit = h.rememberedValue();
             if (rememberedExit == empty) {
@@ -310,7 +313,7 @@ public abstract class ProductVideoUiKt {
             }
             // dynamicOffset is built with the save and restore pair above and no inputs. Its value
             // is the packed offset handed down as animationOffset.
-            jjc dynamicOffset = (jjc) hig.q(inputs, offsetSaver, (Function0) rememberedInit, h, 384);
+            MutableState dynamicOffset = (MutableState) hig.q(inputs, offsetSaver, (Function0) rememberedInit, h, 384);
             ProductViewModel.ProductState.ProductTabState tabState;
             if (state instanceof ProductViewModel.ProductState.ProductTabState) {
                 tabState = (ProductViewModel.ProductState.ProductTabState) state;
@@ -421,7 +424,7 @@ public abstract class ProductVideoUiKt {
                 rememberedSettled = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateProviderLambda(itemVisible, 4));
                 h.updateRememberedValue(rememberedSettled);
             }
-            mij isSettled = (mij) rememberedSettled;
+            State isSettled = (State) rememberedSettled;
             boolean settled = (Boolean) isSettled.getValue();
             boolean hideKeysChanged = h.changed(onIntrinsicSize) | h.changed(settled);
             Object rememberedHide = h.rememberedValue();
@@ -440,7 +443,7 @@ public abstract class ProductVideoUiKt {
                 rememberedInit = new StateFactoryLambda(26);
                 h.updateRememberedValue(rememberedInit);
             }
-            mij videoDismissed = (jjc) hig.r(inputs, (Function0) rememberedInit, h, 48);
+            State videoDismissed = (MutableState) hig.r(inputs, (Function0) rememberedInit, h, 48);
             // The effect restarts when itemVisible (code 16384), remoteAdjustableHeight (code
             // 131072) or videoDismissed changes.
             boolean pageEffectChanged = ($dirty & 0xe000) == 16384 | ($dirty & 0x70000) == 131072 | h.changed(videoDismissed);
@@ -557,14 +560,14 @@ public abstract class ProductVideoUiKt {
                 rememberedSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 h.updateRememberedValue(rememberedSize);
             }
-            jjc measuredSize$delegate = (jjc) rememberedSize;
+            MutableState measuredSize$delegate = (MutableState) rememberedSize;
             Object rememberedPosition = h.rememberedValue();
             if (rememberedPosition == empty) {
                 // 9205357640488583168L is the packed value of an unspecified offset
                 rememberedPosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new xbd(9205357640488583168L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 h.updateRememberedValue(rememberedPosition);
             }
-            jjc position$delegate = (jjc) rememberedPosition;
+            MutableState position$delegate = (MutableState) rememberedPosition;
             ((Dimens) h.consume(ThemeLocals.LocalDimens)).getClass();
             long boxSize = gfd.g(80.0F, 106.0F);
             long position = ((xbd) position$delegate.getValue()).a;
@@ -629,7 +632,7 @@ public abstract class ProductVideoUiKt {
     /**
      * Each axis gets its own task on scope. Both aim at the same packed targetPosition.
      */
-    public static final void animateSwipeOffsets(m75 scope, j40 offsetX, j40 offsetY, long targetPosition) {
+    public static final void animateSwipeOffsets(CoroutineScope scope, j40 offsetX, j40 offsetY, long targetPosition) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateOffsetTask(offsetX, targetPosition, null, 0));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateOffsetTask(offsetY, targetPosition, null, 1));
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.annotation.InjectedParam;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProductViewModel2 extends pll {
 
@@ -12,7 +13,7 @@ public final class ProductViewModel2 extends pll {
     public final WishlistBoardVisibilityUseCase repository;
     public final WishlistBoardRouteMapper service;
 
-    public final pij loading;
+    public final MutableStateFlow loading;
     public final yog loadingFlow;
 
     public final jqi page;
@@ -37,7 +38,7 @@ public final class ProductViewModel2 extends pll {
         this.service = crashReporter;
 
         // Loading starts as false, and loadingFlow is built from this same state holder.
-        pij loadingState = AnimatableValueParser.stateOf(Boolean.FALSE);
+        MutableStateFlow loadingState = AnimatableValueParser.stateOf(Boolean.FALSE);
         loading = loadingState;
         loadingFlow = new yog(loadingState);
 

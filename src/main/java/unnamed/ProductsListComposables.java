@@ -16,6 +16,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Product list composables. Every function here reads its change flags as three bits per parameter
@@ -181,7 +183,7 @@ public abstract class ProductsListComposables {
         // pattern.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The offset starts at 0 and is kept in the slot table across recompositions.
             MutableFloatState offsetState = (MutableFloatState) (rememberedState == empty ? FloatStates.rememberFloatState(0.0F, composerImpl) : rememberedState);
             Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
@@ -280,7 +282,7 @@ public abstract class ProductsListComposables {
             // that restored from saved state.
             Object[] inputs = new Object[0];
             Object stateFactory = composerImpl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (stateFactory == empty) {
                 stateFactory = new IndexedFactoryLambda(25);
                 composerImpl.updateRememberedValue(stateFactory);
@@ -447,7 +449,7 @@ public abstract class ProductsListComposables {
             } else {
                 recommendations = null;
             }
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             ProductGridSection gridSection;
             if (recommendations == null) {
                 // Each branch opens its own replace group with a distinct key, even the empty

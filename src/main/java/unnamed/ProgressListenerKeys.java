@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 /**
  * Attribute keys for the upload and download progress listeners, plus the BodyProgress client

@@ -3,6 +3,10 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class PromotionImageUrlResponseSerializer implements PluginSerializer {
    public static final PromotionImageUrlResponseSerializer INSTANCE = new PromotionImageUrlResponseSerializer();
@@ -32,13 +36,13 @@ public final class PromotionImageUrlResponseSerializer implements PluginSerializ
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       String darkMode = null;
       String lightMode = null;
       // bit mask of the elements that were read
       int seen = 0;
 
-      StructureDecoder composite = decoder.beginStructure(this.getDescriptor());
+      CompositeDecoder composite = decoder.beginStructure(this.getDescriptor());
 
       while(true) {
          int index = composite.decodeElementIndex(this.getDescriptor());
@@ -67,9 +71,9 @@ public final class PromotionImageUrlResponseSerializer implements PluginSerializ
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       PromotionImageUrlResponse response = (PromotionImageUrlResponse) value;
-      StructureEncoder composite = encoder.beginStructure(this.getDescriptor());
+      CompositeEncoder composite = encoder.beginStructure(this.getDescriptor());
       // Both elements are always written, in descriptor index order.
       composite.encodeStringElement(this.getDescriptor(), 0, response.darkMode);
       composite.encodeStringElement(this.getDescriptor(), 1, response.lightMode);

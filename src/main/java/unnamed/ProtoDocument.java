@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import okio.ByteString;
 
 /**
  * Protobuf message with three optional singular submessages (fields 1 to 3), a repeated field 4,

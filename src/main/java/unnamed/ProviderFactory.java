@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A zero-argument supplier chosen by selector. The ArrayListSerializer cases build a new instance

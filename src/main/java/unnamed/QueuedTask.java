@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class QueuedTask {
    public boc dispatcher;
    public boolean cancelled;
@@ -43,10 +45,10 @@ public abstract class QueuedTask {
             target.b();
          }
 
-         pij stateFlow = queueState.a;
+         MutableStateFlow stateFlow = queueState.a;
          ioc idleState = ioc.m;
          stateFlow.getClass();
-         stateFlow.l(null, idleState);
+         stateFlow.setValue(idleState);
       }
 
       this.cancelled = false;

@@ -40,6 +40,11 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.ReflectionFactory;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composable;
 
 /**
  * Compose entry points for the quick-shop sheet in its MiniPdp and SelectSize modes. Each

@@ -330,7 +330,7 @@ public abstract class QuickShopProductCards {
                 dirty & 1)) {
             // The defaults group must close before anything reads the resolved values.
             composerImpl.startDefaults();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             List textTags = null;
             Integer resolvedImageIndex;
             // With bit 0 of changed set and defaults still valid, the arguments already hold

@@ -10,6 +10,7 @@ import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSize
 import com.prirovan.core.data.CoreShopProduct
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
 
 class QuickShopViewModel(
     private val screenSource: EventScreenSource,

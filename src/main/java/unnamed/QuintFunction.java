@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface QuintFunction extends FunctionDelegate
+import kotlin.Function;
+
+public interface QuintFunction extends Function
 {
 	/**
 	 * Five-argument call; all arguments and the result are untyped.

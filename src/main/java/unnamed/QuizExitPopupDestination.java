@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Navigation destination for the quiz exit popup. Its only route argument, isSignedIn, is
@@ -57,7 +58,7 @@ public final class QuizExitPopupDestination implements m0l {
         f12 proxyHolder = new f12(29);
         jk6 navTypeIsSignedIn = jk6.m;
         ((jlc) proxyHolder.b).a = navTypeIsSignedIn;
-        return qu3.c(new xkc("isSignedIn", proxyHolder.G()));
+        return qu3.c(new NamedNavArgument("isSignedIn", proxyHolder.G()));
     }
 
     @Override

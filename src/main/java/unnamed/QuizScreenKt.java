@@ -35,6 +35,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable entry points for the quiz screen: the screen itself, its analytics event, navigation

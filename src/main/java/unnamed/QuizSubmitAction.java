@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import io.ktor.client.HttpClient;
 
 public final class QuizSubmitAction {
 	public final BannerRepository dataSource;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 public final class RateAppSheetDestination implements m0l {
     public static final String ROUTE;
@@ -26,8 +28,8 @@ public final class RateAppSheetDestination implements m0l {
         f12 builder = new f12(29);
         jk6 navType = jk6.m;
         ((jlc) builder.b).a = navType;
-        klc argument = builder.G();
-        return qu3.c(new xkc("storeFeedbackCount", argument));
+        NavArgument argument = builder.G();
+        return qu3.c(new NamedNavArgument("storeFeedbackCount", argument));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.text.CharsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * A pending read that holds the continuation to resume.

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function reference for many bound targets. selector picks the call in invoke, and receiver
@@ -162,7 +163,7 @@ public final class ReceiverDelegateFunction extends FunctionReferenceImpl implem
                 return Unit.INSTANCE;
             case 19:
                 SelectionState3 receiver3 = (ContactFormViewModel2) this.receiver;
-                pij $this$update$iv$iv$iv$iv3 = receiver3.uiState;
+                MutableStateFlow $this$update$iv$iv$iv$iv3 = receiver3.uiState;
                 // copy$default mask 31 (bits 0-4) keeps fields one to five and replaces only the
                 // sixth with a FormFieldState holding the text.
                 $this$update$iv$iv$iv$iv3.l(null, ContactFormViewModel2.ContactFormData.copy$default((ContactFormViewModel2.ContactFormData) receiver3.uiState.getValue(), null, null, null, null, null, new FormFieldState((String) p1, false, 0, false, null, 30, null), 31));
@@ -172,7 +173,7 @@ public final class ReceiverDelegateFunction extends FunctionReferenceImpl implem
                 return Unit.INSTANCE;
             case 21:
                 SelectionState3 receiver4 = (ContactFormViewModel2) this.receiver;
-                pij $this$update$iv$iv$iv$iv4 = receiver4.uiState;
+                MutableStateFlow $this$update$iv$iv$iv$iv4 = receiver4.uiState;
                 // Mask 47 is 0b101111, with bit 4 clear, so only the fifth field takes the new
                 // FormFieldState.
                 $this$update$iv$iv$iv$iv4.l(null, ContactFormViewModel2.ContactFormData.copy$default((ContactFormViewModel2.ContactFormData) receiver4.uiState.getValue(), null, null, null, null, new FormFieldState((String) p1, false, 0, false, null, 30, null), null, 47));

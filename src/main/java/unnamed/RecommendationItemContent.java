@@ -13,6 +13,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Lazy-list item content that draws one product card for each index of products. It receives the
@@ -107,7 +110,7 @@ public final class RecommendationItemContent implements LazyItemContent {
             // lambda.
             boolean I = ((i & 112 ^ 48) > 32 && composerImpl.changed(intValue) || (i & 48) == 32) | changedClick | composerImpl.changed(product);
             Object S = composerImpl.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that has not been filled yet, as on first composition.
             if (I || S == empty) {
                 S = new ProductClickAction(intValue, product, function2);

@@ -32,6 +32,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.ReflectionFactory;
+import com.google.android.material.shape.CornerSize;
 
 /**
  * A single class serves many unrelated interfaces; variant only affects toString, and the

@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Opens a redirect uri through Custom Tabs, a given app package or a browser, and passes bridge

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for RegionMapping, which has two optional, nullable map elements.
@@ -24,9 +28,9 @@ public final class RegionMappingSerializer implements GeneratedTypeSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       GeneratedDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       TypeSerializer[] serializers = ConfigPayload.serializers;
       // Reading continues until decodeElementIndex returns -1, which marks the end of the
       // structure.
@@ -70,12 +74,12 @@ public final class RegionMappingSerializer implements GeneratedTypeSerializer {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ConfigPayload payload = (ConfigPayload) value;
       Map currencies = payload.currencies;
       Map countries = payload.countries;
       GeneratedDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       TypeSerializer[] serializers = ConfigPayload.serializers;
       // A null element is written only when the encoder asks for defaults. Otherwise it is left
       // out of the output.

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Inner observer whose own reference holds its subscription handle. Kind 1 reports errors and
  * completion to an InnerObserver; other kinds report to a MergeCoordinator.
  */
-public final class RelayObserver extends AtomicReference implements SourceObserver, ResourceHandle2, CompletionObserver, ivb {
+public final class RelayObserver extends AtomicReference implements SourceObserver, Disposable, CompletionObserver, ivb {
     public final int kind;
     public final Object parent;
 
@@ -21,11 +22,11 @@ public final class RelayObserver extends AtomicReference implements SourceObserv
         // Every kind checks the same held handle.
         switch (kind) {
             case 0:
-                return ur6.b((ResourceHandle2) get());
+                return ur6.b((Disposable) get());
             case 1:
-                return ur6.b((ResourceHandle2) get());
+                return ur6.b((Disposable) get());
             default:
-                return ur6.b((ResourceHandle2) get());
+                return ur6.b((Disposable) get());
         }
     }
 
@@ -101,7 +102,7 @@ public final class RelayObserver extends AtomicReference implements SourceObserv
     }
 
     @Override
-    public void onSubscribe(ResourceHandle2 handle) {
+    public void onSubscribe(Disposable handle) {
         switch (this.kind) {
             case 1:
                 ur6.e(this, handle);

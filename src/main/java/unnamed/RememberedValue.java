@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class RememberedValue implements State {
     public boolean changed;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class RemovableDisposable extends AtomicInteger implements ResourceHandle2 {
+public final class RemovableDisposable extends AtomicInteger implements Disposable {
 
    public final DisposableContainer parent;
    public final Observer observer;

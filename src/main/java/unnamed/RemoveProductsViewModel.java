@@ -6,6 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.annotation.InjectedParam;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Backs the remove-products sheet. It holds a state flow and a separate event channel.

@@ -13,6 +13,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgument;
 
 public final class RenameBoardSheetDestination implements ComposeDestination {
 
@@ -34,16 +35,16 @@ public final class RenameBoardSheetDestination implements ComposeDestination {
     @Override
     public final List getArguments() {
         // Both arguments are declared as strings.
-        xkc[] arguments = new xkc[2];
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
         NavArgumentBuilder boardIdBuilder = new NavArgumentBuilder();
         ArgumentKind stringKind = ArgumentKind.STRING;
         boardIdBuilder.setType(stringKind);
         NavArgument boardIdDefinition = boardIdBuilder.build();
-        arguments[0] = new xkc("boardId", boardIdDefinition);
+        arguments[0] = new NamedNavArgument("boardId", boardIdDefinition);
         NavArgumentBuilder initialBoardNameBuilder = new NavArgumentBuilder();
         initialBoardNameBuilder.setType(stringKind);
         NavArgument initialBoardNameDefinition = initialBoardNameBuilder.build();
-        arguments[1] = new xkc("initialBoardName", initialBoardNameDefinition);
+        arguments[1] = new NamedNavArgument("initialBoardName", initialBoardNameDefinition);
         return ArrayUtils.asList(arguments);
     }
 

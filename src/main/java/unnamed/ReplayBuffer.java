@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * The reference itself holds the node replay starts from. head is the last node appended, so new

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Each get() calls replay again, returning a new replaying stream built from the same settings.
@@ -10,7 +11,7 @@ public final class ReplayFactory implements ValueSupplier {
     public final int bufferSize;
     public final long time;
     public final TimeUnit unit;
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
     public final boolean delayError;
 
     @Override
@@ -22,7 +23,7 @@ public final class ReplayFactory implements ValueSupplier {
      * The parameter order differs from the field order: bufferSize, time, stream, scheduler, unit,
      * delayError.
      */
-    public ReplayFactory(int bufferSize, long time, EventStream eventStream, Scheduler2 scheduler, TimeUnit timeUnit, boolean delayError) {
+    public ReplayFactory(int bufferSize, long time, EventStream eventStream, Scheduler scheduler, TimeUnit timeUnit, boolean delayError) {
         this.observable = eventStream;
         this.bufferSize = bufferSize;
         this.time = time;

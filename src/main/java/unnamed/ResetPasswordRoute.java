@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 public final class ResetPasswordRoute implements m0l {
     public static final ResetPasswordRoute INSTANCE = new ResetPasswordRoute();
@@ -78,8 +80,8 @@ public final class ResetPasswordRoute implements m0l {
         jlc builder = (jlc) argumentBuilder.b;
         builder.a = stringType;
         builder.b = true;
-        klc navArgument = argumentBuilder.G();
-        return qu3.c(new xkc("email", navArgument));
+        NavArgument navArgument = argumentBuilder.G();
+        return qu3.c(new NamedNavArgument("email", navArgument));
     }
 
     @Override

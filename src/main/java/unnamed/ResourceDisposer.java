@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResourceDisposer implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class ResourceDisposer implements DisposableEffectResult {
     public final CampaignTracker delegate;
     
     public ResourceDisposer(CampaignTracker tracker) {

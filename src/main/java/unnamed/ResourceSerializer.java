@@ -4,6 +4,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class ResourceSerializer implements PluginSerializer {
     public static final ResourceSerializer INSTANCE;
@@ -34,9 +38,9 @@ public final class ResourceSerializer implements PluginSerializer {
     }
 
     @Override
-    public Object deserialize(final ValueDecoder decoder) {
+    public Object deserialize(final Decoder decoder) {
         final TypeDescriptor descriptor2 = ResourceSerializer.descriptor;
-        final StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean decoding = true;
         // Bitmask of elements seen: 1 for v, 2 for nm, 4 for mn, 8 for ix. For example, input with
         // only nm and ix gives 10. The mask is passed on to ResourceEntry.
@@ -79,14 +83,14 @@ public final class ResourceSerializer implements PluginSerializer {
     }
 
     @Override
-    public void serialize(final ValueEncoder encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         final ResourceEntry resourceEntry = (ResourceEntry) value;
         final Integer ix = resourceEntry.ix;
         final String mn = resourceEntry.mn;
         final String nm = resourceEntry.nm;
         final Corner v = resourceEntry.v;
         final TypeDescriptor descriptor = ResourceSerializer.descriptor;
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null element is written only when the encoder asks for defaults. A non-null value is
         // always written.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || v != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Mutable holder with public fields. Nothing is set here, so all fields start null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Keeps, per int key, a list of ManagedValuesStore. onCleared releases every store in every list.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Receives a subscription handle, then a success value, an error or a completion signal.
  */
 public interface ResultObserver {
 
-    void onSubscribe(ResourceHandle2 d);
+    void onSubscribe(Disposable d);
 
     void onSuccess(Object t);
 

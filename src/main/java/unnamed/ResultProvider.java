@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 public interface ResultProvider {
     MeasureResult measure(Object model, int width, int height, EncodeOptions options);
 

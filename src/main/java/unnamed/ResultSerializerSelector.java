@@ -2,6 +2,9 @@ package unnamed;
 
 import com.algolia.client.exception.AlgoliaClientException;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Picks a concrete deserializer for each JSON element by its shape, based on typeId. typeId also

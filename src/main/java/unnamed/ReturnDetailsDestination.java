@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgument;
 
 public final class ReturnDetailsDestination implements m0l {
     /**
@@ -19,13 +20,13 @@ public final class ReturnDetailsDestination implements m0l {
 
     @Override
     public final List getArguments() {
-        xkc[] arguments = new xkc[2];
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
         f12 rmaIdBuilder = new f12(29);
         ((jlc) rmaIdBuilder.b).a = jk6.o;
-        arguments[0] = new xkc("rmaId", rmaIdBuilder.G());
+        arguments[0] = new NamedNavArgument("rmaId", rmaIdBuilder.G());
         f12 rmaNumberBuilder = new f12(29);
         ((jlc) rmaNumberBuilder.b).a = jk6.q;
-        arguments[1] = new xkc("rmaNumber", rmaNumberBuilder.G());
+        arguments[1] = new NamedNavArgument("rmaNumber", rmaNumberBuilder.G());
         return ru3.k(arguments);
     }
 

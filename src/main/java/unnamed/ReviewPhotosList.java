@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import okio.ByteString;
 
 /**
  * Protobuf message holding a repeated field 1 plus the raw bytes of fields it does not recognize,

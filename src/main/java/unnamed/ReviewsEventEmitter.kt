@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class ReviewsEventEmitter(
     private val kind: Int,
     private val viewModel: ReviewsViewModel

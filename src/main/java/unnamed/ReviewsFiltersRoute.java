@@ -11,6 +11,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 public final class ReviewsFiltersRoute implements m0l {
     public static final ReviewsFiltersRoute INSTANCE = new ReviewsFiltersRoute();
@@ -24,16 +26,16 @@ public final class ReviewsFiltersRoute implements m0l {
     public final List getArguments() {
         // Both arguments use the same nav type. Each gets its own builder and is listed in route
         // order, with filters first.
-        xkc[] arguments = new xkc[2];
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
         f12 filtersBuilder = new f12(29);
         g45 navType = ReviewsNavTypes.coreReviewsFiltersNavType;
         filtersBuilder.s0(navType);
-        klc filtersArgument = filtersBuilder.G();
-        arguments[0] = new xkc("filters", filtersArgument);
+        NavArgument filtersArgument = filtersBuilder.G();
+        arguments[0] = new NamedNavArgument("filters", filtersArgument);
         f12 selectedFiltersBuilder = new f12(29);
         selectedFiltersBuilder.s0(navType);
-        klc selectedFiltersArgument = selectedFiltersBuilder.G();
-        arguments[1] = new xkc("selectedFilters", selectedFiltersArgument);
+        NavArgument selectedFiltersArgument = selectedFiltersBuilder.G();
+        arguments[1] = new NamedNavArgument("selectedFilters", selectedFiltersArgument);
         return ru3.k(arguments);
     }
 

@@ -11,6 +11,7 @@ import org.koin.ksp.generated.ReviewsModuleGencom_lpp_product_reviews_di_moduleK
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One Function2 whose behaviour is fixed at construction by index; the same instance shape serves
@@ -113,7 +114,7 @@ public final class ReviewsModuleLambda implements Function2 {
             int size = list.size();
             PlaceholderItemKey key = new PlaceholderItemKey(list);
             PlaceholderItemContent content = new PlaceholderItemContent(list, item);
-            scope.e(size, key, new t14(-1942245546, true, content));
+            scope.e(size, key, new ComposableLambdaImpl(-1942245546, true, content));
             return Unit.INSTANCE;
          }
          case 20:

@@ -22,6 +22,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ReviewsSectionKt
 {

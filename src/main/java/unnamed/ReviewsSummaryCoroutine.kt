@@ -6,12 +6,14 @@ import com.prirovan.core.data.CoreProduct
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend block shared by three call sites; [variant] selects which body runs and
  * how the captured values in [state] and [first]..[eighth] are read.
  */
-public class ReviewsSummaryCoroutine : yzj, Function2<m75, Continuation<*>, Any?> {
+public class ReviewsSummaryCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<*>, Any?> {
     /**
      * Resume point of the state machine. Variants 0 and 2 use 0..1 and variant 1 uses 0..5; any
      * other value reaches illegalState.
@@ -106,7 +108,7 @@ public class ReviewsSummaryCoroutine : yzj, Function2<m75, Continuation<*>, Any?
     /**
      * All three branches do the same thing: make a fresh copy and start it with Unit.
      */
-    override fun invoke(scope: m75, continuation: Continuation<*>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? {
         return when (variant) {
             0 -> (create(scope, continuation) as ReviewsSummaryCoroutine).invokeSuspend(Unit)
             1 -> (create(scope, continuation) as ReviewsSummaryCoroutine).invokeSuspend(Unit)

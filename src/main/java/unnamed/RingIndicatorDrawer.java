@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class RingIndicatorDrawer implements Function1 {
-    public final mij baseColor;
+    public final State baseColor;
     public final float radiusDp;
-    public final mij progressColor;
-    public final mij markerOffset;
-    public final mij markerColor;
+    public final State progressColor;
+    public final State markerOffset;
+    public final State markerColor;
 
-    public RingIndicatorDrawer(mij baseColor, float radiusDp, mij progressColor, mij markerOffset, mij markerColor) {
+    public RingIndicatorDrawer(State baseColor, float radiusDp, State progressColor, State markerOffset, State markerColor) {
         this.baseColor = baseColor;
         this.radiusDp = radiusDp;
         this.progressColor = progressColor;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws a translucent overlay over content while it is pressed, focused or dragged.

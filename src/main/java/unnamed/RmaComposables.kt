@@ -47,6 +47,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import org.koin.compose.viewmodel.koinViewModel
 import theme.AppTheme
+import androidx.compose.runtime.MutableState
 
 val editOrder = k95(15)
 
@@ -664,7 +665,7 @@ fun resolveTypeName(k: k32): String? {
     return null
 }
 
-fun defaultLocalConfig(): jjc {
+fun defaultLocalConfig(): MutableState {
     return mvl.a
 }
 

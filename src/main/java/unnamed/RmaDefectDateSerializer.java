@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RmaDefectDateSerializer implements StructSerializer {
     public static final RmaDefectDateSerializer INSTANCE;
@@ -30,7 +32,7 @@ public final class RmaDefectDateSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         TypeDescriptor descriptor2 = getDescriptor();
         StructDecoder structDecoder = decoder.beginStructure(descriptor2);
@@ -66,7 +68,7 @@ public final class RmaDefectDateSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RmaCreationDefectDateResponse value = (RmaCreationDefectDateResponse) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");

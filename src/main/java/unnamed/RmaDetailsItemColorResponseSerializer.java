@@ -4,6 +4,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class RmaDetailsItemColorResponseSerializer implements GeneratedSerializer {
 
@@ -38,10 +42,10 @@ public final class RmaDetailsItemColorResponseSerializer implements GeneratedSer
    }
 
    @Override
-   public final Object deserialize(@NotNull ValueDecoder decoder) {
+   public final Object deserialize(@NotNull Decoder decoder) {
       decoder.getClass();
       TypeDescriptor serialDesc = descriptor;
-      StructureDecoder input = decoder.beginStructure(serialDesc);
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
 
       boolean active = true;
       // Bitmask of the fields read: 1 is name, 2 is photo, 4 is cssName, so all three present
@@ -87,12 +91,12 @@ public final class RmaDetailsItemColorResponseSerializer implements GeneratedSer
    }
 
    @Override
-   public final void serialize(@NotNull ValueEncoder encoder, @NotNull Object obj) {
+   public final void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
       RmaDetailsItemColorResponse value = (RmaDetailsItemColorResponse) obj;
       encoder.getClass();
       value.getClass();
       TypeDescriptor serialDesc = descriptor;
-      StructureEncoder output = encoder.beginStructure(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       // All three fields are written every time, in index order.
       output.encodeStringElement(serialDesc, 0, value.name);
       output.encodeStringElement(serialDesc, 1, value.photo);

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RmaResolutionOptionSerializer implements GeneratedSerializer {
 	/**
@@ -73,7 +74,7 @@ public final class RmaResolutionOptionSerializer implements GeneratedSerializer 
 	}
 
 	@Override
-	public final void serialize(Encoder2 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		RmaCreationResolutionOption option = (RmaCreationResolutionOption) value;
 		SerialDescriptor descriptor = this.getDescriptor();
 		CompositeEncoder b = encoder.c(descriptor);

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.Iterator;
+import okio.ByteString;
 
 /**
  * A byte string made of two halves. Every read that crosses leftLength is split into a left piece

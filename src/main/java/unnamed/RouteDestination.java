@@ -16,6 +16,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavType;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 /**
  * One class stands for eleven destinations, and screenIndex decides which one every method answers

@@ -3,12 +3,13 @@ package unnamed;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * In mode 1 the reference holds a Runnable that runs at most once on dispose. The other modes hold
  * a disposable or the DISPOSED marker.
  */
-public final class RunnableDisposable extends AtomicReference implements CompletionObserver, ResourceHandle2 {
+public final class RunnableDisposable extends AtomicReference implements CompletionObserver, Disposable {
     // Selects which disposable behaviour this instance has; 1 wraps a Runnable.
     public final int mode;
 
@@ -50,7 +51,7 @@ public final class RunnableDisposable extends AtomicReference implements Complet
                 // null starts out disposed.
                 return obj == null;
             default:
-                return DisposableHelper.b((ResourceHandle2) obj);
+                return DisposableHelper.b((Disposable) obj);
         }
     }
 
@@ -67,7 +68,7 @@ public final class RunnableDisposable extends AtomicReference implements Complet
     }
 
     @Override // unnamed.CompletionObserver
-    public final void onSubscribe(ResourceHandle2 resourceHandle2) {
+    public final void onSubscribe(Disposable resourceHandle2) {
         DisposableHelper.e(this, resourceHandle2);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Wraps a source and samples it over a time period. The mode value picks which sampling observer
@@ -8,14 +11,14 @@ import java.util.concurrent.TimeUnit;
  */
 public final class SampleTimed extends AbstractObservable {
 
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
     public final TimeUnit unit;
     public final long period;
     public final boolean emitLast;
     public final int mode;
     public final ConsumerAction sampler;
 
-    public SampleTimed(ObservableSource2 observableSource2, long period, TimeUnit timeUnit, Scheduler2 scheduler, boolean emitLast, ConsumerAction consumerAction, int mode) {
+    public SampleTimed(ObservableSource observableSource2, long period, TimeUnit timeUnit, Scheduler scheduler, boolean emitLast, ConsumerAction consumerAction, int mode) {
         super(observableSource2);
         this.mode = mode;
         this.period = period;
@@ -31,7 +34,7 @@ public final class SampleTimed extends AbstractObservable {
         ConsumerAction csmr = this.sampler;
         long period = this.period;
         TimeUnit timeUnit = this.unit;
-        Scheduler2 scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
 
         // Mode 0 picks between two observers by emitLast and gives them the scheduler itself. Any
         // other mode gets a worker and the emitLast flag instead.

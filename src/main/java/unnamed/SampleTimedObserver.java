@@ -5,13 +5,16 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import androidx.work.Worker;
 
 /**
  * Forwards the latest item at most once per period. The first item after a quiet interval goes out
  * at once, and later items wait for the timer. The inherited integer counts drain requests, so
  * only one thread runs drain at a time.
  */
-public final class SampleTimedObserver extends AtomicInteger implements Observer, ResourceHandle2, Runnable {
+public final class SampleTimedObserver extends AtomicInteger implements Observer, Disposable, Runnable {
     public final Observer downstream;
     public volatile boolean done;
     public final boolean emitLast;
@@ -21,7 +24,7 @@ public final class SampleTimedObserver extends AtomicInteger implements Observer
     public final Consumer discardConsumer;
     public final AtomicReference<Object> current;
     public volatile boolean cancelled;
-    public ResourceHandle2 upstream;
+    public Disposable upstream;
     public final TimeUnit unit;
     public final Worker scheduler;
     public volatile boolean timerFired;
@@ -76,7 +79,7 @@ public final class SampleTimedObserver extends AtomicInteger implements Observer
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 resourceHandle2) {
+    public final void onSubscribe(Disposable resourceHandle2) {
         if (DisposableHelper.validate(this.upstream, resourceHandle2)) {
             this.upstream = resourceHandle2;
             this.downstream.onSubscribe(this);

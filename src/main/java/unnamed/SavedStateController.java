@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class SavedStateController {
 

@@ -1,6 +1,7 @@
 package unnamed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
 
 class ScannerViewModel(
     val source: CustomerListReader,

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs delegate, then disposes the worker whether delegate returned or threw.
  */
-public final class ScheduledRunnable implements ResourceHandle2, Runnable {
+public final class ScheduledRunnable implements Disposable, Runnable {
     public Thread runner;
     public final Runnable delegate;
     public final Worker2 worker;

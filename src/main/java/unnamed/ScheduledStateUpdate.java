@@ -4,19 +4,21 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for one scheduled update. create copies all five captured fields, so each run
  * starts from the same inputs.
  */
-public final class ScheduledStateUpdate extends yzj implements Function2 {
+public final class ScheduledStateUpdate extends SuspendLambda implements Function2 {
     public final CampaignSink animatable;
     public final boolean reverse;
     public final long startDuration;
     public final long endDuration;
-    public final jjc transitionState;
+    public final MutableState transitionState;
 
-    public ScheduledStateUpdate(CampaignSink animatable, boolean reverse, long startDuration, long endDuration, jjc transitionState, Continuation completion2) {
+    public ScheduledStateUpdate(CampaignSink animatable, boolean reverse, long startDuration, long endDuration, MutableState transitionState, Continuation completion2) {
         super(2, completion2);
         this.animatable = animatable;
         this.reverse = reverse;

@@ -5,6 +5,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Worker backed by a scheduled executor with a single core thread, so its tasks run one at a time.
@@ -24,7 +25,7 @@ extends Worker2 {
     }
 
     @Override
-    public final ResourceHandle2 schedule(Runnable runnable, long l, TimeUnit timeUnit) {
+    public final Disposable schedule(Runnable runnable, long l, TimeUnit timeUnit) {
         // After dispose, nothing is scheduled and EmptyHandle is returned.
         if (this.disposed) {
             return EmptyHandle.INSTANCE;

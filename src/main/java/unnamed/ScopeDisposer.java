@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Disposing only flushes the controller's pending work and keeps the controller.
  */
-public final class ScopeDisposer implements Disposable {
+public final class ScopeDisposer implements DisposableEffectResult {
 
     public final PinsController target;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopeDisposer2 implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class ScopeDisposer2 implements DisposableEffectResult {
     public final CampaignTracker resource;
 
     public ScopeDisposer2(CampaignTracker campaignTracker) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind records which constructor built the object (0 or 1), and toString uses it to choose its
@@ -14,7 +15,7 @@ public abstract class ScopedLauncher {
     public final Object dispatcher;
     public final Object tracker;
 
-    public ScopedLauncher(m75 scope, LocationProvider dispatcher) {
+    public ScopedLauncher(CoroutineScope scope, LocationProvider dispatcher) {
         this.kind = 0;
         scope.getClass();
         dispatcher.getClass();
@@ -24,7 +25,7 @@ public abstract class ScopedLauncher {
     }
 
     public tgj launchWithScope(DataSnapshot snapshot, Function0 function0) {
-        m75 launchScope = (m75) this.scope;
+        CoroutineScope launchScope = (CoroutineScope) this.scope;
         ((LocationProvider) this.dispatcher).getClass();
         v76 defaultDispatcher = iq6.a;
         // Casts scope to m75, so call this only on instances built with the first constructor.

@@ -12,6 +12,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Destination for the scratch card sheet. Both route arguments, source and scratchCard, are
@@ -106,19 +108,19 @@ public final class ScratchCardSheetDestination implements m0l {
 	public final List getArguments() {
 		// Names and order must match the ROUTE placeholders and the keys read in c(). Each
 		// argument uses the same nav type that c() reads with.
-		xkc[] arguments = new xkc[2];
+		NamedNavArgument[] arguments = new NamedNavArgument[2];
 
 		f12 sourceBuilder = new f12(29);
 		sourceBuilder.s0(ConsentStatusHolder.dyContextNavType);
 
-		klc sourceArgument = sourceBuilder.G();
-		arguments[0] = new xkc("source", sourceArgument);
+		NavArgument sourceArgument = sourceBuilder.G();
+		arguments[0] = new NamedNavArgument("source", sourceArgument);
 
 		f12 scratchCardBuilder = new f12(29);
 		scratchCardBuilder.s0(ScratchCardNavTypes.scratchCardNavType);
 
-		klc scratchCardArgument = scratchCardBuilder.G();
-		arguments[1] = new xkc("scratchCard", scratchCardArgument);
+		NavArgument scratchCardArgument = scratchCardBuilder.G();
+		arguments[1] = new NamedNavArgument("scratchCard", scratchCardArgument);
 
 		return ArrayUtils.asList(arguments);
 	}

@@ -14,6 +14,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class ScratchCardSheetDestination2 implements ComposeDestination {
    /**

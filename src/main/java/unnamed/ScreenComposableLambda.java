@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * One Function2 whose behaviour is chosen by caseIndex. Each branch of invoke casts arg0 to arg5
@@ -100,7 +101,7 @@ public final class ScreenComposableLambda implements Function2 {
      * branches 3 to 5, 7, 8, 11, 12, 14, 17 and the default, since every other constructor fixes
      * its own index.
      */
-    public ScreenComposableLambda(Modifier modifier, Object p1, Object p3, Function1 p2, FunctionDelegate p5, Object p4, int changedBits, int caseIndex) {
+    public ScreenComposableLambda(Modifier modifier, Object p1, Object p3, Function1 p2, Function p5, Object p4, int changedBits, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg0 = modifier;
         this.arg1 = p1;

@@ -31,6 +31,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import android.os.Bundle;
 
 /**
  * Single Function2 that stands in for many composable calls, picked by variant. Every constructor
@@ -93,7 +95,7 @@ public final class ScreenContentLambda12 implements Function2 {
      * The two delegates go into third and seventh, and obj3 to obj5 go into fourth to sixth, not
      * in argument order.
      */
-    public ScreenContentLambda12(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, FunctionDelegate functionDelegate, FunctionDelegate functionDelegate2, int i, int i2) {
+    public ScreenContentLambda12(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Function functionDelegate, Function functionDelegate2, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.second = obj2;

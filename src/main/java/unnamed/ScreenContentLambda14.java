@@ -21,6 +21,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /* Shared two-argument lambda; the id selects which captured call is run. */
 public final class ScreenContentLambda14 implements Function2 {
@@ -105,7 +107,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 }
             case 6:
                 {
-                    mij dynamicPresentation = (jjc) first;
+                    State dynamicPresentation = (MutableState) first;
                     hb loadData = (hb) second;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ramcosta.composedestinations.result.ResultRecipient;
+import androidx.compose.foundation.layout.Arrangement;
+import android.os.Bundle;
 
 /**
  * Composable callback taking (Composer, changed flags). One class serves two screens, chosen by

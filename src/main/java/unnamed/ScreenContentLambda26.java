@@ -58,7 +58,7 @@ public final class ScreenContentLambda26 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int index = this.index;
-        EmptyValue empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object fifth = this.fifth;
         Object third = this.third;
         Object fourth = this.fourth;

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import kotlin.reflect.KFunction;
 
 // One composable invocation per lambdaId, with the captured arguments held in the generic slots below.
 public final class ScreenLambda implements Function2 {

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class stands in for seventeen suspend lambdas. The state field picks the body, and the
@@ -169,20 +170,20 @@ public final class ScreenStateLambda extends SuspendLambda implements Function1<
                     if (unpaidOrdersSuccess == null) {
                         return Unit.INSTANCE;
                     }
-                    pij mutableStateFlow = payPoWhitePanelViewModel.uiState;
+                    MutableStateFlow mutableStateFlow = payPoWhitePanelViewModel.uiState;
                     UnpaidOrdersSuccess updated = UnpaidOrdersSuccess.copy(unpaidOrdersSuccess, new HiddenState(false));
                     // getClass() throws NullPointerException here if the flow is null, before l is
                     // called.
                     mutableStateFlow.getClass();
-                    mutableStateFlow.l(null, updated);
+                    mutableStateFlow.setValue(updated);
                     return Unit.INSTANCE;
                 case 8:
                     ResultUtils2.throwOnFailure(obj);
                     PolicyUrlViewModel policyUrlViewModel = (PolicyUrlViewModel) subject;
-                    pij mutableStateFlow2 = policyUrlViewModel.stateFlow;
+                    MutableStateFlow mutableStateFlow2 = policyUrlViewModel.stateFlow;
                     Object fetchPolicyUrl = policyUrlViewModel.fetchPolicyUrl();
                     mutableStateFlow2.getClass();
-                    mutableStateFlow2.l(null, fetchPolicyUrl);
+                    mutableStateFlow2.setValue(fetchPolicyUrl);
                     return Unit.INSTANCE;
                 case 9:
                     ResultUtils2.throwOnFailure(obj);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ScrollAdapter implements ItemScrollScope, AnimationDecay {
     public final Arrangement layoutState;

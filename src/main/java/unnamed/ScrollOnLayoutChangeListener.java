@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Scrolls the chat list by the view's height change so the visible content stays in place.
@@ -59,7 +60,7 @@ public final class ScrollOnLayoutChangeListener implements View.OnLayoutChangeLi
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultCompanion companion2 = Result2.b;
-            result = new FailureResult3(th);
+            result = new Result.Failure(th);
         }
         Throwable error = Result2.a(result);
         if (error != null) {

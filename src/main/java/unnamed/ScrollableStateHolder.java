@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Keeps the first index, last index and offsets as observable int state. Scrolling itself is
@@ -56,7 +57,7 @@ public final class ScrollableStateHolder implements e5i {
         return this.scroller.e(f);
     }
 
-    public final Object scrollToItem(int index, ma0 animationSpec, yzj continuation) {
+    public final Object scrollToItem(int index, ma0 animationSpec, SuspendLambda continuation) {
         // Animates by the index distance from the current first index. For example, first index 3
         // and target 7 give 4. Targets before the first index give a negative distance.
         Object result = ShopUtils.animateFloatWithSpec(this, index - this.getFirstIndex(), animationSpec, continuation);

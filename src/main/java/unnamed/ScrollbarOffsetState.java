@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class ScrollbarOffsetState {
     public static final ConsentKeys SAVER = SaverFactory.create(new SaveStateFunction(0), new DispatchFunction1(1));
     public final MutableFloatState positionState;

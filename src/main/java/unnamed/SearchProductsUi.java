@@ -40,6 +40,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable entry points for the search product listing: the screen wires view models and

@@ -4,6 +4,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Element indices 0 to 6 must stay in the same order in the descriptor, childSerializers, the
@@ -35,9 +39,9 @@ public final class SecondaryStickerResponseSerializer implements PluginSerialize
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       TypeDescriptor descriptor = SecondaryStickerResponseSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       // One bit per decoded element, from 1 for stickerId to 0x40 for isAutomaticallyCreated.
       // Input holding only stickerId and text gives 0b1001 = 9, and all seven give 0x7F. The
@@ -103,10 +107,10 @@ public final class SecondaryStickerResponseSerializer implements PluginSerialize
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object o) {
+   public final void serialize(Encoder encoder, Object o) {
       SecondaryStickerResponse response = (SecondaryStickerResponse) o;
       TypeDescriptor descriptor = SecondaryStickerResponseSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       structure.encodeString(descriptor, 0, response.stickerId);
       structure.encodeString(descriptor, 1, response.color);
       structure.encodeString(descriptor, 2, response.backgroundColor);

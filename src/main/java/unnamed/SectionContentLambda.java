@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
 
 /**
  * One composable lambda class serves two content blocks, and kind picks which one runs. Each
@@ -30,8 +31,8 @@ public final class SectionContentLambda implements Function3 {
     public final int index;
     public final int kind;
     public final Object third;
-    public final FunctionDelegate fourth;
-    public final FunctionDelegate fifth;
+    public final Function fourth;
+    public final Function fifth;
     public final Object sixth;
 
     /**
@@ -55,8 +56,8 @@ public final class SectionContentLambda implements Function3 {
         int kind = this.kind;
         boolean fallback = false;
         Object sixth = this.sixth;
-        FunctionDelegate fifth = this.fifth;
-        FunctionDelegate fourth = this.fourth;
+        Function fifth = this.fifth;
+        Function fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -13,6 +13,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import androidx.navigation.NavType;
 
 /**
  * Destination for route select_gender_sheet/{gender}, taking one mandatory string argument.

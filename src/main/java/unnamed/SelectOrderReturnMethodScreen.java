@@ -11,6 +11,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 public final class SelectOrderReturnMethodScreen implements m0l {
     public static final SelectOrderReturnMethodScreen INSTANCE = new SelectOrderReturnMethodScreen();
@@ -39,27 +41,27 @@ public final class SelectOrderReturnMethodScreen implements m0l {
     public final List getArguments() {
         // One spec per route placeholder. Each key string here is the bundle key that c reads
         // back.
-        xkc[] arguments = new xkc[5];
+        NamedNavArgument[] arguments = new NamedNavArgument[5];
         ArgumentSpecBuilder flowBuilder = new ArgumentSpecBuilder(29);
         flowBuilder.setType(ConsentStatusHolder.INSTANCE);
-        klc flowArgument = flowBuilder.build();
-        arguments[0] = new xkc("orderReturnFlow", flowArgument);
+        NavArgument flowArgument = flowBuilder.build();
+        arguments[0] = new NamedNavArgument("orderReturnFlow", flowArgument);
         ArgumentSpecBuilder productsBuilder = new ArgumentSpecBuilder(29);
         productsBuilder.setType(ReturnProductsHolder.INSTANCE);
-        klc productsArgument = productsBuilder.build();
-        arguments[1] = new xkc("returnProducts", productsArgument);
+        NavArgument productsArgument = productsBuilder.build();
+        arguments[1] = new NamedNavArgument("returnProducts", productsArgument);
         ArgumentSpecBuilder deliveryBuilder = new ArgumentSpecBuilder(29);
         deliveryBuilder.setType(RmaCreationMethodHolder.adapter);
-        klc deliveryArgument = deliveryBuilder.build();
-        arguments[2] = new xkc("deliveryMethods", deliveryArgument);
+        NavArgument deliveryArgument = deliveryBuilder.build();
+        arguments[2] = new NamedNavArgument("deliveryMethods", deliveryArgument);
         ArgumentSpecBuilder returnableBuilder = new ArgumentSpecBuilder(29);
         returnableBuilder.setType(OrderReturnableSerializers.orderReturnableAdapter);
-        klc returnableArgument = returnableBuilder.build();
-        arguments[3] = new xkc("orderReturnable", returnableArgument);
+        NavArgument returnableArgument = returnableBuilder.build();
+        arguments[3] = new NamedNavArgument("orderReturnable", returnableArgument);
         ArgumentSpecBuilder datesBuilder = new ArgumentSpecBuilder(29);
         datesBuilder.setType(DefaultHolder.DEFAULT);
-        klc datesArgument = datesBuilder.build();
-        arguments[4] = new xkc("courierDates", datesArgument);
+        NavArgument datesArgument = datesBuilder.build();
+        arguments[4] = new NamedNavArgument("courierDates", datesArgument);
         return ru3.k(arguments);
     }
 

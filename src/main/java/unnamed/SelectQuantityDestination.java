@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Quantity bottom sheet destination; ROUTE placeholders, getArguments names and the bundle keys
@@ -60,22 +61,22 @@ public final class SelectQuantityDestination implements m0l {
     public List getArguments() {
         // Order follows ROUTE; the three quantity arguments share one type marker, while itemId
         // and sku each use their own.
-        xkc[] arguments = new xkc[5];
+        NamedNavArgument[] arguments = new NamedNavArgument[5];
         f12 itemIdArgument = new f12(29);
         ((jlc)itemIdArgument.b).a = jk6.o;
-        arguments[0] = new xkc("itemId", itemIdArgument.G());
+        arguments[0] = new NamedNavArgument("itemId", itemIdArgument.G());
         f12 skuArgument = new f12(29);
         ((jlc)skuArgument.b).a = jk6.q;
-        arguments[1] = new xkc("sku", skuArgument.G());
+        arguments[1] = new NamedNavArgument("sku", skuArgument.G());
         f12 currentQuantityArgument = new f12(29);
         ((jlc)currentQuantityArgument.b).a = jk6.n;
-        arguments[2] = new xkc("currentQuantity", currentQuantityArgument.G());
+        arguments[2] = new NamedNavArgument("currentQuantity", currentQuantityArgument.G());
         f12 minQuantityArgument = new f12(29);
         ((jlc)minQuantityArgument.b).a = jk6.n;
-        arguments[3] = new xkc("minQuantity", minQuantityArgument.G());
+        arguments[3] = new NamedNavArgument("minQuantity", minQuantityArgument.G());
         f12 stockArgument = new f12(29);
         ((jlc)stockArgument.b).a = jk6.n;
-        arguments[4] = new xkc("stock", stockArgument.G());
+        arguments[4] = new NamedNavArgument("stock", stockArgument.G());
         return ru3.k(arguments);
     }
 

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 public final class SelectRomanianAddressDestination implements m0l {
     public static final SelectRomanianAddressDestination instance;
@@ -83,10 +85,10 @@ public final class SelectRomanianAddressDestination implements m0l {
         jlc argumentBuilder = (jlc) builder.b;
         argumentBuilder.a = navType;
         argumentBuilder.b = true;
-        klc navArgument = builder.G();
+        NavArgument navArgument = builder.G();
 
         // The argument name must match the placeholder in route and the bundle key read in c.
-        return qu3.c(new xkc("selectedRegionId", navArgument));
+        return qu3.c(new NamedNavArgument("selectedRegionId", navArgument));
     }
 
     @Override

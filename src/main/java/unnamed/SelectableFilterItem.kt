@@ -5,6 +5,7 @@ import com.prirovan.core.data.shop.FilterType
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 class SelectableFilterItem(
     val filters: CoreSelectableFilters,
     val filterType: FilterType?,
@@ -12,7 +13,7 @@ class SelectableFilterItem(
     val index: Int,
     val onItemSelected: (FilterType?) -> Unit,
     val onClear: FilterClearHandler,
-    val expandedState: jjc<Boolean>,
+    val expandedState: MutableState<Boolean>,
     val contentState: ief,
     val label: String,
     val onDismiss: (Int) -> Unit,

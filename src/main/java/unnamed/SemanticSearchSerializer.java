@@ -7,6 +7,10 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for a type with one optional field, eventSources, and no other fields.
@@ -31,9 +35,9 @@ public final class SemanticSearchSerializer implements PluginSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor2 = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] kSerializerArr = SemanticSearchData.childSerializers;
         boolean z = true;
         int i2 = 0;
@@ -66,11 +70,11 @@ public final class SemanticSearchSerializer implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SemanticSearchData value = (SemanticSearchData) obj;
         List eventSources = value.eventSources;
         TypeDescriptor descriptor2 = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         Lazy[] kSerializerArr = SemanticSearchData.childSerializers;
         // A null list is left out unless the encoder asks for defaults to be written.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || eventSources != null) {

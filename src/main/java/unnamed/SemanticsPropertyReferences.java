@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class SemanticsPropertyReferences {
     public static final KotlinProperty[] propertyReferences;

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.reflect.KProperty;
 
 /**
  * A dialog whose web view is found through the ObjectRegistry by webViewId. cancel and dismiss
@@ -184,14 +186,14 @@ public final class SeparateFullscreenDialog implements DialogInterface, BindingP
                 }
                 SinsayUiUtils.deliverResult(this, ErrorFactory.internalError("failedToHideSeparateFullscreen", m));
                 Logger3.log(this, m, (Throwable) null, 6);
-                FailureResult3 result = AppUtilsKt.toFailureResult(m);
+                Result.Failure result = AppUtilsKt.toFailureResult(m);
                 SinsayUiUtils.deliverValue(this, result);
                 return result;
             }
         }
         SinsayUiUtils.deliverResult(this, ErrorFactory.internalError("failedToHideSeparateFullscreen", "Failed to hide separate fullscreen. Error: Missing dialog."));
         Logger3.log(this, "Failed to hide separate fullscreen. Error: Missing dialog.", (Throwable) null, 6);
-        FailureResult3 result2 = AppUtilsKt.toFailureResult("Failed to hide separate fullscreen. Error: Missing dialog.");
+        Result.Failure result2 = AppUtilsKt.toFailureResult("Failed to hide separate fullscreen. Error: Missing dialog.");
         SinsayUiUtils.deliverValue(this, result2);
         return result2;
     }

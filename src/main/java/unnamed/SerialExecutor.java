@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Runs submitted tasks one at a time, in submission order, on the wrapped executor. The Executor

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Serializes signals to downstream. Only the thread that sets emitting delivers; other threads
  * queue their signals for that thread to drain.
@@ -20,7 +23,7 @@ public final class SerializedObserver extends SubjectBase implements PredicateFn
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 d) {
+    public final void onSubscribe(Disposable d) {
         // Stays true once done, so a subscription that arrives after termination is disposed
         // instead of being passed on.
         boolean innerDone = true;

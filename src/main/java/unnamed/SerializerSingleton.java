@@ -9,6 +9,10 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for DashboardHalfGridSectionBannerNullable. Six elements use the fixed indexes 0 to
@@ -42,9 +46,9 @@ public final class SerializerSingleton implements PluginSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialLayout serialDesc = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         Lazy[] lazySerializers = DashboardHalfGridSectionBannerNullable.lazySerializers;
         // flag records one bit per decoded element, from bit 0 (subtitle) to 0x20 (products). If
         // only subtitle and products arrive, flag is 0x21.
@@ -106,10 +110,10 @@ public final class SerializerSingleton implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DashboardHalfGridSectionBannerNullable self = (DashboardHalfGridSectionBannerNullable) obj;
         SerialLayout serialDesc = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         Lazy[] lazySerializers = DashboardHalfGridSectionBannerNullable.lazySerializers;
         TextSerializer text = TextSerializer.INSTANCE;
         // All six elements are written in index order, null values included.

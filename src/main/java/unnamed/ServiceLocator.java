@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.reflect.KClass;
 
 /**
  * Per-entry service registry; the navigation getters delegate to the parent holder.

@@ -4,6 +4,8 @@ import kotlinx.coroutines.BuildersKt;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SessionViewModel extends ViewModel {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
+
 /**
  * controller is not set in the constructor and stays null until assigned.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import okio.ByteString;
 
 /**
  * Message with five optional submessage fields. Bit n-1 of bitField0 marks field n as present:

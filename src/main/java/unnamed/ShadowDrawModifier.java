@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class ShadowDrawModifier extends Modifier.Node implements DrawModifier {
     public final EventEmitter shape;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Instances serve several roles; only the toString text depends on kind.

@@ -10,6 +10,7 @@ import com.prirovan.core.data.CoreCampaign
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.lifecycle.ViewModel
 
 // One function reference class shared by several callbacks, selected by callbackId.
 class SheetActionAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String,

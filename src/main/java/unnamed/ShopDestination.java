@@ -11,6 +11,7 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import androidx.compose.runtime.Composer;
 
 public final class ShopDestination implements ComposeDestination {
     public static final ShopDestination INSTANCE = new ShopDestination();

@@ -65,6 +65,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.geometry.Offset;
 
 public abstract class ShopUiHelpers {
     /**
@@ -398,7 +402,7 @@ public abstract class ShopUiHelpers {
                 factory = new StateFactory(17);
                 r.updateRememberedValue(factory);
             }
-            jjc checked = (jjc) hig.r(inputs, (Function0) factory, r, 48);
+            MutableState checked = (MutableState) hig.r(inputs, (Function0) factory, r, 48);
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
             ojj dimensLocal = ThemeLocals.dimens;
@@ -495,14 +499,14 @@ public abstract class ShopUiHelpers {
                     ErrorOutlines.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(r, 0);
                 viewModel = (NotificationViewModel) GetViewModelKt.resolveViewModel(exg.a.b(NotificationViewModel.class),
                         owner.getViewModelStore(), null, extras, null, koinScope, null);
                 dirty4 = dirty3 & ~0x380;
             }
             r.endDefaults();
-            mij limitState = SnapshotStateKt.collectAsState(viewModel.limitState, null, r, 0, 1);
+            State limitState = SnapshotStateKt.collectAsState(viewModel.limitState, null, r, 0, 1);
             LimitSource limitSource = LimitSource.INSTANCE;
             int shifted = dirty2 >> 9;
             int shifted4 = dirty4 << 3;

@@ -17,6 +17,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope;
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
+import androidx.navigation.NavArgument;
 
 public final class ShoppingMuseIncentivePopupDestination implements ComposeDestination {
     public static final ShoppingMuseIncentivePopupDestination INSTANCE = new ShoppingMuseIncentivePopupDestination();
@@ -100,10 +101,10 @@ public final class ShoppingMuseIncentivePopupDestination implements ComposeDesti
         NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
         proxyHolder.setType(ConsentStatusHolder.modeNavType);
         proxyHolder.setDefaultValue(ShoppingMuseIncentivePopupMode.GoToSearch);
-        klc buildNavArgument = proxyHolder.build();
+        NavArgument buildNavArgument = proxyHolder.build();
         NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
         proxyHolder2.setType(ABTestHolder.ABTEST_CORE);
-        klc buildNavArgument2 = proxyHolder2.build();
+        NavArgument buildNavArgument2 = proxyHolder2.build();
         NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
         proxyHolder3.setType(ConsentStatusHolder.dyContextNavType);
         // These names must match the route placeholders and the keys read in parseArguments.

@@ -19,6 +19,7 @@ import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import kotlin.collections.EmptyList;
+import androidx.navigation.NavDeepLink;
 
 public final class SignInDestination implements ComposeDestination
 {

@@ -14,6 +14,7 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNa
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.scope.DestinationScope;
 import kotlin.collections.EmptyList;
+import androidx.navigation.NavType;
 
 public final class SignInSheetDestination implements ComposeDestination {
 

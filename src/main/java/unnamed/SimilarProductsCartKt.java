@@ -25,6 +25,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.ReflectionFactory;
+import androidx.compose.runtime.State;
 
 /**
  * Composable entry points of the cart screen for similar products. Each function runs inside a

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 import com.ramcosta.composedestinations.result.ResultRecipient;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Destination for the similar products screen. Its route carries five mandatory arguments, and a

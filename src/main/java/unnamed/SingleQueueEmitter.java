@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
+
 /**
  * Delivers at most one value, either directly through onNext or, after fusion, through poll.
  */

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Kind 0 shows an info chip with two actions. Kind 1 lays out content above a bottom padding. Kind
@@ -45,7 +46,7 @@ public final class SizedContentLambda implements Function3 {
         this.second = colorFor;
     }
 
-    public SizedContentLambda(List list, t14 content, float size) {
+    public SizedContentLambda(List list, ComposableLambdaImpl content, float size) {
         this.kind = 1;
         this.first = list;
         this.second = content;
@@ -100,7 +101,7 @@ public final class SizedContentLambda implements Function3 {
             }
             case 1: {
                 List list = (List) this.first;
-                t14 content = (t14) this.second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 pr1 scope = (pr1) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

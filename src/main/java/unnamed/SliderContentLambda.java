@@ -14,6 +14,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
+import kotlin.Function;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class for four composable lambdas. kind picks the body and decides how items and content are
@@ -22,7 +24,7 @@ import kotlin.jvm.functions.Function4;
 public final class SliderContentLambda implements Function4 {
     public final int kind;
     public final Object items;
-    public final FunctionDelegate content;
+    public final Function content;
 
     public SliderContentLambda(Function1 content, List items) {
         this.kind = 3;
@@ -37,7 +39,7 @@ public final class SliderContentLambda implements Function4 {
         boolean changedFallback = true;
         Modifier.Companion modifierRoot = Modifier.Companion;
         Object items = this.items;
-        FunctionDelegate content = this.content;
+        Function content = this.content;
         switch (kind) {
             case 0: {
                 List list = (List) items;
@@ -153,7 +155,7 @@ public final class SliderContentLambda implements Function4 {
         }
     }
 
-    public SliderContentLambda(Object items, FunctionDelegate functionDelegate, int i) {
+    public SliderContentLambda(Object items, Function functionDelegate, int i) {
         this.kind = i;
         this.items = items;
         this.content = functionDelegate;

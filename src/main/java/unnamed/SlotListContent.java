@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import kotlinx.datetime.format.Padding;
 
 /**
  * Composable slot wrapper with two bodies chosen by mode. The (content, items) constructor sets

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+
+
 public final class SourceSubscriptionOperator extends AbstractObservable {
     public final int mode;
     public final ConsumerHolder consumer;
@@ -14,7 +18,7 @@ public final class SourceSubscriptionOperator extends AbstractObservable {
     public final void subscribeActual(Observer observer) {
         int mode = this.mode;
         ConsumerHolder consumer = this.consumer;
-        ObservableSource2 source = this.source;
+        ObservableSource source = this.source;
 
         // Mode 0 wraps the observer and subscribes the source directly; every other mode value
         // takes the default branch.

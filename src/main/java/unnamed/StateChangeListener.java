@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public interface StateChangeListener extends LifecycleObserver {
     /**
      * This is called for each lifecycle event, together with the owner that produced it.

@@ -3,15 +3,16 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateFlowHolderViewModel extends pll {
     public final String query;
     public final ReviewsRemoteSource filters;
     public final ValueHolder16 history;
     public final ErrorMapper scope;
-    public final pij mutableState;
+    public final MutableStateFlow mutableState;
     public final yog state;
-    public final pij mutableEvents;
+    public final MutableStateFlow mutableEvents;
     public final yog events;
     public final jqi eventChannel;
     public final wog eventFlow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class StateHolder6 {
     public final EventEmitter source;
     public final MutableIntState selectedIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateMachineContinuation11 extends ContinuationImpl {
     public final AnimationStateMachine owner;

@@ -10,6 +10,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * The market configuration is cached in SharedPreferences under "market_configuration". Each
@@ -31,7 +33,7 @@ public abstract class StoreConfigCache {
         if (string != null) {
             Object result;
             try {
-                result = appPreferencesSource.decode((ValueDecoder) BuiltinSerializersKt.getNullable(CoreMarketConfiguration.Companion.serializer()), string);
+                result = appPreferencesSource.decode((Decoder) BuiltinSerializersKt.getNullable(CoreMarketConfiguration.Companion.serializer()), string);
             } catch (Throwable th) {
                 result = new FailureResult3(th);
             }
@@ -183,7 +185,7 @@ public abstract class StoreConfigCache {
         Set set;
         // A null configuration is accepted here; it is still written, and the currencies set then
         // comes from the store.
-        String encoded = this.serializer.encode((ValueEncoder) BuiltinSerializersKt.getNullable(CoreMarketConfiguration.Companion.serializer()), coreMarketConfiguration);
+        String encoded = this.serializer.encode((Encoder) BuiltinSerializersKt.getNullable(CoreMarketConfiguration.Companion.serializer()), coreMarketConfiguration);
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
         editorEdit.putString("market_configuration", encoded);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.stream.Stream;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Mode 0 maps each item to a Stream and emits its elements. Any other mode subscribes with
@@ -29,10 +30,10 @@ public final class StreamFlatMapObservable extends ObservableBase {
       {
         EmptyResource empty = EmptyResource.INSTANCE;
         // A scalar source is mapped right away instead of being subscribed to.
-        if (source instanceof Scheduler2) {
+        if (source instanceof Supplier) {
           Stream stream;
           try {
-            Object value = ((Scheduler2) source).get();
+            Object value = ((Supplier) source).get();
             // A null scalar means an empty source: the observer completes without the mapper being
             // called.
             if (value != null) {

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Both kinds behave the same: each call builds a fresh instance, and that instance returns
  * ProgressBarComposables.createWithLabel(label).
  */
-public final class StringWrapSuspendLambda extends yzj implements Function2 {
+public final class StringWrapSuspendLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public final String label;
 

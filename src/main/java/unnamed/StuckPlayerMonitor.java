@@ -6,6 +6,7 @@ import androidx.media3.common.util.StuckPlayerException;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import java.util.Objects;
+import kotlin.time.Clock;
 
 /**
  * Reports a playback error once the player stays buffering with no change in period, ad position,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class StyleAssistantViewModel(
     val chatRepository: StateHolder,
@@ -10,7 +11,7 @@ class StyleAssistantViewModel(
     val messageBuffer: jqi = gfd.k(0, 7, null)
     val messageFlow = wog(messageBuffer)
 
-    val uiStateSource: pij = vh0.d(StyleAssistantUiState())
+    val uiStateSource: MutableStateFlow = vh0.d(StyleAssistantUiState())
     val uiState = yog(uiStateSource)
 
     /**

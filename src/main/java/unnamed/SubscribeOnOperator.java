@@ -1,13 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+
+
 public final class SubscribeOnOperator extends AbstractObservable {
 
-    public final ObservableSource2 source;
+    public final ObservableSource source;
 
     public final Mapper mapper;
     public final int bufferSize;
 
-    public SubscribeOnOperator(ObservableSource upstream, ObservableSource2 source,
+    public SubscribeOnOperator(ObservableSource upstream, ObservableSource source,
                Mapper mapper, int bufferSize) {
         super(upstream);
         this.source = source;
@@ -19,7 +23,7 @@ public final class SubscribeOnOperator extends AbstractObservable {
     public final void subscribeActual(Observer observer) {
         Mapper mapper = this.mapper;
         int bufferSize = this.bufferSize;
-        ObservableSource2 source = this.source;
+        ObservableSource source = this.source;
         // Each subscription gets its own SubscribeOnSubscriber carrying source, mapper and
         // bufferSize, then subscribes it upstream.
         SubscribeOnSubscriber parent = new SubscribeOnSubscriber(observer, source, mapper, bufferSize);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Forwards every signal to downstream. Mode 0 casts downstream to SubscriptionRegistry, so with
@@ -55,7 +56,7 @@ public final class SubscriberAdapter implements mbd {
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.mode) {
             case 0:
                 ur6.e((Observer2) this.upstream, disposable);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SubscriptionDisposable implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class SubscriptionDisposable implements DisposableEffectResult {
     public final CampaignTracker subscription;
 
     public SubscriptionDisposable(CampaignTracker campaignTracker) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SubscriptionDisposable4 implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class SubscriptionDisposable4 implements DisposableEffectResult {
     public final CampaignTracker subscription;
 
     public SubscriptionDisposable4(CampaignTracker campaignTracker) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SubscriptionDisposable5 implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class SubscriptionDisposable5 implements DisposableEffectResult {
     public final PinsController subscription;
 
     public SubscriptionDisposable5(PinsController pinsController) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SubscriptionDisposer implements Disposable
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class SubscriptionDisposer implements DisposableEffectResult
 {
     public final NewsletterViewModel owner;
     

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
 
 public final class SuperclassesProperty extends SimpleProperty {
 

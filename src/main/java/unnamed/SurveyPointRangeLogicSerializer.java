@@ -5,6 +5,10 @@ import com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLog
 import java.util.List;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for SurveyPointRangeLogic. All six elements are marked required (false).
@@ -43,9 +47,9 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSeria
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       GeneratedDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       TypeSerializer[] serializers = SurveyPointRangeLogic.g;
       long uid = 0L;
       long goTo = 0L;
@@ -108,10 +112,10 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSeria
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SurveyPointRangeLogic logic = (SurveyPointRangeLogic) value;
       GeneratedDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       TypeSerializer[] serializers = SurveyPointRangeLogic.g;
       // Unlike the other calls, encodeIntElement takes the index before the descriptor.
       output.encodeIntElement(0, logic.a, desc);

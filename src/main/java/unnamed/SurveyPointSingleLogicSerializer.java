@@ -6,6 +6,10 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for SurveyPointSingleLogic with six non-optional elements in fixed order.
@@ -46,9 +50,9 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         GeneratedDescriptor serialDescriptor = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointSingleLogic.g;
         long uid = 0L;
         long goTo = 0L;
@@ -107,10 +111,10 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         SurveyPointSingleLogic logic = (SurveyPointSingleLogic) object;
         GeneratedDescriptor serialDescriptor = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointSingleLogic.g;
         // This overload takes the index before the descriptor, unlike the other encode calls.
         output.encodeIntElement(0, logic.a, serialDescriptor);

@@ -5,6 +5,10 @@ import com.talsano.surveys.entities.survey.surveyLogic.text.SurveyPointTextLogic
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * This class reads and writes the six fields by element index. The names added to the descriptor,
@@ -35,9 +39,9 @@ public final class SurveyPointTextLogicSerializer implements SchemaSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       GeneratedDescriptor desc = descriptor;
-      StructureDecoder structure = decoder.beginStructure(desc);
+      CompositeDecoder structure = decoder.beginStructure(desc);
       KSerializer[] serializers = SurveyPointTextLogic.$childSerializers;
       boolean decoding = true;
       List values = null;
@@ -98,10 +102,10 @@ public final class SurveyPointTextLogicSerializer implements SchemaSerializer {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SurveyPointTextLogic logic = (SurveyPointTextLogic)value;
       GeneratedDescriptor desc = descriptor;
-      StructureEncoder structure = encoder.beginStructure(desc);
+      CompositeEncoder structure = encoder.beginStructure(desc);
       KSerializer[] serializers = SurveyPointTextLogic.$childSerializers;
       // All six elements are always written, including condition and operator when they are null.
       structure.encodeIntElement(0, logic.orderNumber, desc);

@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * The element order in the descriptor fixes the indices that childSerializers, deserialize and
@@ -114,7 +115,7 @@ public final class SurveyPointTextSettingsSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SurveyPointTextSettings value = (SurveyPointTextSettings) obj;
         encoder.getClass();
         value.getClass();

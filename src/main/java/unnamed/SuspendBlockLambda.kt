@@ -18,6 +18,8 @@ import io.github.alexzhirkevich.keight.js.ReferenceError
 import io.github.alexzhirkevich.keight.js.TypeError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Several suspend blocks sharing one class: [caseId] selects the block to run and the
@@ -41,9 +43,9 @@ class SuspendBlockLambda private constructor(
     constructor(
         viewModel: EventsViewModel,
         controller: g9j,
-        state: jjc,
+        state: MutableState,
         host: lk6,
-        scope: m75,
+        scope: CoroutineScope,
         listener: is1
     ) : this(9, viewModel, controller, scope, state, host, listener)
 
@@ -66,9 +68,9 @@ class SuspendBlockLambda private constructor(
         viewModel: MainViewModel,
         controller: g9j,
         host: lk6,
-        firstState: jjc,
-        secondState: jjc,
-        thirdState: jjc
+        firstState: MutableState,
+        secondState: MutableState,
+        thirdState: MutableState
     ) : this(1, firstState, controller, secondState, viewModel, host, thirdState)
 
     /**
@@ -119,11 +121,11 @@ class SuspendBlockLambda private constructor(
      */
     override suspend fun invoke(receiver: Any?): Any? = when (caseId) {
         0 -> (captured1 as EffectsViewModel).effects.a.collect(
-            pe3(captured2 as g9j, captured3 as m75, captured4 as MainViewModel, captured5 as lk6, captured6 as ata, 0)
+            pe3(captured2 as g9j, captured3 as CoroutineScope, captured4 as MainViewModel, captured5 as lk6, captured6 as ata, 0)
         )
         1 -> {
             (captured4 as MainViewModel).events.collect(
-                ll3(captured2 as g9j, captured5 as lk6, captured1 as jjc, captured3 as jjc, captured6 as jjc)
+                ll3(captured2 as g9j, captured5 as lk6, captured1 as MutableState, captured3 as MutableState, captured6 as MutableState)
             )
             Unit
         }
@@ -221,7 +223,7 @@ class SuspendBlockLambda private constructor(
         5 -> {
             val viewModel = captured3 as ViewEventsViewModel
             viewModel.events.collect(
-                iec(captured4 as View, receiver as m75, captured2 as g9j, captured5 as Context, viewModel, captured6 as mhc)
+                iec(captured4 as View, receiver as CoroutineScope, captured2 as g9j, captured5 as Context, viewModel, captured6 as mhc)
             )
             Unit
         }
@@ -306,14 +308,14 @@ class SuspendBlockLambda private constructor(
         14 -> collectOtherFlow()
         15 -> submitCaptureRequest()
         16 -> drainPendingRequests()
-        17 -> runTapGestures(receiver as m75)
+        17 -> runTapGestures(receiver as CoroutineScope)
         18 -> collectSnapshotChanges()
-        else -> collectCameraSurface(receiver as m75)
+        else -> collectCameraSurface(receiver as CoroutineScope)
     }
 
     private suspend fun collectFlowEmissions(): Any? {
         (captured1 as EventsViewModel).events.collect(
-            pe3(captured2 as g9j, captured4 as jjc, captured5 as lk6, captured3 as m75, captured6 as is1)
+            pe3(captured2 as g9j, captured4 as MutableState, captured5 as lk6, captured3 as CoroutineScope, captured6 as is1)
         )
         return Unit
     }
@@ -439,7 +441,7 @@ class SuspendBlockLambda private constructor(
         return Unit
     }
 
-    private suspend fun runTapGestures(scope: m75): Any? {
+    private suspend fun runTapGestures(scope: CoroutineScope): Any? {
         val pointerScope = captured2 as n5f
         w0c.C(
             pointerScope,
@@ -464,7 +466,7 @@ class SuspendBlockLambda private constructor(
         return Unit
     }
 
-    private suspend fun collectCameraSurface(scope: m75): Any? {
+    private suspend fun collectCameraSurface(scope: CoroutineScope): Any? {
         val surfaceManager = captured2 as omi
         // Throws IllegalStateException unless the surface manager's current state reports true.
         check((surfaceManager.e.value as lmi).c())

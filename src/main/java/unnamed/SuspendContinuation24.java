@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.Dispatcher;
 
 /**
  * Resumption frame for execute. The L$, I$, F$ and D$ fields store typed locals across suspension

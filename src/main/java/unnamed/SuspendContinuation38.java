@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the state of a suspended resolveCampaigns call. The six fields keep its locals across
@@ -12,7 +13,7 @@ public final class SuspendContinuation38 extends ContinuationImpl {
    public CoreCartRecommendations third;
    public CoreCartFreeDeliveryGapFillerRecommendations fourth;
    public CartLowStockCampaign fifth;
-   public pij sixth;
+   public MutableStateFlow sixth;
    public Object result;
    public int label;
    public final CartCampaignSync owner;

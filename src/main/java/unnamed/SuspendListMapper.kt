@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Function
 
 /**
  * mode 0 copies input[0] into a frozen array. Any other mode calls the callback from input[0] once
@@ -50,7 +51,7 @@ class SuspendListMapper(private val mode: Int) : SuspendLambda(), TripleArgFunct
     private suspend fun mapListMode1(scope: ContentContext, input: List<CallbackScope?>): Any? {
         // Passed to the callback as its third argument.
         val array = scope.thisValue()
-        val callback = AppHelpers4.resolveFunction(input[0], scope) as FunctionDelegate
+        val callback = AppHelpers4.resolveFunction(input[0], scope) as Function
         // With only a callback given, the callback's this defaults to the scope's this value.
         val thisArg = if (input.size > 1) input[1] else scope.thisValue()
         // A null this value returns UndefinedValue without invoking the callback, but the callback

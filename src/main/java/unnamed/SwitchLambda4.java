@@ -18,6 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Single Function2 whose behaviour is picked by kind. first and second are captured values, cast

@@ -44,6 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.common.base.Joiner;
 
 /**
  * One Function1 serves many call sites. kind picks the branch, and the two captured slots hold

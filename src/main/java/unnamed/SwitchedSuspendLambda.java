@@ -36,6 +36,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body serving 25 different suspend lambdas, chosen by kind. Each kind gives its own
@@ -381,7 +386,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     obj = Unit.INSTANCE;
                 } catch (Throwable th) {
                     ResultCompanion companion2 = Result2.Companion;
-                    obj = new FailureResult3(th);
+                    obj = new Result.Failure(th);
                 }
                 return new Result2(obj);
             case 13:
@@ -460,10 +465,10 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     if (coreReview != null) {
                         linkedHashMap.put(str2, CoreReview.copy$default(coreReview, null, (CoreReviewFeedback) this.third, 4095));
                     }
-                    pij mutableStateFlow = reviewsGalleryViewModel.stateFlow;
+                    MutableStateFlow mutableStateFlow = reviewsGalleryViewModel.stateFlow;
                     ReviewsState reviewsState2 = new ReviewsState(reviewsState.items, linkedHashMap, reviewsState.totalCount);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.l(null, reviewsState2);
+                    mutableStateFlow.setValue(reviewsState2);
                     unit = Unit.INSTANCE;
                 }
                 // The result is always Unit, including when the current value is not a

@@ -35,6 +35,7 @@ import org.json.JSONException;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Job;
 
 /**
  * One class carries many unrelated callbacks. Methods that switch on kind cast target to the type

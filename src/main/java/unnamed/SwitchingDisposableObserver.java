@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The reference holds the upstream handle, and DISPOSED marks the observer as finished. Mode 0
  * reports to an ObservableBufferedZip owner, mode 1 to a FailureListener. Signals that arrive
  * after the mark are dropped, except errors, which go to ErrorSection.reportError.
  */
-public final class SwitchingDisposableObserver extends AtomicReference implements EventObserver, ResourceHandle2 {
+public final class SwitchingDisposableObserver extends AtomicReference implements EventObserver, Disposable {
     public final int mode;
     public final long index;
     public final Object owner;
@@ -49,7 +50,7 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
             case 0:
                 return get() == DisposableStates.DISPOSED;
             default:
-                return DisposableStates.isDisposed((ResourceHandle2) this.get());
+                return DisposableStates.isDisposed((Disposable) this.get());
         }
     }
 
@@ -105,10 +106,10 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
     public final void onNext(Object object) {
         // The first item ends this observer. It disposes the upstream and signals the owner the
         // same way completion does, so later items are ignored.
-        ResourceHandle2 disposable1;
+        Disposable disposable1;
         switch (mode) {
             case 0:
-                disposable1 = (ResourceHandle2) this.get();
+                disposable1 = (Disposable) this.get();
                 if (disposable1 != DisposableStates.DISPOSED) {
                     this.lazySet(DisposableStates.DISPOSED);
                     disposable1.dispose();
@@ -116,7 +117,7 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
                 }
                 break;
             default:
-                disposable1 = (ResourceHandle2) this.get();
+                disposable1 = (Disposable) this.get();
                 if (disposable1 != DisposableStates.DISPOSED) {
                     disposable1.dispose();
                     this.lazySet(DisposableStates.DISPOSED);
@@ -129,7 +130,7 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (mode) {
 
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
+
 public final class SwitchingObservable extends ObservableSource {
     public final ObservableSource source;
     public final Mapper mapper;

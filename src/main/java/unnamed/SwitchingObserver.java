@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 // index selects which kind of parent the callbacks are forwarded to
 public final class SwitchingObserver extends AtomicReference implements CompletionObserver, ivb, SingleObserver2 {
@@ -128,7 +129,7 @@ public final class SwitchingObserver extends AtomicReference implements Completi
     }
 
     @Override // unnamed.ivb
-    public final void onSubscribe(ResourceHandle2 resourceHandle2) {
+    public final void onSubscribe(Disposable resourceHandle2) {
         switch (this.index) {
             case 0:
                 ur6.c(this, resourceHandle2);

@@ -10,12 +10,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class runs two coroutine bodies chosen by classId. Body 0 appends a DataSource to the span
  * cache. Body 1 launches two jobs for a ZoomableState.
  */
-public final class SyncCoroutine extends yzj implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public final int classId;
     public final Object argument;
     public final long timeoutMillis;
@@ -52,7 +54,7 @@ public final class SyncCoroutine extends yzj implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        m75 scope = (m75) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (classId) {
             case 0:
@@ -91,7 +93,7 @@ public final class SyncCoroutine extends yzj implements Function2 {
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     gaf.u(obj);
-                    m75 scope = (m75) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ZoomableState zoomableState = (ZoomableState) argument;
                     // Records the caller's job on zoomableState before the child jobs start.
                     zoomableState.activeJob = (q2a) scope.e().get(o2c.j);

@@ -80,7 +80,7 @@ public final class TagScopedContent extends FunctionLambda implements Function2 
                     // read by position, so their order must stay fixed across recompositions.
                     boolean loadingChanged = composerImpl.changedInstance(this.holder);
                     Object loadingObserver = composerImpl.rememberedValue();
-                    EmptyValue empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     if (loadingChanged || loadingObserver == empty) {
                         loadingObserver = new StateObserver(this.holder, null, 0);
                         composerImpl.updateRememberedValue(loadingObserver);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs one of several unrelated actions chosen by kind. target must have the type that kind casts

@@ -24,6 +24,8 @@ import org.json.JSONException
 import org.koin.core.parameter.parametersOf
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one small action chosen by opcode. Payload and extra are cast to the types that opcode
@@ -190,8 +192,8 @@ class TaskRunner(val opcode: Int, val payload: Any?, val extra: Any?) : () -> An
                 Unit
             }
             15 -> {
-                val toggled = payload as jjc<Boolean>
-                val other = extra as jjc<Boolean>
+                val toggled = payload as MutableState<Boolean>
+                val other = extra as MutableState<Boolean>
                 // The first flag is flipped, and the second is always cleared, whatever its
                 // previous value.
                 toggled.value = (toggled.value).not()
@@ -200,7 +202,7 @@ class TaskRunner(val opcode: Int, val payload: Any?, val extra: Any?) : () -> An
             }
             16 -> {
                 val textValue = payload as kdk
-                val state = extra as jjc<kdk>
+                val state = extra as MutableState<kdk>
                 // Only b and c are compared. An equal pair skips the write even if other fields
                 // differ.
                 if (textValue.b != state.value.b || textValue.c != state.value.c) {
@@ -235,7 +237,7 @@ class TaskRunner(val opcode: Int, val payload: Any?, val extra: Any?) : () -> An
             }
             18 -> {
                 val viewModel = payload as BillingAddressFormViewModel
-                (extra as jjc<Boolean>).value = true
+                (extra as MutableState<Boolean>).value = true
                 viewModel.viewModelScope.launch { viewModel.submitForm() }
                 Unit
             }
@@ -252,7 +254,7 @@ class TaskRunner(val opcode: Int, val payload: Any?, val extra: Any?) : () -> An
             }
             21 -> {
                 val navigator = payload as NavigatorBase
-                val selected = extra as jjc<*>
+                val selected = extra as MutableState<*>
                 navigator.menuController().select(selected.value as MenuItemWrapper, false)
                 Unit
             }
@@ -358,7 +360,7 @@ class TaskRunner(val opcode: Int, val payload: Any?, val extra: Any?) : () -> An
                             val request = cbe(clientMetadataId, response, paymentIntent, merchantAccountId, paymentType)
                             val apiClient = payPalClient.b
                             val responseCallback = ha4(payPalClient, 6, callback, returnParams)
-                            kfd.M(apiClient.k as m75, null, null, y3e(apiClient, request, responseCallback, null, 2), 3)
+                            kfd.M(apiClient.k as CoroutineScope, null, null, y3e(apiClient, request, responseCallback, null, 2), 3)
                         } catch (e: UserCanceledException) {
                             val analytics = payPalClient.a
                             // Which cancel event is logged depends on whether approvalUrl had a

@@ -10,6 +10,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.reflect.KClass;
 
 public abstract class TextAndMathUtils {
     /**

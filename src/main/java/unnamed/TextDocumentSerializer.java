@@ -13,6 +13,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reads and writes StyleOptions under short element names. Every element is optional. On write, a
@@ -247,7 +248,7 @@ public final class TextDocumentSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         StyleOptions document = (StyleOptions) value;
         SerialDescriptor descriptor = TextDocumentSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Each check below mirrors the default that deserialize fills in, so an omitted element
         // reads back as the same value.
         if (composite.shouldEncodeDefaults(descriptor) || document.title != null) {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Returns a modifier that limits height to the span of minLines to maxLines. Line height is

@@ -5,6 +5,10 @@ import android.graphics.Paint;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import android.graphics.Outline;
+import android.graphics.Rect;
 
 public final class TextRunDrawAction implements Function0 {
    public final ParagraphHolder holder;

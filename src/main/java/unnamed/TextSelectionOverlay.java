@@ -6,6 +6,10 @@ import kotlin.ranges.IntRange;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws the text with its highlight, selection background and cursor. It delegates to a

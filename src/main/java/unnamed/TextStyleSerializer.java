@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Serializer for TextStyle with 14 optional elements keyed by short names. Element indices are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public abstract class TextWidth {
     public static final String SAMPLE_TEXT = kotlin.text.StringsKt.repeat("H", 10);
 

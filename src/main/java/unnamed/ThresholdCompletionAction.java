@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ThresholdCompletionAction implements Function0 {
-    public final jjc flag;
+    public final MutableState flag;
     public final whc player;
     public final float threshold;
     public final Function0 onComplete;
 
-    public ThresholdCompletionAction(float threshold, whc player, jjc flag, Function0 onComplete) {
+    public ThresholdCompletionAction(float threshold, whc player, MutableState flag, Function0 onComplete) {
         this.threshold = threshold;
         this.onComplete = onComplete;
         this.flag = flag;

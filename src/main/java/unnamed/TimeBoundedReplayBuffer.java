@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Replay buffer that ages out entries older than maxAge. trimHead also enforces capacity.
  */
 public final class TimeBoundedReplayBuffer
 extends ReplayBuffer {
-    public final Scheduler2 clock;
+    public final Scheduler clock;
     public final int capacity;
     public final long maxAge;
     public final TimeUnit unit;
@@ -18,14 +19,14 @@ extends ReplayBuffer {
         // in this buffer's unit.
         this.clock.getClass();
         TimeUnit timeUnit = this.unit;
-        long l2 = Scheduler2.now(timeUnit);
+        long l2 = Scheduler.now(timeUnit);
         return new TimedValue2(object, l2, timeUnit);
     }
 
     @Override
     public final ReplayNode getHead() {
         this.clock.getClass();
-        long l2 = Scheduler2.now(this.unit);
+        long l2 = Scheduler.now(this.unit);
         // The cutoff marks entries with time <= cutoff as expired. For example, now 10000 with
         // maxAge 3000 gives a cutoff of 7000.
         l2 -= this.maxAge;
@@ -52,7 +53,7 @@ extends ReplayBuffer {
     @Override
     public final void trimHead() {
         this.clock.getClass();
-        long l2 = Scheduler2.now(this.unit);
+        long l2 = Scheduler.now(this.unit);
         l2 -= this.maxAge;
         ReplayNode object = (ReplayNode)this.get();
         ReplayNode replayNode = (ReplayNode)object.get();
@@ -82,7 +83,7 @@ extends ReplayBuffer {
     @Override
     public final void trimHead2() {
         this.clock.getClass();
-        long l2 = Scheduler2.now(this.unit);
+        long l2 = Scheduler.now(this.unit);
         l2 -= this.maxAge;
         ReplayNode object = (ReplayNode)this.get();
         ReplayNode replayNode = (ReplayNode)object.get();
@@ -102,7 +103,7 @@ extends ReplayBuffer {
         }
     }
 
-    public TimeBoundedReplayBuffer(int n2, long l2, TimeUnit timeUnit, Scheduler2 scheduler2, boolean bl) {
+    public TimeBoundedReplayBuffer(int n2, long l2, TimeUnit timeUnit, Scheduler scheduler2, boolean bl) {
         super(bl);
         this.clock = scheduler2;
         this.capacity = n2;

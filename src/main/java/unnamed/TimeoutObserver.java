@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Observer that re-emits every signal through the worker, delayed by timeout in unit.
  */
-public final class TimeoutObserver implements Observer, ResourceHandle2 {
-    public ResourceHandle2 upstream;
+public final class TimeoutObserver implements Observer, Disposable {
+    public Disposable upstream;
     public final Observer downstream;
     public final long timeout;
     public final TimeUnit unit;
@@ -53,7 +55,7 @@ public final class TimeoutObserver implements Observer, ResourceHandle2 {
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 handle) {
+    public final void onSubscribe(Disposable handle) {
         // Only the first valid handle is kept. Downstream receives this observer, so disposing it
         // reaches both upstream and the worker.
         if (DisposableHelper.validate(this.upstream, handle)) {

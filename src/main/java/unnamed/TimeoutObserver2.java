@@ -4,12 +4,14 @@ import java.util.Objects;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * The long value is the index of the latest item. Long.MAX_VALUE marks the terminated state, after
  * which no further events pass downstream.
  */
-public final class TimeoutObserver2 extends AtomicLong implements StreamObserver, ResourceHandle2, FailureListener {
+public final class TimeoutObserver2 extends AtomicLong implements StreamObserver, Disposable, FailureListener {
     public final StreamObserver downstream;
     public final Mapper timeoutSelector;
     public final HandleReference disposables;
@@ -23,7 +25,7 @@ public final class TimeoutObserver2 extends AtomicLong implements StreamObserver
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 d) {
+    public final void onSubscribe(Disposable d) {
         // The upstream handle can be set only once.
         HandleHelper.setOnce(this.timeoutTask, d);
     }
@@ -37,21 +39,21 @@ public final class TimeoutObserver2 extends AtomicLong implements StreamObserver
             // late items from being delivered twice.
             if (compareAndSet(idx, nextIndex)) {
                 // The previous item's timeout is cancelled before the new item goes downstream.
-                ResourceHandle2 d = (ResourceHandle2) this.disposables.get();
+                Disposable d = (Disposable) this.disposables.get();
                 if (d != null) {
                     d.dispose();
                 }
                 this.downstream.onNext(t);
-                ObservableSource2 itemTimeoutIndicator;
+                ObservableSource itemTimeoutIndicator;
                 try {
                     Object indicator = this.timeoutSelector.apply(t);
                     Objects.requireNonNull(indicator, "The itemTimeoutIndicator returned a null ObservableSource.");
-                    itemTimeoutIndicator = (ObservableSource2) indicator;
+                    itemTimeoutIndicator = (ObservableSource) indicator;
                 } catch (Throwable ex) {
                     // If the selector fails, the upstream is cancelled, the observer is marked
                     // terminated and the error is sent downstream once.
                     UiHelpers.rethrowIfFatal(ex);
-                    ((ResourceHandle2) this.timeoutTask.get()).dispose();
+                    ((Disposable) this.timeoutTask.get()).dispose();
                     getAndSet(Long.MAX_VALUE);
                     this.downstream.onError(ex);
                     return;
@@ -117,6 +119,6 @@ public final class TimeoutObserver2 extends AtomicLong implements StreamObserver
 
     @Override
     public final boolean isDisposed() {
-        return HandleHelper.isDisposed((ResourceHandle2) this.timeoutTask.get());
+        return HandleHelper.isDisposed((Disposable) this.timeoutTask.get());
     }
 }

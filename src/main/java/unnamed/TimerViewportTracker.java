@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Publishes the rush-timer UI state and reports when a timer enters the viewport.
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class TimerViewportTracker implements RushTimerProvider {
     public final TimeSource2 config;
     public final EopEventTracker dyTracker;
-    public final pij timerState;
+    public final MutableStateFlow timerState;
     public final yog timerFlow;
 
     public TimerViewportTracker(@NotNull TimeSource2 timeSource2, @NotNull EopEventTracker eopEventTracker) {
@@ -61,10 +62,10 @@ public final class TimerViewportTracker implements RushTimerProvider {
         } else {
             timerStates = TimerStates.EMPTY;
         }
-        pij mutableStateFlow = this.timerState;
+        MutableStateFlow mutableStateFlow = this.timerState;
         mutableStateFlow.getClass();
         // Replaces the previous state with either the new timer or EMPTY.
-        mutableStateFlow.l(null, timerStates);
+        mutableStateFlow.setValue(timerStates);
         return Unit.INSTANCE;
     }
 }

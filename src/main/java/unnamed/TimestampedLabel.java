@@ -6,6 +6,7 @@ import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composable;
 
 /**
  * Draws an optional title badge, then two animated sections built from the timestamp.

@@ -3,6 +3,10 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class TokenRefreshRequestSerializer implements GeneratedModelSerializer {
     public static final TokenRefreshRequestSerializer INSTANCE = new TokenRefreshRequestSerializer();
@@ -24,10 +28,10 @@ public final class TokenRefreshRequestSerializer implements GeneratedModelSerial
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         decoder.getClass();
         final TypeDescriptor descriptor2 = TokenRefreshRequestSerializer.descriptor;
-        final StructureDecoder structureDecoder = decoder.beginStructure(descriptor2);
+        final CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         // Reads until decodeElementIndex returns -1. Any index other than 0 goes to unknownField
         // and the method returns null.
         int reading = 1;
@@ -58,12 +62,12 @@ public final class TokenRefreshRequestSerializer implements GeneratedModelSerial
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         RefreshTokenRequest value = (RefreshTokenRequest) o;
         encoder.getClass();
         value.getClass();
         final TypeDescriptor descriptor2 = TokenRefreshRequestSerializer.descriptor;
-        final StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         // The token is always written at index 0.
         structureEncoder.encodeStringElement(descriptor2, 0, value.refreshToken);
         structureEncoder.endStructure(descriptor2);

@@ -11,6 +11,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Navigation destination for the total look screen. The route placeholders, the names in
@@ -95,19 +97,19 @@ public final class TotalLookDestination implements m0l {
 
    @Override
    public final List getArguments() {
-      xkc[] arguments = new xkc[2];
+      NamedNavArgument[] arguments = new NamedNavArgument[2];
       ArgumentBuilder productBuilder = new ArgumentBuilder(29);
       productBuilder.setType(ProductDetailsHolder.productDetails);
-      klc productArgument = productBuilder.build();
-      arguments[0] = new xkc("product", productArgument);
+      NavArgument productArgument = productBuilder.build();
+      arguments[0] = new NamedNavArgument("product", productArgument);
       ArgumentBuilder sizeBuilder = new ArgumentBuilder(29);
       jk6 sizeType = jk6.n;
       jlc sizeSettings = (jlc) sizeBuilder.builder;
       sizeSettings.a = sizeType;
       // the selected size is optional
       sizeSettings.b = true;
-      klc sizeArgument = sizeBuilder.build();
-      arguments[1] = new xkc("selectedSize", sizeArgument);
+      NavArgument sizeArgument = sizeBuilder.build();
+      arguments[1] = new NamedNavArgument("selectedSize", sizeArgument);
       return ru3.k(arguments);
    }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Runs tasks on the thread that enqueues them, one at a time. The queue order comes from
@@ -16,19 +18,19 @@ public final class TrampolineScheduler extends Worker2 {
     public final AtomicInteger sequenceCounter = new AtomicInteger();
 
     @Override
-    public final ResourceHandle2 schedule(Runnable runnable, long delay, TimeUnit unit) {
-        long now = Scheduler2.now(TimeUnit.MILLISECONDS);
+    public final Disposable schedule(Runnable runnable, long delay, TimeUnit unit) {
+        long now = Scheduler.now(TimeUnit.MILLISECONDS);
         long executionTime = now + unit.toMillis(delay);
         return enqueue(executionTime, new DelayedRunnable(runnable, this, executionTime));
     }
 
     @Override
     public final void scheduleDirect(Runnable run) {
-        long now = Scheduler2.now(TimeUnit.MILLISECONDS);
+        long now = Scheduler.now(TimeUnit.MILLISECONDS);
         enqueue(now, run);
     }
 
-    public final ResourceHandle2 enqueue(long executionTime, Runnable run) {
+    public final Disposable enqueue(long executionTime, Runnable run) {
         EmptyDisposable empty = EmptyDisposable.INSTANCE;
 
         if (disposed) {

@@ -78,7 +78,7 @@ public abstract class TransactionDetailScreens {
             // either parameter rebuilds the click action.
             int needsUpdate = ((dirty & 0xe) != 4 && !composerImpl.changedInstance(rmaDetails) ? 0 : 1) | onActionChanged;
             Object clickAction = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // EMPTY marks a slot never written, so the first composition always stores an action.
             if (needsUpdate != 0 || clickAction == empty) {
                 clickAction = new RowClickAction(0, rmaDetails, onAction);

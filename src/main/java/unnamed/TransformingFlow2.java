@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.State;
 
 public final class TransformingFlow2 implements qx7 {
    public final qx7 upstream;
    public final wn3 action;
-   public final mij dispatcher;
+   public final State dispatcher;
 
-    public TransformingFlow2(qx7 upstream, wn3 action, mij dispatcher) {
+    public TransformingFlow2(qx7 upstream, wn3 action, State dispatcher) {
        this.upstream = upstream;
        this.action = action;
        this.dispatcher = dispatcher;

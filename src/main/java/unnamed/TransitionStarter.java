@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import java.util.ArrayList;
+import android.util.ArrayMap;
 
 /**
  * Starts a pending transition on the scene root's next pre-draw, or abandons it if the root

@@ -51,6 +51,8 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 @Volatile
 var vectorDrawableEnabled = true
 
@@ -856,7 +858,7 @@ fun ProductThumbnail(
     contentTopStart: v2k?,
     imageClickListener: () -> Unit,
     indicators: u2k?,
-    addToBoardClickListener: t14,
+    addToBoardClickListener: ComposableLambdaImpl,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -1215,7 +1217,7 @@ fun AnimatedContentBox(
     swipeState: b1k,
     disabled: Boolean,
     actions: ub8,
-    content: t14,
+    content: ComposableLambdaImpl,
     composer: Composer,
     changed: Int
 ) {
@@ -1485,19 +1487,19 @@ fun VideoPlayer(
             pausedHolder = androidx.compose.runtime.mutableStateOf(false)
             impl.p0(pausedHolder)
         }
-        val pausedState = pausedHolder as jjc
+        val pausedState = pausedHolder as MutableState
         var loadingHolder = impl.S()
         if (loadingHolder === empty) {
             loadingHolder = androidx.compose.runtime.mutableStateOf(true)
             impl.p0(loadingHolder)
         }
-        val loadingState = loadingHolder as jjc
+        val loadingState = loadingHolder as MutableState
         var lifecycleHolder = impl.S()
         if (lifecycleHolder === empty) {
             lifecycleHolder = androidx.compose.runtime.mutableStateOf(false)
             impl.p0(lifecycleHolder)
         }
-        val lifecyclePausedState = lifecycleHolder as jjc
+        val lifecyclePausedState = lifecycleHolder as MutableState
         var playerHolder = impl.S()
         // The player is built once and kept. Later changes to repeat, context or qaa.p do not
         // rebuild it.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Returns true when the limit is 0 or the state equals the index. For example, limit 3, state 2,

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Variant {
     public final int kind;
@@ -349,7 +350,7 @@ public abstract class Variant {
         }
     }
 
-    public static final void ToolbarRow(Modifier modifier, boolean wideStart, wl0 arrangement, fv6 startPadding, float endPadding, t14 content, Composer composer, int changed, int defaults) {
+    public static final void ToolbarRow(Modifier modifier, boolean wideStart, wl0 arrangement, fv6 startPadding, float endPadding, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1095702957);

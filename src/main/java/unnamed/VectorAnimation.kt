@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.Function
+
 class VectorAnimation(
     state: DeepLinkController,
-    typeConverter: FunctionDelegate,
+    typeConverter: Function,
     private val initialValue: Any?,
     initialVelocity: Vector
 ) : Animation2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.work.impl.model.Dependency;
 
 /**
  * Vertical half of a widget's layout: resolves the top (start), bottom (end) and baseline anchors

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only holds the configurator, strings updater and logger bridge for the lifetime of the

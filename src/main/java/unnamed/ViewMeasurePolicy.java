@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures the wrapped view; a and h return width for a given height, i and j return height for a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ViewModelFactory implements ViewModelCreator {
     @Override
     public final ViewModel create(Class modelClass) {

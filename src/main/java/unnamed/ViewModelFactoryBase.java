@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModel;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactoryBase implements ViewModelProvider {
     @Override

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ViewModelScreen {
     /**
@@ -48,7 +49,7 @@ public abstract class ViewModelScreen {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 creationExtrasDefaultExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreProviderA);
+                CreationExtras creationExtrasDefaultExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreProviderA);
                 Scope scopeCurrentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 addressSearchViewModelB = (AddressSearchViewModel) GetViewModelKt.resolveViewModel(exg.a.b(AddressSearchViewModel.class), viewModelStoreProviderA.getViewModelStore(), null, creationExtrasDefaultExtras, null, scopeCurrentKoinScope, null);
                 i3 = i2 & (-897);

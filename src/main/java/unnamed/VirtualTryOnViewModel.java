@@ -2,6 +2,7 @@ package unnamed;
 
 import com.weltetro.product.virtualtryon.Product;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the virtual try-on screen state. Consent starts as PENDING, and acceptance starts as
@@ -15,13 +16,13 @@ public final class VirtualTryOnViewModel extends pll {
     public final TryOnTracker tracker;
     public final jqi sharedFlow;
     public final wog sharedFlowState;
-    public final pij stateFlow;
+    public final MutableStateFlow stateFlow;
     public final yog stateFlowState;
-    public final pij pendingFlow;
+    public final MutableStateFlow pendingFlow;
     public final yog acceptanceFlow;
-    public final pij acceptanceStateFlow;
+    public final MutableStateFlow acceptanceStateFlow;
     public final yog acceptanceState;
-    public final pij termsFlow;
+    public final MutableStateFlow termsFlow;
     public final yog termsState;
 
     public VirtualTryOnViewModel(Product product, TryOnGenerator tryOnGenerator, TryOnAnalytics analytics,
@@ -54,8 +55,8 @@ public final class VirtualTryOnViewModel extends pll {
      */
     public final void accept() {
         ConsentAnswer answer = new ConsentAnswer(true);
-        pij pendingFlow = this.pendingFlow;
-        pendingFlow.l(null, answer);
+        MutableStateFlow pendingFlow = this.pendingFlow;
+        pendingFlow.setValue(answer);
     }
 
     /**
@@ -63,7 +64,7 @@ public final class VirtualTryOnViewModel extends pll {
      */
     public final void reject() {
         ConsentAnswer answer = new ConsentAnswer(false);
-        pij pendingFlow = this.pendingFlow;
-        pendingFlow.l(null, answer);
+        MutableStateFlow pendingFlow = this.pendingFlow;
+        pendingFlow.setValue(answer);
     }
 }

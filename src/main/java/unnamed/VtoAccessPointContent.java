@@ -165,7 +165,7 @@ public final class VtoAccessPointContent implements Function3 {
                     NodeKeyHash.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, reuseHook);
                     Updater.set(composerImpl, columnModifier, setModifier);
                     SocialProofState sizeInfo = this.sizeInfo;
-                    EmptyValue empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     if (sizeInfo != null) {
                         // Each branch opens a group with its own key. The empty else group keeps
                         // slot positions stable when sizeInfo switches between null and non-null.

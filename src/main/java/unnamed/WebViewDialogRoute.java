@@ -16,6 +16,7 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavArgument;
 
 /**
  * Navigation destination for a web view dialog. url and captureBackPresses are path segments, and
@@ -67,7 +68,7 @@ public final class WebViewDialogRoute implements ComposeDestination {
         NavArgumentBuilder proxyHolder = new NavArgumentBuilder();
         DestinationsStringNavType stringType = DestinationsStringNavType.INSTANCE;
         proxyHolder.setType(stringType);
-        klc build = proxyHolder.build();
+        NavArgument build = proxyHolder.build();
         namedPayloads[0] = new NamedNavArgument("url", build);
         NavArgumentBuilder proxyHolder2 = new NavArgumentBuilder();
         NavArgumentBuilder builder2 = proxyHolder2;
@@ -75,12 +76,12 @@ public final class WebViewDialogRoute implements ComposeDestination {
         // Only screenTitle sets b to true, matching its place as the query parameter. url and
         // captureBackPresses leave it unset.
         builder2.setNullable(true);
-        klc build2 = proxyHolder2.build();
+        NavArgument build2 = proxyHolder2.build();
         namedPayloads[1] = new NamedNavArgument("screenTitle", build2);
         NavArgumentBuilder proxyHolder3 = new NavArgumentBuilder();
         DestinationsBooleanNavType boolType = DestinationsBooleanNavType.INSTANCE;
         proxyHolder3.setType(boolType);
-        klc build3 = proxyHolder3.build();
+        NavArgument build3 = proxyHolder3.build();
         namedPayloads[2] = new NamedNavArgument("captureBackPresses", build3);
         // The list order is url, screenTitle, captureBackPresses.
         return ru3.k(namedPayloads);

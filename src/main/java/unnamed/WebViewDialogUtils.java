@@ -41,7 +41,7 @@ public abstract class WebViewDialogUtils {
         // only when every slot matches it and the force bit (1) is clear.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyWithDefaults;
             // Bit 1 of changed means defaults were already computed in an earlier pass, so the
             // passed viewModel is reused instead of being resolved again.

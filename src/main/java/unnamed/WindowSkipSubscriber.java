@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Splits the source into time windows, and each window is emitted to the observer as a handle. One

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Splits the source into windows of one timespan each. The periodic tick puts WINDOW_MARKER on the
@@ -13,14 +16,14 @@ public final class WindowTimedSubscriber extends WindowSubscriber2 implements Ru
      * This is a sentinel that is compared by identity. It is never forwarded into a window.
      */
     public static final Object       WINDOW_MARKER = new Object();
-    public final Scheduler2        scheduler;
+    public final Scheduler        scheduler;
     public final SequentialDisposable timers;
     public final DispatchRunnable3 windowTask;
 
     public UnicastSubject currentWindow;
 
     public WindowTimedSubscriber(Observer actual, long timespan, TimeUnit unit,
-            Scheduler2 scheduler, int bufferSize) {
+            Scheduler scheduler, int bufferSize) {
         super(actual, timespan, unit, bufferSize);
         this.scheduler = scheduler;
         timers = new SequentialDisposable();
@@ -52,7 +55,7 @@ public final class WindowTimedSubscriber extends WindowSubscriber2 implements Ru
 
         // Scheduling starts only after the first window exists. replace disposes any earlier
         // timer, so at most one periodic task is live.
-        ResourceHandle2 d = scheduler.schedulePeriodically(this, timespan, 
+        Disposable d = scheduler.schedulePeriodically(this, timespan, 
                 timespan, unit);
         SequentialDisposable seqd = timers;
         DisposableHelper.replace(seqd, d);

@@ -5,6 +5,10 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Writes and reads WishlistBoardUpdateResponse as three required fields: boardId, name and status.
@@ -33,10 +37,10 @@ public final class WishlistBoardUpdateResponseSerializer implements PluginSerial
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialTypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] kSerializerArr = WishlistBoardUpdateResponse.lazySerializers;
         String str = null;
         // Bit mask of the fields seen: boardId sets 1, name 2 and status 4, so a complete message
@@ -84,12 +88,12 @@ public final class WishlistBoardUpdateResponseSerializer implements PluginSerial
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WishlistBoardUpdateResponse wishlistBoardUpdateResponse = (WishlistBoardUpdateResponse) obj;
         encoder.getClass();
         wishlistBoardUpdateResponse.getClass();
         SerialTypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] kSerializerArr = WishlistBoardUpdateResponse.lazySerializers;
         // All three fields are always written, in descriptor order.
         beginStructure.encodeStringElement(serialDescriptor, 0, wishlistBoardUpdateResponse.boardId);

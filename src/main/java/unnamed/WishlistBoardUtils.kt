@@ -18,6 +18,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 /**
  * Base for board helpers. Subclasses supply the hit tests and the start and end values. By default
  * accepts() takes every element and onBoundsChanged does nothing.
@@ -1013,7 +1014,7 @@ abstract class WishlistBoardUtils {
             state: GestureState,
             enabled: Boolean,
             onGesture: Function0<Unit>?,
-            content: t14,
+            content: ComposableLambdaImpl,
             composer: Composer,
             changed: Int,
             defaults: Int

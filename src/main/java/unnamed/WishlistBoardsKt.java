@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Function;
 
 /**
  * Composable screen parts for the wishlist boards tab. Each function uses the Compose changed-flag
@@ -474,7 +475,7 @@ public abstract class WishlistBoardsKt {
                     | ((flags4 & 0xe000) != 16384 ? false : alwaysTrue);
             Object handlerCached = composer.rememberedValue();
             if (callbacksChanged || handlerCached == empty) {
-                ActionLambda5 itemHandler = new ActionLambda5((Object) loadedState, onShowNewBoardDialog, error, (Object) onBoardClick, (FunctionDelegate) onAddProduct, 22);
+                ActionLambda5 itemHandler = new ActionLambda5((Object) loadedState, onShowNewBoardDialog, error, (Object) onBoardClick, (Function) onAddProduct, 22);
                 composer.updateRememberedValue(itemHandler);
                 handlerCached = itemHandler;
             }

@@ -23,6 +23,8 @@ import com.ramcosta.composedestinations.navigation.DestinationDependenciesContai
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import androidx.navigation.NavType;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Navigation destination for the wishlist screen, exposed as a single shared instance.

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Three composable bodies chosen by classId, which the constructor sets. 0 shows size selection

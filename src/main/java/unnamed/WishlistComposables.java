@@ -19,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 public abstract class WishlistComposables {
     /**

@@ -15,6 +15,7 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNa
 import androidx.navigation.NavArgument;
 import androidx.navigation.NamedNavArgument;
 import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Sheet destination whose route carries three path arguments. Their names must match ROUTE,

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class WrappingSerializer extends JsonTransformer {
     public static final WrappingSerializer INSTANCE = new WrappingSerializer(WrappedPayload.Companion.serializer());

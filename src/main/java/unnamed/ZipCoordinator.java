@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The AtomicInteger value counts drain requests. Only the caller that raises it from 0 runs the
  * drain loop, so emission is serialized.
  */
-public final class ZipCoordinator extends AtomicInteger implements ResourceHandle2 {
+public final class ZipCoordinator extends AtomicInteger implements Disposable {
 
 	public final Observer downstream;
 	

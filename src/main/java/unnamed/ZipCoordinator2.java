@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The inherited integer counts drain requests. Only the caller that raises it from 0 runs the
  * drain loop.
  */
-public final class ZipCoordinator2 extends AtomicInteger implements ResourceHandle2 {
+public final class ZipCoordinator2 extends AtomicInteger implements Disposable {
     public final boolean delayErrors;
     public volatile boolean disposed;
     public volatile boolean done;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class a12 extends Modifier.Node implements DetachAware, RemeasureAware, mx6 {
    public final DrawCache cache;

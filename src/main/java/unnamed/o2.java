@@ -7,11 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspending block over node p2. Mode 0 starts an interaction and any other mode ends one.
  */
-public final class o2 extends yzj implements Function2 {
+public final class o2 extends SuspendLambda implements Function2 {
 
     public final int a;
 
@@ -41,7 +43,7 @@ public final class o2 extends yzj implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.a;
-        m75 scope = (m75) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:

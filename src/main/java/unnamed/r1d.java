@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Feeds every item into one accumulator via accumulatorFn and emits the finisher's result once, on
@@ -12,7 +13,7 @@ public final class r1d extends SingleQueueEmitter implements mbd {
     public final BiConsumer accumulatorFn;
     public Object accumulator;
     public final Function finisher;
-    public ResourceHandle2 upstream;
+    public Disposable upstream;
     public boolean done;
 
     public r1d(mbd actual, Object initialValue, BiConsumer accumulator, Function finisher) {
@@ -88,7 +89,7 @@ public final class r1d extends SingleQueueEmitter implements mbd {
     }
 
     @Override
-    public void onSubscribe(ResourceHandle2 d) {
+    public void onSubscribe(Disposable d) {
         if (ur6.f(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 @JvmField
 val a =
@@ -11,7 +12,7 @@ val a =
 fun a(
     parent: u2,
     compositionContext: k74,
-    content: t14
+    content: ComposableLambdaImpl
 ): s7m {
     // Only the first caller flips the flag, so this setup runs once.
     if (bu8.a.compareAndSet(false, true)) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import unnamed.OverviewSource;
 import unnamed.ReviewsSource;
-import unnamed.m75;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ny7;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineStart;
  * ScrollToSelectedSizeCoroutine on $scope.
  */
 public final class AvailabilityFlowCollector implements ny7 {
-    public final m75 $scope;
+    public final CoroutineScope $scope;
     public final ProductViewModel.ProductState.ProductTabState $state;
     public final ReviewsSource $reviewsSource;
     public final OverviewSource $overviewSource;
 
-    public AvailabilityFlowCollector(m75 scope, ProductViewModel.ProductState.ProductTabState productTabState, ReviewsSource reviewsSource, OverviewSource overviewSource) {
+    public AvailabilityFlowCollector(CoroutineScope scope, ProductViewModel.ProductState.ProductTabState productTabState, ReviewsSource reviewsSource, OverviewSource overviewSource) {
         this.$scope = scope;
         this.$state = productTabState;
         this.$reviewsSource = reviewsSource;

@@ -25,7 +25,7 @@ import unnamed.gaf;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.qu3;
 import unnamed.su3;
-import unnamed.yzj;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.zya;
 import kotlin.collections.CollectionsKt;
 
@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
  * Builds the gallery social-proof state from a product tab state; returns null when no proof
  * applies.
  */
-public final class GallerySocialProofBuilder extends yzj implements Function2 {
+public final class GallerySocialProofBuilder extends SuspendLambda implements Function2 {
     public Object state;
     public final ProductViewModel this$0;
 

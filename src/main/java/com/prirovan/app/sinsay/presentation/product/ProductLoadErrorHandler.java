@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 import unnamed.ErrorMapper;
 import unnamed.gaf;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.pij;
-import unnamed.yzj;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument error handler: the first argument is ignored and the throwable replaces the
  * product state with ProductState.Error.
  */
-public final class ProductLoadErrorHandler extends yzj implements Function3 {
+public final class ProductLoadErrorHandler extends SuspendLambda implements Function3 {
     public Throwable error;
     public final ProductViewModel this$0;
 
@@ -34,7 +34,7 @@ public final class ProductLoadErrorHandler extends yzj implements Function3 {
     @Override
     public final Object invokeSuspend(Object result) {
         Throwable t;
-        pij state;
+        MutableStateFlow state;
         t = this.error;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
@@ -42,7 +42,7 @@ public final class ProductLoadErrorHandler extends yzj implements Function3 {
         state = productViewModel.state;
         ProductViewModel.ProductState.Error errorState = new ProductViewModel.ProductState.Error(ErrorMapper.mapThrowable(productViewModel.resources, t));
         state.getClass();
-        state.l(null, errorState);
+        state.setValue(errorState);
         return Unit.INSTANCE;
     }
 }

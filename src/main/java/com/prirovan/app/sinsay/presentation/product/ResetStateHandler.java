@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 import unnamed.gaf;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ny7;
-import unnamed.pij;
-import unnamed.yzj;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The collector argument is never read; each call passes ResetMarker.INSTANCE to the product state
  * holder, whatever its current value.
  */
-public final class ResetStateHandler extends yzj implements Function2 {
+public final class ResetStateHandler extends SuspendLambda implements Function2 {
     public final ProductViewModel this$0;
 
     public ResetStateHandler(Continuation continuation, ProductViewModel productViewModel) {
@@ -34,11 +34,11 @@ public final class ResetStateHandler extends yzj implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pij state;
+        MutableStateFlow state;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
         state = this.this$0.state;
-        state.k(ResetMarker.INSTANCE);
+        state.setValue(ResetMarker.INSTANCE);
         return Unit.INSTANCE;
     }
 }

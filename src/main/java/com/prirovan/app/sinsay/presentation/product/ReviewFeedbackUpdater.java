@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.PdpData;
 import unnamed.gaf;
-import unnamed.m75;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.pij;
-import unnamed.yzj;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.zrb;
 
 /**
  * Replaces the feedback of one review in the current product tab state; does nothing unless the
  * state is a product tab with a reviews overview.
  */
-public final class ReviewFeedbackUpdater extends yzj implements Function2 {
+public final class ReviewFeedbackUpdater extends SuspendLambda implements Function2 {
     public final CoreReviewFeedback $feedback;
     public final String $reviewId;
     public final ProductViewModel this$0;
@@ -46,7 +46,7 @@ public final class ReviewFeedbackUpdater extends yzj implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ReviewFeedbackUpdater) create((m75) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewFeedbackUpdater) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -87,13 +87,13 @@ public final class ReviewFeedbackUpdater extends yzj implements Function2 {
                 filters.getClass();
                 CoreReviewsOverview coreReviewsOverview = new CoreReviewsOverview(summary, topRating, ratings, photos, tags, filters, updatedReviews);
                 PdpData pdpData = PdpData.copy(productTabState.data, coreReviewsOverview, null, null, null, null, null, null, 16381);
-                pij state = productViewModel.state;
+                MutableStateFlow state = productViewModel.state;
                 List items = productTabState.items;
                 items.getClass();
                 // items carry over unchanged; only the reviews overview inside the data differs.
                 ProductViewModel.ProductState.ProductTabState tabState = new ProductViewModel.ProductState.ProductTabState(pdpData, items);
                 state.getClass();
-                state.l(null, tabState);
+                state.setValue(tabState);
             }
         }
         return Unit.INSTANCE;

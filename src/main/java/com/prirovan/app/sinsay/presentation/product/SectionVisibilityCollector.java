@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SectionEntry;
 import unnamed.gaf;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.yzj;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda run for each emitted section index; it reports VISIBLE for the matching entry of
  * $sections through $onSectionEvent.
  */
-public final class SectionVisibilityCollector extends yzj implements Function2 {
+public final class SectionVisibilityCollector extends SuspendLambda implements Function2 {
     public int sectionIndex;
     public final List<SectionEntry> $sections;
     public final Function3 $onSectionEvent;

@@ -23,10 +23,10 @@ import unnamed.SizeSoldOutIdle;
 import unnamed.SizeSoldOutRecommendations;
 import unnamed.SizeSoldOutRecommendationsContinuation;
 import unnamed.gaf;
-import unnamed.m75;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.pij;
-import unnamed.yzj;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles a size pick: marks it selected; a sold-out size logs an availability_notification event
  * and restarts recommendations, an available one stops them.
  */
-public final class SizeSelectionHandler extends yzj implements Function2 {
+public final class SizeSelectionHandler extends SuspendLambda implements Function2 {
     public Object scope;
     public final String $sizeSoldOutProductId;
     public final CoreProductSize $size;
@@ -57,20 +57,20 @@ public final class SizeSelectionHandler extends yzj implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SizeSelectionHandler) create((m75) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SizeSelectionHandler) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m75 coroutineScope = (m75) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
         ProductViewModel productViewModel = this.this$0;
         SizeSoldOutRecommendations soldOutRecommendations = productViewModel.soldOutRecommendations;
-        pij selectedSize = productViewModel.selectedSize;
+        MutableStateFlow selectedSize = productViewModel.selectedSize;
         CoreProductSize size = this.$size;
         // Runs for available and sold-out sizes alike, before either branch.
-        selectedSize.k(size);
+        selectedSize.setValue(size);
         boolean available = size.available;
         String sizeId = size.id;
         String sizeSoldOutProductId = this.$sizeSoldOutProductId;
@@ -121,9 +121,9 @@ public final class SizeSelectionHandler extends yzj implements Function2 {
             // An available size drops any pending recommendations and resets their state to
             // SizeSoldOutIdle.
             JobHelpers.cancelJob(soldOutRecommendations.job);
-            pij recommendationsState = soldOutRecommendations.state;
+            MutableStateFlow recommendationsState = soldOutRecommendations.state;
             recommendationsState.getClass();
-            recommendationsState.l(null, SizeSoldOutIdle.INSTANCE);
+            recommendationsState.setValue(SizeSoldOutIdle.INSTANCE);
         }
         // Called on both branches, after the recommendations step.
         productViewModel.sizeTracker.onSizeSelected(sizeSoldOutProductId, sizeId);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.jjc;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action for the change-size sheet. The gallery returns to Default through onSelected, and
@@ -13,9 +13,9 @@ import unnamed.jjc;
 public final class ChangeSizeGalleryClickHandler implements Function0 {
     public final Function1 $onSelected;
     public final Function0 $onDismiss;
-    public final jjc $viewTypeState;
+    public final MutableState $viewTypeState;
 
-    public ChangeSizeGalleryClickHandler(Function1 function1, Function0 function0, jjc mutableState) {
+    public ChangeSizeGalleryClickHandler(Function1 function1, Function0 function0, MutableState mutableState) {
         this.$onSelected = function1;
         this.$onDismiss = function0;
         this.$viewTypeState = mutableState;

@@ -3,12 +3,12 @@ package com.prirovan.app.sinsay.presentation.cart.changesize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.jjc;
+import androidx.compose.runtime.MutableState;
 
 public final class ChangeSizeTypeSetter implements Function1 {
-    public final jjc $viewTypeState;
+    public final MutableState $viewTypeState;
 
-    public ChangeSizeTypeSetter(jjc mutableState) {
+    public ChangeSizeTypeSetter(MutableState mutableState) {
         this.$viewTypeState = mutableState;
     }
 

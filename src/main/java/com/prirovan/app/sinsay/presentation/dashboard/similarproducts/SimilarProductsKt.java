@@ -63,14 +63,14 @@ import unnamed.Variant2;
 import unnamed.WishlistBoardsFunction;
 import unnamed.exg;
 import unnamed.fxg;
-import unnamed.gb5;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.h9h;
 import androidx.compose.runtime.Composer;
 import unnamed.lk6;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.s3b;
 import unnamed.sk6;
-import unnamed.t14;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.vh0;
 import unnamed.waa;
 import unnamed.wog;
@@ -169,7 +169,7 @@ public abstract class SimilarProductsKt {
         if (composer.shouldExecute((dirty2Index & 0x12492493) != 306783378 || (toEnd & 0x2492493) != 38347922, dirty2Index & 1)) {
             // The two booleans reach ProductCardLambda in the order onLooksClick2,
             // toggleFollowedBrand, which is the reverse of the parameter list.
-            t14 cmp = CoroutineBuilders.rememberLambda(
+            ComposableLambdaImpl cmp = CoroutineBuilders.rememberLambda(
                     582855394,
                     new ProductCardLambda(product, onLooksClick, onLooksClick2, toggleFollowedBrand, 1),
                     composer);
@@ -308,7 +308,7 @@ public abstract class SimilarProductsKt {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 defaultExtras3 = CreationExtrasExtKt.defaultExtras(viewModelStore4);
+                CreationExtras defaultExtras3 = CreationExtrasExtKt.defaultExtras(viewModelStore4);
                 Scope currentKoinScope6 = KoinApplicationKt.currentKoinScope(composer0, 0);
                 fxg factory = exg.a;
                 vm2 = (SimilarProductsScreenViewModel) GetViewModelKt.resolveViewModel(factory.b(SimilarProductsScreenViewModel.class),
@@ -329,7 +329,7 @@ public abstract class SimilarProductsKt {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 defaultExtras4 = CreationExtrasExtKt.defaultExtras(viewModelStore5);
+                CreationExtras defaultExtras4 = CreationExtrasExtKt.defaultExtras(viewModelStore5);
                 Scope currentKoinScope7 = KoinApplicationKt.currentKoinScope(composer0, 0);
                 quickShopViewModel2 = (QuickShopViewModel) GetViewModelKt.resolveViewModel(factory.b(QuickShopViewModel.class),
                         viewModelStore5.getViewModelStore(), null, defaultExtras4, null, currentKoinScope7, initializer3);
@@ -339,7 +339,7 @@ public abstract class SimilarProductsKt {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 defaultExtras5 = CreationExtrasExtKt.defaultExtras(viewModelStore6);
+                CreationExtras defaultExtras5 = CreationExtrasExtKt.defaultExtras(viewModelStore6);
                 Scope currentKoinScope8 = KoinApplicationKt.currentKoinScope(composer0, 0);
                 productViewModel41 = (ProductViewModel4) GetViewModelKt.resolveViewModel(factory.b(ProductViewModel4.class),
                         viewModelStore6.getViewModelStore(), null, defaultExtras5, null, currentKoinScope8, null);
@@ -356,7 +356,7 @@ public abstract class SimilarProductsKt {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 defaultExtras6 = CreationExtrasExtKt.defaultExtras(viewModelStore7);
+                CreationExtras defaultExtras6 = CreationExtrasExtKt.defaultExtras(viewModelStore7);
                 Scope currentKoinScope9 = KoinApplicationKt.currentKoinScope(composer0, 0);
                 campaignTracker2 = (CampaignTracker) GetViewModelKt.resolveViewModel(factory.b(CampaignTracker.class),
                         viewModelStore7.getViewModelStore(), null, defaultExtras6, null, currentKoinScope9, initializer5);

@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.gaf;
-import unnamed.m75;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.pij;
-import unnamed.yzj;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that replaces only the filter of a Loaded state and passes the result to
  * viewState.
  */
-public final class FilterBoardsCollector extends yzj implements Function2 {
+public final class FilterBoardsCollector extends SuspendLambda implements Function2 {
     public final WishlistBoardsViewModel this$0;
     public final WishlistBoardsViewModel.ViewState.Loaded $this_run;
     public final WishlistBoardsViewModel.BoardsFilter $filter;
@@ -35,18 +35,18 @@ public final class FilterBoardsCollector extends yzj implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FilterBoardsCollector)this.create(((m75)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((FilterBoardsCollector)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override  // unnamed.yzj
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gaf.u(result);
-        pij viewState = this.this$0.viewState;
+        MutableStateFlow viewState = this.this$0.viewState;
         // Mask 27 = 0b11011, so parameters 0, 1, 3 and 4 keep $this_run's values and only
         // parameter 2 takes $filter.
         WishlistBoardsViewModel.ViewState.Loaded loaded = WishlistBoardsViewModel.ViewState.Loaded.copy$default(this.$this_run, null, null, this.$filter, null, 27);
-        viewState.l(null, loaded);
+        viewState.setValue(loaded);
         // There is no suspension point here; every path returns Unit and never the suspended
         // marker.
         return Unit.INSTANCE;

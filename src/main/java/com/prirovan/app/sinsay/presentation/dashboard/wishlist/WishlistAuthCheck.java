@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.gaf;
 import unnamed.kfd;
-import unnamed.m75;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.yzj;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class WishlistAuthCheck extends yzj implements Function2 {
+public final class WishlistAuthCheck extends SuspendLambda implements Function2 {
     public final WishlistViewModel this$0;
 
     public WishlistAuthCheck(WishlistViewModel viewModel, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class WishlistAuthCheck extends yzj implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WishlistAuthCheck)this.create(((m75)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((WishlistAuthCheck)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override  // unnamed.yzj

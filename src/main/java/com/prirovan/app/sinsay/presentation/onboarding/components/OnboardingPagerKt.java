@@ -29,7 +29,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
-import unnamed.m75;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.mr1;
 import unnamed.o5e;
 import androidx.compose.ui.Modifier;
@@ -138,7 +138,7 @@ public abstract class OnboardingPagerKt {
                 rememberedScope = b1l.I(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            m75 scope = (m75) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             boolean pagesChanged = composerImpl.changedInstance(pages);
             Object rememberedPageCount = composerImpl.rememberedValue();
             // The page-count lambda captures pages, so it is rebuilt whenever pages reads changed.

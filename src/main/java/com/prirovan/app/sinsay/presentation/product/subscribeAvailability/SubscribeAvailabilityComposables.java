@@ -34,7 +34,6 @@ import unnamed.ComposeNodeSetters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConfigMarketLanguage;
-import unnamed.CreationExtras;
 import unnamed.DragCallback;
 import unnamed.EmptyValue;
 import unnamed.FunctionModifiers;
@@ -80,6 +79,7 @@ import unnamed.WishlistBoardsFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Screen and content composables for subscribing to a product size's availability, plus the

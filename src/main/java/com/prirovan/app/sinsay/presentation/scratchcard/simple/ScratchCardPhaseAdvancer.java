@@ -3,7 +3,7 @@ package com.prirovan.app.sinsay.presentation.scratchcard.simple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.pij;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.wc8;
 
 /**
@@ -22,7 +22,7 @@ public final class ScratchCardPhaseAdvancer extends wc8 implements Function1 {
         // The bound receiver must be a ScratchCardSheetViewModel, or this cast throws
         // ClassCastException.
         ScratchCardSheetViewModel viewModel = (ScratchCardSheetViewModel) this.receiver;
-        pij phaseState = viewModel.phaseState;
+        MutableStateFlow phaseState = viewModel.phaseState;
         // Move to the phase that follows the given one; other phases stay unchanged
         switch (phase) {
             case InitialAnimation:
@@ -37,7 +37,7 @@ public final class ScratchCardPhaseAdvancer extends wc8 implements Function1 {
             default:
                 break;
         }
-        phaseState.k(phase);
+        phaseState.setValue(phase);
         return Unit.INSTANCE;
     }
 }

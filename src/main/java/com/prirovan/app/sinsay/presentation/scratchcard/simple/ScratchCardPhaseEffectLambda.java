@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.gaf;
-import unnamed.mij;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.yzj;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports the captured phase to onPhaseChanged when it runs, but only while
  * enabledFlow holds true.
  */
-public final class ScratchCardPhaseEffectLambda extends yzj implements Function2 {
+public final class ScratchCardPhaseEffectLambda extends SuspendLambda implements Function2 {
     public final ScratchCardSheetViewModel.ScratchCardPhase phase;
-    public final mij enabledFlow;
+    public final State enabledFlow;
     public final Function1 onPhaseChanged;
 
-    public ScratchCardPhaseEffectLambda(ScratchCardSheetViewModel.ScratchCardPhase scratchCardPhase, mij valueProvider, Function1 function1, Continuation continuation) {
+    public ScratchCardPhaseEffectLambda(ScratchCardSheetViewModel.ScratchCardPhase scratchCardPhase, State valueProvider, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.phase = scratchCardPhase;
         this.enabledFlow = valueProvider;

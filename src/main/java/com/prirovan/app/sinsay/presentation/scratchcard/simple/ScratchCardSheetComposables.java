@@ -49,7 +49,6 @@ import unnamed.ContentScales;
 import unnamed.ControllerLambda;
 import unnamed.CopyCodeLambda;
 import unnamed.CoroutineContextHolder;
-import unnamed.CreationExtras;
 import unnamed.Dimens;
 import unnamed.EmptyMarker;
 import androidx.compose.ui.Modifier;
@@ -113,6 +112,7 @@ import unnamed.ViewModelParamsLambda;
 import unnamed.ViewModelStoreOwners;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Static composables for the scratch card sheet. Each one records its parameters in a dirty int

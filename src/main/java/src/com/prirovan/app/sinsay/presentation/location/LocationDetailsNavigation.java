@@ -23,7 +23,6 @@ import unnamed.FeatureFlag;
 import unnamed.CardModel;
 import unnamed.ReflectionFactory;
 import unnamed.MessageDialog;
-import unnamed.CreationExtras;
 import unnamed.Route;
 import unnamed.ComposeHelpers;
 import unnamed.LocationArgsHolder;
@@ -56,6 +55,7 @@ import unnamed.NavigateCallbackLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class LocationDetailsNavigation {
     /**

@@ -7,7 +7,7 @@ import unnamed.OrderRepository
 import unnamed.OrdersState
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.SalesChannelType
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class OrdersViewModel(
     val orderRepository: OrderRepository,

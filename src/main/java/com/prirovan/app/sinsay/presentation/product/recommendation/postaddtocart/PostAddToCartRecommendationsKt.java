@@ -78,13 +78,13 @@ import unnamed.Variant2;
 import unnamed.b1l;
 import unnamed.exg;
 import unnamed.fxg;
-import unnamed.gb5;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import unnamed.lk6;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.s3b;
 import unnamed.sk6;
-import unnamed.t14;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.vh0;
 import unnamed.waa;
 import unnamed.yll;
@@ -227,7 +227,7 @@ public abstract class PostAddToCartRecommendationsKt {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 fxg reflection = exg.a;
                 // The four resolutions run in a fixed order. Each cached factory is read back from
@@ -247,7 +247,7 @@ public abstract class PostAddToCartRecommendationsKt {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
+                CreationExtras quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
                 Scope quickShopScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 quickShopViewModel2 = (QuickShopViewModel) GetViewModelKt.resolveViewModel(
                         reflection.b(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null,
@@ -257,7 +257,7 @@ public abstract class PostAddToCartRecommendationsKt {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 productExtras = CreationExtrasExtKt.defaultExtras(productOwner);
+                CreationExtras productExtras = CreationExtrasExtKt.defaultExtras(productOwner);
                 Scope productScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // ProductViewModel4 is resolved with no parameter factory, unlike the other three.
                 productViewModel2 = (ProductViewModel4) GetViewModelKt.resolveViewModel(
@@ -274,7 +274,7 @@ public abstract class PostAddToCartRecommendationsKt {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 trackerExtras = CreationExtrasExtKt.defaultExtras(trackerOwner);
+                CreationExtras trackerExtras = CreationExtrasExtKt.defaultExtras(trackerOwner);
                 Scope trackerScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 campaignTracker2 = (CampaignTracker) GetViewModelKt.resolveViewModel(
                         reflection.b(CampaignTracker.class), trackerOwner.getViewModelStore(), null, trackerExtras,
@@ -705,11 +705,11 @@ public abstract class PostAddToCartRecommendationsKt {
                 dirty1Resolved = dirty1 & ~0x380000;
             }
             composerImpl.endDefaults();
-            t14 header = CoroutineBuilders.rememberLambda(-2055363239, new ComposeLambdaWrapper7(productId,
+            ComposableLambdaImpl header = CoroutineBuilders.rememberLambda(-2055363239, new ComposeLambdaWrapper7(productId,
                     preselectedProduct, onPreselectedProductClick, secondaryFlag, primaryFlag, onNavigationAction,
                     isTestVariant), composerImpl);
             zu3 noColor = null;
-            t14 banner;
+            ComposableLambdaImpl banner;
             // The banner exists only for a test variant with non-null cartBannerInfo. Otherwise
             // the content gets null and shows no banner.
             if (isTestVariant) {
@@ -733,7 +733,7 @@ public abstract class PostAddToCartRecommendationsKt {
             // Outside the test variant the color is always null, whatever bannerColor holds.
             zu3 effectiveColor = isTestVariant ? bannerColor : noColor;
             boolean notTestVariant = !isTestVariant;
-            t14 footer = CoroutineBuilders.rememberLambda(-852633251,
+            ComposableLambdaImpl footer = CoroutineBuilders.rememberLambda(-852633251,
                     new SwitchLambda22(8, valueProvider1, onNavigationAction), composerImpl);
             int dirtyRight9 = dirty >> 9;
             int dirty1Left21 = dirty1Resolved << 21;

@@ -11,7 +11,7 @@ import unnamed.BoardStatusEvent;
 import unnamed.CoroutineLauncher;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import unnamed.ResourceUtilsKt;
-import unnamed.mij;
+import androidx.compose.runtime.State;
 import unnamed.ny7;
 import unnamed.qc7;
 
@@ -19,11 +19,11 @@ import unnamed.qc7;
  * Turns board status events into a snackbar and, on success only, a ToggleStatus result.
  */
 public final class BoardItemMenuCollector implements ny7 {
-    public final mij menuState;
+    public final State menuState;
     public final ResultBackNavigator resultCallback;
     public final CoroutineLauncher snackbar;
 
-    public BoardItemMenuCollector(CoroutineLauncher snackbar, ResultBackNavigator resultCallback, mij menuState) {
+    public BoardItemMenuCollector(CoroutineLauncher snackbar, ResultBackNavigator resultCallback, State menuState) {
         this.snackbar = snackbar;
         this.resultCallback = resultCallback;
         this.menuState = menuState;

@@ -33,11 +33,11 @@ import unnamed.bjc;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.exg;
-import unnamed.gb5;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import unnamed.kw;
-import unnamed.mij;
+import androidx.compose.runtime.State;
 import unnamed.mr1;
 import unnamed.mt1;
 import androidx.compose.ui.Alignment;
@@ -105,7 +105,7 @@ public abstract class BoardItemMenuKt {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(r, 0);
                 // The model is taken from the owner's ViewModelStore, so passes under the same
                 // owner reuse one instance. args reach it only through parametersFactory.
@@ -114,7 +114,7 @@ public abstract class BoardItemMenuKt {
                 defaultsDirty = dirty & ~0xe000;
             }
             r.endDefaults();
-            mij state = SnapshotStateKt.collectAsState(model.state, null, r, 0, 1);
+            State state = SnapshotStateKt.collectAsState(model.state, null, r, 0, 1);
             Unit key = Unit.INSTANCE;
             // The observer is rebuilt when any of these checks flags a change or the stored value
             // is Composer.Companion.getEmpty().
