@@ -5,6 +5,7 @@ import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Callable view of a property accessor. Flags are read from metadata when it is present. Otherwise

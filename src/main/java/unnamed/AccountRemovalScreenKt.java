@@ -11,6 +11,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavController;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class AccountRemovalScreenKt {
     /**
@@ -32,7 +33,7 @@ public abstract class AccountRemovalScreenKt {
                 ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(activeComposer, 0);
             ItemEvent2 viewModel = (ItemEvent2) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ItemEvent2.class),
                     owner.getViewModelStore(), null, extras, null, koinScope, null);

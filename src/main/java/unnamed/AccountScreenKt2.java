@@ -39,6 +39,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composables for the account screen, plus helpers that count coupons and open the account route.
@@ -154,7 +155,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras eventsExtras = CreationExtrasExtKt.defaultExtras(eventsOwner);
+                CreationExtras eventsExtras = CreationExtrasExtKt.defaultExtras(eventsOwner);
                 Scope eventsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 eventsVm = (AccountEventsViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(AccountEventsViewModel.class), eventsOwner.getViewModelStore(), null,
@@ -164,7 +165,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras accountExtras = CreationExtrasExtKt.defaultExtras(accountOwner);
+                CreationExtras accountExtras = CreationExtrasExtKt.defaultExtras(accountOwner);
                 Scope accountScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 accountVm = (AccountViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(AccountViewModel.class), accountOwner.getViewModelStore(), null,
@@ -174,7 +175,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras profileExtras = CreationExtrasExtKt.defaultExtras(profileOwner);
+                CreationExtras profileExtras = CreationExtrasExtKt.defaultExtras(profileOwner);
                 Scope profileScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 profileVm = (UserProfileViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(UserProfileViewModel.class), profileOwner.getViewModelStore(), null,
@@ -185,7 +186,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras couponsCountExtras = CreationExtrasExtKt.defaultExtras(couponsCountOwner);
+                CreationExtras couponsCountExtras = CreationExtrasExtKt.defaultExtras(couponsCountOwner);
                 Scope couponsCountScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 couponsCountVm = (CouponsCountViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(CouponsCountViewModel.class), couponsCountOwner.getViewModelStore(), null,
@@ -195,7 +196,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras loginExtras = CreationExtrasExtKt.defaultExtras(loginOwner);
+                CreationExtras loginExtras = CreationExtrasExtKt.defaultExtras(loginOwner);
                 Scope loginScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 loginVm = (SocialLoginViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(SocialLoginViewModel.class), loginOwner.getViewModelStore(), null,
@@ -213,7 +214,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras recommendationsExtras = CreationExtrasExtKt.defaultExtras(recommendationsOwner);
+                CreationExtras recommendationsExtras = CreationExtrasExtKt.defaultExtras(recommendationsOwner);
                 Scope recommendationsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 recommendationsVm = (RecommendedProductsViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(RecommendedProductsViewModel.class), recommendationsOwner.getViewModelStore(),
@@ -223,7 +224,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras badgeExtras = CreationExtrasExtKt.defaultExtras(badgeOwner);
+                CreationExtras badgeExtras = CreationExtrasExtKt.defaultExtras(badgeOwner);
                 Scope badgeScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 badgeVm = (NotificationsBadgeViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(NotificationsBadgeViewModel.class), badgeOwner.getViewModelStore(), null,
@@ -233,7 +234,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras storeExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                CreationExtras storeExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope storeScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 storeVm = (PreferredStoreViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(PreferredStoreViewModel.class), storeOwner.getViewModelStore(), null,
@@ -243,7 +244,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras ratingExtras = CreationExtrasExtKt.defaultExtras(ratingOwner);
+                CreationExtras ratingExtras = CreationExtrasExtKt.defaultExtras(ratingOwner);
                 Scope ratingScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 ratingVm = (RatingPromptViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(RatingPromptViewModel.class), ratingOwner.getViewModelStore(), null,

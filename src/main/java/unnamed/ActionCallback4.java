@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One Function1 whose behaviour is picked by $fcases. Each case casts the four Object fields to
@@ -56,7 +57,7 @@ public final class ActionCallback4 implements Function1 {
         final boolean z = this.$filteredSizes;
         switch (variant) {
             case 0: {
-                final MutableIntValue modeState = (MutableIntValue) this.$this$handleResultState;
+                final MutableIntState modeState = (MutableIntState) this.$this$handleResultState;
                 final AppearancePrefs appearancePrefs = (AppearancePrefs) this.$product;
                 final MigratingPreferences migratingPreferences = (MigratingPreferences) this.$productSku;
                 final Activity activity = (Activity) this.$navController;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one of several actions chosen by id. The receiver must be of the type the matching case
  * casts to, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher4 extends FunctionReferenceImpl implements Function0<Object> {
+public final class ActionDispatcher4 extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
     public ActionDispatcher4(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

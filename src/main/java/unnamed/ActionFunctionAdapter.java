@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Wraps a no-argument function reference, and kind picks which call invoke() makes.
  */
-public final class ActionFunctionAdapter extends FunctionReferenceImpl implements Function0<Object> {
+public final class ActionFunctionAdapter extends FunctionReferenceImpl implements Function0 {
 
     // selects which referenced function invoke() runs
     public final int kind;

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.Dp;
  * its own types, so switchId must match the receiver given at construction, or invoke throws
  * ClassCastException.
  */
-public final class ActionHandler4 extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ActionHandler4 extends FunctionReferenceImpl implements Function1 {
     public final int switchId;
 
     @Override

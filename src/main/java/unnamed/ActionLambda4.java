@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.koin.core.parameter.ParametersHolderKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Zero-argument action whose behaviour is chosen by kind. The first, second and third fields are

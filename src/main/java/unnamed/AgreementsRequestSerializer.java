@@ -8,15 +8,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AgreementsRequestSerializer implements GeneratedModelSerializer {
     public static final AgreementsRequestSerializer INSTANCE = new AgreementsRequestSerializer();
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Two elements. Indices 0 and 1 in deserialize and serialize follow this order.
-        GeneratedTypeDescriptor descriptor2 = new GeneratedTypeDescriptor("com.weltetro.user.api.request.AgreementsRequest", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.weltetro.user.api.request.AgreementsRequest", INSTANCE, 2);
         descriptor2.addElement("termsVersion", false);
         descriptor2.addElement("privacyPolicyVersion", false);
         descriptor = descriptor2;
@@ -32,7 +34,7 @@ public final class AgreementsRequestSerializer implements GeneratedModelSerializ
     @Override
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
-        final TypeDescriptor descriptor2 = AgreementsRequestSerializer.descriptor;
+        final SerialDescriptor descriptor2 = AgreementsRequestSerializer.descriptor;
         final CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         int reading = 1;
         int seenMask = 0;
@@ -66,7 +68,7 @@ public final class AgreementsRequestSerializer implements GeneratedModelSerializ
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -75,7 +77,7 @@ public final class AgreementsRequestSerializer implements GeneratedModelSerializ
         AgreementsRequest value = (AgreementsRequest) o;
         encoder.getClass();
         value.getClass();
-        final TypeDescriptor descriptor2 = AgreementsRequestSerializer.descriptor;
+        final SerialDescriptor descriptor2 = AgreementsRequestSerializer.descriptor;
         final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         final IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         // Both elements are written even when null, through the nullable encoder.

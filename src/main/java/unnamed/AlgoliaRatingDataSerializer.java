@@ -40,7 +40,7 @@ public final class AlgoliaRatingDataSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor: double, int, string, float.
-        return new KSerializer[]{DoubleSerializer.instance, IntSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.instance};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE};
     }
 
     @Override

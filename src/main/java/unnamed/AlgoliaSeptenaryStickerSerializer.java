@@ -42,7 +42,7 @@ public final class AlgoliaSeptenaryStickerSerializer implements GeneratedSeriali
       KSerializer colorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer backgroundColorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      return new KSerializer[]{colorSerializer, backgroundColorSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AlgoliaSeptenaryCouponSerializer.instance), BuiltinSerializersKt.getNullable(intSerializer)};
+      return new KSerializer[]{colorSerializer, backgroundColorSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AlgoliaSeptenaryCouponSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
    }
 
    @Override
@@ -90,7 +90,7 @@ public final class AlgoliaSeptenaryStickerSerializer implements GeneratedSeriali
                seenMask |= 0x10;
                continue;
             case 5:
-               couponData = (AlgoliaSeptenaryCouponData) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, AlgoliaSeptenaryCouponSerializer.instance, couponData);
+               couponData = (AlgoliaSeptenaryCouponData) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, AlgoliaSeptenaryCouponSerializer.INSTANCE, couponData);
                seenMask |= 0x20;
                continue;
             case 6:
@@ -127,7 +127,7 @@ public final class AlgoliaSeptenaryStickerSerializer implements GeneratedSeriali
       compositeEncoder.encodeNullableSerializableElement(descriptor, 2, intSerializer, value.stickerId);
       compositeEncoder.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.textColor);
       compositeEncoder.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.iconUrl);
-      compositeEncoder.encodeNullableSerializableElement(descriptor, 5, AlgoliaSeptenaryCouponSerializer.instance, value.couponData);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 5, AlgoliaSeptenaryCouponSerializer.INSTANCE, value.couponData);
       compositeEncoder.encodeNullableSerializableElement(descriptor, 6, intSerializer, value.version);
       compositeEncoder.endStructure(descriptor);
    }

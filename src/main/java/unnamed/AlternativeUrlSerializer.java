@@ -36,7 +36,7 @@ public final class AlternativeUrlSerializer implements GeneratedSerializer {
         // Indices 1-3 reuse the element serializers from AlternativeUrl.serializers, and endpoint
         // uses EndPointUrlSerializer.
         KSerializer[] kSerializer2Arr = AlternativeUrl.serializers;
-        return new KSerializer[]{BooleanSerializer.INSTANCE, kSerializer2Arr[1], kSerializer2Arr[2], kSerializer2Arr[3], EndPointUrlSerializer.instance};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, kSerializer2Arr[1], kSerializer2Arr[2], kSerializer2Arr[3], EndPointUrlSerializer.INSTANCE};
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class AlternativeUrlSerializer implements GeneratedSerializer {
                     dy6.f(index);
                     return null;
                 }
-                endPointUrl = (EndPointUrl) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, EndPointUrlSerializer.instance, endPointUrl);
+                endPointUrl = (EndPointUrl) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, EndPointUrlSerializer.INSTANCE, endPointUrl);
                 presentMask |= 16;
             }
         }
@@ -108,7 +108,7 @@ public final class AlternativeUrlSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializer2Arr[1], alternativeUrl.alternatives);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializer2Arr[2], alternativeUrl.environments);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializer2Arr[3], alternativeUrl.regions);
-        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, EndPointUrlSerializer.instance, alternativeUrl.endpoint);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, EndPointUrlSerializer.INSTANCE, alternativeUrl.endpoint);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 

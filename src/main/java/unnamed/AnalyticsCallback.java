@@ -37,6 +37,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.Color;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serves several roles: kind selects the role and fixes what type payload holds. Each
@@ -69,7 +70,7 @@ public class AnalyticsCallback implements PopupCallback, ItemListener, ByteBuffe
         androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         ViewModelMap viewModelStore = activity.getViewModelStore();
         ViewModelFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        ViewModelExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         // These getClass calls are null checks and throw NullPointerException before the view
         // model lookup.
         viewModelStore.getClass();

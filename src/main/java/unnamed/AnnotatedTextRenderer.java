@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Renders the link ranges of a StringSource as clickable, hoverable nodes. It restyles them from
@@ -152,9 +153,9 @@ public final class AnnotatedTextRenderer {
                         IntValue sameFlags = interactionState.interactionFlags;
                         // Bits 2, 1 and 4 of the interaction flags become keys. A change in any of
                         // them, or in any style, restarts the keyed effect.
-                        Boolean hasBit2 = (((MutableIntValue)flags).getIntValue() & 2) != 0;
-                        Boolean hasBit1 = (((MutableIntValue)sameFlags).getIntValue() & 1) != 0;
-                        Boolean hasBit4 = (((MutableIntValue)sameFlags).getIntValue() & 4) != 0;
+                        Boolean hasBit2 = (((MutableIntState)flags).getIntValue() & 2) != 0;
+                        Boolean hasBit1 = (((MutableIntState)sameFlags).getIntValue() & 1) != 0;
+                        Boolean hasBit4 = (((MutableIntState)sameFlags).getIntValue() & 4) != 0;
                         ProductDetails firstDetails = operation.getTarget();
                         SpanFormat firstStyle = firstDetails != null ? firstDetails.first : null;
                         ProductDetails secondDetails = operation.getTarget();

@@ -31,7 +31,7 @@ public final class ApiFormConfigSerializer implements GeneratedSerializer {
         Lazy[] serializers = ApiFormConfig.childSerializers;
         // The order must match the descriptor's element indices. Only index 1 comes from the
         // lazily built table.
-        return new KSerializer[]{BooleanSerializer.instance, (KSerializer) serializers[1].getValue()};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for ApiFormFieldConfig. Element indices 0–7 must agree across the descriptor,
@@ -20,7 +21,7 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
     public static final ApiFormFieldConfigSerializer INSTANCE;
 
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApiFormFieldConfigSerializer apiFormFieldConfigSerializer = new ApiFormFieldConfigSerializer();
@@ -49,7 +50,7 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
         LazySerializer[] serializers = ApiFormFieldConfig.serializers;
         boolean decodeBooleanElement = false;
@@ -115,7 +116,7 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -125,7 +126,7 @@ public final class ApiFormFieldConfigSerializer implements GeneratedClassSeriali
         // getClass throws NullPointerException if the encoder or the value is null.
         encoder.getClass();
         value.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
         LazySerializer[] serializers = ApiFormFieldConfig.serializers;
         // All eight elements are always written, nulls included.

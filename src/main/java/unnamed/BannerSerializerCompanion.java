@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class BannerSerializerCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return CoreApiDialogButtonSerializer.instance;
+        return CoreApiDialogButtonSerializer.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * valueProvider to be an AnimatedValueProvider and differ only in the number passed to
  * AnimatedValueCallback. Variant 3 uses ValueCallback with the provider uncast.
  */
-public final class BatchFetchLambda extends SuspendLambda implements Function3 {
+public final class BatchFetchLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ContentContext context;
     public List scopes;
     public final int variant;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Adds a loaded wishlist board's items to a lazy list when invoked with a LazyListScope.

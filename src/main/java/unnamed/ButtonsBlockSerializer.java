@@ -27,7 +27,7 @@ public final class ButtonsBlockSerializer implements EventDispatcher {
         jsonOutput.name("imageUrl");
         nullSafeJsonAdapter.dispatch(jsonOutput, operationContext, element2.imageUrl);
         jsonOutput.name("buttons");
-        ActionButtonAdapter3 actionButtonAdapter3 = ActionButtonAdapter3.instance;
+        ActionButtonAdapter3 actionButtonAdapter3 = ActionButtonAdapter3.INSTANCE;
         // Each button goes through ActionButtonAdapter3 wrapped in an OperationRequest with flag
         // true. resolve builds the same wrapper, so both directions match.
         OperationRequest operationRequest = new OperationRequest(actionButtonAdapter3, true);
@@ -70,7 +70,7 @@ public final class ButtonsBlockSerializer implements EventDispatcher {
                 // Subtitle and imageUrl stay null when absent.
                 return new Element2(str, str2, str3, list);
             } else {
-                ActionButtonAdapter3 actionButtonAdapter3 = ActionButtonAdapter3.instance;
+                ActionButtonAdapter3 actionButtonAdapter3 = ActionButtonAdapter3.INSTANCE;
                 RedirectPaymentHelper redirectPaymentHelper = ComponentAdapters.string;
                 OperationRequest operationRequest = new OperationRequest(actionButtonAdapter3, true);
                 jsonInput.beginArray();

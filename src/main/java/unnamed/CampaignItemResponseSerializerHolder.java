@@ -18,7 +18,7 @@ public final class CampaignItemResponseSerializerHolder {
      */
     @NotNull
     public final KSerializer serializer() {
-        ReflectionFactory factory = Reflection.factory;
+        ReflectionFactory factory = new ReflectionFactory();
         KClass baseClass = factory.getOrCreateKotlinClass(CampaignItemResponse.class);
         // Subclasses and serializers are paired by position: the serializer at index i handles the
         // class at index i. Both arrays hold 35 entries and must keep the same length and order,

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound method reference for many actions. Only actionIndex picks the branch in invoke, and
  * receiver must have the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class CartActionInvoker extends FunctionReferenceImpl implements Function0<Object> {
+public final class CartActionInvoker extends FunctionReferenceImpl implements Function0 {
     public final int actionIndex;
 
     // Constructor for navToShop (DestinationsNavigator)

@@ -66,7 +66,7 @@ public final class CartHolderNullableSerializer implements GeneratedSerializer {
         KSerializer nullable9 = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer nullable10 = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer nullable11 = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer nullable12 = BuiltinSerializersKt.getNullable(BooleanSerializer.instance);
+        KSerializer nullable12 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         CartHolderButtonNullableSerializer cartHolderButtonNullableSerializer = CartHolderButtonNullableSerializer.INSTANCE;
         // Each serializer's position in this array must equal its element index. Both buttons
         // share CartHolderButtonNullableSerializer.
@@ -167,7 +167,7 @@ public final class CartHolderNullableSerializer implements GeneratedSerializer {
                     break;
                 case 12:
                     // The close-button flag is a boxed Boolean, so null stays distinct from false.
-                    bool = (Boolean) input.decodeNullableSerializableElement(descriptor, 12, BooleanSerializer.instance, bool);
+                    bool = (Boolean) input.decodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, bool);
                     i10 |= 4096;
                     break;
                 case 13:
@@ -224,7 +224,7 @@ public final class CartHolderNullableSerializer implements GeneratedSerializer {
         output.encodeNullableSerializableElement(descriptor, 9, stringSerializer, cartHolder.headerTextColorDark);
         output.encodeNullableSerializableElement(descriptor, 10, stringSerializer, cartHolder.textColor);
         output.encodeNullableSerializableElement(descriptor, 11, stringSerializer, cartHolder.textColorDark);
-        output.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.instance, cartHolder.headerCloseButtonHide);
+        output.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, cartHolder.headerCloseButtonHide);
         // One button serializer instance handles both the primary button and the secondary button.
         CartHolderButtonNullableSerializer cartHolderButtonNullableSerializer = CartHolderButtonNullableSerializer.INSTANCE;
         output.encodeNullableSerializableElement(descriptor, 13, cartHolderButtonNullableSerializer, cartHolder.primaryButton);

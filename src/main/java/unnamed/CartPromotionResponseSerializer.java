@@ -54,7 +54,7 @@ public final class CartPromotionResponseSerializer implements GeneratedSerialize
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the element indices. The wrapped entries, 1, 3 and 4, are the ones
         // decoded and encoded as nullable below.
-        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(CartPromotionDiscountResponseSerializer.instance), BuiltinSerializersKt.getNullable(CartPromotionDiscountResponseSerializer.instance), stringSerializer, IntSerializer.INSTANCE, (KSerializer) lazySerializers[7].getValue()};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(CartPromotionDiscountResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CartPromotionDiscountResponseSerializer.INSTANCE), stringSerializer, IntSerializer.INSTANCE, (KSerializer) lazySerializers[7].getValue()};
     }
 
     @Override
@@ -98,11 +98,11 @@ public final class CartPromotionResponseSerializer implements GeneratedSerialize
                     mask |= 4;
                     continue;
                 case 3:
-                    promotionDiscount = (CartPromotionDiscountResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, CartPromotionDiscountResponseSerializer.instance, promotionDiscount);
+                    promotionDiscount = (CartPromotionDiscountResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, CartPromotionDiscountResponseSerializer.INSTANCE, promotionDiscount);
                     mask |= 8;
                     continue;
                 case 4:
-                    alternativePromotionDiscount = (CartPromotionDiscountResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, CartPromotionDiscountResponseSerializer.instance, alternativePromotionDiscount);
+                    alternativePromotionDiscount = (CartPromotionDiscountResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, CartPromotionDiscountResponseSerializer.INSTANCE, alternativePromotionDiscount);
                     mask |= 16;
                     continue;
                 case 5:
@@ -146,7 +146,7 @@ public final class CartPromotionResponseSerializer implements GeneratedSerialize
         compositeEncoder.encodeStringElement(serialDescriptor, 0, cartPromotionResponse.name);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, cartPromotionResponse.code);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, cartPromotionResponse.stickerName);
-        CartPromotionDiscountResponseSerializer discountSerializer = CartPromotionDiscountResponseSerializer.instance;
+        CartPromotionDiscountResponseSerializer discountSerializer = CartPromotionDiscountResponseSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, discountSerializer, cartPromotionResponse.promotionDiscount);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, discountSerializer, cartPromotionResponse.alternativePromotionDiscount);
         compositeEncoder.encodeStringElement(serialDescriptor, 5, cartPromotionResponse.type);

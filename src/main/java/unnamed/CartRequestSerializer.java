@@ -30,7 +30,7 @@ public final class CartRequestSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       return new KSerializer[]{
-         LongSerializer.instance,
+         LongSerializer.INSTANCE,
          IntSerializer.INSTANCE,
          StringSerializer.INSTANCE
       };

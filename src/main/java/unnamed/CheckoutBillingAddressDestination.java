@@ -80,7 +80,7 @@ public final class CheckoutBillingAddressDestination implements ComposeDestinati
             CoreCustomerBillingAddress address = args.getBillingAddress();
             boolean runValidation = args.getRunValidation();
             NavControllerWrapper navigator = new NavControllerWrapper(oz.getNavController());
-            ReflectionFactory factory = Reflection.factory;
+            ReflectionFactory factory = new ReflectionFactory();
             CoroutineLauncher launcher = (CoroutineLauncher) locator.get(factory.getOrCreateKotlinClass(CoroutineLauncher.class));
             composerImpl.startReplaceGroup(-57045674);
             ResultRecipient romanianRecipient = FactoryBuilder.resultRecipient(oz, SelectRomanianAddressDestination.class, SelectAddressItem.class, composerImpl, false);

@@ -83,7 +83,7 @@ public final class CheckoutCardCollectionScreen implements ComposeDestination {
             PaymentScope scope = bundle.getPaymentScope();
             PaymentAnalyticsScope analyticsScope = bundle.getPaymentAnalyticsScope();
             NavControllerWrapper navigator = new NavControllerWrapper(holder.getNavController());
-            ReflectionFactory factory = Reflection.factory;
+            ReflectionFactory factory = new ReflectionFactory();
             CoroutineLauncher launchClient = (CoroutineLauncher) resolver.resolve(
                     factory.getOrCreateKotlinClass(CoroutineLauncher.class));
 

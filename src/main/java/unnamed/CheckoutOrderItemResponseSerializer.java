@@ -90,7 +90,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] array = CheckoutOrderItem.childSerializers;
-        LongSerializer longSerializer = LongSerializer.instance;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         KSerializer wrapIfNeeded = BuiltinSerializersKt.getNullable(longSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer wrapIfNeeded2 = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -98,7 +98,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
         KSerializer wrapIfNeeded3 = BuiltinSerializersKt.getNullable(intSerializer);
         KSerializer wrapIfNeeded4 = BuiltinSerializersKt.getNullable(intSerializer);
         KSerializer wrapIfNeeded5 = BuiltinSerializersKt.getNullable(longSerializer);
-        BooleanSerializer booleanSerializer = BooleanSerializer.instance;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         KSerializer wrapIfNeeded6 = BuiltinSerializersKt.getNullable(booleanSerializer);
         KSerializer wrapIfNeeded7 = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer wrapIfNeeded8 = BuiltinSerializersKt.getNullable(booleanSerializer);
@@ -214,7 +214,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
                 case 2: {
                     // Nullable elements pass the value decoded so far as the previous value.
                     simpleProductId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2,
-                            LongSerializer.instance, simpleProductId);
+                            LongSerializer.INSTANCE, simpleProductId);
                     i |= 4;
                     continue;
                 }
@@ -275,13 +275,13 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
                 }
                 case 13: {
                     rmsIndexId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13,
-                            LongSerializer.instance, rmsIndexId);
+                            LongSerializer.INSTANCE, rmsIndexId);
                     i |= 8192;
                     continue;
                 }
                 case 14: {
                     lastItems = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14,
-                            BooleanSerializer.instance, lastItems);
+                            BooleanSerializer.INSTANCE, lastItems);
                     i |= 16384;
                     continue;
                 }
@@ -293,7 +293,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
                 }
                 case 16: {
                     hasCouponApplied = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16,
-                            BooleanSerializer.instance, hasCouponApplied);
+                            BooleanSerializer.INSTANCE, hasCouponApplied);
                     i |= 65536;
                     continue;
                 }
@@ -389,7 +389,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
                 }
                 case 33: {
                     isGiftCard = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 33,
-                            BooleanSerializer.instance, isGiftCard);
+                            BooleanSerializer.INSTANCE, isGiftCard);
                     i1 |= 2;
                     continue;
                 }
@@ -402,7 +402,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
                 }
                 case 35: {
                     merchantId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 35,
-                            LongSerializer.instance, merchantId);
+                            LongSerializer.INSTANCE, merchantId);
                     i1 |= 8;
                     continue;
                 }
@@ -440,7 +440,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
         Lazy[] childSerializers = CheckoutOrderItem.childSerializers;
         beginStructure.encodeLongElement(serialDescriptor, 0, checkoutOrderItem.id);
         beginStructure.encodeLongElement(serialDescriptor, 1, checkoutOrderItem.productId);
-        LongSerializer longSerializer = LongSerializer.instance;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 2,
                 longSerializer, checkoutOrderItem.simpleProductId);
         beginStructure.encodeStringElement(serialDescriptor, 3, checkoutOrderItem.sku);
@@ -463,7 +463,7 @@ public final class CheckoutOrderItemResponseSerializer implements GeneratedSeria
                 intSerializer, checkoutOrderItem.minQty);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 13,
                 longSerializer, checkoutOrderItem.rmsIndexId);
-        BooleanSerializer booleanSerializer = BooleanSerializer.instance;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 14,
                 booleanSerializer, checkoutOrderItem.lastItems);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 15,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One class serves many bound references: mode picks the action, and the receiver must have the
  * type that mode casts to.
  */
-public final class ClearRecentReference extends FunctionReferenceImpl implements Function0<Object> {
+public final class ClearRecentReference extends FunctionReferenceImpl implements Function0 {
     public final int mode;
 
     public ClearRecentReference(CategoriesListingViewModel viewModel) {

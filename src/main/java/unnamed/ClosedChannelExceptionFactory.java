@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the ClosedByteChannelException constructor that takes a Throwable. The
  * shared instance is reused wherever a cause needs wrapping.
  */
-public final class ClosedChannelExceptionFactory extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ClosedChannelExceptionFactory extends FunctionReferenceImpl implements Function1 {
     public static final ClosedChannelExceptionFactory factory = new ClosedChannelExceptionFactory(1, ClosedByteChannelException.class, "<init>", "<init>(Ljava/lang/Throwable;)V", 0);
 
     @Override // kotlin.jvm.functions.Function1

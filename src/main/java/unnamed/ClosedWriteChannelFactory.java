@@ -5,7 +5,7 @@ import io.ktor.utils.io.ClosedWriteChannelException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ClosedWriteChannelFactory extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ClosedWriteChannelFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Constructor reference to ClosedWriteChannelException(Throwable).
      */

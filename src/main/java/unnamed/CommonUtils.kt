@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Base for a unit of work run through perform(); shared helpers live in the companion.
@@ -87,7 +88,7 @@ internal abstract class CommonUtils {
             serialName: String,
             vararg typeParameters: SerialDescriptor,
             builder: ElementRegistry.() -> Unit
-        ): GeneratedDescriptor? {
+        ): PluginGeneratedSerialDescriptor? {
             if (serialName.isBlank()) {
                 Failures.fail("Blank serial names are prohibited")
                 return null
@@ -95,7 +96,7 @@ internal abstract class CommonUtils {
             // The element count is read after the builder has run, so it covers every element the
             // builder added.
             return ElementRegistry(serialName).apply(builder).let {
-                GeneratedDescriptor(
+                PluginGeneratedSerialDescriptor(
                     serialName,
                     SizeVariant.SMALL,
                     it.elementNames.size,
@@ -110,7 +111,7 @@ internal abstract class CommonUtils {
             kind: Variant2,
             vararg typeParameters: SerialDescriptor,
             builder: ElementRegistry.() -> Unit
-        ): GeneratedDescriptor? {
+        ): PluginGeneratedSerialDescriptor? {
             if (serialName.isBlank()) {
                 Failures.fail("Blank serial names are prohibited")
                 return null
@@ -122,7 +123,7 @@ internal abstract class CommonUtils {
                 return null
             }
             return ElementRegistry(serialName).apply(builder).let {
-                GeneratedDescriptor(
+                PluginGeneratedSerialDescriptor(
                     serialName,
                     kind,
                     it.elementNames.size,
@@ -136,7 +137,7 @@ internal abstract class CommonUtils {
             serialName: String,
             kind: Variant2,
             vararg typeParameters: SerialDescriptor,
-        ): GeneratedDescriptor? {
+        ): PluginGeneratedSerialDescriptor? {
             if (serialName.isBlank()) {
                 Failures.fail("Blank serial names are prohibited")
                 return null
@@ -148,7 +149,7 @@ internal abstract class CommonUtils {
             // No builder runs here, so the registry stays empty and the element count comes from
             // that fresh registry.
             val descriptor = ElementRegistry(serialName)
-            return GeneratedDescriptor(
+            return PluginGeneratedSerialDescriptor(
                 serialName,
                 kind,
                 descriptor.elementNames.size,

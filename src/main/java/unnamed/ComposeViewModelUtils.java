@@ -89,6 +89,6 @@ public abstract class ComposeViewModelUtils {
         String resolvedTitle = (flags & 2) != 0 ? null : title;
         handler.getClass();
         url.getClass();
-        handler.handleAction(WebViewDestination2.instance.buildRoute(url, resolvedTitle, true), null);
+        handler.handleAction(WebViewDestination2.INSTANCE.buildRoute(url, resolvedTitle, true), null);
     }
 }

@@ -42,6 +42,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerializationStrategy;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 that dispatches on $id to many unrelated lambda bodies. this$0 holds the captured

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class ConsentSerializerHolder {
     @NotNull
     public final KSerializer serializer() {
-        return OrderResponseSerializer.instance;
+        return OrderResponseSerializer.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ConsentsScreenDestination implements ComposeDestination {
          DestinationDependenciesContainerImpl locator = (DestinationDependenciesContainerImpl) holder.buildDependencies(composerImpl, 0);
          NewsletterSubscriptionSource source = ((NewsletterNavArgs)holder.getNavArgs()).getAnalyticsSource();
          NavControllerWrapper navController = new NavControllerWrapper(holder.getNavController());
-         ReflectionFactory factory = Reflection.factory;
+         ReflectionFactory factory = new ReflectionFactory();
          CoroutineLauncher launcher = (CoroutineLauncher)locator.require(Reflection.getOrCreateKotlinClass(CoroutineLauncher.class), false);
          NewsletterViewModel viewModel = (NewsletterViewModel)locator.require(Reflection.getOrCreateKotlinClass(NewsletterViewModel.class), false);
          composerImpl.startReplaceGroup(-57045674);

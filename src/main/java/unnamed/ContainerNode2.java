@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.Serializable;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
 
 /**
  * Path node that merges its children's paths. Normally it appends them. In modes 2 to 5, while

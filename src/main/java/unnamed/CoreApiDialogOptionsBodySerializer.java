@@ -45,7 +45,7 @@ public final class CoreApiDialogOptionsBodySerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        CoreApiDialogButtonSerializer coreApiDialogButtonSerializer = CoreApiDialogButtonSerializer.instance;
+        CoreApiDialogButtonSerializer coreApiDialogButtonSerializer = CoreApiDialogButtonSerializer.INSTANCE;
         // Only background (0) and icon (7) are left unwrapped, matching their non-null encode and
         // decode calls. The other eight go through wrapIfNeeded. One button serializer serves both
         // index 1 and index 2.
@@ -85,11 +85,11 @@ public final class CoreApiDialogOptionsBodySerializer implements GeneratedSerial
                     mask |= 1;
                     continue;
                 case 1:
-                    buttonConfirm = (CoreApiDialogButton) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, CoreApiDialogButtonSerializer.instance, buttonConfirm);
+                    buttonConfirm = (CoreApiDialogButton) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, CoreApiDialogButtonSerializer.INSTANCE, buttonConfirm);
                     mask |= 2;
                     continue;
                 case 2:
-                    buttonDecline = (CoreApiDialogButton) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, CoreApiDialogButtonSerializer.instance, buttonDecline);
+                    buttonDecline = (CoreApiDialogButton) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, CoreApiDialogButtonSerializer.INSTANCE, buttonDecline);
                     mask |= 4;
                     continue;
                 case 3:
@@ -142,7 +142,7 @@ public final class CoreApiDialogOptionsBodySerializer implements GeneratedSerial
         // Every element is written in index order, and the nullable ones are written even when
         // null. Background and icon use the non-null path.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, CoreApiDialogBackgroundSerializer.INSTANCE, value.background);
-        CoreApiDialogButtonSerializer coreApiDialogButtonSerializer = CoreApiDialogButtonSerializer.instance;
+        CoreApiDialogButtonSerializer coreApiDialogButtonSerializer = CoreApiDialogButtonSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, coreApiDialogButtonSerializer, value.buttonConfirm);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, coreApiDialogButtonSerializer, value.buttonDecline);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DialogCloseButtonSerializer.INSTANCE, value.closeButton);

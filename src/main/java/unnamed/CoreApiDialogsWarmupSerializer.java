@@ -30,7 +30,7 @@ public final class CoreApiDialogsWarmupSerializer implements GeneratedSerializer
     
     @Override
     public final KSerializer[] childSerializers() {
-        LongSerializer longSerializer = LongSerializer.instance;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[] { longSerializer, longSerializer };
     }
     

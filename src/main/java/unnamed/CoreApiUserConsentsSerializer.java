@@ -30,7 +30,7 @@ public final class CoreApiUserConsentsSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         final KSerializer[] serializers = new KSerializer[4];
-        final BooleanSerializer instance = BooleanSerializer.instance;
+        final BooleanSerializer instance = BooleanSerializer.INSTANCE;
         serializers[0] = instance;
         serializers[1] = instance;
         serializers[2] = instance;

@@ -54,14 +54,14 @@ public final class CoreCampaignSerializer implements GeneratedSerializer {
         KSerializer objectiveDescriptor = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer currencyDescriptor = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[12];
-        serializers[1] = serializers[0] = LongSerializer.instance;
+        serializers[1] = serializers[0] = LongSerializer.INSTANCE;
         serializers[2] = decisionIdDescriptor;
         serializers[3] = StringSerializer.INSTANCE;
         serializers[4] = StringSerializer.INSTANCE;
         serializers[5] = StringSerializer.INSTANCE;
         serializers[6] = StringSerializer.INSTANCE;
         // The same BooleanSerializer serves isControlGroup (7) and refreshable (11).
-        BooleanSerializer booleanSerializer = (BooleanSerializer) (serializers[7] = BooleanSerializer.instance);
+        BooleanSerializer booleanSerializer = (BooleanSerializer) (serializers[7] = BooleanSerializer.INSTANCE);
         serializers[8] = strategyDescriptor;
         serializers[9] = objectiveDescriptor;
         serializers[10] = currencyDescriptor;

@@ -14,6 +14,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import kotlin.jvm.internal.Reflection;
 import com.appsflyer.deeplink.DeepLinkResult;
+import kotlin.collections.EmptyList;
 
 /**
  * Tracking calls delegate to tracker. openRedirect handles department and help-section deep links

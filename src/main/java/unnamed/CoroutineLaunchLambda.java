@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CoroutineLaunchLambda extends SuspendLambda implements Function2 {
+public final class CoroutineLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final boolean enabled;
     public final qx7 repository;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * kind selects what target holds and what runs when the flow completes: 0 a MutableBoolean, 1 an
  * AdapterHolder, other values a ValueHolder6.
  */
-public final class CoroutineWrapper extends SuspendLambda implements Function3 {
+public final class CoroutineWrapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
 

@@ -10,7 +10,7 @@ public final class CouponTermsCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return CoreApiContactSectionSerializer.instance;
+        return CoreApiContactSectionSerializer.INSTANCE;
     }
 
 }

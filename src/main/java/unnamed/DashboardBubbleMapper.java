@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.EmptyList;
 
 /**
  * Bound to a DashboardViewModel2 receiver. Rebuilds each department's bubble list and hidden flag

@@ -17,6 +17,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Field order fixes element indices 0 to 4. The descriptor, childSerializers, deserialize and
@@ -30,7 +31,7 @@ public final class DashboardDepartmentResponseSerializer implements GeneratedSer
 
     static {
         // Five elements, none marked optional.
-        final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.weltetro.dashboard.api.response.department.DashboardDepartmentResponse", INSTANCE, 5);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.dashboard.api.response.department.DashboardDepartmentResponse", INSTANCE, 5);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("departmentKey", false);
         generatedDescriptor.addElement("isVisible", false);

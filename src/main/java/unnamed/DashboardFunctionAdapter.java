@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One class serves several unrelated callbacks. The branch in invoke is chosen by $r8$classId, so
  * each constructor must set the id its target method expects.
  */
-public final class DashboardFunctionAdapter extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class DashboardFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     public final int $r8$classId;
 
     /**

@@ -65,7 +65,7 @@ public final class DashboardHalfGridBannerNullableSerializer implements Generate
 
         // Array positions must match the element indices: 0 id, 5 departments, 7 visibility.
         return(new KSerializer[] {
-            BuiltinSerializersKt.getNullable(LongSerializer.instance),
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(DashboardHalfGridSectionBannerSerializer.INSTANCE),
@@ -105,7 +105,7 @@ public final class DashboardHalfGridBannerNullableSerializer implements Generate
                 case 0:
                     // The current value is passed as the previous value. A key that repeats simply
                     // overwrites the earlier one.
-                    id = (Long) compositeDecoder.decodeNullableSerializableElement(desc, 0, LongSerializer.instance, id);
+                    id = (Long) compositeDecoder.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
                     mask |= 1;
                     break;
                 case 1:
@@ -161,7 +161,7 @@ public final class DashboardHalfGridBannerNullableSerializer implements Generate
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         Lazy[] list = DashboardHalfGridBanner2.childSerializers;
         // All eight elements are written in index order, including null values.
-        compositeEncoder.encodeNullableSerializableElement(desc, 0, LongSerializer.instance, banner.id);
+        compositeEncoder.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, banner.id);
         compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, banner.titleColorLight);
         compositeEncoder.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, banner.titleColorDark);
         compositeEncoder.encodeNullableSerializableElement(desc, 3, DashboardHalfGridSectionBannerSerializer.INSTANCE, banner.left);

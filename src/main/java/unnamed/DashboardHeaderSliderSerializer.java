@@ -47,11 +47,11 @@ public final class DashboardHeaderSliderSerializer implements GeneratedSerialize
         // Entries 2 and 5 come lazily from the class's own serializer array. The rest are built-in
         // serializers, each wrapped for null.
         KSerializer[] serializers = DashboardHeaderSliderNullable.childSerializers;
-        KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.instance);
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{nullableLong, BuiltinSerializersKt.getNullable(intSerializer),
                 BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable(intSerializer),
-                BuiltinSerializersKt.getNullable(FloatSerializer.instance), BuiltinSerializersKt.getNullable((KSerializer) serializers[5].getValue()),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[5].getValue()),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
@@ -82,7 +82,7 @@ public final class DashboardHeaderSliderSerializer implements GeneratedSerialize
                 case 0:
                     // The earlier value is passed in, so a repeated key is decoded again with the
                     // previous result available, and its bit stays set.
-                    id = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.instance, id);
+                    id = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                     bitMask |= 1;
                     continue;
                 case 1:
@@ -98,7 +98,7 @@ public final class DashboardHeaderSliderSerializer implements GeneratedSerialize
                     bitMask |= 8;
                     continue;
                 case 4:
-                    ratio = (Float) input.decodeNullableSerializableElement(descriptor, 4, FloatSerializer.instance, ratio);
+                    ratio = (Float) input.decodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, ratio);
                     bitMask |= 0x10;
                     continue;
                 case 5:
@@ -132,12 +132,12 @@ public final class DashboardHeaderSliderSerializer implements GeneratedSerialize
         CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] serializers = DashboardHeaderSliderNullable.childSerializers;
         // All seven elements are written every time, nulls included, in index order.
-        output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.instance, value.id);
+        output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, value.id);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         output.encodeNullableSerializableElement(descriptor, 1, intSerializer, value.dashboardSectionOrder);
         output.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), value.departments);
         output.encodeNullableSerializableElement(descriptor, 3, intSerializer, value.swapTime);
-        output.encodeNullableSerializableElement(descriptor, 4, FloatSerializer.instance, value.ratio);
+        output.encodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, value.ratio);
         output.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy) serializers[5].getValue(), value.items);
         output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.visibility);
         output.endStructure(descriptor);

@@ -53,9 +53,9 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
      */
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.instance);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) DashboardRotatingPromobarBannerNullable.$childSerializers[4].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.instance), BuiltinSerializersKt.getNullable((KSerializer) DashboardRotatingPromobarBannerNullable.$childSerializers[7].getValue())};
+        return new KSerializer[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) DashboardRotatingPromobarBannerNullable.$childSerializers[4].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) DashboardRotatingPromobarBannerNullable.$childSerializers[7].getValue())};
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
                     decoding = false;
                     break;
                 case 0:
-                    id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.instance, id);
+                    id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, id);
                     seen |= 1;
                     break;
                 case 1:
@@ -108,7 +108,7 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
                     seen |= 32;
                     break;
                 case 6:
-                    isWelcomeCoupon = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.instance, isWelcomeCoupon);
+                    isWelcomeCoupon = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.INSTANCE, isWelcomeCoupon);
                     seen |= 64;
                     break;
                 case 7:
@@ -140,7 +140,7 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         KSerializer[] lazySerializers = DashboardRotatingPromobarBannerNullable.$childSerializers;
         // All eight elements are written on every call, in index order, null values included.
-        compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.instance, banner.id);
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, banner.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, banner.textColor);
         compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, banner.backgroundColor);
@@ -148,7 +148,7 @@ public final class DashboardRotatingPromobarBannerNullableSerializer implements 
         compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, intSerializer, banner.swapTime);
         compositeEncoder.encodeSerializableElement(descriptor2, 4, (SerializationStrategy) lazySerializers[4].getValue(), banner.departments);
         compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, stringSerializer, banner.visibility);
-        compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.instance, banner.isWelcomeCoupon);
+        compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.INSTANCE, banner.isWelcomeCoupon);
         compositeEncoder.encodeNullableSerializableElement(descriptor2, 7, (SerializationStrategy) lazySerializers[7].getValue(), banner.items);
         compositeEncoder.endStructure(descriptor2);
     }

@@ -47,13 +47,13 @@ public final class DashboardVideoBarBannerNullableSerializer implements Generate
         // The departments serializer comes from the class's lazy table at index 4. deserialize and
         // serialize read the same entry, so all three stay consistent.
         final Lazy[] childSerializers = DashboardVideoBarBannerNullable.$childSerializers;
-        final LongSerializer longSerializer = LongSerializer.instance;
+        final LongSerializer longSerializer = LongSerializer.INSTANCE;
         final KSerializer idSerializer = BuiltinSerializersKt.getNullable(longSerializer);
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array position is the element index: id, videoUrl, ratio, dashboardSectionOrder,
         // departments, then redirectUrl, redirectCategoryId, redirectCategoryName,
         // redirectProductSku and visibility.
-        return new KSerializer[] { idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(FloatSerializer.instance), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[4].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
+        return new KSerializer[] { idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[4].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
     }
     
     @Override
@@ -87,7 +87,7 @@ public final class DashboardVideoBarBannerNullableSerializer implements Generate
                     continue;
                 }
                 case 0: {
-                    id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.instance, id);
+                    id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                     seenMask |= 0x1;
                     break;
                 }
@@ -97,7 +97,7 @@ public final class DashboardVideoBarBannerNullableSerializer implements Generate
                     break;
                 }
                 case 2: {
-                    ratio = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.instance, ratio);
+                    ratio = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, ratio);
                     seenMask |= 0x4;
                     break;
                 }
@@ -118,7 +118,7 @@ public final class DashboardVideoBarBannerNullableSerializer implements Generate
                     break;
                 }
                 case 6: {
-                    redirectCategoryId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, LongSerializer.instance, redirectCategoryId);
+                    redirectCategoryId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, redirectCategoryId);
                     seenMask |= 0x40;
                     break;
                 }
@@ -164,12 +164,12 @@ public final class DashboardVideoBarBannerNullableSerializer implements Generate
         final SerialDescriptor descriptor = DashboardVideoBarBannerNullableSerializer.descriptor;
         final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         final Lazy[] childSerializers = DashboardVideoBarBannerNullable.$childSerializers;
-        final LongSerializer longSerializer = LongSerializer.instance;
+        final LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Every element is written, including null ones, in index order.
         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, longSerializer, dashboardVideoBarBannerNullable.id);
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, dashboardVideoBarBannerNullable.videoUrl);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.instance, dashboardVideoBarBannerNullable.ratio);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, dashboardVideoBarBannerNullable.ratio);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, dashboardVideoBarBannerNullable.dashboardSectionOrder);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy) childSerializers[4].getValue(), dashboardVideoBarBannerNullable.departments);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 5, stringSerializer, dashboardVideoBarBannerNullable.redirectUrl);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * request builder. State 1 adds preference entries to a header source's entries without replacing
  * existing keys.
  */
-public final class DefaultRequestLambda extends SuspendLambda implements Function3 {
+public final class DefaultRequestLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int state;
     public Object receiver;
     public Object payload;

@@ -34,7 +34,7 @@ public final class DialogCloseButtonSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.instance};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override

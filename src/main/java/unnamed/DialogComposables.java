@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composables that show a CoreDialog with fade and slide animations and render its body on a
@@ -102,7 +103,7 @@ public abstract class DialogComposables {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 dialogViewModel2 = (DialogViewModel) GetViewModelKt.resolveViewModel(
                         ReflectionAccess.factory.kotlinClassOf(DialogViewModel.class), owner.getViewModelStore(), null,

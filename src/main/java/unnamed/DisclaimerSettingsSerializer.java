@@ -39,7 +39,7 @@ public final class DisclaimerSettingsSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        BooleanSerializer booleanSerializer = BooleanSerializer.instance;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Must follow the descriptor order: two strings, two booleans, then a string.
         return new KSerializer[]{stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, stringSerializer};
     }

@@ -21,6 +21,7 @@ import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * The fields are untyped and each method casts them to the type it needs. A method works only if
@@ -84,11 +85,11 @@ public final class DiskCacheJournal implements DatabaseStorage {
     }
 
     public int getIndexSize() {
-        return ((MutableIntValue) reference).getIntValue();
+        return ((MutableIntState) reference).getIntValue();
     }
 
     public int getDataSize() {
-        return ((MutableIntValue) keyHolder).getIntValue();
+        return ((MutableIntState) keyHolder).getIntValue();
     }
 
     @Override
@@ -241,9 +242,9 @@ public final class DiskCacheJournal implements DatabaseStorage {
             Logger4.reportError("Index should be non-negative (" + start + ")");
         }
 
-        ((MutableIntValue) reference).setIntValue(start);
+        ((MutableIntState) reference).setIntValue(start);
         ((IndexTracker) journal).updateIndex(start);
-        ((MutableIntValue) keyHolder).setIntValue(end);
+        ((MutableIntState) keyHolder).setIntValue(end);
     }
 
     @Override

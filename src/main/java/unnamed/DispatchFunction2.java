@@ -198,7 +198,7 @@ public final class DispatchFunction2 implements Function1 {
                 Map webMap = (Map) param;
                 TestDestinations routeDef = TestDestinations.Dashboard;
                 webMap.getClass();
-                WebViewDestination2 builderInstance = WebViewDestination2.instance;
+                WebViewDestination2 builderInstance = WebViewDestination2.INSTANCE;
                 String targetUrl = (String) webMap.get("url");
                 targetUrl.getClass();
                 String targetTitle = (String) webMap.get("title");

@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.collections.EmptyList;
 
 public final class DispatchFunction4 implements Function1 {
    public final int $switch_field;

@@ -273,7 +273,7 @@ public final class DispatchLambda4 implements Function2 {
                 uri.getClass();
                 screenActionHandler.getClass();
                 s.getClass();
-                screenActionHandler.handleAction(WebViewDestination.instance.buildRoute(s, s2, this.flag), null);
+                screenActionHandler.handleAction(WebViewDestination.INSTANCE.buildRoute(s, s2, this.flag), null);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -4,6 +4,7 @@ import kotlin.time.Duration;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DurationSerializer implements KSerializer {
     public static final DurationSerializer INSTANCE = new DurationSerializer();
@@ -19,7 +20,7 @@ public final class DurationSerializer implements KSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -5,15 +5,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class EnterScreenEventSerializer implements StructSerializer {
 	public static final EnterScreenEventSerializer INSTANCE = new EnterScreenEventSerializer();
 	@NotNull
-	private static final TypeDescriptor descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		// Descriptor holds one element, screenName, at index 0.
-		GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor("com.prirovan.core.analytics.CoreEvent.TalsanoEvent.EnterScreenEvent", INSTANCE, 1);
+		PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.analytics.CoreEvent.TalsanoEvent.EnterScreenEvent", INSTANCE, 1);
 		generatedDescriptor.addElement("screenName", false);
 		descriptor = generatedDescriptor;
 	}
@@ -26,7 +28,7 @@ public final class EnterScreenEventSerializer implements StructSerializer {
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		decoder.getClass();
-		TypeDescriptor serialDescriptor = descriptor;
+		SerialDescriptor serialDescriptor = descriptor;
 		StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
 		String str = null;
 		boolean z = true;
@@ -51,7 +53,7 @@ public final class EnterScreenEventSerializer implements StructSerializer {
 	}
 
 	@Override
-	public final TypeDescriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
@@ -60,7 +62,7 @@ public final class EnterScreenEventSerializer implements StructSerializer {
 		EnterScreenEvent enterScreenEvent = (EnterScreenEvent) obj;
 		encoder.getClass();
 		enterScreenEvent.getClass();
-		TypeDescriptor serialDescriptor = descriptor;
+		SerialDescriptor serialDescriptor = descriptor;
 		StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 		// Always writes screenName at index 0, matching the descriptor.
 		beginStructure.encodeStringElement(serialDescriptor, 0, enterScreenEvent.screenName);

@@ -4,6 +4,7 @@ import com.weltetro.payment.common.application.exception.PaymentDomainException;
 
 import java.util.concurrent.CancellationException;
 
+import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.scope.Scope;
@@ -75,5 +76,11 @@ public final class ErrorReporter implements KoinComponent {
             ResultCompanion companion2 = Result2.Companion;
             return;
         }
+    }
+
+    /** KoinComponent's default getKoin (Java does not inherit Kotlin interface defaults). */
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

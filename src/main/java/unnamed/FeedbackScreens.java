@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable functions for the feedback screen: route, scaffold, content and rating icons.
@@ -220,7 +221,7 @@ public abstract class FeedbackScreens {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 viewModel2 = (CartFlowHolder) GetViewModelKt.resolveViewModel(ClassReflection.factory.kotlinClass(CartFlowHolder.class), viewModelStoreOwner.getViewModelStore(), null, extras,
                         null, scope, function0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class FloatCollector implements FlowCollector {
     public final FloatStateHolder $this_asFlow;

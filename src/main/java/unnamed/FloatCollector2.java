@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Copies every emitted value into the target state. Values must be Numbers, and they are narrowed

@@ -23,6 +23,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlin.time.toDuration
+import androidx.compose.runtime.MutableIntState
 
 /**
  * One collector whose behaviour is chosen by kind. The delegate and extra values are cast
@@ -51,7 +52,7 @@ class FlowCollectorAdapter2(
             1 -> {
                 val state = value as ConnectingState
                 if (state is CameraSessionCallbacks) {
-                    val cxcp = (delegate as MutableIntValue).value as CameraSessionController
+                    val cxcp = (delegate as MutableIntState).value as CameraSessionController
                     val config = state.request
                     // The lifecycle check and the pending assignment share one critical section,
                     // so a close cannot slip in between them. No request is stored or launched
@@ -64,9 +65,9 @@ class FlowCollectorAdapter2(
                         }
                     }
                 } else if (state is DisconnectingState) {
-                    ((delegate as MutableIntValue).value as CameraSessionController).resetSession()
+                    ((delegate as MutableIntState).value as CameraSessionController).resetSession()
                 } else if (state is ClosedState) {
-                    ((delegate as MutableIntValue).value as CameraSessionController).resetSession()
+                    ((delegate as MutableIntState).value as CameraSessionController).resetSession()
                     val connection = extra as CameraConnection
                     synchronized(connection.lock) {
                         // Nothing is recorded, signalled or finished when isClosed() is already

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes RecalculatedItemsResponse under the descriptor name below. Indexes 0 and 1 must match
@@ -17,10 +19,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public final class FlowItemsResponseSerializer implements GeneratedTypeSerializer {
    public static final FlowItemsResponseSerializer INSTANCE = new FlowItemsResponseSerializer();
    @NotNull
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.weltetro.checkout.api.response.RecalculatedItemsResponse", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.checkout.api.response.RecalculatedItemsResponse", INSTANCE, 2);
       generatedDescriptor.addElement("updatedItems", false);
       generatedDescriptor.addElement("removedItems", false);
       descriptor = generatedDescriptor;
@@ -37,7 +39,7 @@ public final class FlowItemsResponseSerializer implements GeneratedTypeSerialize
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      TypeDescriptor descriptor = FlowItemsResponseSerializer.descriptor;
+      SerialDescriptor descriptor = FlowItemsResponseSerializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
       Lazy[] serializers = RecalculatedItemsResponse.childSerializers;
       int decoding = 1;
@@ -76,14 +78,14 @@ public final class FlowItemsResponseSerializer implements GeneratedTypeSerialize
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final void serialize(Encoder encoder, Object o) {
       RecalculatedItemsResponse value = (RecalculatedItemsResponse) o;
-      TypeDescriptor descriptor = FlowItemsResponseSerializer.descriptor;
+      SerialDescriptor descriptor = FlowItemsResponseSerializer.descriptor;
       CompositeEncoder structure = encoder.beginStructure(descriptor);
       Lazy[] serializers = RecalculatedItemsResponse.childSerializers;
       // Both fields are always written, even when null.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
 
 /**
  * Describes a synthetic abstract, public function interface. It has no constructors, annotations,

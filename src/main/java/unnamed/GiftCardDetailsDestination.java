@@ -134,7 +134,7 @@ public final class GiftCardDetailsDestination implements ComposeDestination {
     NavArgumentBuilder builder = new NavArgumentBuilder();
     builder.setType(GiftCardBannerBoxTypeRegistry.GIFT_CARD_BANNER_BOX_TYPE);
     // The default None lets the route omit bannerBoxType.
-    builder.setDefaultValue(GiftCardBannerBoxType.None.instance);
+    builder.setDefaultValue(GiftCardBannerBoxType.None.INSTANCE);
     NavArgument argument = builder.build();
     arguments[0] = new NamedNavArgument("bannerBoxType", argument);
     builder = new JsonNames(29);

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the two style fields light and dark. Both use the same style serializer.
@@ -20,7 +21,7 @@ public final class GlobalMessageBannerStylesSerializer implements PluginSerializ
     static {
         // The serial name and element order, light at 0 and dark at 1, define the format.
         // deserialize and serialize must use the same indexes.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.prirovan.core.data.net.CoreApiGlobalMessageBannerStyles", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.core.data.net.CoreApiGlobalMessageBannerStyles", INSTANCE, 2);
         // Passing false marks both elements as required rather than optional.
         pluginGeneratedSerialDescriptor.addElement("light", false);
         pluginGeneratedSerialDescriptor.addElement("dark", false);

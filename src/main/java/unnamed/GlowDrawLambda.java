@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Draws a vertical gradient from startColor to endColor, starting at the first visible item whose

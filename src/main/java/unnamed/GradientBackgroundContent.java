@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import com.prirovan.app.sinsay.presentation.dashboard.shop.common.ShopProductsCommonComposablesKt$ShopProductsWithBannersVerticalStaggeredGrid_XdWGrQg$lambda$0$$inlined$drawGradientBackground_OoHUuok$default$1$1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class GradientBackgroundContent implements Function3 {
     public final long $endColor;

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes GradientType as an inline wrapper around a single byte.
@@ -16,7 +17,7 @@ public final class GradientTypeSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedDescriptor generatedDescriptor = new InlineFunctionDescriptor("io.github.alexzhirkevich.compottie.internal.helpers.GradientType", INSTANCE);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new InlineFunctionDescriptor("io.github.alexzhirkevich.compottie.internal.helpers.GradientType", INSTANCE);
       // There is one element, "type", which must match the byte serializer in childSerializers.
       generatedDescriptor.addElement("type", false);
       descriptor = generatedDescriptor;

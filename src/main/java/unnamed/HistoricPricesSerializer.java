@@ -6,6 +6,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for HistoricPrices. All seven elements are required and always written.
@@ -15,10 +17,10 @@ public final class HistoricPricesSerializer implements StructSerializer {
     public static final HistoricPricesSerializer INSTANCE = new HistoricPricesSerializer();
 
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedTypeDescriptor generatedTypeDescriptor = new GeneratedTypeDescriptor("com.weltetro.loyalty.api.request.HistoricPrices", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generatedTypeDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.loyalty.api.request.HistoricPrices", INSTANCE, 7);
         // false marks the element required. The mask passed to the constructor records which ones
         // actually arrived.
         generatedTypeDescriptor.addElement("currency", false);
@@ -43,14 +45,14 @@ public final class HistoricPricesSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         HistoricPrices value = (HistoricPrices) obj;
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Every element is written, nulls included, with no shouldEncodeElementDefault check.
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, value.currency);
@@ -66,7 +68,7 @@ public final class HistoricPricesSerializer implements StructSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         DiscountSticker discountSticker = null;
         String currency = null;

@@ -6,12 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class HpRushTimerSerializer implements PluginSerializer {
 
   public static final HpRushTimerSerializer INSTANCE = new HpRushTimerSerializer();
 
-  @NotNull private static final TypeDescriptor descriptor;
+  @NotNull private static final SerialDescriptor descriptor;
 
   static {
     // The serial name "HP_RUSH_TIMER" and the single element "config" define the encoded form.
@@ -30,7 +31,7 @@ public final class HpRushTimerSerializer implements PluginSerializer {
   @Override
   public final Object deserialize(Decoder decoder) {
     boolean decoding = true;
-    TypeDescriptor descriptor = HpRushTimerSerializer.descriptor;
+    SerialDescriptor descriptor = HpRushTimerSerializer.descriptor;
     CompositeDecoder composite = decoder.beginStructure(descriptor);
     // Bit 0 records that config was read. The mask is passed to the HpRushTimer constructor.
     int seenMask = 0;
@@ -61,14 +62,14 @@ public final class HpRushTimerSerializer implements PluginSerializer {
   }
 
   @Override
-  public final TypeDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
   public final void serialize(Encoder encoder, Object value) {
     HpRushTimer timer = (HpRushTimer) value;
-    TypeDescriptor descriptor = HpRushTimerSerializer.descriptor;
+    SerialDescriptor descriptor = HpRushTimerSerializer.descriptor;
     CompositeEncoder composite = encoder.beginStructure(descriptor);
     // config is always written, whatever its value.
     composite.encodeSerializableElement(descriptor, 0, TimerConfigSerializer.INSTANCE, timer.config);

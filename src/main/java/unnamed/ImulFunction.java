@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ImulFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ImulFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Function reference to Author2.imul with arity 2.
      */

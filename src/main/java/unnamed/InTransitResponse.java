@@ -20,7 +20,7 @@ public final class InTransitResponse {
     public InTransitResponse(int mask, boolean status, int days) {
         super();
         if(3 != (mask & 3)) {
-            AppUiHelpers.throwMissingFieldsFromMask(mask, 3, InTransitResponseSerializer.instance.getDescriptor());
+            AppUiHelpers.throwMissingFieldsFromMask(mask, 3, InTransitResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -34,7 +34,7 @@ public final class InTransitResponseSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.instance,
+        return new KSerializer[]{BooleanSerializer.INSTANCE,
                 IntSerializer.INSTANCE};
     }
 

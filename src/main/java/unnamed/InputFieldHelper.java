@@ -27,6 +27,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
 
 /**
  * Every instance behaves the same: there are no instance fields, and the constructors ignore their

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One-argument callback that stores an int taken from its argument in the state holder. The mode
@@ -26,20 +27,20 @@ public final class IntSetterFunction implements Function1 {
                 // Masking with 0xFFFFFFFF keeps the low 32 bits of the packed long. For example,
                 // 0x0000000500000007 stores 7.
                 int packedLow = (int) (((OffsetValue) obj).packedValue & 4294967295L);
-                ((MutableIntValue) state).setIntValue(packedLow);
+                ((MutableIntState) state).setIntValue(packedLow);
                 return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                ((MutableIntValue) state).setIntValue(intValue);
+                ((MutableIntState) state).setIntValue(intValue);
                 return Unit.INSTANCE;
             case 2:
                 int packedLow2 = (int) (((OffsetValue) obj).packedValue & 4294967295L);
-                ((MutableIntValue) state).setIntValue(packedLow2);
+                ((MutableIntState) state).setIntValue(packedLow2);
                 return Unit.INSTANCE;
             case 3:
                 LayoutCoords layoutCoords = (LayoutCoords) obj;
                 layoutCoords.getClass();
-                MutableIntValue mutableIntValue = (MutableIntValue) state;
+                MutableIntState mutableIntValue = (MutableIntState) state;
                 // Compares first, so an unchanged high half (packedSize >> 32) causes no state
                 // write.
                 if (mutableIntValue.getIntValue() != ((int) (layoutCoords.packedSize() >> 32))) {
@@ -53,40 +54,40 @@ public final class IntSetterFunction implements Function1 {
                 // stays. Line index 1 is the second line.
                 if (textSource.hasVisualOverflow()) {
                     int lineEnd = textSource.layout.getLineEnd(1, true);
-                    ((MutableIntValue) state).setIntValue(lineEnd);
+                    ((MutableIntState) state).setIntValue(lineEnd);
                 }
                 return Unit.INSTANCE;
             case 5:
                 int intValue2 = ((Integer) obj).intValue();
-                ((MutableIntValue) state).setIntValue(intValue2);
+                ((MutableIntState) state).setIntValue(intValue2);
                 return Unit.INSTANCE;
             case 6:
                 int intValue3 = ((Integer) obj).intValue();
-                ((MutableIntValue) state).setIntValue(intValue3);
+                ((MutableIntState) state).setIntValue(intValue3);
                 return Unit.INSTANCE;
             case 7:
                 LayoutCoords layoutCoords2 = (LayoutCoords) obj;
                 // The low 32 bits of packedSize are stored, with no equality check first, unlike
                 // mode 3.
                 layoutCoords2.getClass();
-                ((MutableIntValue) state).setIntValue((int) (layoutCoords2.packedSize() & 4294967295L));
+                ((MutableIntState) state).setIntValue((int) (layoutCoords2.packedSize() & 4294967295L));
                 return Unit.INSTANCE;
             case 8:
                 ((DensityScope) obj).getClass();
                 // Negates the stored int and keeps only the low 32 bits, so the high half of the
                 // pair is zero. State 10 gives 0x00000000FFFFFFF6, and state 0 gives 0.
-                long packed = -((MutableIntValue) state).getIntValue() & 4294967295L;
+                long packed = -((MutableIntState) state).getIntValue() & 4294967295L;
                 return new PackedIntPair(packed);
             case 9:
                 LayoutCoords layoutCoords3 = (LayoutCoords) obj;
                 layoutCoords3.getClass();
-                ((MutableIntValue) state).setIntValue((int) (layoutCoords3.packedSize() & 4294967295L));
+                ((MutableIntState) state).setIntValue((int) (layoutCoords3.packedSize() & 4294967295L));
                 return Unit.INSTANCE;
             default:
                 // Every mode above 9 lands here and stores the high 32 bits of packedSize.
                 LayoutCoords layoutCoords4 = (LayoutCoords) obj;
                 layoutCoords4.getClass();
-                ((MutableIntValue) state).setIntValue((int) (layoutCoords4.packedSize() >> 32));
+                ((MutableIntState) state).setIntValue((int) (layoutCoords4.packedSize() >> 32));
                 return Unit.INSTANCE;
         }
     }

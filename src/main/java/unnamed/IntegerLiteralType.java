@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Type constructor whose candidates are the possibleTypes set. It has no parameters and no

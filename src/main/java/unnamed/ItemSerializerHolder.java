@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class ItemSerializerHolder {
     @NotNull
     public final KSerializer serializer() {
-        return DashboardStickerSecondaryResponseSerializer.instance;
+        return DashboardStickerSecondaryResponseSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 /**
@@ -12,5 +13,11 @@ public final class KoinScopeHolder implements KoinComponent {
     public KoinScopeHolder(@NotNull final TransientStorageSettings scope) {
         super();
         this.scope = scope;
+    }
+
+    /** KoinComponent's default getKoin (Java does not inherit Kotlin interface defaults). */
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -51,6 +51,7 @@ import kotlin.Result;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of several small callbacks picked by caseId, using the two captured values source and
@@ -406,7 +407,7 @@ public final class LambdaDispatcher4 implements Function1 {
             CardFormViewResult result = (CardFormViewResult)arg;
             result.getClass();
             if (result instanceof CardFormViewResult.Aborted) {
-               callback.invoke(PaymentDataViewResult.Aborted.instance);
+               callback.invoke(PaymentDataViewResult.Aborted.INSTANCE);
                returnValue = Unit.INSTANCE;
             } else {
                if (!(result instanceof CardFormViewResult.Success)) {
@@ -546,7 +547,7 @@ public final class LambdaDispatcher4 implements Function1 {
             IntValue intState = unitsHolder.intState;
             // The low 32 bits of the packed size hold the height.
             int height = (int)(coords.getSize() & 0xFFFFFFFFL);
-            ((MutableIntValue)intState).setIntValue(height);
+            ((MutableIntState)intState).setIntValue(height);
             MutableValue floatState = unitsHolder.state;
             // This is the same height, converted from px to dp. For example, a packed size of
             // 0x00000064000000C8 gives 200 px.

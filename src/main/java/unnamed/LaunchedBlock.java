@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LaunchedBlock extends SuspendLambda implements Function2 {
+public final class LaunchedBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
 
     public LaunchedBlock(Function1 block, Continuation continuation) {

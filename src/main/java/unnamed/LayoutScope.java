@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyList;
 
 /**
  * Scope over one layout node whose chain holds a kind-8 modifier node, or a synthetic child made

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One class for four suspend bodies. kind picks which body runs in create and invokeSuspend, and
@@ -131,7 +132,7 @@ public final class LifecycleFlowSuspendLambda extends SuspendLambda implements F
                     // Adds one to the counter only when the repository value is true and flag is
                     // false. For example, 4 becomes 5.
                     if ((Boolean)((CampaignRepository)this.repeatOnResume).getValue() && !this.flag) {
-                        final MutableIntValue mutableIntValue = (MutableIntValue)intCounterState;
+                        final MutableIntState mutableIntValue = (MutableIntState)intCounterState;
                         mutableIntValue.setIntValue(mutableIntValue.getIntValue() + 1);
                     }
                     return Unit.INSTANCE;

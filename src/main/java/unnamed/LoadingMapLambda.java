@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Both variants run identical steps. Any variant other than 0 behaves like 1, and create carries
  * the variant into its copy.
  */
-public final class LoadingMapLambda extends SuspendLambda implements Function2 {
+public final class LoadingMapLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mapValue;
 
     public final CoroutineLauncher store;

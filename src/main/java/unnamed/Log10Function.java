@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * log10 as a Function1. Any Number argument is widened to double. For example, 100 gives 2.0, zero
  * gives negative infinity and negatives give NaN.
  */
-public final class Log10Function extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class Log10Function extends FunctionReferenceImpl implements Function1 {
     public static final Log10Function INSTANCE = new Log10Function(1, MathFunctions.class, "log10", "log10(D)D", 1);
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * A single class serves five log levels, chosen by level: 0 verbose, 1 info, 2 debug, 3 warn, and
  * any other value error.
  */
-public final class LogLevelCollector extends SuspendLambda implements Function3 {
+public final class LogLevelCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public ContentContext collector;
    public List values;
    public final MutableReceiverPropertyRef messageProvider;

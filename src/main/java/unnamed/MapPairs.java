@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public class MapPairs extends MapHelpersBase {
     public MapPairs() {

@@ -10,6 +10,6 @@ public final class MdSerializerHolder
      */
     @NotNull
     public final KSerializer serializer() {
-        return AlternativePricesResponseSerializer4.instance;
+        return AlternativePricesResponseSerializer4.INSTANCE;
     }
 }

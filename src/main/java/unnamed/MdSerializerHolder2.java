@@ -10,6 +10,6 @@ public final class MdSerializerHolder2
      */
     @NotNull
     public final KSerializer serializer() {
-        return EventTriggerOccurrenceTimeSettingsSerializer.instance;
+        return EventTriggerOccurrenceTimeSettingsSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinDoubleFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class MinDoubleFunction extends FunctionReferenceImpl implements Function1 {
     public static final MinDoubleFunction INSTANCE = new MinDoubleFunction(1, CollectionsKt.class, "min", "minOrThrow(Ljava/lang/Iterable;)D", 1);
 
     /**

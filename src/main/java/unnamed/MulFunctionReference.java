@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Reference to ContentContext.mul with the receiver first and the continuation last. The arity 4
  * passed to super matches invoke's four arguments.
  */
-public final class MulFunctionReference extends FunctionReferenceImpl implements Function4<Object, Object, Object, Object, Object> {
+public final class MulFunctionReference extends FunctionReferenceImpl implements Function4 {
     public static final MulFunctionReference INSTANCE = new MulFunctionReference(4, ContentContext.class, "mul", "mul(Lio/github/alexzhirkevich/keight/js/JsAny;Lio/github/alexzhirkevich/keight/js/JsAny;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public MulFunctionReference(int i, Class cls, String str, String str2, int i2) {

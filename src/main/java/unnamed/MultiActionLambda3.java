@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One Function1 serving four unrelated callbacks; variant picks the branch, and each branch casts

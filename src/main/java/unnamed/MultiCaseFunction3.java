@@ -23,6 +23,7 @@ import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.collections.EmptyList;
 
 public final class MultiCaseFunction3 implements Function1 {
     public final int variant;
@@ -135,7 +136,7 @@ public final class MultiCaseFunction3 implements Function1 {
                 List items = CollectionsKt.toList(((ItemCache) intercept.cache).items);
                 intercept.owner.store.put(ApiErrorKey.items, items);
                 ConcurrentMapWrapper concurrentMapWrapper = new ConcurrentMapWrapper();
-                ReflectionFactory factory = Reflection.factory;
+                ReflectionFactory factory = new ReflectionFactory();
                 KClass typeInfoImpl = factory.kClass(Map.class);
                 TypeDescriptor type = null;
                 try {

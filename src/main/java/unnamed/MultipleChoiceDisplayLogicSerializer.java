@@ -42,7 +42,7 @@ public final class MultipleChoiceDisplayLogicSerializer implements GeneratedSeri
         // Element 0 is a plain long, so it uses LongSerializer directly. Slots 1 to 3 come from
         // the class's shared e array, the same one deserialize and serialize index.
         final KSerializer[] e = MultipleChoiceDisplayLogic.e;
-        return new KSerializer[]{LongSerializer.instance, e[1], e[2], e[3]};
+        return new KSerializer[]{LongSerializer.INSTANCE, e[1], e[2], e[3]};
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
  * One class serving many callable references; kind picks both the reported target and the action
  * invoke runs.
  */
-public final class NavCallableAction extends FunctionReferenceImpl implements Function0<Object> {
+public final class NavCallableAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**

@@ -184,7 +184,7 @@ public final class NavigationAction3 implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 CustomHeader customHeader = (CustomHeader) obj;
-                EditHeaderDestination editHeaderDestination = EditHeaderDestination.instance;
+                EditHeaderDestination editHeaderDestination = EditHeaderDestination.INSTANCE;
                 NavigationAction navController2 = CustomHeaderKeys.CUSTOM_HEADER_KEY;
                 String encode2;
                 // A null header is routed with a fixed literal in place of encoded JSON.
@@ -223,7 +223,7 @@ public final class NavigationAction3 implements Function1 {
                 str.getClass();
                 currencyCode.getClass();
                 subCosts.getClass();
-                DeliveryMethodSubCostsSheet deliveryMethodSubCostsSheet = DeliveryMethodSubCostsSheet.instance;
+                DeliveryMethodSubCostsSheet deliveryMethodSubCostsSheet = DeliveryMethodSubCostsSheet.INSTANCE;
                 ArrayList subCostList = new ArrayList<>(subCosts);
                 String h = NavArgumentDefault.encodeArgument("name", str);
                 String h2 = NavArgumentDefault.encodeArgument("currency", currencyCode);

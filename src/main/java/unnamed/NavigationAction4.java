@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
  * One Function0 for many bound callbacks. kind selects the action, and receiver is cast to the
  * type that kind expects, so a mismatched receiver throws ClassCastException.
  */
-public final class NavigationAction4 extends FunctionReferenceImpl implements Function0<Object> {
+public final class NavigationAction4 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One zero-argument reference class covers two actions. navType, fixed by the constructor, decides
  * which one invoke runs.
  */
-public final class NavigationActionReference extends FunctionReferenceImpl implements Function0<Object> {
+public final class NavigationActionReference extends FunctionReferenceImpl implements Function0 {
 
     public final int navType;
     public final Object target;

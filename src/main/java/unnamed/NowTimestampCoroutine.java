@@ -6,7 +6,7 @@ import kotlin.time.Clock;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class NowTimestampCoroutine extends SuspendLambda implements Function3 {
+public final class NowTimestampCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public NowTimestampCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }

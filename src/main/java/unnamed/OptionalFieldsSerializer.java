@@ -6,6 +6,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for OptionalFields, whose four elements are all nullable and may be missing from
@@ -16,18 +18,18 @@ public final class OptionalFieldsSerializer implements StructSerializer {
     public static final OptionalFieldsSerializer INSTANCE = new OptionalFieldsSerializer();
 
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order here fixes indices 0 to 3, which childSerializers, serialize and
         // deserialize must all follow. 4 is the element count.
-        GeneratedTypeDescriptor generatedTypeDescriptor = new GeneratedTypeDescriptor("2", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedTypeDescriptor = new PluginGeneratedSerialDescriptor("2", INSTANCE, 4);
         // true marks the element optional, so input without it still decodes.
         generatedTypeDescriptor.addElement("v", true);
         generatedTypeDescriptor.addElement("nm", true);
         generatedTypeDescriptor.addElement("mn", true);
         generatedTypeDescriptor.addElement("ix", true);
-        generatedTypeDescriptor.addAnnotation(new DescriptorAnnotation(7));
+        generatedTypeDescriptor.pushClassAnnotation(new DescriptorAnnotation(7));
         descriptor = generatedTypeDescriptor;
     }
 
@@ -39,7 +41,7 @@ public final class OptionalFieldsSerializer implements StructSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // Bit n is set when element n was read, so the constructor can default the absent ones.
@@ -77,7 +79,7 @@ public final class OptionalFieldsSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -88,7 +90,7 @@ public final class OptionalFieldsSerializer implements StructSerializer {
         String matchName = fields.matchName;
         String name = fields.name;
         ColorSerializer color = fields.color;
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Null elements are written only when defaults have to be encoded.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || color != null) {

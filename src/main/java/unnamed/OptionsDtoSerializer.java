@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for GradientBrush under serial name "21". It has five elements; only element 0 is
@@ -23,13 +24,13 @@ public final class OptionsDtoSerializer implements StructSerializer {
    static {
       // Element names and their order must match the indices used in deserialize, serialize and
       // childSerializers.
-      GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("21", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("21", INSTANCE, 5);
       generatedDescriptor.addElement("ef", false);
       generatedDescriptor.addElement("nm", true);
       generatedDescriptor.addElement("mn", true);
       generatedDescriptor.addElement("ix", true);
       generatedDescriptor.addElement("en", true);
-      generatedDescriptor.addAnnotation(new ClassDiscriminatorAnnotation(9));
+      generatedDescriptor.pushClassAnnotation(new ClassDiscriminatorAnnotation(9));
       descriptor = generatedDescriptor;
    }
 

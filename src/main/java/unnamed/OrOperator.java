@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OrOperator extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class OrOperator extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Shared instance that ORs two long values.

@@ -27,7 +27,7 @@ public final class OverlayTagStickerSerializer3 implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // This order must match element indices 0 to 4 as they are added in the static block.
-        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.instance, DoubleSerializer.instance, StringSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class PaginationResponseSerializer implements PluginSerializer {
     public static final PaginationResponseSerializer INSTANCE = new PaginationResponseSerializer();
@@ -16,7 +17,7 @@ public final class PaginationResponseSerializer implements PluginSerializer {
     static {
         // Element order here fixes the indices 0, 1 and 2 used by childSerializers, deserialize
         // and serialize. Reordering one requires reordering all.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.weltetro.product.api.response.PaginationResponse", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.PaginationResponse", INSTANCE, 3);
         generatedDescriptor.addElement("totalCount", false);
         generatedDescriptor.addElement("limit", false);
         generatedDescriptor.addElement("offset", false);

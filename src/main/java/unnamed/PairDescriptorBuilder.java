@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Function that registers two elements on an ElementRegistry. Their descriptors come from the two
@@ -31,7 +32,7 @@ public final class PairDescriptorBuilder implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    TypeDescriptor descriptor = first.getDescriptor();
+                    SerialDescriptor descriptor = first.getDescriptor();
                     EmptyAnnotations annotations = EmptyAnnotations.INSTANCE;
                     // In both modes the first serializer's element is registered before the
                     // second's, so elements are always added in that order.
@@ -41,7 +42,7 @@ public final class PairDescriptorBuilder implements Function1 {
                 }
             default:
                 {
-                    TypeDescriptor descriptor = first.getDescriptor();
+                    SerialDescriptor descriptor = first.getDescriptor();
                     EmptyAnnotations annotations = EmptyAnnotations.INSTANCE;
                     registry.addElement("first", descriptor, annotations, false);
                     registry.addElement("second", second.getDescriptor(), annotations, false);

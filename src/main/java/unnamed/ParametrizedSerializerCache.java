@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Caches serializers per Java class behind soft references. When memory is short, entries may be
@@ -78,7 +79,7 @@ public final class ParametrizedSerializerCache implements SerializerFactory7, Se
       ArrayList keyList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(types, 10));
       Iterator iterator = types.iterator();
       while (iterator.hasNext()) {
-         TypeDescriptor descriptor = (TypeDescriptor) iterator.next();
+         SerialDescriptor descriptor = (SerialDescriptor) iterator.next();
          keyList.add(new TypeKey(descriptor));
       }
 

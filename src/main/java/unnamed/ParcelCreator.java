@@ -120,10 +120,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Singletons still consume the int their writer emits so that any enclosing parcel
                 // stays aligned. The value is ignored and the shared instance is returned.
                 parcel.readInt();
-                return BlikCodePayuAnalytics.instance;
+                return BlikCodePayuAnalytics.INSTANCE;
             case 10:
                 parcel.readInt();
-                return BlikCodePayuConfig.instance;
+                return BlikCodePayuConfig.INSTANCE;
             case 11: {
                 // Nested objects are read inline through their own creators with no presence flag,
                 // so they are never null here.

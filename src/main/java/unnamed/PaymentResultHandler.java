@@ -77,7 +77,7 @@ public final class PaymentResultHandler implements Function1 {
                 final PaymentDataViewResult result;
                 if(state instanceof ResultEmpty) {
                     // An empty result maps to Aborted instead of null.
-                    result = PaymentDataViewResult.Aborted.instance;
+                    result = PaymentDataViewResult.Aborted.INSTANCE;
                 } else {
                     if(!(state instanceof SuccessState)) {
                         ErrorReporter.reportUnexpectedState();

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class PaymentSuspendLambda extends SuspendLambda implements Function3 {
+public final class PaymentSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public RequestBuilder scope;
 
    public PaymentSuspendLambda(int arity, Continuation continuation) {

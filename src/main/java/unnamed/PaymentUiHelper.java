@@ -42,6 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves many unrelated interfaces. Instances differ only in kind, which within this

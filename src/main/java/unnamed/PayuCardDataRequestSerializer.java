@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a request with a single string element, token, at index 0. Index 0 must stay the
@@ -16,10 +18,10 @@ public final class PayuCardDataRequestSerializer implements GeneratedTypeSeriali
     public static final PayuCardDataRequestSerializer INSTANCE = new PayuCardDataRequestSerializer();
 
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedTypeDescriptor generatedTypeDescriptor = new GeneratedTypeDescriptor("com.weltetro.payment.common.infrastructure.api.request.LppPapayPayuCardDataRequest", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedTypeDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.payment.common.infrastructure.api.request.LppPapayPayuCardDataRequest", INSTANCE, 1);
         generatedTypeDescriptor.addElement("token", false);
         descriptor = generatedTypeDescriptor;
     }
@@ -32,7 +34,7 @@ public final class PayuCardDataRequestSerializer implements GeneratedTypeSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String token = null;
@@ -61,7 +63,7 @@ public final class PayuCardDataRequestSerializer implements GeneratedTypeSeriali
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -71,7 +73,7 @@ public final class PayuCardDataRequestSerializer implements GeneratedTypeSeriali
         encoder.getClass();
         // A null value throws here, before the structure is opened.
         value.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeStringElement(serialDescriptor, 0, value.token);
         structureEncoder.endStructure(serialDescriptor);

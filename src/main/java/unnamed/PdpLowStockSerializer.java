@@ -30,7 +30,7 @@ public final class PdpLowStockSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{PdpLowStockResponseSerializer.instance};
+        return new KSerializer[]{PdpLowStockResponseSerializer.INSTANCE};
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PdpLowStockSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed in, so a repeated "config" is decoded again with
                 // the earlier value as its start.
-                pdpLowStockResponseSerializer = compositeDecoderC.decodeSerializableElement(descriptor2, 0, PdpLowStockResponseSerializer.instance, pdpLowStockResponseSerializer);
+                pdpLowStockResponseSerializer = compositeDecoderC.decodeSerializableElement(descriptor2, 0, PdpLowStockResponseSerializer.INSTANCE, pdpLowStockResponseSerializer);
                 iFactoryBuilder |= 1;
             }
         }
@@ -78,7 +78,7 @@ public final class PdpLowStockSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderC = encoder.beginStructure(descriptor2);
         // "config" is always written, even when it is null.
-        compositeEncoderC.encodeSerializableElement(descriptor2, 0, PdpLowStockResponseSerializer.instance, lowStockElementRaw.a);
+        compositeEncoderC.encodeSerializableElement(descriptor2, 0, PdpLowStockResponseSerializer.INSTANCE, lowStockElementRaw.a);
         compositeEncoderC.endStructure(descriptor2);
     }
 }

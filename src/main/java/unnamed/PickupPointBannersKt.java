@@ -167,7 +167,7 @@ public abstract class PickupPointBannersKt {
             if (z) {
                 composerImpl0.startReplaceGroup(-2094465244);
                 // The badge reads the value that the pointer handler below writes.
-                ClickAndCollectSamples.ClickAndCollectBadge(((MutableIntValue) mutableIntState0).getIntValue(), false, composerImpl0, 48);
+                ClickAndCollectSamples.ClickAndCollectBadge(((MutableIntState) mutableIntState0).getIntValue(), false, composerImpl0, 48);
                 composerImpl0.endReplaceGroup();
             } else {
                 composerImpl0.startReplaceGroup(-2094327821);

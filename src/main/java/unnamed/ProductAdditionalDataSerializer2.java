@@ -53,15 +53,15 @@ public final class ProductAdditionalDataSerializer2 implements GeneratedSerializ
                     case 1:
                         // Indices 1 to 3 share one sticker serializer and differ only in their
                         // index and mask bit.
-                        seen1_1 = (ProductAdditionalDataStickerResponse) $this$decodeStructure.n(descriptor, 1, ProductAdditionalDataStickerResponseSerializer.instance, seen1_1);
+                        seen1_1 = (ProductAdditionalDataStickerResponse) $this$decodeStructure.n(descriptor, 1, ProductAdditionalDataStickerResponseSerializer.INSTANCE, seen1_1);
                         seen1 |= 2;
                         break;
                     case 2:
-                        seen1_2 = (ProductAdditionalDataStickerResponse) $this$decodeStructure.n(descriptor, 2, ProductAdditionalDataStickerResponseSerializer.instance, seen1_2);
+                        seen1_2 = (ProductAdditionalDataStickerResponse) $this$decodeStructure.n(descriptor, 2, ProductAdditionalDataStickerResponseSerializer.INSTANCE, seen1_2);
                         seen1 |= 4;
                         break;
                     case 3:
-                        seen1_3 = (ProductAdditionalDataStickerResponse) $this$decodeStructure.n(descriptor, 3, ProductAdditionalDataStickerResponseSerializer.instance, seen1_3);
+                        seen1_3 = (ProductAdditionalDataStickerResponse) $this$decodeStructure.n(descriptor, 3, ProductAdditionalDataStickerResponseSerializer.INSTANCE, seen1_3);
                         seen1 |= 8;
                         break;
                     default:
@@ -94,9 +94,9 @@ public final class ProductAdditionalDataSerializer2 implements GeneratedSerializ
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // All four elements are written on every call, in index order, whatever their values.
         composite.encodeNullableSerializableElement(descriptor, 0, ProductReviewResponseSerializer2.INSTANCE, it.review);
-        composite.encodeNullableSerializableElement(descriptor, 1, ProductAdditionalDataStickerResponseSerializer.instance, it.lowStock);
-        composite.encodeNullableSerializableElement(descriptor, 2, ProductAdditionalDataStickerResponseSerializer.instance, it.lastPurchase);
-        composite.encodeNullableSerializableElement(descriptor, 3, ProductAdditionalDataStickerResponseSerializer.instance, it.recentlySold);
+        composite.encodeNullableSerializableElement(descriptor, 1, ProductAdditionalDataStickerResponseSerializer.INSTANCE, it.lowStock);
+        composite.encodeNullableSerializableElement(descriptor, 2, ProductAdditionalDataStickerResponseSerializer.INSTANCE, it.lastPurchase);
+        composite.encodeNullableSerializableElement(descriptor, 3, ProductAdditionalDataStickerResponseSerializer.INSTANCE, it.recentlySold);
         composite.endStructure(descriptor);
     }
 
@@ -105,9 +105,9 @@ public final class ProductAdditionalDataSerializer2 implements GeneratedSerializ
         // This order must match the element indices used in deserialize and serialize.
         KSerializer[] arr = new KSerializer[4];
         arr[0] = BuiltinSerializersKt.getNullable(ProductReviewResponseSerializer2.INSTANCE);
-        arr[1] = BuiltinSerializersKt.getNullable(ProductAdditionalDataStickerResponseSerializer.instance);
-        arr[2] = BuiltinSerializersKt.getNullable(ProductAdditionalDataStickerResponseSerializer.instance);
-        arr[3] = BuiltinSerializersKt.getNullable(ProductAdditionalDataStickerResponseSerializer.instance);
+        arr[1] = BuiltinSerializersKt.getNullable(ProductAdditionalDataStickerResponseSerializer.INSTANCE);
+        arr[2] = BuiltinSerializersKt.getNullable(ProductAdditionalDataStickerResponseSerializer.INSTANCE);
+        arr[3] = BuiltinSerializersKt.getNullable(ProductAdditionalDataStickerResponseSerializer.INSTANCE);
         return arr;
     }
 

@@ -57,12 +57,12 @@ public final class ProductInfoboxBannerNullableSerializer implements GeneratedSe
         // 3, and getValue() resolves it when needed.
         KSerializer[] serializers = ProductInfoboxBannerNullable.childSerializers;
         return new KSerializer[]{
-                BuiltinSerializersKt.getNullable(LongSerializer.instance),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue()),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.instance),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
@@ -93,7 +93,7 @@ public final class ProductInfoboxBannerNullableSerializer implements GeneratedSe
                 case 0:
                     // The current value is passed back as the previous value, so a repeated key
                     // decodes on top of the earlier one.
-                    id = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.instance, id);
+                    id = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                     flags |= 1;
                     break;
                 case 1:
@@ -130,7 +130,7 @@ public final class ProductInfoboxBannerNullableSerializer implements GeneratedSe
                     flags |= 256;
                     break;
                 case 9:
-                    redirectCategoryId = (Long) input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.instance, redirectCategoryId);
+                    redirectCategoryId = (Long) input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, redirectCategoryId);
                     flags |= 512;
                     break;
                 case 10:
@@ -181,7 +181,7 @@ public final class ProductInfoboxBannerNullableSerializer implements GeneratedSe
         CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] serializers = ProductInfoboxBannerNullable.childSerializers;
         // Every element is written unconditionally, nulls included, in index order 0 through 14.
-        output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.instance, banner.id);
+        output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, banner.id);
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, banner.text);
         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, banner.backgroundColor);
         output.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3].getValue(), banner.productIds);
@@ -190,7 +190,7 @@ public final class ProductInfoboxBannerNullableSerializer implements GeneratedSe
         output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, banner.iconUrl);
         output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, banner.couponCode);
         output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, banner.redirectUrl);
-        output.encodeNullableSerializableElement(descriptor, 9, LongSerializer.instance, banner.redirectCategoryId);
+        output.encodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, banner.redirectCategoryId);
         output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, banner.redirectCategoryName);
         output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, banner.redirectProductSku);
         output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, banner.visibility);

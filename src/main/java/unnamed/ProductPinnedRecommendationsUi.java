@@ -219,7 +219,7 @@ public abstract class ProductPinnedRecommendationsUi
         }
         CreationExtras pinnedExtras = CreationExtrasExtKt.defaultExtras(pinnedOwner);
         Scope pinnedScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-        ReflectionFactory reflection = Reflection.factory;
+        ReflectionFactory reflection = new ReflectionFactory();
         pinnedViewModel = (PinnedRecommendationsViewModel) GetViewModelKt.resolveViewModel(reflection.getOrCreateKotlinClass(PinnedRecommendationsViewModel.class), pinnedOwner.getViewModelStore(), null, pinnedExtras, null,
             pinnedScope, pinnedParameters);
         ViewModelStoreOwner productOwner = ViewModelOwners.current(composerImpl);

@@ -131,7 +131,7 @@ public final class ProductQuantityStepperLambda implements Function2 {
                         boolean enabled = this.firstFlag;
                         // Decrement is offered only above the lower bound, e.g. range 1..10 with
                         // value 1 disables it.
-                        boolean canDecrement = enabled && ((MutableIntValue) quantityState).getValue() > range.getFirst();
+                        boolean canDecrement = enabled && ((MutableIntState) quantityState).getValue() > range.getFirst();
                         // Non-short-circuit | makes every changed call run on each pass, in the
                         // same order, so the composer compares the same inputs each time.
                         boolean decrementChanged = composerImpl.changed(quantityState) | composerImpl.changedInstance(range)
@@ -149,7 +149,7 @@ public final class ProductQuantityStepperLambda implements Function2 {
                         DeepLinkResult.CheckboxRow("\u2014", (Function0) decrementAction, this.secondFlag, canDecrement,
                                 "productQuantityDecrementButton", composerImpl, 24582, 0);
                         DeepLinkResult.DividerLine(enabled, composerImpl, 0);
-                        MutableIntValue quantityValue = (MutableIntValue) quantityState;
+                        MutableIntState quantityValue = (MutableIntState) quantityState;
                         String quantityText = String.valueOf(quantityValue.getValue());
                         ((AppTypography) composerImpl.consume(AppTheme.appTypographyLocal)).getClass();
                         TextStyle labelStyle = AppTypography.styles.body;

@@ -22,6 +22,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavController;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Compose entry points for the review photo gallery. Each method follows the same restart-group
@@ -140,7 +141,7 @@ public abstract class ProductReviewsGalleryKt {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(activeComposer, 0);
                 KClassFactory classFactory = Reflection.factory;
                 actionViewModel = (ReviewActionViewModel) GetViewModelKt.resolveViewModel(
@@ -163,7 +164,7 @@ public abstract class ProductReviewsGalleryKt {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras galleryExtras = CreationExtrasExtKt.defaultExtras(galleryOwner);
+                CreationExtras galleryExtras = CreationExtrasExtKt.defaultExtras(galleryOwner);
                 Scope galleryScope = KoinApplicationKt.currentKoinScope(activeComposer, 0);
                 resolvedGalleryViewModel = (ReviewsGalleryViewModel) GetViewModelKt.resolveViewModel(
                         classFactory.kotlinClass(ReviewsGalleryViewModel.class), galleryOwner.getViewModelStore(), null,

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable draw node. Its ConnectionFactory children are merged into one path and drawn with a

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class ProductSerializers {
     @NotNull
     public final KSerializer serializer() {
-        return ProductAdditionalDataStickerResponseSerializer.instance;
+        return ProductAdditionalDataStickerResponseSerializer.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Product list composables. Every function here reads its change flags as three bits per parameter

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class PromotionImageUrlResponseSerializer implements PluginSerializer {
    public static final PromotionImageUrlResponseSerializer INSTANCE = new PromotionImageUrlResponseSerializer();
@@ -16,7 +17,7 @@ public final class PromotionImageUrlResponseSerializer implements PluginSerializ
    static {
       // The element count 2 must match the two addElement calls, the two child serializers and the
       // indexes used in deserialize and serialize.
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.weltetro.coupons.api.model.PromotionImageUrlResponse", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.weltetro.coupons.api.model.PromotionImageUrlResponse", INSTANCE, 2);
       generated.addElement("darkMode", false);
       generated.addElement("lightMode", false);
       descriptor = generated;

@@ -8,6 +8,6 @@ public final class PromotionSerializers {
     @NotNull
     public final KSerializer serializer() {
         // Returns the shared serializer instance on every call.
-        return CartPromotionDiscountResponseSerializer.instance;
+        return CartPromotionDiscountResponseSerializer.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class ProviderLambda implements Function0 {
             case 14:
                 return new ElementListSerializer(StringSerializer.INSTANCE);
             case 15:
-                return new ElementListSerializer(ProductSizeTableSectionSerializer.instance);
+                return new ElementListSerializer(ProductSizeTableSectionSerializer.INSTANCE);
             case 16:
                 return new ElementListSerializer(StringSerializer.INSTANCE);
             case 17:

@@ -597,7 +597,7 @@ public abstract class QuickShopComposables {
                 }
                 CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(current);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                ReflectionFactory factory = Reflection.factory;
+                ReflectionFactory factory = new ReflectionFactory();
                 detailsViewModel = (ProductDetailsViewModel2) GetViewModelKt.resolveViewModel(factory.kClass(ProductDetailsViewModel2.class), current.getViewModelStore(), null, defaultExtras, null,
                         scope, function0);
                 StoreOwner storeOwner = ViewModelOwners.current(composerImpl);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that takes three arguments. Each call builds a fresh instance of the same kind
  * and runs that kind's body at once.
  */
-public final class RandomSamplingCoroutine extends SuspendLambda implements Function3 {
+public final class RandomSamplingCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Selects which lambda body this instance runs.
     public final int kind;
 

@@ -28,7 +28,7 @@ public final class RecalculatedProductSerializer implements GeneratedSerializer 
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{LongSerializer.instance, StringSerializer.INSTANCE};
+      return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override

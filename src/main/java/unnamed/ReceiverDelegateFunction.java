@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One function reference for many bound targets. selector picks the call in invoke, and receiver
  * must have the type that case casts to.
  */
-public final class ReceiverDelegateFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ReceiverDelegateFunction extends FunctionReferenceImpl implements Function1 {
     public final int selector;
 
     public ReceiverDelegateFunction(CheckoutViewModel2 checkoutViewModel2, int selector) {

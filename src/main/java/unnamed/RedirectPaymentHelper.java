@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.ReflectionFactory;
 import com.google.android.material.shape.CornerSize;
+import kotlin.collections.EmptyList;
 
 /**
  * A single class serves many unrelated interfaces; variant only affects toString, and the
@@ -75,7 +76,7 @@ public final class RedirectPaymentHelper implements JsonPointReader, ActivityRec
         UnsignedLongCompanion unsignedCompanion = UnsignedLong.Companion;
         long[] words = {abs};
         Number valueOf = value;
-        ReflectionFactory factory = Reflection.factory;
+        ReflectionFactory factory = new ReflectionFactory();
         KotlinClass kotlinClass = factory.getOrCreateKotlinClass(Byte.class);
         Sign sign;
         if (kotlinClass.equals(factory.getOrCreateKotlinClass(long.class))) {
@@ -106,7 +107,7 @@ public final class RedirectPaymentHelper implements JsonPointReader, ActivityRec
         UnsignedLongCompanion unsignedCompanion = UnsignedLong.Companion;
         long[] words = {abs};
         Number valueOf = s;
-        ReflectionFactory factory = Reflection.factory;
+        ReflectionFactory factory = new ReflectionFactory();
         KotlinClass kotlinClass = factory.getOrCreateKotlinClass(Short.class);
         Sign sign;
         if (kotlinClass.equals(factory.getOrCreateKotlinClass(long.class))) {

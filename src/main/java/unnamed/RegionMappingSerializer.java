@@ -5,16 +5,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RegionMapping, which has two optional, nullable map elements.
  */
 public final class RegionMappingSerializer implements GeneratedTypeSerializer {
    public static final RegionMappingSerializer INSTANCE = new RegionMappingSerializer();
-   public static final GeneratedDescriptor descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      GeneratedDescriptor regionMapping = new GeneratedDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.RegionMapping", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor regionMapping = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.RegionMapping", INSTANCE, 2);
       // true marks the element as optional, so input may omit it.
       regionMapping.addElement("countries", true);
       regionMapping.addElement("currencies", true);
@@ -29,7 +31,7 @@ public final class RegionMappingSerializer implements GeneratedTypeSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      GeneratedDescriptor desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       TypeSerializer[] serializers = ConfigPayload.serializers;
       // Reading continues until decodeElementIndex returns -1, which marks the end of the
@@ -69,7 +71,7 @@ public final class RegionMappingSerializer implements GeneratedTypeSerializer {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -78,7 +80,7 @@ public final class RegionMappingSerializer implements GeneratedTypeSerializer {
       ConfigPayload payload = (ConfigPayload) value;
       Map currencies = payload.currencies;
       Map countries = payload.countries;
-      GeneratedDescriptor desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       TypeSerializer[] serializers = ConfigPayload.serializers;
       // A null element is written only when the encoder asks for defaults. Otherwise it is left

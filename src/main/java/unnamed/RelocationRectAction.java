@@ -11,7 +11,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator;
  * One Function0 class for two call sites, chosen by mode. In mode 0 it computes a local rect; in
  * mode 1 it calls onIncentiveClosed. first, second and third hold that call's arguments.
  */
-public final class RelocationRectAction extends FunctionReferenceImpl implements Function0<Object> {
+public final class RelocationRectAction extends FunctionReferenceImpl implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;

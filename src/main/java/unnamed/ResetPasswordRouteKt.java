@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ResetPasswordRouteKt {
     /**
@@ -97,7 +98,7 @@ public abstract class ResetPasswordRouteKt {
                     Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // Resolves ItemsViewModel from the owner's store within the current Koin scope,
                 // using the remembered parameters factory.

@@ -41,7 +41,7 @@ public final class ResourceFactory implements Function0 {
             case 3:
                 return new ArrayListSerializer(DotLottieEntrySerializer.instance);
             case 4:
-                return new ArrayListSerializer(DotLottieThemeSerializer.instance);
+                return new ArrayListSerializer(DotLottieThemeSerializer.INSTANCE);
             case 5: {
                 final float scale = ScrollUtils.scale;
                 // Always returns true, whatever the scale.

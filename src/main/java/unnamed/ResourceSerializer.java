@@ -8,22 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ResourceSerializer implements PluginSerializer {
     public static final ResourceSerializer INSTANCE;
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ResourceSerializer();
         // Serial name "0" with four elements, each marked optional. Adding order fixes indexes 0
         // to 3 for v, nm, mn and ix.
-        final GeneratedTypeDescriptor serialDescriptor = new GeneratedTypeDescriptor("0", ResourceSerializer.INSTANCE, 4);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("0", ResourceSerializer.INSTANCE, 4);
         serialDescriptor.addElement("v", true);
         serialDescriptor.addElement("nm", true);
         serialDescriptor.addElement("mn", true);
         serialDescriptor.addElement("ix", true);
-        serialDescriptor.addAnnotation(new ClassDiscriminatorAnnotation(7));
+        serialDescriptor.pushClassAnnotation(new ClassDiscriminatorAnnotation(7));
         descriptor = serialDescriptor;
     }
 
@@ -39,7 +41,7 @@ public final class ResourceSerializer implements PluginSerializer {
 
     @Override
     public Object deserialize(final Decoder decoder) {
-        final TypeDescriptor descriptor2 = ResourceSerializer.descriptor;
+        final SerialDescriptor descriptor2 = ResourceSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean decoding = true;
         // Bitmask of elements seen: 1 for v, 2 for nm, 4 for mn, 8 for ix. For example, input with
@@ -78,7 +80,7 @@ public final class ResourceSerializer implements PluginSerializer {
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return ResourceSerializer.descriptor;
     }
 
@@ -89,7 +91,7 @@ public final class ResourceSerializer implements PluginSerializer {
         final String mn = resourceEntry.mn;
         final String nm = resourceEntry.nm;
         final Corner v = resourceEntry.v;
-        final TypeDescriptor descriptor = ResourceSerializer.descriptor;
+        final SerialDescriptor descriptor = ResourceSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null element is written only when the encoder asks for defaults. A non-null value is
         // always written.

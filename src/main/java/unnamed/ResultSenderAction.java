@@ -48,13 +48,13 @@ public final class ResultSenderAction implements Function0 {
                 productCallback.navigateBack(BoardExitConfirmationDialogResult.EXIT, false);
                 return unit;
             case 5:
-                productCallback.navigateBack(GiftCardDetailsResult.RemoveGiftCard.instance, false);
+                productCallback.navigateBack(GiftCardDetailsResult.RemoveGiftCard.INSTANCE, false);
                 return unit;
             case 6:
-                productCallback.navigateBack(GiftCardDetailsResult.NavToAdditionalPayment.instance, false);
+                productCallback.navigateBack(GiftCardDetailsResult.NavToAdditionalPayment.INSTANCE, false);
                 return unit;
             case 7:
-                productCallback.navigateBack(GiftCardDetailsResult.NavToSummary.instance, false);
+                productCallback.navigateBack(GiftCardDetailsResult.NavToSummary.INSTANCE, false);
                 return unit;
             case 8:
                 productCallback.navigateBack(ImageSource.GALLERY, false);

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ReturnComposables {
 	/**
@@ -750,7 +751,7 @@ public abstract class ReturnComposables {
 					return;
 				}
 
-				ViewModelExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+				CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
 				Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
 				Object resolvedViewModel = GetViewModelKt.resolveViewModel(ReflectionAccess.factory.kotlinClass(RmaReturnFormViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, koinScope, factoryLambda);

@@ -40,7 +40,7 @@ public final class ReviewsSizeRatingResponseSerializer implements GeneratedSeria
         KSerializer[] lazySerializers = ReviewsSizeRatingResponse.lazySerializers;
         // Positions must match the element indices. The serializer for grade comes from slot 0 of
         // the response's lazy table.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(((KSerializer) lazySerializers[0].getValue())), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.instance), BuiltinSerializersKt.getNullable(BooleanSerializer.instance)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(((KSerializer) lazySerializers[0].getValue())), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ReviewsSizeRatingResponseSerializer implements GeneratedSeria
                 seenMask |= 2;
             }
             else if (index == 2) {
-                percentage = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.instance, percentage);
+                percentage = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, percentage);
                 seenMask |= 4;
             }
             else {
@@ -81,7 +81,7 @@ public final class ReviewsSizeRatingResponseSerializer implements GeneratedSeria
                     DecoderErrors.unknownField(index);
                     return null;
                 }
-                showHint = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.instance, showHint);
+                showHint = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, showHint);
                 seenMask |= 8;
             }
         }
@@ -102,8 +102,8 @@ public final class ReviewsSizeRatingResponseSerializer implements GeneratedSeria
         // All four elements are written every time, nulls included, in index order before finish.
         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) ReviewsSizeRatingResponse.lazySerializers[0].getValue(), response.grade);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, response.amount);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.instance, response.percentage);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.instance, response.showHint);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, response.percentage);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, response.showHint);
         compositeEncoder.endStructure(descriptor);
     }
 }

@@ -64,7 +64,7 @@ public final class RmaCreationItemSerializer implements GeneratedSerializer {
         KSerializer firstPhotoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // Position in this array is the element index: 0 and 1 are longs, 6 is color, 13 and 14
         // are nullable.
-        return new KSerializer[]{LongSerializer.instance, LongSerializer.instance, stringSerializer, stringSerializer, stringSerializer, stringSerializer, RmaCreationItemColorResponseSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, DoubleSerializer.instance, DoubleSerializer.instance, DoubleSerializer.instance, stringSerializer, alternativePricesSerializer, firstPhotoSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.instance, DoubleSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance, BooleanSerializer.instance};
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, RmaCreationItemColorResponseSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer, alternativePricesSerializer, firstPhotoSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -7,12 +7,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RmaDefectDateSerializer implements StructSerializer {
     public static final RmaDefectDateSerializer INSTANCE;
 
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RmaDefectDateSerializer rmaDefectDateSerializer = new RmaDefectDateSerializer();
@@ -34,7 +35,7 @@ public final class RmaDefectDateSerializer implements StructSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        TypeDescriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         StructDecoder structDecoder = decoder.beginStructure(descriptor2);
         String str = null;
         String str2 = null;
@@ -63,7 +64,7 @@ public final class RmaDefectDateSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -72,7 +73,7 @@ public final class RmaDefectDateSerializer implements StructSerializer {
         RmaCreationDefectDateResponse value = (RmaCreationDefectDateResponse) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        TypeDescriptor descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         StructEncoder structEncoder = encoder.beginStructure(descriptor2);
         // Both fields are always written, in index order 0 then 1.
         structEncoder.encodeStringElement(descriptor2, 0, value.value);

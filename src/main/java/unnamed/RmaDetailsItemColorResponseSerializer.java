@@ -8,19 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RmaDetailsItemColorResponseSerializer implements GeneratedSerializer {
 
    @NotNull
    public static final RmaDetailsItemColorResponseSerializer INSTANCE = new RmaDetailsItemColorResponseSerializer();
    @NotNull
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Field order here fixes element indices 0, 1 and 2. childSerializers, deserialize and
       // serialize use the same indices, so keep all of them in step.
-      GeneratedTypeDescriptor serialDescriptor =
-            new GeneratedTypeDescriptor(
+      PluginGeneratedSerialDescriptor serialDescriptor =
+            new PluginGeneratedSerialDescriptor(
                   "com.weltetro.rma.api.model.RmaDetailsItemColorResponse",
                   INSTANCE,
                   3
@@ -44,7 +46,7 @@ public final class RmaDetailsItemColorResponseSerializer implements GeneratedSer
    @Override
    public final Object deserialize(@NotNull Decoder decoder) {
       decoder.getClass();
-      TypeDescriptor serialDesc = descriptor;
+      SerialDescriptor serialDesc = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDesc);
 
       boolean active = true;
@@ -86,7 +88,7 @@ public final class RmaDetailsItemColorResponseSerializer implements GeneratedSer
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -95,7 +97,7 @@ public final class RmaDetailsItemColorResponseSerializer implements GeneratedSer
       RmaDetailsItemColorResponse value = (RmaDetailsItemColorResponse) obj;
       encoder.getClass();
       value.getClass();
-      TypeDescriptor serialDesc = descriptor;
+      SerialDescriptor serialDesc = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDesc);
       // All three fields are written every time, in index order.
       output.encodeStringElement(serialDesc, 0, value.name);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 public final class RootScopeLookup implements KoinComponent {
@@ -10,5 +11,11 @@ public final class RootScopeLookup implements KoinComponent {
      */
     public final List getRootScopeItems() {
         return getKoin().getScopeRegistry().getRootScope().getAll(KotlinReflection.factory.getOrCreateKotlinClass(ItemSelectionSource.class));
+    }
+
+    /** KoinComponent's default getKoin (Java does not inherit Kotlin interface defaults). */
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composables for the camera scan flow: route wiring, camera permission handling and the scanner
@@ -132,7 +133,7 @@ public abstract class ScanScreens {
                 // The view model is resolved from the entry's own ViewModelStore. It therefore
                 // lives as long as that entry and is shared with anything that resolves it from
                 // the same entry.
-                ViewModelExtras viewModelExtras = CreationExtrasExtKt.defaultExtras(menuItemWrapper);
+                CreationExtras viewModelExtras = CreationExtrasExtKt.defaultExtras(menuItemWrapper);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImplStartRestartGroup, 0);
                 productDetailsViewModel = (ProductDetailsViewModel) GetViewModelKt.resolveViewModel(ReflectionHolder.factory.kotlinClass(ProductDetailsViewModel.class), menuItemWrapper.getViewModelStore(), null, viewModelExtras, null, scope, null);
                 composerImplStartRestartGroup.endReplaceGroup();

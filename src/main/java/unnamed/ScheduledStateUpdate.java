@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body for one scheduled update. create copies all five captured fields, so each run
  * starts from the same inputs.
  */
-public final class ScheduledStateUpdate extends SuspendLambda implements Function2 {
+public final class ScheduledStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CampaignSink animatable;
     public final boolean reverse;
     public final long startDuration;

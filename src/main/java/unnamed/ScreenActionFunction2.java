@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
  * and signature, and invoke switches on the same kind. A kind must therefore map to the same
  * receiver type in both places, or the cast in invoke fails.
  */
-public final class ScreenActionFunction2 extends FunctionReferenceImpl implements Function0<Object> {
+public final class ScreenActionFunction2 extends FunctionReferenceImpl implements Function0 {
    public final int kind;
 
    public ScreenActionFunction2(DashboardViewModel2 viewModel, int kind) {

@@ -72,7 +72,7 @@ public final class ScreenContent implements Function4 {
             CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = LayoutModifier.resolve(r, modifier);
-            ComposeNodeCompanion.instance.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             NodeConstructor factory = ComposeNodeFactory.constructor;
             r.startReusableNode();
             if (r.getInserting()) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Suspend lambda that takes a scope and a fling value, then starts a fling on the shop state
  * without waiting for it.
  */
-public final class ScrollFlingSuspend extends SuspendLambda implements Function3 {
+public final class ScrollFlingSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CoroutineContextHolder scope;
     public float value;
     public final ShopScreenState state;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Keeps the first index, last index and offsets as observable int state. Scrolling itself is
@@ -84,15 +85,15 @@ public final class ScrollableStateHolder implements e5i {
     }
 
     public final int getLastIndex() {
-        return ((MutableIntValue) this.lastIndex).s();
+        return ((MutableIntState) this.lastIndex).s();
     }
 
     public final int getFirstIndex() {
-        return ((MutableIntValue) this.firstIndex).s();
+        return ((MutableIntState) this.firstIndex).s();
     }
 
     public final void updateLastIndex(int lastIdx) {
-        ((MutableIntValue) this.lastIndex).t(lastIdx);
+        ((MutableIntState) this.lastIndex).t(lastIdx);
         // The clamp runs with this snapshot switched in. The finally block restores the previous
         // snapshot and read observer even if the read or write throws. For example, first index 10
         // with new last index 6 becomes 6.
@@ -102,7 +103,7 @@ public final class ScrollableStateHolder implements e5i {
         try {
             // Clamp the first index so it never exceeds the new last index.
             if (getFirstIndex() > lastIdx) {
-                ((MutableIntValue) this.firstIndex).t(lastIdx);
+                ((MutableIntState) this.firstIndex).t(lastIdx);
             }
         } finally {
             beg.E(snapshot, previous, readObserver);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ScrollbarOffsetState {
     public static final ConsentKeys SAVER = SaverFactory.create(new SaveStateFunction(0), new DispatchFunction1(1));
@@ -67,6 +68,6 @@ public final class ScrollbarOffsetState {
         float c = RangeFactory.coerceIn(this.getPosition(), 0.0f, f);
 
         ((SnapshotFloatState) this.positionState).setFloatValue(c);
-        ((MutableIntValue) this.sizeState).setIntValue(viewportSize);
+        ((MutableIntState) this.sizeState).setIntValue(viewportSize);
     }
 }

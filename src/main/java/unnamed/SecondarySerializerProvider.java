@@ -7,6 +7,6 @@ public final class SecondarySerializerProvider {
 
     @NotNull
     public final KSerializer serializer() {
-        return ProductAdditionalDataResponseSerializer.instance;
+        return ProductAdditionalDataResponseSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Element indices 0 to 6 must stay in the same order in the descriptor, childSerializers, the
@@ -16,10 +18,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public final class SecondaryStickerResponseSerializer implements PluginSerializer {
    public static final SecondaryStickerResponseSerializer INSTANCE = new SecondaryStickerResponseSerializer();
    @NotNull
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("com.weltetro.product.api.response.SecondaryStickerResponse", INSTANCE, 7);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.SecondaryStickerResponse", INSTANCE, 7);
       generated.addElement("stickerId", false);
       generated.addElement("color", false);
       generated.addElement("backgroundColor", false);
@@ -40,7 +42,7 @@ public final class SecondaryStickerResponseSerializer implements PluginSerialize
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      TypeDescriptor descriptor = SecondaryStickerResponseSerializer.descriptor;
+      SerialDescriptor descriptor = SecondaryStickerResponseSerializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       // One bit per decoded element, from 1 for stickerId to 0x40 for isAutomaticallyCreated.
@@ -102,14 +104,14 @@ public final class SecondaryStickerResponseSerializer implements PluginSerialize
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final void serialize(Encoder encoder, Object o) {
       SecondaryStickerResponse response = (SecondaryStickerResponse) o;
-      TypeDescriptor descriptor = SecondaryStickerResponseSerializer.descriptor;
+      SerialDescriptor descriptor = SecondaryStickerResponseSerializer.descriptor;
       CompositeEncoder structure = encoder.beginStructure(descriptor);
       structure.encodeString(descriptor, 0, response.stickerId);
       structure.encodeString(descriptor, 1, response.color);

@@ -190,7 +190,7 @@ public final class SectionCollector implements Function1 {
 
                 // No filtering here: the row count is draftItems.size(), one row per draft item.
                 int localListSize = draftItems.size();
-                NullResultFunction4 factory = NullResultFunction4.instance;
+                NullResultFunction4 factory = NullResultFunction4.INSTANCE;
                 ListItemMapper3 mapper = new ListItemMapper3(factory, draftItems);
                 RmaDraftItemsLambda factories = new RmaDraftItemsLambda(draftItems, isCartPage, draftItems, enabled, onItemClick, onCheckedChange, onCountChanged, onIncreaseTextChanged, onTextChanged, isVisible);
                 ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(802480018, true, factories);

@@ -296,7 +296,7 @@ public final class SectionsContentBuilder implements Function1 {
             if (coreDashboardRecommendationGrid != null) {
                 ArrayList redirectCategories = coreDashboardRecommendationGrid.redirectCategories;
                 MutableIntState scrollState = this.scrollState;
-                MutableIntValue scrollValue = (MutableIntValue) scrollState;
+                MutableIntState scrollValue = (MutableIntState) scrollState;
                 int value = scrollValue.getValue();
                 List sortMethods = ProductUtils.sortMethods;
                 // The current scrollState value selects the category. When no category comes back,

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a type with one optional field, eventSources, and no other fields.
@@ -18,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public final class SemanticSearchSerializer implements PluginSerializer {
     public static final SemanticSearchSerializer INSTANCE;
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SemanticSearchSerializer semanticSearchSerializer = new SemanticSearchSerializer();
@@ -36,7 +37,7 @@ public final class SemanticSearchSerializer implements PluginSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] kSerializerArr = SemanticSearchData.childSerializers;
         boolean z = true;
@@ -65,7 +66,7 @@ public final class SemanticSearchSerializer implements PluginSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -73,7 +74,7 @@ public final class SemanticSearchSerializer implements PluginSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SemanticSearchData value = (SemanticSearchData) obj;
         List eventSources = value.eventSources;
-        TypeDescriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         Lazy[] kSerializerArr = SemanticSearchData.childSerializers;
         // A null list is left out unless the encoder asks for defaults to be written.

@@ -18,7 +18,7 @@ public final class SendTextSerializer implements EventDispatcher {
 
         // Repeats while the next name is sendText, so with a repeated key the last value wins.
         while (jsonReader.selectName(PROPERTY_NAMES) == 0) {
-            TypenameAdapter jsonAdapter = TypenameAdapter.instance;
+            TypenameAdapter jsonAdapter = TypenameAdapter.INSTANCE;
             RedirectPaymentHelper adapterContext = ComponentAdapters.defaults;
             sendTextMessage = (SendTextMessage) new OperationRequest(jsonAdapter, true).resolve(jsonReader, customScalarAdapters);
         }
@@ -42,7 +42,7 @@ public final class SendTextSerializer implements EventDispatcher {
 
         jsonWriter.name("sendText");
 
-        TypenameAdapter jsonAdapter = TypenameAdapter.instance;
+        TypenameAdapter jsonAdapter = TypenameAdapter.INSTANCE;
         RedirectPaymentHelper adapterContext = ComponentAdapters.defaults;
 
         // Writers that are not map-based get the object built in a MapJsonWriter first. Its root

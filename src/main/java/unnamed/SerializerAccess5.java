@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerAccess5 {
     @NotNull
     public final KSerializer serializer() {
-        return AlternativeUrlSerializer.instance;
+        return AlternativeUrlSerializer.INSTANCE;
     }
 }

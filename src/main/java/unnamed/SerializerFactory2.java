@@ -75,7 +75,7 @@ implements Function0 {
                 return new ArrayListSerializer(RmaComplaintDraftItemSerializer.instance);
             }
             case 17: {
-                return new ArrayListSerializer(LongSerializer.instance);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             }
             case 18: {
                 return new ArrayListSerializer(RmaEntrySerializer.INSTANCE);

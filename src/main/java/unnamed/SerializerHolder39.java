@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerHolder39 {
     @NotNull
     public final KSerializer serializer() {
-        return HelpDeskSectionSerializer.instance;
+        return HelpDeskSectionSerializer.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerHolder45 {
     @NotNull
     public final KSerializer serializer() {
-        return MatrixDisplayLogicGroupSerializer.instance;
+        return MatrixDisplayLogicGroupSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class SerializerProvider19 {
    @NotNull
    public final KSerializer serializer() {
       // Returns whatever SerializerHolder.instance holds; this method builds nothing itself.
-      return SerializerHolder.instance;
+      return SerializerHolder.INSTANCE;
    }
 }

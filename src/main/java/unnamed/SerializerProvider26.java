@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerProvider26 {
     @NotNull
     public final KSerializer serializer() {
-        return SerializerHolder26.instance;
+        return SerializerHolder26.INSTANCE;
     }
 }

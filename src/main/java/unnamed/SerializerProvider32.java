@@ -7,6 +7,6 @@ public final class SerializerProvider32 {
 
     @NotNull
     public final KSerializer serializer() {
-        return SerializerHolder.instance;
+        return SerializerHolder.INSTANCE;
     }
 }

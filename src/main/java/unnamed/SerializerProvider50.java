@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerProvider50 {
    @NotNull
    public final KSerializer serializer() {
-      return SerializerRegistry.instance;
+      return SerializerRegistry.INSTANCE;
    }
 }

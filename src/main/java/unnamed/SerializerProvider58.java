@@ -88,7 +88,7 @@ public final class SerializerProvider58 implements Function0 {
                 return new ArrayListSerializer(VectorKeyframeSerializer.INSTANCE);
             case 28:
                 // The result of this call is ignored. Only the IndexedProvider is returned.
-                ObserverUtils.serializer(Defaults6.instance);
+                ObserverUtils.serializer(Defaults6.INSTANCE);
                 return new IndexedProvider(new ArrayListSerializer(FloatSerializer.INSTANCE));
             default:
                 return new ArrayListSerializer(new AnnotatedType(exg.a.b(LayerBase.class), new Annotation[]{new ClassDiscriminatorAnnotation(0)}));

@@ -403,7 +403,7 @@ public final class ServiceContainer {
 
     public final synchronized ThemeSpec getThemeSpec() {
         if (themeSpec == null) {
-            ComposeSurveyLambda setInitialSurvey = ComposeSurveyLambda.instance;
+            ComposeSurveyLambda setInitialSurvey = ComposeSurveyLambda.INSTANCE;
             themeSpec = Logger3.create(ThemeSpec.defaultSpec, setInitialSurvey);
         }
         return themeSpec;

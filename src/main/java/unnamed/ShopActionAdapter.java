@@ -21,7 +21,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator;
  * receiver and value to its own types. If switchId does not match the receiver, the cast throws
  * ClassCastException.
  */
-public final class ShopActionAdapter extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ShopActionAdapter extends FunctionReferenceImpl implements Function1 {
     public final int switchId;
 
     /**

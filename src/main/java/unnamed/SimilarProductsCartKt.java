@@ -225,7 +225,7 @@ public abstract class SimilarProductsCartKt {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                ReflectionFactory reflectionFactory = Reflection.factory;
+                ReflectionFactory reflectionFactory = new ReflectionFactory();
                 campaignTracker1 = (CampaignTracker) GetViewModelKt.resolveViewModel(
                         reflectionFactory.getOrCreateKotlinClass(CampaignTracker.class), storeOwner.getViewModelStore(),
                         null, extras, null, scope, trackerParametersFactory);

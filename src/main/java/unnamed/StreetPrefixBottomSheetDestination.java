@@ -32,7 +32,7 @@ public final class StreetPrefixBottomSheetDestination implements ComposeDestinat
     public final List getArguments()
     {
         NavArgumentBuilder createHolder = new NavArgumentBuilder();
-        NullableBundleNavType bundle = BundleTypeHolder.instance;
+        NullableBundleNavType bundle = BundleTypeHolder.INSTANCE;
         createHolder.setType(bundle);
         NavArgument asNavArg = createHolder.build();
         return Collections.singletonList(new NamedNavArgument("itemsBundle", asNavArg));
@@ -47,7 +47,7 @@ public final class StreetPrefixBottomSheetDestination implements ComposeDestinat
     @Override
     public final Object argsFrom(Bundle bundle)
     {
-        NullableBundleNavType instance = BundleTypeHolder.instance;
+        NullableBundleNavType instance = BundleTypeHolder.INSTANCE;
         instance.getClass();
         // A null bundle and a missing entry both lead to the mandatory-argument report below.
         Bundle result = (bundle != null) ? (Bundle) instance.getValue(bundle, "itemsBundle") : null;

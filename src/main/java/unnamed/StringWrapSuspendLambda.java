@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Both kinds behave the same: each call builds a fresh instance, and that instance returns
  * ProgressBarComposables.createWithLabel(label).
  */
-public final class StringWrapSuspendLambda extends SuspendLambda implements Function2 {
+public final class StringWrapSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String label;
 

@@ -20,7 +20,7 @@ public final class StringWrapper {
      */
     public StringWrapper(int flags, String text) {
         if ((flags & 1) == 0) {
-            dah.I(flags, 1, ActivateCouponRequestSerializer.instance.getDescriptor());
+            dah.I(flags, 1, ActivateCouponRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

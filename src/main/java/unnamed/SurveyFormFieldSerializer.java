@@ -104,7 +104,7 @@ public final class SurveyFormFieldSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices: long, nullable string, string, boolean.
-        return new KSerializer[]{(KSerializer) LongSerializer.instance, BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), (KSerializer) stringSerializer, (KSerializer) BooleanSerializer.instance};
+        return new KSerializer[]{(KSerializer) LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), (KSerializer) stringSerializer, (KSerializer) BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SurveyNpsPointSerializer implements GeneratedSerializer {
       // Content and description accept null, so their serializers are wrapped; answer_type is not.
       KSerializer contentSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-      return new KSerializer[]{LongSerializer.instance, contentSerializer, descriptionSerializer, IntSerializer.INSTANCE, stringSerializer, SurveyNpsSettingsSerializer.INSTANCE};
+      return new KSerializer[]{LongSerializer.INSTANCE, contentSerializer, descriptionSerializer, IntSerializer.INSTANCE, stringSerializer, SurveyNpsSettingsSerializer.INSTANCE};
    }
 
    @Override

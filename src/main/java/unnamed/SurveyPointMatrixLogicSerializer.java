@@ -44,7 +44,7 @@ public final class SurveyPointMatrixLogicSerializer implements GeneratedSerializ
         KSerializer[] kSerializer2Arr = SurveyPointMatrixLogic.f;
         // Only element 3 is nullable, so only that serializer is wrapped; this matches the
         // nullable decode and encode calls for index 3.
-        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.instance, LongSerializer.instance, BuiltinSerializersKt.getNullable(kSerializer2Arr[3]), kSerializer2Arr[4]};
+        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kSerializer2Arr[3]), kSerializer2Arr[4]};
     }
 
     @Override

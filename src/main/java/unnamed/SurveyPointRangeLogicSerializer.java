@@ -9,16 +9,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SurveyPointRangeLogic. All six elements are marked required (false).
  */
 public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSerializer {
    public static final SurveyPointRangeLogicSerializer INSTANCE = new SurveyPointRangeLogicSerializer();
-   private static final GeneratedDescriptor descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      GeneratedDescriptor rangeLogic = new GeneratedDescriptor("com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor rangeLogic = new PluginGeneratedSerialDescriptor("com.talsano.surveys.entities.survey.surveyLogic.range.SurveyPointRangeLogic", INSTANCE, 6);
       rangeLogic.addElement("order_number", false);
       rangeLogic.addElement("uid", false);
       rangeLogic.addElement("go_to", false);
@@ -48,7 +50,7 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSeria
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      GeneratedDescriptor desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       TypeSerializer[] serializers = SurveyPointRangeLogic.g;
       long uid = 0L;
@@ -107,14 +109,14 @@ public final class SurveyPointRangeLogicSerializer implements GeneratedTypeSeria
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
       SurveyPointRangeLogic logic = (SurveyPointRangeLogic) value;
-      GeneratedDescriptor desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       TypeSerializer[] serializers = SurveyPointRangeLogic.g;
       // Unlike the other calls, encodeIntElement takes the index before the descriptor.

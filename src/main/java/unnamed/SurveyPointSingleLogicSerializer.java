@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SurveyPointSingleLogic with six non-optional elements in fixed order.
@@ -17,12 +19,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public final class SurveyPointSingleLogicSerializer implements SerializerContract {
 
     public static final SurveyPointSingleLogicSerializer INSTANCE = new SurveyPointSingleLogicSerializer();
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The order of addElement calls sets element indices 0-5, which deserialize and serialize
         // use directly. Reordering them breaks both.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.talsano.surveys.entities.survey.surveyLogic.single.SurveyPointSingleLogic", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.talsano.surveys.entities.survey.surveyLogic.single.SurveyPointSingleLogic", INSTANCE, 6);
         generatedDescriptor.addElement("order_number", false);
         generatedDescriptor.addElement("uid", false);
         generatedDescriptor.addElement("go_to", false);
@@ -51,7 +53,7 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedDescriptor serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointSingleLogic.g;
         long uid = 0L;
@@ -106,14 +108,14 @@ public final class SurveyPointSingleLogicSerializer implements SerializerContrac
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
         SurveyPointSingleLogic logic = (SurveyPointSingleLogic) object;
-        GeneratedDescriptor serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointSingleLogic.g;
         // This overload takes the index before the descriptor, unlike the other encode calls.

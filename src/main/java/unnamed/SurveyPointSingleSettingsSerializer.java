@@ -34,7 +34,7 @@ public final class SurveyPointSingleSettingsSerializer implements GeneratedSeria
         // alone skips wrapIfNeeded, and it is also the only element read and written with the
         // non-nullable calls.
         KSerializer[] serializers = SurveyPointSingleSettings.childSerializers;
-        BooleanSerializer booleanSerializer = BooleanSerializer.instance;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(booleanSerializer),
                 BuiltinSerializersKt.getNullable(booleanSerializer),
@@ -77,11 +77,11 @@ public final class SurveyPointSingleSettingsSerializer implements GeneratedSeria
                     reading = false;
                     continue;
                 case 0:
-                    randomizeAnswers = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.instance, randomizeAnswers);
+                    randomizeAnswers = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, randomizeAnswers);
                     seenMask |= 1;
                     break;
                 case 1:
-                    randomizeExceptLast = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.instance, randomizeExceptLast);
+                    randomizeExceptLast = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, randomizeExceptLast);
                     seenMask |= 2;
                     break;
                 case 2:
@@ -89,7 +89,7 @@ public final class SurveyPointSingleSettingsSerializer implements GeneratedSeria
                     seenMask |= 4;
                     break;
                 case 3:
-                    mandatory = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.instance, mandatory);
+                    mandatory = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, mandatory);
                     seenMask |= 8;
                     break;
                 case 4:
@@ -97,7 +97,7 @@ public final class SurveyPointSingleSettingsSerializer implements GeneratedSeria
                     seenMask |= 0x10;
                     break;
                 case 5:
-                    mandatoryComment = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.instance, mandatoryComment);
+                    mandatoryComment = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, mandatoryComment);
                     seenMask |= 0x20;
                     break;
                 case 6:
@@ -141,7 +141,7 @@ public final class SurveyPointSingleSettingsSerializer implements GeneratedSeria
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = SurveyPointSingleSettings.childSerializers;
-        BooleanSerializer booleanSerializer = BooleanSerializer.instance;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, settings.randomizeAnswers);
         composite.encodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, settings.randomizeExceptLast);
         composite.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], settings.logic);

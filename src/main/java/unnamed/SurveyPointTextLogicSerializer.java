@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * This class reads and writes the six fields by element index. The names added to the descriptor,
@@ -16,10 +17,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class SurveyPointTextLogicSerializer implements SchemaSerializer {
    public static final SurveyPointTextLogicSerializer INSTANCE = new SurveyPointTextLogicSerializer();
-   private static final GeneratedDescriptor descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.talsano.surveys.entities.survey.surveyLogic.text.SurveyPointTextLogic", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.talsano.surveys.entities.survey.surveyLogic.text.SurveyPointTextLogic", INSTANCE, 6);
       generated.addElement("order_number", false);
       generated.addElement("uid", false);
       generated.addElement("go_to", false);
@@ -40,7 +41,7 @@ public final class SurveyPointTextLogicSerializer implements SchemaSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      GeneratedDescriptor desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder structure = decoder.beginStructure(desc);
       KSerializer[] serializers = SurveyPointTextLogic.$childSerializers;
       boolean decoding = true;
@@ -104,7 +105,7 @@ public final class SurveyPointTextLogicSerializer implements SchemaSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       SurveyPointTextLogic logic = (SurveyPointTextLogic)value;
-      GeneratedDescriptor desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder structure = encoder.beginStructure(desc);
       KSerializer[] serializers = SurveyPointTextLogic.$childSerializers;
       // All six elements are always written, including condition and operator when they are null.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Three suspend lambdas chosen by kind: 0 takes a scope and a PackedOffset, 1 a scope and a float,
  * 2 an int and a Throwable.
  */
-public final class SuspendFunctionLambda extends SuspendLambda implements Function3 {
+public final class SuspendFunctionLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public SuspendFunctionLambda(int i, int i2, Continuation continuation) {

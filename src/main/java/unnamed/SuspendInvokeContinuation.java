@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
  * Suspend lambda that ignores its four arguments. Running it only rethrows a failed result and
  * then completes with Unit.
  */
-public final class SuspendInvokeContinuation extends SuspendLambda implements Function5 {
+public final class SuspendInvokeContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

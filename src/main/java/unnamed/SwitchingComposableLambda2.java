@@ -211,7 +211,7 @@ public final class SwitchingComposableLambda2 implements Function3 {
             ConfigMarketLanguage.disposableEffect(lifecycleOwner, (Function1) observer, composerImpl);
             Object[] inputs = new Object[2];
             inputs[0] = first;
-            int count = ((MutableIntValue) counter).getIntValue();
+            int count = ((MutableIntState) counter).getIntValue();
             composerImpl.endReplaceGroup();
             // The counter value is one of the keys of the next remember, so every change to it
             // creates a fresh handled flag.

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class runs two coroutine bodies chosen by classId. Body 0 appends a DataSource to the span
  * cache. Body 1 launches two jobs for a ZoomableState.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object argument;
     public final long timeoutMillis;

@@ -10,6 +10,8 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Draws the text with its highlight, selection background and cursor. It delegates to a
@@ -248,7 +250,7 @@ public final class TextSelectionOverlay extends DelegatingModifierNode implement
     }
 
     public final void updateSelectionBounds(DrawScope scope, int risingLine, int fallingLine, long textRange, LayoutDirection direction) {
-        ((MutableIntValue)this.scrollState.scrollOffsetBase).setIntValue(risingLine);
+        ((MutableIntState)this.scrollState.scrollOffsetBase).setIntValue(risingLine);
         this.scrollState.updateLastIndex(fallingLine - risingLine);
         PackedTextRange selectionState = this.selectionRange;
         int limit;

@@ -7,15 +7,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class TokenRefreshRequestSerializer implements GeneratedModelSerializer {
     public static final TokenRefreshRequestSerializer INSTANCE = new TokenRefreshRequestSerializer();
     @NotNull
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // A single element. Index 0 in deserialize and serialize refers to refreshToken.
-        GeneratedTypeDescriptor descriptor2 = new GeneratedTypeDescriptor("com.weltetro.auth.api.request.TokenRefreshRequest", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.weltetro.auth.api.request.TokenRefreshRequest", INSTANCE, 1);
         descriptor2.addElement("refreshToken", false);
         descriptor = descriptor2;
     }
@@ -30,7 +32,7 @@ public final class TokenRefreshRequestSerializer implements GeneratedModelSerial
     @Override
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
-        final TypeDescriptor descriptor2 = TokenRefreshRequestSerializer.descriptor;
+        final SerialDescriptor descriptor2 = TokenRefreshRequestSerializer.descriptor;
         final CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         // Reads until decodeElementIndex returns -1. Any index other than 0 goes to unknownField
         // and the method returns null.
@@ -57,7 +59,7 @@ public final class TokenRefreshRequestSerializer implements GeneratedModelSerial
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,7 +68,7 @@ public final class TokenRefreshRequestSerializer implements GeneratedModelSerial
         RefreshTokenRequest value = (RefreshTokenRequest) o;
         encoder.getClass();
         value.getClass();
-        final TypeDescriptor descriptor2 = TokenRefreshRequestSerializer.descriptor;
+        final SerialDescriptor descriptor2 = TokenRefreshRequestSerializer.descriptor;
         final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         // The token is always written at index 0.
         structureEncoder.encodeStringElement(descriptor2, 0, value.refreshToken);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * A suspend lambda that collects three ConsentState values into a list, in argument order.
  */
-public final class TripleSuspendLambda extends SuspendLambda implements Function4 {
+public final class TripleSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public NewsletterViewModel.ConsentState first;
     public NewsletterViewModel.ConsentState second;
     public NewsletterViewModel.ConsentState third;

@@ -27,12 +27,12 @@ public final class ValidityCheck implements Function0 {
         switch (this.mode) {
             case 0:
                 // indexProvider is called only when the limit is non-zero.
-                if (((Number) this.limitProvider.invoke()).intValue() != 0 && ((MutableIntValue) this.state).getValue() != ((Number) this.indexProvider.invoke()).intValue()) {
+                if (((Number) this.limitProvider.invoke()).intValue() != 0 && ((MutableIntState) this.state).getValue() != ((Number) this.indexProvider.invoke()).intValue()) {
                     z = false;
                 }
                 break;
             default:
-                if (((Number) this.limitProvider.invoke()).intValue() != 0 && ((MutableIntValue) this.state).getValue() != ((Number) this.indexProvider.invoke()).intValue()) {
+                if (((Number) this.limitProvider.invoke()).intValue() != 0 && ((MutableIntState) this.state).getValue() != ((Number) this.indexProvider.invoke()).intValue()) {
                     z = false;
                 }
                 break;

@@ -45,7 +45,7 @@ public final class VectorKeyframeSerializer implements GeneratedSerializer {
         // Order follows the element indices. Time uses the plain float serializer and hold uses
         // slot 3 of the lazy table, both without wrapping. The other six go through
         // ObserverUtils.wrapIfNeeded.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(floatArraySerializer), BuiltinSerializersKt.getNullable(floatArraySerializer), FloatSerializer.instance, ((KSerializer) lazySerializers[3].getValue()), BuiltinSerializersKt.getNullable(pointSerializer), BuiltinSerializersKt.getNullable(pointSerializer), BuiltinSerializersKt.getNullable(floatArraySerializer), BuiltinSerializersKt.getNullable(floatArraySerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(floatArraySerializer), BuiltinSerializersKt.getNullable(floatArraySerializer), FloatSerializer.INSTANCE, ((KSerializer) lazySerializers[3].getValue()), BuiltinSerializersKt.getNullable(pointSerializer), BuiltinSerializersKt.getNullable(pointSerializer), BuiltinSerializersKt.getNullable(floatArraySerializer), BuiltinSerializersKt.getNullable(floatArraySerializer)};
     }
 
     @Override

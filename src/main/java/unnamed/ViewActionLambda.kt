@@ -25,6 +25,7 @@ import com.talsano.surveys.presentation.widget.MicroTalsanoTextInput
 import java.net.URLEncoder
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import androidx.compose.runtime.MutableIntState
 
 /**
  * A one-argument callback whose behaviour depends on caseIndex. Each branch casts receiver and
@@ -45,7 +46,7 @@ class ViewActionLambda(
                 val listener = owner.insetsListener
                 // Inset work runs only while the listener count is positive. Otherwise the scope
                 // is left untouched and drawn is not set.
-                if ((listener.count as MutableIntValue).value() > 0) {
+                if ((listener.count as MutableIntState).value() > 0) {
                     val defaults = InsetsHelper.defaultInsets
                     v.drawn = true
                     val measure = v.measureScope

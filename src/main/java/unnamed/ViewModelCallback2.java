@@ -26,7 +26,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * runs. The receiver is cast per kind, so a receiver that does not match its kind fails with
  * ClassCastException at invoke time, not at construction.
  */
-public final class ViewModelCallback2 extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ViewModelCallback2 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     public ViewModelCallback2(DebugSystemViewModel debugSystemViewModel, int i) {
         // Only kinds 4 to 6 get their own name and signature here. Every other kind is labelled

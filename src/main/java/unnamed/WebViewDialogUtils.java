@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class WebViewDialogUtils {
     public static final void WebViewDialogContent(
@@ -66,7 +67,7 @@ public abstract class WebViewDialogUtils {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 viewModel = (WebViewModel) GetViewModelKt.resolveViewModel(
                         KClassFactory.INSTANCE.getKotlinClass(WebViewModel.class), owner.getViewModelStore(), null,

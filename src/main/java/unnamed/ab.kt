@@ -25,6 +25,7 @@ import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableFloatState
 class SwitchableComposeLambda : TripleArgFunction {
     /**
      * Fixed at construction. Kinds 0 to 15 each have their own branch in invoke; any other value

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspending block over node p2. Mode 0 starts an interaction and any other mode ends one.
  */
-public final class o2 extends SuspendLambda implements Function2 {
+public final class o2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int a;
 

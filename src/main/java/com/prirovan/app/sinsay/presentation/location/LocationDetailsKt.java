@@ -81,7 +81,7 @@ import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.TopBars;
 import unnamed.VerticalArrangement;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelStoreOwners;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -138,7 +138,7 @@ public abstract class LocationDetailsKt {
                     ErrorHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // The view model is looked up in the owner's ViewModelStore, so recompositions
                 // with the same owner get the stored instance.

@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
  * Builds the gallery social-proof state from a product tab state; returns null when no proof
  * applies.
  */
-public final class GallerySocialProofBuilder extends SuspendLambda implements Function2 {
+public final class GallerySocialProofBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ProductViewModel this$0;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument error handler: the first argument is ignored and the throwable replaces the
  * product state with ProductState.Error.
  */
-public final class ProductLoadErrorHandler extends SuspendLambda implements Function3 {
+public final class ProductLoadErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final ProductViewModel this$0;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * The collector argument is never read; each call passes ResetMarker.INSTANCE to the product state
  * holder, whatever its current value.
  */
-public final class ResetStateHandler extends SuspendLambda implements Function2 {
+public final class ResetStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductViewModel this$0;
 
     public ResetStateHandler(Continuation continuation, ProductViewModel productViewModel) {

@@ -27,7 +27,7 @@ import unnamed.zrb;
  * Replaces the feedback of one review in the current product tab state; does nothing unless the
  * state is a product tab with a reviews overview.
  */
-public final class ReviewFeedbackUpdater extends SuspendLambda implements Function2 {
+public final class ReviewFeedbackUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoreReviewFeedback $feedback;
     public final String $reviewId;
     public final ProductViewModel this$0;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Suspend lambda run for each emitted section index; it reports VISIBLE for the matching entry of
  * $sections through $onSectionEvent.
  */
-public final class SectionVisibilityCollector extends SuspendLambda implements Function2 {
+public final class SectionVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int sectionIndex;
     public final List<SectionEntry> $sections;
     public final Function3 $onSectionEvent;

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles a size pick: marks it selected; a sold-out size logs an availability_notification event
  * and restarts recommendations, an available one stops them.
  */
-public final class SizeSelectionHandler extends SuspendLambda implements Function2 {
+public final class SizeSelectionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $sizeSoldOutProductId;
     public final CoreProductSize $size;

@@ -11,7 +11,7 @@ public final class PaymentDataViewAbortedCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       // One int is read and discarded. The returned value never depends on it.
       parcel.readInt();
-      return PaymentDataViewResult.Aborted.instance;
+      return PaymentDataViewResult.Aborted.INSTANCE;
    }
 
    @Override

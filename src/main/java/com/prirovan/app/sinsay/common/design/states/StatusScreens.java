@@ -40,7 +40,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNodeSetters;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelStoreHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -353,7 +353,7 @@ public abstract class StatusScreens {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composer2, 0);
             // A null state from StatusViewModel hides the secondary retry button.
             String error = (String) FlowStates.collectAsState(((StatusViewModel) GetViewModelKt.resolveViewModel(

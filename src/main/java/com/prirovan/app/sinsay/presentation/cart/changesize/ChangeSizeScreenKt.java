@@ -84,7 +84,7 @@ import unnamed.TextWithCloseButton;
 import unnamed.UiHelpers2;
 import unnamed.ValueParser;
 import unnamed.VerticalArrangement;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwnerLocal;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -212,7 +212,7 @@ public abstract class ChangeSizeScreenKt {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 // The view model is scoped to the owner's store and the current Koin scope. The
                 // same owner gets the same instance back on later passes.

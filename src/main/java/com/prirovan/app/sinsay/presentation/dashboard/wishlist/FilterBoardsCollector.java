@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that replaces only the filter of a Loaded state and passes the result to
  * viewState.
  */
-public final class FilterBoardsCollector extends SuspendLambda implements Function2 {
+public final class FilterBoardsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WishlistBoardsViewModel this$0;
     public final WishlistBoardsViewModel.ViewState.Loaded $this_run;
     public final WishlistBoardsViewModel.BoardsFilter $filter;

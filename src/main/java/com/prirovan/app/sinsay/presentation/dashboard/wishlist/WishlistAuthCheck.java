@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class WishlistAuthCheck extends SuspendLambda implements Function2 {
+public final class WishlistAuthCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WishlistViewModel this$0;
 
     public WishlistAuthCheck(WishlistViewModel viewModel, Continuation continuation) {

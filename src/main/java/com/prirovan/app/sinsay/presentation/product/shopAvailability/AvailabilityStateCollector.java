@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combine step that ignores the Unit trigger and passes the latest SearchState through unchanged.
  */
-public final class AvailabilityStateCollector extends SuspendLambda implements Function3 {
+public final class AvailabilityStateCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ProductAvailabilityViewModel.SearchState availability;
 
     public AvailabilityStateCollector(int arity, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that reports the captured phase to onPhaseChanged when it runs, but only while
  * enabledFlow holds true.
  */
-public final class ScratchCardPhaseEffectLambda extends SuspendLambda implements Function2 {
+public final class ScratchCardPhaseEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScratchCardSheetViewModel.ScratchCardPhase phase;
     public final State enabledFlow;
     public final Function1 onPhaseChanged;
