@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 public final class ActionItemRenderer implements ViewTransitionFactory {
     public static final ActionItemRenderer INSTANCE = new ActionItemRenderer();
@@ -58,7 +59,7 @@ public final class ActionItemRenderer implements ViewTransitionFactory {
     }
 
     @Override
-    public ViewTransition startTransition(View view, boolean z, long j, float f, float f2, boolean z2, DensityScope densityScope, float f3) {
+    public ViewTransition startTransition(View view, boolean z, long j, float f, float f2, boolean z2, Density densityScope, float f3) {
         // Only the view is used; the other arguments are ignored, and each call creates a new
         // Magnifier.
         return new CancelableJob(new Magnifier(view));

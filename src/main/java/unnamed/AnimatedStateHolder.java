@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 public final class AnimatedStateHolder extends Modifier.Node implements ParentDataProvider {
    public AnimationState primaryState;
@@ -7,7 +8,7 @@ public final class AnimatedStateHolder extends Modifier.Node implements ParentDa
    public AnimationState tertiaryState;
 
    @Override
-   public final Object modifyParentData(DensityScope density, Object parentData) {
+   public final Object modifyParentData(Density density, Object parentData) {
       return this;
    }
 }

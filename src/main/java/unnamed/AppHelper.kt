@@ -32,6 +32,7 @@ import pl.quamerio.push.fcm.action.Action
 import pl.quamerio.push.fcm.action.ActionButton
 import pl.quamerio.push.fcm.action.ActionButtons
 import pl.quamerio.push.service.UserUpdateService
+import androidx.compose.ui.unit.Density
 
 // "kind" selects the role of this instance and how "payload" is interpreted.
 class AppHelper(@JvmField var payload: Any?, @JvmField val kind: Int) :
@@ -43,7 +44,7 @@ class AppHelper(@JvmField var payload: Any?, @JvmField val kind: Int) :
      */
     constructor(i: Int) : this(initialPayload(i), i)
     constructor(formatter: ResourceFormatter) : this(formatter, 27)
-    constructor(density: DensityScope) : this(GwDecay(DecayDefaults.standard, density), 25)
+    constructor(density: Density) : this(GwDecay(DecayDefaults.standard, density), 25)
     constructor(helper: DatabaseHelper) : this(helper, 26)
     constructor(longs: LongArray?) : this(longArrayPayload(longs), 24)
 

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BestsellersUi {
 
@@ -400,7 +401,7 @@ public abstract class BestsellersUi {
 
             mr1 boxScope = mr1.a;
             Modifier startBack = boxScope.b(companion, topStart);
-            ojj localSizes = AtomsTheme.localSizes;
+            ProvidableCompositionLocal localSizes = AtomsTheme.localSizes;
             ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
             ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
             // Shifting left by 3 moves onNavigateBack from slot 0 to BackButton's slot 1. Default

@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BoardScreenKt {
     public static final void BoardScreen(BoardScreenArgs args, ResultRecipient navigateProductDetails,
@@ -489,7 +490,7 @@ public abstract class BoardScreenKt {
                         composerImpl.startReplaceGroup(37257913);
                         g84 colorsLocal = qhk.a;
                         Modifier background = ModifierFactory.background(modifier, ((re0) composerImpl.consume(colorsLocal)).a.a, shape);
-                        ojj dimensLocal = qhk.d;
+                        ProvidableCompositionLocal dimensLocal = qhk.d;
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         Modifier padded = Layouts.paddingSymmetric(background, 16.0F, 4.0F);
@@ -531,7 +532,7 @@ public abstract class BoardScreenKt {
                     {
                         composerImpl.startReplaceGroup(1154440219);
                         Modifier background = ModifierFactory.background(modifier, ((re0) composerImpl.consume(qhk.a)).a.a, shape);
-                        ojj dimensLocal = qhk.d;
+                        ProvidableCompositionLocal dimensLocal = qhk.d;
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();
                         ((qh0) composerImpl.consume(dimensLocal)).getClass();

@@ -1,11 +1,12 @@
 package unnamed
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 
 private class BoxWithConstraintsScopeImpl internal constructor(
     density: MeasureDensityScope,
     private val constraints: Long,
 ) : ProductCollectionSource {
-    private val density: DensityScope = density
+    private val density: Density = density
 
     /**
      * An unbounded width gives positive infinity instead of a dp value, so callers must handle an

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
 
 public abstract class CartComposables {
 
@@ -227,7 +228,7 @@ public abstract class CartComposables {
             dimens.getClass();
             // The 8dp gap is converted once per pass; at density 2.0 it is 16 px and drives both
             // slide lambdas below.
-            int labelGapPx = ((DensityScope) composer2.consume(ThemeKey.LOCAL_DENSITY)).roundToPx(8.0f);
+            int labelGapPx = ((Density) composer2.consume(ThemeKey.LOCAL_DENSITY)).roundToPx(8.0f);
             Modifier animatedMod = MiscHelpersKt.animateContentSize(modifier2, null, 3);
             SpacingScope dimens2 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
             dimens2.getClass();

@@ -26,7 +26,7 @@ public final class CartHolderDialogDestination implements ComposeDestination {
      */
     public static final String ROUTE = "cart_holder_dialog/{cartHolder}";
     public static final CartHolderDialogDestination INSTANCE = new CartHolderDialogDestination();
-    public static final DefaultConfigProvider2 CONTENT = DefaultConfigProvider2.INSTANCE;
+    public static final DefaultConfigProvider2 CONTENT = DefaultConfigProvider2.instance;
 
     @Override
     public final List getDeepLinks() {

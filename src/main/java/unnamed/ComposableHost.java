@@ -14,7 +14,7 @@ public final class ComposableHost implements ComposerLocalString0, KoinComponent
         // There are no parameters, so only bit 0 of changed feeds the skip check.
         int skipFlag = changed & 1;
         if (impl.shouldExecute(skipFlag != 0, skipFlag)) {
-            LazyConfigHolder localLocals = LazyConfigHolder.INSTANCE;
+            LazyConfigHolder localLocals = LazyConfigHolder.instance;
             localLocals.getClass();
             ThemeLocals.provide(false, LazyConfigHolder.getDefaultProvider(), impl, 48, 1);
         } else {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Compose content lambda whose body depends on mode: 0 draws ItemsActionButton, 1 and every other
@@ -64,7 +65,7 @@ public final class ComposeContentLambda7  implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(z, i2)) {
                     Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ojj dimensLocal = ThemeLocals.localDimens;
+                    ProvidableCompositionLocal dimensLocal = ThemeLocals.localDimens;
                     ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                     Modifier paddedModifier = Layouts.padding(modifier, 0.0f, 4.0f, 1);
                     ((Dimens) composerImpl.consume(dimensLocal)).getClass();
@@ -90,7 +91,7 @@ public final class ComposeContentLambda7  implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                 if (composerImpl2.shouldExecute(z, i3)) {
                     Modifier modifier2 = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ojj dimensLocal2 = ThemeLocals.localDimens;
+                    ProvidableCompositionLocal dimensLocal2 = ThemeLocals.localDimens;
                     ((Dimens) composerImpl2.consume(dimensLocal2)).getClass();
                     Modifier paddedModifier2 = Layouts.padding(modifier2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     ((Dimens) composerImpl2.consume(dimensLocal2)).getClass();

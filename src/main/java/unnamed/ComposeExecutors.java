@@ -8,6 +8,7 @@ import java.util.concurrent.RejectedExecutionException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ComposeExecutors {
     public static Boolean multiCoreCache;
@@ -29,7 +30,7 @@ public abstract class ComposeExecutors {
         if (executor != null && canPrefetch(text.text.length())) {
             impl.startReplaceableGroup(-518761746);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(ThemeKey.layoutDirection);
-            DensityScope density = (DensityScope) impl.consume(ThemeKey.density);
+            Density density = (Density) impl.consume(ThemeKey.density);
             int mask = changed & 0x70 ^ 0x30;
             boolean flag = true;
             try {

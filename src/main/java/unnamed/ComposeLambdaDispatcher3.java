@@ -112,7 +112,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
       }
       case 5: {
         int intValue = (Integer) obj2;
-        LazyConfigHolder lazyConfigHolder = LazyConfigHolder.INSTANCE;
+        LazyConfigHolder lazyConfigHolder = LazyConfigHolder.instance;
         int forced = intValue & 1;
         ComposerImpl composerImpl6 = (ComposerImpl) obj;
         if (composerImpl6.shouldExecute((intValue & 3) != 2, forced)) {
@@ -124,7 +124,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
       }
       case 6: {
         int intValue = (Integer) obj2;
-        ComposableLambdaHolder composableLambdaHolder = ComposableLambdaHolder.INSTANCE;
+        ComposableLambdaHolder composableLambdaHolder = ComposableLambdaHolder.instance;
         int forced = intValue & 1;
         ComposerImpl composerImpl7 = (ComposerImpl) obj;
         if (composerImpl7.shouldExecute((intValue & 3) != 2, forced)) {

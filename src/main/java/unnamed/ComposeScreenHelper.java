@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ComposeScreenHelper {
     /**
@@ -159,7 +160,7 @@ public abstract class ComposeScreenHelper {
     }
 
     public static final nij rememberCartModel(Composer composer) {
-        ojj compositionLocal = po9.a;
+        ProvidableCompositionLocal compositionLocal = po9.a;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When this composition local is true, a remembered fixed state is returned instead of a
         // resolved view model.

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Compose screens for the quick-shop flow. Every method packs per-argument change flags into ints,
@@ -282,7 +283,7 @@ public abstract class ComposeScreens2 {
         // PrimaryActionButton is added.
         impl.startReplaceGroup(-1151687605);
         Modifier withClickable = AppHelpers.withClickable(ModifierFactory.fillMaxSize(companion, 1.0f));
-        ojj localAppColors = ThemeLocals.LocalThemeColors;
+        ProvidableCompositionLocal localAppColors = ThemeLocals.LocalThemeColors;
         ((ThemeColors) impl.consume(localAppColors)).getClass();
         ((ThemeColors) impl.consume(localAppColors)).getClass();
         xl0 spacedAlignment = new xl0(8.0f, true, new he0(1));
@@ -369,7 +370,7 @@ public abstract class ComposeScreens2 {
       aeg.l(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
       aeg.p(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       aeg.s(impl, c, ComposeUiNode.Companion.getSetModifier());
-      ojj localDimens = ThemeLocals.LocalThemeColors;
+      ProvidableCompositionLocal localDimens = ThemeLocals.LocalThemeColors;
       ((ThemeColors) impl.consume(localDimens)).getClass();
       ((ThemeColors) impl.consume(localDimens)).getClass();
       UiHelpers2.PrimaryButton(dirty & 0x70, 0x1F8, impl, Layouts.paddingSymmetric(companion, 16.0f, 12.0f), StringResources_androidKt.stringResource(2131951881, impl, 0),
@@ -389,7 +390,7 @@ public abstract class ComposeScreens2 {
     impl.startRestartGroup(-1074685516);
     // With no parameters, any nonzero flag word counts as a change.
     if (impl.shouldExecute(swapGroups != 0, swapGroups & 1)) {
-      ojj localAppColors = ThemeLocals.LocalThemeColors;
+      ProvidableCompositionLocal localAppColors = ThemeLocals.LocalThemeColors;
       ((ThemeColors) impl.consume(localAppColors)).getClass();
       ((ThemeColors) impl.consume(localAppColors)).getClass();
       ((ThemeColors) impl.consume(localAppColors)).getClass();
@@ -445,14 +446,14 @@ public abstract class ComposeScreens2 {
       aeg.l(impl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
       aeg.p(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       aeg.s(impl, c, ComposeUiNode.Companion.getSetModifier());
-      ojj localDimens = ThemeLocals.LocalThemeColors;
+      ProvidableCompositionLocal localDimens = ThemeLocals.LocalThemeColors;
       ((ThemeColors) impl.consume(localDimens)).getClass();
       UiHelpers2.ComposeAnimateContinuousImage(null, 2131886087, 84.0f, null, 0, null, impl, 0, 121);
       ((ThemeColors) impl.consume(localDimens)).getClass();
       Modifier companion = Modifier.Companion;
       Modifier w = Layouts.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
       String string = StringResources_androidKt.stringResource(2131951849, impl, 0);
-      ojj localTypography = ThemeLocals.LocalAppTypography;
+      ProvidableCompositionLocal localTypography = ThemeLocals.LocalAppTypography;
       ((AppTheme) impl.consume(localTypography)).getClass();
       TextStyle title = AppTheme.heading.title;
       g84 localColors = ThemeLocals.LocalAppColors;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps each queued item to a completable source and subscribes to them one at a time. While
@@ -8,7 +9,7 @@ import java.util.Objects;
  */
 public final class ConcatMapCompletableSubscriber extends ConcatMapBase
 {
-    public final Mapper mapper;
+    public final Function mapper;
     public final SwitchingObserver innerObserver;
     public final CompletionObserver downstream;
     /**
@@ -16,7 +17,7 @@ public final class ConcatMapCompletableSubscriber extends ConcatMapBase
      */
     public volatile boolean innerActive;
     
-    public ConcatMapCompletableSubscriber(final CompletionObserver downstream, final Mapper mapper, final int n, final int n2) {
+    public ConcatMapCompletableSubscriber(final CompletionObserver downstream, final Function mapper, final int n, final int n2) {
         super(n2, n);
         this.downstream = downstream;
         this.mapper = mapper;

@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps each upstream item to an inner source and subscribes to those sources one at a time. The
@@ -18,14 +19,14 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
     public volatile boolean done;
     public int fusionMode;
     public final SwitchingObserver2 inner;
-    public final Mapper mapper;
+    public final Function mapper;
     public final int prefetch;
     public IntMapper queue;
     public Disposable upstream;
     public final boolean delayErrors;
     public final AtomicThrowable errors = new AtomicThrowable();
 
-    public ConcatMapObserver(int prefetch, Mapper mapper, Observer downstream, boolean delayErrors) {
+    public ConcatMapObserver(int prefetch, Function mapper, Observer downstream, boolean delayErrors) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.prefetch = prefetch;

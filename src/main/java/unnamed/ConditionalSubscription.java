@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 public final class ConditionalSubscription extends CompletableBase {
 
     public final q0d source;
 
-    public final Mapper filter;
+    public final Function filter;
     public final int count;
     public final int offset;
 
-    public ConditionalSubscription(q0d observableSource, Mapper function, int count, int offset) {
+    public ConditionalSubscription(q0d observableSource, Function function, int count, int offset) {
         this.source = observableSource;
         this.filter = function;
         this.count = count;
@@ -18,7 +20,7 @@ public final class ConditionalSubscription extends CompletableBase {
     @Override
     public final void subscribeObserver(CompletionObserver observer) {
         q0d observableSource = this.source;
-        Mapper function = this.filter;
+        Function function = this.filter;
         // When this returns true the observer has already been handled, so the source is not
         // subscribed.
         if (CheckoutComposablesKt.subscribeCompletable(observableSource, function, observer)) {

@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ContactFormComposables {
     public static final void ContactFormInputs(ContactFormFields formFields, List subjects, Function2 onSubjectClick,
@@ -77,7 +78,7 @@ public abstract class ContactFormComposables {
                     null, null, null, new InputConfig(3, 0, 6, 118), null, null, null, "firstAndLastNameInput", 0.0F, null,
                     false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 0, 384, 0,
                     2143010247, 31);
-            ojj spacingsLocal = AppTheme.LocalSpacings;
+            ProvidableCompositionLocal spacingsLocal = AppTheme.LocalSpacings;
             composerImpl.consume(spacingsLocal);
             Spacers.VerticalSpacer(12.0F, composerImpl, 0);
             String emailValue = data.email.value;

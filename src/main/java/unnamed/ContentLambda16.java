@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable content of an action button: a row holding the label text and optional trailing
@@ -19,14 +20,14 @@ import kotlin.jvm.functions.Function3;
 public final class ContentLambda16 implements Function3 {
   public final PageHandler stateHolder;
   public final int $$changed;
-  public final DensityScope $level;
+  public final Density $level;
   public final StyleProvider $content;
   public final boolean $enabled;
   public final String $text;
   public final int $size;
   public final Function2 $trailing;
 
-  public ContentLambda16(PageHandler pageHandler, int i, DensityScope densityScope, StyleProvider styleProvider, boolean z, String str, int i2, Function2 function2) {
+  public ContentLambda16(PageHandler pageHandler, int i, Density densityScope, StyleProvider styleProvider, boolean z, String str, int i2, Function2 function2) {
     this.stateHolder = pageHandler;
     this.$$changed = i;
     this.$level = densityScope;
@@ -52,7 +53,7 @@ public final class ContentLambda16 implements Function3 {
       boolean handlerChanged = composerImpl.changedInstance(handler);
       int changed = this.$$changed;
       boolean anyChanged = handlerChanged | composerImpl.changed(changed);
-      DensityScope level = this.$level;
+      Density level = this.$level;
       boolean invalid = anyChanged | composerImpl.changed(level);
       // Reuse the remembered pointer callback unless one of its inputs changed
       Object remembered = composerImpl.rememberedValue();

@@ -33,7 +33,7 @@ public final class CouponStickersSerializer implements GeneratedDataSerializer {
         Lazy[] lazySerializers = CouponStickers.lazySerializers;
         // Elements 2 and 3 use the serializers at the same indices of
         // CouponStickers.lazySerializers. Those indices must stay aligned.
-        return new DataSerializer[]{BuiltinSerializersKt.getNullable(SeptenaryCouponStickerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SecondaryStickerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((DataSerializer) lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable((DataSerializer) lazySerializers[3].getValue())};
+        return new DataSerializer[]{BuiltinSerializersKt.getNullable(SeptenaryCouponStickerSerializer.instance), BuiltinSerializersKt.getNullable(SecondaryStickerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((DataSerializer) lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable((DataSerializer) lazySerializers[3].getValue())};
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CouponStickersSerializer implements GeneratedDataSerializer {
                 if (decodeElementIndex == 0) {
                     // The previous value is passed in, so a repeated element is decoded with the
                     // earlier value available to the decoder.
-                    septenaryCouponSticker = (SeptenaryCouponSticker) beginStructure.decodeSerializableElement(serialDescriptor, 0, SeptenaryCouponStickerSerializer.INSTANCE, septenaryCouponSticker);
+                    septenaryCouponSticker = (SeptenaryCouponSticker) beginStructure.decodeSerializableElement(serialDescriptor, 0, SeptenaryCouponStickerSerializer.instance, septenaryCouponSticker);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
                     secondarySticker = (SecondarySticker) beginStructure.decodeSerializableElement(serialDescriptor, 1, SecondaryStickerSerializer.INSTANCE, secondarySticker);
@@ -94,7 +94,7 @@ public final class CouponStickersSerializer implements GeneratedDataSerializer {
         Lazy[] lazySerializers = CouponStickers.lazySerializers;
         // All four elements are always written, in index order, as nullable values. Null fields
         // are therefore encoded rather than left out.
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, SeptenaryCouponStickerSerializer.INSTANCE, couponStickers.septenary);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, SeptenaryCouponStickerSerializer.instance, couponStickers.septenary);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, SecondaryStickerSerializer.INSTANCE, couponStickers.secondary);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, (EncodingStrategy) lazySerializers[2].getValue(), couponStickers.overlayTag);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, (EncodingStrategy) lazySerializers[3].getValue(), couponStickers.textTag);

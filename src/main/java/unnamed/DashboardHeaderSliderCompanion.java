@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class DashboardHeaderSliderCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return DashboardHeaderSliderSerializer.INSTANCE;
+        return DashboardHeaderSliderSerializer.instance;
     }
 }

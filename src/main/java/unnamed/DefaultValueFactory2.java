@@ -66,7 +66,7 @@ public final class DefaultValueFactory2 implements Function0 {
       case 18:
          return Unit.INSTANCE;
       case 19:
-         return new ArrayListSerializer(CheckoutPaymentMethodSerializer.INSTANCE);
+         return new ArrayListSerializer(CheckoutPaymentMethodSerializer.instance);
       case 20:
          return new ArrayListSerializer(DeliveryMethodSubCostResponseSerializer.INSTANCE);
       case 21:

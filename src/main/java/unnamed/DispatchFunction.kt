@@ -20,6 +20,7 @@ import com.prirovan.core.data.CoreMarket
 import com.prirovan.core.data.CorePdpLowStock
 
 import okhttp3.OkHttpClient
+import androidx.compose.ui.unit.Density
 
 /**
  * Single Function1 that runs one of several callbacks chosen by kind. first and second hold the
@@ -381,7 +382,7 @@ class DispatchFunction(
                 onPadding(input, Dp(topPadding))
             }
             22 -> {
-                val density = first as DensityScope
+                val density = first as Density
                 val newTopSectionHeight = second as FloatStateHolder
                 val coords = input as LayoutCoords
 

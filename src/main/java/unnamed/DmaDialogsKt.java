@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Compose UI for the DMA consent dialog and its route helper. Every composable follows one flag
@@ -480,7 +481,7 @@ public abstract class DmaDialogsKt {
             ButtonHolder.divider(null, false, 0.0F, 0L, 0.0F, $composer, 0, 31);
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
             Modifier saveWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            ojj dimensLocal = ThemeLocals.dimensLocal;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimensLocal;
             ((AppDimens) $composer.consume(dimensLocal)).getClass();
             Modifier saveButton = Layouts.padding(saveWidth, 16.0F, 0.0F, 2);
             String saveText = StringResources_androidKt.stringResource(2131953266, $composer, 0);

@@ -1,6 +1,8 @@
 package unnamed
 
-interface DrawScope2 : DensityScope {
+import androidx.compose.ui.unit.Density
+
+interface DrawScope2 : Density {
     val drawParams: SpanCache
     val layoutDirection: LayoutDirectionMode
     val size: Long

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 class EdgeArrowShape(
     val arrowWidth: Float,
     val arrowHeight: Float,
@@ -11,7 +13,7 @@ class EdgeArrowShape(
     override fun createOutline(
         size: Long,
         layoutDirection: LayoutDirection,
-        density: DensityScope
+        density: Density
     ): Outline2 {
         val androidPath = GraphicsUtils2.createPath()
         val widthPx = density.dpToPx(arrowWidth)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Runs one mapped inner source at a time, so results reach downstream in the same order as the
@@ -11,7 +12,7 @@ public final class FlatMapSubscriber extends ConcatMapObserverBase {
 	// 0 maps each item to a maybe source, any other value to a single source
 	public final int variant;
 	public final ItemObserver downstream;
-	public final Mapper mapper;
+	public final Function mapper;
 	public final AtomicReference innerObserver;
 	// 0: idle, 1: waiting for the inner source, 2: inner result ready in item
 	public volatile int state;
@@ -29,7 +30,7 @@ public final class FlatMapSubscriber extends ConcatMapObserverBase {
 		}
 	}
 
-	public FlatMapSubscriber(final ItemObserver downstream, final Mapper mapper, final int n, final int n2, final int variant) {
+	public FlatMapSubscriber(final ItemObserver downstream, final Function mapper, final int n, final int n2, final int variant) {
 		super(n, n2);
 		this.variant = variant;
 		switch (variant) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
 
 public abstract class HeaderSectionContent {
     /**
@@ -48,7 +49,7 @@ public abstract class HeaderSectionContent {
         // The body runs when bit 0 of dirty is set, or when either masked word differs from the
         // pattern where every argument took its lower value. Otherwise the else branch runs.
         if (impl.shouldExecute((dirty & 306783379) != 306783378 || (changed3 & 4793491) != 4793490, dirty & 1)) {
-            DensityScope density = (DensityScope) impl.consume(UiLocals.localDensity);
+            Density density = (Density) impl.consume(UiLocals.localDensity);
             ProvidableCompositionLocal themeKey = ThemeLocals.colors;
             ((AppColors) impl.consume(themeKey)).customFixed.getClass();
             long outline = ColorTokens.outline;

@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class InstructionsUiKt {
     public static final void InstructionItem(RmaInstructionStep step, Composer composer, int changed) {
@@ -297,7 +298,7 @@ public abstract class InstructionsUiKt {
             composerImpl.endReplaceGroup();
             vog.a(composerImpl, new yna(1.0F, true));
             kt8.p(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-            ojj dimensLocal = ThemeLocals.localDimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.localDimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             UiHelpers2.primaryButton(onDismissDirty, 504, composerImpl,

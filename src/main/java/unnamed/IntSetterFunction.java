@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One-argument callback that stores an int taken from its argument in the state holder. The mode
@@ -73,7 +74,7 @@ public final class IntSetterFunction implements Function1 {
                 ((MutableIntState) state).setIntValue((int) (layoutCoords2.packedSize() & 4294967295L));
                 return Unit.INSTANCE;
             case 8:
-                ((DensityScope) obj).getClass();
+                ((Density) obj).getClass();
                 // Negates the stored int and keeps only the low 32 bits, so the high half of the
                 // pair is zero. State 10 gives 0x00000000FFFFFFF6, and state 0 gives 0.
                 long packed = -((MutableIntState) state).getIntValue() & 4294967295L;

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class LatestDepartmentResponseCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return LatestDepartmentResponseSerializer.INSTANCE;
+        return LatestDepartmentResponseSerializer.instance;
     }
 }

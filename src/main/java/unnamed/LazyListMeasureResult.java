@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Wraps one measure pass. Size, alignment and placement are delegated to measureResult, and the
@@ -17,7 +18,7 @@ public final class LazyListMeasureResult implements CachedBitmapSource {
     public final List beforeContentItems;
     public final long constraints;
     public final int contentPadding;
-    public final DensityScope densityScope;
+    public final Density densityScope;
     public final FlowLine footerItem;
     public final FlowLine firstVisibleItem;
     public final int itemCount;
@@ -33,7 +34,7 @@ public final class LazyListMeasureResult implements CachedBitmapSource {
     public final int viewportEndOffset;
     public final int viewportStartOffset;
 
-    public LazyListMeasureResult(List items, int mainAxisSize, int spacing, int itemCount, Orientation orientation, int viewportStartOffset, int viewportEndOffset, int contentPadding, FlowLine firstVisibleItem, FlowLine footerItem, float scrollOffset, int anchorIndex, boolean canScrollBackward, AcceptCharsetKey keyProvider, CachedBitmapSource measureResult, boolean remeasureNeeded, List beforeContentItems, List afterContentItems, CoroutineContextHolder scope, DensityScope densityScope, long constraints) {
+    public LazyListMeasureResult(List items, int mainAxisSize, int spacing, int itemCount, Orientation orientation, int viewportStartOffset, int viewportEndOffset, int contentPadding, FlowLine firstVisibleItem, FlowLine footerItem, float scrollOffset, int anchorIndex, boolean canScrollBackward, AcceptCharsetKey keyProvider, CachedBitmapSource measureResult, boolean remeasureNeeded, List beforeContentItems, List afterContentItems, CoroutineContextHolder scope, Density densityScope, long constraints) {
         this.items = items;
         this.mainAxisSize = mainAxisSize;
         this.spacing = spacing;
@@ -159,7 +160,7 @@ public final class LazyListMeasureResult implements CachedBitmapSource {
      * Empty result: no first visible or footer item and zero offset and anchor. withScrollOffset
      * returns null for it.
      */
-    public LazyListMeasureResult(EmptyList emptyList, int mainAxisSize, int spacing, int itemCount, Orientation orientation, int viewportStartOffset, int viewportEndOffset, int contentPadding, AcceptCharsetKey keyProvider, CachedBitmapSource measureResult, CoroutineContextHolder scope, DensityScope densityScope, long constraints) {
+    public LazyListMeasureResult(EmptyList emptyList, int mainAxisSize, int spacing, int itemCount, Orientation orientation, int viewportStartOffset, int viewportEndOffset, int contentPadding, AcceptCharsetKey keyProvider, CachedBitmapSource measureResult, CoroutineContextHolder scope, Density densityScope, long constraints) {
         this(emptyList, mainAxisSize, spacing, itemCount, orientation, viewportStartOffset, viewportEndOffset, contentPadding, null, null, 0.0f, 0, false, keyProvider, measureResult, false, EmptyList.INSTANCE, EmptyList.INSTANCE, scope, densityScope, constraints);
     }
 }

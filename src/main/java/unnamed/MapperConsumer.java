@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Map;
 import java.util.Objects;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class MapperConsumer implements PairConsumer, Mapper
+public final class MapperConsumer implements PairConsumer, Function
 {
     public final int mode;
-    public final Mapper mapper;
+    public final Function mapper;
     
-    public MapperConsumer(final Mapper mapper, final int mode) {
+    public MapperConsumer(final Function mapper, final int mode) {
         this.mode = mode;
         this.mapper = mapper;
     }
@@ -25,7 +26,7 @@ public final class MapperConsumer implements PairConsumer, Mapper
     @Override
     public Object applyMapping(final Object o) {
         final int mode = this.mode;
-        final Mapper mapper = this.mapper;
+        final Function mapper = this.mapper;
         switch (mode) {
             // Mode 1 wraps the mapped Iterable in IterableSource. A null mapping throws
             // NullPointerException with this message.

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Measure result that hands size, alignment lines, rulers and placement to measureResult, and
@@ -22,7 +23,7 @@ public final class MeasuredTextLayout implements MeasureResult2
     public final float scrollBackAmount;
     public final boolean remeasureNeeded;
     public final CoroutineScope textStyle;
-    public final DensityScope density;
+    public final Density density;
     public final long constraints;
     public final List items;
     public final int maxWidth;
@@ -32,7 +33,7 @@ public final class MeasuredTextLayout implements MeasureResult2
     public final int firstLine;
     public final int lastLine;
 
-    public MeasuredTextLayout(MeasuredItem firstItem, final int firstItemOffset, final boolean canScrollForward, final float consumedScroll, final MeasureResult2 measureResult, final float scrollBackAmount, final boolean remeasureNeeded, final CoroutineScope textStyle, final DensityScope density, final long constraints, final List items, final int maxWidth, final int maxHeight, final int lineCount, final Orientation layoutStyle, final int firstLine, final int lastLine) {
+    public MeasuredTextLayout(MeasuredItem firstItem, final int firstItemOffset, final boolean canScrollForward, final float consumedScroll, final MeasureResult2 measureResult, final float scrollBackAmount, final boolean remeasureNeeded, final CoroutineScope textStyle, final Density density, final long constraints, final List items, final int maxWidth, final int maxHeight, final int lineCount, final Orientation layoutStyle, final int firstLine, final int lastLine) {
         this.firstItem = firstItem;
         this.firstItemOffset = firstItemOffset;
         this.canScrollForward = canScrollForward;

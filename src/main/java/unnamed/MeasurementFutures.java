@@ -19,13 +19,13 @@ public abstract class MeasurementFutures {
       Log.d(
               "MeasurementManager",
               "AdServicesInfo.version=" + ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                      ? SdkExtensionChecker.INSTANCE.getExtensionVersion()
+                      ? SdkExtensionChecker.instance.getExtensionVersion()
                       : 0));
       BaseNonceResult measurementManagerFutures = null;
       // A TIRAMISU extension version of at least 5 uses the wrapper directly. On S or S_V2 only, a
       // version of at least 9 falls back to the lookup below.
       if (((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-              ? SdkExtensionChecker.INSTANCE.getExtensionVersion()
+              ? SdkExtensionChecker.instance.getExtensionVersion()
               : 0) >= 5) {
          measurementManagerFutures = new MeasurementManagerWrapper(context, 1);
       } else if (((Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2)

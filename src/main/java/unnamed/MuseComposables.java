@@ -50,6 +50,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composables for the style assistant screen: the view-model entry point, the chat list of user
@@ -152,7 +153,7 @@ public abstract class MuseComposables {
             aeg.p(composerImpl, applyBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             yna weighted = f63.c(composerImpl, materialized, setModifier, 1.0F, true);
-            ojj dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier listModifier = Layouts.padding(weighted, 8.0F);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
@@ -402,7 +403,7 @@ public abstract class MuseComposables {
                 composerImpl.updateRememberedValue(rememberedProducts);
             }
             List visibleProducts = (List) rememberedProducts;
-            ojj dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier rowPadding = Layouts.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 8.0F, 6);
@@ -552,11 +553,11 @@ public abstract class MuseComposables {
             sk4.y(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyBlock);
             aeg.s(composerImpl, rowMaterialized, setModifier);
             String name = product.name;
-            ojj typographyLocal = ThemeLocals.typography;
+            ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composerImpl.consume(typographyLocal)).getClass();
             TextStyle titleStyle = AppTypography.headings.title;
             Modifier titleTagged = bjc.e0(modifierCompanion, "productTitleLabel");
-            ojj dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             kcl.h(name, titleStyle, jb2.d(1.0F, Layouts.padding(titleTagged, 0.0F, 8.0F, 0.0F, 2.0F, 5), true), 0L, false,

@@ -429,7 +429,7 @@ public abstract class NavigationActions {
      * "shipping_address_form_screen?addressId=42".
      */
     public static final void navToAddNewAddress(ScreenActionHandler screenActionHandler, Long addressId) {
-        ShippingAddressFormRoute shippingAddressFormRoute = ShippingAddressFormRoute.INSTANCE;
+        ShippingAddressFormRoute shippingAddressFormRoute = ShippingAddressFormRoute.instance;
         String id;
         if (addressId == null || (id = addressId.toString()) == null) {
             // Argument value used when no address id is given

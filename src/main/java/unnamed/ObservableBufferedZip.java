@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The inherited AtomicInteger is the drain counter: only the caller that moves it from 0 emits,
@@ -21,14 +22,14 @@ public final class ObservableBufferedZip extends AtomicInteger implements Observ
     public volatile boolean done;
     public final AtomicThrowable errors;
     public long index;
-    public final Mapper mapper;
+    public final Function mapper;
     public final Scheduler scheduler;
     public final SpscQueue queue;
     public final CompositeDisposable composite;
     public final AtomicReference upstream;
     public final ObservableSource source;
 
-    public ObservableBufferedZip(Observer observer, ObservableSource observableSource, Scheduler scheduler, Mapper mapper2) {
+    public ObservableBufferedZip(Observer observer, ObservableSource observableSource, Scheduler scheduler, Function mapper2) {
         this.downstream = observer;
         this.mapper = mapper2;
         this.source = observableSource;

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
 
 
 /**
@@ -35,7 +36,7 @@ public final class ObservableCombineWrapper extends AbstractObservable {
         ObservableSource source = this.source;
         switch (flags) {
             case 0: {
-                JoinCoordinator coordinator = new JoinCoordinator(observer, (Mapper) arg2, (Mapper) arg3, (BinaryFunction) arg4, 0);
+                JoinCoordinator coordinator = new JoinCoordinator(observer, (Function) arg2, (Function) arg3, (BinaryFunction) arg4, 0);
                 // Downstream gets the coordinator before either source is subscribed, so it can
                 // dispose early.
                 observer.onSubscribe(coordinator);
@@ -52,7 +53,7 @@ public final class ObservableCombineWrapper extends AbstractObservable {
             }
             case 1: {
                 // Same as flags 0 except for the mode passed to the coordinator.
-                JoinCoordinator coordinator = new JoinCoordinator(observer, (Mapper) arg2, (Mapper) arg3, (BinaryFunction) arg4, 1);
+                JoinCoordinator coordinator = new JoinCoordinator(observer, (Function) arg2, (Function) arg3, (BinaryFunction) arg4, 1);
                 observer.onSubscribe(coordinator);
                 JoinSideObserver leftObserver = new JoinSideObserver(coordinator, true);
                 CompositeDisposable disposables = coordinator.disposables;

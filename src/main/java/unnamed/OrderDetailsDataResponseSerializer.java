@@ -109,7 +109,7 @@ public final class OrderDetailsDataResponseSerializer implements GeneratedSerial
          stringSerializer,
          (KSerializer)lazySerializers[22].getValue(),
          OrderDetailsAddressesResponseSerializer.INSTANCE,
-         BuiltinSerializersKt.getNullable(OrderDetailsAlternativePricesSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(OrderDetailsAlternativePricesSerializer.instance),
          BuiltinSerializersKt.getNullable(booleanSerializer),
          BuiltinSerializersKt.getNullable(OrderDetailsDeliveryDatesResponseSerializer.INSTANCE),
          BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[27].getValue()),
@@ -288,7 +288,7 @@ public final class OrderDetailsDataResponseSerializer implements GeneratedSerial
             mask0 |= 8388608;
             break;
          case 24:
-            alternativePrices = (OrderDetailsAlternativePricesSerializerData)composite.decodeNullableSerializableElement(serialDescriptor, 24, OrderDetailsAlternativePricesSerializer.INSTANCE, alternativePrices);
+            alternativePrices = (OrderDetailsAlternativePricesSerializerData)composite.decodeNullableSerializableElement(serialDescriptor, 24, OrderDetailsAlternativePricesSerializer.instance, alternativePrices);
             mask0 |= 16777216;
             break;
          case 25:
@@ -403,7 +403,7 @@ public final class OrderDetailsDataResponseSerializer implements GeneratedSerial
       composite.encodeStringElement(serialDescriptor, 21, response.currency);
       composite.encodeSerializableElement(serialDescriptor, 22, (SerializationStrategy)lazySerializers[22].getValue(), response.items);
       composite.encodeSerializableElement(serialDescriptor, 23, OrderDetailsAddressesResponseSerializer.INSTANCE, response.addresses);
-      composite.encodeNullableSerializableElement(serialDescriptor, 24, OrderDetailsAlternativePricesSerializer.INSTANCE, response.alternativePrices);
+      composite.encodeNullableSerializableElement(serialDescriptor, 24, OrderDetailsAlternativePricesSerializer.instance, response.alternativePrices);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(serialDescriptor, 25, booleanSerializer, response.isNewCustomer);
       composite.encodeNullableSerializableElement(serialDescriptor, 26, OrderDetailsDeliveryDatesResponseSerializer.INSTANCE, response.deliveryDate);

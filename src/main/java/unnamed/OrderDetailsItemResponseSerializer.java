@@ -61,7 +61,7 @@ public final class OrderDetailsItemResponseSerializer implements GeneratedSerial
         kSerializerArr[15] = BuiltinSerializersKt.getNullable(doubleSerializer2);
         kSerializerArr[16] = BuiltinSerializersKt.getNullable(doubleSerializer2);
         kSerializerArr[17] = BuiltinSerializersKt.getNullable(intSerializer);
-        kSerializerArr[18] = BuiltinSerializersKt.getNullable(OrderDetailsItemAlternativePricesSerializer.INSTANCE);
+        kSerializerArr[18] = BuiltinSerializersKt.getNullable(OrderDetailsItemAlternativePricesSerializer.instance);
         kSerializerArr[19] = BuiltinSerializersKt.getNullable(booleanSerializer);
         kSerializerArr[20] = BuiltinSerializersKt.getNullable(booleanSerializer);
         kSerializerArr[21] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[21].getValue());
@@ -183,7 +183,7 @@ public final class OrderDetailsItemResponseSerializer implements GeneratedSerial
                     mask |= 131072;
                     break;
                 case 18:
-                    alternativePrices = (OrderDetailsItemAlternativePrices) beginStructure.decodeNullableSerializableElement(descriptor, 18, OrderDetailsItemAlternativePricesSerializer.INSTANCE, alternativePrices);
+                    alternativePrices = (OrderDetailsItemAlternativePrices) beginStructure.decodeNullableSerializableElement(descriptor, 18, OrderDetailsItemAlternativePricesSerializer.instance, alternativePrices);
                     mask |= 262144;
                     break;
                 case 19:
@@ -245,7 +245,7 @@ public final class OrderDetailsItemResponseSerializer implements GeneratedSerial
         beginStructure.encodeNullableSerializableElement(descriptor, 15, DoubleSerializer2.INSTANCE, value.unitRegularPrice);
         beginStructure.encodeNullableSerializableElement(descriptor, 16, DoubleSerializer2.INSTANCE, value.unitFinalPrice);
         beginStructure.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, value.qtyReturned);
-        beginStructure.encodeNullableSerializableElement(descriptor, 18, OrderDetailsItemAlternativePricesSerializer.INSTANCE, value.alternativePrices);
+        beginStructure.encodeNullableSerializableElement(descriptor, 18, OrderDetailsItemAlternativePricesSerializer.instance, value.alternativePrices);
         beginStructure.encodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, value.isShortened);
         beginStructure.encodeNullableSerializableElement(descriptor, 20, BooleanSerializer.INSTANCE, value.isGiftCard);
         beginStructure.encodeNullableSerializableElement(descriptor, 21, (SerializationAdapter) childSerializers[21].getValue(), value.packingFee);

@@ -21,6 +21,7 @@ import org.slf4j.LoggerFactory;
 import org.slf4j.helpers.NOPLoggerFactory;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each kind is a separate producer; invoke builds or looks up that kind's value on every call, and
@@ -112,7 +113,7 @@ public final class ParameterFactory implements Function0 {
                 return null;
             }
             case 18: {
-                ojj compositionLocal = CacheHolder2.a;
+                ProvidableCompositionLocal compositionLocal = CacheHolder2.a;
                 return RedirectPaymentHelper.four;
             }
             case 19:

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class PayloadSerializerProvider {
     @NotNull
     public final KSerializer serializer() {
-        return TranslationVersionResponseSerializer.INSTANCE;
+        return TranslationVersionResponseSerializer.instance;
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Card and status badge composables for a pickup point. Each function hands the composer a restart
@@ -332,7 +333,7 @@ public abstract class PickupPointComposablesKt {
                 r.endReplaceGroup();
             } else {
                 r.startReplaceGroup(-159907925);
-                ojj dimensLocal = ThemeLocals.dimens;
+                ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
                 ((Dimens) r.consume(dimensLocal)).getClass();
                 ((Dimens) r.consume(dimensLocal)).getClass();
                 StatusBanners.banner(Layouts.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 10.0F, 5), (BannerIconSpec) pair.a,

@@ -35,7 +35,7 @@ public final class ProductAdditionalDataStickerResponseSerializer2 implements Ge
     public final KSerializer[] childSerializers() {
         // The order must match the element indices. The messages serializer is resolved lazily
         // from the response class's shared table.
-        return new KSerializer[]{(KSerializer) ProductAdditionalDataStickerResponse2.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(ProductStickerStyleSerializer2.INSTANCE)};
+        return new KSerializer[]{(KSerializer) ProductAdditionalDataStickerResponse2.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(ProductStickerStyleSerializer2.instance)};
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ProductAdditionalDataStickerResponseSerializer2 implements Ge
                     // constructor receives this mask.
                     i |= 1;
                 } else if (index == 1) {
-                    productStickerStyle = (ProductStickerStyle) composite.decodeNullableSerializableElement(descriptor, 1, ProductStickerStyleSerializer2.INSTANCE, productStickerStyle);
+                    productStickerStyle = (ProductStickerStyle) composite.decodeNullableSerializableElement(descriptor, 1, ProductStickerStyleSerializer2.instance, productStickerStyle);
                     i |= 2;
                 } else {
                     // Any index other than 0 or 1 throws, so unknown fields are rejected rather
@@ -87,7 +87,7 @@ public final class ProductAdditionalDataStickerResponseSerializer2 implements Ge
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Elements are written in index order, 0 and then 1, matching the descriptor.
         composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) ProductAdditionalDataStickerResponse2.childSerializers[0].getValue(), productAdditionalDataStickerResponse2.messages);
-        composite.encodeNullableSerializableElement(descriptor, 1, ProductStickerStyleSerializer2.INSTANCE, productAdditionalDataStickerResponse2.style);
+        composite.encodeNullableSerializableElement(descriptor, 1, ProductStickerStyleSerializer2.instance, productAdditionalDataStickerResponse2.style);
         composite.endStructure(descriptor);
     }
 

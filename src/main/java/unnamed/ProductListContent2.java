@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders one entry of rows as a column of two horizontal rows of product cards. The last entry
@@ -83,7 +84,7 @@ public final class ProductListContent2 implements Function4 {
         aeg.p(composer, nodeUpdate);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         aeg.s(composer, columnModifier, setModifier);
-        ojj dimensLocal = ThemeLocals.dimens;
+        ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
         ((Dimens) composerImpl.consume(dimensLocal)).getClass();
         // 16 of horizontal padding, with no vertical padding.
         Modifier firstRowPadding = Layouts.padding(emptyModifier, 16.0F, 0.0F, 2);
@@ -150,7 +151,7 @@ public final class ProductListContent2 implements Function4 {
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        ojj dimensLocal2 = ThemeLocals.dimens;
+        ProvidableCompositionLocal dimensLocal2 = ThemeLocals.dimens;
         ((Dimens) composerImpl.consume(dimensLocal2)).getClass();
         // 10 of vertical space between the two rows.
         w0c.w(10.0F, composer, 0);

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Product card, campaign section and titled product row. Each function packs per-argument flags
@@ -161,7 +162,7 @@ public abstract class ProductScreenKt2 {
             if (!available && showSimilarButton) {
                 composerImpl.startReplaceGroup(-778449852);
                 Modifier similarModifier = boxScope.b(companion, Alignment.Companion.getBottomCenter());
-                ojj localDimensions = qhk.d;
+                ProvidableCompositionLocal localDimensions = qhk.d;
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
@@ -197,7 +198,7 @@ public abstract class ProductScreenKt2 {
                 ((re0) composerImpl.consume(localColors)).f.getClass();
                 long uncheckedColor = ju7.g;
                 ((re0) composerImpl.consume(localColors)).f.getClass();
-                ojj localDimensions = qhk.d;
+                ProvidableCompositionLocal localDimensions = qhk.d;
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 ((qh0) composerImpl.consume(localDimensions)).getClass();
                 PaddingValues favoritePadding = Layouts.contentPaddingWithDefaults(0.0f, 4.0f, 4.0f, 0.0f, 9);
@@ -230,11 +231,11 @@ public abstract class ProductScreenKt2 {
             aeg.s(composerImpl, rowMaterialized, setModifier);
             // shortTitle selects the display name variant.
             String title = product.getDisplayName(shortTitle);
-            ojj localTypography = qhk.b;
+            ProvidableCompositionLocal localTypography = qhk.b;
             ((ik0) composerImpl.consume(localTypography)).getClass();
             TextStyle titleStyle = ik0.d.d;
             Modifier titleModifier = bjc.e0(companion, "productTitleLabel");
-            ojj localDimensions = qhk.d;
+            ProvidableCompositionLocal localDimensions = qhk.d;
             ((qh0) composerImpl.consume(localDimensions)).getClass();
             ((qh0) composerImpl.consume(localDimensions)).getClass();
             kcl.h(title, titleStyle, jb2.d(1.0f, Layouts.padding(titleModifier, 0.0f, 8.0f, 0.0f, 2.0f, 5), true), 0L, false, ((re0) composerImpl.consume(qhk.a)).a.m, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
@@ -572,7 +573,7 @@ public abstract class ProductScreenKt2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             List visibleProducts = (List) remembered;
-            ojj localDimensions = qhk.d;
+            ProvidableCompositionLocal localDimensions = qhk.d;
             ((qh0) composerImpl.consume(localDimensions)).getClass();
             PaddingValues contentPadding = gfd.n(16.0f, 2);
             ((qh0) composerImpl.consume(localDimensions)).getClass();

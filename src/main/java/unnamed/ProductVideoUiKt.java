@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ProductVideoUiKt {
     /**
@@ -207,7 +208,7 @@ public abstract class ProductVideoUiKt {
             mr1 boxScope = mr1.a;
             if (fullScreenContent) {
                 h.startReplaceGroup(-2130273210);
-                ojj dimensLocal = ThemeLocals.LocalDimens;
+                ProvidableCompositionLocal dimensLocal = ThemeLocals.LocalDimens;
                 ((Dimens) h.consume(dimensLocal)).getClass();
                 ((Dimens) h.consume(dimensLocal)).getClass();
                 Modifier padded = Layouts.padding(emptyModifier, 12.0F, 6.0F, 0.0F, 0.0F, 12);

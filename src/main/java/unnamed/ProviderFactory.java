@@ -77,7 +77,7 @@ public final class ProviderFactory implements Function0 {
             case 19:
                 return TransitionFactory.DEFAULT;
             case 20:
-                return LambdaInvoker.INSTANCE;
+                return LambdaInvoker.instance;
             case 21:
                 return new IndexedProvider(2);
             case 22:

@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable renderers for a quiz screen. Each parameter's change flags sit in a 3-bit slot
@@ -44,7 +45,7 @@ public abstract class QuizQuestionComposablesKt {
         // bit 0 is clear and 2, 16 and 128 are all set, that is, when every argument is unchanged.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
-            ojj dimensLocal = ThemeLocals.DimensLocal;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier modifier2 = Layouts.paddingSymmetric(modifier, 16.0F, 12.0F);
@@ -180,7 +181,7 @@ public abstract class QuizQuestionComposablesKt {
             float weight = 1.0F;
             Modifier modifier = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
 
-            ojj dimensLocal = ThemeLocals.DimensLocal;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier modifier2 = Layouts.padding(modifier, 16.0F, 0.0F, 2);
 
@@ -266,7 +267,7 @@ public abstract class QuizQuestionComposablesKt {
         composerImpl.startRestartGroup(780896582);
         int dirty = changed | (composerImpl.changedInstance(question) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onAnswer) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ojj dimensLocal = ThemeLocals.DimensLocal;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = Layouts.padding(emptyModifier, 16.0F, 0.0F, 2);
@@ -394,7 +395,7 @@ public abstract class QuizQuestionComposablesKt {
         composerImpl.startRestartGroup(451738252);
         int dirty = changed | (composerImpl.changedInstance(question) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onAnswer) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ojj dimensLocal = ThemeLocals.DimensLocal;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = kfd.p(Layouts.padding(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
@@ -468,7 +469,7 @@ public abstract class QuizQuestionComposablesKt {
         composerImpl.startRestartGroup(60489318);
         int dirty = changed | (composerImpl.changedInstance(question) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onAnswer) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ojj dimensLocal = ThemeLocals.DimensLocal;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.DimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = kfd.p(Layouts.padding(emptyModifier, 75.0F, 0.0F, 2), 0.75F);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Properties of a render layer. Sizes, offsets and positions are each carried as a single long.
@@ -84,7 +85,7 @@ public interface RenderLayer {
     void setClipEnabled(boolean v);
 
     void record(
-        DensityScope density,
+        Density density,
         LayoutDirectionMode layoutDirection,
         LayerState graphicsLayer,
         MultiCaseLambda block

@@ -10,6 +10,7 @@ import android.view.DisplayListCanvas;
 import android.view.RenderNode;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Graphics layer backed by a RenderNode. Setters store the value in a field and push it to the
@@ -379,7 +380,7 @@ public final class RenderNodeLayer implements RenderLayer {
     }
 
     @Override
-    public final void record(DensityScope density, LayoutDirection layoutDirection, CellNode layer, MultiCaseLambda block) {
+    public final void record(Density density, LayoutDirection layoutDirection, CellNode layer, MultiCaseLambda block) {
         // The display list takes the larger of layer size and outline size in each dimension. A
         // 100x40 layer with a 120x30 outline records 120x40.
         DisplayListCanvas canvas = renderNode.start(Math.max((int) (this.size >> 32), (int) (outlineSize >> 32)),
@@ -397,7 +398,7 @@ public final class RenderNodeLayer implements RenderLayer {
             DrawContextImpl context = scope.drawContext;
             DrawContextImpl drawContext = scope.drawContext;
             DrawParams params = ((ContentSize) context.owner).drawParams;
-            DensityScope previousDensity = params.density;
+            Density previousDensity = params.density;
             LayoutDirection previousLayoutDirection = params.layoutDirection;
             DrawCanvas previousDrawCanvas = context.getCanvas();
             long previousSize = drawContext.getSize();

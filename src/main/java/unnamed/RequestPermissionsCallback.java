@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface RequestPermissionsCallback {
-	void onRequestPermissionsResult(DensityScope densityScope, int i, int[] sizes, int[] positions);
+	void onRequestPermissionsResult(Density densityScope, int i, int[] sizes, int[] positions);
 
 	/**
 	 * Implementations that do not override this return zero.

@@ -114,7 +114,7 @@ public final class ReviewFilterContent implements Function3 {
                         ProvidableCompositionLocal themeKey = ThemeLocals.colorsKey;
                         long textColor = ((AppColors) composerImpl.consume(themeKey)).neutral.value;
                         long actionColor = ((AppColors) composerImpl.consume(themeKey)).neutral.value;
-                        ojj compositionLocal = ThemeLocals.typographyLocal;
+                        ProvidableCompositionLocal compositionLocal = ThemeLocals.typographyLocal;
                         ((TypographyHolder) composerImpl.consume(compositionLocal)).getClass();
                         TypographyStyles typographyStyles = TypographyHolder.bodyStyles;
                         TextStyle textStyle2 = typographyStyles.primary;
@@ -147,7 +147,7 @@ public final class ReviewFilterContent implements Function3 {
                     // 24.0f is drawn in its place.
                     if (showAction) {
                         composerImpl.startReplaceGroup(-649602686);
-                        ojj compositionLocal2 = ThemeLocals.dimensLocal;
+                        ProvidableCompositionLocal compositionLocal2 = ThemeLocals.dimensLocal;
                         ((ThemeColors) composerImpl.consume(compositionLocal2)).getClass();
                         ((ThemeColors) composerImpl.consume(compositionLocal2)).getClass();
                         Modifier paddingValuesDefault2 = AnalyticsUtils.paddingValuesDefault(modifier4Value, 0.0f, 20.0f, 0.0f, 24.0f, 5);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Renders a full-size box that holds a lazy list built from the items that function1 adds to a
@@ -86,7 +87,7 @@ public abstract class ScreenRenderer {
             AnimationUtilsKt.setHashIfChanged(composerImpl, keyHash, UiNodeSetters.setKeyHash);
             AnimationUtilsKt.rememberUnitEffect(composerImpl, UiNodeSetters.onNodeUpdate);
             AnimationUtilsKt.setIfChanged(composerImpl, modifier42, UiNodeSetters.setModifier);
-            DensityScope density = (DensityScope) composerImpl.consume(UiLocals.localDensity);
+            Density density = (Density) composerImpl.consume(UiLocals.localDensity);
             Object remembered = composerImpl.rememberedValue();
             Object composerDefaults = ComposerDefaults.EMPTY;
             // The coroutine scope is created on the first pass and then remembered, so it lasts

@@ -41,6 +41,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable entry points for the search product listing: the screen wires view models and
@@ -167,7 +168,7 @@ public abstract class SearchProductsUi {
             // rememberBoundsState expects its first parameter.
             boolean boundsState = ComposeHelpersKt.rememberBoundsState(bundle, composerImpl, dirtyFirst >> 9 & 0xe);
             Impossible13 offsetState = SinsayComposeUtilsKt.rememberOffsetState(composerImpl);
-            DensityScope densityScope = (DensityScope) composerImpl.consume(UiCompositionLocals.localDensity);
+            Density densityScope = (Density) composerImpl.consume(UiCompositionLocals.localDensity);
             ListingScreenState listingScreenState = searchState.listingScreenState;
             RmaOutcome resultState = searchState.resultState;
             boolean isEmpty = listingScreenState == ListingScreenState.EMPTY;

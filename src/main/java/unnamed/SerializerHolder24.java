@@ -8,6 +8,6 @@ public final class SerializerHolder24 {
     @NotNull
     public final KSerializer serializer() {
         // Always returns the same shared serializer instance.
-        return RemovePaymentTokenRequestSerializer.INSTANCE;
+        return RemovePaymentTokenRequestSerializer.instance;
     }
 }

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * index selects what invoke produces. Constructor cases build a new object on every call.
@@ -98,12 +99,12 @@ public final class ServiceFactory2 implements Function0 {
                 return (Object) (new BundleValueProvider(new LinkedHashMap()));
             case 15: {
                 // the field is read but the provided default stays null
-                ojj local = byh.a;
+                ProvidableCompositionLocal local = byh.a;
                 return null;
             }
             // As in case 15, the field is read but null is returned.
             case 16: {
-                ojj local = jzh.a;
+                ProvidableCompositionLocal local = jzh.a;
                 return null;
             }
             case 17:

@@ -69,6 +69,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ShopUiHelpers {
     /**
@@ -405,7 +406,7 @@ public abstract class ShopUiHelpers {
             MutableState checked = (MutableState) hig.r(inputs, (Function0) factory, r, 48);
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
-            ojj dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             r.consume(dimensLocal);
             r.consume(dimensLocal);
             r.consume(dimensLocal);
@@ -593,7 +594,7 @@ public abstract class ShopUiHelpers {
         r.startRestartGroup(-598235734);
         int dirty = (r.changedInstance(function0) ? 4 : 2) | i;
         if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ojj dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             r.consume(dimensLocal);
             r.consume(dimensLocal);
             nle.u(null, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, 8.0F, false, null, ComposableLambdaKt.rememberComposableLambda(-2024643532, true, new ModalSheetContentLambda(14, function0), r), r,

@@ -6,6 +6,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Modifier node that drives a layer at the animated size plus the provider's value. It reports the
@@ -15,7 +16,7 @@ public final class SizeAnimationNode extends Modifier.Node implements ViewBinder
 
     public final StateHolder pendingValue;
     public View view;
-    public DensityScope density;
+    public Density density;
     public boolean clip;
     public boolean visible;
     public float elevation;
@@ -119,7 +120,7 @@ public final class SizeAnimationNode extends Modifier.Node implements ViewBinder
             requireView = CommonHelpers.requireView(this);
         }
         this.view = requireView;
-        DensityScope requireDensity = this.density;
+        Density requireDensity = this.density;
         if (requireDensity == null) {
             requireDensity = MiscHelpersKt.getNodeCoordinator(this).density;
         }
@@ -129,7 +130,7 @@ public final class SizeAnimationNode extends Modifier.Node implements ViewBinder
     }
 
     public final void updateSize() {
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         if (densityScope == null) {
             densityScope = MiscHelpersKt.getNodeCoordinator(this).density;
             this.density = densityScope;
@@ -160,7 +161,7 @@ public final class SizeAnimationNode extends Modifier.Node implements ViewBinder
     }
 
     public final void notifySizeChanged() {
-        DensityScope requireDensity;
+        Density requireDensity;
         ProgressListener progressListener = this.layer;
         if (progressListener == null || (requireDensity = this.density) == null) {
             return;

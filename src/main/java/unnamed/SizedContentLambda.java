@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Kind 0 shows an info chip with two actions. Kind 1 lays out content above a bottom padding. Kind
@@ -78,7 +79,7 @@ public final class SizedContentLambda implements Function3 {
                     TriangleHighlight shape = new TriangleHighlight(12.0f, 12.0f, 12.0f, true);
                     // The chip is given this width minus 24. For example, 360 becomes 336.
                     float maxWidth = density.r0(gg4.h(scope.b));
-                    ojj themeValuesLocal = ThemeLocals.localThemeValues;
+                    ProvidableCompositionLocal themeValuesLocal = ThemeLocals.localThemeValues;
                     ((AppThemeValues) composerImpl.consume(themeValuesLocal)).getClass();
                     ((AppThemeValues) composerImpl.consume(themeValuesLocal)).getClass();
                     ((AppThemeValues) composerImpl.consume(themeValuesLocal)).getClass();

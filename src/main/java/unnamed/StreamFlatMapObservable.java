@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.stream.Stream;
 import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Mode 0 maps each item to a Stream and emits its elements. Any other mode subscribes with
@@ -10,10 +11,10 @@ import io.reactivex.rxjava3.functions.Supplier;
  */
 public final class StreamFlatMapObservable extends ObservableBase {
   public final int mode;
-  public final Mapper mapper;
+  public final Function mapper;
   public final ObservableBase source;
 
-  public StreamFlatMapObservable(ObservableBase upstream, Mapper mapper, int mode) {
+  public StreamFlatMapObservable(ObservableBase upstream, Function mapper, int mode) {
     super();
     this.mode = mode;
     this.source = upstream;
@@ -23,7 +24,7 @@ public final class StreamFlatMapObservable extends ObservableBase {
   @Override
   public final void subscribeActual(EventObserver observer) {
     int mode = this.mode;
-    Mapper mapper = this.mapper;
+    Function mapper = this.mapper;
     ObservableBase source = this.source;
     switch (mode) {
       case 0:

@@ -2,17 +2,18 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
 
 
 public final class SubscribeOnOperator extends AbstractObservable {
 
     public final ObservableSource source;
 
-    public final Mapper mapper;
+    public final Function mapper;
     public final int bufferSize;
 
     public SubscribeOnOperator(ObservableSource upstream, ObservableSource source,
-               Mapper mapper, int bufferSize) {
+               Function mapper, int bufferSize) {
         super(upstream);
         this.source = source;
         this.mapper = mapper;
@@ -21,7 +22,7 @@ public final class SubscribeOnOperator extends AbstractObservable {
 
     @Override
     public final void subscribeActual(Observer observer) {
-        Mapper mapper = this.mapper;
+        Function mapper = this.mapper;
         int bufferSize = this.bufferSize;
         ObservableSource source = this.source;
         // Each subscription gets its own SubscribeOnSubscriber carrying source, mapper and

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 /**
  * As a completable it subscribes source with a MappedCompletableObserver. toStream builds the
  * stream form from the same three settings.
  */
 public final class SubscribeWrapper extends CompletableBase implements ValueProvider6 {
     public final EventStream source;
-    public final Mapper scheduler;
+    public final Function scheduler;
     public final boolean delayError;
 
     @Override
@@ -20,7 +22,7 @@ public final class SubscribeWrapper extends CompletableBase implements ValueProv
         this.source.subscribe(new MappedCompletableObserver(compositeDIComponent, scheduler, delayError));
     }
 
-    public SubscribeWrapper(EventStream eventStream, Mapper mapper, boolean delayError) {
+    public SubscribeWrapper(EventStream eventStream, Function mapper, boolean delayError) {
         this.source = eventStream;
         this.scheduler = mapper;
         this.delayError = delayError;

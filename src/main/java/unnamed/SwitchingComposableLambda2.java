@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds one of five unrelated three-argument bodies; kind picks the body, and first and second are
@@ -276,7 +277,7 @@ public final class SwitchingComposableLambda2 implements Function3 {
                   }
                } else {
                   float absOffset = Math.abs(offsetFraction);
-                  DensityScope density = pagerState.density;
+                  Density density = pagerState.density;
                   SnapPositionDefault snapPosition = PagerSnapDefaults.DEFAULT;
                   // The threshold is the smaller of 56dp and half a page, as a fraction of the
                   // page. Example: a 1000 px page at density 2.625 gives 147 px, so 0.147. Below

@@ -1,16 +1,17 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Function;
 
 
 public final class SwitchingObservable extends ObservableSource {
     public final ObservableSource source;
-    public final Mapper mapper;
+    public final Function mapper;
     public final int prefetch;
     public final int capacity;
     public final int mode;
 
-    public SwitchingObservable(ObservableSource source, Mapper mapper, int capacity, int prefetch, int mode) {
+    public SwitchingObservable(ObservableSource source, Function mapper, int capacity, int prefetch, int mode) {
         this.mode = mode;
         this.source = source;
         this.mapper = mapper;

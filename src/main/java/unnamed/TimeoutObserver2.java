@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The long value is the index of the latest item. Long.MAX_VALUE marks the terminated state, after
@@ -13,11 +14,11 @@ import io.reactivex.rxjava3.core.ObservableSource;
  */
 public final class TimeoutObserver2 extends AtomicLong implements StreamObserver, Disposable, FailureListener {
     public final StreamObserver downstream;
-    public final Mapper timeoutSelector;
+    public final Function timeoutSelector;
     public final HandleReference disposables;
     public final AtomicReference timeoutTask;
 
-    public TimeoutObserver2(StreamObserver downstream2, Mapper mapper) {
+    public TimeoutObserver2(StreamObserver downstream2, Function mapper) {
         this.downstream = downstream2;
         this.timeoutSelector = mapper;
         this.disposables = new HandleReference(2);

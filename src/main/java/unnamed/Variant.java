@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class Variant {
     public final int kind;
@@ -153,7 +154,7 @@ public abstract class Variant {
             // backgroundColor. ChipComposable therefore replaces the 0L, nulls, false and 0.0f
             // passed in those positions with its own defaults.
             ChipComposable(null, onLongClick, null, action, content, new zu3(containerColor), 0L, null, null, null, false, null, 0.0f, null, composerImpl, (dirty & 112) | ((dirty << 3) & 7168) | (dirty & 57344) | ((dirty << 6) & 458752), 0, 16325);
-            ojj dimensLocal = ThemeLocals.dimensLocal;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimensLocal;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             // text keeps slot 0 (mask 14). textStyle's slot at bits 19-21 is shifted right by 15

@@ -5,6 +5,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The AtomicInteger value counts drain requests. Only the caller that raises it from 0 runs the
@@ -14,7 +15,7 @@ public final class ZipCoordinator extends AtomicInteger implements Disposable {
 
 	public final Observer downstream;
 	
-	public final Mapper zipper;
+	public final Function zipper;
 	
 	public final ZipInnerObserver[] subscribers;
 	
@@ -24,7 +25,7 @@ public final class ZipCoordinator extends AtomicInteger implements Disposable {
 	
 	public volatile boolean cancelled;
 
-	public ZipCoordinator(int n, Mapper zipper, Observer actual, boolean delayError) {
+	public ZipCoordinator(int n, Function zipper, Observer actual, boolean delayError) {
 		this.downstream = actual;
 		this.zipper = zipper;
 		this.subscribers = new ZipInnerObserver[n];

@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The inherited integer counts drain requests. Only the caller that raises it from 0 runs the
@@ -14,7 +15,7 @@ public final class ZipCoordinator2 extends AtomicInteger implements Disposable {
     public volatile boolean disposed;
     public volatile boolean done;
     public final Observer downstream;
-    public final Mapper combiner;
+    public final Function combiner;
     public final AtomicThrowable errors;
     public int missedCount;
     public final ZipInnerObserver[] subscribers;
@@ -22,7 +23,7 @@ public final class ZipCoordinator2 extends AtomicInteger implements Disposable {
     public Object[] values;
     public int consumedCount;
 
-    public ZipCoordinator2(int n, int bufferSize, Mapper consumer, Observer downstream, boolean delayError) {
+    public ZipCoordinator2(int n, int bufferSize, Function consumer, Observer downstream, boolean delayError) {
         this.errors = new AtomicThrowable();
         this.downstream = downstream;
         this.combiner = consumer;

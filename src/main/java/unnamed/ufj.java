@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ufj {
     /**
@@ -12,7 +13,7 @@ public abstract class ufj {
 
     // Remembers the decay spec and rebuilds it when the density value changes.
     public static final gz5 a(Composer composer) {
-        ojj key1 = z74.h;
+        ProvidableCompositionLocal key1 = z74.h;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         xe6 density = (xe6)composerImpl.consume(key1);
         boolean changed = composerImpl.changed(density.e());

@@ -40,14 +40,14 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContextLambda;
-import unnamed.DensityScope;
+import androidx.compose.ui.unit.Density;
 import unnamed.Dividers;
 import unnamed.EffectFlow;
 import unnamed.ErrorHelpers;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagState;
 import unnamed.IndexedAction;
-import unnamed.LocalDensity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.LocationArgsHolder;
 import unnamed.LocationDetailsDestination;
 import unnamed.LocationParamsProvider;
@@ -151,7 +151,7 @@ public abstract class LocationDetailsKt {
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            DensityScope density = (DensityScope) composerImpl.consume(LocalDensity.local);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object l = composerImpl.rememberedValue();
             // This height state is shared by the map-position callback and the message dialog
             // lambda.

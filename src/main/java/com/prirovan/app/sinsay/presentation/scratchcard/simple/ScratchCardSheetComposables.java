@@ -822,7 +822,7 @@ public abstract class ScratchCardSheetComposables {
 
     public static final void navigateToScratchCardSheet(NavControllerWrapper navController, DYContext context,
             CoreScratchCard card) {
-        ScratchCardSheetDestination destination = ScratchCardSheetDestination.INSTANCE;
+        ScratchCardSheetDestination destination = ScratchCardSheetDestination.instance;
         String encodedContext = RouteArgs.encodeContext(context);
         // The card is sent as JSON inside the route. Uri.encode escapes "/" and the other reserved
         // characters, so the JSON stays a single route segment after the context segment.

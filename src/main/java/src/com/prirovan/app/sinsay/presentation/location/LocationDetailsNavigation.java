@@ -48,7 +48,7 @@ import unnamed.LocationDetailsSheetDestination;
 import unnamed.LocationDetailsRestartLambda;
 import unnamed.ProductAvailabilityState;
 import unnamed.MathUtil;
-import unnamed.DensityScope;
+import androidx.compose.ui.unit.Density;
 import unnamed.SearchResultFlow;
 import unnamed.ThemeKey;
 import unnamed.NavigateCallbackLambda;
@@ -117,7 +117,7 @@ public abstract class LocationDetailsNavigation {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             MutableValue sheetState = MathUtil.collectState(viewModel.uiState, composerImpl, 0);
-            DensityScope density = (DensityScope) composerImpl.consume(ThemeKey.localDensity);
+            Density density = (Density) composerImpl.consume(ThemeKey.localDensity);
             Object navHeightValue = composerImpl.rememberedValue();
             // Starts at 0f on the first composition. Otherwise the remembered state is reused.
             MutableValue navHeightPx = (MutableValue) (navHeightValue == empty ? StringFormatter.mutableFloatState(0.0F, composerImpl) : navHeightValue);

@@ -15,10 +15,10 @@ import unnamed.ComposeRememberedState;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmptyMarker;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.DensityScope;
+import androidx.compose.ui.unit.Density;
 import unnamed.DialogComposables;
 import unnamed.Dp;
-import unnamed.LocalDensity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.MagnifierAction;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
@@ -79,7 +79,7 @@ public abstract class WishlistTooltipModalKt {
                 }
                 return;
             }
-            DensityScope density = (DensityScope) composerImpl.consume(LocalDensity.local);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The first composition finds the empty marker and stores a float state starting at 0.
             // Later passes reuse that stored state.
             Object remembered = composerImpl.rememberedValue();
