@@ -1,6 +1,6 @@
 package com.prirovan.core.data
 
-import campaign.Campaign
+import com.prirovan.core.data.CoreCampaign as Campaign
 import com.squareup.moshi.JsonClass
 
 /**

@@ -16,10 +16,10 @@ class CoreApiUnavailabilityReasonJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApi
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "reason")
 
   override fun fromJson(reader: JsonReader): CoreApiUnavailabilityReason {
-    reader.f()
+    reader.beginObject()
     var reason: String? = null
     while (reader.hasNext()) {
-      when (reader.n0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           // reason
           reason = stringAdapter.fromJson(reader)
@@ -30,14 +30,14 @@ class CoreApiUnavailabilityReasonJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApi
 
         -1 -> {
           // Unknown name, skip it.
-          reader.F0()
+          reader.skipName()
           // Unknown keys are dropped without error, so the server can add fields without breaking
           // parsing.
           reader.skipValue()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // A missing key is detected only after every name has been read. If "reason" appears twice,
     // the last value wins.
     if (reason == null) throw JsonErrors.missingProperty("reason", "reason", reader)
@@ -52,10 +52,10 @@ class CoreApiUnavailabilityReasonJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApi
       // nullSafe().
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.F("reason")
+    writer.beginObject()
+    writer.name("reason")
     stringAdapter.toJson(writer, value.reason)
-    writer.o()
+    writer.endObject()
   }
 
   /**

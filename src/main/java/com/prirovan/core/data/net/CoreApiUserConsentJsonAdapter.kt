@@ -17,10 +17,10 @@ class CoreApiUserConsentJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiUserConse
       moshi.adapter(CoreApiUserConsents::class.java, emptySet(), "userConsent")
 
   override fun fromJson(reader: JsonReader): CoreApiUserConsent {
-    reader.f()
+    reader.beginObject()
     var userConsent: CoreApiUserConsents? = null
     while (reader.hasNext()) {
-      when (reader.n0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           // userConsent
           userConsent = userConsentsAdapter.fromJson(reader)
@@ -31,12 +31,12 @@ class CoreApiUserConsentJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiUserConse
 
         -1 -> {
           // Unknown name, skip it.
-          reader.F0()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // This is checked only after the loop has consumed every name, so unknown keys before or after
     // "userConsent" are still skipped.
     if (userConsent == null) throw JsonErrors.missingProperty("userConsent", "userConsent", reader)
@@ -49,10 +49,10 @@ class CoreApiUserConsentJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiUserConse
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.F("userConsent")
+    writer.beginObject()
+    writer.name("userConsent")
     userConsentsAdapter.toJson(writer, value.userConsent)
-    writer.o()
+    writer.endObject()
   }
 
   /**

@@ -26,13 +26,13 @@ class CoreApiUserConsentsJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiUserCons
       emptySet(), "necessaryData")
 
   override fun fromJson(reader: JsonReader): CoreApiUserConsents {
-    reader.f()
+    reader.beginObject()
     var necessaryData: Boolean? = null
     var functionalPersonalizationData: Boolean? = null
     var analyticalData: Boolean? = null
     var promotionData: Boolean? = null
     while (reader.hasNext()) {
-      when (reader.n0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           // necessaryData
           necessaryData = booleanAdapter.fromJson(reader)
@@ -64,12 +64,12 @@ class CoreApiUserConsentsJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiUserCons
 
         -1 -> {
           // Unknown name, skip it.
-          reader.F0()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // Keys are checked in declaration order, so when several are missing the error names the first
     // one in this sequence.
     if (necessaryData == null) throw JsonErrors.missingProperty("necessaryData", "necessaryData",
@@ -92,17 +92,17 @@ class CoreApiUserConsentsJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiUserCons
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
+    writer.beginObject()
     // Keys are always written in this fixed order, whatever order they were read in.
-    writer.F("necessaryData")
+    writer.name("necessaryData")
     booleanAdapter.toJson(writer, value.necessaryData)
-    writer.F("functionalPersonalizationData")
+    writer.name("functionalPersonalizationData")
     booleanAdapter.toJson(writer, value.functionalPersonalizationData)
-    writer.F("analyticalData")
+    writer.name("analyticalData")
     booleanAdapter.toJson(writer, value.analyticalData)
-    writer.F("promotionData")
+    writer.name("promotionData")
     booleanAdapter.toJson(writer, value.promotionData)
-    writer.o()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(41) {

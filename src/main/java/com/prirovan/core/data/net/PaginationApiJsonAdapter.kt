@@ -23,12 +23,12 @@ class PaginationApiJsonAdapter(moshi: Moshi) : JsonAdapter<PaginationApi>() {
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "totalCount")
 
   override fun fromJson(reader: JsonReader): PaginationApi {
-    reader.f()
+    reader.beginObject()
     var totalCount: Int? = null
     var limit: Int? = null
     var offset: Int? = null
     while (reader.hasNext()) {
-      when (reader.n0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           // totalCount
           totalCount = intAdapter.fromJson(reader)
@@ -49,12 +49,12 @@ class PaginationApiJsonAdapter(moshi: Moshi) : JsonAdapter<PaginationApi>() {
 
         -1 -> {
           // Unknown name, skip it.
-          reader.F0()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // These checks run in the order totalCount, limit, offset, so only the first missing key is
     // reported.
     if (totalCount == null) throw JsonErrors.missingProperty("totalCount", "totalCount", reader)
@@ -72,14 +72,14 @@ class PaginationApiJsonAdapter(moshi: Moshi) : JsonAdapter<PaginationApi>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Fields are written in the fixed order totalCount, limit, offset.
-    writer.h()
-    writer.F("totalCount")
+    writer.beginObject()
+    writer.name("totalCount")
     intAdapter.toJson(writer, value.totalCount)
-    writer.F("limit")
+    writer.name("limit")
     intAdapter.toJson(writer, value.limit)
-    writer.F("offset")
+    writer.name("offset")
     intAdapter.toJson(writer, value.offset)
-    writer.o()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(35) {

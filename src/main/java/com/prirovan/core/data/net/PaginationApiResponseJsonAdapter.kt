@@ -16,10 +16,10 @@ class PaginationApiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PaginationApi
       moshi.adapter(PaginationApi::class.java, emptySet(), "pagination")
 
   override fun fromJson(reader: JsonReader): PaginationApiResponse {
-    reader.f()
+    reader.beginObject()
     var pagination: PaginationApi? = null
     while (reader.hasNext()) {
-      when (reader.n0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           // pagination
           pagination = paginationAdapter.fromJson(reader)
@@ -30,12 +30,12 @@ class PaginationApiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PaginationApi
 
         -1 -> {
           // Unknown name, skip it.
-          reader.F0()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // A missing "pagination" key is reported only after all keys in the object have been read.
     if (pagination == null) throw JsonErrors.missingProperty("pagination", "pagination", reader)
     return PaginationApiResponse(
@@ -47,10 +47,10 @@ class PaginationApiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PaginationApi
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.F("pagination")
+    writer.beginObject()
+    writer.name("pagination")
     paginationAdapter.toJson(writer, value.pagination)
-    writer.o()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(43) {

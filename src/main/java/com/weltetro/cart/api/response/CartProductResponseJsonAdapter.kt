@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.LocalDateTime
-import jsonsupport.GeneratedAdapterSupport
+import com.squareup.moshi.internal.Util as GeneratedAdapterSupport
 
 /**
  * Moshi adapter for CartProductResponse. Reading calls the primary constructor directly when every
@@ -98,7 +98,7 @@ class CartProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CartProductResp
      * value.
      */
     override fun fromJson(reader: JsonReader): CartProductResponse {
-        reader.f()
+        reader.beginObject()
 
         var id: Long? = null
         var productId: Long? = null
@@ -148,11 +148,11 @@ class CartProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CartProductResp
 
         while (reader.hasNext()) {
             // Index of the matched name in options, or -1 when the name is not listed.
-            when (reader.n0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names are skipped with their whole value, so new server fields do
                     // not break parsing.
-                    reader.F0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // Required property: JSON null throws here. An absent key stays null and is caught
@@ -299,7 +299,7 @@ class CartProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CartProductResp
             }
         }
 
-        reader.l()
+        reader.endObject()
 
         // -1_077_936_129 is ~((1 shl 22) or (1 shl 30)). Together with -9, this holds only when
         // all three defaulted properties were present, so no default is needed and reflection is
@@ -465,124 +465,124 @@ class CartProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CartProductResp
     override fun toJson(writer: JsonWriter, value: CartProductResponse?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.h()
+        writer.beginObject()
         // Output order and names follow the property list. Names must match options for a written
         // object to read back.
-        writer.F("id")
+        writer.name("id")
         longAdapter.toJson(writer, value.id)
 
-        writer.F("productId")
+        writer.name("productId")
         longAdapter.toJson(writer, value.productId)
 
-        writer.F("simpleProductId")
+        writer.name("simpleProductId")
         nullableLongAdapter.toJson(writer, value.simpleProductId)
 
-        writer.F("sku")
+        writer.name("sku")
         stringAdapter.toJson(writer, value.sku)
 
-        writer.F("parentSku")
+        writer.name("parentSku")
         stringAdapter.toJson(writer, value.parentSku)
 
-        writer.F("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
 
-        writer.F("size")
+        writer.name("size")
         stringAdapter.toJson(writer, value.size)
 
-        writer.F("color")
+        writer.name("color")
         colorAdapter.toJson(writer, value.color)
 
-        writer.F("img")
+        writer.name("img")
         stringAdapter.toJson(writer, value.img)
 
-        writer.F("photosQty")
+        writer.name("photosQty")
         nullableIntAdapter.toJson(writer, value.photosQty)
 
-        writer.F("firstPhoto")
+        writer.name("firstPhoto")
         nullableStringAdapter.toJson(writer, value.firstPhoto)
 
-        writer.F("stock")
+        writer.name("stock")
         nullableIntAdapter.toJson(writer, value.stock)
 
-        writer.F("qty")
+        writer.name("qty")
         intAdapter.toJson(writer, value.qty)
 
-        writer.F("discount")
+        writer.name("discount")
         doubleAdapter.toJson(writer, value.discount)
 
-        writer.F("regularPrice")
+        writer.name("regularPrice")
         doubleAdapter.toJson(writer, value.regularPrice)
 
-        writer.F("finalPrice")
+        writer.name("finalPrice")
         doubleAdapter.toJson(writer, value.finalPrice)
 
-        writer.F("mobileFinalPrice")
+        writer.name("mobileFinalPrice")
         nullableDoubleAdapter.toJson(writer, value.mobileFinalPrice)
 
-        writer.F("currency")
+        writer.name("currency")
         stringAdapter.toJson(writer, value.currency)
 
-        writer.F("unitDiscount")
+        writer.name("unitDiscount")
         nullableDoubleAdapter.toJson(writer, value.unitDiscount)
 
-        writer.F("unitRegularPrice")
+        writer.name("unitRegularPrice")
         nullableDoubleAdapter.toJson(writer, value.unitRegularPrice)
 
-        writer.F("unitFinalPrice")
+        writer.name("unitFinalPrice")
         nullableDoubleAdapter.toJson(writer, value.unitFinalPrice)
 
-        writer.F("unitMobileFinalPrice")
+        writer.name("unitMobileFinalPrice")
         nullableDoubleAdapter.toJson(writer, value.unitMobileFinalPrice)
 
-        writer.F("mobileFinalPriceType")
+        writer.name("mobileFinalPriceType")
         nullableStringAdapter.toJson(writer, value.mobileFinalPriceType)
 
-        writer.F("lastItems")
+        writer.name("lastItems")
         nullableBooleanAdapter.toJson(writer, value.lastItems)
 
-        writer.F("qtyReturned")
+        writer.name("qtyReturned")
         nullableIntAdapter.toJson(writer, value.qtyReturned)
 
-        writer.F("alternativePrices")
+        writer.name("alternativePrices")
         alternativePricesAdapter.toJson(writer, value.alternativePrices)
 
-        writer.F("strictOmnibusPrices")
+        writer.name("strictOmnibusPrices")
         historicPricesAdapter.toJson(writer, value.strictOmnibusPrices)
 
-        writer.F("minQty")
+        writer.name("minQty")
         nullableIntAdapter.toJson(writer, value.minQty)
 
-        writer.F("promoPrice")
+        writer.name("promoPrice")
         nullableDoubleAdapter.toJson(writer, value.promoPrice)
 
-        writer.F("hasCouponApplied")
+        writer.name("hasCouponApplied")
         nullableBooleanAdapter.toJson(writer, value.hasCouponApplied)
 
-        writer.F("stickers")
+        writer.name("stickers")
         stickersAdapter.toJson(writer, value.stickers)
 
-        writer.F("mobileSpecialToDate")
+        writer.name("mobileSpecialToDate")
         localDateTimeAdapter.toJson(writer, value.mobileSpecialToDate)
 
-        writer.F("mobileSpecialFromDate")
+        writer.name("mobileSpecialFromDate")
         localDateTimeAdapter.toJson(writer, value.mobileSpecialFromDate)
 
-        writer.F("recentlySold")
+        writer.name("recentlySold")
         recentlySoldAdapter.toJson(writer, value.recentlySold)
 
-        writer.F("inTransit")
+        writer.name("inTransit")
         inTransitAdapter.toJson(writer, value.inTransit)
 
-        writer.F("isGiftCard")
+        writer.name("isGiftCard")
         nullableBooleanAdapter.toJson(writer, value.isGiftCard)
 
-        writer.F("additionalData")
+        writer.name("additionalData")
         additionalDataAdapter.toJson(writer, value.additionalData)
 
-        writer.F("categoryIdPath")
+        writer.name("categoryIdPath")
         nullableStringAdapter.toJson(writer, value.categoryIdPath)
 
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CartProductResponse)"

@@ -23,7 +23,7 @@ class CheckoutCartAlternativePricesJsonAdapter(
       emptySet(), "regularPrice")
 
   override fun fromJson(reader: JsonReader): CheckoutCartAlternativePrices {
-    reader.f()
+    reader.beginObject()
     var currency: String? = null
     var exchangeRate: Double? = null
     var regularPrice: Double? = null
@@ -36,7 +36,7 @@ class CheckoutCartAlternativePricesJsonAdapter(
     while (reader.hasNext()) {
       // Branch numbers are positions in options, so reordering those names means renumbering these
       // branches. A repeated key overwrites the value read earlier.
-      when (reader.n0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null fails here, while an absent key fails only when the object is
           // built below.
@@ -74,13 +74,13 @@ class CheckoutCartAlternativePricesJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.F0()
+          reader.skipName()
           // Unknown keys have their values skipped, so extra fields never fail parsing.
           reader.skipValue()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // Required fields are checked only after the whole object is read, and the first missing one
     // in argument order is reported.
     return CheckoutCartAlternativePrices(
@@ -105,27 +105,27 @@ class CheckoutCartAlternativePricesJsonAdapter(
       // Null is rejected, so wrap this adapter with nullSafe() for nullable values.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
+    writer.beginObject()
     // All nine keys are written in a fixed order, nullable ones included.
-    writer.F("currency")
+    writer.name("currency")
     stringAdapter.toJson(writer, value_.currency)
-    writer.F("exchangeRate")
+    writer.name("exchangeRate")
     nullableDoubleAdapter.toJson(writer, value_.exchangeRate)
-    writer.F("regularPrice")
+    writer.name("regularPrice")
     doubleAdapter.toJson(writer, value_.regularPrice)
-    writer.F("finalPrice")
+    writer.name("finalPrice")
     doubleAdapter.toJson(writer, value_.finalPrice)
-    writer.F("mobileRegularPrice")
+    writer.name("mobileRegularPrice")
     doubleAdapter.toJson(writer, value_.mobileRegularPrice)
-    writer.F("freeShippingAmountLeft")
+    writer.name("freeShippingAmountLeft")
     doubleAdapter.toJson(writer, value_.freeShippingAmountLeft)
-    writer.F("freeShippingAmountFrom")
+    writer.name("freeShippingAmountFrom")
     nullableDoubleAdapter.toJson(writer, value_.freeShippingAmountFrom)
-    writer.F("mobileDiscount")
+    writer.name("mobileDiscount")
     nullableDoubleAdapter.toJson(writer, value_.mobileDiscount)
-    writer.F("couponDiscount")
+    writer.name("couponDiscount")
     nullableDoubleAdapter.toJson(writer, value_.couponDiscount)
-    writer.o()
+    writer.endObject()
   }
 
   /**

@@ -96,12 +96,12 @@ class CheckoutOrderResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CheckoutOrder
     // Bit n stands for constructor parameter n, and a set bit means "use the default". The mask
     // starts with all bits set, and only the two defaulted properties ever clear theirs.
     var mask0 = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.n0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.F0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -193,7 +193,7 @@ class CheckoutOrderResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CheckoutOrder
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // 0xff3fffff is the start value with bits 22 and 23 cleared, meaning both defaulted properties
     // were present. Only then can the plain constructor be called without reflection.
     if (mask0 == 0xff3fffff.toInt()) {
@@ -282,56 +282,56 @@ class CheckoutOrderResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CheckoutOrder
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.F("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.F("storeId")
+    writer.name("storeId")
     intAdapter.toJson(writer, value_.storeId)
-    writer.F("state")
+    writer.name("state")
     stringAdapter.toJson(writer, value_.state)
-    writer.F("source")
+    writer.name("source")
     stringAdapter.toJson(writer, value_.source)
-    writer.F("transactionNumber")
+    writer.name("transactionNumber")
     nullableStringAdapter.toJson(writer, value_.transactionNumber)
-    writer.F("status")
+    writer.name("status")
     stringAdapter.toJson(writer, value_.status)
-    writer.F("deliveryMethod")
+    writer.name("deliveryMethod")
     stringAdapter.toJson(writer, value_.deliveryMethod)
-    writer.F("deliveryMethodTitle")
+    writer.name("deliveryMethodTitle")
     stringAdapter.toJson(writer, value_.deliveryMethodTitle)
-    writer.F("deliveryMethodLogo")
+    writer.name("deliveryMethodLogo")
     nullableStringAdapter.toJson(writer, value_.deliveryMethodLogo)
-    writer.F("paymentMethod")
+    writer.name("paymentMethod")
     nullableStringAdapter.toJson(writer, value_.paymentMethod)
-    writer.F("paymentMethodTitle")
+    writer.name("paymentMethodTitle")
     stringAdapter.toJson(writer, value_.paymentMethodTitle)
-    writer.F("paymentMethodLogo")
+    writer.name("paymentMethodLogo")
     nullableStringAdapter.toJson(writer, value_.paymentMethodLogo)
-    writer.F("createdAt")
+    writer.name("createdAt")
     localDateTimeAdapter.toJson(writer, value_.createdAt)
-    writer.F("updatedAt")
+    writer.name("updatedAt")
     localDateTimeAdapter.toJson(writer, value_.updatedAt)
-    writer.F("discount")
+    writer.name("discount")
     doubleAdapter.toJson(writer, value_.discount)
-    writer.F("taxAmount")
+    writer.name("taxAmount")
     nullableDoubleAdapter.toJson(writer, value_.taxAmount)
-    writer.F("regularPrice")
+    writer.name("regularPrice")
     doubleAdapter.toJson(writer, value_.regularPrice)
-    writer.F("finalPrice")
+    writer.name("finalPrice")
     doubleAdapter.toJson(writer, value_.finalPrice)
-    writer.F("shipping")
+    writer.name("shipping")
     doubleAdapter.toJson(writer, value_.shipping)
-    writer.F("currency")
+    writer.name("currency")
     stringAdapter.toJson(writer, value_.currency)
-    writer.F("items")
+    writer.name("items")
     cartItemListAdapter.toJson(writer, value_.items)
-    writer.F("addresses")
+    writer.name("addresses")
     addressesAdapter.toJson(writer, value_.addresses)
-    writer.F("alternativePrices")
+    writer.name("alternativePrices")
     alternativePricesAdapter.toJson(writer, value_.alternativePrices)
-    writer.F("isNewCustomer")
+    writer.name("isNewCustomer")
     nullableBooleanAdapter.toJson(writer, value_.isNewCustomer)
-    writer.o()
+    writer.endObject()
   }
 
   /**

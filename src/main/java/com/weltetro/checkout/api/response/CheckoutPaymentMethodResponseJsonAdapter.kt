@@ -1,6 +1,6 @@
 package com.weltetro.checkout.api.response
 
-import jsonsupport.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,6 @@
 package com.weltetro.dy.campaign.api.response
 
-import adaptersupport.AdapterUtils
+import com.squareup.moshi.internal.Util as AdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -70,7 +70,7 @@ class CampaignResponseJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): CampaignResponse {
-        reader.f()
+        reader.beginObject()
 
         // Bits 7, 8 and 9 stand for the constructor positions of strategy, objective and
         // controlGroup. Each bit is cleared when its key is read. A bit still set tells the
@@ -91,9 +91,9 @@ class CampaignResponseJsonAdapter(
         var controlGroup = false
 
         while (reader.hasNext()) {
-            when (reader.n0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // An explicit JSON null fails here at once. An absent key fails only after the
@@ -139,7 +139,7 @@ class CampaignResponseJsonAdapter(
             }
         }
 
-        reader.l()
+        reader.endObject()
 
         // Every property with a default value was present, so the primary constructor can be used.
         return if (mask0 == -897) {
@@ -230,28 +230,28 @@ class CampaignResponseJsonAdapter(
             "value_ was null! Wrap in .nullSafe() to write nullable values.",
         )
 
-        writer.h()
-        writer.F("id")
+        writer.beginObject()
+        writer.name("id")
         longAdapter.toJson(writer, value.id)
-        writer.F("variationId")
+        writer.name("variationId")
         longAdapter.toJson(writer, value.variationId)
-        writer.F("decisionId")
+        writer.name("decisionId")
         nullableStringAdapter.toJson(writer, value.decisionId)
-        writer.F("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.F("campaign")
+        writer.name("campaign")
         stringAdapter.toJson(writer, value.campaign)
-        writer.F("variation")
+        writer.name("variation")
         stringAdapter.toJson(writer, value.variation)
-        writer.F("experience")
+        writer.name("experience")
         stringAdapter.toJson(writer, value.experience)
-        writer.F("strategy")
+        writer.name("strategy")
         nullableStringAdapter.toJson(writer, value.strategy)
-        writer.F("objective")
+        writer.name("objective")
         nullableStringAdapter.toJson(writer, value.objective)
-        writer.F("controlGroup")
+        writer.name("controlGroup")
         booleanAdapter.toJson(writer, value.controlGroup)
-        writer.o()
+        writer.endObject()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.weltetro.dy.campaign.api.response
 
-import adaptersupport.AdapterUtils
+import com.squareup.moshi.internal.Util as AdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -36,15 +36,15 @@ class CartFreeDeliveryGapFillerRecommendationsJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): CartFreeDeliveryGapFillerRecommendations {
-        reader.f()
+        reader.beginObject()
 
         var config: RecommendationsResponse? = null
         var departments: List<DepartmentData>? = null
 
         while (reader.hasNext()) {
-            when (reader.n0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
@@ -57,7 +57,7 @@ class CartFreeDeliveryGapFillerRecommendationsJsonAdapter(
             }
         }
 
-        reader.l()
+        reader.endObject()
 
         // Missing keys can only be detected once the whole object has been read.
         if (config == null) throw AdapterUtils.missingProperty("config", "config", reader)
@@ -77,12 +77,12 @@ class CartFreeDeliveryGapFillerRecommendationsJsonAdapter(
             "value_ was null! Wrap in .nullSafe() to write nullable values.",
         )
 
-        writer.h()
-        writer.F("config")
+        writer.beginObject()
+        writer.name("config")
         this.configAdapter.toJson(writer, value.config)
-        writer.F("departments")
+        writer.name("departments")
         this.departmentsAdapter.toJson(writer, value.departments)
-        writer.o()
+        writer.endObject()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.weltetro.dy.campaign.api.response
 
-import adaptersupport.AdapterUtils
+import com.squareup.moshi.internal.Util as AdapterUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -37,16 +37,16 @@ class CartLowStockDataJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): CartLowStockData {
-        reader.f()
+        reader.beginObject()
 
         var options: CartLowStockOptionsResponse? = null
         var lowStockProducts: List<LowStockProductResponse>? = null
 
         while (reader.hasNext()) {
             // this. is required because the local options variable shadows the name table.
-            when (reader.n0(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.F0()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
@@ -58,7 +58,7 @@ class CartLowStockDataJsonAdapter(
             }
         }
 
-        reader.l()
+        reader.endObject()
 
         // Missing keys can only be detected once the whole object has been read. An explicit null
         // has already failed inside the loop.
@@ -80,12 +80,12 @@ class CartLowStockDataJsonAdapter(
             "value_ was null! Wrap in .nullSafe() to write nullable values.",
         )
 
-        writer.h()
-        writer.F("options")
+        writer.beginObject()
+        writer.name("options")
         this.optionsAdapter.toJson(writer, value.options)
-        writer.F("lowStockProducts")
+        writer.name("lowStockProducts")
         this.lowStockProductsAdapter.toJson(writer, value.lowStockProducts)
-        writer.o()
+        writer.endObject()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.weltetro.dy.campaign.api.response
 
-import campaign.CampaignType
+import campaign.CampaignItemType as CampaignType
 import com.squareup.moshi.JsonClass
 
 /**

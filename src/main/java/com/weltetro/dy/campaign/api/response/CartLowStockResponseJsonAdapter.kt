@@ -31,16 +31,16 @@ class CartLowStockResponseJsonAdapter(moshi: Moshi) :
                 }
                 // A JSON null for either required field throws at once rather than waiting for the
                 // end.
-                0 -> campaign = campaignAdapter.fromJson(reader) ?: throw jsonutil.AnalyticsViewModel.unexpectedNull("campaign",
+                0 -> campaign = campaignAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("campaign",
                         "campaign", reader)
-                1 -> lowStockCart = lowStockCartAdapter.fromJson(reader) ?: throw jsonutil.AnalyticsViewModel.unexpectedNull("lowStockCart", "lowStockCart", reader)
+                1 -> lowStockCart = lowStockCartAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("lowStockCart", "lowStockCart", reader)
             }
         }
         reader.endObject()
         // Absence of a key is only known once the object ends, so the missing check happens here.
         return CartLowStockResponse(
-                campaign = campaign ?: throw jsonutil.AnalyticsViewModel.missingProperty("campaign", "campaign", reader),
-                lowStockCart = lowStockCart ?: throw jsonutil.AnalyticsViewModel.missingProperty("lowStockCart", "lowStockCart", reader)
+                campaign = campaign ?: throw com.squareup.moshi.internal.Util.missingProperty("campaign", "campaign", reader),
+                lowStockCart = lowStockCart ?: throw com.squareup.moshi.internal.Util.missingProperty("lowStockCart", "lowStockCart", reader)
         )
     }
 

@@ -29,17 +29,17 @@ class CartLowStockSingleResponseJsonAdapter(moshi: Moshi) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> campaign = campaignAdapter.fromJson(reader) ?: throw jsonutil.AnalyticsViewModel.unexpectedNull("campaign",
+                0 -> campaign = campaignAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("campaign",
                         "campaign", reader)
                 // The first argument is "data_" while the JSON key, passed second, is "data".
-                1 -> data = dataAdapter.fromJson(reader) ?: throw jsonutil.AnalyticsViewModel.unexpectedNull("data_", "data", reader)
+                1 -> data = dataAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("data_", "data", reader)
             }
         }
         reader.endObject()
         // A key never seen in the object is reported here, after endObject.
         return CartLowStockSingleResponse(
-                campaign = campaign ?: throw jsonutil.AnalyticsViewModel.missingProperty("campaign", "campaign", reader),
-                data = data ?: throw jsonutil.AnalyticsViewModel.missingProperty("data_", "data", reader)
+                campaign = campaign ?: throw com.squareup.moshi.internal.Util.missingProperty("campaign", "campaign", reader),
+                data = data ?: throw com.squareup.moshi.internal.Util.missingProperty("data_", "data", reader)
         )
     }
 

@@ -36,16 +36,16 @@ class CartRecommendationsJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 // An explicit JSON null for a required field throws here.
-                0 -> config = configAdapter.fromJson(reader) ?: throw jsonutil.AnalyticsViewModel.unexpectedNull("config",
+                0 -> config = configAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("config",
                         "config", reader)
-                1 -> departments = departmentsAdapter.fromJson(reader) ?: throw jsonutil.AnalyticsViewModel.unexpectedNull("departments", "departments", reader)
+                1 -> departments = departmentsAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("departments", "departments", reader)
             }
         }
         reader.endObject()
         // A key absent from the object is caught here, once the object is fully read.
         return CartRecommendations(
-                config = config ?: throw jsonutil.AnalyticsViewModel.missingProperty("config", "config", reader),
-                departments = departments ?: throw jsonutil.AnalyticsViewModel.missingProperty("departments", "departments", reader)
+                config = config ?: throw com.squareup.moshi.internal.Util.missingProperty("config", "config", reader),
+                departments = departments ?: throw com.squareup.moshi.internal.Util.missingProperty("departments", "departments", reader)
         )
     }
 

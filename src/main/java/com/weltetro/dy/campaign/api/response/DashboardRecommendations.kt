@@ -1,7 +1,7 @@
 package com.weltetro.dy.campaign.api.response
 
 import com.squareup.moshi.JsonClass
-import campaignitem.CampaignItemType
+import campaign.CampaignItemType
 
 /**
  * The item type is set by the superclass call, not parsed from JSON.

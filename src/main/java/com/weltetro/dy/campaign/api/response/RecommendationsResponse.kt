@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * A plain class, so equality is by identity. An absent template defaults to null.
  */
 @JsonClass(generateAdapter = true)
-internal class RecommendationsResponse(
+class RecommendationsResponse(
     val recommendations: List<*>,
     val campaign: CampaignResponse,
     val template: String? = null,

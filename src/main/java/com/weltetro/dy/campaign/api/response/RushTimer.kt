@@ -1,6 +1,6 @@
 package com.weltetro.dy.campaign.api.response
 
-import campaignitem.CampaignItemType
+import campaign.CampaignItemType
 import com.squareup.moshi.JsonClass
 
 /**

@@ -1,0 +1,4 @@
+package com.weltetro.product.api.response
+
+/** The discount sticker of a price response: the app's one model, read by this package's adapters. */
+typealias DiscountStickerResponse = unnamed.DiscountStickerResponse
