@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pairs a field name with an optional id, which may be null.
  */
-internal data class DashboardParserFieldError(
+data class DashboardParserFieldError(
     val id: Long?,
     val field: String,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiCampaign(
+data class CoreApiCampaign(
     val id: Long,
     val variationId: Long,
     val decisionId: String?,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required, so a missing or null value fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiCartLowStock(
+data class CoreApiCartLowStock(
 
     val campaign: CoreApiCampaign,
     val data: CoreApiCartLowStockData

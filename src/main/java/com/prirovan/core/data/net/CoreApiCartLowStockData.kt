@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Neither options nor lowStockProducts may be missing or null when parsed.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiCartLowStockData(
+data class CoreApiCartLowStockData(
     val options: CoreApiCartLowStockOptions,
     val lowStockProducts: List<CoreApiLowStockProduct>
 )

@@ -10,7 +10,7 @@ import java.time.LocalDate
  * birthDate needs a LocalDate adapter on the Moshi instance.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiCustomer(
+data class CoreApiCustomer(
 		@Json(name = "id") val customerId: Long,
         val gposId: String,
         val storeId: Int,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both lists are required and may be empty, but not null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiCustomerAddresses(
+data class CoreApiCustomerAddresses(
     val shipping: List<CoreApiAddressRequest>,
     val billing: List<CoreApiAddressRequest>
 )

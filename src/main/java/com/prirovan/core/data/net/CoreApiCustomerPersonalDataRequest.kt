@@ -9,7 +9,7 @@ import java.time.LocalDate
  * required, while gender and birthDate may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiCustomerPersonalDataRequest(
+data class CoreApiCustomerPersonalDataRequest(
     @Json(name = "firstname")
     val firstName: String,
     @Json(name = "lastname")

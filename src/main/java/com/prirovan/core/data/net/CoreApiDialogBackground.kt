@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both color and image must be present and non-null in the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiDialogBackground(
+data class CoreApiDialogBackground(
     val color: CoreApiDialogsColor,
     val image: CoreApiDialogsImage,
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every list is nullable, so any banner group may be absent from the payload.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiEverywhereBanners(
+data class CoreApiEverywhereBanners(
     val categoryBanner: List<CoreApiCategoryBanner>?,
     val productInfobox: List<CoreApiProductInfoboxBanner>?,
     val listingBubble: List<CoreApiListingBubbleBanner>?,

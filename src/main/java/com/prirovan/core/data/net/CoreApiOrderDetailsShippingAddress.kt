@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only street and city are required; every other field may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiOrderDetailsShippingAddress(
+data class CoreApiOrderDetailsShippingAddress(
     val company: String?,
     val firstname: String?,
     val lastname: String?,

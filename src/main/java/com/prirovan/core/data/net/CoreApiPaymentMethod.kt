@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JSON key "method" maps to provider, and logo is the only parameter with a default.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiPaymentMethod(
+data class CoreApiPaymentMethod(
 
     @Json(name = "method")
     val provider: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The serialized key is productId, although the property holds the product size id.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiProductAvailabilityRequest(
+data class CoreApiProductAvailabilityRequest(
     @Json(name = "productId")
     val productSizeId: Long,
     val email: String,

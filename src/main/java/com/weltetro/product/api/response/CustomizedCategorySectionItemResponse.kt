@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All five fields are required; the adapter rejects missing or null values.
  */
 @JsonClass(generateAdapter = true)
-internal data class CustomizedCategorySectionItemResponse(
+data class CustomizedCategorySectionItemResponse(
     val id: Long,
     val name: String,
     val menuIcon: String,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields optional: absent keys and JSON nulls both give null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CustomizedCategoryStyleResponse(
+data class CustomizedCategoryStyleResponse(
     val light: String?,
     val dark: String?,
 )

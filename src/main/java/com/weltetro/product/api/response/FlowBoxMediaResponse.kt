@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * type and url required; externalUrl may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class FlowBoxMediaResponse(
+data class FlowBoxMediaResponse(
     val type: String,
     val url: String,
     val externalUrl: String?,

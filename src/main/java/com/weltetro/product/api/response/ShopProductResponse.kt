@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * numbers, while the other nullable fields decode as null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ShopProductResponse(
+data class ShopProductResponse(
     val productId: String,
     val sku: String,
     @Json(name = "photo") val photos: List<String>,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ow0.d
+import com.squareup.moshi.internal.Util as d
 
 class CoreClubUserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<CoreClubUserPoints>() {
 
@@ -31,7 +31,7 @@ class CoreClubUserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<CoreClubUserPoin
                 0 -> {
                     // An explicit JSON null is rejected here, before the final check.
                     marketingConsent = coreMarketingConsentPointsAdapter.fromJson(reader)
-                        ?: throw d.m(
+                        ?: throw d.unexpectedNull(
                             "marketingConsent", "marketingConsent", reader
                         )
                 }
@@ -47,7 +47,7 @@ class CoreClubUserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<CoreClubUserPoin
         // If the name never appeared, the variable is still null and construction throws.
         return CoreClubUserPoints(
             marketingConsent = marketingConsent
-                ?: throw d.g("marketingConsent", "marketingConsent", reader)
+                ?: throw d.missingProperty("marketingConsent", "marketingConsent", reader)
         )
     }
 

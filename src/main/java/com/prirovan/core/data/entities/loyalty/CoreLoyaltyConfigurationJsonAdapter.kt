@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ow0.d
+import com.squareup.moshi.internal.Util as d
 
 class CoreLoyaltyConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<CoreLoyaltyConfiguration>() {
 
@@ -43,15 +43,15 @@ class CoreLoyaltyConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<CoreLoyalt
                 0 -> {
                     // An explicit JSON null for any field is rejected as soon as it is read.
                     key = coreClubConfigurationTypeAdapter.fromJson(reader)
-                        ?: throw d.m("key", "key", reader)
+                        ?: throw d.unexpectedNull("key", "key", reader)
                 }
                 1 -> {
                     enabled = booleanAdapter.fromJson(reader)
-                        ?: throw d.m("enabled", "enabled", reader)
+                        ?: throw d.unexpectedNull("enabled", "enabled", reader)
                 }
                 2 -> {
                     amount = intAdapter.fromJson(reader)
-                        ?: throw d.m("amount", "amount", reader)
+                        ?: throw d.unexpectedNull("amount", "amount", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -66,9 +66,9 @@ class CoreLoyaltyConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<CoreLoyalt
         // Absent fields are checked in the order key, enabled, amount, and the first one missing
         // throws.
         return CoreLoyaltyConfiguration(
-            key = key ?: throw d.g("key", "key", reader),
-            enabled = enabled ?: throw d.g("enabled", "enabled", reader),
-            amount = amount ?: throw d.g("amount", "amount", reader),
+            key = key ?: throw d.missingProperty("key", "key", reader),
+            enabled = enabled ?: throw d.missingProperty("enabled", "enabled", reader),
+            amount = amount ?: throw d.missingProperty("amount", "amount", reader),
         )
     }
 
