@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * text and both colors are required, while ids, icon and coupon may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiListingBubbleBanner
+data class CoreApiListingBubbleBanner
 constructor(
     val categoriesIds: List<Long>?,
     val text: String,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields required; an empty categories list is accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class CustomizedCategorySectionResponse(
+data class CustomizedCategorySectionResponse(
     val title: String,
     val categories: List<CustomizedCategorySectionItemResponse>,
 )
