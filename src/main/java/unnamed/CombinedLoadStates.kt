@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.LoadState
+
 /**
  * refresh, prepend and append are passed in directly; nothing here derives them from source or
  * mediator.

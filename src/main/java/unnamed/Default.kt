@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+
 /**
  * Single shared PointsResult instance that carries no data.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.serialization.json.JsonElement
 
 // Feature rule definition
 data class GBFeatureRule(

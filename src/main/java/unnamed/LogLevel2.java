@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public enum LogLevel2 {

@@ -3,6 +3,7 @@ package unnamed
 import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import com.weltetro.payment.common.application.dto.PaymentScope
+import androidx.navigation.NavDestination
 
 /**
  * A navigation destination that carries payment method teasers with their payment and analytics

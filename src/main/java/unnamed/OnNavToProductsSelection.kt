@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavDestination
+
 /**
  * Carries both the board's id and its display name to the destination.
  */

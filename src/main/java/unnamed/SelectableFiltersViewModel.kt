@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirovan.core.data.shop.CoreSelectableFilters
 import com.prirovan.core.data.shop.CoreSelectablePreferredStore
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal open class SelectableFiltersViewModel {
 

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlinx.serialization.json.JsonClassDiscriminator;
+import kotlinx.serialization.Serializable;
 
 @JsonClassDiscriminator(discriminator = "color_scheme_type")
 @Serializable

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.Executor
+import android.hardware.camera2.params.InputConfiguration
 
 /**
  * A class for holding a session configuration object.

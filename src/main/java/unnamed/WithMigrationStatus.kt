@@ -1,5 +1,7 @@
 package unnamed
 
+import org.koin.core.qualifier.Qualifier
+
 data class WithMigrationStatus(
     val qualifier: Any?,
     val isForWarningOnly: Boolean
