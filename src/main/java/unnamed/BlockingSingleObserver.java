@@ -3,6 +3,7 @@ import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.concurrent.CountDownLatch;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Any terminal event counts the latch down, so with a count of 1 the first event releases
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public final class BlockingSingleObserver
         extends CountDownLatch
-        implements SingleObserver2, CompletionObserver, ResultObserver {
+        implements SingleObserver, CompletionObserver, ResultObserver {
     public Object value;
     public Throwable error;
     public Disposable upstream;

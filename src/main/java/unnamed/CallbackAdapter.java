@@ -41,13 +41,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
 import androidx.compose.runtime.MutableState;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One adapter implements many callback interfaces. Where a method switches on kind, kind picks the
  * branch; the other methods cast first and second directly, so each instance must be built with
  * the types its caller expects.
  */
-public final class CallbackAdapter implements OnCompleteListener, ClusterManager.OnClusterClickListener, Continuation, ActionListener, Callback2, OutputConfigListener, IndexResolver, ResultCallback5, FileCallback, EventReceiver, ConsumerAction, FutureResolver, DataActionListener {
+public final class CallbackAdapter implements OnCompleteListener, ClusterManager.OnClusterClickListener, Continuation, ActionListener, Callback2, OutputConfigListener, IndexResolver, ResultCallback5, FileCallback, EventReceiver, Consumer, FutureResolver, DataActionListener {
     public final Object first;
     public final Object second;
     public final int kind;

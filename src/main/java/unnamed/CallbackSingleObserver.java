@@ -4,22 +4,25 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The reference holds the upstream handle, and DISPOSED marks it terminated.
  */
-public final class CallbackSingleObserver extends AtomicReference implements SingleObserver2, Disposable {
-    public final ConsumerAction onSuccess;
+public final class CallbackSingleObserver extends AtomicReference implements SingleObserver, Disposable {
+    public final Consumer onSuccess;
     public final ErrorConsumer onError;
 
-    public CallbackSingleObserver(ConsumerAction consumerAction) {
+    public CallbackSingleObserver(Consumer consumerAction) {
         this.onSuccess = consumerAction;
         this.onError = ErrorSection.defaultCache;
     }
 
     @Override
     public final void dispose() {
-        DisposableHelper.a(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
@@ -43,7 +46,7 @@ public final class CallbackSingleObserver extends AtomicReference implements Sin
 
     @Override
     public final void onSubscribe(Disposable resourceHandle) {
-        DisposableHelper.e(this, resourceHandle);
+        DisposableHelper.setOnce(this, resourceHandle);
     }
 
     @Override

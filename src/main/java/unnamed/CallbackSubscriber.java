@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The AtomicLong value holds the outstanding downstream demand.
@@ -12,7 +13,7 @@ public final class CallbackSubscriber extends AtomicLong implements ReactiveSubs
     public Subscription upstream;
     public boolean done;
     public final Subscriber downstream;
-    public final ConsumerAction consumer;
+    public final Consumer consumer;
 
     public CallbackSubscriber(Subscriber subscriber, ForwardingSubscriber forwardingSubscriber) {
         this.downstream = subscriber;

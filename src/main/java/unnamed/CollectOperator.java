@@ -5,6 +5,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.stream.Collector;
 import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Collects every source item into one result for a SingleObserver. Kind 0 treats supplier as a
@@ -39,7 +40,7 @@ public final class CollectOperator extends BaseObservable implements ValueProvid
     }
 
     @Override
-    public final void subscribeActual(SingleObserver2 singleObserver2) {
+    public final void subscribeActual(SingleObserver singleObserver2) {
         int windowSize = this.kind;
         NoOpDisposable disposable = NoOpDisposable.INSTANCE;
         Object value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
 
 /**
  * Maps each queued item to a completable source and subscribes to them one at a time. While

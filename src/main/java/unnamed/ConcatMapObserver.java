@@ -7,6 +7,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
 
 /**
  * Maps each upstream item to an inner source and subscribes to those sources one at a time. The
@@ -128,7 +131,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
         this.upstream.dispose();
         SwitchingObserver2 switchingObserver2 = this.inner;
         switchingObserver2.getClass();
-        DisposableHelper.a(switchingObserver2);
+        DisposableHelper.dispose(switchingObserver2);
         this.errors.b();
     }
 
@@ -143,7 +146,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
 
     @Override
     public void onSubscribe(Disposable resourceHandle2) {
-        if (DisposableHelper.f(this.upstream, resourceHandle2)) {
+        if (DisposableHelper.validate(this.upstream, resourceHandle2)) {
             this.upstream = resourceHandle2;
             if (resourceHandle2 instanceof ProductAdditionalDataScreenContract) {
                 ProductAdditionalDataScreenContract productAdditionalDataScreenContract = (ProductAdditionalDataScreenContract) resourceHandle2;
@@ -168,7 +171,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
                 }
             }
             // Without fusion, a queue sized by prefetch buffers the upstream items.
-            this.queue = new SpscQueue(this.prefetch);
+            this.queue = new SpscLinkedArrayQueue(this.prefetch);
             this.downstream.onSubscribe(this);
         }
     }

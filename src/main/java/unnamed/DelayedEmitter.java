@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 public final class DelayedEmitter extends BaseObservable {
    public final long delayMillis;
@@ -12,11 +14,11 @@ public final class DelayedEmitter extends BaseObservable {
    }
 
    @Override
-   public final void subscribeActual(SingleObserver2 observer) {
+   public final void subscribeActual(SingleObserver observer) {
       DelayedDisposable disposable = new DelayedDisposable(observer, 1);
       // The observer receives the disposable before the delayed task is scheduled. The scheduler
       // runs that disposable after delayMillis milliseconds.
       observer.onSubscribe(disposable);
-      DisposableHelper.c(disposable, this.scheduler.scheduleDirect(disposable, this.delayMillis, TimeUnit.MILLISECONDS));
+      DisposableHelper.replace(disposable, this.scheduler.scheduleDirect(disposable, this.delayMillis, TimeUnit.MILLISECONDS));
    }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
 /**
  * Borrows a ThreadWorker from the pool's queue and hands it back, with a new expiry time, once
  * disposed.
  */
-public final class ExecutorWorker extends Worker2 implements Runnable {
+public final class ExecutorWorker extends Worker implements Runnable {
     public final ExpiringItemQueue pool;
     public final CompositeDisposable tasks;
     public final ThreadWorker threadWorker;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 
 /**
  * Inner observer of a flat-map. The AtomicReference holds its upstream Disposable, which is set
@@ -55,7 +57,7 @@ public final class FlatMapInnerObserver extends AtomicReference implements Obser
         // first need. It is drained here only if nobody was draining.
         IntMapper intMapper = this.queue;
         if (intMapper == null) {
-          intMapper = new SpscQueue(flatMapSubscriber.bufferSize);
+          intMapper = new SpscLinkedArrayQueue(flatMapSubscriber.bufferSize);
           this.queue = intMapper;
         }
         intMapper.offer(obj);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ForwardingSubscriber extends BaseDelegate implements ConsumerAction {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ForwardingSubscriber extends BaseDelegate implements Consumer {
     public final ForwardingSubscriber self;
 
     public ForwardingSubscriber(FlowableSource flowableSource) {

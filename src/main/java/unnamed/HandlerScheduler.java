@@ -5,8 +5,9 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
-public final class HandlerScheduler extends Worker2 {
+public final class HandlerScheduler extends Worker {
    public final Handler handler;
    public volatile boolean disposed;
 

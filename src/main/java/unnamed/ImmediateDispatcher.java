@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
 public final class ImmediateDispatcher extends Scheduler {
     public static final ImmediateDispatcher INSTANCE = new ImmediateDispatcher();
 
     @Override
-    public final Worker2 b() {
+    public final Worker b() {
         return new krk();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 public final class LazySingleFlow extends BaseObservable implements ValueProvider6 {
     public final ObservableSource s;
@@ -21,7 +22,7 @@ public final class LazySingleFlow extends BaseObservable implements ValueProvide
     }
 
     @Override // unnamed.BaseObservable
-    public final void subscribeActual(SingleObserver2 singleObserver2) {
+    public final void subscribeActual(SingleObserver singleObserver2) {
         Object obj;
         try {
             // The supplier runs once per subscription, so each subscriber gets its own seed; a

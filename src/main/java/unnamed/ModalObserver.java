@@ -4,6 +4,9 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Mode picks the behaviour. 0 forwards every event and runs a hook on subscribe and an Action3 on
@@ -12,9 +15,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public final class ModalObserver implements Observer, Disposable {
     public final int mode;
-    public final Object downstream; // Observer or SingleObserver2
+    public final Object downstream; // Observer or SingleObserver
 
-    public final Object callback; // ConsumerAction, default item or BinaryFunction reducer, depending on mode
+    public final Object callback; // Consumer, default item or BinaryFunction reducer, depending on mode
 
     public Object value; // Action3 in mode 0, otherwise the latest item
 
@@ -34,7 +37,7 @@ public final class ModalObserver implements Observer, Disposable {
                 }
                 return;
             case 1:
-                SingleObserver2 singleObserver2 = (SingleObserver2) this.downstream;
+                SingleObserver singleObserver2 = (SingleObserver) this.downstream;
                 // Marks the observer as terminated before emitting, so isDisposed already reports
                 // true during the callback.
                 this.upstream = disposableHelper;
@@ -61,7 +64,7 @@ public final class ModalObserver implements Observer, Disposable {
                 // is emitted.
                 if (obj4 != null) {
                     this.value = null;
-                    ((SingleObserver2) obj).onSuccess(obj4);
+                    ((SingleObserver) obj).onSuccess(obj4);
                     return;
                 }
                 return;
@@ -88,14 +91,14 @@ public final class ModalObserver implements Observer, Disposable {
             case 1:
                 this.upstream = disposableHelper;
                 this.value = null;
-                ((SingleObserver2) obj).onError(th);
+                ((SingleObserver) obj).onError(th);
                 return;
             default:
                 // A null accumulator marks the fold as finished, so a late error is reported
                 // globally instead of being sent twice.
                 if (this.value != null) {
                     this.value = null;
-                    ((SingleObserver2) obj).onError(th);
+                    ((SingleObserver) obj).onError(th);
                     return;
                 } else {
                     ErrorSection.reportError(th);
@@ -146,7 +149,7 @@ public final class ModalObserver implements Observer, Disposable {
             case 0:
                 observer = (Observer) this.downstream;
                 try {
-                    ((ConsumerAction) this.callback).accept(resourceHandle2);
+                    ((Consumer) this.callback).accept(resourceHandle2);
                 } catch (Throwable th) {
                     UiHelpers.rethrowIfFatal(th);
                     // If the hook fails, downstream still gets onSubscribe with an empty handle
@@ -165,7 +168,7 @@ public final class ModalObserver implements Observer, Disposable {
                 }
                 return;
             case 1:
-                SingleObserver2 observer2 = (SingleObserver2) this.downstream;
+                SingleObserver observer2 = (SingleObserver) this.downstream;
                 if (DisposableHelper.setOnce(this.upstream, resourceHandle2)) {
                     this.upstream = resourceHandle2;
                     observer2.onSubscribe(this);
@@ -173,7 +176,7 @@ public final class ModalObserver implements Observer, Disposable {
                 }
                 return;
             default:
-                SingleObserver2 observer3 = (SingleObserver2) this.downstream;
+                SingleObserver observer3 = (SingleObserver) this.downstream;
                 if (DisposableHelper.setOnce(this.upstream, resourceHandle2)) {
                     this.upstream = resourceHandle2;
                     observer3.onSubscribe(this);
@@ -238,7 +241,7 @@ public final class ModalObserver implements Observer, Disposable {
     /**
      * With a null default, empty input ends in NoSuchElementException.
      */
-    public ModalObserver(SingleObserver2 downstream, Object defaultItem) {
+    public ModalObserver(SingleObserver downstream, Object defaultItem) {
         this.mode = 1;
         this.downstream = downstream;
         this.callback = defaultItem;

@@ -10,6 +10,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
 
 /**
  * The inherited AtomicInteger is the drain counter: only the caller that moves it from 0 emits,
@@ -24,7 +27,7 @@ public final class ObservableBufferedZip extends AtomicInteger implements Observ
     public long index;
     public final Function mapper;
     public final Scheduler scheduler;
-    public final SpscQueue queue;
+    public final SpscLinkedArrayQueue queue;
     public final CompositeDisposable composite;
     public final AtomicReference upstream;
     public final ObservableSource source;
@@ -34,7 +37,7 @@ public final class ObservableBufferedZip extends AtomicInteger implements Observ
         this.mapper = mapper2;
         this.source = observableSource;
         this.scheduler = scheduler;
-        this.queue = new SpscQueue(ObservableSource.bufferSize());
+        this.queue = new SpscLinkedArrayQueue(ObservableSource.bufferSize());
         this.composite = new CompositeDisposable();
         this.upstream = new AtomicReference();
         this.buffers = new LinkedHashMap();
@@ -73,7 +76,7 @@ public final class ObservableBufferedZip extends AtomicInteger implements Observ
             return;
         }
         Observer observer = this.downstream;
-        SpscQueue spscQueue = this.queue;
+        SpscLinkedArrayQueue spscQueue = this.queue;
         int n = 1;
         do {
             if (this.disposed) {

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
 
 
 /**
@@ -65,7 +66,7 @@ public final class ObservableCombineWrapper extends AbstractObservable {
                 return;
             }
             default:
-                source.subscribe(new EventCallbackObserver(observer, (ConsumerAction) arg1, (ConsumerAction) arg2, (Action3) arg3, (Action3) arg4));
+                source.subscribe(new EventCallbackObserver(observer, (Consumer) arg1, (Consumer) arg2, (Action3) arg3, (Action3) arg4));
                 return;
         }
     }

@@ -6,6 +6,8 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Observer whose behaviour is fixed by the constructor used. Mode 0 uses callbacks plus a
@@ -23,7 +25,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
     /**
      * Mode 0 wiring. The container sits in its own reference so it can be taken exactly once.
      */
-    public ObserverHandler(ConsumerAction onNext, ConsumerAction onError, Action3 onComplete, ItemPredicates container) {
+    public ObserverHandler(Consumer onNext, Consumer onError, Action3 onComplete, ItemPredicates container) {
         super();
         this.mode = 0;
         this.downstream = onError;
@@ -38,7 +40,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
         Object obj = this.upstream;
         switch (mode) {
             case 0:
-                DisposableStates.dispose(this);
+                DisposableHelper.dispose(this);
                 // getAndSet(null) lets only one caller get the container, so isEligible runs at
                 // most once even when dispose and a terminal event overlap.
                 ItemPredicates container = (ItemPredicates) ((AtomicReference) obj).getAndSet(null);
@@ -48,13 +50,13 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                 }
                 return;
             case 1:
-                DisposableStates.dispose(this);
+                DisposableHelper.dispose(this);
                 return;
             default:
                 // Mode 2 owns two handles, the main upstream and the other one kept in
                 // onCompleteAction, and both must be disposed.
-                DisposableStates.dispose((AtomicReference) obj);
-                DisposableStates.dispose((AtomicReference) this.onCompleteAction);
+                DisposableHelper.dispose((AtomicReference) obj);
+                DisposableHelper.dispose((AtomicReference) this.onCompleteAction);
                 return;
         }
     }
@@ -63,18 +65,18 @@ public final class ObserverHandler extends AtomicReference implements EventObser
     public final boolean isDisposed() {
         switch (this.mode) {
             case 0:
-                return DisposableStates.isDisposed((Disposable) get());
+                return DisposableHelper.isDisposed((Disposable) get());
             case 1:
-                return get() == DisposableStates.DISPOSED;
+                return get() == DisposableHelper.DISPOSED;
             default:
-                return DisposableStates.isDisposed((Disposable) ((AtomicReference) this.upstream).get());
+                return DisposableHelper.isDisposed((Disposable) ((AtomicReference) this.upstream).get());
         }
     }
 
     @Override
     public final void onComplete() {
         int mode = this.mode;
-        DisposableStates disposed = DisposableStates.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         Object obj = this.onCompleteAction;
         switch (mode) {
             case 0:
@@ -111,7 +113,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                 }
                 return;
             default:
-                DisposableStates.dispose((AtomicReference) obj);
+                DisposableHelper.dispose((AtomicReference) obj);
                 ((ObserverWrapper) this.downstream).onComplete();
                 return;
         }
@@ -120,14 +122,14 @@ public final class ObserverHandler extends AtomicReference implements EventObser
     @Override
     public final void onError(Throwable th) {
         int mode = this.mode;
-        DisposableStates disposed = DisposableStates.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         Object obj = this.downstream;
         switch (mode) {
             case 0:
                 if (get() != disposed) {
                     lazySet(disposed);
                     try {
-                        ((ConsumerAction) obj).accept(th);
+                        ((Consumer) obj).accept(th);
                     } catch (Throwable th2) {
                         UiHelpers.rethrowIfFatal(th2);
                         // The original error and the handler's own failure are reported together.
@@ -150,7 +152,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                 if (!isDisposed()) {
                     lazySet(disposed);
                     try {
-                        ((ConsumerAction) this.onNextConsumer).accept(th);
+                        ((Consumer) this.onNextConsumer).accept(th);
                     } catch (Throwable th3) {
                         UiHelpers.rethrowIfFatal(th3);
                         ErrorSection.report(new CompositeException(th, th3));
@@ -160,7 +162,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
                 }
                 return;
             default:
-                DisposableStates.dispose((AtomicReference) this.onCompleteAction);
+                DisposableHelper.dispose((AtomicReference) this.onCompleteAction);
                 ((ObserverWrapper) obj).onError(th);
                 return;
         }
@@ -173,9 +175,9 @@ public final class ObserverHandler extends AtomicReference implements EventObser
         Object first = this.downstream;
         switch (mode) {
             case 0:
-                if (get() != DisposableStates.DISPOSED) {
+                if (get() != DisposableHelper.DISPOSED) {
                     try {
-                        ((ConsumerAction) nextConsumer).accept(obj);
+                        ((Consumer) nextConsumer).accept(obj);
                         return;
                     } catch (Throwable th) {
                         UiHelpers.rethrowIfFatal(th);
@@ -189,7 +191,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
             case 1:
                 if (!isDisposed()) {
                     try {
-                        ((ConsumerAction) first).accept(obj);
+                        ((Consumer) first).accept(obj);
                         return;
                     } catch (Throwable th2) {
                         UiHelpers.rethrowIfFatal(th2);
@@ -234,12 +236,12 @@ public final class ObserverHandler extends AtomicReference implements EventObser
         switch (mode) {
             case 0:
                 // Only the first handle is taken; later ones go through the rules of setOnce.
-                DisposableStates.setOnce(this, handle);
+                DisposableHelper.setOnce(this, handle);
                 return;
             case 1:
                 // The follow-up runs only when this handle was accepted. If it throws, the new
                 // handle is disposed and onError is signalled.
-                if (DisposableStates.setOnce(this, handle)) {
+                if (DisposableHelper.setOnce(this, handle)) {
                     try {
                         ((SubscriptionCallback) obj).getClass();
                     } catch (Throwable th) {
@@ -253,7 +255,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
             default:
                 // Mode 2 keeps the main upstream in a separate reference, so this object's own
                 // value is left for the stored item.
-                DisposableStates.setOnce((AtomicReference) obj, handle);
+                DisposableHelper.setOnce((AtomicReference) obj, handle);
                 return;
         }
     }
@@ -261,7 +263,7 @@ public final class ObserverHandler extends AtomicReference implements EventObser
     /**
      * Mode 1 wiring. Note that onNext goes to downstream and onError to onNextConsumer.
      */
-    public ObserverHandler(ConsumerAction onNext, ConsumerAction onError, Action3 onComplete) {
+    public ObserverHandler(Consumer onNext, Consumer onError, Action3 onComplete) {
         super();
         this.mode = 1;
         this.downstream = onNext;

@@ -4,6 +4,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
 
 /**
  * The AtomicInteger base is handed to the DialogContent emit helpers together with resources, so
@@ -62,6 +64,6 @@ public final class ObserverSink extends AtomicInteger implements Observer, Dispo
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        DisposableHelper.e(this.mainDisposable, disposable);
+        DisposableHelper.setOnce(this.mainDisposable, disposable);
     }
 }

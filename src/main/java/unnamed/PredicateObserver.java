@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Reduces a stream to one Boolean. Mode 0 checks that every item matches; any other mode checks
@@ -14,10 +16,10 @@ public final class PredicateObserver implements Observer, Disposable {
      */
     public boolean done;
     public final int mode;
-    public final SingleObserver2 downstream;
+    public final SingleObserver downstream;
     public final PredicateFn predicate;
 
-    public PredicateObserver(SingleObserver2 singleObserver2, PredicateFn predicateFn, int i) {
+    public PredicateObserver(SingleObserver singleObserver2, PredicateFn predicateFn, int i) {
         this.mode = i;
         this.downstream = singleObserver2;
         this.predicate = predicateFn;
@@ -51,7 +53,7 @@ public final class PredicateObserver implements Observer, Disposable {
     @Override
     public final void onComplete() {
         int i = this.mode;
-        SingleObserver2 singleObserver2 = this.downstream;
+        SingleObserver singleObserver2 = this.downstream;
         switch (i) {
             case 0:
                 // Completion without a failing item means every item matched. An empty stream
@@ -101,7 +103,7 @@ public final class PredicateObserver implements Observer, Disposable {
     @Override
     public final void onNext(Object obj) {
         int i = this.mode;
-        SingleObserver2 singleObserver2 = this.downstream;
+        SingleObserver singleObserver2 = this.downstream;
         PredicateFn predicateFn = this.predicate;
         switch (i) {
             case 0:

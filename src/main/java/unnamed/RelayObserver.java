@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 
 /**
  * Inner observer whose own reference holds its subscription handle. Kind 1 reports errors and
@@ -58,7 +59,7 @@ public final class RelayObserver extends AtomicReference implements SourceObserv
                 // True when this was the last active source. Completion happens only if nothing is
                 // left queued.
                 boolean z = convertToInputStreamForContentDeliveryService2.wip.decrementAndGet() == 0;
-                SpscQueue spscQueue = (SpscQueue) convertToInputStreamForContentDeliveryService2.queue.get();
+                SpscLinkedArrayQueue spscQueue = (SpscLinkedArrayQueue) convertToInputStreamForContentDeliveryService2.queue.get();
                 if (z && (spscQueue == null || spscQueue.isEmpty())) {
                     convertToInputStreamForContentDeliveryService2.errors.terminate(convertToInputStreamForContentDeliveryService2.downstream);
                     return;
@@ -72,18 +73,18 @@ public final class RelayObserver extends AtomicReference implements SourceObserv
         }
         // Slow path: another thread is emitting, so the value is queued for the drain loop.
         AtomicReference atomicReference = convertToInputStreamForContentDeliveryService2.queue;
-        SpscQueue spscQueue2 = (SpscQueue) atomicReference.get();
+        SpscLinkedArrayQueue spscQueue2 = (SpscLinkedArrayQueue) atomicReference.get();
         // Create the queue lazily; if another thread installed one first, use that one.
         created:
         {
             if (spscQueue2 == null) {
-                spscQueue2 = new SpscQueue(Observable3.bufferSize());
+                spscQueue2 = new SpscLinkedArrayQueue(Observable3.bufferSize());
                 do {
                     if (atomicReference.compareAndSet(null, spscQueue2)) {
                         break created;
                     }
                 } while (atomicReference.get() == null);
-                spscQueue2 = (SpscQueue) atomicReference.get();
+                spscQueue2 = (SpscLinkedArrayQueue) atomicReference.get();
             }
         }
         // Several inner sources can offer at once, so the offers are serialized by locking the
@@ -163,7 +164,7 @@ public final class RelayObserver extends AtomicReference implements SourceObserv
                 if (convertToInputStreamForContentDeliveryService2.get() == 0) {
                     if (convertToInputStreamForContentDeliveryService2.compareAndSet(0, 1)) {
                         boolean z = atomicInteger.decrementAndGet() == 0;
-                        SpscQueue spscQueue = (SpscQueue) convertToInputStreamForContentDeliveryService2.queue.get();
+                        SpscLinkedArrayQueue spscQueue = (SpscLinkedArrayQueue) convertToInputStreamForContentDeliveryService2.queue.get();
                         if (z && (spscQueue == null || spscQueue.isEmpty())) {
                             convertToInputStreamForContentDeliveryService2.errors.terminate(convertToInputStreamForContentDeliveryService2.downstream);
                             return;

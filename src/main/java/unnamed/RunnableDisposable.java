@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * In mode 1 the reference holds a Runnable that runs at most once on dispose. The other modes hold
@@ -19,7 +20,7 @@ public final class RunnableDisposable extends AtomicReference implements Complet
         Object obj = get();
         switch (i) {
             case 0:
-                DisposableHelper.a(this);
+                DisposableHelper.dispose(this);
                 return;
             case 1:
                 if (obj != null) {
@@ -34,7 +35,7 @@ public final class RunnableDisposable extends AtomicReference implements Complet
                 }
                 return;
             default:
-                DisposableHelper.a(this);
+                DisposableHelper.dispose(this);
                 return;
         }
     }
@@ -51,7 +52,7 @@ public final class RunnableDisposable extends AtomicReference implements Complet
                 // null starts out disposed.
                 return obj == null;
             default:
-                return DisposableHelper.b((Disposable) obj);
+                return DisposableHelper.isDisposed((Disposable) obj);
         }
     }
 
@@ -69,7 +70,7 @@ public final class RunnableDisposable extends AtomicReference implements Complet
 
     @Override // unnamed.CompletionObserver
     public final void onSubscribe(Disposable resourceHandle2) {
-        DisposableHelper.e(this, resourceHandle2);
+        DisposableHelper.setOnce(this, resourceHandle2);
     }
 
     @Override

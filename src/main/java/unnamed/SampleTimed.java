@@ -4,6 +4,8 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
 /**
  * Wraps a source and samples it over a time period. The mode value picks which sampling observer
@@ -16,9 +18,9 @@ public final class SampleTimed extends AbstractObservable {
     public final long period;
     public final boolean emitLast;
     public final int mode;
-    public final ConsumerAction sampler;
+    public final Consumer sampler;
 
-    public SampleTimed(ObservableSource observableSource2, long period, TimeUnit timeUnit, Scheduler scheduler, boolean emitLast, ConsumerAction consumerAction, int mode) {
+    public SampleTimed(ObservableSource observableSource2, long period, TimeUnit timeUnit, Scheduler scheduler, boolean emitLast, Consumer consumerAction, int mode) {
         super(observableSource2);
         this.mode = mode;
         this.period = period;
@@ -31,7 +33,7 @@ public final class SampleTimed extends AbstractObservable {
     @Override
     public final void subscribeActual(Observer observer) {
         int i = this.mode;
-        ConsumerAction csmr = this.sampler;
+        Consumer csmr = this.sampler;
         long period = this.period;
         TimeUnit timeUnit = this.unit;
         Scheduler scheduler = this.scheduler;
@@ -50,7 +52,7 @@ public final class SampleTimed extends AbstractObservable {
                 return;
             default:
                 // A new worker is created for each subscription, so subscribers never share one.
-                Worker2 worker = scheduler.createWorker();
+                Worker worker = scheduler.createWorker();
                 this.source.subscribe(new SampleTimedObserver(observer, period, timeUnit, worker, this.emitLast, csmr));
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
 /**
  * Runs delegate, then disposes the worker whether delegate returned or threw.
@@ -9,9 +10,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public final class ScheduledRunnable implements Disposable, Runnable {
     public Thread runner;
     public final Runnable delegate;
-    public final Worker2 worker;
+    public final Worker worker;
 
-    public ScheduledRunnable(@NotNull Runnable delegate, @NotNull Worker2 worker) {
+    public ScheduledRunnable(@NotNull Runnable delegate, @NotNull Worker worker) {
         super();
         this.delegate = delegate;
         this.worker = worker;
@@ -20,7 +21,7 @@ public final class ScheduledRunnable implements Disposable, Runnable {
     @Override
     public final void dispose() {
         if (this.runner == Thread.currentThread()) {
-            Worker2 current = this.worker;
+            Worker current = this.worker;
             // Disposing from the running thread only shuts the executor down
             if (current instanceof ScheduledWorker) {
                 ScheduledWorker scheduled = (ScheduledWorker) current;

@@ -6,12 +6,13 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
 /**
  * Worker backed by a scheduled executor with a single core thread, so its tasks run one at a time.
  */
 public class ScheduledWorker
-extends Worker2 {
+extends Worker {
     public volatile boolean disposed;
     public final ScheduledThreadPoolExecutor executor;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.payu.android.front.sdk.payment_library_webview_module.soft_accept.view.SoftAcceptDialog;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SoftAcceptConsumer implements ConsumerAction {
+public final class SoftAcceptConsumer implements Consumer {
     public final int kind;
     public final SoftAcceptDialog dialog;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+
 public final class SourceAdapter extends BaseObservable implements ValueProvider6 {
     public final ObservableSource source;
 
@@ -13,7 +15,7 @@ public final class SourceAdapter extends BaseObservable implements ValueProvider
     }
 
     @Override
-    public final void subscribeActual(SingleObserver2 observer) {
+    public final void subscribeActual(SingleObserver observer) {
         this.source.subscribe(new ForwardingObserver2(observer, 2));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * The reference holds the upstream handle, and DISPOSED marks the observer as finished. Mode 0
@@ -32,10 +33,10 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
     public final void dispose() {
         switch (mode) {
             case 0:
-                DisposableStates.dispose(this);
+                DisposableHelper.dispose(this);
                 break;
             default:
-                DisposableStates.dispose(this);
+                DisposableHelper.dispose(this);
                 break;
 
         }
@@ -48,9 +49,9 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
         switch (mode) {
 
             case 0:
-                return get() == DisposableStates.DISPOSED;
+                return get() == DisposableHelper.DISPOSED;
             default:
-                return DisposableStates.isDisposed((Disposable) this.get());
+                return DisposableHelper.isDisposed((Disposable) this.get());
         }
     }
 
@@ -58,14 +59,14 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
     public final void onComplete() {
         switch (mode) {
             case 0:
-                if (this.get() != DisposableStates.DISPOSED) {
-                    this.lazySet(DisposableStates.DISPOSED);
+                if (this.get() != DisposableHelper.DISPOSED) {
+                    this.lazySet(DisposableHelper.DISPOSED);
                     ((ObservableBufferedZip) this.owner).emitInner(this, this.index);
                 }
                 break;
             default:
-                if (this.get() != DisposableStates.DISPOSED) {
-                    this.lazySet(DisposableStates.DISPOSED);
+                if (this.get() != DisposableHelper.DISPOSED) {
+                    this.lazySet(DisposableHelper.DISPOSED);
                     ((FailureListener) this.owner).complete(this.index);
                 }
 
@@ -77,12 +78,12 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
     public final void onError(Throwable throwable) {
         switch (mode) {
             case 0:
-                if (this.get() != DisposableStates.DISPOSED) {
-                    this.lazySet(DisposableStates.DISPOSED);
+                if (this.get() != DisposableHelper.DISPOSED) {
+                    this.lazySet(DisposableHelper.DISPOSED);
                     // A failure tears down the parent. Its upstream is disposed and this observer
                     // is removed from the composite before the error is forwarded.
                     ObservableBufferedZip parent = (ObservableBufferedZip) this.owner;
-                    DisposableStates.dispose(parent.upstream);
+                    DisposableHelper.dispose(parent.upstream);
                     parent.composite.delete(this);
                     parent.onError(throwable);
                 } else {
@@ -90,8 +91,8 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
                 }
                 break;
             default:
-                if (this.get() != DisposableStates.DISPOSED) {
-                    this.lazySet(DisposableStates.DISPOSED);
+                if (this.get() != DisposableHelper.DISPOSED) {
+                    this.lazySet(DisposableHelper.DISPOSED);
                     ((FailureListener) this.owner).onFailure(this.index, throwable);
                 } else {
                     ErrorSection.reportError(throwable);
@@ -110,17 +111,17 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
         switch (mode) {
             case 0:
                 disposable1 = (Disposable) this.get();
-                if (disposable1 != DisposableStates.DISPOSED) {
-                    this.lazySet(DisposableStates.DISPOSED);
+                if (disposable1 != DisposableHelper.DISPOSED) {
+                    this.lazySet(DisposableHelper.DISPOSED);
                     disposable1.dispose();
                     ((ObservableBufferedZip) this.owner).emitInner(this, this.index);
                 }
                 break;
             default:
                 disposable1 = (Disposable) this.get();
-                if (disposable1 != DisposableStates.DISPOSED) {
+                if (disposable1 != DisposableHelper.DISPOSED) {
                     disposable1.dispose();
-                    this.lazySet(DisposableStates.DISPOSED);
+                    this.lazySet(DisposableHelper.DISPOSED);
                     ((FailureListener) this.owner).complete(this.index);
                 }
 
@@ -134,10 +135,10 @@ public final class SwitchingDisposableObserver extends AtomicReference implement
         switch (mode) {
 
             case 0:
-                DisposableStates.setOnce(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
                 break;
             default:
-                DisposableStates.setOnce(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
                 break;
         }
     }

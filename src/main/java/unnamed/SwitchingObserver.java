@@ -3,9 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 // index selects which kind of parent the callbacks are forwarded to
-public final class SwitchingObserver extends AtomicReference implements CompletionObserver, ivb, SingleObserver2 {
+public final class SwitchingObserver extends AtomicReference implements CompletionObserver, ivb, SingleObserver {
     /**
      * Also decides how the parent is cast in each callback, so the index must match the parent's
      * real type.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Kind 0 forwards every value and then hands it to the consumer. Any other kind forwards only
  * values the predicate accepts.
@@ -26,7 +28,7 @@ public final class TapOrFilterSubscriber extends BaseSubscriber {
          // pulled.
          if (super.sourceMode == 0) {
             try {
-               ((ConsumerAction)function).accept(value);
+               ((Consumer)function).accept(value);
             } catch (Throwable e) {
                this.fail(e);
             }
@@ -61,7 +63,7 @@ public final class TapOrFilterSubscriber extends BaseSubscriber {
       case 0: {
          Object value = super.queue.poll();
          if (value != null) {
-            ((ConsumerAction)function).accept(value);
+            ((Consumer)function).accept(value);
          }
 
          return value;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
 /**
  * Observer that re-emits every signal through the worker, delayed by timeout in unit.
@@ -12,10 +14,10 @@ public final class TimeoutObserver implements Observer, Disposable {
     public final Observer downstream;
     public final long timeout;
     public final TimeUnit unit;
-    public final Worker2 scheduler;
+    public final Worker scheduler;
     public final boolean delayError;
 
-    public TimeoutObserver(Observer observer, long timeout, TimeUnit timeUnit, Worker2 worker, boolean delayError) {
+    public TimeoutObserver(Observer observer, long timeout, TimeUnit timeUnit, Worker worker, boolean delayError) {
         this.downstream = observer;
         this.timeout = timeout;
         this.unit = timeUnit;

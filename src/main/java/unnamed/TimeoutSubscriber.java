@@ -5,6 +5,9 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 /**
  * Forwards items downstream and restarts a timer after each one. If no item arrives before the
@@ -19,7 +22,7 @@ public final class TimeoutSubscriber extends AtomicReference<Disposable> impleme
 
     public final TimeUnit unit;
 
-    public final Worker2 scheduler;
+    public final Worker scheduler;
 
     public final AtomicReference<Disposable> upstream;
 
@@ -29,7 +32,7 @@ public final class TimeoutSubscriber extends AtomicReference<Disposable> impleme
 
     public ObservableSource fallback;
 
-    public TimeoutSubscriber(Observer actual, long timeout, TimeUnit unit, Worker2 scheduler, ObservableSource fallback) {
+    public TimeoutSubscriber(Observer actual, long timeout, TimeUnit unit, Worker scheduler, ObservableSource fallback) {
         super();
         this.downstream = actual;
         this.timeout = timeout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+
 public final class
 TimerObservable extends BaseObservable implements ValueProvider6 {
     public TimerObservable(final UpstreamSource flow, final long delay, final Object value) {
@@ -15,7 +17,7 @@ TimerObservable extends BaseObservable implements ValueProvider6 {
     }
 
     @Override
-    public final void subscribeActual(final SingleObserver2 selective) {
+    public final void subscribeActual(final SingleObserver selective) {
         // Each subscriber gets its own observer carrying the delay and value.
         final TimerObserver colloseum = new TimerObserver(selective, delay, value);
         flow.subscribe(colloseum);

@@ -5,12 +5,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
 /**
  * Runs tasks on the thread that enqueues them, one at a time. The queue order comes from
  * ScheduledTask5's ordering, which is given the execution time and a sequence number.
  */
-public final class TrampolineScheduler extends Worker2 {
+public final class TrampolineScheduler extends Worker {
 
     public final PriorityBlockingQueue<ScheduledTask5> taskQueue = new PriorityBlockingQueue<ScheduledTask5>();
     public final AtomicInteger wipCounter = new AtomicInteger();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Collects one line's bytes. toString decodes them with the holder's charset and drops a final CR.

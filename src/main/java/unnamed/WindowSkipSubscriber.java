@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
+import io.reactivex.rxjava3.subjects.UnicastSubject;
 
 /**
  * Splits the source into time windows, and each window is emitted to the observer as a handle. One
@@ -16,10 +18,10 @@ implements Runnable {
     public static final Object OPEN_MARKER = new Object();
     public static final Object CLOSE_MARKER = new Object();
     public final long timeSkip;
-    public final Worker2 worker;
+    public final Worker worker;
     public final LinkedList windows;
 
-    public WindowSkipSubscriber(Observer observer, long l, long l2, TimeUnit timeUnit, Worker2 worker, int n) {
+    public WindowSkipSubscriber(Observer observer, long l, long l2, TimeUnit timeUnit, Worker worker, int n) {
         super(observer, l, timeUnit, n);
         this.timeSkip = l2;
         this.worker = worker;

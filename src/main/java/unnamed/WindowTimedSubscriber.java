@@ -4,6 +4,9 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.subjects.UnicastSubject;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 /**
  * Splits the source into windows of one timespan each. The periodic tick puts WINDOW_MARKER on the

@@ -5,6 +5,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
 
 /**
  * The inherited integer counts drain requests. Only the caller that raises it from 0 runs the
@@ -19,7 +22,7 @@ public final class ZipCoordinator2 extends AtomicInteger implements Disposable {
     public final AtomicThrowable errors;
     public int missedCount;
     public final ZipInnerObserver[] subscribers;
-    public final SpscQueue queue;
+    public final SpscLinkedArrayQueue queue;
     public Object[] values;
     public int consumedCount;
 
@@ -34,7 +37,7 @@ public final class ZipCoordinator2 extends AtomicInteger implements Disposable {
             observers[i] = new ZipInnerObserver(this, i);
         }
         this.subscribers = observers;
-        this.queue = new SpscQueue(bufferSize);
+        this.queue = new SpscLinkedArrayQueue(bufferSize);
     }
 
     public void cancelAllSubscribers() {
@@ -44,7 +47,7 @@ public final class ZipCoordinator2 extends AtomicInteger implements Disposable {
         }
     }
 
-    public void clearQueue(SpscQueue s) {
+    public void clearQueue(SpscLinkedArrayQueue s) {
         synchronized (this) {
             // Releases the row buffer under the coordinator's monitor.
             this.values = null;
@@ -58,7 +61,7 @@ public final class ZipCoordinator2 extends AtomicInteger implements Disposable {
             return;
         }
         int missed = 1;
-        SpscQueue q = this.queue;
+        SpscLinkedArrayQueue q = this.queue;
         Observer observer = this.downstream;
         boolean delayError = this.delayErrors;
         while (!(this.disposed)) {
