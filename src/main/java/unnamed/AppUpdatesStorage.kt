@@ -1,14 +1,14 @@
 package unnamed
 
+import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.serialization.json.Json
 
 /**
- * The app's persistent store as the update screen uses it: the preferences that outlive a sign-out
- * (the "persistentSharedPreferences" file) and the Json that encodes the values kept there as text,
- * such as "needUpdateTimestamp".
+ * Where the update screen notes when the optional update was last shown ("needUpdateTimestamp",
+ * written by AppUpdatesActivity): the app's persistent preferences, values encoded with [json].
  */
-class AppUpdatesStorage(
-    val json: Json,
-    val preferences: SharedPreferences,
-)
+class AppUpdatesStorage(context: Context, val json: Json) {
+    val preferences: SharedPreferences =
+        context.getSharedPreferences("sinsay_persistent_preferences", Context.MODE_PRIVATE)
+}
