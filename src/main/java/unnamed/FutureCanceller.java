@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlin.Result;
+import kotlinx.coroutines.Job;
+
 public final class FutureCanceller {
     public final TeaserStore store;
 
@@ -8,16 +12,15 @@ public final class FutureCanceller {
     }
 
     public final void cancel() {
-        // store must be a PaymentMethodTeaserStore, or this cast throws.
-        f3a job = ((PaymentMethodTeaserStore) this.store).currentJob;
-        // A null or already cancelled job is left alone. Any failure from d(null) is swallowed.
+        Job job = this.store.getCurrentJob();
+        // A null or already cancelled job is left alone. Any failure from cancel is swallowed.
         if (job != null && !job.isCancelled()) {
             try {
-                x8h resultCompanion = b9h.b;
-                job.d(null);
+                Result.Companion resultCompanion = Result.Companion;
+                job.cancel((CancellationException) null);
                 return;
             } catch (Throwable e) {
-                x8h resultCompanion = b9h.b;
+                Result.Companion resultCompanion = Result.Companion;
                 return;
             }
         }
