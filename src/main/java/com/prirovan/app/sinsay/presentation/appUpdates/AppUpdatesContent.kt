@@ -40,13 +40,13 @@ fun AppUpdatesContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = stringResource(R.string.app_update_title),
+                text = stringResource(R.string.start_app_update_title),
                 style = MaterialTheme.typography.headlineSmall,
                 textAlign = TextAlign.Center,
             )
             Text(
                 text = stringResource(
-                    if (isForceUpdate) R.string.app_update_required_message else R.string.app_update_message
+                    if (isForceUpdate) R.string.start_app_update_required_message else R.string.start_app_update_message
                 ),
                 textAlign = TextAlign.Center,
             )
@@ -57,11 +57,11 @@ fun AppUpdatesContent(
                     onNavigateToStore(context)
                 },
             ) {
-                Text(stringResource(R.string.app_update_button))
+                Text(stringResource(R.string.start_app_update_button))
             }
             if (!isForceUpdate) {
                 TextButton(onClick = onSkipUpdate) {
-                    Text(stringResource(R.string.app_update_skip))
+                    Text(stringResource(R.string.start_app_update_skip))
                 }
             }
         }
