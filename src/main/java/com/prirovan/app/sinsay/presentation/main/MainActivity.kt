@@ -33,7 +33,7 @@ import unnamed.DeepLinkPreviewCampaign
 import unnamed.PushNotificationFinder
 import unnamed.SetDyPreviewParametersUseCase
 import unnamed.SinsayCoreWrapper
-import unnamed.SpanCache
+import com.facebook.applinks.AppLinkData as SpanCache
 import com.facebook.FacebookSdk as TaskExecutors
 import unnamed.TrackEventTask
 
@@ -166,7 +166,7 @@ class MainActivity : LocalizedAppCompatActivity() {
                         // and yields null, so the intent data is used instead.
                         val applink = data.getBundleExtra("al_applink_data")
                         if (applink != null) {
-                            SpanCache(0).also { linkData ->
+                            SpanCache().also { linkData ->
                                 val intentUri = data.data
                                 linkData.targetUri = intentUri
                                 SpanCache.processTargetUri(intentUri)
