@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.material.SnackbarHostState;
+
 import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CoroutineLauncher {
 
-    public final RowScope repository;
+    public final SnackbarHostState repository;
 
     public final CoroutineContextHolder scope;
 
@@ -17,7 +27,7 @@ public final class CoroutineLauncher {
 
     public final BufferedChannel uiState;
 
-    public CoroutineLauncher(@NotNull RowScope repository, @NotNull CoroutineContextHolder scope) {
+    public CoroutineLauncher(@NotNull SnackbarHostState repository, @NotNull CoroutineContextHolder scope) {
         repository.getClass();
         scope.getClass();
         this.repository = repository;
@@ -30,7 +40,7 @@ public final class CoroutineLauncher {
     }
 
     // Each set bit of mask puts the matching argument back to its default.
-    public static void launchSimple$default(CoroutineLauncher launcher, Integer num, String str, LaunchCallback launchCallback, FloatCompareKt floatCompareKt, ScreenActionCallback screenActionCallback, int mask) {
+    public static void launchSimple$default(CoroutineLauncher launcher, Integer num, String str, SnackbarAction launchCallback, FloatCompareKt floatCompareKt, Function0 screenActionCallback, int mask) {
         // Bits handled here are 1, 2, 4, 8 and 32. Bits 16 and 64 have no effect, so mask 126
         // keeps num and resets the rest.
         if ((mask & 1) != 0) {
@@ -49,10 +59,10 @@ public final class CoroutineLauncher {
             screenActionCallback = null;
         }
         launcher.getClass();
-        CommonHelpers.launch(launcher.scope, null, null, new StateCoroutine2(launcher, num, str, launchCallback, floatCompareKt, screenActionCallback, DefaultLaunchDispatcher.INSTANCE, null, 6), 3);
+        CommonHelpers.launch(launcher.scope, null, null, SnackbarSends.message(launcher, num, str, null, launchCallback, floatCompareKt, false, screenActionCallback, "snackbarFailureTitleLabel", ShortDuration.INSTANCE), 3);
     }
 
-    public static void launchWithList$default(CoroutineLauncher launcher, Integer num, String str, List list, LaunchCallback launchCallback, FloatCompareKt floatCompareKt, LaunchDispatcher launchDispatcher, int mask) {
+    public static void launchWithList$default(CoroutineLauncher launcher, Integer num, String str, List list, SnackbarAction launchCallback, FloatCompareKt floatCompareKt, SnackbarDuration launchDispatcher, int mask) {
         if ((mask & 1) != 0) {
             num = null;
         }
@@ -71,13 +81,13 @@ public final class CoroutineLauncher {
         // Only bit 128 resets the dispatcher, to the default instance rather than null. Bits 32
         // and 64 are not read.
         if ((mask & 128) != 0) {
-            launchDispatcher = DefaultLaunchDispatcher.INSTANCE;
+            launchDispatcher = ShortDuration.INSTANCE;
         }
         launcher.getClass();
-        CommonHelpers.launch(launcher.scope, null, null, new StateCoroutine2(launcher, num, str, list, launchCallback, floatCompareKt, launchDispatcher, null), 3);
+        CommonHelpers.launch(launcher.scope, null, null, SnackbarSends.message(launcher, num, str, list, launchCallback, floatCompareKt, false, null, "snackbarInfoTitleLabel", launchDispatcher), 3);
     }
 
-    public static void launchFull$default(CoroutineLauncher launcher, Integer num, String str, List list, LaunchCallback launchCallback, FloatCompareKt floatCompareKt, LaunchDispatcher launchDispatcher, int mask) {
+    public static void launchFull$default(CoroutineLauncher launcher, Integer num, String str, List list, SnackbarAction launchCallback, FloatCompareKt floatCompareKt, SnackbarDuration launchDispatcher, int mask) {
         if ((mask & 1) != 0) {
             num = null;
         }
@@ -95,8 +105,26 @@ public final class CoroutineLauncher {
         }
         // Bit 32 clear means true. For example, mask 221 leaves it clear, giving true.
         boolean flag = (mask & 32) == 0;
-        LaunchDispatcher dispatcher = (mask & 128) != 0 ? DefaultLaunchDispatcher.INSTANCE : launchDispatcher;
+        SnackbarDuration dispatcher = (mask & 128) != 0 ? ShortDuration.INSTANCE : launchDispatcher;
         launcher.getClass();
-        CommonHelpers.launch(launcher.scope, null, null, new SizeSoldOutRecommendationsContinuation(launcher, num, str, list, launchCallback, floatCompareKt, flag, dispatcher, null), 3);
+        CommonHelpers.launch(launcher.scope, null, null, SnackbarSends.message(launcher, num, str, list, launchCallback, floatCompareKt, flag, null, "snackbarSuccessTitleLabel", dispatcher), 3);
+    }
+
+    // The same launches as some callers name them.
+    public static void launchSimple(CoroutineLauncher launcher, Integer num, String str, SnackbarAction launchCallback, FloatCompareKt floatCompareKt, Function0 screenActionCallback, int mask) {
+        launchSimple$default(launcher, num, str, launchCallback, floatCompareKt, screenActionCallback, mask);
+    }
+
+    public static void launchWithList(CoroutineLauncher launcher, Integer num, String str, List list, SnackbarAction launchCallback, FloatCompareKt floatCompareKt, SnackbarDuration launchDispatcher, int mask) {
+        launchWithList$default(launcher, num, str, list, launchCallback, floatCompareKt, launchDispatcher, mask);
+    }
+
+    public static void launchFull(CoroutineLauncher launcher, Integer num, String str, List list, SnackbarAction launchCallback, FloatCompareKt floatCompareKt, SnackbarDuration launchDispatcher, int mask) {
+        launchFull$default(launcher, num, str, list, launchCallback, floatCompareKt, launchDispatcher, mask);
+    }
+
+    // kotlinx.coroutines' launch, as CommonHelpers.launch.
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CommonHelpers.launch(scope, context, start, block, mask);
     }
 }

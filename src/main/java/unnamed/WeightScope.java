@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 public interface WeightScope {
@@ -13,7 +14,7 @@ public interface WeightScope {
          weight = Float.MAX_VALUE;
       }
 
-      return modifier.then(new WeightModifier(weight, true));
+      return modifier.then(new LayoutWeightElement(weight, true));
    }
 
    Modifier weight(float weight, Modifier modifier, boolean fill);

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A snackbar's action button: its label, as text or as a string resource, and what a tap does.
+ */
+data class SnackbarAction(
+    val label: String? = null,
+    val labelRes: Int? = null,
+    val onClick: () -> Unit,
+)
