@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1480,7 +1482,7 @@ public abstract class AccountScreenKt2 {
                 TextAppearance headerStyle = TextStyles.body.emphasized;
                 DynamicLocal colorsLocal = ThemeLocals.colors;
                 long contentColor = ((AppColors) composer.consume(colorsLocal)).palette.content;
-                Widgets.text(headerTitle, headerStyle, new WeightModifier(1.0F, true), 0L, false, contentColor, 0, 1,
+                Widgets.text(headerTitle, headerStyle, new LayoutWeightElement(1.0F, true), 0L, false, contentColor, 0, 1,
                         0, null, null, null, null, composer, 12582912, 0, 8024);
                 ResourceAccess.current(composer).getClass();
                 Widgets.icon((DrawableResource) Drawables.chevron.getValue(), null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import com.google.maps.android.compose.ComposableSingletons$GoogleMapKt;
 
 import kotlin.Unit;
@@ -240,7 +242,7 @@ public final class ComposableScreenLambda implements Function2 {
                         AppUtils6.IconTile(SizeModifiers.size(tileHeight, 64.0F), null, composer, 0, 2);
                         // A weight of 1 with fill on makes the column take the width the row has
                         // left after the tile and the 12 gap.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.top, Alignment.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeCompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();

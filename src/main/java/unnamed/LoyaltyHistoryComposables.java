@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import com.prirovan.core.data.entities.loyalty.CoreLoyaltyHistoryIcon;
 
 import java.time.LocalDateTime;
@@ -172,7 +174,7 @@ public abstract class LoyaltyHistoryComposables {
             }
             // With weight 1 and fill set, the text column takes all width left over by the icon
             // and the points text, which pushes the points to the end of the row.
-            Modifier weightedModifier = textsModifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Modifier weightedModifier = textsModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -1070,7 +1072,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          NodeUpdates.setKey(composer, keyHash, NodeUpdaters.setKeyHash);
          NodeUpdates.run(composer, NodeUpdaters.afterUpdate);
          // The title text takes weight 1, so it fills whatever row space the contact pill leaves.
-         WeightModifier textModifier = RowScopeHelpers.setModifierAndWeight(composer, rowModifier, NodeUpdaters.setModifier, 1.0F, true);
+         LayoutWeightElement textModifier = RowScopeHelpers.setModifierAndWeight(composer, rowModifier, NodeUpdaters.setModifier, 1.0F, true);
          TextComponents.Text(StringResources.stringResource(composer, 2131952739), ((TextStyles) ThemeAccess.current(composer).typography).title, textModifier, 0L, false, ThemeAccess.current(composer).palette.onHeader(), 0, 0, 0, null, null, null, null, composer, 0, 0, 8152);
          ComposeUiHelpers.PillWithBadge(StringResources.stringResource(composer, 2131952713), onContactPress, null, 2131231047, false, false, null, null, null, 0, composer, dirty << 3 & 0x70, 0, 2036);
          composer.endNode();

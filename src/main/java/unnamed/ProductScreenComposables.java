@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -216,7 +218,7 @@ public abstract class ProductScreenComposables {
             composer2.endNode();
             // A weight of 1 lets the text column take the row width left over by the icon box and
             // the info icon.
-            WeightModifier spacer = new WeightModifier(1.0f, true);
+            LayoutWeightElement spacer = new LayoutWeightElement(1.0f, true);
             AppComposeHelpers.spacing(composer2).getClass();
             StackPolicy spacerMeasurePolicy = ColumnKt.columnMeasurePolicy(
                 new LayoutSpacing(2.0f, true, new ShapeRounded(1)),

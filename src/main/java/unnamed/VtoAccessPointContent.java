@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import com.prirovan.app.sinsay.presentation.product.VtoAccessPointState;
 import com.prirovan.core.data.CoreProductDetails;
 
@@ -147,7 +149,7 @@ public final class VtoAccessPointContent implements Function3 {
                     // Mini changes the inner row's arrangement and adds a trailing payment section
                     // in the outer row.
                     boolean bl = this.accessPointState == VtoAccessPointState.Mini;
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

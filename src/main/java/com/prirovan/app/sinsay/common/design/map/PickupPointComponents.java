@@ -76,7 +76,7 @@ import unnamed.ThemeSizes;
 import unnamed.TypographyHolder;
 import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -454,7 +454,7 @@ public abstract class PickupPointComponents {
                 Preconditions.check("invalid weight; must be greater than zero");
             }
             // Weight 1 gives the text column the row width left beside the selector.
-            WeightModifier contentWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement contentWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             float startPadding;
             // Start padding drops to 10 only on a highlighted row without a selector. The 16 end
             // padding is added only when the action icon is shown.
@@ -515,7 +515,7 @@ public abstract class PickupPointComponents {
             if (!(1.0F > 0.0)) {
                 Preconditions.check("invalid weight; must be greater than zero");
             }
-            WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             AppComposeHelpers.getLocalDensityValue(composerImpl).getClass();
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnHelper.measureColumn(
                     new SpacedAlignment(2.0F, true, new ShapeRounded(1)), columnAlignment, composerImpl, 0);

@@ -58,7 +58,7 @@ import unnamed.UiExtensions;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
 import unnamed.VerticalArrangement;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -293,7 +293,7 @@ public abstract class GiftCardBannerBoxKt {
                     onRemoveClick, c, dirty & 0x70 | 0x40 | dirty >> 3 & 0x380);
             // The weighted spacer takes the free height, which pushes the divider and button to
             // the bottom.
-            Spacers.spacer(c, new WeightModifier(1.0F, true));
+            Spacers.spacer(c, new LayoutWeightElement(1.0F, true));
             Dividers.horizontal(null, false, 0.0F, 0L, 0.0F, c, 0, 31);
             // Same condition as the banner: an AdditionalPayment not yet selected gets the
             // additional-payment button, and every other type gets the other-payment button.
