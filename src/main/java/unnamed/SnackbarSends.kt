@@ -38,3 +38,35 @@ fun message(
         )
     )
 }
+
+/** An error snackbar: a string resource [message] or plain [text], with an optional action. */
+fun CoroutineLauncher.launchSimple(
+    message: Int? = null,
+    text: String? = null,
+    action: SnackbarAction? = null,
+    bottomPadding: FloatCompareKt? = null,
+    onDismiss: (() -> Unit)? = null,
+) = CoroutineLauncher.`launchSimple$default`(this, message, text, action, bottomPadding, onDismiss, 0)
+
+/** An information snackbar: a string resource [message] with its [formatArgs], or plain [text]. */
+fun CoroutineLauncher.launchWithList(
+    message: Int? = null,
+    text: String? = null,
+    formatArgs: List<Any?>? = null,
+    action: SnackbarAction? = null,
+    bottomPadding: FloatCompareKt? = null,
+    duration: SnackbarDuration = ShortDuration,
+) = CoroutineLauncher.`launchWithList$default`(this, message, text, formatArgs, action, bottomPadding, duration, 0)
+
+/** A success snackbar, shown above the keyboard unless [applyImePadding] is false. */
+fun CoroutineLauncher.launchFull(
+    message: Int? = null,
+    text: String? = null,
+    formatArgs: List<Any?>? = null,
+    action: SnackbarAction? = null,
+    bottomPadding: FloatCompareKt? = null,
+    applyImePadding: Boolean = true,
+    duration: SnackbarDuration = ShortDuration,
+) = CoroutineLauncher.`launchFull$default`(
+    this, message, text, formatArgs, action, bottomPadding, duration, if (applyImePadding) 0 else 32,
+)
