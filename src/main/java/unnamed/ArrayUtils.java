@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public class ArrayUtils extends DeepEqualsHelper {
 
@@ -170,7 +176,7 @@ public class ArrayUtils extends DeepEqualsHelper {
 		Arrays.fill(source, 0, length, value);
 	}
 
-	public static void fillObjectsWith(Object[] source, TypedDispatcher value) {
+	public static void fillObjectsWith(Object[] source, Object value) {
 		fillObjects(source, 0, source.length, value);
 	}
 
@@ -197,4 +203,70 @@ public class ArrayUtils extends DeepEqualsHelper {
 		super(0);
 	}
 
+
+	// Kotlin's list and array helpers under the names the callers use.
+	public static List listOf(Object... elements)
+	{
+		return CollectionsKt.listOf(elements);
+	}
+
+	public static List k(Object... elements)
+	{
+		return CollectionsKt.listOf(elements);
+	}
+
+	public static ArrayList arrayListOf(Object... elements)
+	{
+		return CollectionsKt.arrayListOf(elements);
+	}
+
+	public static List listOfOptional(Object element)
+	{
+		return CollectionsKt.listOfNotNull(element);
+	}
+
+	public static List toList(Object[] array)
+	{
+		return ArraysKt.toList(array);
+	}
+
+	public static int indexOf(Object[] array, Object element)
+	{
+		return ArraysKt.indexOf(array, element);
+	}
+
+	public static int lastIndex(List list)
+	{
+		return CollectionsKt.getLastIndex(list);
+	}
+
+	public static int lastIndex(Object[] array)
+	{
+		return ArraysKt.getLastIndex(array);
+	}
+
+	public static int lastIndex(float[] array)
+	{
+		return ArraysKt.getLastIndex(array);
+	}
+
+	public static int lastIndex(int[] array)
+	{
+		return ArraysKt.getLastIndex(array);
+	}
+
+	public static void throwIndexOverflow()
+	{
+		CollectionsKt.throwIndexOverflow();
+	}
+
+	public static void throwCountOverflow()
+	{
+		CollectionsKt.throwCountOverflow();
+	}
+
+	public static int updateChangedFlags(int flags)
+	{
+		return RecomposeScopeImplKt.updateChangedFlags(flags);
+	}
 }

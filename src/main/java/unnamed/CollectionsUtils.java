@@ -8,6 +8,9 @@ import java.util.RandomAccess;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
 
 public class CollectionsUtils extends CollectionsBase {
     public CollectionsUtils() {
@@ -63,8 +66,8 @@ public class CollectionsUtils extends CollectionsBase {
         }
         list.getClass();
         // Other lists are filtered through their iterator, which must support removal.
-        if ((list instanceof IteratorMarker) && !(list instanceof MutableIterableMarker)) {
-            CastErrors.throwCastException(list, "kotlin.collections.MutableIterable");
+        if ((list instanceof KMappedMarker) && !(list instanceof KMutableIterable)) {
+            TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
             throw null;
         }
         return removeWhereMatches(list, predicate, true);

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.UByteArray;
+import kotlin.UIntArray;
+import kotlin.ULongArray;
+import kotlin.UShortArray;
+
 public class DeepEqualsHelper extends RangeChecks {
 	public DeepEqualsHelper() {
 		super(0);
@@ -35,10 +40,10 @@ public class DeepEqualsHelper extends RangeChecks {
 							: left instanceof char[] && right instanceof char[] ? !Arrays.equals((char[]) left, (char[]) right)
 							: left instanceof boolean[] && right instanceof boolean[]
 							? !Arrays.equals((boolean[]) left, (boolean[]) right)
-							: left instanceof UByteArrayValue && right instanceof UByteArrayValue ? !UnsignedArrays.ubyteContentEquals(((UByteArrayValue) left).storage, ((UByteArrayValue) right).storage)
-							: left instanceof UShortArrayValue && right instanceof UShortArrayValue ? !UnsignedArrays.ushortContentEquals(((UShortArrayValue) left).storage, ((UShortArrayValue) right).storage)
-							: left instanceof UIntArrayValue && right instanceof UIntArrayValue ? !UnsignedArrays.uintContentEquals(((UIntArrayValue) left).storage, ((UIntArrayValue) right).storage)
-							: left instanceof ULongArrayValue && right instanceof ULongArrayValue ? !UnsignedArrays.ulongContentEquals(((ULongArrayValue) left).storage, ((ULongArrayValue) right).storage) : !left.equals(right)))) {
+							: left instanceof UByteArray && right instanceof UByteArray ? !UnsignedArrays.ubyteContentEquals(left, right)
+							: left instanceof UShortArray && right instanceof UShortArray ? !UnsignedArrays.ushortContentEquals(left, right)
+							: left instanceof UIntArray && right instanceof UIntArray ? !UnsignedArrays.uintContentEquals(left, right)
+							: left instanceof ULongArray && right instanceof ULongArray ? !UnsignedArrays.ulongContentEquals(left, right) : !left.equals(right)))) {
 						return false;
 					}
 				}

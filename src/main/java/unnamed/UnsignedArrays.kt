@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Content equality of Kotlin's unsigned arrays (UByteArray, UShortArray, UIntArray, ULongArray)
+ * for Java code, which cannot reach their storage: both arguments are arrays of the named kind.
+ */
+@OptIn(ExperimentalUnsignedTypes::class)
+object UnsignedArrays {
+    @JvmStatic
+    fun ubyteContentEquals(left: Any, right: Any): Boolean = (left as UByteArray).contentEquals(right as UByteArray)
+
+    @JvmStatic
+    fun ushortContentEquals(left: Any, right: Any): Boolean = (left as UShortArray).contentEquals(right as UShortArray)
+
+    @JvmStatic
+    fun uintContentEquals(left: Any, right: Any): Boolean = (left as UIntArray).contentEquals(right as UIntArray)
+
+    @JvmStatic
+    fun ulongContentEquals(left: Any, right: Any): Boolean = (left as ULongArray).contentEquals(right as ULongArray)
+}
