@@ -41,6 +41,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composables for the account screen, plus helpers that count coupons and open the account route.
@@ -156,7 +157,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras eventsExtras = CreationExtrasExtKt.defaultExtras(eventsOwner);
+                CreationExtras eventsExtras = CreationExtrasExtKt.defaultExtras(eventsOwner);
                 Scope eventsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 eventsVm = (AccountEventsViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(AccountEventsViewModel.class), eventsOwner.getViewModelStore(), null,
@@ -166,7 +167,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras accountExtras = CreationExtrasExtKt.defaultExtras(accountOwner);
+                CreationExtras accountExtras = CreationExtrasExtKt.defaultExtras(accountOwner);
                 Scope accountScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 accountVm = (AccountViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(AccountViewModel.class), accountOwner.getViewModelStore(), null,
@@ -176,7 +177,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras profileExtras = CreationExtrasExtKt.defaultExtras(profileOwner);
+                CreationExtras profileExtras = CreationExtrasExtKt.defaultExtras(profileOwner);
                 Scope profileScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 profileVm = (UserProfileViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(UserProfileViewModel.class), profileOwner.getViewModelStore(), null,
@@ -187,7 +188,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras couponsCountExtras = CreationExtrasExtKt.defaultExtras(couponsCountOwner);
+                CreationExtras couponsCountExtras = CreationExtrasExtKt.defaultExtras(couponsCountOwner);
                 Scope couponsCountScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 couponsCountVm = (CouponsCountViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(CouponsCountViewModel.class), couponsCountOwner.getViewModelStore(), null,
@@ -197,7 +198,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras loginExtras = CreationExtrasExtKt.defaultExtras(loginOwner);
+                CreationExtras loginExtras = CreationExtrasExtKt.defaultExtras(loginOwner);
                 Scope loginScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 loginVm = (SocialLoginViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(SocialLoginViewModel.class), loginOwner.getViewModelStore(), null,
@@ -215,7 +216,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras recommendationsExtras = CreationExtrasExtKt.defaultExtras(recommendationsOwner);
+                CreationExtras recommendationsExtras = CreationExtrasExtKt.defaultExtras(recommendationsOwner);
                 Scope recommendationsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 recommendationsVm = (RecommendedProductsViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(RecommendedProductsViewModel.class), recommendationsOwner.getViewModelStore(),
@@ -225,7 +226,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras badgeExtras = CreationExtrasExtKt.defaultExtras(badgeOwner);
+                CreationExtras badgeExtras = CreationExtrasExtKt.defaultExtras(badgeOwner);
                 Scope badgeScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 badgeVm = (NotificationsBadgeViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(NotificationsBadgeViewModel.class), badgeOwner.getViewModelStore(), null,
@@ -235,7 +236,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras storeExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                CreationExtras storeExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope storeScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 storeVm = (PreferredStoreViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(PreferredStoreViewModel.class), storeOwner.getViewModelStore(), null,
@@ -245,7 +246,7 @@ public abstract class AccountScreenKt2 {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras ratingExtras = CreationExtrasExtKt.defaultExtras(ratingOwner);
+                CreationExtras ratingExtras = CreationExtrasExtKt.defaultExtras(ratingOwner);
                 Scope ratingScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 ratingVm = (RatingPromptViewModel) GetViewModelKt.resolveViewModel(
                         KotlinClasses.of(RatingPromptViewModel.class), ratingOwner.getViewModelStore(), null,

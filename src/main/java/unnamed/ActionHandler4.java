@@ -23,13 +23,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Function reference whose invoke picks its body by switchId. Each body casts receiver and arg to
  * its own types, so switchId must match the receiver given at construction, or invoke throws
  * ClassCastException.
  */
-public final class ActionHandler4 extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ActionHandler4 extends FunctionReferenceImpl implements Function1 {
     public final int switchId;
 
     @Override

@@ -28,6 +28,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BestsellersUi {
 
@@ -105,7 +108,7 @@ public abstract class BestsellersUi {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 fxg reflection = exg.a;
                 resolvedBestsellers = (BestsellersViewModel) GetViewModelKt.resolveViewModel(reflection.b(BestsellersViewModel.class), owner.getViewModelStore(), null, extras, null,
@@ -123,7 +126,7 @@ public abstract class BestsellersUi {
                     mt1.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
+                CreationExtras quickShopExtras = CreationExtrasExtKt.defaultExtras(quickShopOwner);
                 Scope quickShopScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 quickShopVm = (QuickShopViewModel) GetViewModelKt.resolveViewModel(reflection.b(QuickShopViewModel.class), quickShopOwner.getViewModelStore(), null, quickShopExtras, null,
                         quickShopScope, quickShopParameters);
@@ -136,7 +139,7 @@ public abstract class BestsellersUi {
             // One availability state is shared by the header, the list, the scroll button and the
             // launch effect.
             ata productAvailabilityState = dta.a(0, composerImpl, 3);
-            mij bestsellersState = SnapshotStateKt.collectAsState(resolvedBestsellers.uiState, null, composerImpl, 0, 1);
+            State bestsellersState = SnapshotStateKt.collectAsState(resolvedBestsellers.uiState, null, composerImpl, 0, 1);
             y73 quickShopEvents = quickShopVm.events;
             EventScreenSource source = EventScreenSource.CATEGORY;
             boolean extendedProductNameAvailable = ((BestsellersViewModel.BestsellersState) bestsellersState.getValue()).extendedProductNameAvailable;
@@ -398,7 +401,7 @@ public abstract class BestsellersUi {
 
             mr1 boxScope = mr1.a;
             Modifier startBack = boxScope.b(companion, topStart);
-            ojj localSizes = AtomsTheme.localSizes;
+            ProvidableCompositionLocal localSizes = AtomsTheme.localSizes;
             ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
             ((AtomsSizes) composerImpl.consume(localSizes)).getClass();
             // Shifting left by 3 moves onNavigateBack from slot 0 to BackButton's slot 1. Default

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
 /**
  * Borrows a ThreadWorker from the pool's queue and hands it back, with a new expiry time, once
  * disposed.
  */
-public final class ExecutorWorker extends Worker2 implements Runnable {
+public final class ExecutorWorker extends Worker implements Runnable {
     public final ExpiringItemQueue pool;
     public final CompositeDisposable tasks;
     public final ThreadWorker threadWorker;
@@ -40,7 +42,7 @@ public final class ExecutorWorker extends Worker2 implements Runnable {
     }
 
     @Override
-    public final ResourceHandle2 schedule(Runnable task, long delayTime, TimeUnit unit) {
+    public final Disposable schedule(Runnable task, long delayTime, TimeUnit unit) {
         // Returns EmptyDisposable instead of scheduling while tasks.b is set.
         if (this.tasks.b) {
             return EmptyDisposable.INSTANCE;

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class NavigationActions {
     /**
@@ -428,7 +429,7 @@ public abstract class NavigationActions {
      * "shipping_address_form_screen?addressId=42".
      */
     public static final void navToAddNewAddress(ScreenActionHandler screenActionHandler, Long addressId) {
-        ShippingAddressFormRoute shippingAddressFormRoute = ShippingAddressFormRoute.INSTANCE;
+        ShippingAddressFormRoute shippingAddressFormRoute = ShippingAddressFormRoute.instance;
         String id;
         if (addressId == null || (id = addressId.toString()) == null) {
             // Argument value used when no address id is given

@@ -1,20 +1,25 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
+
 /**
  * Reduces a stream to one Boolean. Mode 0 checks that every item matches; any other mode checks
  * that at least one item matches.
  */
-public final class PredicateObserver implements Observer, ResourceHandle2 {
-    public ResourceHandle2 upstream;
+public final class PredicateObserver implements Observer, Disposable {
+    public Disposable upstream;
     /**
      * Set on the first terminal result, so later items and signals are not delivered downstream.
      */
     public boolean done;
     public final int mode;
-    public final SingleObserver2 downstream;
+    public final SingleObserver downstream;
     public final PredicateFn predicate;
 
-    public PredicateObserver(SingleObserver2 singleObserver2, PredicateFn predicateFn, int i) {
+    public PredicateObserver(SingleObserver singleObserver2, PredicateFn predicateFn, int i) {
         this.mode = i;
         this.downstream = singleObserver2;
         this.predicate = predicateFn;
@@ -48,7 +53,7 @@ public final class PredicateObserver implements Observer, ResourceHandle2 {
     @Override
     public final void onComplete() {
         int i = this.mode;
-        SingleObserver2 singleObserver2 = this.downstream;
+        SingleObserver singleObserver2 = this.downstream;
         switch (i) {
             case 0:
                 // Completion without a failing item means every item matched. An empty stream
@@ -98,7 +103,7 @@ public final class PredicateObserver implements Observer, ResourceHandle2 {
     @Override
     public final void onNext(Object obj) {
         int i = this.mode;
-        SingleObserver2 singleObserver2 = this.downstream;
+        SingleObserver singleObserver2 = this.downstream;
         PredicateFn predicateFn = this.predicate;
         switch (i) {
             case 0:
@@ -145,7 +150,7 @@ public final class PredicateObserver implements Observer, ResourceHandle2 {
     }
 
     @Override
-    public final void onSubscribe(ResourceHandle2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.mode) {
             case 0:
                 // validate accepts only the first upstream; a later one is not stored and does not

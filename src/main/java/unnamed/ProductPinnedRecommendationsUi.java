@@ -40,6 +40,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import com.ramcosta.composedestinations.result.ResultRecipient;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Compose UI for the pinned recommendations screen: the screen wiring, the content layout, the
@@ -217,7 +219,7 @@ public abstract class ProductPinnedRecommendationsUi
         }
         CreationExtras pinnedExtras = CreationExtrasExtKt.defaultExtras(pinnedOwner);
         Scope pinnedScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-        ReflectionFactory reflection = Reflection.factory;
+        ReflectionFactory reflection = new ReflectionFactory();
         pinnedViewModel = (PinnedRecommendationsViewModel) GetViewModelKt.resolveViewModel(reflection.getOrCreateKotlinClass(PinnedRecommendationsViewModel.class), pinnedOwner.getViewModelStore(), null, pinnedExtras, null,
             pinnedScope, pinnedParameters);
         ViewModelStoreOwner productOwner = ViewModelOwners.current(composerImpl);

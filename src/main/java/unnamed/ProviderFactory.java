@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A zero-argument supplier chosen by selector. The ArrayListSerializer cases build a new instance
@@ -76,7 +77,7 @@ public final class ProviderFactory implements Function0 {
             case 19:
                 return TransitionFactory.DEFAULT;
             case 20:
-                return LambdaInvoker.INSTANCE;
+                return LambdaInvoker.instance;
             case 21:
                 return new IndexedProvider(2);
             case 22:

@@ -4,19 +4,25 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RmaDetailsItemColorResponseSerializer implements GeneratedSerializer {
 
    @NotNull
    public static final RmaDetailsItemColorResponseSerializer INSTANCE = new RmaDetailsItemColorResponseSerializer();
    @NotNull
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Field order here fixes element indices 0, 1 and 2. childSerializers, deserialize and
       // serialize use the same indices, so keep all of them in step.
-      GeneratedTypeDescriptor serialDescriptor =
-            new GeneratedTypeDescriptor(
+      PluginGeneratedSerialDescriptor serialDescriptor =
+            new PluginGeneratedSerialDescriptor(
                   "com.weltetro.rma.api.model.RmaDetailsItemColorResponse",
                   INSTANCE,
                   3
@@ -38,10 +44,10 @@ public final class RmaDetailsItemColorResponseSerializer implements GeneratedSer
    }
 
    @Override
-   public final Object deserialize(@NotNull ValueDecoder decoder) {
+   public final Object deserialize(@NotNull Decoder decoder) {
       decoder.getClass();
-      TypeDescriptor serialDesc = descriptor;
-      StructureDecoder input = decoder.beginStructure(serialDesc);
+      SerialDescriptor serialDesc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
 
       boolean active = true;
       // Bitmask of the fields read: 1 is name, 2 is photo, 4 is cssName, so all three present
@@ -82,17 +88,17 @@ public final class RmaDetailsItemColorResponseSerializer implements GeneratedSer
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(@NotNull ValueEncoder encoder, @NotNull Object obj) {
+   public final void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
       RmaDetailsItemColorResponse value = (RmaDetailsItemColorResponse) obj;
       encoder.getClass();
       value.getClass();
-      TypeDescriptor serialDesc = descriptor;
-      StructureEncoder output = encoder.beginStructure(serialDesc);
+      SerialDescriptor serialDesc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       // All three fields are written every time, in index order.
       output.encodeStringElement(serialDesc, 0, value.name);
       output.encodeStringElement(serialDesc, 1, value.photo);

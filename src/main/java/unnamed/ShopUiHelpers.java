@@ -65,6 +65,11 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ShopUiHelpers {
     /**
@@ -398,10 +403,10 @@ public abstract class ShopUiHelpers {
                 factory = new StateFactory(17);
                 r.updateRememberedValue(factory);
             }
-            jjc checked = (jjc) hig.r(inputs, (Function0) factory, r, 48);
+            MutableState checked = (MutableState) hig.r(inputs, (Function0) factory, r, 48);
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
-            ojj dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             r.consume(dimensLocal);
             r.consume(dimensLocal);
             r.consume(dimensLocal);
@@ -495,14 +500,14 @@ public abstract class ShopUiHelpers {
                     ErrorOutlines.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gb5 extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(r, 0);
                 viewModel = (NotificationViewModel) GetViewModelKt.resolveViewModel(exg.a.b(NotificationViewModel.class),
                         owner.getViewModelStore(), null, extras, null, koinScope, null);
                 dirty4 = dirty3 & ~0x380;
             }
             r.endDefaults();
-            mij limitState = SnapshotStateKt.collectAsState(viewModel.limitState, null, r, 0, 1);
+            State limitState = SnapshotStateKt.collectAsState(viewModel.limitState, null, r, 0, 1);
             LimitSource limitSource = LimitSource.INSTANCE;
             int shifted = dirty2 >> 9;
             int shifted4 = dirty4 << 3;
@@ -589,7 +594,7 @@ public abstract class ShopUiHelpers {
         r.startRestartGroup(-598235734);
         int dirty = (r.changedInstance(function0) ? 4 : 2) | i;
         if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ojj dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             r.consume(dimensLocal);
             r.consume(dimensLocal);
             nle.u(null, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, 8.0F, false, null, ComposableLambdaKt.rememberComposableLambda(-2024643532, true, new ModalSheetContentLambda(14, function0), r), r,
