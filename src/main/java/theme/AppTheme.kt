@@ -3,14 +3,20 @@ package theme
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import unnamed.AppColors
+import unnamed.AppTypography
 import unnamed.Dimens
+import unnamed.NeutralColors
 import unnamed.ThemeLocals
 
 /**
@@ -37,108 +43,97 @@ object AppTheme {
 
     val shapes: AppThemeShapes
         @Composable @ReadOnlyComposable get() = ThemeLocals.shapes.current
+
+    // The same values for Java, which reads them with the current composer
+    // (`AppTheme.colors(composer)`; `AppTheme.INSTANCE.getColors(composer, 6)` is the getter above).
+
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun colors(composer: Composer): AppColors = composer.consume(ThemeLocals.colors)
+
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun typography(composer: Composer): AppTypography = composer.consume(ThemeLocals.typography)
+
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun dimens(composer: Composer): Dimens = composer.consume(ThemeLocals.dimens)
+
+    @JvmStatic
+    fun dimensions(composer: Composer): Dimens = dimens(composer)
+
+    @JvmStatic
+    fun spacing(composer: Composer): Dimens = dimens(composer)
+
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun shapes(composer: Composer): AppThemeShapes = composer.consume(ThemeLocals.shapes)
 }
 
-/** A set of surface and text colours (the neutral, base and palette groups). */
-data class ColorSet(
-    val primary: Color = Color(0xFF1A1A1A),
-    val secondary: Color = Color(0xFF6E6E6E),
-    val background: Color = Color.White,
-    val surface: Color = Color(0xFFF5F5F5),
-    val surfaceVariant: Color = Color(0xFFEDEDED),
-    val imageBackground: Color = Color(0xFFF2F2F2),
-    val imagePlaceholder: Color = Color(0xFFE0E0E0),
-    val placeholder: Color = Color(0xFF9E9E9E),
-    val text: Color = Color(0xFF1A1A1A),
-    val textDefault: Color = Color(0xFF1A1A1A),
-    val textPrimary: Color = Color(0xFF1A1A1A),
-    val textSecondary: Color = Color(0xFF6E6E6E),
-    val content: Color = Color(0xFF1A1A1A),
-    val iconTint: Color = Color(0xFF1A1A1A),
-    val accent: Color = Color(0xFFE4002B),
-    val border: Color = Color(0xFFD9D9D9),
-    val divider: Color = Color(0xFFE6E6E6),
-    val overlay: Color = Color(0x80000000),
-    val white: Color = Color.White,
-    val black: Color = Color.Black,
-)
+/** The app's colours: the Java code and the screens read one set, [AppColors]. */
+typealias AppThemeColors = AppColors
+
+/** The neutral set (the screens' `neutral`, `base` and `palette`). */
+typealias ColorSet = NeutralColors
 
 /** Colours of content drawn on a surface (the content and text groups). */
 data class ContentColors(
-    val primary: Color = Color(0xFF1A1A1A),
-    val secondary: Color = Color(0xFF6E6E6E),
-    val inverse: Color = Color.White,
+    @get:JvmName("getPrimary") val primary: Color = Color(0xFF1A1A1A),
+    @get:JvmName("getSecondary") val secondary: Color = Color(0xFF6E6E6E),
+    @get:JvmName("getTertiary") val tertiary: Color = Color(0xFF9E9E9E),
+    @get:JvmName("getInverse") val inverse: Color = Color.White,
+    @get:JvmName("getAccent") val accent: Color = Color(0xFFE4002B),
+    @get:JvmName("getOutline") val outline: Color = Color(0xFFD9D9D9),
+    @get:JvmName("getMuted") val muted: Color = tertiary,
+    @get:JvmName("getHint") val hint: Color = tertiary,
+    @get:JvmName("getPrimaryColor") val primaryColor: Color = primary,
 )
 
 /** Colours that tell states apart. */
 data class StatusColors(
-    val success: Color = Color(0xFF2E7D32),
-    val warning: Color = Color(0xFFF2A900),
-    val error: Color = Color(0xFFD32F2F),
-    val surface: Color = Color(0xFFF5F5F5),
-)
-
-data class AppThemeColors(
-    val neutral: ColorSet = ColorSet(),
-    val base: ColorSet = ColorSet(),
-    val palette: ColorSet = ColorSet(),
-    val content: ContentColors = ContentColors(),
-    val text: ContentColors = ContentColors(),
-    val status: StatusColors = StatusColors(),
-    val primary: Color = Color(0xFF1A1A1A),
-    val background: Color = Color.White,
-    val surface: Color = Color(0xFFF5F5F5),
-    val textPrimary: Color = Color(0xFF1A1A1A),
-    val textSecondary: Color = Color(0xFF6E6E6E),
-    val primaryText: Color = Color(0xFF1A1A1A),
-    val secondaryText: Color = Color(0xFF6E6E6E),
-    val accent: Color = Color(0xFFE4002B),
-    val promo: Color = Color(0xFFE4002B),
-    val placeholder: Color = Color(0xFF9E9E9E),
-    val border: Color = Color(0xFFD9D9D9),
-    val errorColor: Color = Color(0xFFD32F2F),
-    val progressTrack: Color = Color(0xFFE6E6E6),
-    val handColor: Color = Color(0xFF1A1A1A),
+    @get:JvmName("getSuccess") val success: Color = Color(0xFF2E7D32),
+    @get:JvmName("getWarning") val warning: Color = Color(0xFFF2A900),
+    @get:JvmName("getError") val error: Color = Color(0xFFD32F2F),
+    @get:JvmName("getSurface") val surface: Color = Color(0xFFF5F5F5),
+    @get:JvmName("getOnSurface") val onSurface: Color = Color(0xFF1A1A1A),
+    @get:JvmName("getPositive") val positive: Color = success,
+    @get:JvmName("getSelected") val selected: Color = Color(0xFF1A1A1A),
+    @get:JvmName("getSale") val sale: Color = Color(0xFFE4002B),
+    @get:JvmName("getHighlight") val highlight: Color = sale,
+    @get:JvmName("getHigh") val high: Color = success,
+    @get:JvmName("getMedium") val medium: Color = warning,
+    @get:JvmName("getLow") val low: Color = error,
 )
 
 /** One text style in its sizes and weights (body, label, title, caption, heading, price, ...). */
 data class TextStyleSet(
-    val regular: TextStyle,
-    val medium: TextStyle = regular.copy(fontWeight = FontWeight.Medium),
-    val bold: TextStyle = regular.copy(fontWeight = FontWeight.Bold),
-    val small: TextStyle = regular.copy(fontSize = regular.fontSize * 0.85f),
-    val extraSmall: TextStyle = regular.copy(fontSize = regular.fontSize * 0.75f),
-    val large: TextStyle = regular.copy(fontSize = regular.fontSize * 1.15f),
-    val label: TextStyle = medium,
-    val strikethrough: TextStyle = regular.copy(textDecoration = TextDecoration.LineThrough),
+    @JvmField val regular: TextStyle,
+    @JvmField val medium: TextStyle = regular.copy(fontWeight = FontWeight.Medium),
+    @JvmField val bold: TextStyle = regular.copy(fontWeight = FontWeight.Bold),
+    @JvmField val small: TextStyle = regular.copy(fontSize = regular.fontSize * 0.85f),
+    @JvmField val extraSmall: TextStyle = regular.copy(fontSize = regular.fontSize * 0.75f),
+    @JvmField val large: TextStyle = regular.copy(fontSize = regular.fontSize * 1.15f),
+    @JvmField val label: TextStyle = medium,
+    @JvmField val strikethrough: TextStyle = regular.copy(textDecoration = TextDecoration.LineThrough),
+    @JvmField val underlined: TextStyle = regular.copy(textDecoration = TextDecoration.Underline),
+    /** The regular style under the name some components read it by. */
+    @JvmField val style: TextStyle = regular,
 )
 
-private fun style(size: Int, lineHeight: Int, weight: FontWeight = FontWeight.Normal) =
+internal fun style(size: Int, lineHeight: Int, weight: FontWeight = FontWeight.Normal) =
     TextStyle(fontSize = size.sp, lineHeight = lineHeight.sp, fontWeight = weight)
 
-data class AppThemeTypography(
-    val body: TextStyleSet = TextStyleSet(style(14, 20)),
-    val label: TextStyleSet = TextStyleSet(style(12, 16, FontWeight.Medium)),
-    val title: TextStyleSet = TextStyleSet(style(18, 24, FontWeight.Bold)),
-    val caption: TextStyleSet = TextStyleSet(style(12, 16)),
-    val heading: TextStyleSet = TextStyleSet(style(20, 28, FontWeight.Bold)),
-    val headline: TextStyleSet = TextStyleSet(style(24, 32, FontWeight.Bold)),
-    val header: TextStyleSet = TextStyleSet(style(16, 22, FontWeight.Bold)),
-    val price: TextStyleSet = TextStyleSet(style(14, 20, FontWeight.Bold)),
-    val text: TextStyleSet = TextStyleSet(style(14, 20)),
-    val subtitle: TextStyle = style(16, 22, FontWeight.Medium),
-    val alertLabel: TextStyle = style(12, 16, FontWeight.Bold),
-    val bodySmall: TextStyle = body.small,
-    val bodyMedium: TextStyle = body.medium,
-    val bodyBold: TextStyle = body.bold,
-    val captionRegular: TextStyle = caption.regular,
-    val priceSmall: TextStyle = price.small,
-)
+/** The app's text styles: the Java code and the screens read one set, [AppTypography]. */
+typealias AppThemeTypography = AppTypography
 
 data class AppThemeShapes(
-    val small: Shape = RoundedCornerShape(4),
-    val medium: Shape = RoundedCornerShape(8),
-    val card: Shape = RoundedCornerShape(8),
-    val searchBar: Shape = RoundedCornerShape(50),
-    val logo: Shape = CircleShape,
+    @JvmField val small: Shape = RoundedCornerShape(4),
+    @JvmField val medium: Shape = RoundedCornerShape(8),
+    @JvmField val large: Shape = RoundedCornerShape(16),
+    @JvmField val card: Shape = RoundedCornerShape(8),
+    @JvmField val button: Shape = RoundedCornerShape(4),
+    @JvmField val bottomSheet: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+    @JvmField val searchBar: Shape = RoundedCornerShape(50),
+    @JvmField val logo: Shape = CircleShape,
+    @JvmField val circle: Shape = CircleShape,
 )

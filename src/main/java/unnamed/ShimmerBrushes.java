@@ -4,18 +4,21 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Lazy;
 
 /**
  * Holds the shimmer colours. Each of the three brushes is built lazily and only once, on first
  * access.
  */
 public final class ShimmerBrushes {
-    public static final ColorDescriptor defaultColorStops;
+    public static final Brush defaultColorStops;
     public final List colors;
-    public final SynchronizedLazyImpl baseBrush$delegate;
-    public final SynchronizedLazyImpl highlightBrush$delegate;
-    public final SynchronizedLazyImpl shineBrush$delegate;
+    public final Lazy baseBrush$delegate;
+    public final Lazy highlightBrush$delegate;
+    public final Lazy shineBrush$delegate;
 
     static {
         Float f = 0.0f;
@@ -26,8 +29,8 @@ public final class ShimmerBrushes {
         Float f4 = 1.0f;
         // The default stops fade transparent to black and back over the outer 5% at each end. The
         // stops are 0, 0.05, 0.95 and 1.
-        defaultColorStops = ValueMode2.colorStopsOf(new Pair[]{new Pair(f, Color2.box(edgeColor)), new Pair(f2, Color2.box(centerColor)), new Pair(f3, Color2.box(centerColor)), new Pair(f4, Color2.box(edgeColor))});
-        ValueMode2.colorStopsOf(new Pair[]{new Pair(f, Color2.box(centerColor)), new Pair(f3, Color2.box(centerColor)), new Pair(f4, Color2.box(edgeColor))});
+        defaultColorStops = Brushes.horizontalGradient(new Pair[]{new Pair(f, Color2.box(edgeColor)), new Pair(f2, Color2.box(centerColor)), new Pair(f3, Color2.box(centerColor)), new Pair(f4, Color2.box(edgeColor))});
+        Brushes.horizontalGradient(new Pair[]{new Pair(f, Color2.box(centerColor)), new Pair(f3, Color2.box(centerColor)), new Pair(f4, Color2.box(edgeColor))});
     }
 
     public ShimmerBrushes(List colors) {
@@ -41,16 +44,16 @@ public final class ShimmerBrushes {
         this.shineBrush$delegate = LazyKt.lazy(new ShimmerBrushProvider(this, 2));
     }
 
-    public final ValueUpdater getHighlightBrush() {
-        return (ValueUpdater) this.highlightBrush$delegate.getValue();
+    public final Brush getHighlightBrush() {
+        return (Brush) this.highlightBrush$delegate.getValue();
     }
 
-    public final ValueUpdater getBaseBrush() {
-        return (ValueUpdater) this.baseBrush$delegate.getValue();
+    public final Brush getBaseBrush() {
+        return (Brush) this.baseBrush$delegate.getValue();
     }
 
     public ShimmerBrushes(long firstColor, long secondColor) {
         // Builds a two-colour list in the given order: firstColor, then secondColor.
-        this(ListUtils.listOf(new Color[]{Color2.box(firstColor), Color2.box(secondColor)}));
+        this(CollectionsKt.listOf(new Color[]{Color2.box(firstColor), Color2.box(secondColor)}));
     }
 }

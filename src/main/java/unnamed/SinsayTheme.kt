@@ -4,9 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import theme.AppThemeColors
 import theme.AppThemeShapes
-import theme.AppThemeTypography
 
 /**
  * The app's theme around an activity's content: the design system's locals ([ThemeLocals], read
@@ -15,10 +13,10 @@ import theme.AppThemeTypography
  */
 @Composable
 fun SinsayTheme(content: @Composable () -> Unit) {
-    val colors = AppThemeColors()
+    val colors = AppColorsDefaults.light
     CompositionLocalProvider(
         ThemeLocals.colors provides colors,
-        ThemeLocals.typography provides AppThemeTypography(),
+        ThemeLocals.typography provides AppTypography(),
         ThemeLocals.dimens provides Dimens(),
         ThemeLocals.shapes provides AppThemeShapes(),
     ) {

@@ -2,22 +2,20 @@ package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import theme.AppThemeColors
 import theme.AppThemeShapes
-import theme.AppThemeTypography
 
 /**
  * The composition locals behind [theme.AppTheme]. Each holds the app's default value until a
- * screen provides another; the Local* names, dimensions and spacing
- * are the same locals.
+ * screen provides another; the Local* names, dimensions, spacing and the other names below are
+ * the same locals.
  */
 object ThemeLocals {
     @JvmField
-    val colors: ProvidableCompositionLocal<AppThemeColors> = staticCompositionLocalOf { AppThemeColors() }
+    val colors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColorsDefaults.light }
 
     @JvmField
-    val typography: ProvidableCompositionLocal<AppThemeTypography> =
-        staticCompositionLocalOf { AppThemeTypography() }
+    val typography: ProvidableCompositionLocal<AppTypography> =
+        staticCompositionLocalOf { AppTypography() }
 
     @JvmField
     val dimens: ProvidableCompositionLocal<Dimens> = staticCompositionLocalOf { Dimens() }
@@ -26,10 +24,10 @@ object ThemeLocals {
     val shapes: ProvidableCompositionLocal<AppThemeShapes> = staticCompositionLocalOf { AppThemeShapes() }
 
     @JvmField
-    val LocalColors: ProvidableCompositionLocal<AppThemeColors> = colors
+    val LocalColors: ProvidableCompositionLocal<AppColors> = colors
 
     @JvmField
-    val LocalTypography: ProvidableCompositionLocal<AppThemeTypography> = typography
+    val LocalTypography: ProvidableCompositionLocal<AppTypography> = typography
 
     @JvmField
     val LocalDimens: ProvidableCompositionLocal<Dimens> = dimens
@@ -39,4 +37,93 @@ object ThemeLocals {
 
     @JvmField
     val spacing: ProvidableCompositionLocal<Dimens> = dimens
+
+    // The names the Java code reads the same locals by.
+
+    @JvmField
+    val COLORS: ProvidableCompositionLocal<AppColors> = colors
+
+    @JvmField
+    val localColors: ProvidableCompositionLocal<AppColors> = colors
+
+    @JvmField
+    val appColors: ProvidableCompositionLocal<AppColors> = colors
+
+    @JvmField
+    val LocalAppColors: ProvidableCompositionLocal<AppColors> = colors
+
+    @JvmField
+    val localAppColors: ProvidableCompositionLocal<AppColors> = colors
+
+    @JvmField
+    val colorsLocal: ProvidableCompositionLocal<AppColors> = colors
+
+    @JvmField
+    val colorsKey: ProvidableCompositionLocal<AppColors> = colors
+
+    @JvmField
+    val ColorsLocal: ProvidableCompositionLocal<AppColors> = colors
+
+    @JvmField
+    val APP_COLORS: ProvidableCompositionLocal<AppColors> = colors
+
+    @JvmField
+    val LOCAL_APP_COLORS: ProvidableCompositionLocal<AppColors> = colors
+
+    @JvmField
+    val LOCAL_COLORS: ProvidableCompositionLocal<AppColors> = colors
+
+    @JvmField
+    val DIMENS: ProvidableCompositionLocal<Dimens> = dimens
+
+    @JvmField
+    val localDimens: ProvidableCompositionLocal<Dimens> = dimens
+
+    @JvmField
+    val dimensLocal: ProvidableCompositionLocal<Dimens> = dimens
+
+    @JvmField
+    val DimensLocal: ProvidableCompositionLocal<Dimens> = dimens
+
+    @JvmField
+    val LOCAL_DIMENS: ProvidableCompositionLocal<Dimens> = dimens
+
+    @JvmField
+    val DIMENSIONS: ProvidableCompositionLocal<Dimens> = dimens
+
+    @JvmField
+    val localDimensions: ProvidableCompositionLocal<Dimens> = dimens
+
+    @JvmField
+    val LocalDimensions: ProvidableCompositionLocal<Dimens> = dimens
+
+    @JvmField
+    val LOCAL_DIMENSIONS: ProvidableCompositionLocal<Dimens> = dimens
+
+    @JvmField
+    val SPACING: ProvidableCompositionLocal<Dimens> = dimens
+
+    @JvmField
+    val LocalSpacing: ProvidableCompositionLocal<Dimens> = dimens
+
+    @JvmField
+    val TYPOGRAPHY: ProvidableCompositionLocal<AppTypography> = typography
+
+    @JvmField
+    val localTypography: ProvidableCompositionLocal<AppTypography> = typography
+
+    @JvmField
+    val typographyLocal: ProvidableCompositionLocal<AppTypography> = typography
+
+    @JvmField
+    val TypographyLocal: ProvidableCompositionLocal<AppTypography> = typography
+
+    @JvmField
+    val LocalAppTypography: ProvidableCompositionLocal<AppTypography> = typography
+
+    @JvmField
+    val LOCAL_TYPOGRAPHY: ProvidableCompositionLocal<AppTypography> = typography
+
+    @JvmField
+    val SHAPES: ProvidableCompositionLocal<AppThemeShapes> = shapes
 }
