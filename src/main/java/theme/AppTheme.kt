@@ -68,6 +68,22 @@ object AppTheme {
     @JvmStatic
     @OptIn(InternalComposeApi::class)
     fun shapes(composer: Composer): AppThemeShapes = composer.consume(ThemeLocals.shapes)
+
+    /** All four of the current composition together (`AppTheme.current(composer).colors`). */
+    @JvmStatic
+    fun current(composer: Composer): AppThemeValues =
+        AppThemeValues(colors(composer), typography(composer), dimens(composer), shapes(composer))
+}
+
+/** The theme's values of one composition, as Java reads them together ([AppTheme.current]). */
+class AppThemeValues(
+    @JvmField val colors: AppColors,
+    @JvmField val typography: AppTypography,
+    @JvmField val dimens: Dimens,
+    @JvmField val shapes: AppThemeShapes,
+) {
+    /** Same values as [dimens]. */
+    @JvmField val spacing: Dimens = dimens
 }
 
 /** The app's colours: the Java code and the screens read one set, [AppColors]. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 
+import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

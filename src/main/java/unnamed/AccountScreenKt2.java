@@ -1308,7 +1308,7 @@ public abstract class AccountScreenKt2 {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            long backgroundColor = ((AppColors) composer.consume(ThemeLocals.colors)).palette.background;
+            long backgroundColor = ((AppColors) composer.consume(ThemeLocals.colors)).getPalette().getBackground();
             Sizes.defaults.getClass();
             SizeToken compactSize = Sizes.compact;
             SizeToken regularSize = Sizes.regular;
@@ -1479,12 +1479,12 @@ public abstract class AccountScreenKt2 {
                 ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
                 TextAppearance headerStyle = TextStyles.body.emphasized;
                 DynamicLocal colorsLocal = ThemeLocals.colors;
-                long contentColor = ((AppColors) composer.consume(colorsLocal)).palette.content;
+                long contentColor = ((AppColors) composer.consume(colorsLocal)).getPalette().getContent();
                 Widgets.text(headerTitle, headerStyle, new WeightModifier(1.0F, true), 0L, false, contentColor, 0, 1,
                         0, null, null, null, null, composer, 12582912, 0, 8024);
                 ResourceAccess.current(composer).getClass();
                 Widgets.icon((DrawableResource) Drawables.chevron.getValue(), null,
-                        ((AppColors) composer.consume(colorsLocal)).palette.content, 0.0F, null, composer, 0, 58);
+                        ((AppColors) composer.consume(colorsLocal)).getPalette().getContent(), 0.0F, null, composer, 0, 58);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2175,9 +2175,9 @@ public abstract class AccountScreenKt2 {
                 loadedContent = null;
             }
             DynamicLocal colorsLocal = ThemeLocals.colors;
-            long backgroundColor = ((AppColors) composer.consume(colorsLocal)).palette.background;
+            long backgroundColor = ((AppColors) composer.consume(colorsLocal)).getPalette().getBackground();
             SurfaceColors surfaceColors = new SurfaceColors(
-                    ((AppColors) composer.consume(colorsLocal)).palette.background, null);
+                    ((AppColors) composer.consume(colorsLocal)).getPalette().getBackground(), null);
             ContentColor contentColor = new ContentColor(backgroundColor);
             int dirtyFourthShift9 = dirtyFourth >> 9;
             int dirtyFourthShift12 = dirtyFourth << 12;

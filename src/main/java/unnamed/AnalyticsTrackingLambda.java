@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppTheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -99,7 +100,7 @@ public final class AnalyticsTrackingLambda implements Function2 {
                 // When nothing needs composing, skipToEnd keeps the previous output for this
                 // group.
                 if (impl.shouldExecute(dirty, force)) {
-                    impl.consume(ThemeLocalsKt.localDimens);
+                    impl.consume(ThemeLocals.localDimens);
                     Modifier modifier = LayoutModifiers.fillWidth(PaddingModifiers.padding(companion, 0.0F, 10.0F, 1), 1.0F);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -123,11 +124,11 @@ public final class AnalyticsTrackingLambda implements Function2 {
                     NodeUpdater.run(impl, NodeSetters.onAttach);
                     NodeUpdater.set(impl, materialized, NodeSetters.setModifier);
                     Modifier aligned = BoxScopeImpl.INSTANCE.align(companion, Alignments.contentAlignment);
-                    impl.consume(ThemeLocalsKt.localTypography);
+                    impl.consume(ThemeLocals.localTypography);
                     TextStyleValue style = AppTypography.DEFAULT.body;
                     // The text background comes from the theme's neutral background, read at
                     // composition time.
-                    long background = ((AppColors) impl.consume(ThemeLocalsKt.localColors)).neutral.background;
+                    long background = ((AppColors) impl.consume(ThemeLocals.localColors)).getNeutral().getBackground();
                     AppText.render(this.value, style, aligned, 0L, false, background, 0, 0, 0, null, null, null, null, impl, 0, 0, 8152);
                     impl.endNode();
                 } else {
@@ -144,9 +145,9 @@ public final class AnalyticsTrackingLambda implements Function2 {
                 // This variant uses the same dirty and force decision as variant 12, but draws
                 // text without opening a node.
                 if (impl.shouldExecute(dirty, force)) {
-                    ThemeAccess.current(impl);
+                    AppTheme.current(impl);
                     Modifier padding = LayoutModifiers.pad(companion, 16.0F);
-                    long color = ThemeAccess.current(impl).colors.content();
+                    long color = AppTheme.current(impl).colors.content();
                     BodyText.draw(this.value, padding, false, null, null, null, null, color, null, false, null, false,
                             false, null, 0, impl, 0, 0, 32636);
                 } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+import theme.AppTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 import com.prirovan.app.sinsay.presentation.auth.common.AuthNavigationUtils;
 import com.prirovan.app.sinsay.presentation.dashboard.start.agreements.base.AgreementsLayoutKt;
@@ -56,7 +58,7 @@ public abstract class AuthScreenComposables {
             }
          } else if ((defaults & 4) != 0) {
             // default spacing comes from the theme
-            ThemeAccess.currentTheme(composerImpl);
+            AppTheme.current(composerImpl);
             flags &= ~0x380;
             spacing = 16.0F;
          }
@@ -264,7 +266,7 @@ public abstract class AuthScreenComposables {
                  "firstAndLastNameInputErrorLabel", null, fullNameSpacing, null, null, null, "firstAndLastNameInput", 0.0F,
                  null, false, 0, null, false, null, false, null, 0.0F, null, null, false, composerImpl, 0, 102236160, 384, 0,
                  2142944711, 31);
-         ThemeLocal dimensLocal = ThemeLocals.dimens;
+         ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
          composerImpl.consume(dimensLocal);
          Spacers.WidthSpacer(12.0F, composerImpl, 0);
          SemanticsLambda semanticsBlock = new SemanticsLambda(13);
@@ -686,8 +688,8 @@ public abstract class AuthScreenComposables {
             composerImpl.updateRememberedValue(linkHolder);
          }
          // count is the only format argument passed into the linked string.
-         TextViews.renderText(AnnotatedStrings.stringResourceWithLinks(2131953171, annotatedBuilder, (LinkHandler) linkHolder, new Object[]{count}, composerImpl, 16), ((AppTypography) ThemeAccess.currentTheme(composerImpl).typography).textSize14Primary, null, 0L, false,
-                 ThemeAccess.currentTheme(composerImpl).colorScheme.asColor(), 0, 0, 0, null, null, composerImpl, 0, 0, 16348);
+         TextViews.renderText(AnnotatedStrings.stringResourceWithLinks(2131953171, annotatedBuilder, (LinkHandler) linkHolder, new Object[]{count}, composerImpl, 16), ((AppTypography) AppTheme.current(composerImpl).typography).textSize14Primary, null, 0L, false,
+                 AppTheme.current(composerImpl).colorScheme.asColor(), 0, 0, 0, null, null, composerImpl, 0, 0, 16348);
          // true closes the node opened by startNode, not just a group.
          composerImpl.endNode();
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import theme.AppTheme;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class BlueColorScheme implements DimensionProvider {

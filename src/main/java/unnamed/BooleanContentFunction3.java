@@ -52,10 +52,10 @@ public final class BooleanContentFunction3 implements Function3 {
          // its own group key.
          if(this.dark) {
             ((ComposerImpl)composer).startReplaceGroup(219752968);
-            color = ((AppColors)((ComposerImpl)composer).consume(ThemeLocals.APP_COLORS)).neutral.primary;
+            color = ((AppColors)((ComposerImpl)composer).consume(ThemeLocals.APP_COLORS)).getNeutral().getPrimary();
          } else {
             ((ComposerImpl)composer).startReplaceGroup(219754091);
-            color = ((AppColors)((ComposerImpl)composer).consume(ThemeLocals.APP_COLORS)).neutral.secondary;
+            color = ((AppColors)((ComposerImpl)composer).consume(ThemeLocals.APP_COLORS)).getNeutral().getSecondary();
          }
 
          ((ComposerImpl)composer).endReplaceGroup();

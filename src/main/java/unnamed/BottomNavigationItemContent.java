@@ -62,7 +62,7 @@ public final class BottomNavigationItemContent implements Function3 {
             if (selected) {
                 composerImpl.startReplaceGroup(1906929293);
                 // Selected items use the primary color, unselected ones m350.
-                color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).palette.primary;
+                color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).getPalette().getPrimary();
             } else {
                 composerImpl.startReplaceGroup(1906930509);
                 color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).palette.m350;

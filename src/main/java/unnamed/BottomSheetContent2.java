@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+import theme.AppTheme;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 
 import kotlin.Unit;
@@ -172,13 +173,13 @@ public final class BottomSheetContent2 implements Function3 {
                     appTheme.getClass();
                     TextStyle textStyle2 = AppTheme.bodyStyles.secondary;
                     StaticThemeKey themeKey2 = AppComposeHelpers.LocalColors;
-                    AppUtils7.renderText(stringResource, textStyle2, null, 0L, false, ((AppColors) composer2.consume(themeKey2)).neutral.textPrimaryColor, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
+                    AppUtils7.renderText(stringResource, textStyle2, null, 0L, false, ((AppColors) composer2.consume(themeKey2)).getNeutral().getTextPrimaryColor(), 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
                     ThemeKey dimensKey = AppComposeHelpers.LocalDimens;
                     ((Dimens) composer2.consume(dimensKey)).getClass();
                     Modifier paddingTop = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     String stringResource1 = StringResources_androidKt.stringResource(2131952880, composer2, 0);
                     ((AppTheme) composer2.consume(themeKey)).getClass();
-                    AppUtils7.renderText(stringResource1, AppTheme.captionStyles.primary, paddingTop, 0L, false, ((AppColors) composer2.consume(themeKey2)).neutral.textSecondaryColor, 0, 0, 3, null, null, null, null, composer2, 0, 0, 7896);
+                    AppUtils7.renderText(stringResource1, AppTheme.captionStyles.primary, paddingTop, 0L, false, ((AppColors) composer2.consume(themeKey2)).getNeutral().getTextSecondaryColor(), 0, 0, 3, null, null, null, null, composer2, 0, 0, 7896);
                     Modifier fillWidth2 = ModifierFactory.fillWidth(emptyModifier2, 1.0f);
                     ((Dimens) composer2.consume(dimensKey)).getClass();
                     // Uses the same string resource as the first button in cases 3 and 8.
@@ -234,9 +235,9 @@ public final class BottomSheetContent2 implements Function3 {
                     // must change together with them.
                     LottieImages.LottieImage(null, 2131886106, 0.0f, null, 0, "notificationCenterConfirmRemoveSheetImage", composer4, 1572864, 61);
                     Modifier withTestTag = MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetTitleLabel");
-                    AppUtils7.renderText(StringResources_androidKt.stringResource(2131952634, composer4, 0), ((AppTypography) ThemeAccess.currentTheme(composer4).typography).textSize16Medium, withTestTag, 0L, false, ThemeAccess.currentTheme(composer4).colors.getPrimaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
+                    AppUtils7.renderText(StringResources_androidKt.stringResource(2131952634, composer4, 0), ((AppTypography) AppTheme.current(composer4).typography).textSize16Medium, withTestTag, 0L, false, AppTheme.current(composer4).colors.getPrimaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
                     Modifier withTestTag2 = MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricDefault(emptyModifier2, 20.0f, 0.0f, 2), "notificationCenterConfirmRemoveSheetDescLabel");
-                    AppUtils7.renderText(StringResources_androidKt.stringResource(2131952633, composer4, 0), ((AppTypography) ThemeAccess.currentTheme(composer4).typography).textSize14Primary, withTestTag2, 0L, false, ThemeAccess.currentTheme(composer4).colors.getSecondaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
+                    AppUtils7.renderText(StringResources_androidKt.stringResource(2131952633, composer4, 0), ((AppTypography) AppTheme.current(composer4).typography).textSize14Primary, withTestTag2, 0L, false, AppTheme.current(composer4).colors.getSecondaryText(), 0, 0, 3, null, null, null, null, composer4, 0, 0, 7896);
                     Modifier withTestTag3 = MiscHelpersKt.withTestTag(CommonHelpers.paddingValuesDefault(ModifierFactory.fillWidth(emptyModifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "notificationCenterConfirmRemoveSheetRemoveButton");
                     String stringResource2 = StringResources_androidKt.stringResource(2131953178, composer4, 0);
                     AppUiHelpers2.DefaultButton(function02, stringResource2, withTestTag3, null, false, false, null, false, 0L, 0L, composer4, 0, 2040);
@@ -255,8 +256,8 @@ public final class BottomSheetContent2 implements Function3 {
                     ((AppTheme) composer5.consume(AppComposeHelpers.LocalTypography)).getClass();
                     TextStyle textStyle22 = AppTheme.captionStyles.secondary;
                     StaticThemeKey themeKey4 = AppComposeHelpers.LocalColors;
-                    long j = ((AppColors) composer5.consume(themeKey4)).neutral.textSecondaryColor;
-                    long j2 = ((AppColors) composer5.consume(themeKey4)).neutral.textPrimaryColor;
+                    long j = ((AppColors) composer5.consume(themeKey4)).getNeutral().getTextSecondaryColor();
+                    long j2 = ((AppColors) composer5.consume(themeKey4)).getNeutral().getTextPrimaryColor();
                     // The link uses function02 and the chip below uses function0.
                     ButtonHolder.renderLinkButton(null, "payPoWhiteLabelTermsUrl", function02, 2131952827, textStyle22, null, j2, j, null, null, composer5, 48, 0, 3681);
                     ThemeKey themeKey5 = AppComposeHelpers.LocalDimens;

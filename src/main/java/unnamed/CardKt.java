@@ -37,7 +37,7 @@ public abstract class CardKt {
          EmptyModifier companion = EmptyModifier.INSTANCE;
          Modifier padded = LayoutModifiers.paddingSymmetric(companion, 16.0F, 10.0F);
          String label = StringResources.stringResource(composerImpl, 2131951776);
-         long iconTint = ((AppColors) composerImpl.consume(ThemeKt.LocalAppColors)).base.infoIcon;
+         long iconTint = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).base.infoIcon;
          BannerKt.Banner(padded, new DrawableBannerIcon(2131231274, new BoxedColor(iconTint), null), label,
                "infoBannerLabel", composerImpl, 3072, 0);
          modifier = companion;
@@ -162,7 +162,7 @@ public abstract class CardKt {
             dirty4Defaults = dirty4 & 0x8fffffff;
             resolvedDividerColor = dividerColor;
          } else {
-            long background = ((AppColors) composerImpl.consume(ThemeKt.LocalAppColors)).base.background;
+            long background = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).getBase().getBackground();
             resolvedDividerColor = new BoxedColor(background);
             dirty4Defaults = dirty4 & 0x8fffffff;
          }
@@ -207,7 +207,7 @@ public abstract class CardKt {
          Modifier filled = SizeKt.fillMaxSize(companion, 1.0F);
          ColorsLocal colorsLocal = ThemeKt.LocalAppColors;
          Modifier withBackground = BackgroundModifiers.background(filled,
-               ((AppColors) composerImpl.consume(colorsLocal)).base.surface, Shapes.rectangle);
+               ((AppColors) composerImpl.consume(colorsLocal)).getBase().getSurface(), Shapes.rectangle);
          BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -261,11 +261,11 @@ public abstract class CardKt {
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-69197572);
-            brush = new SolidBrush(((AppColors) composerImpl.consume(colorsLocal)).base.background, null);
+            brush = new SolidBrush(((AppColors) composerImpl.consume(colorsLocal)).getBase().getBackground(), null);
             composerImpl.endReplaceGroup();
          }
 
-         long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).base.background;
+         long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).getBase().getBackground();
          long accentColor = ((AppColors) composerImpl.consume(colorsLocal)).accent.gradientStart;
          // headerDirty repacks slots into new positions. Bits 13 to 15 carry the abTestState slot,
          // which is dirty4 bits 22 to 24 shifted right by 9, and that is the only part tested
@@ -640,14 +640,14 @@ public abstract class CardKt {
          // strings but the same test tag, so at most one of them shows.
          if (allUnavailable) {
             composerImpl.startReplaceGroup(-2044375342);
-            composerImpl.consume(ThemeKt.LocalDimens);
+            composerImpl.consume(ThemeLocals.LocalDimens);
             BannerKt.Banner(LayoutModifiers.paddingAll(companion, 16.0F), warningIcon,
                   StringResources.stringResource(composerImpl, 2131953449), "productsUnavailableBannerLabel",
                   composerImpl, 3120, 0);
             composerImpl.endReplaceGroup();
          } else if (!cart.unavailableProducts.isEmpty()) {
             composerImpl.startReplaceGroup(-2043985920);
-            composerImpl.consume(ThemeKt.LocalDimens);
+            composerImpl.consume(ThemeLocals.LocalDimens);
             BannerKt.Banner(LayoutModifiers.paddingAll(companion, 16.0F), warningIcon,
                   StringResources.stringResource(composerImpl, 2131951788), "productsUnavailableBannerLabel",
                   composerImpl, 3120, 0);
@@ -661,7 +661,7 @@ public abstract class CardKt {
          // alongside either of them.
          if (!cart.quantityChangedProducts.isEmpty()) {
             composerImpl.startReplaceGroup(-2043607875);
-            composerImpl.consume(ThemeKt.LocalDimens);
+            composerImpl.consume(ThemeLocals.LocalDimens);
             Modifier bannerModifier = LayoutModifiers.paddingAll(companion, 16.0F);
             String label = StringResources.stringResource(composerImpl, 2131951778);
             BannerKt.Banner(bannerModifier, QuantityIcon.INSTANCE, label, "quantityChangeBannerLabel", composerImpl,

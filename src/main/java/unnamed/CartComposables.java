@@ -344,11 +344,11 @@ public abstract class CartComposables {
             ShapeSpec buttonShape = Spacing.BUTTON_SHAPE;
             Modifier withMin = LoadingIndicator.clip(sized, buttonShape);
 
-            Modifier withBg = AppComposeHelpers.background(withMin, ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.background, RectangleShapeKt.getRectangleShape());
+            Modifier withBg = AppComposeHelpers.background(withMin, ((AppColors) composer2.consume(ThemeLocals.COLORS)).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
 
             SpacingScope spacing2 = (SpacingScope) composer2.consume(ThemeLocals.DIMENS);
             spacing2.getClass();
-            long textColor = ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.border;
+            long textColor = ((AppColors) composer2.consume(ThemeLocals.COLORS)).getPalette().getBorder();
             Spacing shapes2 = (Spacing) composer2.consume(ThemeLocals.SHAPES);
             shapes2.getClass();
             Modifier withText = ButtonContent.border(withBg, 1.0f, textColor, buttonShape);
@@ -379,7 +379,7 @@ public abstract class CartComposables {
             AnimationUtilsKt.setKeyHash(composer2, hashCode, UiNodeSetters.SET_KEY_HASH);
             AnimationUtilsKt.applyUpdate(composer2, UiNodeSetters.ON_ATTACH);
             AnimationUtilsKt.setIfChanged(composer2, materialized, UiNodeSetters.SET_MODIFIER);
-            AppUtils7.Icon(2131231433, null, ((AppColors) composer2.consume(ThemeLocals.COLORS)).palette.iconTint, 0.0f, null, null, composer2, 0, 58);
+            AppUtils7.Icon(2131231433, null, ((AppColors) composer2.consume(ThemeLocals.COLORS)).getPalette().getIconTint(), 0.0f, null, null, composer2, 0, 58);
             composer2.end(true);
         } else {
             composer2.skipToGroupEnd();

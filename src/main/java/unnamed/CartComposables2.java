@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.core.analytics.tracking.DYContext;
+import theme.AppTheme;
 import com.prirovan.core.data.CoreCampaign;
 import com.prirovan.core.data.CoreProductSticker;
 import com.prirovan.core.data.CoreShopProduct;
@@ -69,7 +70,7 @@ public abstract class CartComposables2 {
             ((Dimens) impl.consume(local)).getClass();
             ((Dimens) impl.consume(local)).getClass();
             // Dimmed image when the flag is set.
-            ImageLoader.image(src, Modifiers.alpha(ModifierFactory.size(companion, 48.0f, 64.0f), clickOrTouchOrAccessibility$default ? 0.5f : 1.0f), false, null, null, "cartProductImage", null, ((AppColors) impl.consume(ThemeLocals.COLORS)).neutral.fixed, null, false, null, false, false, null, 0, impl, dirty & 0xE | 0x30000, 0, 32604);
+            ImageLoader.image(src, Modifiers.alpha(ModifierFactory.size(companion, 48.0f, 64.0f), clickOrTouchOrAccessibility$default ? 0.5f : 1.0f), false, null, null, "cartProductImage", null, ((AppColors) impl.consume(ThemeLocals.COLORS)).getNeutral().getFixed(), null, false, null, false, false, null, 0, impl, dirty & 0xE | 0x30000, 0, 32604);
             impl.endNode();
         }
         else {
@@ -219,7 +220,7 @@ public abstract class CartComposables2 {
             else {
                 impl.startReplaceableGroup(290639516);
                 final long color = Color2.value(bannerColor);
-                final long base = ((AppColors) impl.consume(ThemeLocals.COLORS)).neutral.base;
+                final long base = ((AppColors) impl.consume(ThemeLocals.COLORS)).getNeutral().getBase();
                 ((Dimens) impl.consume(ThemeLocals.DIMENS)).getClass();
                 final float offset = ((Dp) translation.getValue()).value;
                 style = new FreeDeliveryBannerStyle(color, base, 200.0f, "free_delivery_banner", offset, null);
@@ -254,7 +255,7 @@ public abstract class CartComposables2 {
             AnimationUtilsKt.rememberUnitEffect(impl, updateBlock);
             final Defaults11 setModifier = UiNodeSetters.SetModifier;
             AnimationUtilsKt.setIfChanged(impl, materialize, setModifier);
-            final Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), ((AppColors) impl.consume(ThemeLocals.COLORS)).neutral.base, RectangleShape.SHAPE);
+            final Modifier withBackgroundColor = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillSize(companion, 1.0f), ((AppColors) impl.consume(ThemeLocals.COLORS)).getNeutral().getBase(), RectangleShape.SHAPE);
             // null is passed whenever bannerColor is null. The NoBannerStyle fallback above is
             // never handed on.
             final BannerStyle bannerStyle = hasBanner ? style : null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.domain.intransit.CheckoutInTransit;
+import theme.AppTheme;
 import com.prirovan.core.data.CoreGlobalMessageBanner;
 import com.prirovan.core.data.CoreProductHistoricPrices;
 import com.prirovan.core.data.checkout.model.CoreCheckoutCartProduct;

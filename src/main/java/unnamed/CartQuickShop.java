@@ -217,7 +217,7 @@ public abstract class CartQuickShop {
                 }
                 LoadingIndicator.launchedEffect(composerImpl, section, (Function2) effect);
                 Modifier fillModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
-                ((AppDimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
+                ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
                 // dirty1 >> 6 & 0x70 moves the onBrowseProductsClick slot (dirty1 bits 10-12) into
                 // slot 1 of EmptyCartContent's mask. Slot 0, for modifier, is left at 0.
                 EmptyCartContent(dirty1 >> 6 & 0x70, composerImpl, Layouts.padding(fillModifier, 0.0F, 64.0F, 1),
@@ -236,7 +236,7 @@ public abstract class CartQuickShop {
                 }
                 LoadingIndicator.launchedEffect(composerImpl, list, (Function2) effect);
                 Modifier fillModifier = ModifierFactory.fillMaxSize(modifier, 1.0F);
-                ((AppDimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
+                ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
                 EmptyCartContent(dirty1 >> 6 & 0x70, composerImpl, Layouts.padding(fillModifier, 0.0F, 64.0F, 1),
                         onBrowseProductsClick);
                 composerImpl.endReplaceGroup();

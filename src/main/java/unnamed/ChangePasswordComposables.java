@@ -110,7 +110,7 @@ public abstract class ChangePasswordComposables {
                 rememberedValue = cartActionFunction;
             }
             ComposeUiUtils.renderTextInputField(null, imeAware, str, (Function1<? super String, Unit>) (Function1) ((FunctionModifiers) rememberedValue), StringResources.stringResource(composerImpl, R.string.profile_settings_current_password), passwordField.hasError, false, StringResources.stringResource(composerImpl, passwordField.supportingTextResId), null, new TextFieldSpec(0, 0, 6, 119), "currentPasswordInput", null, "currentPasswordEyeButton", 0.0f, composerImpl, 0, 3126, 21313);
-            ((Dimens) composerImpl.consume(ThemeBridge_androidKt.LocalDimens)).getClass();
+            ((Dimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
             ComposeComponentsKt.WidthSpacer(12.0f, composerImpl, 0);
             Modifier applyUpstream = WishlistBoardUtils.createFillerBox();
             String str2 = collectAsState.newPassword.text;
@@ -122,7 +122,7 @@ public abstract class ChangePasswordComposables {
                 rememberedValue2 = cartActionFunction2;
             }
             ComposeUiUtils.renderTextInputField(null, applyUpstream, str2, (Function1<? super String, Unit>) (Function1) ((FunctionModifiers) rememberedValue2), StringResources.stringResource(composerImpl, R.string.new_password_label), collectAsState.newPassword.hasError, false, StringResources.stringResource(composerImpl, collectAsState.newPassword.supportingTextResId), null, new TextFieldSpec(0, 0, 6, 119), "newPasswordInput", null, "newPasswordEyeButton", 0.0f, composerImpl, 0, 3126, 21313);
-            ((Dimens) composerImpl.consume(ThemeBridge_androidKt.LocalDimens)).getClass();
+            ((Dimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
             ComposeComponentsKt.WidthSpacer(12.0f, composerImpl, 0);
             Modifier applyUpstream2 = WishlistBoardUtils.createFillerBox();
             String str3 = passwordField2.text;
@@ -179,7 +179,7 @@ public abstract class ChangePasswordComposables {
         // parameters come in unchanged and bit 1 is clear.
         if (composerImpl.shouldExecute((modifiersRequired & 1171) != 1170, modifiersRequired & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier applyPointerInput = AppHelpers.withEmptyPointerInput(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillWidth(companion, 1.0f), ((AppColors) composerImpl.consume(ThemeBridge_androidKt.LocalAppColors)).neutral.background, ColorSpacesKt.defaultColor));
+            Modifier applyPointerInput = AppHelpers.withEmptyPointerInput(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillWidth(companion, 1.0f), ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).getNeutral().getBackground(), ColorSpacesKt.defaultColor));
             ComposeLocalIcon composeLocalIcon = CommonHelpers.sharedLongOne;
             ImageSpec imageSpec = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(composeLocalIcon, imageSpec, composerImpl, 0);
@@ -199,7 +199,7 @@ public abstract class ChangePasswordComposables {
             Updater.p(composerImpl, UiNodeSetters.h);
             Updater.s(composerImpl, materialize, UiNodeSetters.SetModifier);
             String stringResource = StringResources.stringResource(composerImpl, R.string.cancel_button);
-            Dimens dimens = (Dimens) composerImpl.consume(ThemeBridge_androidKt.LocalDimens);
+            Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.LocalDimens);
             dimens.getClass();
             // Shifting by 3 moves function0's 256/128 to 32/16, and masking with 112 places it in
             // TextButton's second slot. The same shift moves form's 32/16 to 4/2, which 14 masks
@@ -225,10 +225,10 @@ public abstract class ChangePasswordComposables {
             // Shifting by 6 moves function2's 2048/1024 to 32/16, which is the second slot that
             // ChangePasswordFields expects.
             ChangePasswordFields(changePasswordForm, function2, composerImpl, (i2 & 14) | (modifiersRequired >> 6 & 112));
-            BuilderHelper.verticalSpace((Dimens) composerImpl.consume(ThemeBridge_androidKt.LocalDimens), 16.0f, composerImpl, 0, true);
+            BuilderHelper.verticalSpace((Dimens) composerImpl.consume(ThemeLocals.LocalDimens), 16.0f, composerImpl, 0, true);
             ButtonHolder.renderButton(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31);
-            ((Dimens) composerImpl.consume(ThemeBridge_androidKt.LocalDimens)).getClass();
-            ((Dimens) composerImpl.consume(ThemeBridge_androidKt.LocalDimens)).getClass();
+            ((Dimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
+            ((Dimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
             Modifier paddingSymmetric = CommonHelpers.paddingSymmetric(companion, 16.0f, 12.0f);
             // 7168 masks function2's slot, and the value 2048 means it was flagged changed. The
             // save action is therefore rebuilt when form or function2 changes.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppTheme;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
@@ -156,18 +157,18 @@ public final class ChatInputComposable implements Function2 {
          Modifier fieldModifier = ModifierTags.testTag(FocusModifiers.onFocusChanged(emptyModifier, (Function1) focusCallback), contentPadding).then(trailingModifier);
          MutableValue state = this.stateHolder;
          InputState value = (InputState) state.getValue();
-         long baseColor = ThemeAccess.colors(impl).surface.base;
-         long primaryColor = ThemeAccess.colors(impl).foreground.primary;
-         long disabledColor = ThemeAccess.colors(impl).foreground.disabled;
-         long disabledTextColor = ThemeAccess.colors(impl).foreground.disabled;
-         ThemeAccess.colors(impl).neutral.getClass();
+         long baseColor = AppTheme.colors(impl).surface.base;
+         long primaryColor = AppTheme.colors(impl).foreground.primary;
+         long disabledColor = AppTheme.colors(impl).foreground.disabled;
+         long disabledTextColor = AppTheme.colors(impl).foreground.disabled;
+         AppTheme.colors(impl).neutral.getClass();
          long transparent = ColorValues.transparent;
-         ThemeAccess.colors(impl).neutral.getClass();
-         ThemeAccess.colors(impl).neutral.getClass();
+         AppTheme.colors(impl).neutral.getClass();
+         AppTheme.colors(impl).neutral.getClass();
          FieldColors fieldColors = FieldColorDefaults.colors(startOffset, this.endOffset, primaryColor, baseColor, transparent, transparent, transparent, disabledColor, disabledTextColor, impl, 1998608);
          // The field is passed as editable only when isError is true and isReadOnly is false.
          boolean editable = isError && !isReadOnly;
-         ThemeAccess.typography(impl).getClass();
+         AppTheme.typography(impl).getClass();
          TextStyleSpec bodyStyle = TextStyles.body;
          boolean active = flag.isActive();
          Function1 onValueChange = this.onValueChange;
@@ -196,7 +197,7 @@ public final class ChatInputComposable implements Function2 {
             // consistent whichever branch runs.
             GroupHelpers.startGroup(impl, -955165416, impl);
             Modifier padded = CommonHelpers.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2);
-            ThemeAccess.spacing(impl).getClass();
+            AppTheme.spacing(impl).getClass();
             InputFields.hintText(0, impl, CommonHelpers.paddingEach(padded, 0.0F, 28.0F, 0.0F, 0.0F, 13), placeholder);
             impl.endGroup(false);
          } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.ui.composables.GalleryMediaType;
+import theme.AppTheme;
 import com.prirovan.core.data.CoreProductHistoricPrices;
 import com.prirovan.core.data.CoreShopProduct;
 

@@ -154,7 +154,7 @@ public final class CheckoutScreenContent implements Function2 {
             final Modifier fillModifier = ResultUtils2.fillMaxWidth(instance, 1.0f);
             final String title = SnapshotKt.stringResource(composerImpl, 2131953644);
             final Close24 icon = Close24.close24;
-            final long titleColor = ((AppColors)composerImpl.consume(ThemeLocals.localColors)).neutral.base;
+            final long titleColor = ((AppColors)composerImpl.consume(ThemeLocals.localColors)).getNeutral().getBase();
             final Color color = Color2.box(titleColor);
             // Full-width title bar using onBack as its close action with the close icon and the
             // neutral base colour. The trailing ints are the packed flag words for this call.

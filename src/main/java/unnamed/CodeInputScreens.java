@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -134,7 +135,7 @@ public abstract class CodeInputScreens {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             CoroutinesJvm.RunOnLaunch(composerImpl, unit, (Function2) rememberedEffect);
-            ThemeLocal dimensLocal = ThemeLocals.DIMENS;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.DIMENS;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier modifier = SizeKt.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 48.0F), 1.0F);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
@@ -208,11 +209,11 @@ public abstract class CodeInputScreens {
         // caller: 146 = 2 + 16 + 128.
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(function12) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            ThemeLocal dimensLocal = ThemeLocals.DIMENS;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.DIMENS;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier modifier = SizeKt.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 48.0F), 1.0F);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            long accentColor = ((AppColors) composerImpl.consume(ThemeLocals.APP_COLORS)).additional.accent;
+            long accentColor = ((AppColors) composerImpl.consume(ThemeLocals.APP_COLORS)).getAdditional().getAccent();
             ((AppShapes) composerImpl.consume(ThemeLocals.SHAPES)).getClass();
             Modifier bordered = BorderModifiers.border(modifier, 1.0F, accentColor, AppShapes.DEFAULT);
             String string = LocalizationHelpers.getString(composerImpl, R.string.common_code_error);

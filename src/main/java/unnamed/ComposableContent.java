@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +99,7 @@ public final class ComposableContent implements Function3 {
             Modifier buttonContentPaddingWithNoTextOrFullyRounded = Modifier.Companion;
             // extra padding only when the item is neither enabled nor checked
             if (!enabled && !checked) {
-                ThemeLocal dimensLocal = ThemeLocals.dimens;
+                ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
                 ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                 ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                 buttonContentPaddingWithNoTextOrFullyRounded = CommonHelpers.paddingSymmetric(buttonContentPaddingWithNoTextOrFullyRounded,

@@ -101,7 +101,7 @@ public final class ComposableContentLambda implements Function2 {
 
                 ButtonHolder.divider(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31);
 
-                long neutralSurfaceColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).neutral.color;
+                long neutralSurfaceColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).getNeutral().getColor();
                 Modifier surfaceModifier = ModifierFactory.height(Modifier.Companion, 56.0f);
                 Function2 content = CoroutineBuilders.composableLambda(-1776720946,
                         new BottomNavigationBarContent(this.contentProvider, this.view,

@@ -390,7 +390,7 @@ public final class ComposableContentLambda7 implements Function2 {
                     AppUtils7.TintedIcon(
                         this.changed,
                         clickable,
-                        ((AppColors)composerImpl.consume(ThemeLocals.appColors)).neutral.tint,
+                        ((AppColors)composerImpl.consume(ThemeLocals.appColors)).getNeutral().getTint(),
                         0.0f,
                         null,
                         testTag,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.states.StatusScreens;
+import theme.AppTheme;
 import com.prirovan.app.sinsay.presentation.dashboard.shop.InitialView;
 import com.prirovan.core.data.CoreGlobalMessageBanner;
 import com.prirovan.core.data.CorePreferredStore;
@@ -189,8 +190,8 @@ public final class ComposableLambda2 implements Function3 {
                     Function0 closeAction = this.onClose;
                     if (isActive) {
                         composerImpl.startReplaceGroup(-728097304);
-                        Modifier cardModifier = ModifierFactory.background(ms9.p(Layouts.paddingSymmetric(companion, 16.0F, 12.0F), 1.0F, ThemeAccess.of(composerImpl).colors.border(), rrh.a(12.0F)),
-                                ThemeAccess.of(composerImpl).colors.surface(), rrh.a(12.0F));
+                        Modifier cardModifier = ModifierFactory.background(ms9.p(Layouts.paddingSymmetric(companion, 16.0F, 12.0F), 1.0F, AppTheme.current(composerImpl).colors.border(), rrh.a(12.0F)),
+                                AppTheme.current(composerImpl).colors.surface(), rrh.a(12.0F));
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.rma.data.model.draft.RmaDraftItem;
+import theme.AppTheme;
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 
 import kotlin.Unit;
@@ -246,8 +247,8 @@ public final class ComposableLambda7 implements Function2 {
                     }
                     if (badgeText != null) {
                         composer.startReplaceGroup(1652669180);
-                        long badgeColor = ThemeAccess.current(composer).colors.secondary();
-                        AppUtils7.text(badgeText, ((AppTypography) ThemeAccess.current(composer).typography).caption, null, 0L, false, badgeColor, 0, 1, 0, null, composer, 12582912, 0, 8028);
+                        long badgeColor = AppTheme.current(composer).colors.secondary();
+                        AppUtils7.text(badgeText, ((AppTypography) AppTheme.current(composer).typography).caption, null, 0L, false, badgeColor, 0, 1, 0, null, composer, 12582912, 0, 8028);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1652952396);

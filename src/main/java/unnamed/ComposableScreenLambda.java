@@ -124,7 +124,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         ((TypographyHolder) composer.consume(ThemeLocals.typography)).getClass();
-                        Text.textResource(2131951970, TypographyHolder.body.caption.style, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0, 0, 0, null, null, composer, 0, 0, 4084);
+                        Text.textResource(2131951970, TypographyHolder.body.caption.style, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0, 0, 0, null, null, composer, 0, 0, 4084);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -139,7 +139,7 @@ public final class ComposableScreenLambda implements Function2 {
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
-                        Text.iconResource(2131231147, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
+                        Text.iconResource(2131231147, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -154,7 +154,7 @@ public final class ComposableScreenLambda implements Function2 {
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
-                        Text.iconResource(2131231418, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
+                        Text.iconResource(2131231418, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -170,7 +170,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
                         // Same icon resource and colour as case 3, under a separate id.
-                        Text.iconResource(2131231418, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
+                        Text.iconResource(2131231418, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -185,7 +185,7 @@ public final class ComposableScreenLambda implements Function2 {
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
-                        Text.iconResource(2131231184, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
+                        Text.iconResource(2131231184, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -343,7 +343,7 @@ public final class ComposableScreenLambda implements Function2 {
                         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeOps.setKeyHash);
                         NodeUpdater.apply(composer, ComposeNodeOps.onAttach);
                         NodeUpdater.set(composer, materialized, ComposeNodeOps.setModifier);
-                        Text.iconResource(2131231073, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
+                        Text.iconResource(2131231073, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0.0F, null, null, composer, 0, 58);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -411,7 +411,7 @@ public final class ComposableScreenLambda implements Function2 {
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.shouldExecute(shouldCompose, dirtyBit)) {
-                        Text.iconResource(2131231101, null, ((AppColors) composer.consume(ThemeLocals.colors)).neutral.primary, 0.0F, null, null, composer, 0, 58);
+                        Text.iconResource(2131231101, null, ((AppColors) composer.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0.0F, null, null, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }

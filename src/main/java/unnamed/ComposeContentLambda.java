@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.order.data.model.details.OrderDetails;
+import theme.AppTheme;
 import com.weltetro.order.data.model.details.OrderDetailsPackage;
 import com.weltetro.ui.composables.GalleryMediaType;
 import com.prirovan.app.sinsay.common.design.states.StatusScreens;
@@ -380,15 +381,15 @@ public final class ComposeContentLambda implements Function3 {
                         ComposeSupport.setKeyHashAndInit(innerKeyHash, composer, setKeyHash, composer, nodeInit);
                         NodeUpdater.set(composer, innerMaterialized, setModifier);
                         CompositionLocal dimensionsLocal = CompositionLocals.LOCAL_DIMENSIONS;
-                        ((Dimensions) composer.consume(dimensionsLocal)).getClass();
+                        ((Dimens) composer.consume(dimensionsLocal)).getClass();
                         Spacers.VerticalSpacer(24.0F, composer, 0);
                         // The cast holds because this branch runs only for Content. The field list
                         // is read from the current screen on every pass.
                         ContactFormFields.Fields(viewModel, ((ContactFormContract.Screen.Content) screen).data.fields, onFieldChange, onFieldAction, composer, 0);
-                        SpacerHelpers.spacerThenEnd((Dimensions) composer.consume(dimensionsLocal), 36.0F, composer, 0, true);
+                        SpacerHelpers.spacerThenEnd((Dimens) composer.consume(dimensionsLocal), 36.0F, composer, 0, true);
                         FormElements.Divider(null, false, 0.0F, 0L, 0.0F, composer, 0, 31);
-                        ((Dimensions) composer.consume(dimensionsLocal)).getClass();
-                        ((Dimensions) composer.consume(dimensionsLocal)).getClass();
+                        ((Dimens) composer.consume(dimensionsLocal)).getClass();
+                        ((Dimens) composer.consume(dimensionsLocal)).getClass();
                         // The send button always invokes onSend; its enabled state does not depend
                         // on the field contents here.
                         PrimaryButtons.PrimaryButton(100663296, 248, composer, LayoutSpacing.paddingSymmetric(modifier, 16.0F, 12.0F), StringResources.get(composer, 2131953323), null, null,
@@ -552,7 +553,7 @@ public final class ComposeContentLambda implements Function3 {
                 boolean hasChanges = (changed & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerBase;
                 if (composer.shouldExecute(hasChanges, changed & 1)) {
-                    ((Dimensions) composer.consume(CompositionLocals.LOCAL_DIMENSIONS)).getClass();
+                    ((Dimens) composer.consume(CompositionLocals.LOCAL_DIMENSIONS)).getClass();
                     Spacers.HorizontalSpacer(6.0F, composer, 0);
                     item.getClass();
                     composer.startReplaceGroup(262793130);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppTheme;
 import kotlin.jvm.functions.Function0;
 
 import com.prirovan.app.sinsay.common.design.states.ErrorScreens;
@@ -286,7 +287,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     // Text style and colour are read from the theme locals on each run rather than
                     // stored.
                     AppUtils7.TextResource(2131953091, AppTheme.titleStyles.large, padded,
-                            ((AppColors) composerImpl.consume(ThemeLocals.colors)).neutral.textPrimary, 0, 0, 0, null, null,
+                            ((AppColors) composerImpl.consume(ThemeLocals.colors)).getNeutral().getTextPrimary(), 0, 0, 0, null, null,
                             composerImpl, 0, 0, 4080);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -310,7 +311,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     String stringResource = GeneralUtils.concatTwo(StringResources.stringResource(composerImpl, 2131953297), ":");
                     ((AppTheme) composerImpl.consume(ThemeLocals.theme)).getClass();
                     AppUtils7.TextLabel(stringResource, AppTheme.bodyStyles.medium, padded, 0L, false,
-                            ((AppColors) composerImpl.consume(ThemeLocals.colors)).neutral.textSecondary, 0, 0, 0, null, null,
+                            ((AppColors) composerImpl.consume(ThemeLocals.colors)).getNeutral().getTextSecondary(), 0, 0, 0, null, null,
                             null, null, composerImpl, 0, 0, 8152);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -528,7 +529,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     // Style and colour are resolved before the modifiers are built, but none of
                     // the values depend on each other.
                     TextStyle textStyle2 = AppTheme.bodyStyles.small;
-                    long textColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).neutral.textSecondary;
+                    long textColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).getNeutral().getTextSecondary();
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     StateCacheFactory dimens = ThemeLocals.dimens;
                     ((Dimens) composerImpl.consume(dimens)).getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prirovan.app.sinsay.domain.product.GallerySocialProof;
 
+import theme.AppTheme;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.composables.NavBarButtonType;
 
+import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +68,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl2 = (ComposerImpl) obj;
         if (composerImpl2.shouldExecute(active, forced)) {
-          AppUtils7.iconRes(2131231184, null, ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.content, 0.0f, null, null, composerImpl2, 0, 58);
+          AppUtils7.iconRes(2131231184, null, ((AppColors) composerImpl2.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, null, composerImpl2, 0, 58);
         } else {
           composerImpl2.skipToGroupEnd();
         }
@@ -128,7 +129,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl7 = (ComposerImpl) obj;
         if (composerImpl7.shouldExecute((intValue & 3) != 2, forced)) {
-          AppUtils7.iconRes(2131231101, null, ((AppColors) composerImpl7.consume(ThemeLocals.colors)).neutral.content, 0.0f, null, null, composerImpl7, 0, 58);
+          AppUtils7.iconRes(2131231101, null, ((AppColors) composerImpl7.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, null, composerImpl7, 0, 58);
         } else {
           composerImpl7.skipToGroupEnd();
         }
@@ -222,7 +223,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           ((Dimens) composerImpl13.consume(ThemeLocals.dimens)).getClass();
           Modifier modifierPaddingValuesDefault4 = CommonHelpers.paddingValuesDefault(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
           ((AppTheme) composerImpl13.consume(ThemeLocals.typography)).getClass();
-          AppUtils7.textRes(2131951801, AppTheme.primaryStyles.regular, modifierPaddingValuesDefault4, ((AppColors) composerImpl13.consume(ThemeLocals.colors)).neutral.text, 0, 0, 0, null, null, composerImpl13, 0, 0, 4080);
+          AppUtils7.textRes(2131951801, AppTheme.primaryStyles.regular, modifierPaddingValuesDefault4, ((AppColors) composerImpl13.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 0, 0, null, null, composerImpl13, 0, 0, 4080);
         } else {
           composerImpl13.skipToGroupEnd();
         }
@@ -235,7 +236,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         ComposerImpl composerImpl14 = (ComposerImpl) obj;
         if (composerImpl14.shouldExecute((intValue & 3) != 2, forced)) {
           ((AppTheme) composerImpl14.consume(ThemeLocals.typography)).getClass();
-          AppUtils7.textRes(2131953242, AppTheme.primaryStyles.regular, null, ((AppColors) composerImpl14.consume(ThemeLocals.colors)).neutral.text, 0, 0, 0, null, null, composerImpl14, 0, 0, 4084);
+          AppUtils7.textRes(2131953242, AppTheme.primaryStyles.regular, null, ((AppColors) composerImpl14.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 0, 0, null, null, composerImpl14, 0, 0, 4084);
         } else {
           composerImpl14.skipToGroupEnd();
         }
@@ -296,7 +297,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl16 = (ComposerImpl) obj;
         if (composerImpl16.shouldExecute((intValue & 3) != 2, forced)) {
-          AppUtils7.iconRes(2131231364, null, ((AppColors) composerImpl16.consume(ThemeLocals.colors)).neutral.content, 0.0f, null, null, composerImpl16, 0, 58);
+          AppUtils7.iconRes(2131231364, null, ((AppColors) composerImpl16.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, null, composerImpl16, 0, 58);
         } else {
           composerImpl16.skipToGroupEnd();
         }
@@ -349,7 +350,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl19 = (ComposerImpl) obj;
         if (composerImpl19.shouldExecute((intValue & 3) != 2, forced)) {
-          AppUtils7.iconRes(2131231418, null, ((AppColors) composerImpl19.consume(ThemeLocals.colors)).neutral.content, 0.0f, null, "backButton", composerImpl19, 196608, 26);
+          AppUtils7.iconRes(2131231418, null, ((AppColors) composerImpl19.consume(ThemeLocals.colors)).getNeutral().getContent(), 0.0f, null, "backButton", composerImpl19, 196608, 26);
         } else {
           composerImpl19.skipToGroupEnd();
         }

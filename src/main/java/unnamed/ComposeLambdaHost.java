@@ -165,7 +165,7 @@ public final class ComposeLambdaHost implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        ((AppDimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
+                        ((Dimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
                         Modifier paddedModifier = LayoutDefaults.paddingSides(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
@@ -452,7 +452,7 @@ public final class ComposeLambdaHost implements Function3 {
                         // Count and position come straight from the receiver, which is why the
                         // receiver takes part in the skip check above.
                         GalleryIndicator.render(galleryPosition.count, galleryPosition.position, composerImpl, 0);
-                        Spacers.spacer((AppDimens) composerImpl.consume(ThemeLocals.LocalDimens), 12.0F, composerImpl, 0, true);
+                        Spacers.spacer((Dimens) composerImpl.consume(ThemeLocals.LocalDimens), 12.0F, composerImpl, 0, true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -789,7 +789,7 @@ public final class ComposeLambdaHost implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         Modifier buttonModifier = SizeModifiers.size(LayoutDefaults.paddingAll(boxScope.align(modifierCompanion, Alignments.quickShopAlignment), 6.0F), 20.0F);
-                        ((AppDimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
+                        ((Dimens) composerImpl.consume(ThemeLocals.LocalDimens)).getClass();
                         Modifier iconModifier = SizeModifiers.size(modifierCompanion, 12.0F);
                         // The button is shown as selected only when the quick-shop state matches
                         // this product.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.order.data.model.details.OrderDetails;
+import theme.AppTheme;
 import com.prirovan.core.analytics.EventScreenSource;
 
 import java.util.List;
@@ -348,7 +349,7 @@ public abstract class ComposeScreens2 {
       Alignment alignment = Alignment.Companion.getBottomCenter();
       Modifier companion = Modifier.Companion;
       Modifier background = ModifierFactory.background(ModifierFactory.fillMaxWidth(boxScope.b(companion, alignment), 1.0f),
-          ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).neutral.background, RectangleShapeKt.getRectangleShape());
+          ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).getNeutral().getBackground(), RectangleShapeKt.getRectangleShape());
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -397,7 +398,7 @@ public abstract class ComposeScreens2 {
       String string = StringResources_androidKt.stringResource(2131953532, impl, 0);
       ((AppTheme) impl.consume(ThemeLocals.LocalAppTypography)).getClass();
       Text.Text(string, AppTheme.body.medium.style, v, 0L, false,
-          ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).neutral.secondary, 0, 0, 0, null, null, null, null, impl,
+          ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).getNeutral().getSecondary(), 0, 0, 0, null, null, null, null, impl,
           0, 0, 8152);
     } else {
       impl.skipToGroupEnd();
@@ -455,14 +456,14 @@ public abstract class ComposeScreens2 {
       ((AppTheme) impl.consume(localTypography)).getClass();
       TextStyle title = AppTheme.heading.title;
       g84 localColors = ThemeLocals.LocalAppColors;
-      Text.Text(string, title, w, 0L, false, ((AppColors) impl.consume(localColors)).neutral.secondary, 0, 0, 0, null,
+      Text.Text(string, title, w, 0L, false, ((AppColors) impl.consume(localColors)).getNeutral().getSecondary(), 0, 0, 0, null,
           null, null, null, impl, 0, 0, 8152);
       ((ThemeColors) impl.consume(localDimens)).getClass();
       Modifier w2 = Layouts.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
       // debugMode takes priority over loading. The third string appears only when both are false.
       String string2 = StringResources_androidKt.stringResource(debugMode ? 2131953530 : (loading ? 2131953531 : 2131953529), impl, 0);
       ((AppTheme) impl.consume(localTypography)).getClass();
-      Text.Text(string2, AppTheme.body.small, w2, 0L, false, ((AppColors) impl.consume(localColors)).neutral.tertiary, 0,
+      Text.Text(string2, AppTheme.body.small, w2, 0L, false, ((AppColors) impl.consume(localColors)).getNeutral().getTertiary(), 0,
           0, 3, null, null, null, null, impl, 0, 0, 7896);
       impl.endNode();
     } else {

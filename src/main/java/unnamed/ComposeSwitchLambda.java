@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import theme.AppTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.weltetro.notificationcenter.data.PushNotification;
 import com.weltetro.order.data.model.details.OrderDetailsItem;
 import com.prirovan.app.sinsay.common.design.map.MapPoint;
@@ -171,7 +173,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             // additional primary color. That theme value is read inside this
                             // branch's group.
                             composerImpl.startReplaceGroup(764396381);
-                            titleColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).additional.primary;
+                            titleColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).getAdditional().getPrimary();
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(764394800);
@@ -224,7 +226,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         Double alternativeDiscounts = visibleDiscountSummary.alternativePriceSumOfDiscounts;
                         Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(modifier,
-                                ThemeAccess.current(composer).colors.getBackground(), Shapes.RECTANGLE);
+                                AppTheme.current(composer).colors.getBackground(), Shapes.RECTANGLE);
                         Arrangement.Vertical top = LayoutDefaults.TOP;
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -442,7 +444,7 @@ public final class ComposeSwitchLambda implements Function3 {
                                                     0.0F, 279.0F, 1), 1.0F),
                                             CornerShapes.allCorners(8.0F)), 1.14F),
                                             "notificationCenterDetailsSheetImage"),
-                                    false, null, null, null, null, ThemeAccess.current(composerImpl).colors.getPlaceholder(),
+                                    false, null, null, null, null, AppTheme.current(composerImpl).colors.getPlaceholder(),
                                     null, false, null, false, false, null, 0, composerImpl, 0, 0, 32636);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -453,15 +455,15 @@ public final class ComposeSwitchLambda implements Function3 {
                                 LayoutDefaults.paddingEdgesDefault(baseModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                                 "notificationCenterDetailsSheetTitleLabel");
                         Texts.text(pushNotification.title,
-                                ((Typography) ThemeAccess.current(composerImpl).typography).textSize16Medium,
-                                titleModifier, 0L, false, ThemeAccess.current(composerImpl).colors.getAccent(), 0, 0, 3,
+                                ((Typography) AppTheme.current(composerImpl).typography).textSize16Medium,
+                                titleModifier, 0L, false, AppTheme.current(composerImpl).colors.getAccent(), 0, 0, 3,
                                 null, null, null, null, composerImpl, 0, 0, 7896);
                         Modifier descriptionModifier = MiscHelpersKt.withTestTag(
                                 LayoutDefaults.paddingEdgesDefault(baseModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7),
                                 "notificationCenterDetailsSheetDescLabel");
                         Texts.text(pushNotification.description,
-                                ((Typography) ThemeAccess.current(composerImpl).typography).bodyText,
-                                descriptionModifier, 0L, false, ThemeAccess.current(composerImpl).colors.getSecondary(),
+                                ((Typography) AppTheme.current(composerImpl).typography).bodyText,
+                                descriptionModifier, 0L, false, AppTheme.current(composerImpl).colors.getSecondary(),
                                 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
                         String deeplink = pushNotification.deeplink;
                         // The action button appears only when the deeplink is non-null and
@@ -749,7 +751,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             }
                             composerImpl.startReplaceGroup(-722319962);
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                            ThemeLocal dimensLocal = ThemeLocals.LocalDimens;
+                            ProvidableCompositionLocal dimensLocal = ThemeLocals.LocalDimens;
                             composerImpl.consume(dimensLocal);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                     new SpacedAlignment(24.0F, true, new ShapeRounded(1)), centerHorizontally,

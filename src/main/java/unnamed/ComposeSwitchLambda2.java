@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+import theme.AppTheme;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 import com.prirovan.app.sinsay.common.design.states.StatusScreens;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.WishlistBoardsViewModel;
@@ -209,13 +210,13 @@ public final class ComposeSwitchLambda2 implements Function3 {
                         Function2 setModifier = UiNodeOps.setModifier;
                         NodeUpdater.set(engine, columnModifier, setModifier);
                         String description = StringResources.get(engine, 2131953278);
-                        ((AppTheme) engine.consume(ThemeKt.LocalTypography)).getClass();
+                        ((AppTheme) engine.consume(ThemeLocals.LocalTypography)).getClass();
                         TextStyleSpec bodyStyle = AppTheme.body.regular;
-                        long textColor = ((AppColors) engine.consume(ThemeKt.LocalColors)).neutral.primary;
+                        long textColor = ((AppColors) engine.consume(ThemeLocals.LocalColors)).getNeutral().getPrimary();
                         TextViews.Text(description, bodyStyle, ModifierFactory.fillWidth(emptyModifier, 1.0F), 0L, false, textColor, 0, 0, 0, null, null, null, "descriptionLabel", engine,
                                 384, 384, 4056);
                         Modifier fullWidth = ModifierFactory.fillWidth(emptyModifier, 1.0F);
-                        ((Dimens) engine.consume(ThemeKt.LocalDimens)).getClass();
+                        ((Dimens) engine.consume(ThemeLocals.LocalDimens)).getClass();
                         Modifier paddedModifier = LayoutKit.paddingSymmetric(fullWidth, 0.0F, 12.0F, 1);
                         BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
@@ -354,7 +355,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
                         if (setPasswordState instanceof SetPasswordEmpty) {
                             engine.startReplaceGroup(599168141);
                             Modifier offsetModifier = AppHelpers.withLayoutOffset(emptyModifier);
-                            ((Dimens) engine.consume(ThemeKt.LocalDimens)).getClass();
+                            ((Dimens) engine.consume(ThemeLocals.LocalDimens)).getClass();
                             Modifier paddedModifier = LayoutKit.paddingEach(offsetModifier, 0.0F, 56.0F, 0.0F, 0.0F, 13);
                             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
@@ -377,7 +378,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
                                     6, null);
                             String title = StringResources.get(engine, 2131953333);
                             String description = StringResources.get(engine, 2131952337);
-                            ((AppColors) engine.consume(ThemeKt.LocalColors)).surface.getClass();
+                            ((AppColors) engine.consume(ThemeLocals.LocalColors)).surface.getClass();
                             ScreenStateViewKt.ScreenState(null, lottie, title, description, null, null, null, false,
                                     true, false, ColorPresets.tint, null, null, null, null, ColorRoles.surface, null, engine, 905969664, 0, 96497);
                             // true closes the box node opened above, and false closes the replace
@@ -535,7 +536,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
                         TextTypographySet caption = AppTheme.caption;
                         TextStyleSpec captionStyle = caption.regular;
                         DynamicThemeLocal colorsLocal = ThemeKt.LocalColors;
-                        TextViews.Text(title, captionStyle, null, 0L, false, ((AppColors) engine.consume(colorsLocal)).neutral.secondary, 0, 0, 0, null, null, null, null, engine, 0, 0,
+                        TextViews.Text(title, captionStyle, null, 0L, false, ((AppColors) engine.consume(colorsLocal)).getNeutral().getSecondary(), 0, 0, 0, null, null, null, null, engine, 0, 0,
                                 8156);
                         StaticThemeLocal dimensLocal = ThemeKt.LocalDimens;
                         ((Dimens) engine.consume(dimensLocal)).getClass();
@@ -544,7 +545,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
                         // unchanged.
                         Modifier messageModifier = LayoutKit.paddingEach(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 24.0F, 5);
                         ((AppTheme) engine.consume(typographyLocal)).getClass();
-                        TextViews.Text(noNewsletterEnabledMessage, caption.regular, messageModifier, 0L, false, ((AppColors) engine.consume(colorsLocal)).neutral.tertiary, 0, 0, 0, null, null, null, null, engine, 0, 0,
+                        TextViews.Text(noNewsletterEnabledMessage, caption.regular, messageModifier, 0L, false, ((AppColors) engine.consume(colorsLocal)).getNeutral().getTertiary(), 0, 0, 0, null, null, null, null, engine, 0, 0,
                                 8152);
                         String buttonText = StringResources.get(engine, 2131953263);
                         // The click handler is rebuilt when the view model instance or the
@@ -575,7 +576,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
                     StaticThemeLocal typographyLocal = ThemeKt.LocalTypography;
                     ComposerImpl engine = (ComposerImpl) composer;
                     ((AppTheme) engine.consume(typographyLocal)).getClass();
-                    TextViews.Text(text, AppTheme.body.medium, textModifier, 0L, false, ((AppColors) engine.consume(ThemeKt.LocalColors)).additional.accent, 2, 3, 0, null, null, null, null, composer,
+                    TextViews.Text(text, AppTheme.body.medium, textModifier, 0L, false, ((AppColors) engine.consume(ThemeLocals.LocalColors)).getAdditional().getAccent(), 2, 3, 0, null, null, null, null, composer,
                             14155776, 0, 7960);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import theme.AppTheme;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
@@ -160,9 +161,9 @@ public abstract class ContactFormComposables {
             List descriptionActions = qu3.c(onDescriptionLinkClick);
             composerImpl.consume(spacingsLocal);
             Modifier descriptionModifier = bjc.e0(Layouts.padding(Modifier.Companion, 16.0F), "descriptionLabel");
-            composerImpl.consume(AppTheme.LocalTypography);
+            composerImpl.consume(ThemeLocals.LocalTypography);
             ContentRenderState.render(descriptionModifier, descriptionTexts, descriptionActions, 2131951932,
-                    cgk.a(AppTypography.body.regular, ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.low, 0L,
+                    cgk.a(AppTypography.body.regular, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutrals.low, 0L,
                     null, null, null, 0L, null, null, 0L, null, null, null, 16777214), null, 0L, 0L, null, null,
                     composerImpl, 0, 0, 4064);
         } else {
@@ -196,7 +197,7 @@ public abstract class ContactFormComposables {
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = bjc.e0(ModifierFactory.background(ModifierFactory.fillMaxSize(companion, 1.0F),
-                    ((AppColors) composerImpl.consume(AppTheme.LocalColors)).neutrals.surface, RectangleShapeKt.getRectangleShape()), "contactFormScreen");
+                    ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutrals.surface, RectangleShapeKt.getRectangleShape()), "contactFormScreen");
             // Box layout node that holds the whole screen
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

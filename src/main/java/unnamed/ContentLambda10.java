@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.accompanist.permissions.MultiplePermissionsState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.prirovan.core.analytics.tracking.DYContext;
 import com.prirovan.core.data.CoreShopProduct;
 
@@ -140,7 +141,7 @@ public final class ContentLambda10 implements Function3 {
                     AnimationUtilsKt.setInt(composerImpl2, keyHash2, NodeUpdaters.setKeyHash);
                     AnimationUtilsKt.update(composerImpl2, NodeUpdaters.onReuse);
                     AnimationUtilsKt.set(composerImpl2, composed2, NodeUpdaters.setModifier);
-                    ThemeLocal themeLocal = ThemeLocals.localTheme;
+                    ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                     ((ThemeColors) composerImpl2.consume(themeLocal)).getClass();
                     ComposeUtils3.verticalSpace(16.0f, composerImpl2, 0);
                     Modifier modReceiver3 = ModifierFactory.fillMaxWidth(modifier, 1.0f);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prirovan.core.data.entities.listing.CoreSeptenaryCouponSticker;
 
+import theme.AppTheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;

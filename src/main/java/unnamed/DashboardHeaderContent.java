@@ -42,7 +42,7 @@ public final class DashboardHeaderContent implements QuintFunction {
         switch (mapping[state.ordinal()]) {
             case 1: {
                 composerImpl.startReplaceGroup(-445884272);
-                textColor = ((AppColors)composerImpl.consume(ThemeLocals.localColors)).neutral.inverse;
+                textColor = ((AppColors)composerImpl.consume(ThemeLocals.localColors)).getNeutral().getInverse();
                 composerImpl.endReplaceGroup();
                 break;
             }

@@ -100,7 +100,7 @@ public final class DashboardImageBarContent implements Function3 {
                             composerImpl.updateRememberedValue(objRememberedValue2);
                         }
                         ComposeUtilsKt.urlImage(str, MiscHelpersKt.clickableWithRipple(sizedModifier, (Function0) objRememberedValue2, this.enabled, 0L, null, 60), false, imageScaling, null, null, null,
-                                ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.fixed, null, false, null, false, false, biasAlignment, 0, composerImpl, 3456, 3072, 24432);
+                                ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getFixed(), null, false, null, false, false, biasAlignment, 0, composerImpl, 3456, 3072, 24432);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

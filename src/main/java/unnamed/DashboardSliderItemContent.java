@@ -96,7 +96,7 @@ public final class DashboardSliderItemContent implements Function4 {
         // Clicks are enabled only when the item has a redirect target.
         Modifier clickModifier = LoadingIndicator.clickableIf(imageModifier, hasRedirect, null, (Function0) objS, 14);
         String str = coreDashboardSliderItem.imageUrl;
-        long placeholder = ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.placeholder;
+        long placeholder = ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getPlaceholder();
         // The image fills the width at the slider's ratio. The placeholder colour comes from the
         // theme palette.
         ImageComposables.urlImage(str, clickModifier, false, RangePolicy.IMAGE, null, null, null, placeholder, null, false, null, false, false, Alignment.Companion.getBottomCenter(), 0, composerImpl, 3456, 3072, 24432);

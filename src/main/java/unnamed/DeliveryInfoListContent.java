@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prirovan.app.sinsay.presentation.dashboard.account.orders.details.marketplace.OrderMerchantDeliveryInfo;
 
+import theme.AppTheme;
 import java.util.Iterator;
 import java.util.List;
 
@@ -43,7 +44,7 @@ public final class DeliveryInfoListContent implements Function3 {
         ComposerRuntime runtime = (ComposerRuntime) composer;
         if (runtime.shouldRun(force, execute)) {
             Modifier modifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
-            ThemeAccess.current(runtime).getClass();
+            AppTheme.current(runtime).getClass();
             Modifier padded = LayoutDefaults.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutDefaults.top, Alignment.Companion.getStart(), runtime, 0);
             int keyHash = Long.hashCode(runtime.compoundKeyHash);
@@ -75,7 +76,7 @@ public final class DeliveryInfoListContent implements Function3 {
                 }
                 OrderMerchantDeliveryInfo info = (OrderMerchantDeliveryInfo) iterator.next();
                 // A divider comes before each merchant row, including the first.
-                ComposeWidgetsKt.divider(ThemeAccess.current(runtime).colors.divider, runtime, 0);
+                ComposeWidgetsKt.divider(AppTheme.current(runtime).colors.getDivider(), runtime, 0);
                 DeliveryRows.merchantRow(info.merchantName, PaymentUtilsKt.formatPrice(info.price, currency, null, runtime, 14), runtime, 0);
             }
             // The total row sits outside the list group, so it is drawn once even for an empty

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat;
+import theme.AppTheme;
 import com.prirovan.core.data.delivery.CoreDeliveryAverageDaysGrouped;
 import com.prirovan.core.data.delivery.CoreDeliveryAverageDaysMethod;
 import com.prirovan.core.data.delivery.CoreDeliveryPercentageDay;
@@ -181,9 +182,9 @@ public abstract class DeliveryLeadTimeComposables {
          Modifier logoSize = ModifierFactory.size(modifierCompanion, 40.0f, 24.0f);
          String str = coreDeliveryAverageDaysMethod.logoUrl;
          ProvidableCompositionLocal themeKey = ThemeLocals.localColors;
-         ComposeUtilsKt.urlImage(str, logoSize, false, null, null, null, null, ((AppColors) composer2.consume(themeKey)).neutral.imageBackground, null, false, null, false, false, null, 0, composer2, 0, 0, 32636);
+         ComposeUtilsKt.urlImage(str, logoSize, false, null, null, null, null, ((AppColors) composer2.consume(themeKey)).getNeutral().getImageBackground(), null, false, null, false, false, null, 0, composer2, 0, 0, 32636);
          String str2 = coreDeliveryAverageDaysMethod.name;
-         long j = ((AppColors) composer2.consume(themeKey)).neutral.text;
+         long j = ((AppColors) composer2.consume(themeKey)).getNeutral().getText();
          ((AppTheme) composer2.consume(ThemeLocals.localTypography)).getClass();
          AppUtils.text(str2, AppTheme.styles.bodySmall, null, 0L, false, j, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
          composer2.endNode();
@@ -275,7 +276,7 @@ public abstract class DeliveryLeadTimeComposables {
          composer2.skipToGroupEnd();
       } else {
          String message = SnapshotKt.stringResource(composer2, 2131952997);
-         long j = ((AppColors) composer2.consume(ThemeLocals.localColors)).neutral.text;
+         long j = ((AppColors) composer2.consume(ThemeLocals.localColors)).getNeutral().getText();
          ((AppTheme) composer2.consume(ThemeLocals.localTypography)).getClass();
          AppUtils.text(message, AppTheme.styles.bodySmall, null, 0L, false, j, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
       }

@@ -264,7 +264,7 @@ public abstract class DialogComposables {
             Modifier sizedModifier = ModifierHelpers.onSizeChanged(clickableModifier, (Function1) sizeCallback);
             CoreDialogsColor textColors = coreDialog.options.body.text.color;
             long textColor = LoadingIndicator.resolveColorOrDefault(textColors.lightMode, textColors.darkMode,
-                    ((AppColors) composerImpl.consume(colorsLocal)).text.primary, composerImpl);
+                    ((AppColors) composerImpl.consume(colorsLocal)).getText().getPrimary(), composerImpl);
             // The gradient spans 1.2 times the int state written by the size callback, for example
             // 500 giving 600.
             float gradientEnd = ((IntStateImpl) mutableIntState).intValue() * 1.2F;

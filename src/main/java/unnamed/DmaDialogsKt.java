@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,13 +89,13 @@ public abstract class DmaDialogsKt {
             aeg.s($composer, rowLocalMap, setLocals);
             sk4.y(rowKeyHash, $composer, setKeyHash, $composer, nodeHook);
             yna titleModifier = f63.c($composer, rowMaterialized, setModifier, 1.0F, false);
-            AppUtils7.text(title, ((Typography) ThemeAccess.current($composer).typography).textSize14Medium,
-                    titleModifier, 0L, false, ((AppColors) $composer.consume(ThemeLocals.colorsLocal)).neutral.onSurface, 0,
+            AppUtils7.text(title, ((Typography) AppTheme.current($composer).typography).textSize14Medium,
+                    titleModifier, 0L, false, ((AppColors) $composer.consume(ThemeLocals.colorsLocal)).getNeutral().getOnSurface(), 0,
                     0, 0, null, null, null, null, $composer, $dirty & 0xe, 0, 8152);
             y27.w(6, content, $composer, true);
             Modifier descriptionModifier = Layouts.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            long descriptionColor = ThemeAccess.current($composer).colors.toColor();
-            AppUtils7.text(description, ((Typography) ThemeAccess.current($composer).typography).textSize12Primary,
+            long descriptionColor = AppTheme.current($composer).colors.toColor();
+            AppUtils7.text(description, ((Typography) AppTheme.current($composer).typography).textSize12Primary,
                     descriptionModifier, 0L, false, descriptionColor, 0, 0, 0, null, null, null, null, $composer,
                     $dirty >> 3 & 0xe | 0x180, 0, 8152);
             $composer.endNode();
@@ -386,7 +387,7 @@ public abstract class DmaDialogsKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             g84 colorsLocal = ThemeLocals.colorsLocal;
-            long surface = ((AppColors) $composer.consume(colorsLocal)).neutral.surface;
+            long surface = ((AppColors) $composer.consume(colorsLocal)).getNeutral().getSurface();
             o59 rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier dmaAgreementContent = ModifierFactory.background(fillWidth, surface, rectangleShape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -460,7 +461,7 @@ public abstract class DmaDialogsKt {
             PrivacyPolicyContent(selected, (Function1) selectionRemembered, option.enabled, $composer, 6);
             $composer.endNode();
             Modifier dialogButtons = ModifierFactory.background(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
-                    ((AppColors) $composer.consume(colorsLocal)).neutral.surface, rectangleShape);
+                    ((AppColors) $composer.consume(colorsLocal)).getNeutral().getSurface(), rectangleShape);
             androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, $composer, 0);
             int buttonsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -479,7 +480,7 @@ public abstract class DmaDialogsKt {
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
             Modifier saveWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             ojj dimensLocal = ThemeLocals.dimensLocal;
-            ((AppDimens) $composer.consume(dimensLocal)).getClass();
+            ((Dimens) $composer.consume(dimensLocal)).getClass();
             Modifier saveButton = Layouts.padding(saveWidth, 16.0F, 0.0F, 2);
             String saveText = StringResources_androidKt.stringResource(2131953266, $composer, 0);
             ((SettingsViewModel.ConsentOption) null).Companion.getClass();
@@ -501,7 +502,7 @@ public abstract class DmaDialogsKt {
                     notNone, null, false, 0L, 0L, 0L, $composer, 0, 0, 8088);
             ComposeComponentsKt.WidthSpacer(8.0F, $composer, 6);
             Modifier acceptWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            ((AppDimens) $composer.consume(dimensLocal)).getClass();
+            ((Dimens) $composer.consume(dimensLocal)).getClass();
             Modifier acceptButton = Layouts.padding(acceptWidth, 16.0F, 0.0F, 2);
             // >> 6 & 0xe moves onAcceptClick from slot 2 into slot 0 for DefaultButton.
             QuickShopRow.DefaultButton(onAcceptClick, StringResources_androidKt.stringResource(2131951701, $composer, 0), acceptButton, null,
@@ -534,8 +535,8 @@ public abstract class DmaDialogsKt {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier modifier = Layouts.padding(Modifier.Companion, 16.0F, 0.0F, 2);
             AppUtils7.text(StringResources_androidKt.stringResource(2131951943, $composer, 0),
-                    ((Typography) ThemeAccess.current($composer).typography).textSize12Primary, modifier, 0L, false,
-                    ThemeAccess.current($composer).colors.toColor(), 0, 0, 0, null, null, null, null, $composer, 384,
+                    ((Typography) AppTheme.current($composer).typography).textSize12Primary, modifier, 0L, false,
+                    AppTheme.current($composer).colors.toColor(), 0, 0, 0, null, null, null, null, $composer, 384,
                     0, 8152);
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
             String sectionTitle = StringResources_androidKt.stringResource(2131952125, $composer, 0);
@@ -604,7 +605,7 @@ public abstract class DmaDialogsKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             g84 colorsLocal = ThemeLocals.colorsLocal;
-            Modifier buttonsContainer = Layouts.padding(ModifierFactory.background(fillWidth, ((AppColors) $composer.consume(colorsLocal)).neutral.surface,
+            Modifier buttonsContainer = Layouts.padding(ModifierFactory.background(fillWidth, ((AppColors) $composer.consume(colorsLocal)).getNeutral().getSurface(),
                     RectangleShapeKt.getRectangleShape()), 16.0F);
             ul0 verticalTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
@@ -648,16 +649,16 @@ public abstract class DmaDialogsKt {
             sk4.y(textKeyHash, $composer, setKeyHash, $composer, nodeHook);
             aeg.s($composer, textMaterialized, setModifier);
             String title = StringResources_androidKt.stringResource(2131951702, $composer, 0);
-            TextStyle titleStyle = ((Typography) ThemeAccess.current($composer).typography).labelSmallEmphasized;
-            long titleColor = ((AppColors) $composer.consume(colorsLocal)).neutral.onSurface;
+            TextStyle titleStyle = ((Typography) AppTheme.current($composer).typography).labelSmallEmphasized;
+            long titleColor = ((AppColors) $composer.consume(colorsLocal)).getNeutral().getOnSurface();
             // The array is filled after the title is drawn. Its order must match linkActions:
             // privacy policy first, cookies policy second, paired by index.
             String[] linkTexts = new String[2];
             AppUtils7.text(title, titleStyle, null, 0L, false, titleColor, 0, 0, 3, null, null, null, null, $composer,
                     0, 0, 7900);
             ComposeComponentsKt.WidthSpacer(16.0F, $composer, 6);
-            TextStyle linkStyle = cgk.a(((Typography) ThemeAccess.current($composer).typography).textSize12Primary,
-                    ThemeAccess.current($composer).colors.toColor(), 0L, null, null, null, 0L, null, null, 0L, null,
+            TextStyle linkStyle = cgk.a(((Typography) AppTheme.current($composer).typography).textSize12Primary,
+                    AppTheme.current($composer).colors.toColor(), 0L, null, null, null, 0L, null, null, 0L, null,
                     null, null, 16777214);
             List linkActions = ru3.k(new Function0[]{onPrivacyPolicyClick, onCookiesPolicyClick});
             linkTexts[0] = StringResources_androidKt.stringResource(2131952986, $composer, 0);

@@ -15,7 +15,7 @@ public final class ErrorIndicator implements IndicatorStyle {
         // The group start and end must stay balanced around the consume call, and the group key
         // must stay fixed.
         composerImpl.startReplaceGroup(1878654776);
-        long color = ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_APP_COLORS)).additional.error;
+        long color = ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_APP_COLORS)).getAdditional().getError();
         composerImpl.endReplaceGroup();
         return color;
     }

@@ -488,7 +488,7 @@ public abstract class FilterChip {
                 // filtersBits is passed unshifted because coreSelectableFilters sits in the same
                 // slot here as in filterTypeBar.
                 FilterComponents.filterTypeBar(null, scrollState, filterType, (Function1) (FunctionRef) value7, coreSelectableFilters, currentComposer, filtersBits, 1);
-                VisibilityAnimations.animatedVisibility(visibilityState, Backgrounds.background(SizeKt.fillMaxWidth(baseModifier, 1.0f), ((AppColors) currentComposer.consume(ThemeLocals.colors)).neutral.background, Shapes.rectangle), null, null, null,
+                VisibilityAnimations.animatedVisibility(visibilityState, Backgrounds.background(SizeKt.fillMaxWidth(baseModifier, 1.0f), ((AppColors) currentComposer.consume(ThemeLocals.colors)).getNeutral().getBackground(), Shapes.rectangle), null, null, null,
                         ComposableLambdas.composableLambda(320831979, new SelectableFilterItem(coreSelectableFilters, filterType, isLoading, resultCount, onFiltersChanged, filterClearCallback, expandedState, priceRangeInputState, label, onPriceRangeChange, showAlternativePrice), currentComposer), currentComposer,
                         1572870);
                 GroupEnds.endNodes(currentComposer, true, true, false);
@@ -610,7 +610,7 @@ public abstract class FilterChip {
                 // For example, a title of "Price" is shown as "Price:".
                 String titleText = CommonHelpers.concatTwo(title, ":");
                 ((AppTypography) currentComposer.consume(ThemeLocals.typography)).getClass();
-                TextComponents.text(titleText, AppTypography.defaultStyles.body.medium, titleModifier, 0L, false, ((AppColors) currentComposer.consume(ThemeLocals.colors)).neutral.content, 0, 0, 0, null, null, null, null, currentComposer, 0, 0,
+                TextComponents.text(titleText, AppTypography.defaultStyles.body.medium, titleModifier, 0L, false, ((AppColors) currentComposer.consume(ThemeLocals.colors)).getNeutral().getContent(), 0, 0, 0, null, null, null, null, currentComposer, 0, 0,
                         8152);
                 currentComposer.endReplaceGroup();
             } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import theme.AppTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.prirovan.app.sinsay.common.design.states.StatusScreens;
 import com.prirovan.core.data.shop.CoreSelectableDynamicItem;
 import com.prirovan.core.data.shop.CoreSelectableFilters;
@@ -289,7 +291,7 @@ public final class FilterLambda implements Function3 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1734226766);
-                                ThemeLocal themeColorsLocal = ThemeLocals.LocalThemeColors;
+                                ProvidableCompositionLocal themeColorsLocal = ThemeLocals.LocalThemeColors;
                                 ((ThemeColors) composerImpl.consume(themeColorsLocal)).getClass();
                                 ((ThemeColors) composerImpl.consume(themeColorsLocal)).getClass();
                                 Modifier storeModifier = LayoutUtils.padding(modifier, 0.0F, 16.0F, 0.0F, 14.0F, 5);

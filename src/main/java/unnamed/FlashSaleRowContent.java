@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prirovan.core.data.FlashSaleData;
 
+import theme.AppTheme;
 import java.util.Collection;
 
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class FlashSaleRowContent implements Function3 {
                 }
             }
             String currency = cartProduct2.currency;
-            long primaryTextColor = AppTheme.colors(composerImpl).base.textPrimary;
+            long primaryTextColor = AppTheme.colors(composerImpl).getBase().getTextPrimary();
             AppTheme.typography(composerImpl).getClass();
             TypographyStyles styles = AppTypography.styles;
             BodyStyles bodyStyles = styles.body;
@@ -91,7 +92,7 @@ public final class FlashSaleRowContent implements Function3 {
             BodyTextStyle priceStyle = bodyStyles.medium;
             AppTheme.typography(composerImpl).getClass();
             LabelTextStyle labelStyle = labelStyles.small;
-            long secondaryTextColor = AppTheme.colors(composerImpl).base.textSecondary;
+            long secondaryTextColor = AppTheme.colors(composerImpl).getBase().getTextSecondary();
             FlashSaleBanner flashSaleBanner = this.flashSaleBanner;
             FlashSaleData flashSaleData;
             String flashSaleColor;
@@ -114,7 +115,7 @@ public final class FlashSaleRowContent implements Function3 {
             }
             AppTheme.typography(composerImpl).getClass();
             BodyTextStyle alternativePriceStyle = styles.body.medium;
-            long alternativeTextColor = AppTheme.colors(composerImpl).base.textPrimary;
+            long alternativeTextColor = AppTheme.colors(composerImpl).getBase().getTextPrimary();
             AppTheme.typography(composerImpl).getClass();
             LabelTextStyle alternativeLabelStyle = labelStyles.small;
             FlashSaleData iconData;

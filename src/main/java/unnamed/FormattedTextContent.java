@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,8 +48,8 @@ public final class FormattedTextContent implements Function3 {
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Horizontal padding comes from the theme spacing; the fixed 12 padding is
                     // added on top of it.
-                    Modifier paddedModifier = LayoutModifiers.symmetricPadding(emptyModifier2, ThemeAccess.current(composerImpl).spacing.horizontal, 0.0f, 2);
-                    ThemeAccess.current(composerImpl).getClass();
+                    Modifier paddedModifier = LayoutModifiers.symmetricPadding(emptyModifier2, AppTheme.current(composerImpl).spacing.horizontal, 0.0f, 2);
+                    AppTheme.current(composerImpl).getClass();
                     Modifier topPaddedModifier = LayoutModifiers.sidePadding(paddedModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     BannerIcon bannerIcon = new BannerIcon(2131231274, null, 2, null);
                     // The string resource is formatted with formatArg as its only argument.
@@ -97,7 +98,7 @@ public final class FormattedTextContent implements Function3 {
                     AnimationUtilsKt.rememberUnitEffect(composerImpl2, ComposeUiNodeCompanion.finishNode);
                     AnimationUtilsKt.setIfChanged(composerImpl2, materialized, ComposeUiNodeCompanion.setModifier);
                     ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-                    long iconColor = ((AppColors) composerImpl2.consume(colorsKey)).palette.iconColor;
+                    long iconColor = ((AppColors) composerImpl2.consume(colorsKey)).getPalette().getIconColor();
                     // In this mode textResId is used as the icon resource, and formatArg is passed
                     // to StyledText as the text.
                     AppUtils7.IconImage(i2, null, iconColor, 0.0f, null, null, composerImpl2, 0, 58);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import theme.AppTheme;
 import okhttp3.Response;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +32,7 @@ public final class Function3Impl implements Function3 {
                 final ComposerImpl composerImpl = (ComposerImpl) invokeSuspend2;
                 ((Number) invokeSuspend3).intValue();
                 composerImpl.startReplaceGroup(1490612839);
-                final long color = ThemeAccess.get(composerImpl).colors.getColorValue();
+                final long color = AppTheme.current(composerImpl).colors.getColorValue();
                 composerImpl.endReplaceGroup();
                 return Color2.box(color);
             }

@@ -111,7 +111,7 @@ public final class GiftCardComposableLambda implements Function3 {
                         // The image is clipped to a pill shape before the ripple is applied, so
                         // the ripple stays inside the pill.
                         Modifier modifier = MiscHelpersKt.clickableWithRipple(LoadingIndicator.clip(empty, CornerShapes.pill), this.onClick, false, 0L, null, 62);
-                        long tint = ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.iconTint;
+                        long tint = ((AppColors) impl.consume(ThemeLocals.localColors)).getNeutral().getIconTint();
                         PairMapsKt.urlImage(this.label, modifier, false, null, null, null, null, tint, null, false, null, false, false, null, 0,
                                 impl, 0, 0, 32636);
                     } else {

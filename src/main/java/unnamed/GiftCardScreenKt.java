@@ -64,7 +64,7 @@ public abstract class GiftCardScreenKt {
             AnimationUtilsKt.recordIfActive(impl, snapshotId, UiNodeSetters.setCompositeKeyHash);
             AnimationUtilsKt.rememberUnitEffect(impl, UiNodeSetters.initCheck);
             AnimationUtilsKt.setIfChanged(impl, mod, UiNodeSetters.setModifier);
-            long colorGray500 = ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.secondaryText;
+            long colorGray500 = ((AppColors) impl.consume(ThemeLocals.localColors)).getNeutral().getSecondaryText();
             InputFieldState numberField = gcForm.number;
             String fieldValue = numberField.text;
             boolean fieldError = numberField.isError;
@@ -205,7 +205,7 @@ public abstract class GiftCardScreenKt {
         if (impl.shouldExecute((rawChanged5 & 9363) != 9362, rawChanged5 & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier root = AppHelpers.withInsets(AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F),
-                    ((AppColors) impl.consume(ThemeLocals.localColors)).neutral.background, ColorSpacesKt.defaultShape));
+                    ((AppColors) impl.consume(ThemeLocals.localColors)).getNeutral().getBackground(), ColorSpacesKt.defaultShape));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), impl, 0);
             int snapshotId = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap ambients = impl.getCurrentCompositionLocalMap();

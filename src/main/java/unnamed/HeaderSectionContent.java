@@ -52,7 +52,7 @@ public abstract class HeaderSectionContent {
             ProvidableCompositionLocal themeKey = ThemeLocals.colors;
             ((AppColors) impl.consume(themeKey)).customFixed.getClass();
             long outline = ColorTokens.outline;
-            long background = ((AppColors) impl.consume(themeKey)).neutral.base;
+            long background = ((AppColors) impl.consume(themeKey)).getNeutral().getBase();
             ((AppColors) impl.consume(themeKey)).fixed.getClass();
             long contentColor = TextColors.content;
             // The effect is rebuilt when headerState's pair reads 32, campaignSink's reads 2048,
@@ -75,7 +75,7 @@ public abstract class HeaderSectionContent {
             switch (headerState) {
                 case REGULAR:
                     impl.startReplaceGroup(-835622780);
-                    colorVal = ((AppColors) impl.consume(themeKey)).neutral.base;
+                    colorVal = ((AppColors) impl.consume(themeKey)).getNeutral().getBase();
                     impl.endReplaceGroup();
                     break;
                 case TRANSPARENT:

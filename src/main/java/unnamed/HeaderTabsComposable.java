@@ -75,7 +75,7 @@ public final class HeaderTabsComposable implements Function2 {
             // paths apart when headerState changes.
             case 1:
                 ((ComposerImpl) composer).startReplaceableGroup(939074656);
-                j = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).neutral.background;
+                j = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).getNeutral().getBackground();
                 ((ComposerImpl) composer).endReplaceGroup();
                 break;
             case 2:
@@ -93,7 +93,7 @@ public final class HeaderTabsComposable implements Function2 {
         switch (switchMap[this.headerState.ordinal()]) {
             case 1:
                 ((ComposerImpl) composer).startReplaceableGroup(-22520801);
-                j2 = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).neutral.border;
+                j2 = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).getNeutral().getBorder();
                 ((ComposerImpl) composer).endReplaceGroup();
                 break;
             case 2:
@@ -110,7 +110,7 @@ public final class HeaderTabsComposable implements Function2 {
         switch (switchMap[this.headerState.ordinal()]) {
             case 1:
                 ((ComposerImpl) composer).startReplaceableGroup(955202206);
-                j3 = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).neutral.indicator;
+                j3 = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).getNeutral().getIndicator();
                 ((ComposerImpl) composer).endReplaceGroup();
                 break;
             case 2:
@@ -163,11 +163,11 @@ public final class HeaderTabsComposable implements Function2 {
                 // mode flips.
                 if (CommonHelpers.isNightMode(composer)) {
                     ((ComposerImpl) composer).startReplaceableGroup(-1541532481);
-                    j4 = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).neutral.indicator;
+                    j4 = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).getNeutral().getIndicator();
                     ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceableGroup(-1541531358);
-                    j4 = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).neutral.surface;
+                    j4 = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.LocalAppColors)).getNeutral().getSurface();
                     ((ComposerImpl) composer).endReplaceGroup();
                 }
                 ((ComposerImpl) composer).endReplaceGroup();

@@ -57,7 +57,7 @@ public final class ImageBarSliderItem implements Function4 {
             CoreDashboardImageBarSliderItem model = (CoreDashboardImageBarSliderItem) this.items.get(intValue);
             composerImpl.startReplaceGroup(-1340330704);
             String str = model.imageUrl;
-            long placeholderColor = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.muted;
+            long placeholderColor = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getMuted();
             // The last index comes from slider.items rather than from items. End padding assumes
             // both lists have the same size.
             int lastIndex = ImageBarSlidersItems.indices(this.slider.items).last;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppTheme;
 import kotlin.time.Instant;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -36,7 +37,7 @@ public final class InstantDisplayLambda implements Function4 {
                     // Every startReplaceGroup is closed by endReplaceGroup on the same branch,
                     // keeping the group structure balanced.
                     $composer.startReplaceGroup(-58043771);
-                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), ThemeAccess.current($composer).colors.getPrimaryText(), true, $composer, 384);
+                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), AppTheme.current($composer).colors.getPrimaryText(), true, $composer, 384);
                     $composer.endReplaceGroup();
                 } else {
                     Object[] objArr = new Object[1];
@@ -45,7 +46,7 @@ public final class InstantDisplayLambda implements Function4 {
                     // The timestamp is formatted inside the group because formatting reads from
                     // the composer.
                     objArr[0] = AppUtilsKt3.formatTimestamp($instant, $composer);
-                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), ThemeAccess.current($composer).colors.getSecondaryText(), false, $composer, 384);
+                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), AppTheme.current($composer).colors.getSecondaryText(), false, $composer, 384);
                     $composer.endReplaceGroup();
                 }
 
@@ -58,14 +59,14 @@ public final class InstantDisplayLambda implements Function4 {
                 if (isOverdue) {
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(-685968563);
-                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), ThemeAccess.current($composer).colors.getPrimaryText(), true, $composer, 384);
+                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), AppTheme.current($composer).colors.getPrimaryText(), true, $composer, 384);
                     $composer.endReplaceGroup();
                 } else {
                     Object[] objArr = new Object[1];
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(-685645822);
                     objArr[0] = AppUtilsKt3.formatTimestamp($instant, $composer);
-                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), ThemeAccess.current($composer).colors.getSecondaryText(), false, $composer, 384);
+                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), AppTheme.current($composer).colors.getSecondaryText(), false, $composer, 384);
                     $composer.endReplaceGroup();
                 }
 
@@ -78,14 +79,14 @@ public final class InstantDisplayLambda implements Function4 {
                 if (isOverdue) {
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(2003673329);
-                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), ThemeAccess.current($composer).colors.getPrimaryText(), true, $composer, 384);
+                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), AppTheme.current($composer).colors.getPrimaryText(), true, $composer, 384);
                     $composer.endReplaceGroup();
                 } else {
                     Object[] objArr = new Object[1];
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(2003971890);
                     objArr[0] = AppUtilsKt3.formatTimestamp($instant, $composer);
-                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), ThemeAccess.current($composer).colors.getSecondaryText(), false, $composer, 384);
+                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), AppTheme.current($composer).colors.getSecondaryText(), false, $composer, 384);
                     $composer.endReplaceGroup();
                 }
 
@@ -98,14 +99,14 @@ public final class InstantDisplayLambda implements Function4 {
                 if (isOverdue) {
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(553286165);
-                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), ThemeAccess.current($composer).colors.getPrimaryText(), true, $composer, 384);
+                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), AppTheme.current($composer).colors.getPrimaryText(), true, $composer, 384);
                     $composer.endReplaceGroup();
                 } else {
                     Object[] objArr = new Object[1];
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(553584726);
                     objArr[0] = AppUtilsKt3.formatTimestamp($instant, $composer);
-                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), ThemeAccess.current($composer).colors.getSecondaryText(), false, $composer, 384);
+                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), AppTheme.current($composer).colors.getSecondaryText(), false, $composer, 384);
                     $composer.endReplaceGroup();
                 }
 
@@ -118,14 +119,14 @@ public final class InstantDisplayLambda implements Function4 {
                 if (isOverdue) {
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(-755403874);
-                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), ThemeAccess.current($composer).colors.getPrimaryText(), true, $composer, 384);
+                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResource($composer, 2131952424), AppTheme.current($composer).colors.getPrimaryText(), true, $composer, 384);
                     $composer.endReplaceGroup();
                 } else {
                     Object[] objArr = new Object[1];
                     ComposerImpl $composer = (ComposerImpl) composer;
                     $composer.startReplaceGroup(-755153673);
                     objArr[0] = AppUtilsKt3.formatTimestamp($instant, $composer);
-                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), ThemeAccess.current($composer).colors.getSecondaryText(), false, $composer, 384);
+                    TimeComposablesKt.drawStatusLabel(StringResources_androidKt.stringResourceWithArgs(2131951658, objArr, $composer), AppTheme.current($composer).colors.getSecondaryText(), false, $composer, 384);
                     $composer.endReplaceGroup();
                 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.rma.presentation.instructions.RmaInstructionsSource;
+import theme.AppTheme;
 import com.weltetro.rma.presentation.instructions.RmaInstructionsViewModel;
 
 import java.util.ArrayList;
@@ -256,7 +257,7 @@ public abstract class InstructionsUiKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier modifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(companion, 1.0F),
-                    ((AppColors) composerImpl.consume(ThemeLocals.localColors)).palette.background,
+                    ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getPalette().getBackground(),
                     TextHelpers.backgroundShape);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

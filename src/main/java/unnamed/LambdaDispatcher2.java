@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import theme.AppTheme;
 import android.text.Annotation;
 
 import java.util.ArrayList;
@@ -130,7 +131,7 @@ public final class LambdaDispatcher2 implements Function4 {
                     // horizontal and 0 vertical padding.
                     Modifier filledModifier = ModifierFactory.fillMaxWidth(ModifierFactory.height(emptyModifier, 32.0f), 1.0f);
                     ProvidableCompositionLocal themeKey = ThemeLocals.colors;
-                    Modifier backgroundModifier = AppComposeHelpers.background(filledModifier, ((AppColors) composerImpl.consume(themeKey)).neutral.surface, RectangleShapeKt.getRectangleShape());
+                    Modifier backgroundModifier = AppComposeHelpers.background(filledModifier, ((AppColors) composerImpl.consume(themeKey)).getNeutral().getSurface(), RectangleShapeKt.getRectangleShape());
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     Modifier paddedModifier = CommonHelpers.paddingSymmetricDefault(backgroundModifier, 16.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = ColorScheme3.measurePolicy(Alignment.Companion.getCenterStart(), false);
@@ -154,7 +155,7 @@ public final class LambdaDispatcher2 implements Function4 {
                     AnimationUtilsKt.setIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131952593, composerImpl, 0);
                     ((AppTheme) composerImpl.consume(ThemeLocals.typography)).getClass();
-                    AppUtils7.text(title, AppTheme.styles.body, null, 0L, false, ((AppColors) composerImpl.consume(themeKey)).additional.text, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
+                    AppUtils7.text(title, AppTheme.styles.body, null, 0L, false, ((AppColors) composerImpl.consume(themeKey)).getAdditional().getText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -174,7 +175,7 @@ public final class LambdaDispatcher2 implements Function4 {
                     // vertical padding and is followed by a divider.
                     Modifier filledModifier2 = ModifierFactory.fillMaxWidth(emptyModifier, 1.0f);
                     ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();
-                    Modifier backgroundModifier2 = AppComposeHelpers.background(ModifierFactory.height(filledModifier2, 32.0f), ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.surface, RectangleShapeKt.getRectangleShape());
+                    Modifier backgroundModifier2 = AppComposeHelpers.background(ModifierFactory.height(filledModifier2, 32.0f), ((AppColors) composerImpl2.consume(ThemeLocals.colors)).getNeutral().getSurface(), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.defaultVerticalArrangement, Alignment.Companion.getStart(), composerImpl2, 0);
                     int compositeKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -195,7 +196,7 @@ public final class LambdaDispatcher2 implements Function4 {
                     String title2 = StringResources_androidKt.stringResource(2131951886, composerImpl2, 0);
                     ((AppTheme) composerImpl2.consume(ThemeLocals.typography)).getClass();
                     TextStyle textStyle2 = AppTheme.styles.body;
-                    long j = ((AppColors) composerImpl2.consume(ThemeLocals.colors)).neutral.content;
+                    long j = ((AppColors) composerImpl2.consume(ThemeLocals.colors)).getNeutral().getContent();
                     ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();
                     ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();
                     AppUtils7.text(title2, textStyle2, CommonHelpers.paddingSymmetric(emptyModifier, 16.0f, 8.0f), 0L, false, j, 0, 0, 0, null, null, null, null, composerImpl2, 0, 0, 8152);

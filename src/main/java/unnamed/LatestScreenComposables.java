@@ -71,7 +71,7 @@ public abstract class LatestScreenComposables {
             int i6 = i4 >> 12;
             int i7 = i6 & 0x70;
             CameraRunner.collectScrollRequests(eventEmitter, listState, composerImpl, i6 & 0x7e);
-            long primaryHover = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).neutral.primaryHover;
+            long primaryHover = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getNeutral().getPrimaryHover();
             ColorSet colorSet = ColorSpacesKt.defaultSet;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier2AppSpecificDesignColorSetBackground = AppComposeHelpers.background(emptyModifier, primaryHover, colorSet);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import theme.AppTheme;
 import com.weltetro.order.data.model.details.OrderDetailsPackage;
 import com.weltetro.payment.method.paypowhite.data.model.PayPoWhiteLimit;
 import com.weltetro.rma.data.model.draft.RmaDraftItem;
@@ -88,8 +89,8 @@ public final class ListItemAction implements Function3 {
         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         StaticLocal dimensions = ThemeLocals.dimensions;
         ComposerImpl impl = (ComposerImpl) composer;
-        ((Dimensions) impl.consume(dimensions)).getClass();
-        ((Dimensions) impl.consume(dimensions)).getClass();
+        ((Dimens) impl.consume(dimensions)).getClass();
+        ((Dimens) impl.consume(dimensions)).getClass();
         // Applies top 20 and bottom 32 around the dialog column. The image, texts and buttons
         // inside add their own horizontal padding.
         Modifier padded = CommonHelpers.padding(fullWidth, 0.0F, 20.0F, 0.0F, 32.0F, 5);
@@ -124,9 +125,9 @@ public final class ListItemAction implements Function3 {
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1525182217);
-            ((Dimensions) impl.consume(dimensions)).getClass();
+            ((Dimens) impl.consume(dimensions)).getClass();
             Modifier imageHeight = SizeModifiers.height(modifier, 24.0F);
-            ((Dimensions) impl.consume(dimensions)).getClass();
+            ((Dimens) impl.consume(dimensions)).getClass();
             Modifier imageSize = SizeModifiers.width(imageHeight, 70.0F);
             long tint = ColorValue.unspecified;
             // Draws the image at 70 wide by 24 high, scaled to fit inside, with an unspecified
@@ -174,10 +175,10 @@ public final class ListItemAction implements Function3 {
             }
             StyledText styledHeadline = builder.build();
             StaticLocal headlineDimensions = ThemeLocals.dimensions;
-            ((Dimensions) impl.consume(headlineDimensions)).getClass();
+            ((Dimens) impl.consume(headlineDimensions)).getClass();
             Modifier horizontal = CommonHelpers.paddingSymmetric(modifier, 36.0F, 0.0F, 2);
-            ((Dimensions) impl.consume(headlineDimensions)).getClass();
-            ((Dimensions) impl.consume(headlineDimensions)).getClass();
+            ((Dimens) impl.consume(headlineDimensions)).getClass();
+            ((Dimens) impl.consume(headlineDimensions)).getClass();
             // The headline gets 36 on each side, 32 above and 12 below, and fills the width.
             Modifier headlineModifier = SizeKt.fillMaxWidth(
                     CommonHelpers.padding(horizontal, 0.0F, 32.0F, 0.0F, 12.0F, 5), 1.0F);
@@ -200,7 +201,7 @@ public final class ListItemAction implements Function3 {
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-1523395036);
-            ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
+            ((Dimens) impl.consume(ThemeLocals.dimensions)).getClass();
             Modifier descriptionModifier = SizeKt.fillMaxWidth(
                     CommonHelpers.paddingSymmetric(modifier, 36.0F, 0.0F, 2), 1.0F);
             ((Typography) impl.consume(ThemeLocals.typography)).getClass();
@@ -258,7 +259,7 @@ public final class ListItemAction implements Function3 {
                 // own highlighted field.
                 PressAnimations.animatePress(scaleAnimation, true, composer, 440);
                 Modifier buttonWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
+                ((Dimens) impl.consume(ThemeLocals.dimensions)).getClass();
                 Modifier buttonPadding = CommonHelpers.paddingSymmetric(buttonWidth, 32.0F, 0.0F, 2);
                 float scale = ((Number) scaleAnimation.value()).floatValue();
                 Modifier scaled = UiExtensions.scale(buttonPadding, scale, scale);
@@ -313,7 +314,7 @@ public final class ListItemAction implements Function3 {
                 FloatAnimatable scaleAnimation = (FloatAnimatable) remembered;
                 PressAnimations.animatePress(scaleAnimation, declineButton.highlighted, composer, 56);
                 Modifier buttonWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
+                ((Dimens) impl.consume(ThemeLocals.dimensions)).getClass();
                 // Adds only 12 above the decline button, which separates it from the primary
                 // button.
                 Modifier buttonPadding = CommonHelpers.padding(buttonWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -916,7 +917,7 @@ public final class ListItemAction implements Function3 {
                         CorePickupPoint pickupPoint = selected != null ? selected.pickupPoint : null;
                         PickupPointSelected selectedAgain = selectedState ? (PickupPointSelected) state : null;
                         Object selection = selectedAgain != null ? selectedAgain.selection : null;
-                        ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
+                        ((Dimens) impl.consume(ThemeLocals.dimensions)).getClass();
                         Modifier padded = CommonHelpers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // Keyed on all three inputs, so a change in selection alone rebuilds the
                         // click handler even when the pickup point stays the same.
@@ -1048,11 +1049,11 @@ public final class ListItemAction implements Function3 {
                         Modifier background = ThemeAccess.background(modifier, ((AppTheme) impl.consume(colors)).base.surface,
                                 TextComposables.defaultShape);
                         StaticLocal dimensions = ThemeLocals.dimensions;
-                        ((Dimensions) impl.consume(dimensions)).getClass();
+                        ((Dimens) impl.consume(dimensions)).getClass();
                         // The board header gets 16 on each side and 12 below, drawn on the surface
                         // color with the default shape.
                         Modifier horizontal = CommonHelpers.paddingSymmetric(background, 16.0F, 0.0F, 2);
-                        ((Dimensions) impl.consume(dimensions)).getClass();
+                        ((Dimens) impl.consume(dimensions)).getClass();
                         Modifier padded = CommonHelpers.padding(horizontal, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         String actionLabel = ResourceHelpers.string(impl, 2131952509);
                         long labelColor = ((AppTheme) impl.consume(colors)).base.muted;
@@ -1234,12 +1235,12 @@ public final class ListItemAction implements Function3 {
                         } else {
                             impl.startReplaceGroup(1077491167);
                             StaticLocal dimensions = ThemeLocals.dimensions;
-                            ((Dimensions) impl.consume(dimensions)).getClass();
-                            ((Dimensions) impl.consume(dimensions)).getClass();
+                            ((Dimens) impl.consume(dimensions)).getClass();
+                            ((Dimens) impl.consume(dimensions)).getClass();
                             // The icon gets 28 above and 12 below and is 64 square, fitted and
                             // tinted with the primary text color.
                             Modifier iconPadding = CommonHelpers.padding(base, 0.0F, 28.0F, 0.0F, 12.0F, 5);
-                            ((Dimensions) impl.consume(dimensions)).getClass();
+                            ((Dimens) impl.consume(dimensions)).getClass();
                             Modifier iconSize = SizeModifiers.size(iconPadding, 64.0F);
                             ((AppTheme) impl.consume(ThemeLocals.colors)).textColors.getClass();
                             long iconColor = TextColors.primary;
@@ -1251,7 +1252,7 @@ public final class ListItemAction implements Function3 {
                         // siblings in the caller's column, not children of the box.
                         impl.endNode();
                         long titleColor = UiUtils.resolveColor(holder.titleColor, holder.titleDarkColor,
-                                ThemeAccess.colors(impl).base.content, impl);
+                                AppTheme.colors(impl).getBase().getContent(), impl);
                         boolean hasMedia = hasImage || hasIcon;
                         Modifier titlePadding = PaddingHelpers.horizontalPadding(impl, base, 24.0F, 0.0F, 2);
                         float titleTop;
@@ -1259,29 +1260,29 @@ public final class ListItemAction implements Function3 {
                         // it gets 28 from the top instead.
                         if (hasMedia) {
                             impl.startReplaceGroup(-761595455);
-                            ThemeAccess.dimensions(impl).getClass();
+                            AppTheme.dimensions(impl).getClass();
                             impl.endReplaceGroup();
                             titleTop = 12.0F;
                         } else {
                             impl.startReplaceGroup(-761594399);
-                            ThemeAccess.dimensions(impl).getClass();
+                            AppTheme.dimensions(impl).getClass();
                             impl.endReplaceGroup();
                             titleTop = 28.0F;
                         }
                         Modifier titleModifier = SizeKt.fillMaxWidth(
                                 CommonHelpers.padding(titlePadding, 0.0F, titleTop, 0.0F, 0.0F, 13), 1.0F);
                         String title = holder.title;
-                        ThemeAccess.typography(impl).getClass();
+                        AppTheme.typography(impl).getClass();
                         TextViews.plainText(title, Typography.heading.medium, titleModifier, 0L, false, titleColor, 0, 0, 3,
                                 null, null, null, null, impl, 0, 0, 7896);
                         long descriptionColor = UiUtils.resolveColor(holder.descriptionColor, holder.descriptionDarkColor,
-                                ThemeAccess.colors(impl).base.muted, impl);
+                                AppTheme.colors(impl).getBase().getMuted(), impl);
                         Modifier descriptionPadding = PaddingHelpers.horizontalPadding(impl, base, 24.0F, 0.0F, 2);
-                        ThemeAccess.dimensions(impl).getClass();
+                        AppTheme.dimensions(impl).getClass();
                         Modifier descriptionModifier = SizeKt.fillMaxWidth(
                                 CommonHelpers.padding(descriptionPadding, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
                         String description = holder.description;
-                        ThemeAccess.typography(impl).getClass();
+                        AppTheme.typography(impl).getClass();
                         TextComposables.text(3, 0, 0, 480, descriptionColor, impl, descriptionModifier,
                                 Typography.body.medium, null, description, null, null);
                         // Both buttons are dereferenced without a null check, so a holder must
@@ -1291,11 +1292,11 @@ public final class ListItemAction implements Function3 {
                         // background to the content color. The secondary button below inverts this
                         // pairing.
                         long primaryText = UiUtils.resolveColor(primaryButton.textColor, primaryButton.textDarkColor,
-                                ThemeAccess.colors(impl).base.surface, impl);
+                                AppTheme.colors(impl).getBase().getSurface(), impl);
                         long primaryBackground = UiUtils.resolveColor(primaryButton.backgroundColor,
-                                primaryButton.backgroundDarkColor, ThemeAccess.colors(impl).base.content, impl);
+                                primaryButton.backgroundDarkColor, AppTheme.colors(impl).getBase().getContent(), impl);
                         Modifier primaryWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                        ThemeAccess.dimensions(impl).getClass();
+                        AppTheme.dimensions(impl).getClass();
                         Modifier primaryModifier = ThemedPadding.horizontalPadding(impl,
                                 CommonHelpers.padding(primaryWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
                         String primaryLabel = primaryButton.label;
@@ -1313,9 +1314,9 @@ public final class ListItemAction implements Function3 {
                                 false, false, null, primaryColors, impl, 0, 0, 4088);
                         CoreCartHolderButton secondaryButton = holder.secondaryButton;
                         long secondaryText = UiUtils.resolveColor(secondaryButton.textColor, secondaryButton.textDarkColor,
-                                ThemeAccess.colors(impl).base.content, impl);
+                                AppTheme.colors(impl).getBase().getContent(), impl);
                         long secondaryBackground = UiUtils.resolveColor(secondaryButton.backgroundColor,
-                                secondaryButton.backgroundDarkColor, ThemeAccess.colors(impl).base.surface, impl);
+                                secondaryButton.backgroundDarkColor, AppTheme.colors(impl).getBase().getSurface(), impl);
                         Modifier secondaryWidth = ThemedPadding.horizontalPadding(impl,
                                 SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
                         DimensionAccess.prepare(impl, impl);
@@ -1377,7 +1378,7 @@ public final class ListItemAction implements Function3 {
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-2116652600);
-                        ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
+                        ((Dimens) impl.consume(ThemeLocals.dimensions)).getClass();
                         Modifier padded = CommonHelpers.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         String title = ResourceHelpers.string(impl, 2131951734);
                         String message = ResourceHelpers.formattedString(2131951733, new Object[]{detail}, impl);
@@ -1541,7 +1542,7 @@ public final class ListItemAction implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(shouldRender, changed & 1)) {
-                        ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
+                        ((Dimens) impl.consume(ThemeLocals.dimensions)).getClass();
                         // Adds only 1 above the help button.
                         Modifier padded = CommonHelpers.padding(Modifier.Companion, 0.0F, 1.0F, 0.0F, 0.0F, 13);
                         boolean invalid = impl.changed(onButtonClick) | impl.changedInstance(config);
@@ -1677,7 +1678,7 @@ public final class ListItemAction implements Function3 {
                         long textColor = ((AppTheme) impl.consume(ThemeLocals.colors)).base.content;
                         int defaultFlags = LimitTextStyle.DEFAULT_FLAGS;
                         LimitViews.limitInfo(limit, limitStyle, textColor, impl, 0);
-                        ((Dimensions) impl.consume(ThemeLocals.dimensions)).getClass();
+                        ((Dimens) impl.consume(ThemeLocals.dimensions)).getClass();
                         // The link button gets 24 above it and sits under the limit info in the
                         // same column.
                         LinkButtons.linkButton(0, 504, impl, CommonHelpers.padding(base, 0.0F, 24.0F, 0.0F, 0.0F, 13),

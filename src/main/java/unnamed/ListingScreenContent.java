@@ -184,7 +184,7 @@ public final class ListingScreenContent implements Function3 {
                 // The listing content is emitted before the products list and the overlay column,
                 // all inside the same outer node.
                 ListingScreens.ListingContent(this.listingState, this.filters, this.composableContent, this.itemListSource, this.onListingEvent, this.bundle, composerImpl, 0);
-                Modifier backgroundModifier = ModifierFactory.background(Modifier.Companion, ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background, RectangleShapeKt.getRectangleShape());
+                Modifier backgroundModifier = ModifierFactory.background(Modifier.Companion, ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
                 MutableValue bottomPaddingState = this.bottomPaddingState;
                 DensityUnits densityUnits = this.densityUnits;
                 Modifier decoratedModifier = SinsayComposeUtilsKt.decorateWithTrackedAction(backgroundModifier, bottomPaddingState, densityUnits, this.bundle);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prirovan.core.data.entities.loyalty.CoreLoyaltyHistoryIcon;
 
+import theme.AppTheme;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -68,7 +69,7 @@ public abstract class LoyaltyHistoryComposables {
             // month prints as "05". Month names follow the JVM default locale.
             String formatted = dateTime.format(DateTimeFormatter.ofPattern("dd MMMM yyyy"));
             composerImpl.consume(ThemeLocals.LocalTypography);
-            AppComponents.Text(formatted, AppTypography.labels.body, null, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).text.tertiary, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
+            AppComponents.Text(formatted, AppTypography.labels.body, null, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).getText().getTertiary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -155,15 +156,15 @@ public abstract class LoyaltyHistoryComposables {
             // end(false) below closes whichever one was opened.
             if (!waiting && item.icon != CoreLoyaltyHistoryIcon.UNKNOWN) {
                 composerImpl.startReplaceableGroup(440717234);
-                iconColor = ThemeAccess.colors(composerImpl).text.primary;
+                iconColor = AppTheme.colors(composerImpl).getText().getPrimary();
             } else {
                 composerImpl.startReplaceableGroup(440716018);
-                iconColor = ThemeAccess.colors(composerImpl).text.secondary;
+                iconColor = AppTheme.colors(composerImpl).getText().getSecondary();
             }
             composerImpl.endReplaceGroup();
             float weight = 1.0F;
             AppComponents.Icon(iconRes, iconModifier, iconColor, 0.0F, null, null, composerImpl, 0, 56);
-            ThemeAccess.spacing(composerImpl);
+            AppTheme.spacing(composerImpl);
             Modifier textsModifier = LayoutHelpers.paddingWithDefaults(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new VerticalAlignModifier(centerVertically));
             // The weight is the constant 1, so this check always passes and the clamp to
             // Float.MAX_VALUE below never applies.
@@ -188,9 +189,9 @@ public abstract class LoyaltyHistoryComposables {
             NodeOutlines.setKeyHashAndInit(columnKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             String title = item.title;
-            ThemeAccess.typography(composerImpl);
+            AppTheme.typography(composerImpl);
             TextStyleSet texts = AppTypography.texts;
-            AppComponents.Text(title, texts.emphasized.body, null, 0L, false, ThemeAccess.colors(composerImpl).text.primary, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
+            AppComponents.Text(title, texts.emphasized.body, null, 0L, false, AppTheme.colors(composerImpl).getText().getPrimary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
             String description = item.description;
             // A null description still opens and closes an empty group, so the group structure
             // stays aligned when description switches between null and text.
@@ -201,8 +202,8 @@ public abstract class LoyaltyHistoryComposables {
                 ComposeOutlines.beginGroup(composerImpl, 1014478563, composerImpl);
                 // 2 units of top padding separate the description from the title.
                 Modifier descriptionModifier = LayoutHelpers.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                ThemeAccess.typography(composerImpl);
-                AppComponents.Text(description, texts.caption, descriptionModifier, 0L, false, ThemeAccess.colors(composerImpl).text.secondary, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+                AppTheme.typography(composerImpl);
+                AppComponents.Text(description, texts.caption, descriptionModifier, 0L, false, AppTheme.colors(composerImpl).getText().getSecondary(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
                 composerImpl.endReplaceGroup();
             }
             // This closes the text column node, so the points text that follows belongs to the
@@ -215,7 +216,7 @@ public abstract class LoyaltyHistoryComposables {
             // of -50 shows secondary, and a settled entry of 0 shows the positive colour.
             if (waiting) {
                 composerImpl.startReplaceableGroup(-1124952090);
-                pointsColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).text.secondary;
+                pointsColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).getText().getSecondary();
                 composerImpl.endReplaceGroup();
             } else if (points >= 0) {
                 composerImpl.startReplaceableGroup(-1124950169);
@@ -226,7 +227,7 @@ public abstract class LoyaltyHistoryComposables {
                 pointsColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).feedback.negative;
                 composerImpl.endReplaceGroup();
             }
-            ThemeAccess.typography(composerImpl);
+            AppTheme.typography(composerImpl);
             AppComponents.Text(pointsText, texts.body, new VerticalAlignModifier(centerVertically), 0L, false, pointsColor, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
             // This closes the row node opened at the top of the method.
             composerImpl.endNode();

@@ -168,7 +168,7 @@ public abstract class MuseComposables {
                     (Function1) rememberedContent, composerImpl, 0, 488);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier inputBarModifier = ModifierFactory.background(ModifierFactory.fillMaxWidth(ModifierFactory.height(modifierCompanion, 64.0F), 1.0F),
-                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.background, RectangleShapeKt.getRectangleShape());
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getBackground(), RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int inputKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap inputLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -339,7 +339,7 @@ public abstract class MuseComposables {
                 alternativePrices = kfd.r(FeatureFlag.ALTERNATIVE_PRICES, composerImpl);
                 historicPrices = kfd.r(FeatureFlag.MARKET_HISTORIC_PRICES, composerImpl);
                 DefaultProductDisplayStyle defaultStyle = DefaultProductDisplayStyle.INSTANCE;
-                edgeColor = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.background;
+                edgeColor = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getBackground();
                 ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                 maskedDirty = dirtyWithDefaults & 0x81c0ff8f;
                 edgeWidth = 24.0F;
@@ -555,7 +555,7 @@ public abstract class MuseComposables {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             kcl.h(name, titleStyle, jb2.d(1.0F, Layouts.padding(titleTagged, 0.0F, 8.0F, 0.0F, 2.0F, 5), true), 0L, false,
-                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 1, 0, null, null, null,
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getTextPrimary(), 0, 1, 0, null, null, null,
                     null, composerImpl, 12582912, 0, 8024);
             composerImpl.endNode();
             CompactProductDisplayStyle compactStyle = CompactProductDisplayStyle.INSTANCE;
@@ -697,7 +697,7 @@ public abstract class MuseComposables {
             Modifier bubble = paddedModifier(composerImpl);
             ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
             kcl.h(text, AppTypography.text.regular, bubble, 0L, false,
-                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getTextPrimary(), 0, 0, 0, null, null, null,
                     null, composerImpl, 0, 0, 8152);
         } else {
             composerImpl.skipToGroupEnd();
@@ -863,7 +863,7 @@ public abstract class MuseComposables {
             Modifier bubble = paddedModifier(composerImpl);
             ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
             kcl.h(message, AppTypography.text.regular, bubble, 0L, false,
-                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getTextPrimary(), 0, 0, 0, null, null, null,
                     null, composerImpl, 0, 0, 8152);
             composerImpl.endNode();
         } else {
@@ -907,7 +907,7 @@ public abstract class MuseComposables {
         // Same seven-group sum as elsewhere: 599186 when every argument's check is false and bit 0
         // is clear.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            long background = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.backgroundSecondary;
+            long background = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getBackgroundSecondary();
             o59 rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = ModifierFactory.background(Modifier.Companion, background, rectangle);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -1261,7 +1261,7 @@ public abstract class MuseComposables {
             Modifier bubble = paddedModifier(composerImpl);
             ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
             kcl.h(frame, AppTypography.text.regular, bubble, 0L, false,
-                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).neutral.textPrimary, 0, 0, 0, null, null, null,
+                    ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getNeutral().getTextPrimary(), 0, 0, 0, null, null, null,
                     null, composerImpl, 0, 0, 8152);
             composerImpl.endNode();
             currentModifier = modifierCompanion;

@@ -91,7 +91,7 @@ class NavBarButtons {
                   composerImpl.consume(ThemeLocals.dimens);
                   Modifier modifier = Layouts.padding(Modifier.Companion, 8.0F, 0.0F, 2);
                   String text = StringResources_androidKt.stringResource(2131951769, composerImpl, 0);
-                  long textColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).additional.textGray;
+                  long textColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).getAdditional().getTextGray();
                   // The wrapper around onClick is remembered until onClick's pair shows a change.
                   boolean onClickChanged = (dirty & 0x380) == 256;
                   Object value = composerImpl.rememberedValue();

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.prirovan.core.data.CoreCustomerShippingAddress;
 
+import theme.AppTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -42,7 +44,7 @@ public abstract class NavigationActions {
             Modifier.Companion emptyModifier2 = Modifier.Companion;
             // The outer box fills the whole area and paints the palette background with a
             // rectangular shape.
-            Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxSize(emptyModifier2, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).palette.background, AppShapes.RECTANGLE);
+            Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(ModifierFactory.fillMaxSize(emptyModifier2, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).getPalette().getBackground(), AppShapes.RECTANGLE);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = ProgressIndicators.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -104,7 +106,7 @@ public abstract class NavigationActions {
             content.invoke(composerImpl, Integer.valueOf(6));
             composerImpl.endNode();
             AppIcons.AddIcon(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
-            ThemeLocal dimensLocal = ThemeLocals.LOCAL_DIMENS;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.LOCAL_DIMENS;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             // The expression dirty >> 3 & 0x70 moves onClick's slot from bits 7–9 down to bits

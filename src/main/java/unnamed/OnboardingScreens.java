@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public abstract class OnboardingScreens {
         // The body runs only when V returns true; otherwise Y skips it and the output from the
         // last composition is kept.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            ThemeLocal themeLocal = ThemeLocals.d;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.d;
             ((ThemeConfig) composerImpl.consume(themeLocal)).getClass();
             ((ThemeConfig) composerImpl.consume(themeLocal)).getClass();
             // Logo drawn at 128 x 46

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +85,7 @@ public abstract class PayPoScreens {
             LoadingIndicator.launchedEffect(composer2, unit, (Function2)effect);
             // Reading the collected state here subscribes this composition to uiState updates.
             CoroutineResult coroutineResult = (CoroutineResult)MathUtil.collectAsState(viewModel.uiState, composer2, 0).getValue();
-            Modifier modifier = AppComposeHelpers.background(AppHelpers.insetsPadding(ModifierFactory.fillMax(Modifier.Companion, 1.0f)), ((AppColors)composer2.consume(ThemeLocals.colors)).palette.background, ColorSpacesKt.defaultShape);
+            Modifier modifier = AppComposeHelpers.background(AppHelpers.insetsPadding(ModifierFactory.fillMax(Modifier.Companion, 1.0f)), ((AppColors)composer2.consume(ThemeLocals.colors)).getPalette().getBackground(), ColorSpacesKt.defaultShape);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.sharedLongOne, Alignment.Companion.getStart(), composer2, 0);
             // Node setup order is create or reuse, then measure policy, locals, key hash, attach,
             // and modifier. All of it must stay between startReusableNode and end(true).

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import theme.AppTheme;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -479,7 +480,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       composer.startRestartGroup(-100687031);
       int dirty = (composer.changed(title) ? 4 : 2) | changed;
       if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ShopUiUtils.drawPriceTag(null, StringResources.formattedStringResource(2131952748, new Object[]{title}, composer), 2131231040, 0L, null, 0L, ((AppColors) composer.consume(ThemeLocals.colors)).additional.primaryIcon, null, null, false, false, false, null, null, composer, 0, 0, 32697);
+         ShopUiUtils.drawPriceTag(null, StringResources.formattedStringResource(2131952748, new Object[]{title}, composer), 2131231040, 0L, null, 0L, ((AppColors) composer.consume(ThemeLocals.colors)).getAdditional().getPrimaryIcon(), null, null, false, false, false, null, null, composer, 0, 0, 32697);
       } else {
          composer.skipToGroupEnd();
       }
@@ -533,7 +534,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          String message = StringResources.stringResource(composer, 2131952728);
          String buttonLabel = StringResources.stringResource(composer, 2131952715);
          ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-         long iconTint = ((AppColors) composer.consume(colorsKey)).additional.primaryIcon;
+         long iconTint = ((AppColors) composer.consume(colorsKey)).getAdditional().getPrimaryIcon();
          long background = ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated;
          Integer icon = 2131231040;
          int shifted = dirty >> 3;
@@ -727,7 +728,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       composer.startRestartGroup(1556704755);
       int skipBit = changed & 1;
       if(composer.shouldExecute(skipBit != 0, skipBit)) {
-         ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952732), 2131231040, 0L, null, 0L, ((AppColors) composer.consume(ThemeLocals.colors)).additional.primaryIcon, null, null, false, false, false, null, null, composer, 0, 0, 32697);
+         ShopUiUtils.drawPriceTag(null, StringResources.stringResource(composer, 2131952732), 2131231040, 0L, null, 0L, ((AppColors) composer.consume(ThemeLocals.colors)).getAdditional().getPrimaryIcon(), null, null, false, false, false, null, null, composer, 0, 0, 32697);
       } else {
          composer.skipToGroupEnd();
       }
@@ -773,7 +774,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          String title = StringResources.stringResource(composer, 2131952732);
          String message = StringResources.stringResource(composer, 2131952717);
          ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-         long iconTint = ((AppColors) composer.consume(colorsKey)).additional.primaryIcon;
+         long iconTint = ((AppColors) composer.consume(colorsKey)).getAdditional().getPrimaryIcon();
          long background = ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated;
          ShopUiUtils.drawPriceTag(null, title, 2131231040, 0L, message, background, iconTint, null, null, false, false, false, null, null, composer, 0, 0, 32649);
       } else {
@@ -813,7 +814,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          String message = StringResources.stringResource(composer, 2131952716);
          String buttonLabel = StringResources.stringResource(composer, 2131952710);
          ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-         long iconTint = ((AppColors) composer.consume(colorsKey)).additional.primaryIcon;
+         long iconTint = ((AppColors) composer.consume(colorsKey)).getAdditional().getPrimaryIcon();
          long background = ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated;
          Integer icon = 2131231040;
          int shifted = dirty >> 3;
@@ -837,8 +838,8 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          String label = StringResources.formattedStringResource(2131952733, new Object[]{count}, composer);
          ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-         long textColor = ((AppColors) composer.consume(colorsKey)).additional.alertText;
-         long alertBackground = ((AppColors) composer.consume(colorsKey)).additional.alertBackground;
+         long textColor = ((AppColors) composer.consume(colorsKey)).getAdditional().getAlertText();
+         long alertBackground = ((AppColors) composer.consume(colorsKey)).getAdditional().getAlertBackground();
          ShopUiUtils.drawPriceTag(null, label, 2131231415, alertBackground, null, 0L, textColor, null, null, false, false, false, null, null, composer, 0, 0, 32689);
       } else {
          composer.skipToGroupEnd();
@@ -857,7 +858,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
       if(composer.shouldExecute(skipBit != 0, skipBit)) {
          String message = StringResources.stringResource(composer, 2131952719);
          ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-         ShopUiUtils.drawPriceTag(null, null, null, 0L, message, ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated, ((AppColors) composer.consume(colorsKey)).additional.footerText, null, null, false, false, false, null, null, composer, 0, 0, 32655);
+         ShopUiUtils.drawPriceTag(null, null, null, 0L, message, ((AppColors) composer.consume(colorsKey)).neutral.surface.elevated, ((AppColors) composer.consume(colorsKey)).getAdditional().getFooterText(), null, null, false, false, false, null, null, composer, 0, 0, 32655);
       } else {
          composer.skipToGroupEnd();
       }
@@ -986,18 +987,18 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
             TextStyleSet bodyStyles = TypographyTheme.body;
             TextStyleSpec regular = bodyStyles.regular;
             ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-            TextComponents.Text(label, regular, null, 0L, false, ((AppColors) composer.consume(colorsKey)).neutral.textSecondary, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
+            TextComponents.Text(label, regular, null, 0L, false, ((AppColors) composer.consume(colorsKey)).getNeutral().getTextSecondary(), 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
             composer.consume(typographyKey);
-            TextComponents.Text(title, bodyStyles.regular, null, 0L, false, ((AppColors) composer.consume(colorsKey)).neutral.textSecondary, 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
+            TextComponents.Text(title, bodyStyles.regular, null, 0L, false, ((AppColors) composer.consume(colorsKey)).getNeutral().getTextSecondary(), 0, 0, 0, null, null, null, null, composer, 0, 0, 8156);
             composer.endNode();
             SpacerHelpers.verticalSpace((Dimens) composer.consume(dimensKey), 8.0F, composer, 0, false);
          }
 
          BoxAlignment alignment = Alignment.Companion.getCenterHorizontally();
          AlignModifier aligned = new AlignModifier(alignment);
-         ThemeAccess.current(composer);
+         AppTheme.current(composer);
          Modifier padded = CommonHelpers.paddingValuesDefault(aligned, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         ThemeAccess.current(composer);
+         AppTheme.current(composer);
          // The finish button has a fixed size of 279 by 36 and is centered horizontally.
          Modifier sized = ModifierFactory.size(padded, 279.0F, 36.0F);
          AppUiHelpers2.DefaultButton(onFinish, StringResources.stringResource(composer, 2131952763), sized, null, false, false, null, false, 0L, 0L, composer, dirty >> 3 & 0xe, 2040);
@@ -1037,22 +1038,22 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          // the theme's middle and end gradient colors.
          Pair[] stops = new Pair[3];
          Float startStop = 0.0F;
-         long startColor = ThemeAccess.current(composer).palette.headerBackground();
+         long startColor = AppTheme.current(composer).palette.headerBackground();
          ColorValue startValue = new ColorValue(startColor);
          stops[0] = new Pair<>(startStop, startValue);
          Float middleStop = 0.376F;
-         long middleColor = ThemeAccess.current(composer).gradient.middle();
+         long middleColor = AppTheme.current(composer).gradient.middle();
          ColorValue middleValue = new ColorValue(middleColor);
          stops[1] = new Pair<>(middleStop, middleValue);
          Float endStop = 1.0F;
-         long endColor = ThemeAccess.current(composer).gradient.end();
+         long endColor = AppTheme.current(composer).gradient.end();
          ColorValue endValue = new ColorValue(endColor);
          stops[2] = new Pair<>(endStop, endValue);
          GradientBrush brush = Brushes.verticalGradient(stops);
          Modifier backgroundModifier = AppComposeHelpers.withBackgroundPadding(EmptyUiModifier.INSTANCE, brush, null, 6);
-         ThemeAccess.current(composer);
+         AppTheme.current(composer);
          Modifier padded = CommonHelpers.paddingAll(backgroundModifier, 16.0F);
-         ThemeAccess.current(composer);
+         AppTheme.current(composer);
          MeasurePolicy rowPolicy = RememberedPairs.measurePolicy(new SpacedAlignment(12.0F, true, new ShapeRounded(1)), Alignment.Companion.getCenterVertically(), composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1071,7 +1072,7 @@ public final class PaymentUiHelper implements ContentDecorator, ValueParser, Gra
          NodeUpdates.run(composer, NodeUpdaters.afterUpdate);
          // The title text takes weight 1, so it fills whatever row space the contact pill leaves.
          WeightModifier textModifier = RowScopeHelpers.setModifierAndWeight(composer, rowModifier, NodeUpdaters.setModifier, 1.0F, true);
-         TextComponents.Text(StringResources.stringResource(composer, 2131952739), ((TextStyles) ThemeAccess.current(composer).typography).title, textModifier, 0L, false, ThemeAccess.current(composer).palette.onHeader(), 0, 0, 0, null, null, null, null, composer, 0, 0, 8152);
+         TextComponents.Text(StringResources.stringResource(composer, 2131952739), ((TextStyles) AppTheme.current(composer).typography).title, textModifier, 0L, false, AppTheme.current(composer).palette.onHeader(), 0, 0, 0, null, null, null, null, composer, 0, 0, 8152);
          ComposeUiHelpers.PillWithBadge(StringResources.stringResource(composer, 2131952713), onContactPress, null, 2131231047, false, false, null, null, null, 0, composer, dirty << 3 & 0x70, 0, 2036);
          composer.endNode();
       } else {

@@ -207,7 +207,7 @@ public abstract class PdpDeliveryContent {
      */
     public static final long resolveBorderColor(CorePdpDeliveryItem corePdpDeliveryItem, boolean nightMode, Composer composer, int changed) {
         ProvidableCompositionLocal themeKey = ThemeLocals.localAppColors;
-        long defaultColor = ((AppColors) ((ComposerImpl) composer).consume(themeKey)).neutral.border;
+        long defaultColor = ((AppColors) ((ComposerImpl) composer).consume(themeKey)).getNeutral().getBorder();
         // changedBoolean is queried only when nightMode's slot is not 16, 32 or 48. A slot of 32
         // forces recomputation. The item itself never invalidates the cache.
         boolean invalid = (((changed & 112) ^ 48) > 32 && ((ComposerImpl) composer).changed(nightMode)) || (changed & 48) == 32;

@@ -386,7 +386,7 @@ public abstract class PersonalDataScreen {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = UiExtensions.withInsets(AppComposeHelpers.background(
                     ModifierFactory.fillMaxSize(companion, 1.0F),
-                    ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.background,
+                    ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getBackground(),
                     RectangleShapeKt.getRectangleShape()));
             CompositeLayoutSettings top = CommonHelpers.top;
             Settings1 start = ArrangementType.start;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreCoordinates;
+import theme.AppTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.prirovan.core.data.CoreGlobalMessageBanner;
 import com.prirovan.core.data.CoreGlobalMessageBannerStyle;
 import com.prirovan.core.data.CoreGlobalMessageBannerThresholds;
@@ -185,7 +187,7 @@ public abstract class PickupPointBannersKt {
             Modifier modifier2 = ColorUtils.withPointerInput(modifierCompanion, function2);
             // The padding is added only while the badge is shown.
             if (z) {
-                ThemeLocal colorsLocal = ThemeLocals.colors;
+                ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                 ((ThemeColors) composerImpl0.consume(colorsLocal)).getClass();
                 ((ThemeColors) composerImpl0.consume(colorsLocal)).getClass();
                 modifier2 = modifier2.then(AnalyticsUtils.paddingSymmetric(modifierCompanion, 8.0f, 10.0f));
@@ -303,10 +305,10 @@ public abstract class PickupPointBannersKt {
             Function2 setModifier = ComposeNodeSetters.setModifier;
             NodeUpdater.setIfChanged(composerImpl0, modifier2, setModifier);
             composerImpl0.startReplaceGroup(331740324);
-            ThemeAccess.spacing(composerImpl0).getClass();
+            AppTheme.spacing(composerImpl0).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // A 40-size round icon background is drawn before the text column.
-            Modifier modifier3 = ThemeAccess.background(SizeModifiers.size(modifierCompanion, 40.0f), ThemeAccess.colors(composerImpl0).surface.iconBackground, RoundShapes.INSTANCE);
+            Modifier modifier3 = ThemeAccess.background(SizeModifiers.size(modifierCompanion, 40.0f), AppTheme.colors(composerImpl0).surface.iconBackground, RoundShapes.INSTANCE);
             BoxLayoutPolicy boxLayoutPolicy = ProgressIndicators.boxMeasurePolicy(Alignments.iconAlignment, false);
             int v5 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             ComposeCompositionContext composeCompositionContext1 = composerImpl0.getCurrentCompositionLocalMap();
@@ -321,8 +323,8 @@ public abstract class PickupPointBannersKt {
             NodeUpdater.setIfChanged(composerImpl0, composeCompositionContext1, setLocalMap);
             StringFormatter2.updateKeyHash(v5, composerImpl0, setKeyHash, composerImpl0, applyEffect);
             NodeUpdater.setIfChanged(composerImpl0, modifier4, setModifier);
-            long iconTint = ThemeAccess.colors(composerImpl0).surface.iconTint;
-            ThemeAccess.spacing(composerImpl0).getClass();
+            long iconTint = AppTheme.colors(composerImpl0).surface.iconTint;
+            AppTheme.spacing(composerImpl0).getClass();
             Text.Icon(2131231349, null, iconTint, 30.0f, null, null, composerImpl0, 0, 50);
             ComposeGroups.endNode(composerImpl0, true, composerImpl0);
             Modifier modifier5 = AnalyticsUtils.paddingValuesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -373,7 +375,7 @@ public abstract class PickupPointBannersKt {
                 // Leading text is added only when the highlight does not start at index 0.
                 if (start > 0) {
                     composerImpl0.startReplaceGroup(1932878468);
-                    int styleIndex = builder.push(new TextSpanStyle(ConfigMarketLanguage.themedColor(lightStyle.textColor, darkStyle.textColor, ThemeAccess.colors(composerImpl0).text.primary, composerImpl0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int styleIndex = builder.push(new TextSpanStyle(ConfigMarketLanguage.themedColor(lightStyle.textColor, darkStyle.textColor, AppTheme.colors(composerImpl0).getText().getPrimary(), composerImpl0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     // The pop sits in finally so the style stack stays balanced if append throws.
                     try {
                         builder.append(StringSlices.take(start, text));
@@ -387,19 +389,19 @@ public abstract class PickupPointBannersKt {
                 }
                 // The highlight colors come from the second banner's styles, while the surrounding
                 // text uses the main banner's styles.
-                long highlightColor = ConfigMarketLanguage.themedColor(highlightLightStyle.textColor, highlightDarkStyle.textColor, ThemeAccess.colors(composerImpl0).surface.highlight, composerImpl0);
-                ThemeAccess.typography(composerImpl0).getClass();
+                long highlightColor = ConfigMarketLanguage.themedColor(highlightLightStyle.textColor, highlightDarkStyle.textColor, AppTheme.colors(composerImpl0).surface.highlight, composerImpl0);
+                AppTheme.typography(composerImpl0).getClass();
                 BodyStyles bodyStyles = TypographyHolder.bodyStyles;
                 EmphasisStyle emphasisStyle = bodyStyles.emphasis;
                 EmphasisStyle emphasisStyle1 = bodyStyles.emphasis;
                 FontWeightValue fontWeight = emphasisStyle.textStyle.spanStyle.fontWeight;
-                ThemeAccess.typography(composerImpl0).getClass();
+                AppTheme.typography(composerImpl0).getClass();
                 FontFamilyValue fontFamily = emphasisStyle1.textStyle.spanStyle.fontFamily;
-                ThemeAccess.typography(composerImpl0).getClass();
+                AppTheme.typography(composerImpl0).getClass();
                 long fontSize = emphasisStyle1.textStyle.spanStyle.fontSize;
                 String lightBackground = highlightLightStyle.backgroundColor;
                 String darkBackground = highlightDarkStyle.backgroundColor;
-                ThemeAccess.colors(composerImpl0).backgrounds.getClass();
+                AppTheme.colors(composerImpl0).backgrounds.getClass();
                 long highlightBackground = ConfigMarketLanguage.themedColor(lightBackground, darkBackground, BackgroundDefaults.none, composerImpl0);
                 // The highlight takes its weight, family and size from the emphasis body style and
                 // its background from the second banner.
@@ -413,7 +415,7 @@ public abstract class PickupPointBannersKt {
                 }
                 if (end < text.length() - 1) {
                     composerImpl0.startReplaceGroup(1934888353);
-                    int styleIndex2 = builder.push(new TextSpanStyle(ConfigMarketLanguage.themedColor(lightStyle.textColor, darkStyle.textColor, ThemeAccess.colors(composerImpl0).text.primary, composerImpl0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int styleIndex2 = builder.push(new TextSpanStyle(ConfigMarketLanguage.themedColor(lightStyle.textColor, darkStyle.textColor, AppTheme.colors(composerImpl0).getText().getPrimary(), composerImpl0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
                         builder.append(text.substring(end));
                     } finally {
@@ -426,16 +428,16 @@ public abstract class PickupPointBannersKt {
                 }
                 StyledText styledText = builder.build();
                 composerImpl0.endReplaceGroup();
-                ThemeAccess.typography(composerImpl0).getClass();
-                Text.AnnotatedText(styledText, bodyStyles.regular, null, 0L, false, ConfigMarketLanguage.themedColor(lightStyle.textColor, darkStyle.textColor, ThemeAccess.colors(composerImpl0).text.primary, composerImpl0), 0, 0, 0, null, null, composerImpl0, 0, 0, 16348);
+                AppTheme.typography(composerImpl0).getClass();
+                Text.AnnotatedText(styledText, bodyStyles.regular, null, 0L, false, ConfigMarketLanguage.themedColor(lightStyle.textColor, darkStyle.textColor, AppTheme.colors(composerImpl0).getText().getPrimary(), composerImpl0), 0, 0, 0, null, null, composerImpl0, 0, 0, 16348);
                 composerImpl0.endReplaceGroup();
             } else {
                 composerImpl0.startReplaceGroup(-1480337445);
                 // Without a second banner, the main text is drawn plainly in the main banner's
                 // color.
                 String text = coreGlobalMessageBanner0.text;
-                ThemeAccess.typography(composerImpl0).getClass();
-                Text.Text(text, TypographyHolder.bodyStyles.regular, null, 0L, false, ConfigMarketLanguage.themedColor(coreGlobalMessageBanner0.lightStyle.textColor, coreGlobalMessageBanner0.darkStyle.textColor, ThemeAccess.colors(composerImpl0).text.primary, composerImpl0), 0, 0, 0, null, null, null, null, composerImpl0, 0, 0, 8156);
+                AppTheme.typography(composerImpl0).getClass();
+                Text.Text(text, TypographyHolder.bodyStyles.regular, null, 0L, false, ConfigMarketLanguage.themedColor(coreGlobalMessageBanner0.lightStyle.textColor, coreGlobalMessageBanner0.darkStyle.textColor, AppTheme.colors(composerImpl0).getText().getPrimary(), composerImpl0), 0, 0, 0, null, null, null, null, composerImpl0, 0, 0, 8156);
                 composerImpl0.endReplaceGroup();
             }
             // A null action leaves no link, but an empty group is still opened so that group keys

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.tooling.PreviewActivity;
 
+import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -46,7 +47,7 @@ public final class ProductImageContent implements Function3 {
                     Modifier paddingValues = CommonHelpers.paddingValues(buildLayout, 16.0f, 16.0f, 16.0f, 16.0f);
                     String str = product.content.title;
                     ((AppTheme) composerImpl.consume(ThemeLocals.typography)).getClass();
-                    AppUtils7.TextLabel(str, AppTheme.DEFAULTS.bodyStyle, paddingValues, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colors)).palette.textColor, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
+                    AppUtils7.TextLabel(str, AppTheme.DEFAULTS.bodyStyle, paddingValues, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getTextColor(), 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -60,7 +61,7 @@ public final class ProductImageContent implements Function3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(shouldRender2, intValue2 & 1)) {
                     // The title colour comes from the theme current at composition time.
-                    QuickShopSectionsKt.SectionTitle(product.content.title, 0L, 0L, ThemeAccess.current(composerImpl2).colors.titleColor(), true, null, composerImpl2, 24576, 38);
+                    QuickShopSectionsKt.SectionTitle(product.content.title, 0L, 0L, AppTheme.current(composerImpl2).colors.titleColor(), true, null, composerImpl2, 24576, 38);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

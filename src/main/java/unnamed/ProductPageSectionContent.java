@@ -84,14 +84,14 @@ public final class ProductPageSectionContent implements QuintFunction {
                     if (orderable instanceof OrderableCategory) {
                         ((ComposerImpl) composer).startReplaceGroup(820166795);
                         CategoryStyle categoryStyle = ((OrderableCategory) orderable).category.style;
-                        tabColor = LoadingIndicator.resolveColor(categoryStyle.lightColor, categoryStyle.darkColor, ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.localColors)).palette.content, composer);
+                        tabColor = LoadingIndicator.resolveColor(categoryStyle.lightColor, categoryStyle.darkColor, ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.localColors)).getPalette().getContent(), composer);
                         ((ComposerImpl) composer).endReplaceGroup();
                     } else {
                         if (!(orderable instanceof OrderableRopo)) {
                             throw TextAndMathUtils.unmatchedBranch(composer, 820164463, false);
                         }
                         ((ComposerImpl) composer).startReplaceGroup(820175276);
-                        tabColor = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.localColors)).palette.content;
+                        tabColor = ((AppColors) ((ComposerImpl) composer).consume(ThemeLocals.localColors)).getPalette().getContent();
                         ((ComposerImpl) composer).endReplaceGroup();
                     }
                     String tabTitle = AppUtils4.getTabTitle(orderable, context);

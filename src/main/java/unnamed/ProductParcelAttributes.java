@@ -164,8 +164,8 @@ public abstract class ProductParcelAttributes {
                 StringsUtils.applyOnce(composerImpl, UiNodeOps.attach);
                 StringsUtils.set(composerImpl, materializedModifier, UiNodeOps.setModifier);
                 String title = StringResources.stringResource(composerImpl, 2131953056);
-                long j = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppTheme)).neutral.textColor;
-                long j2 = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppTheme)).neutral.iconColor;
+                long j = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppTheme)).getNeutral().getTextColor();
+                long j2 = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppTheme)).getNeutral().getIconColor();
                 // The click action is rebuilt when onClick's bits equal 4 or the state's bits
                 // equal 32, meaning that one of them is known to have changed.
                 boolean invalid = ((i2 & 14) == 4) | ((i2 & 112) == 32);

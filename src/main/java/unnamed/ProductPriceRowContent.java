@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -109,15 +111,15 @@ public final class ProductPriceRowContent implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1340816876);
-                ThemeLocal colorsLocal = ThemeLocals.localColors;
+                ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
                 // The ripple uses the accent colour at 10% alpha, and isSelected is passed along
                 // with the handler.
-                Modifier clickable = MiscHelpersKt.clickableWithRipple(modifier, onLongClick, isSelected, Color2.withAlpha(0.1F, ((AppColors) composerImpl.consume(colorsLocal)).palette.accent), null, 44);
+                Modifier clickable = MiscHelpersKt.clickableWithRipple(modifier, onLongClick, isSelected, Color2.withAlpha(0.1F, ((AppColors) composerImpl.consume(colorsLocal)).getPalette().getAccent()), null, 44);
                 ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                 Modifier paddedClickable = CommonHelpers.paddingSymmetricDefault(clickable, 0.0F, 6.0F, 1);
                 String label = StringResources_androidKt.stringResource(2131952011, composerImpl, 0);
                 ((AppTheme) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
-                AppUtils7.renderText(label, AppTheme.DEFAULT.textStyles.actionStyle, paddedClickable, 0L, false, ((AppColors) composerImpl.consume(colorsLocal)).palette.accent, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+                AppUtils7.renderText(label, AppTheme.DEFAULT.textStyles.actionStyle, paddedClickable, 0L, false, ((AppColors) composerImpl.consume(colorsLocal)).getPalette().getAccent(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
                 composerImpl.endReplaceGroup();
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppTheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -149,7 +150,7 @@ public final class ProductQuantityStepperLambda implements Function2 {
                         DeepLinkResult.DividerLine(enabled, composerImpl, 0);
                         MutableIntValue quantityValue = (MutableIntValue) quantityState;
                         String quantityText = String.valueOf(quantityValue.getValue());
-                        ((AppTypography) composerImpl.consume(AppTheme.appTypographyLocal)).getClass();
+                        ((AppTypography) composerImpl.consume(ThemeLocals.appTypographyLocal)).getClass();
                         TextStyle labelStyle = AppTypography.styles.body;
                         Modifier labelModifier = ClickableModifiers.clickable(new LayoutWeightElement(1.0F, true), enabled,
                                 null, labelClick, 14);
@@ -159,10 +160,10 @@ public final class ProductQuantityStepperLambda implements Function2 {
                             // disabled text colours live in separate groups; end(false) closes
                             // whichever one was opened.
                             composerImpl.startReplaceGroup(1108689085);
-                            textColor = ((AppColors) composerImpl.consume(AppTheme.appColorsLocal)).neutral.enabledText;
+                            textColor = ((AppColors) composerImpl.consume(ThemeLocals.appColorsLocal)).getNeutral().getEnabledText();
                         } else {
                             composerImpl.startReplaceGroup(1108690301);
-                            textColor = ((AppColors) composerImpl.consume(AppTheme.appColorsLocal)).neutral.disabledText;
+                            textColor = ((AppColors) composerImpl.consume(ThemeLocals.appColorsLocal)).getNeutral().getDisabledText();
                         }
                         composerImpl.endReplaceGroup();
                         AppText.TextLabel(quantityText, labelStyle, labelModifier, 0L, false, textColor, 0, 0, 3, null, null,

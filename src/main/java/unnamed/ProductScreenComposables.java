@@ -55,7 +55,7 @@ public abstract class ProductScreenComposables {
                 0.75f
             );
             ProvidableCompositionLocal LocalAppColors = ThemeLocals.theme;
-            long background = ((AppColors) composer2.consume(LocalAppColors)).palette.background;
+            long background = ((AppColors) composer2.consume(LocalAppColors)).getPalette().getBackground();
             ResizeMode resizeMode = ResizeMode.RESIZE_MODE_FIT;
             ((AppColors) composer2.consume(LocalAppColors)).textColors.getClass();
             long loadingColor = TextColors.neutral;
@@ -446,8 +446,8 @@ public abstract class ProductScreenComposables {
                 16377
             );
             ProvidableCompositionLocal LocalAppColors = ThemeLocals.theme;
-            long primary = ((AppColors) composer2.consume(LocalAppColors)).palette.primary;
-            long accent = ((AppColors) composer2.consume(LocalAppColors)).palette.accent;
+            long primary = ((AppColors) composer2.consume(LocalAppColors)).getPalette().getPrimary();
+            long accent = ((AppColors) composer2.consume(LocalAppColors)).getPalette().getAccent();
             Modifier listModifier = DrawModifiers.drawWithContent(companion, new ListEdgeDrawer(listState, primary, accent));
             LazyListLayout listLayout = new LazyListLayout();
             // Each comparison tests one slot for its "changed" value. For example, (0x380000 &
@@ -679,7 +679,7 @@ public abstract class ProductScreenComposables {
                 2131953011,
                 ThemeTypography.title.small,
                 paddedModifier,
-                ((AppColors) composer2.consume(ThemeLocals.theme)).palette.content,
+                ((AppColors) composer2.consume(ThemeLocals.theme)).getPalette().getContent(),
                 0,
                 0,
                 0,

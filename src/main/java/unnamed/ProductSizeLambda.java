@@ -34,7 +34,7 @@ public final class ProductSizeLambda implements Function2 {
                 // whether the title can be skipped.
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     composerImpl.beginGroup(-1916475207);
-                    final long color = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).additional.titleColor;
+                    final long color = ((AppColors) composerImpl.consume(ThemeLocals.appColors)).getAdditional().getTitleColor();
                     composerImpl.endReplaceGroup();
                     SectionTitleKt.SectionTitle(holder.header.title, 0L, 0L, color, false, null, composerImpl, 0, 38);
                 } else {

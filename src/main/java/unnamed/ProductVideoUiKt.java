@@ -89,7 +89,7 @@ public abstract class ProductVideoUiKt {
             long backgroundColor;
             if ((Boolean) isFullScreen.getValue()) {
                 h.startReplaceGroup(-266008383);
-                backgroundColor = ((AppColors) h.consume(ThemeLocals.LocalColors)).neutral.main;
+                backgroundColor = ((AppColors) h.consume(ThemeLocals.LocalColors)).getNeutral().getMain();
                 h.endReplaceGroup();
             } else {
                 h.startReplaceGroup(-265950227);
@@ -210,7 +210,7 @@ public abstract class ProductVideoUiKt {
                 Modifier padded = Layouts.padding(emptyModifier, 12.0F, 6.0F, 0.0F, 0.0F, 12);
                 ((Dimens) h.consume(dimensLocal)).getClass();
                 Modifier backButtonModifier = bjc.e0(boxScope.b(ModifierFactory.size(padded, 32.0F), topStart), "backButton");
-                long buttonColor = ((AppColors) h.consume(ThemeLocals.LocalColors)).neutral.main;
+                long buttonColor = ((AppColors) h.consume(ThemeLocals.LocalColors)).getNeutral().getMain();
                 v46 elevation = aa5.A(6, h, 14);
                 int onBackChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
                 Object rememberedBack = h.rememberedValue();

@@ -129,7 +129,7 @@ public abstract class ProductsListComposables {
                 }
                 if ((defaults & 0x40) != 0) {
                     // An omitted backgroundColor takes the theme's neutral main color.
-                    backgroundColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).neutral.main;
+                    backgroundColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).getNeutral().getMain();
                     dirty &= ~0x380000;
                 }
                 resolvedAbTestState = abTestStateDefault != 0 ? null : abTestState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import theme.AppTheme;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.weltetro.ui.composables.GalleryMediaType;
+import theme.AppTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;
 import com.prirovan.core.data.CoreCouponStickers;
 import com.prirovan.core.data.CoreDiscountSticker;
@@ -814,7 +816,7 @@ public abstract class QuickShopProductCards {
                 }
                 composerImpl.endReplaceGroup();
             }
-            ThemeAccess.spacing(composerImpl).getClass();
+            AppTheme.spacing(composerImpl).getClass();
             ComposeComponentsKt.VerticalSpacer(8.0F, composerImpl, 0);
             if (bestseller != null && socialProofVisible != 0) {
                 GroupHelpers.startGroup(composerImpl, 1657234835, composerImpl);
@@ -834,7 +836,7 @@ public abstract class QuickShopProductCards {
                     composerImpl.updateRememberedValue(onBestsellerClick);
                 }
                 ComposeComponentsKt.BestsellerBadge(bestsellerModifier, bestseller, (Function1) onBestsellerClick, composerImpl, 0);
-                ComposeComponentsKt.VerticalSpacer(ThemeAccess.spacing(composerImpl).getDefault().getSmall(), composerImpl, 0);
+                ComposeComponentsKt.VerticalSpacer(AppTheme.spacing(composerImpl).getDefault().getSmall(), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // Set here too, so currentImageIndex is defined whether or not the badge is shown.
@@ -848,7 +850,7 @@ public abstract class QuickShopProductCards {
                 String title = product.getDisplayName(carouselState.titleVariant());
                 ((TextStyles) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).getClass();
                 TextStyle titleStyle = TextStyles.BODY.small();
-                ThemeAccess.spacing(composerImpl).getClass();
+                AppTheme.spacing(composerImpl).getClass();
                 TextComposables.Text(title, titleStyle, MiscHelpersKt.withTestTag(CommonHelpers.paddingSymmetricWithDefaults(emptyModifier, 8.0F, 0.0F, 2), "productTitleLabel"), 0L, false, titleColor, 0, 1, 0, null,
                         null, null, null, composerImpl, 12582912, 0, 8024);
                 composerImpl.endReplaceGroup();
@@ -858,7 +860,7 @@ public abstract class QuickShopProductCards {
             }
             if (!otherSocialProofs.isEmpty() && socialProofVisible != 0) {
                 composerImpl.startReplaceGroup(1658674754);
-                ThemeLocal spacingLocal = ThemeLocals.SPACING;
+                ProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
                 ((ThemeColors) composerImpl.consume(spacingLocal)).getClass();
                 ((ThemeColors) composerImpl.consume(spacingLocal)).getClass();
                 // The third argument of ProductTag receives onSocialProofClick's state, moved from
@@ -889,7 +891,7 @@ public abstract class QuickShopProductCards {
                     colorHex = null;
                 }
                 long progressColor = LoadingIndicator.resolveColor(((AppColors) composerImpl.consume(ThemeLocals.COLORS)).accent().primary(), colorHex);
-                ThemeLocal spacingLocal = ThemeLocals.SPACING;
+                ProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
                 ((ThemeColors) composerImpl.consume(spacingLocal)).getClass();
                 ((ThemeColors) composerImpl.consume(spacingLocal)).getClass();
                 // Same flag move as the social-proof tag, because both calls pass
@@ -938,7 +940,7 @@ public abstract class QuickShopProductCards {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1661185165);
-                    ThemeLocal spacingLocal = ThemeLocals.SPACING;
+                    ProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
                     ((ThemeColors) composerImpl.consume(spacingLocal)).getClass();
                     ((ThemeColors) composerImpl.consume(spacingLocal)).getClass();
                     ((ThemeColors) composerImpl.consume(spacingLocal)).getClass();
@@ -960,7 +962,7 @@ public abstract class QuickShopProductCards {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1662002728);
-                    ThemeLocal spacingLocal = ThemeLocals.SPACING;
+                    ProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
                     ((ThemeColors) composerImpl.consume(spacingLocal)).getClass();
                     ComposeComponentsKt.VerticalSpacer(2.0F, composerImpl, 0);
                     ((ThemeColors) composerImpl.consume(spacingLocal)).getClass();
@@ -978,7 +980,7 @@ public abstract class QuickShopProductCards {
             // 4-unit spacer is drawn.
             if (showTextTags) {
                 composerImpl.startReplaceGroup(1662454770);
-                ThemeLocal spacingLocal = ThemeLocals.SPACING;
+                ProvidableCompositionLocal spacingLocal = ThemeLocals.SPACING;
                 ((ThemeColors) composerImpl.consume(spacingLocal)).getClass();
                 ComposeComponentsKt.VerticalSpacer(4.0F, composerImpl, 0);
                 CoreCouponStickers couponStickers = product.getCouponStickers();

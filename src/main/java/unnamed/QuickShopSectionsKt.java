@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;
+import theme.AppTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.prirovan.core.analytics.tracking.DYContext;
 import com.prirovan.core.analytics.tracking.LayoutMode;
 import com.prirovan.core.analytics.tracking.LayoutStyle;
@@ -81,12 +83,12 @@ public abstract class QuickShopSectionsKt {
                 i19 = ((i15 & 2) != 0 ? i16 & -113 : i16) & -897;
             } else {
                 if ((i15 & 2) != 0) {
-                    j14 = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).palette.text;
+                    j14 = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).getPalette().getText();
                     i16 &= -113;
                 }
                 // On this branch the caller's j15 is replaced by the palette text color. It
                 // survives only through the branch above.
-                j15 = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).palette.text;
+                j15 = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).getPalette().getText();
                 i19 = i16 & -897;
                 if (i18 != 0) {
                     str3 = null;
@@ -97,7 +99,7 @@ public abstract class QuickShopSectionsKt {
             ShapeSpec shape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier background = BackgroundModifiers.background(emptyModifier, j16, shape);
-            ThemeLocal dimensLocal = ThemeLocals.DIMENS;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.DIMENS;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier W = CommonHelpers.padding(background, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // z14 adds 12 of bottom padding to the 12 of top padding already set.

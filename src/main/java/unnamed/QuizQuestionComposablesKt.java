@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prirovan.core.data.quiz.CoreQuizQuestion;
 
+import theme.AppTheme;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -246,7 +247,7 @@ public abstract class QuizQuestionComposablesKt {
             Modifier modifier4 = Layouts.padding(modifier3, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             String helperText = question.helperText;
             ((AppTheme) composerImpl.consume(ThemeLocals.TypographyLocal)).getClass();
-            AppUtils7.text(helperText, AppTheme.bodyStyles.helper, modifier4, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.helperText, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
+            AppUtils7.text(helperText, AppTheme.bodyStyles.helper, modifier4, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).getNeutral().getHelperText(), 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -399,7 +400,7 @@ public abstract class QuizQuestionComposablesKt {
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = kfd.p(Layouts.padding(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
             String imageUrl = question.imageUrl;
-            long background = ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.background;
+            long background = ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).getNeutral().getBackground();
             PairMapsKt.urlImage(imageUrl, modifier, false, xi9.g, null, null, null, background, null, false, null, false, false, null, 0, composerImpl, 27648, 0, 32612);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
@@ -473,7 +474,7 @@ public abstract class QuizQuestionComposablesKt {
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = kfd.p(Layouts.padding(emptyModifier, 75.0F, 0.0F, 2), 0.75F);
             String imageUrl = question.imageUrl;
-            long background = ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).neutral.background;
+            long background = ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).getNeutral().getBackground();
             PairMapsKt.urlImage(imageUrl, modifier, false, xi9.g, null, null, null, background, null, false, null, false, false, null, 0, composerImpl, 27648, 0, 32612);
 
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();

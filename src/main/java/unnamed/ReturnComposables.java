@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.weltetro.rma.data.model.creation.RmaCreation;
+import theme.AppTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.weltetro.rma.data.model.creation.RmaCreationItem;
 import com.weltetro.rma.data.model.creation.RmaCreationItemAlternativePrices;
 import com.weltetro.rma.data.model.draft.RmaDraftItem;
@@ -97,7 +99,7 @@ public abstract class ReturnComposables {
 
 				String qtyText = quantity + " x " + PriceFormatter.formatPrice(price, currency, null, composerImpl, 14);
 
-				ThemeLocal typographyLocal = ThemeLocals.LocalTypography;
+				ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
 				((TypographyHolder) composerImpl.consume(typographyLocal)).getClass();
 				BodyStyles bodyStyles = TypographyHolder.bodyStyles;
 				TextStyle style = bodyStyles.regular;
@@ -129,7 +131,7 @@ public abstract class ReturnComposables {
 			}
 
 			String totalText = PriceFormatter.formatPrice(totalPrice, currency, null, composerImpl, 14);
-			ThemeLocal typographyLocal2 = ThemeLocals.LocalTypography;
+			ProvidableCompositionLocal typographyLocal2 = ThemeLocals.LocalTypography;
 			((TypographyHolder) composerImpl.consume(typographyLocal2)).getClass();
 			TitleStyles titleStyles = TypographyHolder.titleStyles;
 			TextStyle style4 = titleStyles.emphasized;
@@ -198,7 +200,7 @@ public abstract class ReturnComposables {
 		if (!composerImpl.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
+			ProvidableCompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
 			((Spacing) composerImpl.consume(spacingLocal)).getClass();
 
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), Alignment.Companion.getStart(), composerImpl, 0);
@@ -476,9 +478,9 @@ public abstract class ReturnComposables {
 			NodeUpdateHelpers.setHashAndEffect(rowHash2, composerImpl, setHash1, composerImpl, emitBlock1);
 			ComposeNodeSetter.setIfChanged(composerImpl, rowMod2, setMod1);
 
-			ThemeAccess.spacing(composerImpl).getClass();
+			AppTheme.spacing(composerImpl).getClass();
 
-			ThemeAccess.spacing(composerImpl).getClass();
+			AppTheme.spacing(composerImpl).getClass();
 
 			Modifier fixedSize = SizeModifiers.size(companion, 84.0f, 112.0f);
 			RmaCreationItem creationItem = draftItem.item;
@@ -488,10 +490,10 @@ public abstract class ReturnComposables {
 			// the image.
 			String fallbackUrl = imageUrl == null ? creationItem.fallbackImageUrl : imageUrl;
 
-			RemoteImage.image(fallbackUrl, fixedSize, false, null, null, null, null, ThemeAccess.theme(composerImpl).colors.placeholder, null, false, null, false, false, null, 0, composerImpl, 0, 0, 32636);
+			RemoteImage.image(fallbackUrl, fixedSize, false, null, null, null, null, AppTheme.current(composerImpl).colors.getPlaceholder(), null, false, null, false, false, null, 0, composerImpl, 0, 0, 32636);
 
 			Modifier weightSize = SizeKt.fillMaxHeight(companion, 1.0f);
-			ThemeAccess.spacing(composerImpl).getClass();
+			AppTheme.spacing(composerImpl).getClass();
 
 			Modifier weightedModifier2 = PaddingHelpers.padding(composerImpl, LayoutHelpers.padding(weightSize, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 4.0f, 1);
 			Modifier contentModifier = WeightModifiers.weight(1.0f, weightedModifier2, true);
@@ -515,29 +517,29 @@ public abstract class ReturnComposables {
 			Object[] quantityArgs = new Object[1];
 			int quantity = creationItem.quantity;
 
-			ThemeAccess.typography(composerImpl).getClass();
+			AppTheme.typography(composerImpl).getClass();
 
-			Text.text(creationName, TypographyHolder.headingStyles.medium, null, 0L, false, ThemeAccess.theme(composerImpl).colors.primaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
+			Text.text(creationName, TypographyHolder.headingStyles.medium, null, 0L, false, AppTheme.current(composerImpl).colors.getPrimaryText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
 
-			ThemeAccess.spacing(composerImpl).getClass();
+			AppTheme.spacing(composerImpl).getClass();
 			Modifier sizeRow = LayoutHelpers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 
 			String sizeText = StringResources.formatStringResource(2131953070, new Object[]{creationItem.size}, composerImpl);
 
-			ThemeAccess.typography(composerImpl).getClass();
+			AppTheme.typography(composerImpl).getClass();
 			BodyStyles bodyStyles = TypographyHolder.bodyStyles;
 
-			Text.text(sizeText, bodyStyles.regular, sizeRow, 0L, false, ThemeAccess.theme(composerImpl).colors.secondaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+			Text.text(sizeText, bodyStyles.regular, sizeRow, 0L, false, AppTheme.current(composerImpl).colors.getSecondaryText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
 
-			ThemeAccess.spacing(composerImpl).getClass();
+			AppTheme.spacing(composerImpl).getClass();
 			Modifier qtyRow = LayoutHelpers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 			quantityArgs[0] = quantity;
 
 			String qtyText = StringResources.pluralStringResource(2131820566, quantity, quantityArgs, composerImpl);
 
-			ThemeAccess.typography(composerImpl).getClass();
+			AppTheme.typography(composerImpl).getClass();
 
-			Text.text(qtyText, bodyStyles.regular, qtyRow, 0L, false, ThemeAccess.theme(composerImpl).colors.secondaryText, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+			Text.text(qtyText, bodyStyles.regular, qtyRow, 0L, false, AppTheme.current(composerImpl).colors.getSecondaryText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
 
 			// The dropdown shows only for a selected item with more than one unit. Its range is
 			// 1..quantity, e.g. quantity 3 offers 1, 2 and 3.
@@ -549,8 +551,8 @@ public abstract class ReturnComposables {
 
 				Spacers.spacer(composerImpl, new LayoutWeight(1.0f, true));
 
-				ThemeAccess.spacing(composerImpl).getClass();
-				ThemeAccess.spacing(composerImpl).getClass();
+				AppTheme.spacing(composerImpl).getClass();
+				AppTheme.spacing(composerImpl).getClass();
 				Modifier stepperModifier = SizeModifiers.size(companion, 80.0f, 28.0f);
 				// (dirty >> 3) & 0x380 moves onQuantityChange's flags from slot 3 (bits 10-12) to
 				// slot 2 (bits 7-9), the dropdown's third argument.
@@ -595,7 +597,7 @@ public abstract class ReturnComposables {
 			composerImpl.endNode();
 			composerImpl.endNode();
 
-			ThemeAccess.spacing(composerImpl).getClass();
+			AppTheme.spacing(composerImpl).getClass();
 
 			Modifier priceModifier = LayoutHelpers.padding(companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
 			BoxAlignment priceAlignment = Alignments.priceAlignment;
@@ -617,9 +619,9 @@ public abstract class ReturnComposables {
 			if (detailsSelected) {
 				composerImpl.startReplaceableGroup(1195332421);
 
-				ThemeAccess.spacing(composerImpl).getClass();
+				AppTheme.spacing(composerImpl).getClass();
 
-				ThemeAccess.spacing(composerImpl).getClass();
+				AppTheme.spacing(composerImpl).getClass();
 				Modifier detailsModifier = LayoutHelpers.padding(companion, 0.0f, 4.0f, 0.0f, 16.0f, 5);
 				boolean detailDraftSelected = draftItem.isSelected;
 
@@ -1130,7 +1132,7 @@ public abstract class ReturnComposables {
 				composerImpl.startReplaceableGroup(1487081608);
 
 				Dividers.horizontalDivider(null, false, 0.0f, 0L, 0.0f, composerImpl, 0, 31);
-				ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
+				ProvidableCompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
 				((Spacing) composerImpl.consume(spacingLocal)).getClass();
 				BasicComponents.verticalSpacer(8.0f, composerImpl, 0);
 				// Keeps draftItems in slot 0 and moves alternativePricesEnabled from slot 8 (bits

@@ -112,8 +112,8 @@ public final class ReviewFilterContent implements Function3 {
                         }
                         Function0 function0 = (Function0) remembered;
                         ProvidableCompositionLocal themeKey = ThemeLocals.colorsKey;
-                        long textColor = ((AppColors) composerImpl.consume(themeKey)).neutral.value;
-                        long actionColor = ((AppColors) composerImpl.consume(themeKey)).neutral.value;
+                        long textColor = ((AppColors) composerImpl.consume(themeKey)).getNeutral().getValue();
+                        long actionColor = ((AppColors) composerImpl.consume(themeKey)).getNeutral().getValue();
                         ojj compositionLocal = ThemeLocals.typographyLocal;
                         ((TypographyHolder) composerImpl.consume(compositionLocal)).getClass();
                         TypographyStyles typographyStyles = TypographyHolder.bodyStyles;
@@ -124,7 +124,7 @@ public final class ReviewFilterContent implements Function3 {
                     } else {
                         composerImpl.startReplaceGroup(-650391605);
                         ((TypographyHolder) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
-                        Text.TextComposable(subtitle, TypographyHolder.bodyStyles.primary, null, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsKey)).neutral.value, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
+                        Text.TextComposable(subtitle, TypographyHolder.bodyStyles.primary, null, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsKey)).getNeutral().getValue(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
                         composerImpl.endReplaceGroup();
                     }
                     Modifier.Companion modifier4Value = Modifier.Companion;
@@ -140,7 +140,7 @@ public final class ReviewFilterContent implements Function3 {
                         // inside the last-update text.
                         String stringResource2 = StringResources.formattedStringResource(R.string.reviews_filters_rating_last_update_time, new Object[]{InstantToDateTime.formatInstant(48, composerImpl, "HH:mm, d MMMM yyyy", instant)}, composerImpl);
                         ((TypographyHolder) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
-                        Text.TextComposable(stringResource2, TypographyHolder.bodyStyles.primary, paddingValuesDefault, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsKey)).neutral.value, 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
+                        Text.TextComposable(stringResource2, TypographyHolder.bodyStyles.primary, paddingValuesDefault, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsKey)).getNeutral().getValue(), 0, 1, 0, null, null, null, null, composerImpl, 12582912, 0, 8024);
                         composerImpl.endReplaceGroup();
                     }
                     // With showAction the all-reviews text is shown. Without it, a divider with
@@ -153,7 +153,7 @@ public final class ReviewFilterContent implements Function3 {
                         Modifier paddingValuesDefault2 = AnalyticsUtils.paddingValuesDefault(modifier4Value, 0.0f, 20.0f, 0.0f, 24.0f, 5);
                         String stringResource3 = StringResources.stringResource(composerImpl, R.string.reviewsFiltersAllReviews);
                         ((TypographyHolder) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
-                        Text.TextComposable(stringResource3, TypographyHolder.bodyStyles.primary, paddingValuesDefault2, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsKey)).neutral.value, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
+                        Text.TextComposable(stringResource3, TypographyHolder.bodyStyles.primary, paddingValuesDefault2, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsKey)).getNeutral().getValue(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-649178823);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.weltetro.product.reviews.presentation.model.CoreReview;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,7 +19,7 @@ public abstract class ReviewScreens {
         // (i2 & 19) == 18 means both arguments are flagged unchanged with bit 0 clear.
         // shouldExecute decides whether the body can be skipped.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ThemeLocal dimensLocal = ThemeLocals.dimens;
+            ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             ComposeLambdaWrapper6 presentationUtils = new ComposeLambdaWrapper6(12, productCallback, coreReview);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreProductDetails;
+import theme.AppTheme;
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary;
 
 import kotlin.jvm.functions.Function0;

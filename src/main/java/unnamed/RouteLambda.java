@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppTheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -139,10 +140,10 @@ public final class RouteLambda implements Function2 {
                     composerImpl.consume(ThemeLocals.typography);
                     TextStyle textStyle = AppTheme.styles.body;
                     ProvidableCompositionLocal colors = ThemeLocals.colors;
-                    long textColor = ((AppColors) composerImpl.consume(colors)).neutral.primary;
+                    long textColor = ((AppColors) composerImpl.consume(colors)).getNeutral().getPrimary();
                     AppUtils7.text(this.route, textStyle, textModifier, 0L, false, textColor, 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
                     composerImpl.consume(spacing);
-                    AppUtils7.icon(2131231408, ModifierFactory.size(Modifier.Companion, 16.0f), ((AppColors) composerImpl.consume(colors)).neutral.primary, 0.0f, null, null, composerImpl, 0, 56);
+                    AppUtils7.icon(2131231408, ModifierFactory.size(Modifier.Companion, 16.0f), ((AppColors) composerImpl.consume(colors)).getNeutral().getPrimary(), 0.0f, null, null, composerImpl, 0, 56);
                     // Closes the node opened by startReusableNode; the two calls must stay paired.
                     composerImpl.endNode();
                 } else {
@@ -275,7 +276,7 @@ public final class RouteLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-                    long color = ((AppColors) composerImpl.consume(ThemeLocals.colors)).neutral.muted;
+                    long color = ((AppColors) composerImpl.consume(ThemeLocals.colors)).getNeutral().getMuted();
                     // Shows the route in a text field with the muted neutral color.
                     ComposeUtilsKt.textField(this.route, null, false, null, null, null, null, color, null, false, null, false, false, null, 0, composerImpl, 0, 0, 32638);
                 } else {
@@ -361,7 +362,7 @@ public final class RouteLambda implements Function2 {
                                 break;
                         }
                     }
-                    ThemeAccess.current(composerImpl).getClass();
+                    AppTheme.current(composerImpl).getClass();
                     AppUtils7.icon(i2, null, 0L, 16.0f, null, null, composerImpl, 0, 54);
                 } else {
                     composerImpl.skipToGroupEnd();

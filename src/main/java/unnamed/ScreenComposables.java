@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public abstract class ScreenComposables {
         composerImpl.startRestartGroup(-1560151271);
         int i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ThemeLocal colors = ThemeLocals.colors;
+            ProvidableCompositionLocal colors = ThemeLocals.colors;
             composerImpl.consume(colors);
             composerImpl.consume(colors);
             ScreenContentFrameKt.ScreenContentFrame(null, 0L, 0L, 0L, 0.0f, 0.0f, 16.0f, 0.0f, false, null, ComposeUtils3.composableLambda(-596062641, new ScreenContentLambda5(5, function0), composerImpl), composerImpl, 0, 927);

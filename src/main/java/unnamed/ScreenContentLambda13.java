@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import theme.AppTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.google.accompanist.permissions.PermissionState;
 import com.prirovan.app.sinsay.common.design.loyaltyCoupons.PointsBannerLoaderType;
 import com.prirovan.app.sinsay.common.design.map.MapPoint;
@@ -184,12 +186,12 @@ public final class ScreenContentLambda13 implements Function3 {
                 Modifier padding = LayoutSpacing.horizontalPadding(impl, SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2);
                 String primary = StringResources.stringResource(impl, 2131952237);
                 ThemeAccess.textStyles(impl).getClass();
-                ResultDetailsContent.text(primary, TextVariant.HEADLINE.style, padding, 0L, false, ThemeAccess.typography(impl).base.title, 0, 0, 3, null, null, null, null, impl, 0, 0, 7896);
+                ResultDetailsContent.text(primary, TextVariant.HEADLINE.style, padding, 0L, false, AppTheme.typography(impl).base.title, 0, 0, 3, null, null, null, null, impl, 0, 0, 7896);
                 LayoutSpacing.spacer(impl, 12.0f, impl, 0);
                 Modifier padding2 = LayoutSpacing.horizontalPadding(impl, SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2);
                 String secondary = StringResources.stringResource(impl, 2131952236);
                 ThemeAccess.textStyles(impl).getClass();
-                ResultDetailsContent.text(secondary, TextVariant.BODY.style, padding2, 0L, false, ThemeAccess.typography(impl).base.body, 0, 0, 3, null, null, null, null, impl, 0, 0, 7896);
+                ResultDetailsContent.text(secondary, TextVariant.BODY.style, padding2, 0L, false, AppTheme.typography(impl).base.body, 0, 0, 3, null, null, null, null, impl, 0, 0, 7896);
                 LayoutSpacing.spacer(impl, 20.0f, impl, 0);
                 Modifier padding3 = LayoutSpacing.horizontalPadding(impl, SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f, 0.0f, 2);
                 String tertiary = StringResources.stringResource(impl, 2131952644);
@@ -246,12 +248,12 @@ public final class ScreenContentLambda13 implements Function3 {
                 // share slots.
                 if (isEnabled && (cartValue.status != ServerStatus.ONLY_GIFT_CARDS)) {
                     v8.startReplaceGroup(2133027482);
-                    ThemeLocal dimensLocal = ThemeLocals.dimens;
-                    ((AppDimensions) v8.consume(dimensLocal)).getClass();
+                    ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
+                    ((Dimens) v8.consume(dimensLocal)).getClass();
 
                     Modifier modifier = ThemeAccess.background(ClickModifiers.clickable(CommonHelpers.paddingDefault(Modifier.Companion, 0.0f, 1f, 1), false, null, onClick, 15), ((AppColors) v8.consume(ThemeLocals.colors)).surface.primary, Shapes.rectangle);
-                    ((AppDimensions) v8.consume(dimensLocal)).getClass();
-                    ((AppDimensions) v8.consume(dimensLocal)).getClass();
+                    ((Dimens) v8.consume(dimensLocal)).getClass();
+                    ((Dimens) v8.consume(dimensLocal)).getClass();
                     int priceResId = pointsValue == null ? 2131953428 : 2131952441;
                     PointsBannerLoaderType loaderType = PointsBannerLoaderType.SHIMMER;
                     // The shimmer loader applies only while pricing is a CartPricingLoading.
@@ -318,7 +320,7 @@ public final class ScreenContentLambda13 implements Function3 {
             ComposerImpl impl = (ComposerImpl) composer;
 
             if (impl.shouldExecute(it, changed & 1)) {
-                ((AppDimensions) impl.consume(ThemeLocals.dimens)).getClass();
+                ((Dimens) impl.consume(ThemeLocals.dimens)).getClass();
                 Modifier padding = CommonHelpers.paddingDefault(Modifier.Companion, 32.0f, 0.0f, 2);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.top, Alignment.Companion.getCenterHorizontally(), impl, 48);
                 int keySeed = Long.hashCode(impl.getCompositeKeyHashCode());

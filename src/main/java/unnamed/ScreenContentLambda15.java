@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.accompanist.permissions.PermissionState;
+import theme.AppTheme;
 import com.google.accompanist.permissions.PermissionsUtilKt;
 import com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.DebugSystemContentKt;
 import com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.DebugSystemViewModel;
@@ -324,7 +325,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     // is set, the third resource id is used.
                     int measurements = popup2.seriesInProgress ? 2131951828 : popup2.lastSeriesInterrupted ? 2131951829 : 2131951827;
                     ((AppTheme) impl4.consume(ThemeLocals.theme)).getClass();
-                    AppUtils7.ResourceText(measurements, AppTheme.typography.extraSmallText, body, ((AppColors) impl4.consume(ThemeLocals.colors)).neutral.secondary, 0, 0, 0, null, null, impl4, 0, 0, 4080);
+                    AppUtils7.ResourceText(measurements, AppTheme.typography.extraSmallText, body, ((AppColors) impl4.consume(ThemeLocals.colors)).getNeutral().getSecondary(), 0, 0, 0, null, null, impl4, 0, 0, 4080);
                     // Closes the message row. The spacer and the button row that follow sit
                     // directly in the column.
                     impl4.endNode();
@@ -419,7 +420,7 @@ public final class ScreenContentLambda15 implements Function2 {
                         Modifier label3 = CommonHelpers.paddingValuesDefault(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                         String text = StringResourceHelper.stringResource(impl6, 2131952361);
                         ((AppTheme) impl6.consume(ThemeLocals.theme)).getClass();
-                        AppUtils7.StyledText(text, AppTheme.typography.extraSmallText, label3, 0L, false, ((AppColors) impl6.consume(ThemeLocals.colors)).neutral.primary, 0, 0, 0, null, null, null, null, impl6, 0, 0, 8152);
+                        AppUtils7.StyledText(text, AppTheme.typography.extraSmallText, label3, 0L, false, ((AppColors) impl6.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0, 0, 0, null, null, null, null, impl6, 0, 0, 8152);
                         impl6.endReplaceGroup();
                     } else {
                         impl6.startReplaceGroup(329560180);
@@ -440,8 +441,8 @@ public final class ScreenContentLambda15 implements Function2 {
                         }
                         Function0 relative2 = (Function0) byValGroupFourChild4;
                         ProvidableCompositionLocal neutral = ThemeLocals.colors;
-                        long textColor = ((AppColors) impl6.consume(neutral)).neutral.primary;
-                        long customised = ((AppColors) impl6.consume(neutral)).additional.accent;
+                        long textColor = ((AppColors) impl6.consume(neutral)).getNeutral().getPrimary();
+                        long customised = ((AppColors) impl6.consume(neutral)).getAdditional().getAccent();
                         StateCacheFactory stateCacheFactory2 = ThemeLocals.theme;
                         ((AppTheme) impl6.consume(stateCacheFactory2)).getClass();
                         BodyTypography bodyTypography = AppTheme.typography;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+import theme.AppTheme;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 import com.prirovan.app.sinsay.presentation.product.shopAvailability.ShopAvailabilityKt;
 
@@ -405,7 +406,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     String label = StringResources.stringResource(composerImpl, 2131952346);
-                    long color = ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).neutral.primary;
+                    long color = ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).getNeutral().getPrimary();
                     ComposeUiHelpers.IconLabelCell(label, 2131231071, new ColorBox(color), function0, "chatImage", "chat", "chatCell", "chatLabel", composerImpl,
                             14376960, 0);
                     ButtonHolder.spacer(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
@@ -590,7 +591,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier);
                     String label = StringResources.stringResource(composerImpl, 2131952946);
                     ((AppTheme) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
-                    AppUtils7.drawText(label, AppTheme.labelTypography.regular.small, null, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).neutral.primary, 0, 0, 0, null, null, null, null, composerImpl,
+                    AppUtils7.drawText(label, AppTheme.labelTypography.regular.small, null, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).getNeutral().getPrimary(), 0, 0, 0, null, null, null, null, composerImpl,
                             0, 0, 8156);
                     // This closes the box node before returning. No group is left open.
                     composerImpl.endNode();
@@ -734,10 +735,10 @@ public final class ScreenContentLambda5 implements Function3 {
                 boolean z2 = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
-                    ThemeAccess.current(composerImpl).getClass();
+                    AppTheme.current(composerImpl).getClass();
                     // The image is tinted with the neutral primary colour, and onAction is its
                     // click handler.
-                    IconImages.iconImage("", (DrawableResource) ImageHolder.placeholder.getValue(), null, ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).neutral.primary, false, false,
+                    IconImages.iconImage("", (DrawableResource) ImageHolder.placeholder.getValue(), null, ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).getNeutral().getPrimary(), false, false,
                             function0, composerImpl, 6, 116);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -777,7 +778,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     ((AppTheme) composerImpl.consume(localAppTheme)).getClass();
                     TypographyStyle subtitle = AppTheme.headerTypography.subtitle;
                     StaticLocal localAppColors = ThemeLocals.localAppColors;
-                    AppUtils7.drawText(title, subtitle, null, 0L, false, ((AppColors) composerImpl.consume(localAppColors)).neutral.primary, 0, 0, 3, null, null, null, null, composerImpl, 0, 0,
+                    AppUtils7.drawText(title, subtitle, null, 0L, false, ((AppColors) composerImpl.consume(localAppColors)).getNeutral().getPrimary(), 0, 0, 3, null, null, null, null, composerImpl, 0, 0,
                             7900);
                     ProvidedLocal localDimens = ThemeLocals.localDimens;
                     ((Dimens) composerImpl.consume(localDimens)).getClass();
@@ -786,7 +787,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     Modifier messageModifier = CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     String message = StringResources.stringResource(composerImpl, 2131953535);
                     ((AppTheme) composerImpl.consume(localAppTheme)).getClass();
-                    AppUtils7.drawText(message, AppTheme.bodyTypography.smallText, messageModifier, 0L, false, ((AppColors) composerImpl.consume(localAppColors)).neutral.secondary, 0, 0, 3, null, null, null, null, composerImpl, 0,
+                    AppUtils7.drawText(message, AppTheme.bodyTypography.smallText, messageModifier, 0L, false, ((AppColors) composerImpl.consume(localAppColors)).getNeutral().getSecondary(), 0, 0, 3, null, null, null, null, composerImpl, 0,
                             0, 7896);
                     ((Dimens) composerImpl.consume(localDimens)).getClass();
                     UiHelpers2.actionRow(0, 120, composerImpl, CommonHelpers.paddingValuesDefault(emptyModifier2, 0.0F, 20.0F, 0.0F, 0.0F, 13), null, StringResources.stringResource(composerImpl, 2131953537), null,

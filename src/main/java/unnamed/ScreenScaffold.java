@@ -49,7 +49,7 @@ public abstract class ScreenScaffold {
             // horizontally.
             Modifier barModifier = ModifierFactory.height(ModifierFactory.fillWidth(InsetsModifiers.applyStatusBarInsets(companion), 1.0F), 44.0F);
             LocalKey localDimensions = AppLocals.localDimensions;
-            ((Dimensions) composerImpl.consume(localDimensions)).getClass();
+            ((Dimens) composerImpl.consume(localDimensions)).getClass();
             Modifier barPadding = CommonHelpers.withSymmetricPadding(barModifier, 12.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -98,7 +98,7 @@ public abstract class ScreenScaffold {
             KeyHashUpdater.apply(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, keyHashBlock);
             aeg.s(composerImpl, materialized2, setModifier);
             // The header row gets the palette background, then the shared bar padding.
-            Modifier headerBar = ModifierWrappers.wrap(AppComposeHelpers.withBackgroundColor(companion, ((AppColors) composerImpl.consume(AppLocals.localColors)).palette.background, RectangleShapeKt.getRectangleShape()).then(barPadding));
+            Modifier headerBar = ModifierWrappers.wrap(AppComposeHelpers.withBackgroundColor(companion, ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getPalette().getBackground(), RectangleShapeKt.getRectangleShape()).then(barPadding));
             RowAlignment rowCenter = Alignment.Companion.getCenterVertically();
             RowPolicy headerPolicy = RowPolicyFactory.rowPolicy(CommonHelpers.sharedFloatDefault, rowCenter, composerImpl, 54);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -145,7 +145,7 @@ public abstract class ScreenScaffold {
             // dirty2 >> 6 & 0x1c00 moves onBackClick's bits (0x70000) into iconButton's slot for
             // the click handler.
             ToolbarSlots.iconButton(2131231418, dirty2 >> 6 & 0x1c00 | 0x180, composerImpl, null, "backButton", onBackClick);
-            ((Dimensions) composerImpl.consume(localDimensions)).getClass();
+            ((Dimens) composerImpl.consume(localDimensions)).getClass();
             // Items in the actions row are spaced 8 apart.
             RowPolicy actionsPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

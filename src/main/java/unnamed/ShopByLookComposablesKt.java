@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;
+import theme.AppTheme;
 import com.prirovan.app.sinsay.presentation.product.totallook.SelectSizeMode;
 import com.prirovan.core.data.CorePdpLowStock;
 import com.prirovan.core.data.CoreShopByLookProduct;
@@ -73,7 +74,7 @@ public abstract class ShopByLookComposablesKt {
             ((AppTheme) composer2.consume(ThemeLocals.typography)).getClass();
             AppUtils7.renderText(
                     productName, AppTheme.labelStyles.primary,
-                    m4, 0L, false, ((AppColors) composer2.consume(ThemeLocals.colors)).neutral.text, 0, 1, 0,
+                    m4, 0L, false, ((AppColors) composer2.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 1, 0,
                     null, null, null, null, composer2, 12582912, 0, 8024);
 
             Modifier m5 = ModifierFactory.withWeight(modifier2, 1.0F);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import theme.AppTheme;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 
@@ -209,7 +210,7 @@ public abstract class ShopUiHelpers {
         if (r.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) r.consume(AndroidCompositionLocals_androidKt.b);
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = ccb.T(ccb.j0(ThemeAccess.withBackground(ModifierFactory.fillMaxSize(modifier, 1.0F), ThemeAccess.colors(r).palette.background, RectangleShapeKt.getRectangleShape())));
+            Modifier columnModifier = ccb.T(ccb.j0(ThemeAccess.withBackground(ModifierFactory.fillMaxSize(modifier, 1.0F), AppTheme.colors(r).getPalette().getBackground(), RectangleShapeKt.getRectangleShape())));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r, 0);
             int hashCode = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap locals = r.getCurrentCompositionLocalMap();
@@ -229,7 +230,7 @@ public abstract class ShopUiHelpers {
             aeg.p(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(r, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131952897, r, 0);
-            ThemeAccess.typography(r);
+            AppTheme.typography(r);
             TextStyle titleStyle = AppTheme.title.medium;
             CardFormController controller = errorDialogState.controller;
             boolean controllerChanged = r.changedInstance(controller);
@@ -245,30 +246,30 @@ public abstract class ShopUiHelpers {
             hig.b(null, (Function0) (waa) abortCallback, title, null, null, null, 0L, null, null, null, true, titleStyle, 0.0F, null, r, 0, 6,
                     13305);
             Modifier formModifier = ComposeOutlines.padHorizontal(r, modifier, 16.0F, 0.0F, 2);
-            long background = ThemeAccess.colors(r).palette.background;
-            long accent = ThemeAccess.colors(r).palette.accent;
-            ThemeAccess.dimens(r);
-            ThemeAccess.dimens(r);
-            ThemeAccess.dimens(r);
-            ThemeAccess.dimens(r);
+            long background = AppTheme.colors(r).getPalette().getBackground();
+            long accent = AppTheme.colors(r).getPalette().getAccent();
+            AppTheme.dimens(r);
+            AppTheme.dimens(r);
+            AppTheme.dimens(r);
+            AppTheme.dimens(r);
             CardFormField[] fieldTypes = CardFormField.$VALUES;
-            long fieldBackground = ThemeAccess.colors(r).palette.background;
+            long fieldBackground = AppTheme.colors(r).getPalette().getBackground();
             zu3 fieldBackgroundColor = new zu3(fieldBackground);
             long error = ThemeColorsOutline.current(r, r).feedback.error;
             zu3 errorColor = new zu3(error);
-            long focused = ThemeAccess.colors(r).palette.accent;
+            long focused = AppTheme.colors(r).getPalette().getAccent();
             zu3 focusedColor = new zu3(focused);
             Integer styleRes = 2132017522;
-            ThemeAccess.typography(r);
+            AppTheme.typography(r);
             TextStyleSet inputStyles = AppTheme.input;
             TextStyle emphasisStyle = inputStyles.emphasis;
-            ThemeAccess.typography(r);
+            AppTheme.typography(r);
             TextStyle regularStyle = inputStyles.regular;
-            long outline = ThemeAccess.colors(r).palette.outline;
+            long outline = AppTheme.colors(r).getPalette().getOutline();
             zu3 outlineColor = new zu3(outline);
-            ThemeAccess.dimens(r);
-            ThemeAccess.dimens(r);
-            long cursor = ThemeAccess.colors(r).palette.accent;
+            AppTheme.dimens(r);
+            AppTheme.dimens(r);
+            long cursor = AppTheme.colors(r).getPalette().getAccent();
             zu3 cursorColor = new zu3(cursor);
             Integer colorRes = 2131100634;
             r.startReplaceGroup(626661459);

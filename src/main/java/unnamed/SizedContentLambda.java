@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -82,13 +83,13 @@ public final class SizedContentLambda implements Function3 {
                     ((AppThemeValues) composerImpl.consume(themeValuesLocal)).getClass();
                     ((AppThemeValues) composerImpl.consume(themeValuesLocal)).getClass();
                     g84 colorsLocal = ThemeLocals.localColors;
-                    long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).neutral.surface;
+                    long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).getNeutral().getSurface();
                     String title = ComposeStrings.stringResource(composerImpl, 2131952684);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     String subtitle = ComposeStrings.stringResource(composerImpl, 2131951810);
                     ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
                     TextStyle textStyle = AppTheme.typography.label;
-                    long textColor = ((AppColors) composerImpl.consume(colorsLocal)).neutral.onSurface;
+                    long textColor = ((AppColors) composerImpl.consume(colorsLocal)).getNeutral().getOnSurface();
                     Integer icon = 2131231067;
                     // this.size is the only value here that comes from the caller. Everything else
                     // is read from the theme or given as a literal.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.domain.intransit.ProductInTransit;
+import theme.AppTheme;
 import com.prirovan.app.sinsay.presentation.analytics.model.DyAnalyticsDataArgs;
 import com.prirovan.app.sinsay.presentation.product.recommendation.postaddtocart.PostAddToCartRecommendationsKt;
 import com.prirovan.app.sinsay.presentation.product.recommendation.postaddtocart.PostAddToCartRecommendationsViewModel;
@@ -186,7 +187,7 @@ public final class SwitchLambda22 implements Function2 {
                         long backgroundColor = ColorUtils.withAlpha(0.7F, ColorTokens.themedColor(
                                 lightStyle.backgroundColor,
                                 darkStyle.backgroundColor,
-                                AppTheme.colors(composer).palette.surface,
+                                AppTheme.colors(composer).getPalette().getSurface(),
                                 composer
                         ));
                         CornerShape shape = CornerShapes.rounded;
@@ -285,7 +286,7 @@ public final class SwitchLambda22 implements Function2 {
                                 ColorTokens.themedColor(
                                         lightStyle.textColor,
                                         darkStyle.textColor,
-                                        AppTheme.colors(composer).palette.text,
+                                        AppTheme.colors(composer).getPalette().getText(),
                                         composer
                                 ),
                                 0,

@@ -107,6 +107,12 @@ object ThemeLocals {
     val LocalSpacing: ProvidableCompositionLocal<Dimens> = dimens
 
     @JvmField
+    val appColorsLocal: ProvidableCompositionLocal<AppColors> = colors
+
+    @JvmField
+    val appTypographyLocal: ProvidableCompositionLocal<AppTypography> = typography
+
+    @JvmField
     val TYPOGRAPHY: ProvidableCompositionLocal<AppTypography> = typography
 
     @JvmField

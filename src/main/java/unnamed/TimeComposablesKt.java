@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import theme.AppTheme;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.Clock;
 import kotlin.time.Instant;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import theme.AppTheme;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 
@@ -57,7 +58,7 @@ public final class TinyTabSplitSize implements ExtendedSequenceSource {
       composer.startReplaceGroup(-809504780);
       // Selected and unselected styles both come from the current theme typography, inside a keyed
       // group.
-      TextStyle style = ((AppTypography)ThemeAccess.current(composer).typography).textSize12Tinted;
+      TextStyle style = ((AppTypography)AppTheme.current(composer).typography).textSize12Tinted;
       composer.endReplaceGroup();
       return style;
    }
@@ -65,7 +66,7 @@ public final class TinyTabSplitSize implements ExtendedSequenceSource {
    @Override
    public final TextStyle getUnselectedColor(ComposerImpl composer) {
       composer.startReplaceGroup(-1715533137);
-      TextStyle style = ((AppTypography)ThemeAccess.current(composer).typography).textSize12Outline;
+      TextStyle style = ((AppTypography)AppTheme.current(composer).typography).textSize12Outline;
       composer.endReplaceGroup();
       return style;
    }
@@ -79,7 +80,7 @@ public final class TinyTabSplitSize implements ExtendedSequenceSource {
    @Override
    public final void prepare(ComposerImpl composer) {
       composer.startReplaceGroup(617645293);
-      ComponentTokens tokens = ThemeAccess.current(composer).tokens;
+      ComponentTokens tokens = AppTheme.current(composer).tokens;
       composer.endReplaceGroup();
    }
 

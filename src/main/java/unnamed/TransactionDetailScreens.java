@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
 
@@ -35,7 +36,7 @@ public abstract class TransactionDetailScreens {
         // Masking with 0x13 and getting 18 (2|16) means neither parameter changed, so the body
         // runs only if bit 0 forces it.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeLocal spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             composerImpl.consume(spacingLocal);
             Modifier paddedModifier = Paddings.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2);
             composerImpl.consume(spacingLocal);

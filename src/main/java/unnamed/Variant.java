@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import theme.AppTheme;
 import android.os.UserManager;
 
 import java.nio.ByteBuffer;
@@ -89,7 +90,7 @@ public abstract class Variant {
                     action = ToolbarActions.DEFAULT;
                 }
                 if ((defaults & 8) != 0) {
-                    containerColor = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.value;
+                    containerColor = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).getNeutral().getValue();
                     // -7169 is ~7168 and clears containerColor's slot (1024 + 2048 + 4096), since
                     // the value now comes from the theme rather than the caller.
                     dirty &= -7169;
@@ -157,7 +158,7 @@ public abstract class Variant {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             // text keeps slot 0 (mask 14). textStyle's slot at bits 19-21 is shifted right by 15
             // into slot 1 (mask 112).
-            AppUtils7.text(text, textStyle, bjc.e0(Layouts.padding(companion, 16.0f, 4.0f, 0.0f, elevation, 4), contentDescription), 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.content, 0, 0, 0, null, null, null, null, composerImpl, (dirty & 14) | ((dirty >> 15) & 112), 0, 8152);
+            AppUtils7.text(text, textStyle, bjc.e0(Layouts.padding(companion, 16.0f, 4.0f, 0.0f, elevation, 4), contentDescription), 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).getNeutral().getContent(), 0, 0, 0, null, null, null, null, composerImpl, (dirty & 14) | ((dirty >> 15) & 112), 0, 8152);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -267,11 +268,11 @@ public abstract class Variant {
                     actions = null;
                 }
                 if ((defaults & 32) != 0) {
-                    long color = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.value;
+                    long color = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).getNeutral().getValue();
                     backgroundColor = new zu3(color);
                 }
                 if ((defaults & 64) != 0) {
-                    contentColor = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).neutral.content;
+                    contentColor = ((AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).getNeutral().getContent();
                 }
                 if (testTagDefault != 0) {
                     testTag = "titleLabel";

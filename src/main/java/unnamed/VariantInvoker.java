@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.SizeKt;
@@ -35,7 +36,7 @@ public final class VariantInvoker implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
                     ((ThemeColors) composerImpl.consume(colorsLocal)).getClass();
                     ((ThemeColors) composerImpl.consume(colorsLocal)).getClass();
                     Modifier padded = CommonHelpers.paddingSymmetric(fullWidth, 32.0F, 14.0F);
@@ -58,7 +59,7 @@ public final class VariantInvoker implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    ThemeLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
                     ((ThemeColors) composerImpl.consume(colorsLocal)).getClass();
                     ((ThemeColors) composerImpl.consume(colorsLocal)).getClass();
                     Modifier padded = CommonHelpers.paddingSymmetric(fullWidth, 32.0F, 16.0F);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+import theme.AppTheme;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 import com.prirovan.app.sinsay.common.design.states.StatusScreens;
 import com.prirovan.app.sinsay.presentation.dashboard.wishlist.BoardsLoading;
@@ -46,8 +47,8 @@ public abstract class WishlistBoardsKt {
         // Bits 0x93 are the force bit plus the "same" bit of each of the three slots. The body may
         // be skipped only when all three read "same" and nothing forces a run.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ThemeAccess.get(composer).getClass();
-            ThemeAccess.get(composer).getClass();
+            AppTheme.current(composer).getClass();
+            AppTheme.current(composer).getClass();
             Modifier modifier = RequestUtils.applyScrollableDefault(MiscHelpersKt.withClickHandler(CommonHelpers.paddingValuesDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), ShimmerBrushes.defaultColorStops), RequestUtils.rememberEmptyArray(composer), 14);
             StateCacheFactory dimensLocal = ThemeLocals.dimensLocal;
             ((Dimens) composer.consume(dimensLocal)).getClass();
@@ -450,7 +451,7 @@ public abstract class WishlistBoardsKt {
         // read "same". 306783378 is 0x12492492 and 1170 is 0x492.
         if (composer.shouldExecute((flags4 & 0x12492493) != 306783378 || (flags6 & 0x493) != 1170, flags4 & 1)) {
             Modifier modifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
-            TextStyleA style = new TextStyleA(ThemeAccess.get(composer).baseColors.backgroundPrimary(), ThemeAccess.get(composer).baseColors.backgroundSecondary(), null);
+            TextStyleA style = new TextStyleA(AppTheme.current(composer).baseColors.backgroundPrimary(), AppTheme.current(composer).baseColors.backgroundSecondary(), null);
             int flags7 = flags6 << 15;
             int flags8 = flags4 << 3;
             // Re-packs slots into the callee's order. For example, summary sits at bits 19-21
@@ -503,8 +504,8 @@ public abstract class WishlistBoardsKt {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier2 = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier padded = LayoutPadding.applyLayoutModifier(composer, modifier2, 16.0F, 0.0F, 2);
-            ThemeAccess.get(composer).getClass();
-            ThemeAccess.get(composer).getClass();
+            AppTheme.current(composer).getClass();
+            AppTheme.current(composer).getClass();
             Modifier modifier1 = CommonHelpers.paddingValuesDefault(padded, 0.0F, 12.0F, 0.0F, 4.0F, 5);
             // flags & 0xe passes the slot for that first argument through unchanged.
             HighlightedButton.render(modifier, StringResources.getString(composer, 2131953572), modifier1, null, null, false, false, null, false, 0L, 0L, 0L, composer, flags & 0xe,
@@ -532,7 +533,7 @@ public abstract class WishlistBoardsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = MiscHelpersKt.clickableWithRipple(companion, onClick, false, 0L, null, 62);
             AlignmentType alignment = Alignment.Companion.getCenterVertically();
-            ThemeAccess.get(composer).getClass();
+            AppTheme.current(composer).getClass();
             MeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(6.0F, true, new ShapeRounded(1)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -550,9 +551,9 @@ public abstract class WishlistBoardsKt {
             AnimationUtilsKt.recordIfActive(composer, hashCode, ComposeNodeSetters.setHash);
             AnimationUtilsKt.rememberUnitEffect(composer, ComposeNodeSetters.setUnit);
             AnimationUtilsKt.setIfChanged(composer, modifier3, ComposeNodeSetters.setModifier);
-            ThemeAccess.get(composer).getClass();
-            AppUtils7.icon(2131231084, null, ThemeAccess.get(composer).accentColors.iconAccent(), 16.0F, null, null, composer, 0, 50);
-            AppUtils7.textRes(2131953618, ((AppTypography) ThemeAccess.get(composer).typography).labelBold, null, ThemeAccess.get(composer).textColors.link(), 0, 0, 0, null, null, composer, 0, 0, 4084);
+            AppTheme.current(composer).getClass();
+            AppUtils7.icon(2131231084, null, AppTheme.current(composer).accentColors.iconAccent(), 16.0F, null, null, composer, 0, 50);
+            AppUtils7.textRes(2131953618, ((AppTypography) AppTheme.current(composer).typography).labelBold, null, AppTheme.current(composer).textColors.link(), 0, 0, 0, null, null, composer, 0, 0, 4084);
             composer.endNode();
             // The restart callback receives EmptyModifier2 after a full run, and the incoming
             // modifier after a skip.
@@ -579,11 +580,11 @@ public abstract class WishlistBoardsKt {
         int flags = changed | 6;
         Modifier result;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            long color = ThemeAccess.get(composer).accentColors.chipBackground();
-            QualifiedRef qualifier = ReferenceHolder.get(ThemeAccess.get(composer).shapes.small);
+            long color = AppTheme.current(composer).accentColors.chipBackground();
+            QualifiedRef qualifier = ReferenceHolder.get(AppTheme.current(composer).shapes.small);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier1 = LayoutPadding.applyLayoutModifier(composer, AppComposeHelpers.withBackgroundColor(companion, color, qualifier), 4.0F, 0.0F, 2);
-            ThemeAccess.get(composer).getClass();
+            AppTheme.current(composer).getClass();
             MeasurePolicy rowPolicy = RememberedPairs.rememberPair(new SpacedAlignment(2.0F, true, new ShapeRounded(1)), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -601,10 +602,10 @@ public abstract class WishlistBoardsKt {
             AnimationUtilsKt.recordIfActive(composer, hashCode, ComposeNodeSetters.setHash);
             AnimationUtilsKt.rememberUnitEffect(composer, ComposeNodeSetters.setUnit);
             AnimationUtilsKt.setIfChanged(composer, modifier2, ComposeNodeSetters.setModifier);
-            long balance = ThemeAccess.get(composer).accentColors.chipContent();
-            ThemeAccess.get(composer).getClass();
+            long balance = AppTheme.current(composer).accentColors.chipContent();
+            AppTheme.current(composer).getClass();
             AppUtils7.icon(2131231287, ModifierFactory.squareSize(companion, 10.0F), balance, 0.0F, null, null, composer, 0, 56);
-            AppUtils7.textRes(2131953592, ((AppTypography) ThemeAccess.get(composer).typography).caption, null, ThemeAccess.get(composer).accentColors.chipContent(), 0, 0, 0, null, null, composer, 0, 0, 4084);
+            AppUtils7.textRes(2131953592, ((AppTypography) AppTheme.current(composer).typography).caption, null, AppTheme.current(composer).accentColors.chipContent(), 0, 0, 0, null, null, composer, 0, 0, 4084);
             composer.endNode();
             result = companion;
         } else {
@@ -627,11 +628,11 @@ public abstract class WishlistBoardsKt {
         int flags = changed | 6;
         Modifier result;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            long status = ThemeAccess.get(composer).baseColors.badgeBackground();
-            QualifiedRef qualifier = ReferenceHolder.get(ThemeAccess.get(composer).shapes.small);
+            long status = AppTheme.current(composer).baseColors.badgeBackground();
+            QualifiedRef qualifier = ReferenceHolder.get(AppTheme.current(composer).shapes.small);
             result = Modifier.Companion;
             Modifier modifier1 = LayoutPadding.applyLayoutModifier(composer, AppComposeHelpers.withBackgroundColor(result, status, qualifier), 4.0F, 0.0F, 2);
-            AppUtils7.textRes(2131953626, ((AppTypography) ThemeAccess.get(composer).typography).caption, modifier1, ThemeAccess.get(composer).baseColors.badgeContent(), 0, 0, 0, null, null, composer, 0, 0, 4080);
+            AppUtils7.textRes(2131953626, ((AppTypography) AppTheme.current(composer).typography).caption, modifier1, AppTheme.current(composer).baseColors.badgeContent(), 0, 0, 0, null, null, composer, 0, 0, 4080);
         } else {
             composer.skipToGroupEnd();
             result = modifier;

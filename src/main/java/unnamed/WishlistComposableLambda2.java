@@ -227,7 +227,7 @@ public final class WishlistComposableLambda2 implements Function3 {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    Modifier modifier = ModifierFactory.background(ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).neutral.background, RectangleShapeKt.getRectangleShape());
+                    Modifier modifier = ModifierFactory.background(ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F), ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).getNeutral().getBackground(), RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct;
 
+import theme.AppTheme;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -63,7 +64,7 @@ public abstract class WishlistComposables {
         Modifier restartModifier;
         // The body runs unless every slot reports unchanged and no recomposition is forced.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            final long baseColor = ((AppColors) composerImpl.consume(AppTheme.colors)).palette.primary;
+            final long baseColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getPrimary();
             Object dimmed = composerImpl.rememberedValue();
             final RuntimeSentinel empty = Composer.Companion.getEmpty();
             if (dimmed == empty) {
@@ -162,11 +163,11 @@ public abstract class WishlistComposables {
             ((TypographyHolder) composerImpl.consume(typography)).getClass();
             final TextStyle titleStyle = TypographyHolder.headings.medium;
             final ThemeKey colors = AppTheme.colors;
-            AppUtils7.textResource(2131953606, titleStyle, box, ((AppColors) composerImpl.consume(colors)).palette.text, 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
+            AppUtils7.textResource(2131953606, titleStyle, box, ((AppColors) composerImpl.consume(colors)).getPalette().getText(), 0, 0, 0, null, null, composerImpl, 0, 0, 4080);
             final Modifier clickable = LoadingIndicator.clickable(modifierCompanion, b, null, function0, 14);
             ((TypographyHolder) composerImpl.consume(typography)).getClass();
             // dirty & 0xE passes on whether s changed, so the text can skip.
-            AppUtils7.text(s, TypographyHolder.bodies.underlined.style, clickable, 0L, false, ((AppColors) composerImpl.consume(colors)).palette.text, 0, 0, 0, null, null, null, null, composerImpl, dirty & 0xE, 0, 8152);
+            AppUtils7.text(s, TypographyHolder.bodies.underlined.style, clickable, 0L, false, ((AppColors) composerImpl.consume(colors)).getPalette().getText(), 0, 0, 0, null, null, null, null, composerImpl, dirty & 0xE, 0, 8152);
             // Closes the row node opened above.
             composerImpl.endNode();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -235,7 +236,7 @@ public final class WishlistScreenContent implements Function3 {
             DensityUnits listState = this.listState;
             Bundle2 insets = this.insets;
             Modifier gridModifier = ModifierFactory.fillFraction(SinsayComposeUtilsKt.gridModifier(emptyModifier, gridState, listState, insets), 1.0F);
-            Separator separator = new Separator(ThemeAccess.current(composer).colors.primary(), ThemeAccess.current(composer).colors.secondary(), null);
+            Separator separator = new Separator(AppTheme.current(composer).colors.primary(), AppTheme.current(composer).colors.secondary(), null);
             Function5 itemProvider = this.itemProvider;
             boolean itemProviderChanged = composer.changed(itemProvider);
             Object itemContentCache = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package com.prirovan.app.sinsay.common.design.states;
 
 import unnamed.AnalyticsScreenData;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.AnalyticsTracker;
 import unnamed.AppColorScheme;
 import unnamed.AppDimens;
@@ -726,12 +727,12 @@ public abstract class ScreenStateViewKt {
             } else {
                 composerImpl.startReplaceGroup(894973954);
                 composerImpl.startReplaceGroup(-279192102);
-                ThemeLocal dimensLocal = ThemeLocals.dimens;
-                ((AppDimens) composerImpl.consume(dimensLocal)).getClass();
+                ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
+                ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                 composerImpl.endReplaceGroup();
                 // The title always gets a 16 gap above it, even when no image precedes it.
                 Spacers.verticalSpace(16.0F, composerImpl, 0);
-                ((AppDimens) composerImpl.consume(dimensLocal)).getClass();
+                ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                 // These flags move title style from bits 22-24 to bits 4-6, and title colour from
                 // bits 25-27 to bits 16-18 of the text call.
                 DesignText.text(currentTitle, currentTitleStyle, Layouts.padding(emptyModifier, 48.0F, 0.0F, 2), 0L, false,
@@ -749,17 +750,17 @@ public abstract class ScreenStateViewKt {
                 // Smaller gap when there is no title above the description.
                 if (currentTitle != null) {
                     composerImpl.startReplaceGroup(-1687402276);
-                    ((AppDimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
+                    ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     composerImpl.endReplaceGroup();
                     spacing = 12.0F;
                 } else {
                     composerImpl.startReplaceGroup(-1687401221);
-                    ((AppDimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
+                    ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     composerImpl.endReplaceGroup();
                     spacing = 8.0F;
                 }
                 Spacers.verticalSpace(spacing, composerImpl, 0);
-                ((AppDimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
+                ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                 // These flags move description style from bits 13-15 to bits 4-6; description
                 // colour stays at bits 16-18.
                 DesignText.text(currentDescription, currentDescriptionStyle, Layouts.padding(emptyModifier, 48.0F, 0.0F, 2),
@@ -777,7 +778,7 @@ public abstract class ScreenStateViewKt {
                 composerImpl.startReplaceGroup(895976091);
                 // This branch has no end call of its own. The helper is relied on to close the
                 // group opened just above so the group nesting stays balanced.
-                SpacerHelpers.spaceAndEndGroup((AppDimens) composerImpl.consume(ThemeLocals.dimens), 20.0F, composerImpl,
+                SpacerHelpers.spaceAndEndGroup((Dimens) composerImpl.consume(ThemeLocals.dimens), 20.0F, composerImpl,
                         0, false);
             }
             if (currentPrimary == null) {
@@ -790,7 +791,7 @@ public abstract class ScreenStateViewKt {
                 if (fullWidthButtons) {
                     composerImpl.startReplaceGroup(-1541969300);
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                    ((AppDimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
+                    ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     Modifier buttonModifier = Layouts.padding(fullWidth, 48.0F, 0.0F, 2);
                     DesignButtons.primary(currentPrimary.onClick,
                             StringResources.stringResource(composerImpl, currentPrimary.textRes), buttonModifier,
@@ -817,15 +818,15 @@ public abstract class ScreenStateViewKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(897012266);
-                ThemeLocal dimensLocal = ThemeLocals.dimens;
-                ((AppDimens) composerImpl.consume(dimensLocal)).getClass();
+                ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
+                ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                 // The secondary button and the link each sit 10 below the element before them.
                 Spacers.verticalSpace(10.0F, composerImpl, 0);
                 String defaultSecondaryTag = "statusNegativeButton";
                 if (fullWidthButtons) {
                     composerImpl.startReplaceGroup(2048203612);
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                    ((AppDimens) composerImpl.consume(dimensLocal)).getClass();
+                    ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                     Modifier buttonModifier = Layouts.padding(fullWidth, 48.0F, 0.0F, 2);
                     DesignButtons.secondary(currentSecondary.onClick,
                             StringResources.stringResource(composerImpl, currentSecondary.textRes), buttonModifier, null,
@@ -855,7 +856,7 @@ public abstract class ScreenStateViewKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(898056470);
-                ((AppDimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
+                ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                 Spacers.verticalSpace(10.0F, composerImpl, 0);
                 LinkText.link(null, StringResources.stringResource(composerImpl, currentLink.textRes), 0L, false, 0.0F,
                         0L, 0L, 0L, null, false, null, null, null, currentLink.onClick, composerImpl, 0, 0, 65533);
@@ -868,7 +869,7 @@ public abstract class ScreenStateViewKt {
                 // tallLoading gives the loader box a fixed height of 104. Otherwise the box is
                 // only as tall as the loader.
                 if (tallLoading) {
-                    ((AppDimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
+                    ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     loaderModifier = loaderModifier.then(SizeModifiers.height(emptyModifier, 104.0F));
                 }
                 composerImpl.endReplaceGroup();

@@ -221,7 +221,7 @@ public abstract class StatusScreens {
                 if ((defaultMask & 0x400) != 0) {
                     // The default background is read from the theme's neutral color. Reading it
                     // inside the defaults group lets it follow theme changes.
-                    background = ((AppColors) composer2.consume(ThemeLocals.LOCAL_APP_COLORS)).neutral.color;
+                    background = ((AppColors) composer2.consume(ThemeLocals.LOCAL_APP_COLORS)).getNeutral().getColor();
                     dirty6 &= ~0xe;
                 }
                 showLogo = showLogoDefault != 0 ? false : showLogo;

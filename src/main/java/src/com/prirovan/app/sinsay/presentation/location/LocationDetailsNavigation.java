@@ -1,6 +1,7 @@
 package com.prirovan.app.sinsay.presentation.location;
 
 import android.content.Context;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -175,7 +176,7 @@ public abstract class LocationDetailsNavigation {
             Function0 onNavigateUp = (Function0) navigateUpValue;
             // The sheet header uses the address label as title and navigateUp as its close action.
             TextWithCloseButton textWithCloseButton = new TextWithCloseButton(title, null, null, null, null, null, onNavigateUp, 62, null);
-            ThemeLocal themeColorsLocal = ThemeLocals.localThemeColors;
+            ProvidableCompositionLocal themeColorsLocal = ThemeLocals.localThemeColors;
             ((ThemeColors) composerImpl.consume(themeColorsLocal)).getClass();
             ((ThemeColors) composerImpl.consume(themeColorsLocal)).getClass();
             BottomSheetLayout.bottomSheet(null, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, 0.0F, false, textWithCloseButton,

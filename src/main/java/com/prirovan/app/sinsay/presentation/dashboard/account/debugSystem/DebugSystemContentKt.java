@@ -279,7 +279,7 @@ public abstract class DebugSystemContentKt {
                 AppTextStyle valueStyle = AppTypography.captions.large;
                 StaticLocalKey colorsKey = ThemeLocals.COLORS;
                 AppComponents.text(value, valueStyle, valueTextModifier, 0L, false,
-                        ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary, 0, 0, 0, null, null, null,
+                        ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextPrimary(), 0, 0, 0, null, null, null,
                         null, composerImpl, 384, 0, 8152);
                 // The actions row takes the width left after the value text (weight 1, fill).
                 Modifier actionsModifier = ComposeHelpers.weight(1.0F,
@@ -303,7 +303,7 @@ public abstract class DebugSystemContentKt {
                 // replace-group keys keep each branch's slots apart when editability flips.
                 if (headerState.isEditable()) {
                     composerImpl.startReplaceGroup(-1980578420);
-                    editTint = ((AppColors) composerImpl.consume(colorsKey)).palette.textAccent;
+                    editTint = ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextAccent();
                 } else {
                     composerImpl.startReplaceGroup(-1980577012);
                     editTint = ((AppColors) composerImpl.consume(colorsKey)).palette.grey.medium;
@@ -358,7 +358,7 @@ public abstract class DebugSystemContentKt {
                         LayoutDefaults.paddingSymmetric(
                                 ModifierExtensions.clickable(removeModifier, false, null, (Function0) onRemoveClick, 15),
                                 4.0F, 0.0F, 2),
-                        ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary, 0.0F, null, composerImpl, 0,
+                        ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextPrimary(), 0.0F, null, composerImpl, 0,
                         56);
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -420,7 +420,7 @@ public abstract class DebugSystemContentKt {
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             Modifier titleModifier = LayoutDefaults.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             StaticLocalKey colorsKey = ThemeLocals.COLORS;
-            long titleColor = ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary;
+            long titleColor = ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextPrimary();
             DynamicLocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
             composerImpl.consume(typographyKey);
             TitleStyles titles = AppTypography.titles;
@@ -444,7 +444,7 @@ public abstract class DebugSystemContentKt {
             NodeKeyHelpers.updateKeyHash(addRowHash, composerImpl, setKeyHash, composerImpl, check);
             LayoutWeightModifier labelModifier = RowScopeHelpers.setModifierAndWeight(composerImpl, addRowMaterialized,
                     setModifier, 1.0F, true);
-            long labelColor = ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary;
+            long labelColor = ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextPrimary();
             composerImpl.consume(typographyKey);
             AppComponents.text("Add custom header", titles.medium, labelModifier, 0L, false, labelColor, 0, 0, 0, null,
                     null, null, null, composerImpl, 6, 0, 8152);
@@ -463,7 +463,7 @@ public abstract class DebugSystemContentKt {
             composerImpl.endNode();
             Dividers.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             Modifier predefinedLabelModifier = LayoutDefaults.paddingSymmetric(emptyModifier, 0.0F, 4.0F, 1);
-            long predefinedColor = ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary;
+            long predefinedColor = ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextPrimary();
             composerImpl.consume(typographyKey);
             AppComponents.text("Predefined headers:", titles.small, predefinedLabelModifier, 0L, false, predefinedColor,
                     0, 0, 0, null, null, null, null, composerImpl, 390, 0, 8152);
@@ -486,7 +486,7 @@ public abstract class DebugSystemContentKt {
             CommonComponents.verticalSpacer(8.0F, composerImpl, 6);
             Dividers.divider(null, false, 0.0F, 0L, 0.0F, composerImpl, 0, 31);
             Modifier currentLabelModifier = LayoutDefaults.paddingSymmetric(emptyModifier, 0.0F, 4.0F, 1);
-            long currentColor = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).palette.textPrimary;
+            long currentColor = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).getPalette().getTextPrimary();
             composerImpl.consume(ThemeLocals.TYPOGRAPHY);
             AppComponents.text("Current headers:", AppTypography.titles.small, currentLabelModifier, 0L, false,
                     currentColor, 0, 0, 0, null, null, null, null, composerImpl, 390, 0, 8152);
@@ -558,7 +558,7 @@ public abstract class DebugSystemContentKt {
             composerImpl.consume(ThemeLocals.TYPOGRAPHY);
             AppTextStyle labelStyle = AppTypography.captions.large;
             StaticLocalKey colorsKey = ThemeLocals.COLORS;
-            long textColor = ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary;
+            long textColor = ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextPrimary();
             boolean textInvalid = customerIdBits == 256 | composerImpl.changedInstance(contextReference);
             Object textClick = composerImpl.rememberedValue();
             if (textInvalid || textClick == empty) {
@@ -571,7 +571,7 @@ public abstract class DebugSystemContentKt {
             Modifier iconModifier = LayoutDefaults.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             currentModifier = emptyModifier;
             AppComponents.icon(2131231164, SizeModifiers.size(iconModifier, 14.0F),
-                    ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary, 0.0F, null, null, composerImpl,
+                    ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextPrimary(), 0.0F, null, null, composerImpl,
                     48, 56);
             composerImpl.endNode();
         } else {
@@ -775,7 +775,7 @@ public abstract class DebugSystemContentKt {
             boolean languageSelectedValue = (Boolean) languageSelected.getValue();
             composerImpl.consume(ThemeLocals.TYPOGRAPHY);
             AppTextStyle switchStyle = AppTypography.titles.medium;
-            long switchColor = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).palette.textPrimary;
+            long switchColor = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).getPalette().getTextPrimary();
             boolean toggleViewModelChanged = composerImpl.changedInstance(currentViewModel);
             Object onToggle = composerImpl.rememberedValue();
             if (toggleViewModelChanged || onToggle == empty) {
@@ -890,7 +890,7 @@ public abstract class DebugSystemContentKt {
             NodeUpdater.set(composerImpl, columnModifier, UiNodeSetters.SET_MODIFIER);
             composerImpl.consume(ThemeLocals.TYPOGRAPHY);
             AppTextStyle titleStyle = AppTypography.captions.large;
-            long textColor = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).palette.textPrimary;
+            long textColor = ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).getPalette().getTextPrimary();
             currentModifier = emptyModifier;
             AppComponents.text("Open PDP by product sku", titleStyle, null, 0L, false, textColor, 0, 0, 0, null, null,
                     null, null, composerImpl, 6, 0, 8156);
@@ -1017,7 +1017,7 @@ public abstract class DebugSystemContentKt {
             composerImpl.consume(typographyKey);
             AppTextStyle labelStyle = AppTypography.titles.extraSmall;
             StaticLocalKey colorsKey = ThemeLocals.COLORS;
-            long textColor = ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary;
+            long textColor = ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextPrimary();
             AppComponents.text(label, labelStyle, labelModifier, 0L, false, textColor, 0, 0, 6, null, null, null, null,
                     composerImpl, 384, 0, 7896);
             MeasurePolicy headerRowPolicy = RowLayout.measurePolicy(start, Alignment.Companion.getTop(), composerImpl, 0);
@@ -1038,13 +1038,13 @@ public abstract class DebugSystemContentKt {
             String key = header.getHeader().key;
             composerImpl.consume(typographyKey);
             AppComponents.text(key, AppTypography.labels.large, keyModifier, 0L, false,
-                    ((AppColors) composerImpl.consume(colorsKey)).palette.textAccent, 0, 0, 6, null, null, null, null,
+                    ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextAccent(), 0, 0, 6, null, null, null, null,
                     composerImpl, 384, 0, 7896);
             Modifier valueModifier = LayoutDefaults.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             String value = header.getHeader().value;
             composerImpl.consume(typographyKey);
             AppComponents.text(value, AppTypography.captions.small, valueModifier, 0L, false,
-                    ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary, 0, 0, 0, null, null, null, null,
+                    ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null,
                     composerImpl, 384, 0, 8152);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -1108,7 +1108,7 @@ public abstract class DebugSystemContentKt {
             AppTextStyle titleStyle = AppTypography.titles.large;
             StaticLocalKey colorsKey = ThemeLocals.COLORS;
             AppComponents.text("Current preferred store", titleStyle, null, 0L, false,
-                    ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary, 0, 0, 0, null, null, null, null,
+                    ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null,
                     composerImpl, 6, 0, 8156);
             String storeName = null;
             // Id and name are each null when missing and print as "null": no store gives "null -
@@ -1124,7 +1124,7 @@ public abstract class DebugSystemContentKt {
             composerImpl.consume(typographyKey);
             CaptionStyles captions = AppTypography.captions;
             AppComponents.text(storeLabel, captions.large, null, 0L, false,
-                    ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary, 0, 0, 0, null, null, null, null,
+                    ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null,
                     composerImpl, 0, 0, 8156);
             // The Store ID text starts empty and persists only while this section stays in
             // composition.
@@ -1162,7 +1162,7 @@ public abstract class DebugSystemContentKt {
                     0L, composerImpl, 432, 2040);
             composerImpl.consume(typographyKey);
             AppComponents.text("i.e. 3312189", captions.medium, null, 0L, false,
-                    ((AppColors) composerImpl.consume(colorsKey)).palette.textPrimary, 0, 0, 0, null, null, null, null,
+                    ((AppColors) composerImpl.consume(colorsKey)).getPalette().getTextPrimary(), 0, 0, 0, null, null, null, null,
                     composerImpl, 6, 0, 8156);
             composerImpl.endNode();
             currentModifier = emptyModifier;

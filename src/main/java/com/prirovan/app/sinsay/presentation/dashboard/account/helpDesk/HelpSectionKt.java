@@ -12,7 +12,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.Alignment;
 import unnamed.AppColors;
 import unnamed.AppDimens;
-import unnamed.AppTheme;
+import theme.AppTheme;
 import unnamed.AppTypography;
 import unnamed.ClassReferences;
 import unnamed.ColoredTextStyle;
@@ -135,7 +135,7 @@ public abstract class HelpSectionKt {
             Modifier fullWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
             LocalKey colorsKey = ThemeLocals.colors;
             Modifier background = AppTheme.background(fullWidth,
-                    ((AppColors) c.consume(colorsKey)).palette.background, UiExtensions.rectangleShape);
+                    ((AppColors) c.consume(colorsKey)).getPalette().getBackground(), UiExtensions.rectangleShape);
             ColumnLayoutPolicy policy = ColumnKt.columnMeasurePolicy(GeneralUtils.arrangementTop, Alignment.Companion.getStart(), c,
                     0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
@@ -158,12 +158,12 @@ public abstract class HelpSectionKt {
             // parameter both here and in backTopBar.
             TopBars.backTopBar(null, onBackClick, subject.title, null, null, null, 0L, null, null, null, true, null,
                     0.0F, null, c, dirty & 0x70, 6, 15353);
-            ((AppDimens) c.consume(ThemeLocals.dimens)).getClass();
+            ((Dimens) c.consume(ThemeLocals.dimens)).getClass();
             Modifier contentModifier = GeneralUtils.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
             String content = subject.content;
             ((AppTypography) c.consume(ThemeLocals.typography)).getClass();
             TextStyleSpec style = AppTypography.styles.body;
-            long color = ((AppColors) c.consume(colorsKey)).palette.textSecondary;
+            long color = ((AppColors) c.consume(colorsKey)).getPalette().getTextSecondary();
             UiExtensions.text(contentModifier, content, 0L, new ColoredTextStyle(color, style), "subjectContentLabel",
                     null, c, 24576, 100);
             c.endNode();

@@ -325,12 +325,12 @@ public abstract class PostAddToCartRecommendationsKt {
                         bannerColor = null;
                     } else if (cartActions instanceof Empty) {
                         composerImpl.startReplaceGroup(419274190);
-                        long color = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).additional.emptyBannerColor;
+                        long color = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).getAdditional().getEmptyBannerColor();
                         composerImpl.endReplaceGroup();
                         bannerColor = new zu3(color);
                     } else if (cartActions instanceof Unbounded) {
                         composerImpl.startReplaceGroup(419278093);
-                        long color = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).additional.unboundedBannerColor;
+                        long color = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).getAdditional().getUnboundedBannerColor();
                         composerImpl.endReplaceGroup();
                         bannerColor = new zu3(color);
                     } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AmountTexts;
-import unnamed.AppTheme;
+import theme.AppTheme;
 import unnamed.Buttons;
 import unnamed.CardModel;
 import unnamed.ClickHandler;
@@ -203,7 +203,7 @@ public abstract class GiftCardBannerBoxKt {
         if (c.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier background = AppTheme.background(ModifierFactory.fillMaxWidth(modifier, 1.0F),
-                    AppTheme.colors(c).palette.background, UiExtensions.rectangleShape);
+                    AppTheme.colors(c).getPalette().getBackground(), UiExtensions.rectangleShape);
             Arrangement.Vertical top = GeneralUtils.arrangementTop;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnLayoutPolicy policy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
