@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
+import theme.AppThemeValues;
 import com.prirovan.app.sinsay.domain.intransit.CartInTransit;
 import com.prirovan.app.sinsay.common.design.states.StatusScreens;
 import com.prirovan.core.analytics.EventScreenSource;
@@ -204,11 +205,11 @@ public final class CartPageContent implements Function3 {
             long titleColor;
             if (isEmpty) {
                 impl.startReplaceGroup(1503668892);
-                ((AppTheme) impl.consume(ThemeLocals.localTheme)).fixedColors.getClass();
+                ((AppThemeValues) impl.consume(ThemeLocals.localTheme)).fixedColors.getClass();
                 titleColor = ColorTokens.fixedContent;
             } else {
                 impl.startReplaceGroup(1503670198);
-                titleColor = ((AppTheme) impl.consume(ThemeLocals.localTheme)).colors.content;
+                titleColor = ((AppThemeValues) impl.consume(ThemeLocals.localTheme)).colors.content;
             }
             // Both branches above open with impl.f0, so this single q(false) closes whichever one
             // ran.

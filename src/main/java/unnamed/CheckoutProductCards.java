@@ -300,7 +300,7 @@ public abstract class CheckoutProductCards {
             Updater.set($composer, materializedRowModifier, setModifier);
             // The feature flag selects which product name is shown.
             String productName = product.resolveName(isCheckoutExtendedProductName);
-            ((AppTheme) $composer.consume(ThemeLocals.LocalTypography)).getClass();
+            ((AppTypography) $composer.consume(ThemeLocals.LocalTypography)).getClass();
             TextStyle buttonText = AppTheme.typography.buttonText;
             Modifier titleModifier = MiscHelpersKt.withTestTag(baseModifier, "productTitleLabel");
             CompositionLocal dimensLocal = ThemeLocals.LocalDimens;

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import theme.AppTheme;
+import theme.AppThemeValues;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 
@@ -24,7 +26,7 @@ implements LottieValueProvider {
     public final TextStyle getBackgroundColor(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-847238197);
-        ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
+        ((AppThemeValues) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
         // The consumed AppTheme is only null-checked; the style is read from the static chipTheme.
         TextStyle textStyle = AppTheme.chipTheme.titleStyle;
         composerImpl.endReplaceGroup();
@@ -47,7 +49,7 @@ implements LottieValueProvider {
     public final TextStyle getIconColor(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(2107378869);
-        ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
+        ((AppThemeValues) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
         // Returns the button theme's disabledTextStyle, which getSelectedIconColor also returns.
         TextStyle textStyle = AppTheme.chipTheme.buttonTheme.disabledTextStyle;
         composerImpl.endReplaceGroup();
@@ -77,7 +79,7 @@ implements LottieValueProvider {
     public final TextStyle getSelectedIconColor(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-216772306);
-        ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
+        ((AppThemeValues) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
         TextStyle textStyle = AppTheme.chipTheme.buttonTheme.disabledTextStyle;
         composerImpl.endReplaceGroup();
         return textStyle;

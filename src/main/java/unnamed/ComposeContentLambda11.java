@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppThemeValues;
 import theme.AppTheme;
 import kotlin.jvm.functions.Function0;
 
@@ -283,7 +284,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
                     Modifier padded = LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    ((AppTheme) composerImpl.consume(ThemeLocals.theme)).getClass();
+                    ((AppThemeValues) composerImpl.consume(ThemeLocals.theme)).getClass();
                     // Text style and colour are read from the theme locals on each run rather than
                     // stored.
                     AppUtils7.TextResource(2131953091, AppTheme.titleStyles.large, padded,
@@ -309,7 +310,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     ((Dimens) composerImpl.consume(dimens)).getClass();
                     Modifier padded = LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 24.0F, 0.0F, 8.0F, 5);
                     String stringResource = GeneralUtils.concatTwo(StringResources.stringResource(composerImpl, 2131953297), ":");
-                    ((AppTheme) composerImpl.consume(ThemeLocals.theme)).getClass();
+                    ((AppThemeValues) composerImpl.consume(ThemeLocals.theme)).getClass();
                     AppUtils7.TextLabel(stringResource, AppTheme.bodyStyles.medium, padded, 0L, false,
                             ((AppColors) composerImpl.consume(ThemeLocals.colors)).getNeutral().getTextSecondary(), 0, 0, 0, null, null,
                             null, null, composerImpl, 0, 0, 8152);
@@ -525,7 +526,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 boolean changed = (intValue & 0x11) != 16 ? true : z2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    ((AppTheme) composerImpl.consume(ThemeLocals.theme)).getClass();
+                    ((AppThemeValues) composerImpl.consume(ThemeLocals.theme)).getClass();
                     // Style and colour are resolved before the modifiers are built, but none of
                     // the values depend on each other.
                     TextStyle textStyle2 = AppTheme.bodyStyles.small;

@@ -222,7 +222,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         if (composerImpl13.shouldExecute((intValue & 3) != 2, forced)) {
           ((Dimens) composerImpl13.consume(ThemeLocals.dimens)).getClass();
           Modifier modifierPaddingValuesDefault4 = CommonHelpers.paddingValuesDefault(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-          ((AppTheme) composerImpl13.consume(ThemeLocals.typography)).getClass();
+          ((AppTypography) composerImpl13.consume(ThemeLocals.typography)).getClass();
           AppUtils7.textRes(2131951801, AppTheme.primaryStyles.regular, modifierPaddingValuesDefault4, ((AppColors) composerImpl13.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 0, 0, null, null, composerImpl13, 0, 0, 4080);
         } else {
           composerImpl13.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
         int forced = intValue & 1;
         ComposerImpl composerImpl14 = (ComposerImpl) obj;
         if (composerImpl14.shouldExecute((intValue & 3) != 2, forced)) {
-          ((AppTheme) composerImpl14.consume(ThemeLocals.typography)).getClass();
+          ((AppTypography) composerImpl14.consume(ThemeLocals.typography)).getClass();
           AppUtils7.textRes(2131953242, AppTheme.primaryStyles.regular, null, ((AppColors) composerImpl14.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 0, 0, null, null, composerImpl14, 0, 0, 4084);
         } else {
           composerImpl14.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           AnimationUtilsKt.rememberUnitEffect(composerImpl15, UiNodeSetters.applyLocalMap);
           AnimationUtilsKt.setIfChanged(composerImpl15, modifierMaterialize, UiNodeSetters.setModifier);
           String label = SnapshotKt.stringRes(composerImpl15, 2131952509);
-          ((AppTheme) composerImpl15.consume(ThemeLocals.typography)).getClass();
+          ((AppTypography) composerImpl15.consume(ThemeLocals.typography)).getClass();
           TextStyle textStyle2 = AppTheme.primaryStyles.medium;
           AppColors appColors2 = (AppColors) composerImpl15.consume(ThemeLocals.colors);
           AppUtils7.text(label, textStyle2, null, 0L, false, appColors2.neutral.label, 0, 1, 0, null, null, null, "recentSearchLabel", composerImpl15, 12582912, 384, 3932);
@@ -315,7 +315,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
           ((Dimens) composerImpl17.consume(ThemeLocals.dimens)).getClass();
           ComposeComponentsKt.spacer(4.0f, composerImpl17, 0);
           String message = SnapshotKt.stringRes(composerImpl17, 2131953376);
-          ((AppTheme) composerImpl17.consume(ThemeLocals.typography)).getClass();
+          ((AppTypography) composerImpl17.consume(ThemeLocals.typography)).getClass();
           TextStyle textStyle22 = AppTheme.secondaryStyles.bold;
           AppColors appColors4 = (AppColors) composerImpl17.consume(ThemeLocals.colors);
           AppUtils7.text(message, textStyle22, null, 0L, false, appColors4.neutral.content, 0, 1, 0, null, null, null, null, composerImpl17, 12582912, 0, 8028);

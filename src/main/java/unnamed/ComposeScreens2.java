@@ -396,7 +396,7 @@ public abstract class ComposeScreens2 {
       ((ThemeColors) impl.consume(localAppColors)).getClass();
       Modifier v = Layouts.padding(Modifier.Companion, 8.0f, 36.0f, 8.0f, 12.0f);
       String string = StringResources_androidKt.stringResource(2131953532, impl, 0);
-      ((AppTheme) impl.consume(ThemeLocals.LocalAppTypography)).getClass();
+      ((AppTypography) impl.consume(ThemeLocals.LocalAppTypography)).getClass();
       Text.Text(string, AppTheme.body.medium.style, v, 0L, false,
           ((AppColors) impl.consume(ThemeLocals.LocalAppColors)).getNeutral().getSecondary(), 0, 0, 0, null, null, null, null, impl,
           0, 0, 8152);

@@ -210,7 +210,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
                         Function2 setModifier = UiNodeOps.setModifier;
                         NodeUpdater.set(engine, columnModifier, setModifier);
                         String description = StringResources.get(engine, 2131953278);
-                        ((AppTheme) engine.consume(ThemeLocals.LocalTypography)).getClass();
+                        ((AppTypography) engine.consume(ThemeLocals.LocalTypography)).getClass();
                         TextStyleSpec bodyStyle = AppTheme.body.regular;
                         long textColor = ((AppColors) engine.consume(ThemeLocals.LocalColors)).getNeutral().getPrimary();
                         TextViews.Text(description, bodyStyle, ModifierFactory.fillWidth(emptyModifier, 1.0F), 0L, false, textColor, 0, 0, 0, null, null, null, "descriptionLabel", engine,

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.prirovan.core.data.entities.listing.CoreSeptenaryCouponSticker;
 
+import theme.AppThemeValues;
 import theme.AppTheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -261,7 +262,7 @@ public abstract class CouponStickerKt {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Shape defaultPadding = CommonHelpers.defaultPadding(4.0f, 2);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
+            ((AppThemeValues) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
             TextStyle textStyle2 = AppTheme.typography.label.regular;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             // 12583296 marks the literal null click handler and the literal false icon flag
@@ -314,7 +315,7 @@ public abstract class CouponStickerKt {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Shape shapeFor = ShapeFactory.shapeFor((Dimens) composerImpl.consume(dimensLocal), 6.0f, 4.0f, 6.0f, 4.0f);
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
-            ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
+            ((AppThemeValues) composerImpl.consume(ThemeLocals.LocalAppTheme)).getClass();
             TextStyle textStyle2 = AppTheme.typography.label.bold;
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             int i7 = i6 << 3;

@@ -185,7 +185,7 @@ public abstract class DeliveryLeadTimeComposables {
          ComposeUtilsKt.urlImage(str, logoSize, false, null, null, null, null, ((AppColors) composer2.consume(themeKey)).getNeutral().getImageBackground(), null, false, null, false, false, null, 0, composer2, 0, 0, 32636);
          String str2 = coreDeliveryAverageDaysMethod.name;
          long j = ((AppColors) composer2.consume(themeKey)).getNeutral().getText();
-         ((AppTheme) composer2.consume(ThemeLocals.localTypography)).getClass();
+         ((AppTypography) composer2.consume(ThemeLocals.localTypography)).getClass();
          AppUtils.text(str2, AppTheme.styles.bodySmall, null, 0L, false, j, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
          composer2.endNode();
       }
@@ -277,7 +277,7 @@ public abstract class DeliveryLeadTimeComposables {
       } else {
          String message = SnapshotKt.stringResource(composer2, 2131952997);
          long j = ((AppColors) composer2.consume(ThemeLocals.localColors)).getNeutral().getText();
-         ((AppTheme) composer2.consume(ThemeLocals.localTypography)).getClass();
+         ((AppTypography) composer2.consume(ThemeLocals.localTypography)).getClass();
          AppUtils.text(message, AppTheme.styles.bodySmall, null, 0L, false, j, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
       }
       ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -328,7 +328,7 @@ public abstract class DeliveryLeadTimeComposables {
          // dirty & 14 passes the icon id's slot on as the icon call's first-parameter slot.
          AppUtils.icon(i, null, j, 14.0f, null, null, composer2, dirty & 14, 50);
          long j2 = ((AppColors) composer2.consume(themeKey)).accent.onContainer;
-         ((AppTheme) composer2.consume(ThemeLocals.localTypography)).getClass();
+         ((AppTypography) composer2.consume(ThemeLocals.localTypography)).getClass();
          // (dirty >> 3) & 14 moves the text's slot from bits 4 to 6 down into the first-parameter
          // slot.
          AppUtils.richText(text, AppTheme.styles.label.small, null, 0L, false, j2, 0, 0, 0, null, null, composer2, (dirty >> 3) & 14, 0, 16348);

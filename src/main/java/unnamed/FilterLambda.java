@@ -154,7 +154,7 @@ public final class FilterLambda implements Function3 {
                         composerImpl.startReplaceGroup(424306210);
                         composerImpl.endReplaceGroup();
                     }
-                    ((AppTheme) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
+                    ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).getClass();
                     TextComponents.showText(title, AppTheme.DEFAULT.preTitleTextStyle, titleModifier, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).defaultTexts.textLightPrimaryDefault, 0, 0, 0, null, null, null, "titleLabel", composerImpl, 0, 384, 4056);
                     boolean notificationsEnabled;
                     // The button needs both the available-notifications state and the feature

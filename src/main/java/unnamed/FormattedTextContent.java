@@ -105,7 +105,7 @@ public final class FormattedTextContent implements Function3 {
                     ((Dimens) composerImpl2.consume(dimensKey)).getClass();
                     ComposeComponentsKt.HeightSpacer(10.0f, composerImpl2, 0);
                     Modifier widthModifier = SizeModifiers.widthIn(emptyModifier2, 126.0f, 0.0f, 2);
-                    ((AppTheme) composerImpl2.consume(ThemeLocals.typography)).getClass();
+                    ((AppTypography) composerImpl2.consume(ThemeLocals.typography)).getClass();
                     TextStyleSpec textStyle = AppTheme.DEFAULT.body;
                     long textColor = ((AppColors) composerImpl2.consume(colorsKey)).palette.secondaryTextColor;
                     AppUtils7.StyledText(i3, textStyle, widthModifier, textColor, 0, 0, 0, null, null, composerImpl2, 384, 0, 4080);

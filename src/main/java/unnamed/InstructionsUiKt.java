@@ -277,7 +277,7 @@ public abstract class InstructionsUiKt {
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131952357, composerImpl, 0);
-            ((AppTheme) composerImpl.consume(ThemeLocals.localTypography)).getClass();
+            ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).getClass();
             TextStyle titleStyle = AppTheme.large.regular;
             ((Dimens) composerImpl.consume(ThemeLocals.localDimens)).getClass();
             TopBarSpacing spacing = TopBarSpacing.standard;

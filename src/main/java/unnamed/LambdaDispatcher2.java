@@ -154,7 +154,7 @@ public final class LambdaDispatcher2 implements Function4 {
                     AnimationUtilsKt.rememberUnitEffect(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     AnimationUtilsKt.setIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131952593, composerImpl, 0);
-                    ((AppTheme) composerImpl.consume(ThemeLocals.typography)).getClass();
+                    ((AppTypography) composerImpl.consume(ThemeLocals.typography)).getClass();
                     AppUtils7.text(title, AppTheme.styles.body, null, 0L, false, ((AppColors) composerImpl.consume(themeKey)).getAdditional().getText(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8156);
                     composerImpl.endNode();
                 } else {
@@ -194,7 +194,7 @@ public final class LambdaDispatcher2 implements Function4 {
                     AnimationUtilsKt.rememberUnitEffect(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     AnimationUtilsKt.setIfChanged(composerImpl2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     String title2 = StringResources_androidKt.stringResource(2131951886, composerImpl2, 0);
-                    ((AppTheme) composerImpl2.consume(ThemeLocals.typography)).getClass();
+                    ((AppTypography) composerImpl2.consume(ThemeLocals.typography)).getClass();
                     TextStyle textStyle2 = AppTheme.styles.body;
                     long j = ((AppColors) composerImpl2.consume(ThemeLocals.colors)).getNeutral().getContent();
                     ((Dimens) composerImpl2.consume(ThemeLocals.dimens)).getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.core.data.CoreCoordinates;
+import theme.AppThemeValues;
 import theme.AppTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.prirovan.core.data.CoreGlobalMessageBanner;
@@ -69,7 +70,7 @@ public abstract class PickupPointBannersKt {
                 Modifier modifier1 = ConfigMarketLanguage.ActionButton(modifier0, false, null, (Function0) object0, 15);
                 String s = StringResources.getStringWithArgs(2131952965, new Object[]{((BoundAction) action_holder0).pickupPoint.address.name}, composerImpl0);
                 ((TypographyHolder) composerImpl0.consume(ThemeLocals.typography)).getClass();
-                Text.Text(s, TypographyHolder.actionStyles.link.textStyle, modifier1, 0L, false, ((AppTheme) composerImpl0.consume(ThemeLocals.appTheme)).palette.text, 0, 0, 0, null, null, null, null, composerImpl0, 0, 0, 8152);
+                Text.Text(s, TypographyHolder.actionStyles.link.textStyle, modifier1, 0L, false, ((AppThemeValues) composerImpl0.consume(ThemeLocals.appTheme)).palette.text, 0, 0, 0, null, null, null, null, composerImpl0, 0, 0, 8152);
                 composerImpl0.endReplaceGroup();
             } else {
                 // Only the two known action types can be drawn; any other type throws.
@@ -88,7 +89,7 @@ public abstract class PickupPointBannersKt {
                 Modifier modifier1 = ConfigMarketLanguage.ActionButton(modifier0, false, null, (Function0) object1, 15);
                 String s1 = StringResources.getStringResource(composerImpl0, 2131952013);
                 ((TypographyHolder) composerImpl0.consume(ThemeLocals.typography)).getClass();
-                Text.Text(s1, TypographyHolder.actionStyles.link.textStyle, modifier1, 0L, false, ((AppTheme) composerImpl0.consume(ThemeLocals.appTheme)).palette.text, 0, 0, 0, null, null, null, null, composerImpl0, 0, 0, 8152);
+                Text.Text(s1, TypographyHolder.actionStyles.link.textStyle, modifier1, 0L, false, ((AppThemeValues) composerImpl0.consume(ThemeLocals.appTheme)).palette.text, 0, 0, 0, null, null, null, null, composerImpl0, 0, 0, 8152);
                 composerImpl0.endReplaceGroup();
             }
         } else {

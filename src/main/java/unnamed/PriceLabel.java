@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppThemeValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -49,7 +50,7 @@ public final class PriceLabel implements Function3 {
     composerImpl.consume(spacingLocal);
     Modifier container = BackgroundModifiers.background(
         SizeKt.fillMaxWidth(SizeModifiers.heightIn(clipped, 0.0F, 48.0F, 1), 1.0F),
-        ((AppTheme) composerImpl.consume(ThemeLocals.THEME)).palette.background.base(),
+        ((AppThemeValues) composerImpl.consume(ThemeLocals.THEME)).palette.background.base(),
         null,
         6
     );

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppTheme;
+import theme.AppThemeValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -92,7 +94,7 @@ public final class ProductPriceLabel implements Function3 {
             AmountFormatter formatter = PaymentUtilsKt.getPriceFormatter(c);
             String suffix = GeneralUtils.concat("/ ", SnapshotKt.getString(c, 2131952936));
 
-            AppTheme theme = (AppTheme) c.consume(ThemeLocals.theme);
+            AppTheme theme = (AppThemeValues) c.consume(ThemeLocals.theme);
             theme.getClass();
             ColorScheme productPriceColors = AppTheme.defaults.priceLabel.colors;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppThemeValues;
 import theme.AppTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +119,7 @@ public final class ProductPriceRowContent implements Function3 {
                 ((Dimens) composerImpl.consume(dimensLocal)).getClass();
                 Modifier paddedClickable = CommonHelpers.paddingSymmetricDefault(clickable, 0.0F, 6.0F, 1);
                 String label = StringResources_androidKt.stringResource(2131952011, composerImpl, 0);
-                ((AppTheme) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
+                ((AppThemeValues) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
                 AppUtils7.renderText(label, AppTheme.DEFAULT.textStyles.actionStyle, paddedClickable, 0L, false, ((AppColors) composerImpl.consume(colorsLocal)).getPalette().getAccent(), 0, 0, 0, null, null, null, null, composerImpl, 0, 0, 8152);
                 composerImpl.endReplaceGroup();
             }

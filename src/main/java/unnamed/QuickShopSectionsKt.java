@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.modals.QuickShopMode;
+import theme.AppThemeValues;
 import theme.AppTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.prirovan.core.analytics.tracking.DYContext;
@@ -110,7 +111,7 @@ public abstract class QuickShopSectionsKt {
             composerImpl.endReplaceGroup();
             // str3 is null when i15 bit 32 is set.
             Modifier tagged = MiscHelpersKt.withTag(W, str3);
-            ((AppTheme) composerImpl.consume(ThemeLocals.THEME)).getClass();
+            ((AppThemeValues) composerImpl.consume(ThemeLocals.THEME)).getClass();
             TextStyleSpec textStyle = AppTheme.TYPOGRAPHY.body;
             Color contentColor = Color2.box(j15);
             Color titleColor = Color2.box(j14);

@@ -246,7 +246,7 @@ public abstract class QuizQuestionComposablesKt {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier modifier4 = Layouts.padding(modifier3, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             String helperText = question.helperText;
-            ((AppTheme) composerImpl.consume(ThemeLocals.TypographyLocal)).getClass();
+            ((AppTypography) composerImpl.consume(ThemeLocals.TypographyLocal)).getClass();
             AppUtils7.text(helperText, AppTheme.bodyStyles.helper, modifier4, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.ColorsLocal)).getNeutral().getHelperText(), 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
         } else {
             composerImpl.skipToGroupEnd();

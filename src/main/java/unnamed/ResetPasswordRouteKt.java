@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import theme.AppThemeValues;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource;
@@ -37,7 +38,7 @@ public abstract class ResetPasswordRouteKt {
         // 0x493 picks out bit 0 plus the low bit of each slot. The value 1170 (0x492) means every
         // slot reports unchanged and bit 0 is clear. Only in that case may the body be skipped.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((AppTheme) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
+            ((AppThemeValues) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
             UiComponents.BottomSheet(null, 0L, 0L, 0L, 0.0F, 0.0F, 8.0F, 0.0F, false, null,
                     SharedUtils.rememberComposableLambda(219621701,
                             new ContentLambda(callIds, onClickHandler, state, onNavigateToBack, 2), composerImpl),

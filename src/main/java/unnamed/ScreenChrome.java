@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import theme.AppThemeValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -142,7 +143,7 @@ public abstract class ScreenChrome {
             TypographyStyles typographyStyles = TypographyHolder.styles;
             // (i3 >> 3) & 14 moves i's bits to slot 1-3 because it is TextLabel's first argument.
             // For example, 32 becomes 4.
-            Text.TextLabel(i, typographyStyles.label, paddingValuesDefault, ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).colors.textSecondary, 0, 0, 0, null, null, composerImpl, (i3 >> 3) & 14, 0, 4080);
+            Text.TextLabel(i, typographyStyles.label, paddingValuesDefault, ((AppThemeValues) composerImpl.consume(ThemeLocals.LocalAppTheme)).colors.getTextSecondary(), 0, 0, 0, null, null, composerImpl, (i3 >> 3) & 14, 0, 4080);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+import theme.AppThemeValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 
@@ -91,7 +92,7 @@ public abstract class ScreenComposables {
         // 18 = 2 (function0 unchanged) + 16 (str unchanged), and 19 adds bit 0. The body is
         // skipped only when both are unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier background = ResultAwaiters.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((AppTheme) composerImpl.consume(ThemeLocals.theme)).colors.neutral, ColorLight.shape);
+            Modifier background = ResultAwaiters.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((AppThemeValues) composerImpl.consume(ThemeLocals.theme)).colors.getNeutral(), ColorLight.shape);
             composerImpl.consume(ThemeLocals.colors);
             Modifier padded = ProgressIndicators.paddingSymmetric(background, 0.0f, 32.0f, 1);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.map.MapScreenMode;
+import theme.AppTheme;
+import theme.AppThemeValues;
 import com.prirovan.app.sinsay.presentation.dashboard.account.helpDesk.HelpSectionKt;
 import com.prirovan.app.sinsay.presentation.marketUnavailable.MarketUnavailableKt;
 import com.prirovan.app.sinsay.presentation.marketUnavailable.MarketUnavailableViewModel;
@@ -311,7 +313,7 @@ public final class ScreenContentLambda14 implements Function2 {
                         ((Dimens) r.consume(dimensLocal)).getClass();
                         ComposeComponentsKt.HeightSpacer(4.0F, r, 0);
                         int label = mode == mapScreenMode ? R.string.dot_list : R.string.dot_map;
-                        ((AppTheme) r.consume(ThemeLocals.LocalAppTheme)).getClass();
+                        ((AppThemeValues) r.consume(ThemeLocals.LocalAppTheme)).getClass();
                         kcl.i(label, AppTheme.g.k.d, null, ((AppColors) r.consume(colorsLocal)).neutral.j, 0, 0, 0, null, null, r, 0, 0, 4084);
                         r.endNode();
                     } else {

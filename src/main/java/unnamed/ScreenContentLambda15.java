@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.accompanist.permissions.PermissionState;
+import theme.AppThemeValues;
 import theme.AppTheme;
 import com.google.accompanist.permissions.PermissionsUtilKt;
 import com.prirovan.app.sinsay.presentation.dashboard.account.debugSystem.DebugSystemContentKt;
@@ -324,7 +325,7 @@ public final class ScreenContentLambda15 implements Function2 {
                     // seriesInProgress takes precedence over lastSeriesInterrupted. When neither
                     // is set, the third resource id is used.
                     int measurements = popup2.seriesInProgress ? 2131951828 : popup2.lastSeriesInterrupted ? 2131951829 : 2131951827;
-                    ((AppTheme) impl4.consume(ThemeLocals.theme)).getClass();
+                    ((AppThemeValues) impl4.consume(ThemeLocals.theme)).getClass();
                     AppUtils7.ResourceText(measurements, AppTheme.typography.extraSmallText, body, ((AppColors) impl4.consume(ThemeLocals.colors)).getNeutral().getSecondary(), 0, 0, 0, null, null, impl4, 0, 0, 4080);
                     // Closes the message row. The spacer and the button row that follow sit
                     // directly in the column.
@@ -419,7 +420,7 @@ public final class ScreenContentLambda15 implements Function2 {
                         ((Dimens) impl6.consume(ThemeLocals.dimens)).getClass();
                         Modifier label3 = CommonHelpers.paddingValuesDefault(emptyModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                         String text = StringResourceHelper.stringResource(impl6, 2131952361);
-                        ((AppTheme) impl6.consume(ThemeLocals.theme)).getClass();
+                        ((AppThemeValues) impl6.consume(ThemeLocals.theme)).getClass();
                         AppUtils7.StyledText(text, AppTheme.typography.extraSmallText, label3, 0L, false, ((AppColors) impl6.consume(ThemeLocals.colors)).getNeutral().getPrimary(), 0, 0, 0, null, null, null, null, impl6, 0, 0, 8152);
                         impl6.endReplaceGroup();
                     } else {

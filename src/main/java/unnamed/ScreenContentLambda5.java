@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
+import theme.AppThemeValues;
 import theme.AppTheme;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateViewKt;
 import com.prirovan.app.sinsay.presentation.product.shopAvailability.ShopAvailabilityKt;
@@ -590,7 +591,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     NodeUpdater.reconcile(composerImpl, UiNodeOps.applyAssertion);
                     NodeUpdater.set(composerImpl, materialized, UiNodeOps.setModifier);
                     String label = StringResources.stringResource(composerImpl, 2131952946);
-                    ((AppTheme) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
+                    ((AppThemeValues) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
                     AppUtils7.drawText(label, AppTheme.labelTypography.regular.small, null, 0L, false, ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).getNeutral().getPrimary(), 0, 0, 0, null, null, null, null, composerImpl,
                             0, 0, 8156);
                     // This closes the box node before returning. No group is left open.

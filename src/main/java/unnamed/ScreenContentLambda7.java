@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.product.reviews.domain.provider.ReviewsCriteria;
+import theme.AppThemeValues;
 import theme.AppTheme;
 import com.weltetro.product.reviews.presentation.model.CoreReviewsOverview;
 import com.prirovan.app.sinsay.common.design.states.ScreenStateResource;
@@ -105,7 +106,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         rememberedValue3 = termsReference;
                     }
                     NavigatorCallable navigateToVirtualTryOnTerms = (NavigatorCallable) rememberedValue3;
-                    ((AppTheme) composer2.consume(ThemeLocals.LOCAL_APP_THEME)).getClass();
+                    ((AppThemeValues) composer2.consume(ThemeLocals.LOCAL_APP_THEME)).getClass();
                     long j1 = ((AppColors) composer2.consume(themeKey)).getPalette().getTextColor();
                     AppUtils7.TextButton(paddingValuesDefault, showMoreText, (Function0) navigateToVirtualTryOnTerms, 2131952226, AppTheme.TYPOGRAPHY.body, null, j, j1, null, null, composer2, 0, 0, 3680);
                     break;
@@ -277,7 +278,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     AnimationUtilsKt.recordIfActive(composer7, hashCode, LayoutNodeUiCompanion.SET_KEY_HASH);
                     AnimationUtilsKt.rememberUnitEffect(composer7, LayoutNodeUiCompanion.APPLY_NODE);
                     AnimationUtilsKt.setIfChanged(composer7, materialized, LayoutNodeUiCompanion.SET_MODIFIER);
-                    ((AppTheme) composer7.consume(ThemeLocals.LOCAL_APP_THEME)).getClass();
+                    ((AppThemeValues) composer7.consume(ThemeLocals.LOCAL_APP_THEME)).getClass();
                     AppTextKt.AppText(2131952951, AppTheme.TYPOGRAPHY.body, null, ((AppColors) composer7.consume(ThemeLocals.LOCAL_APP_COLORS)).getPalette().getTextColor(), 0, 0, 0, null, null, composer7, 0, 0, 4084);
                     ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_THEME_COLORS)).getClass();
                     ComposeComponentsKt.WidthSpacer(20.0f, composer7, 0);

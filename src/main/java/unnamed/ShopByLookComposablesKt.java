@@ -71,7 +71,7 @@ public abstract class ShopByLookComposablesKt {
             ((Dimens) composer2.consume(DEFAULT_LOCAL)).getClass();
             Modifier m4 = CommonHelpers.paddingValuesDefault(m2, 0.0F, 12.0F, 0.0F, 16.0F, 5);
             String productName = AppHelpers3.getProductName(product, composer2);
-            ((AppTheme) composer2.consume(ThemeLocals.typography)).getClass();
+            ((AppTypography) composer2.consume(ThemeLocals.typography)).getClass();
             AppUtils7.renderText(
                     productName, AppTheme.labelStyles.primary,
                     m4, 0L, false, ((AppColors) composer2.consume(ThemeLocals.colors)).getNeutral().getText(), 0, 1, 0,

@@ -5,6 +5,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import theme.AppThemeShapes
+import theme.AppThemeValues
 
 /**
  * The app's theme around an activity's content: the design system's locals ([ThemeLocals], read
@@ -14,11 +15,15 @@ import theme.AppThemeShapes
 @Composable
 fun SinsayTheme(content: @Composable () -> Unit) {
     val colors = AppColorsDefaults.light
+    val typography = AppTypography()
+    val dimens = Dimens()
+    val shapes = AppThemeShapes()
     CompositionLocalProvider(
         ThemeLocals.colors provides colors,
-        ThemeLocals.typography provides AppTypography(),
-        ThemeLocals.dimens provides Dimens(),
-        ThemeLocals.shapes provides AppThemeShapes(),
+        ThemeLocals.typography provides typography,
+        ThemeLocals.dimens provides dimens,
+        ThemeLocals.shapes provides shapes,
+        ThemeLocals.theme provides AppThemeValues(colors, typography, dimens, shapes),
     ) {
         MaterialTheme(
             colorScheme = lightColorScheme(

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import theme.AppThemeValues;
 import theme.AppTheme;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -87,7 +88,7 @@ public final class SizedContentLambda implements Function3 {
                     String title = ComposeStrings.stringResource(composerImpl, 2131952684);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     String subtitle = ComposeStrings.stringResource(composerImpl, 2131951810);
-                    ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
+                    ((AppThemeValues) composerImpl.consume(ThemeLocals.localTheme)).getClass();
                     TextStyle textStyle = AppTheme.typography.label;
                     long textColor = ((AppColors) composerImpl.consume(colorsLocal)).getNeutral().getOnSurface();
                     Integer icon = 2131231067;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import theme.AppThemeShapes
+import theme.AppThemeValues
 
 /**
  * The composition locals behind [theme.AppTheme]. Each holds the app's default value until a
@@ -22,6 +23,12 @@ object ThemeLocals {
 
     @JvmField
     val shapes: ProvidableCompositionLocal<AppThemeShapes> = staticCompositionLocalOf { AppThemeShapes() }
+
+    /** The four values together, as some Java code reads them ([theme.AppTheme.current] is the same). */
+    @JvmField
+    val theme: ProvidableCompositionLocal<AppThemeValues> = staticCompositionLocalOf {
+        AppThemeValues(AppColorsDefaults.light, AppTypography(), Dimens(), AppThemeShapes())
+    }
 
     @JvmField
     val LocalColors: ProvidableCompositionLocal<AppColors> = colors
@@ -132,4 +139,35 @@ object ThemeLocals {
 
     @JvmField
     val SHAPES: ProvidableCompositionLocal<AppThemeShapes> = shapes
+
+
+    @JvmField
+    val localTheme: ProvidableCompositionLocal<AppThemeValues> = theme
+
+    @JvmField
+    val LocalTheme: ProvidableCompositionLocal<AppThemeValues> = theme
+
+    @JvmField
+    val LocalAppTheme: ProvidableCompositionLocal<AppThemeValues> = theme
+
+    @JvmField
+    val localAppTheme: ProvidableCompositionLocal<AppThemeValues> = theme
+
+    @JvmField
+    val appTheme: ProvidableCompositionLocal<AppThemeValues> = theme
+
+    @JvmField
+    val LOCAL_APP_THEME: ProvidableCompositionLocal<AppThemeValues> = theme
+
+    @JvmField
+    val THEME: ProvidableCompositionLocal<AppThemeValues> = theme
+
+    @JvmField
+    val LOCAL_THEME: ProvidableCompositionLocal<AppThemeValues> = theme
+
+    @JvmField
+    val LocalThemeValues: ProvidableCompositionLocal<AppThemeValues> = theme
+
+    @JvmField
+    val localThemeValues: ProvidableCompositionLocal<AppThemeValues> = theme
 }

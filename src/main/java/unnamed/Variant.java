@@ -102,7 +102,7 @@ public abstract class Variant {
                     contentDescription = "titleLabel";
                 }
                 if ((defaults & 64) != 0) {
-                    ((AppTheme) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
+                    ((AppTypography) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
                     textStyle = AppTheme.labels.style;
                     // -3670017 is ~(524288 + 1048576 + 2097152), which clears textStyle's slot.
                     dirty &= -3670017;
@@ -287,7 +287,7 @@ public abstract class Variant {
                     showDivider = false;
                 }
                 if ((defaults & 2048) != 0) {
-                    ((AppTheme) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
+                    ((AppTypography) composerImpl.consume(ThemeLocals.typographyLocal)).getClass();
                     textStyle = AppTheme.labels.defaultStyle;
                 }
                 if (weightDefault != 0) {

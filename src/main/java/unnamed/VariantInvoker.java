@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import theme.AppThemeValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -45,7 +46,7 @@ public final class VariantInvoker implements Function3 {
                     // this body runs.
                     String text = TextFormat.withCount(state.nonSaleableItems.size(), label, " \u2022 ");
                     ((TypographyHolder) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).getClass();
-                    Text.render(text, TypographyHolder.DEFAULT.style, padded, 0L, false, ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_APP_THEME)).tokens.subtitle, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
+                    Text.render(text, TypographyHolder.DEFAULT.style, padded, 0L, false, ((AppThemeValues) composerImpl.consume(ThemeLocals.LOCAL_APP_THEME)).tokens.subtitle, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -66,7 +67,7 @@ public final class VariantInvoker implements Function3 {
                     String label = StringResources.stringResource(composerImpl, 2131953447);
                     String text = TextFormat.withCount(state.nonSaleableItems.size(), label, " \u2022 ");
                     ((TypographyHolder) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).getClass();
-                    Text.render(text, TypographyHolder.DEFAULT.style, padded, 0L, false, ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_APP_THEME)).tokens.subtitle, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
+                    Text.render(text, TypographyHolder.DEFAULT.style, padded, 0L, false, ((AppThemeValues) composerImpl.consume(ThemeLocals.LOCAL_APP_THEME)).tokens.subtitle, 0, 0, 3, null, null, null, null, composerImpl, 0, 0, 7896);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
