@@ -1,4 +1,5 @@
 package unnamed;
+import theme.AppTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
@@ -101,14 +102,14 @@ public final class ComponentTokens {
     public final float listMinHeight;
 
     /**
-     * Every text style is read from the AppTypography returned by rememberDerivedValue. The calls
+     * Every text style is read from the AppTypography of the composition (AppTheme.typography). The calls
      * whose result is discarded still run, so each construction makes the same number of calls in
      * the same order. Keep that count and order when adding or removing tokens.
      */
     public ComponentTokens(Composer composer) {
         // The cast throws ClassCastException during construction if the lookup returns anything
         // other than AppTypography.
-        headerTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize11Medium;
+        headerTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize11Medium;
         headerPadding = 10.0f;
         // At 999 this radius is far above every other size in this class (the largest is 56). The
         // pill radius uses the same value.
@@ -118,82 +119,82 @@ public final class ComponentTokens {
         headerIconSize = 16.0f;
         pillCornerRadius = 999.0f;
         pillPadding = 12.0f;
-        captionTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize9Secondary;
+        captionTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize9Secondary;
         captionPadding = 12.0f;
         captionHeight = 20.0f;
         captionSpacing = 12.0f;
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
         smallSpacing = 6.0f;
         iconSize = 16.0f;
         iconSpacing = 16.0f;
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
         contentPadding = 16.0f;
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        titleTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize13Accent;
-        subtitleTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize14Secondary;
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        titleTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize13Accent;
+        subtitleTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize14Secondary;
         titleSpacing = 4.0f;
         showTitle = true;
         buttonHeight = 40.0f;
         buttonPadding = 16.0f;
-        buttonTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize12Accent;
+        buttonTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize12Accent;
         chipHeight = 32.0f;
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
         chipIconSpacing = 4.0f;
         chipPadding = 12.0f;
-        RequestUtils.rememberDerivedValue(composer);
-        chipTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize12Tertiary;
+        AppTheme.typography(composer);
+        chipTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize12Tertiary;
         tooltipCornerRadius = 4.0f;
         tooltipPadding = 12.0f;
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
         // Focus borders are half a unit thicker than normal ones: 1.5 against 1.0.
         focusBorderWidth = 1.5f;
         borderWidth = 1.0f;
         dividerThickness = 1.0f;
         indicatorHeight = 3.0f;
         indicatorWidth = 20.0f;
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
         tabSpacing = 4.0f;
         // Tab text shares the textSize11Primary style.
-        tabTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize11Primary;
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
+        tabTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize11Primary;
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
         tabCornerRadius = 2.0f;
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
         tabPadding = 16.0f;
         tabItemSpacing = 12.0f;
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
         // Menu and dropdown text share textSize12Tinted, so changing one style in AppTypography
         // moves both.
-        menuTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize12Tinted;
+        menuTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize12Tinted;
         menuCornerRadius = 10.0f;
         menuItemSpacing = 8.0f;
         menuBorderWidth = 1.0f;
-        bodyTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize12Primary;
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        TextStyle labelTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize11Primary;
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        dropdownTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize12Tinted;
+        bodyTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize12Primary;
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        TextStyle labelTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize11Primary;
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        dropdownTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize12Tinted;
         smallRadius = 4.0f;
         mediumRadius = 12.0f;
         largeRadius = 32.0f;
@@ -210,21 +211,21 @@ public final class ComponentTokens {
         sheetHorizontalPadding = 12.0f;
         sheetItemSpacing = 8.0f;
         badgeSize = 6.0f;
-        RequestUtils.rememberDerivedValue(composer);
-        badgeTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize12Outline;
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
+        badgeTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize12Outline;
+        AppTheme.typography(composer);
         badgePadding = 10.0f;
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
         labelPadding = 12.0f;
         innerGap = 4.0f;
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
         compactPadding = 6.0f;
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
         footerPadding = 6.0f;
         // At 1.0, this leaves colours unchanged wherever it is applied as an alpha multiplier.
         hoverAlpha = 1.0f;
@@ -236,27 +237,27 @@ public final class ComponentTokens {
         minimalGap = 6.0f;
         rowPadding = 6.0f;
         isAnimated = true;
-        thumbTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize10Light;
+        thumbTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize10Light;
         // Selected and unselected thumb text both use textSize10Light, so selection does not
         // change the text style here.
-        thumbSelectedTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize10Light;
+        thumbSelectedTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize10Light;
         sliderHeight = 16.0f;
         sideOffset = 12.0f;
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
         thumbOffsetY = 24.0f;
         thumbInset = 4.0f;
-        emphasizedTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize14Medium;
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
+        emphasizedTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize14Medium;
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
         sectionSpacing = 16.0f;
         iconTextGap = 9.0f;
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
         dividerWidth = 2.0f;
-        RequestUtils.rememberDerivedValue(composer);
-        listTitleTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize13Medium;
+        AppTheme.typography(composer);
+        listTitleTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize13Medium;
         listItemPadding = 12.0f;
-        listSubtitleTextStyle = ((AppTypography) RequestUtils.rememberDerivedValue(composer)).textSize13Secondary;
+        listSubtitleTextStyle = ((AppTypography) AppTheme.typography(composer)).textSize13Secondary;
         // Selected borders are twice the width of disabled ones: 2 against 1.
         selectedBorderWidth = 2.0f;
         disabledBorderWidth = 1.0f;
@@ -268,18 +269,18 @@ public final class ComponentTokens {
         listMinHeight = 40.0f;
         // These trailing lookups keep the call count unchanged, even though their results are
         // unused.
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
-        RequestUtils.rememberDerivedValue(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
+        AppTheme.typography(composer);
     }
 
     /**
