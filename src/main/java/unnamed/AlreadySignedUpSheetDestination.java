@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -52,7 +53,7 @@ public final class AlreadySignedUpSheetDestination implements ComposeDestination
     }
 
     @Override
-    public final ScreenStyle getStyle() {
+    public final DestinationStyle getStyle() {
         return STYLE;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -26,7 +27,7 @@ public final class DeferredComposable implements Function4 {
         this.third = composableLambda6;
     }
 
-    public DeferredComposable(GuardItem guardItem, ContextHost contextHost, Function3 tripleArgFunction, ScreenStyle screenStyle, int kind) {
+    public DeferredComposable(GuardItem guardItem, ContextHost contextHost, Function3 tripleArgFunction, DestinationStyle screenStyle, int kind) {
         this.kind = kind;
         this.key = guardItem;
         this.second = contextHost;
@@ -48,7 +49,7 @@ public final class DeferredComposable implements Function4 {
                 // Bits 1 to 3 of the flags stay in place for the scope. Bits 4 to 6, which belong
                 // to the second argument, move to bits 10 to 12, the slot of the fourth argument.
                 // For example, 38 becomes 6 | 2048 = 2054.
-                AppOverrideTypeParams.DestinationContent(weightScope, this.key, this.second, menuItemWrapper, (Function3) first, (ScreenStyle) third, composer, ((changed << 6) & 7168) | (changed & 14));
+                AppOverrideTypeParams.DestinationContent(weightScope, this.key, this.second, menuItemWrapper, (Function3) first, (DestinationStyle) third, composer, ((changed << 6) & 7168) | (changed & 14));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -56,7 +57,7 @@ public final class DeferredComposable implements Function4 {
                 MenuItemWrapper menuItemWrapper = (MenuItemWrapper) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                CloseableUtils.AnimatedDestinationContent(transitionScope, this.key, this.second, menuItemWrapper, (ComposableLambdaImpl) first, (ScreenStyle) third, composer, ((changed << 6) & 7168) | (changed & 14));
+                CloseableUtils.AnimatedDestinationContent(transitionScope, this.key, this.second, menuItemWrapper, (ComposableLambdaImpl) first, (DestinationStyle) third, composer, ((changed << 6) & 7168) | (changed & 14));
                 return Unit.INSTANCE;
             }
             default: {
@@ -69,7 +70,7 @@ public final class DeferredComposable implements Function4 {
                 String name = guardItem.getName();
                 // Kind 2 looks up the style by destination name on every call. A name with no
                 // entry passes a null style.
-                ScreenStyle style = (ScreenStyle) styleRegistry.styles.get(name);
+                DestinationStyle style = (DestinationStyle) styleRegistry.styles.get(name);
                 CloseableUtils.AnimatedDestinationContent(transitionScope, guardItem, this.second, menuItemWrapper, (ComposableLambdaImpl) third, style == null ? null : style, composer, ((changed << 6) & 7168) | (changed & 14));
                 return Unit.INSTANCE;
             }

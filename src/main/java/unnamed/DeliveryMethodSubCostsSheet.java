@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -57,7 +58,7 @@ public final class DeliveryMethodSubCostsSheet implements ComposeDestination {
     }
 
     @Override
-    public ScreenStyle getNavType() {
+    public DestinationStyle getNavType() {
         return STYLE;
     }
 

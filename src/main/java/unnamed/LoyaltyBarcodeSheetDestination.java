@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -37,7 +38,7 @@ public final class LoyaltyBarcodeSheetDestination implements ComposeDestination 
     }
 
     @Override
-    public final ScreenStyle getNavType() {
+    public final DestinationStyle getNavType() {
         return NAV_TYPE;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -29,7 +30,7 @@ public final class OrderProductsSheetDestination implements ComposeDestination {
    }
 
    @Override
-   public ScreenStyle getStyle() {
+   public DestinationStyle getStyle() {
       return style;
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -71,7 +72,7 @@ public final class OrderReturnSummaryRoute implements ComposeDestination {
     }
 
     @Override
-    public final ScreenStyle getStyle() {
+    public final DestinationStyle getStyle() {
         return ScreenStyles.returnSummary;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -35,7 +36,7 @@ public final class OrderShortenedSheetDestination
     }
 
     @Override
-    public final ScreenStyle getArgType()
+    public final DestinationStyle getArgType()
     {
         return itemsType;
     }

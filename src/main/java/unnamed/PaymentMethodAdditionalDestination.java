@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -42,7 +43,7 @@ public final class PaymentMethodAdditionalDestination implements ComposeDestinat
     }
 
     @Override
-    public ScreenStyle getTransitions() {
+    public DestinationStyle getTransitions() {
         return RangePolicy.TYPE;
     }
 

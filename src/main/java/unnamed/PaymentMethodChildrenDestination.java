@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -68,7 +69,7 @@ public final class PaymentMethodChildrenDestination implements ComposeDestinatio
    }
 
    @Override
-   public final ScreenStyle getStyle() {
+   public final DestinationStyle getStyle() {
       return ScreenStyles.PAYMENT_SHEET;
    }
 

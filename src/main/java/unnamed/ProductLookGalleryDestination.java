@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -67,7 +68,7 @@ public final class ProductLookGalleryDestination implements ComposeDestination {
     }
 
     @Override
-    public final ScreenStyle getStyle() {
+    public final DestinationStyle getStyle() {
         return style;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -29,7 +30,7 @@ public final class ProductsPackagingChargeDestination implements ComposeDestinat
     }
 
     @Override
-    public final ScreenStyle getNavDestination() {
+    public final DestinationStyle getNavDestination() {
         return EventKey.screenStyle;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -33,7 +34,7 @@ public final class ReviewMoreSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final ScreenStyle getNavType() {
+    public final DestinationStyle getNavType() {
         return ReviewMoreSheetDestination.navType;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -68,7 +69,7 @@ public final class ScreenDestination2 implements NavigationDestinationContract {
    }
 
    @Override
-   public final ScreenStyle getTypeMap() {
+   public final DestinationStyle getTypeMap() {
       switch (this.id) {
          case 0:
             return ScreenStyles.DEFAULT;

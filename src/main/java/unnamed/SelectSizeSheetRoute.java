@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -65,7 +66,7 @@ public final class SelectSizeSheetRoute implements ComposeDestination
     }
     
     @Override
-    public final ScreenStyle getNavType() {
+    public final DestinationStyle getNavType() {
         return SelectSizeSheetRoute.navType;
     }
     

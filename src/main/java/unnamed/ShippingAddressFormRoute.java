@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -43,7 +44,7 @@ public final class ShippingAddressFormRoute implements ComposeDestination {
     }
 
     @Override // unnamed.ComposeDestination
-    public final ScreenStyle getTypeMap() {
+    public final DestinationStyle getTypeMap() {
         return RangePolicy.LONG_TYPE;
     }
 

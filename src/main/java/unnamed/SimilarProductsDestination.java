@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -51,7 +52,7 @@ public final class SimilarProductsDestination implements ScreenDestination {
     }
 
     @Override
-    public final ScreenStyle getPlaceholder() {
+    public final DestinationStyle getPlaceholder() {
         return placeholder;
     }
 

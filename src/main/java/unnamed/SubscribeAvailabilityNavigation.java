@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -60,7 +61,7 @@ public final class SubscribeAvailabilityNavigation implements ComposeDestination
     }
 
     @Override
-    public final ScreenStyle getStyle() {
+    public final DestinationStyle getStyle() {
         return RangePolicy.screenStyle;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -61,7 +62,7 @@ public final class WebViewDestination2 implements ComposeDestination {
     }
 
     @Override
-    public final ScreenStyle getPresentation() {
+    public final DestinationStyle getPresentation() {
         return RangePolicy.screenStyle;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import android.os.Bundle;
 
@@ -40,7 +41,7 @@ public final class WishlistSheetDestination implements ComposeDestination {
     }
 
     @Override
-    public final ScreenStyle getStyle() {
+    public final DestinationStyle getStyle() {
         return NAV_TYPE;
     }
 
