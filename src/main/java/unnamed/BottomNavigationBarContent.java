@@ -96,8 +96,8 @@ public final class BottomNavigationBarContent implements Function3 {
                 // A tab owns several routes, so screens pushed inside a tab keep that tab
                 // highlighted.
                 boolean selected = CollectionsKt.contains(item.getRoutes(), selectedRoute);
-                long selectedColor = ((AppColors) $composer2.consume(ThemeLocals.colors)).palette.selectedColor;
-                long color = ((AppColors) $composer2.consume(ThemeLocals.colors)).palette.unselectedColor;
+                long selectedColor = ((AppColors) $composer2.consume(ThemeLocals.colors)).getPalette().getSelectedColor();
+                long color = ((AppColors) $composer2.consume(ThemeLocals.colors)).getPalette().getUnselectedColor();
                 Modifier modifier = MiscHelpersKt.withTag(EmptyModifier.INSTANCE, item.getTestTag());
                 // These are the keys for the remembered click handler. It is recreated only if one
                 // of them changes.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 import com.prirovan.app.sinsay.domain.intransit.CartInTransit;
@@ -37,7 +38,7 @@ public abstract class CardKt {
          EmptyModifier companion = EmptyModifier.INSTANCE;
          Modifier padded = LayoutModifiers.paddingSymmetric(companion, 16.0F, 10.0F);
          String label = StringResources.stringResource(composerImpl, 2131951776);
-         long iconTint = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).base.infoIcon;
+         long iconTint = ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).getBase().getInfoIcon();
          BannerKt.Banner(padded, new DrawableBannerIcon(2131231274, new BoxedColor(iconTint), null), label,
                "infoBannerLabel", composerImpl, 3072, 0);
          modifier = companion;
@@ -207,7 +208,7 @@ public abstract class CardKt {
          Modifier filled = SizeKt.fillMaxSize(companion, 1.0F);
          ColorsLocal colorsLocal = ThemeKt.LocalAppColors;
          Modifier withBackground = BackgroundModifiers.background(filled,
-               ((AppColors) composerImpl.consume(colorsLocal)).getBase().getSurface(), Shapes.rectangle);
+               ((AppColors) composerImpl.consume(colorsLocal)).getBase().getSurface(), RectangleShapeKt.getRectangleShape());
          BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -421,7 +422,7 @@ public abstract class CardKt {
                BackgroundModifiers.background(
                      SizeKt.fillMaxWidth(
                            LayoutModifiers.paddingWithDefaults(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F),
-                     Styles.current(composerImpl).surfaceColors.background(), Shapes.rectangle),
+                     Styles.current(composerImpl).surfaceColors.background(), RectangleShapeKt.getRectangleShape()),
                0.0F, 12.0F, 1);
          Styles.current(composerImpl);
          Styles.current(composerImpl);
@@ -547,7 +548,7 @@ public abstract class CardKt {
       // makes the second argument true.
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          long background = Styles.current(composerImpl).surfaceColors.background();
-         RectShape rectangle = Shapes.rectangle;
+         RectShape rectangle = RectangleShapeKt.getRectangleShape();
          Modifier rowModifier = SizeKt.fillMaxWidth(
                BackgroundModifiers.background(EmptyModifier.INSTANCE, background, rectangle), 1.0F);
          Styles.current(composerImpl);

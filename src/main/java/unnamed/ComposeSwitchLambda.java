@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import android.view.View;
 
@@ -226,7 +227,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         Double alternativeDiscounts = visibleDiscountSummary.alternativePriceSumOfDiscounts;
                         Modifier backgroundModifier = AppComposeHelpers.withBackgroundColor(modifier,
-                                AppTheme.current(composer).colors.getBackground(), Shapes.RECTANGLE);
+                                AppTheme.current(composer).colors.getBackground(), RectangleShapeKt.getRectangleShape());
                         Arrangement.Vertical top = LayoutDefaults.TOP;
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -706,7 +707,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Modifier boxModifier = AppComposeHelpers.withBackgroundColor(
                                 SizeKt.fillMaxSize(modifier, 1.0F),
                                 ((AppColors) composerImpl.consume(ThemeLocals.LocalAppColors)).main.background,
-                                Shapes.RECTANGLE);
+                                RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxPolicy = BoxHelpers.box(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.core.data.CoreAlternativePricesExchangeRate;
 import com.prirovan.core.data.CoreShopProductsFiltersItem;
@@ -488,7 +489,7 @@ public abstract class FilterChip {
                 // filtersBits is passed unshifted because coreSelectableFilters sits in the same
                 // slot here as in filterTypeBar.
                 FilterComponents.filterTypeBar(null, scrollState, filterType, (Function1) (FunctionRef) value7, coreSelectableFilters, currentComposer, filtersBits, 1);
-                VisibilityAnimations.animatedVisibility(visibilityState, Backgrounds.background(SizeKt.fillMaxWidth(baseModifier, 1.0f), ((AppColors) currentComposer.consume(ThemeLocals.colors)).getNeutral().getBackground(), Shapes.rectangle), null, null, null,
+                VisibilityAnimations.animatedVisibility(visibilityState, Backgrounds.background(SizeKt.fillMaxWidth(baseModifier, 1.0f), ((AppColors) currentComposer.consume(ThemeLocals.colors)).getNeutral().getBackground(), RectangleShapeKt.getRectangleShape()), null, null, null,
                         ComposableLambdas.composableLambda(320831979, new SelectableFilterItem(coreSelectableFilters, filterType, isLoading, resultCount, onFiltersChanged, filterClearCallback, expandedState, priceRangeInputState, label, onPriceRangeChange, showAlternativePrice), currentComposer), currentComposer,
                         1572870);
                 GroupEnds.endNodes(currentComposer, true, true, false);

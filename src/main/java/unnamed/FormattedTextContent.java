@@ -107,7 +107,7 @@ public final class FormattedTextContent implements Function3 {
                     Modifier widthModifier = SizeModifiers.widthIn(emptyModifier2, 126.0f, 0.0f, 2);
                     ((AppTypography) composerImpl2.consume(ThemeLocals.typography)).getClass();
                     TextStyleSpec textStyle = AppTheme.DEFAULT.body;
-                    long textColor = ((AppColors) composerImpl2.consume(colorsKey)).palette.secondaryTextColor;
+                    long textColor = ((AppColors) composerImpl2.consume(colorsKey)).getPalette().getSecondaryTextColor();
                     AppUtils7.StyledText(i3, textStyle, widthModifier, textColor, 0, 0, 0, null, null, composerImpl2, 384, 0, 4080);
                     composerImpl2.endNode();
                     break;

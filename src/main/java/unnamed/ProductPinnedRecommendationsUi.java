@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import android.content.Context;
 
@@ -588,7 +589,7 @@ public abstract class ProductPinnedRecommendationsUi
         GridColumns gridColumns = new GridColumns();
         Modifier gridModifier = SizeModifiers.fillMax(companion, 1.0F);
         ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).palette.getClass();
-        Modifier gridBackground = ProductUiElements.background(gridModifier, PaletteColors.background, Shapes.rectangle);
+        Modifier gridBackground = ProductUiElements.background(gridModifier, PaletteColors.background, RectangleShapeKt.getRectangleShape());
         // The item builder is rebuilt when any value it captures is reported changed. Each
         // comparison tests for the value 4 in that argument's slot.
         boolean itemsChanged = composerImpl.changedInstance(recommendations) | (dirty & 0x1c00) == 2048 | (dirty1 & 0xe000) == 16384 | (dirty1 & 0x380) == 256

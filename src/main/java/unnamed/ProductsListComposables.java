@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 
@@ -603,7 +604,7 @@ public abstract class ProductsListComposables {
             }
             composerImpl.endDefaults();
             Alignment alignment = Alignment.Companion.getCenterStart();
-            Modifier backgroundModifier = Backgrounds.background(modifier, backgroundColor, Shapes.RECTANGLE);
+            Modifier backgroundModifier = Backgrounds.background(modifier, backgroundColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

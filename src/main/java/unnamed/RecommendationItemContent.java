@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.core.data.CoreShopProduct;
 
@@ -92,7 +93,7 @@ public final class RecommendationItemContent implements LazyItemContent {
             ((Dimens) composerImpl.consume(dimensLocal)).getClass();
             Modifier background = Backgrounds.background(
                     LayoutDirectionPadding.padding(fullWidth, firstPadding, PaddingHelpers.paddingValues(4.0f, 0.0f, 16.0f, 16.0f, 2)),
-                    ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getBackground(), Shapes.rectangle);
+                    ((AppColors) composerImpl.consume(ThemeLocals.colors)).getPalette().getBackground(), RectangleShapeKt.getRectangleShape());
             String str = product.sku;
             // For sku "A1" the tag is "recommendationsItem-A1". A null sku makes concat throw
             // NullPointerException.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import android.content.Context;
 
@@ -251,7 +252,7 @@ public final class ScreenContentLambda13 implements Function3 {
                     ProvidableCompositionLocal dimensLocal = ThemeLocals.dimens;
                     ((Dimens) v8.consume(dimensLocal)).getClass();
 
-                    Modifier modifier = ThemeAccess.background(ClickModifiers.clickable(CommonHelpers.paddingDefault(Modifier.Companion, 0.0f, 1f, 1), false, null, onClick, 15), ((AppColors) v8.consume(ThemeLocals.colors)).surface.primary, Shapes.rectangle);
+                    Modifier modifier = ThemeAccess.background(ClickModifiers.clickable(CommonHelpers.paddingDefault(Modifier.Companion, 0.0f, 1f, 1), false, null, onClick, 15), ((AppColors) v8.consume(ThemeLocals.colors)).surface.primary, RectangleShapeKt.getRectangleShape());
                     ((Dimens) v8.consume(dimensLocal)).getClass();
                     ((Dimens) v8.consume(dimensLocal)).getClass();
                     int priceResId = pointsValue == null ? 2131953428 : 2131952441;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.NodeUpdater;
 import unnamed.ScreenStateContentLambda;
 import unnamed.ScreenStateLambda;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.SizeModifiers;
 import unnamed.SpacerHelpers;
 import unnamed.Spacers;
@@ -311,7 +311,7 @@ public abstract class ScreenStateViewKt {
             // The background is applied at full size before the caller's modifier is chained on,
             // so padding in that modifier does not shrink the painted area.
             Modifier boxModifier = BackgroundModifiers.background(SizeKt.fillMaxSize(emptyModifier, 1.0F),
-                    backgroundColor, Shapes.rectangle).then(currentModifier);
+                    backgroundColor, RectangleShapeKt.getRectangleShape()).then(currentModifier);
             LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

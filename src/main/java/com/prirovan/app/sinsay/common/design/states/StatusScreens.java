@@ -28,7 +28,7 @@ import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
 import unnamed.ResourceUtilsKt;
 import unnamed.RetryAction;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import unnamed.StatusScreenContentRestarter;
 import unnamed.StatusScreenRestarter;
@@ -238,7 +238,7 @@ public abstract class StatusScreens {
             // The caller's modifier is chained after full-size and background. Its padding
             // therefore sits inside the coloured area.
             Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), background,
-                    Shapes.RECTANGLE).then(modifier2);
+                    RectangleShapeKt.getRectangleShape()).then(modifier2);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValues localValues = composer2.getCurrentCompositionLocalMap();

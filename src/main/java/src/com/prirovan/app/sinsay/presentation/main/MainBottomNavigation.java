@@ -141,10 +141,10 @@ public abstract class MainBottomNavigation {
                 // Each branch uses its own group key, so selected and unselected tints keep
                 // separate slots.
                 composerImpl.startReplaceGroup(-1119721072);
-                tint = ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).palette.selectedTint;
+                tint = ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).getPalette().getSelectedTint();
             } else {
                 composerImpl.startReplaceGroup(-1119719856);
-                tint = ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).palette.defaultTint;
+                tint = ((AppColors) composerImpl.consume(ThemeLocals.localAppColors)).getPalette().getDefaultTint();
             }
             composerImpl.endReplaceGroup();
             // Moves contentDescription's pair into the sixth slot, for example 256 << 9 = 131072.
