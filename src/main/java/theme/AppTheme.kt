@@ -44,6 +44,10 @@ object AppTheme {
     val shapes: AppThemeShapes
         @Composable @ReadOnlyComposable get() = ThemeLocals.shapes.current
 
+    /** The neutral colours ([AppColors.neutral]); some screens read them from the theme directly. */
+    val palette: NeutralColors
+        @Composable @ReadOnlyComposable get() = ThemeLocals.colors.current.neutral
+
     // The same values for Java, which reads them with the current composer
     // (`AppTheme.colors(composer)`; `AppTheme.INSTANCE.getColors(composer, 6)` is the getter above).
 
@@ -103,6 +107,25 @@ data class ContentColors(
     @get:JvmName("getMuted") val muted: Color = tertiary,
     @get:JvmName("getHint") val hint: Color = tertiary,
     @get:JvmName("getPrimaryColor") val primaryColor: Color = primary,
+    @get:JvmName("getMain") val main: Color = primary,
+    @get:JvmName("getText") val text: Color = primary,
+    @get:JvmName("getContent") val content: Color = primary,
+    @get:JvmName("getHighlight") val highlight: Color = accent,
+    @get:JvmName("getBackground") val background: Color = Color.White,
+)
+
+/** The brand's own colours (sale and promotion red and its lighter tints). */
+data class BrandColors(
+    @get:JvmName("getPrimary") val primary: Color = Color(0xFFE4002B),
+    @get:JvmName("getSecondary") val secondary: Color = Color(0xFF1A1A1A),
+    @get:JvmName("getPromo") val promo: Color = primary,
+    @get:JvmName("getSale") val sale: Color = primary,
+    @get:JvmName("getLightest") val lightest: Color = Color(0xFFFDE6EA),
+)
+
+/** Colours laid over content: the scrim behind sheets and dialogs. */
+data class OverlayColors(
+    @get:JvmName("getScrim") val scrim: Color = Color(0x80000000),
 )
 
 /** Colours that tell states apart. */

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import theme.BrandColors
 import theme.ContentColors
+import theme.OverlayColors
 import theme.StatusColors
 
 /**
@@ -33,6 +35,25 @@ data class AppColors(
     )
     val text: ContentColors get() = content
     val status: StatusColors = StatusColors()
+    // Content on dark surfaces, the header and the promotion bar, the brand's colours and overlays.
+    val inverse: ContentColors = ContentColors(
+        primary = neutral.white,
+        secondary = Color(0xFFCCCCCC),
+        tertiary = Color(0xFF9E9E9E),
+        inverse = neutral.textPrimary,
+        accent = neutral.accent,
+        outline = Color(0x66FFFFFF),
+        background = neutral.primary,
+    )
+    val header: ContentColors = ContentColors(
+        primary = neutral.textPrimary,
+        secondary = neutral.textSecondary,
+        accent = neutral.accent,
+        background = neutral.background,
+    )
+    val promobar: ContentColors = ContentColors(primary = neutral.white, background = neutral.primary)
+    val brand: BrandColors = BrandColors()
+    val overlay: OverlayColors = OverlayColors()
     @get:JvmName("getPrimary") val primary: Color get() = neutral.primary
     @get:JvmName("getBackground") val background: Color get() = neutral.background
     @get:JvmName("getBackgroundSecondary") val backgroundSecondary: Color get() = neutral.surface
