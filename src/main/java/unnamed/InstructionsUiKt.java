@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.weltetro.rma.presentation.instructions.RmaInstructionsSource;
+import theme.AppTheme;
 import com.weltetro.rma.presentation.instructions.RmaInstructionsViewModel;
 
 import java.util.ArrayList;
@@ -258,7 +259,7 @@ public abstract class InstructionsUiKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier modifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(companion, 1.0F),
-                    ((AppColors) composerImpl.consume(ThemeLocals.localColors)).palette.background,
+                    ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getPalette().getBackground(),
                     TextHelpers.backgroundShape);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonHelpers.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -278,7 +279,7 @@ public abstract class InstructionsUiKt {
             aeg.p(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             aeg.s(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131952357, composerImpl, 0);
-            ((AppTheme) composerImpl.consume(ThemeLocals.localTypography)).getClass();
+            ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).getClass();
             TextStyle titleStyle = AppTheme.large.regular;
             ((Dimens) composerImpl.consume(ThemeLocals.localDimens)).getClass();
             TopBarSpacing spacing = TopBarSpacing.standard;

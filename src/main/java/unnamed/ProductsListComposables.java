@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.app.sinsay.data.campaigns.abtests.DefaultAbTestState;
 
@@ -132,7 +133,7 @@ public abstract class ProductsListComposables {
                 }
                 if ((defaults & 0x40) != 0) {
                     // An omitted backgroundColor takes the theme's neutral main color.
-                    backgroundColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).neutral.main;
+                    backgroundColor = ((AppColors) composerImpl.consume(ThemeLocals.colors)).getNeutral().getMain();
                     dirty &= ~0x380000;
                 }
                 resolvedAbTestState = abTestStateDefault != 0 ? null : abTestState;
@@ -606,7 +607,7 @@ public abstract class ProductsListComposables {
             }
             composerImpl.endDefaults();
             Alignment alignment = Alignment.Companion.getCenterStart();
-            Modifier backgroundModifier = Backgrounds.background(modifier, backgroundColor, Shapes.RECTANGLE);
+            Modifier backgroundModifier = Backgrounds.background(modifier, backgroundColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.prirovan.core.data.CoreProductDetails;
+import theme.AppTheme;
 import com.prirovan.core.data.entities.reviews.AnalyticsReviewsSummary;
 
 import kotlin.jvm.functions.Function0;
@@ -89,7 +91,7 @@ public abstract class ReviewsSectionKt
 
             // outer column filling the screen
             final Modifier.Companion modifierRoot = Modifier.Companion;
-            final Modifier columnModifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(modifierRoot, 1.0f), AppComposeHelpers.colors(composerImpl).palette.background, Shapes.rectangle);
+            final Modifier columnModifier = AppComposeHelpers.background(ModifierFactory.fillMaxSize(modifierRoot, 1.0f), AppComposeHelpers.colors(composerImpl).palette.background, RectangleShapeKt.getRectangleShape());
             final Arrangement.Vertical top = LayoutDefaults.top;
             final Alignment.Horizontal start = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
