@@ -17,7 +17,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import unnamed.q0d;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Account and client calls. Most return the raw ResponseBody; only getClientEvents and
@@ -25,53 +25,53 @@ import unnamed.q0d;
  */
 public interface AccountApi {
 
-    q0d<ResponseBody> activateClient(ActivateClient activateClient);
+    Observable<ResponseBody> activateClient(ActivateClient activateClient);
 
-    q0d<ResponseBody> registerClient(RegisterClient registerClient);
+    Observable<ResponseBody> registerClient(RegisterClient registerClient);
 
-    q0d<ResponseBody> requestPasswordReset(PasswordResetRequest passwordResetApiRequest);
+    Observable<ResponseBody> requestPasswordReset(PasswordResetRequest passwordResetApiRequest);
 
-    q0d<ResponseBody> confirmPasswordReset(PasswordResetConfirmation passwordResetConfirmationRequest);
+    Observable<ResponseBody> confirmPasswordReset(PasswordResetConfirmation passwordResetConfirmationRequest);
 
-    q0d<ResponseBody> registerForPush(RegisterForPushRequest registerForPushRequest);
+    Observable<ResponseBody> registerForPush(RegisterForPushRequest registerForPushRequest);
 
-    q0d<ResponseBody> unregisterForPush(UnregisterForPushRequest unregisterForPushRequest);
+    Observable<ResponseBody> unregisterForPush(UnregisterForPushRequest unregisterForPushRequest);
 
     /**
      * order and limit are passed as given; limit is a primitive, so it always has a value.
      */
-    q0d<List<ClientEventData>> getClientEvents(String clientId, String event, String order, int limit);
+    Observable<List<ClientEventData>> getClientEvents(String clientId, String event, String order, int limit);
 
     /**
      * value is a boxed Boolean, unlike updateConsent's agreement, so null can be passed through.
      */
-    q0d<ResponseBody> updateClientFlag(String clientId, String flagName, String operator, Boolean value);
+    Observable<ResponseBody> updateClientFlag(String clientId, String flagName, String operator, Boolean value);
 
-    q0d<ResponseBody> updateClientAttribute(String clientId, String attributeName, String operator, String value);
+    Observable<ResponseBody> updateClientAttribute(String clientId, String attributeName, String operator, String value);
 
-    q0d<ResponseBody> updateConsent(String consentId, boolean agreement);
+    Observable<ResponseBody> updateConsent(String consentId, boolean agreement);
 
-    q0d<GetAccountInformation> getAccountInformation();
+    Observable<GetAccountInformation> getAccountInformation();
 
-    q0d<ResponseBody> updateAccountInformation(UpdateAccountInformation updateAccountInformation);
+    Observable<ResponseBody> updateAccountInformation(UpdateAccountInformation updateAccountInformation);
 
-    q0d<ResponseBody> updateBasicInformation(UpdateAccountBasicInformation updateAccountBasicInformation);
+    Observable<ResponseBody> updateBasicInformation(UpdateAccountBasicInformation updateAccountBasicInformation);
 
-    q0d<ResponseBody> changeEmail(EmailChangeRequestBody emailChangeRequestBody);
+    Observable<ResponseBody> changeEmail(EmailChangeRequestBody emailChangeRequestBody);
 
-    q0d<ResponseBody> deleteAccount(DeleteAccountRequestBody deleteAccountRequestBody);
+    Observable<ResponseBody> deleteAccount(DeleteAccountRequestBody deleteAccountRequestBody);
 
     /**
      * removeClientAttribute and deleteClientAttribute have the same parameters, so callers must
      * pick by name.
      */
-    q0d<ResponseBody> removeClientAttribute(String clientId, String attributeName, String operator);
+    Observable<ResponseBody> removeClientAttribute(String clientId, String attributeName, String operator);
 
-    q0d<ResponseBody> deleteClientValue(String clientId, String id);
+    Observable<ResponseBody> deleteClientValue(String clientId, String id);
 
-    q0d<ResponseBody> deleteClientAttribute(String clientId, String attributeName, String operator);
+    Observable<ResponseBody> deleteClientAttribute(String clientId, String attributeName, String operator);
 
-    q0d<ResponseBody> deleteClient(String clientId);
+    Observable<ResponseBody> deleteClient(String clientId);
 
-    q0d<ResponseBody> getClientStatus(String clientId);
+    Observable<ResponseBody> getClientStatus(String clientId);
 }

@@ -30,7 +30,7 @@ import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import unnamed.AsyncStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Retrofit paths here carry no leading slash, so they resolve under the base URL path; a leading
@@ -42,61 +42,61 @@ public interface AccountRetrofitService {
      * changing the prefix targets a different endpoint.
      */
     @POST("sauth/v3/my-account/logout")
-    AsyncStream<ResponseBody> logout(@Body ClientIdPayload clientIdPayload);
+    Observable<ResponseBody> logout(@Body ClientIdPayload clientIdPayload);
 
     @POST("v4/my-account/change-password")
-    AsyncStream<ResponseBody> changePassword(@Body ChangePasswordPayload editPasswordPayload);
+    Observable<ResponseBody> changePassword(@Body ChangePasswordPayload editPasswordPayload);
 
     @POST("sauth/clients/activation/by-pin-code/confirmation")
-    AsyncStream<ResponseBody> confirmPinCode(@Body ClientPinConfirmationPayload pinCodePayload);
+    Observable<ResponseBody> confirmPinCode(@Body ClientPinConfirmationPayload pinCodePayload);
 
     @POST("v4/my-account/email-change/confirmation")
-    AsyncStream<ResponseBody> confirmEmailChange(@Body ConfirmEmailChange confirmEmailChange);
+    Observable<ResponseBody> confirmEmailChange(@Body ConfirmEmailChange confirmEmailChange);
 
     @POST("v4/my-account/phone-update/confirmation")
-    AsyncStream<ResponseBody> confirmPhoneUpdate(@Body ConfirmPhoneUpdate confirmEmailChangeBody);
+    Observable<ResponseBody> confirmPhoneUpdate(@Body ConfirmPhoneUpdate confirmEmailChangeBody);
 
     @POST("sauth/v2/my-account/delete")
-    AsyncStream<ResponseBody> deleteAccount(@Body DeleteAccountRequestBody deleteAccountRequest);
+    Observable<ResponseBody> deleteAccount(@Body DeleteAccountRequestBody deleteAccountRequest);
 
     @POST("sauth/v2/my-account/email-change/request")
-    AsyncStream<ResponseBody> requestEmailChange(@Body EmailChangeRequestBody emailChangeRequest);
+    Observable<ResponseBody> requestEmailChange(@Body EmailChangeRequestBody emailChangeRequest);
 
     @POST("v4/my-account/phone-update/request")
-    AsyncStream<ResponseBody> requestPhoneUpdate(@Body RequestPhoneUpdate requestPhoneUpdate);
+    Observable<ResponseBody> requestPhoneUpdate(@Body RequestPhoneUpdate requestPhoneUpdate);
 
     @POST("sauth/clients/activation/by-pin-code/request")
-    AsyncStream<ResponseBody> requestPinCode(@Body RequestPinBody requestPinBody);
+    Observable<ResponseBody> requestPinCode(@Body RequestPinBody requestPinBody);
 
     @POST("v4/my-account/basic-information")
-    AsyncStream<ResponseBody> updateBasicInformation(@Body UpdateAccountBasicInformation clientData);
+    Observable<ResponseBody> updateBasicInformation(@Body UpdateAccountBasicInformation clientData);
 
     @POST("v4/my-account/personal-information")
-    AsyncStream<ResponseBody> updatePersonalInformation(@Body UpdateAccountInformation clientDataBody);
+    Observable<ResponseBody> updatePersonalInformation(@Body UpdateAccountInformation clientDataBody);
 
     @POST("v4/clients/activation/request")
-    AsyncStream<ResponseBody> activateClient(@Body ActivateClient activateClientBody);
+    Observable<ResponseBody> activateClient(@Body ActivateClient activateClientBody);
 
     @POST("v4/clients/activation/confirmation")
-    AsyncStream<ResponseBody> confirmClient(@Body ConfirmClient confirmClientBody);
+    Observable<ResponseBody> confirmClient(@Body ConfirmClient confirmClientBody);
 
     @POST("v4/clients/registered")
-    AsyncStream<ResponseBody> registerClient(@Body RegisterClient registerClientBody);
+    Observable<ResponseBody> registerClient(@Body RegisterClient registerClientBody);
 
     @POST("v4/clients/password-reset/confirmation")
-    AsyncStream<ResponseBody> confirmPasswordReset(@Body PasswordResetConfirmation passwordResetConfirmationBody);
+    Observable<ResponseBody> confirmPasswordReset(@Body PasswordResetConfirmation passwordResetConfirmationBody);
 
     @POST("v4/clients/password-reset/request")
-    AsyncStream<ResponseBody> requestPasswordReset(@Body PasswordResetRequest passwordResetRequestBody);
+    Observable<ResponseBody> requestPasswordReset(@Body PasswordResetRequest passwordResetRequestBody);
 
     /**
      * Same path as unregisterForPush; only the HTTP method tells register from unregister.
      */
     @POST("push-devices/clients/linked-devices")
-    AsyncStream<ResponseBody> registerForPush(@Body RegisterForPushRequest requestBody);
+    Observable<ResponseBody> registerForPush(@Body RegisterForPushRequest requestBody);
 
     @HTTP(method = "DELETE", path = "push-devices/clients/linked-devices", hasBody = true)
-    AsyncStream<ResponseBody> unregisterForPush(@Body UnregisterForPushRequest requestBody);
+    Observable<ResponseBody> unregisterForPush(@Body UnregisterForPushRequest requestBody);
 
     /**
      * With encoded = true the names and values are sent unescaped. The brackets in "time[from]"
@@ -104,11 +104,11 @@ public interface AccountRetrofitService {
      * as usual.
      */
     @GET("v4/events")
-    AsyncStream<List<ClientEventData>> getEvents(@Query(encoded = true, value = "action") String action, @Query(encoded = true, value = "time[from]") String timeFrom, @Query(encoded = true, value = "time[to]") String timeTo, @Query("limit") int limit);
+    Observable<List<ClientEventData>> getEvents(@Query(encoded = true, value = "action") String action, @Query(encoded = true, value = "time[from]") String timeFrom, @Query(encoded = true, value = "time[to]") String timeTo, @Query("limit") int limit);
 
     /**
      * The only call without a body or parameters.
      */
     @GET("v4/my-account/personal-information")
-    AsyncStream<GetAccountInformation> getAccountInformation();
+    Observable<GetAccountInformation> getAccountInformation();
 }

@@ -2,11 +2,11 @@ package com.ixlera.sdk;
 
 import com.ixlera.sdk.client.model.simpleAuth.ClientData;
 
-import unnamed.AsyncStream;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface AccountStore {
     /**
      * Signs in from a ClientData account and emits the resulting AuthResponse.
      */
-    AsyncStream<AuthResponse> signIn(ClientData account);
+    Observable<AuthResponse> signIn(ClientData account);
 }

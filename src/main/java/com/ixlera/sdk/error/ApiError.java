@@ -20,7 +20,7 @@ import retrofit2.Response;
  */
 public class ApiError {
     public static final int UNKNOWN_CODE = -1;
-    private final Gson gson = AbstractNamedProvider.i().e();
+    private final Gson gson = AbstractNamedProvider.getInstance().getGson();
     private ApiErrorBody errorBody;
     private final ErrorType errorType;
     private final HttpErrorCategory httpErrorCategory;

@@ -5,11 +5,11 @@ import com.ixlera.sdk.core.listeners.ActionListener;
 import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.error.ApiError;
 
-import unnamed.Action3;
-import unnamed.ConsumerAction;
-import unnamed.ObservableSource;
-import unnamed.ResourceHandle2;
-import unnamed.Scheduler2;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Wraps an observable and reports its outcome to listeners. The builder methods replace the stored
@@ -17,12 +17,12 @@ import unnamed.Scheduler2;
  */
 public class BasicApiCall<T> implements IApiCall<T> {
 
-    private ObservableSource<T> observable;
+    private Observable<T> observable;
     private ActionListener actionListener;
     private DataActionListener<ApiError> errorListener;
-    private ResourceHandle2 disposable;
+    private Disposable disposable;
 
-    public BasicApiCall(ObservableSource<T> observable) {
+    public BasicApiCall(Observable<T> observable) {
         this.observable = observable;
     }
 
@@ -43,7 +43,7 @@ public class BasicApiCall<T> implements IApiCall<T> {
     public BasicApiCall<T> doFinally(final ActionListener listener) {
         // Wraps and replaces the stored observable. A call made after execute does not reach the
         // subscription already running.
-        observable = observable.doFinally(new Action3() {
+        observable = observable.doFinally(new Action() {
             @Override
             public void run() {
                 listener.onAction();
@@ -57,13 +57,13 @@ public class BasicApiCall<T> implements IApiCall<T> {
         actionListener = onAction;
         errorListener = onError;
         // The handle is kept so that cancel can dispose this subscription.
-        disposable = observable.subscribe(new ConsumerAction<T>() {
+        disposable = observable.subscribe(new Consumer<T>() {
             @Override
             public void accept(T t) {
                 notifySuccess(t);
 
             }
-        }, new ConsumerAction<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 notifyError(throwable);
@@ -72,15 +72,15 @@ public class BasicApiCall<T> implements IApiCall<T> {
     }
 
     @Override
-    public ObservableSource<T> getObservable() {
+    public Observable<T> getObservable() {
         return observable;
     }
 
     @Override
     public BasicApiCall<T> onSubscribe(final ActionListener onSubscribeListener) {
-        observable = observable.doOnSubscribe(new ConsumerAction<ResourceHandle2>() {
+        observable = observable.doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(ResourceHandle2 disposable) {
+            public void accept(Disposable disposable) {
                 onSubscribeListener.onAction();
             }
         });
@@ -88,7 +88,7 @@ public class BasicApiCall<T> implements IApiCall<T> {
     }
 
     @Override
-    public BasicApiCall<T> subscribeOn(Scheduler2 scheduler) {
+    public BasicApiCall<T> subscribeOn(Scheduler scheduler) {
         observable = observable.subscribeOn(scheduler);
         return this;
     }

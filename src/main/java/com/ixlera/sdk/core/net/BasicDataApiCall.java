@@ -5,11 +5,11 @@ import com.ixlera.sdk.core.listeners.ActionListener;
 import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.error.ApiError;
 
-import unnamed.Action3;
-import unnamed.ConsumerAction;
-import unnamed.ObservableSource;
-import unnamed.ResourceHandle2;
-import unnamed.Scheduler2;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Like BasicApiCall, but the emitted value goes to the data listener. Builder methods only take
@@ -17,12 +17,12 @@ import unnamed.Scheduler2;
  */
 public class BasicDataApiCall<T> implements IDataApiCall<T> {
 
-    private ObservableSource<T> observable;
+    private Observable<T> observable;
     private DataActionListener<T> dataListener;
     private DataActionListener<ApiError> errorListener;
-    private ResourceHandle2 disposable;
+    private Disposable disposable;
 
-    public BasicDataApiCall(ObservableSource<T> observable) {
+    public BasicDataApiCall(Observable<T> observable) {
         this.observable = observable;
     }
 
@@ -43,7 +43,7 @@ public class BasicDataApiCall<T> implements IDataApiCall<T> {
     public BasicDataApiCall<T> doFinally(final ActionListener listener) {
         // Replaces the stored observable. A call made after execute leaves the running
         // subscription unchanged.
-        observable = observable.doFinally(new Action3() {
+        observable = observable.doFinally(new Action() {
             @Override
             public void run() {
                 listener.onAction();
@@ -58,12 +58,12 @@ public class BasicDataApiCall<T> implements IDataApiCall<T> {
         this.errorListener = onError;
         // The handle is stored so that cancel disposes this subscription. The listeners are stored
         // first because the callbacks read them.
-        disposable = observable.subscribe(new ConsumerAction<T>() {
+        disposable = observable.subscribe(new Consumer<T>() {
             @Override
             public void accept(T t) {
                 notifyData(t);
             }
-        }, new ConsumerAction<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 notifyError(throwable);
@@ -72,15 +72,15 @@ public class BasicDataApiCall<T> implements IDataApiCall<T> {
     }
 
     @Override
-    public ObservableSource<T> getObservable() {
+    public Observable<T> getObservable() {
         return observable;
     }
 
     @Override
     public BasicDataApiCall<T> onSubscribe(final ActionListener onSubscribeListener) {
-        observable = observable.doOnSubscribe(new ConsumerAction<ResourceHandle2>() {
+        observable = observable.doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(ResourceHandle2 disposable) {
+            public void accept(Disposable disposable) {
                 onSubscribeListener.onAction();
             }
         });
@@ -88,7 +88,7 @@ public class BasicDataApiCall<T> implements IDataApiCall<T> {
     }
 
     @Override
-    public BasicDataApiCall<T> subscribeOn(Scheduler2 scheduler) {
+    public BasicDataApiCall<T> subscribeOn(Scheduler scheduler) {
         observable = observable.subscribeOn(scheduler);
         return this;
     }

@@ -2,13 +2,13 @@ package com.ixlera.sdk.core.net;
 
 import com.ixlera.sdk.DataSuccessListener;
 
-import unnamed.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
 
 public class DataSuccessApiCall<T> extends BasicDataApiCall<T> {
 
     private final DataSuccessListener<T> dataSuccessListener;
 
-    public DataSuccessApiCall(ObservableSource<T> observable, DataSuccessListener<T> dataSuccessListener) {
+    public DataSuccessApiCall(Observable<T> observable, DataSuccessListener<T> dataSuccessListener) {
         super(observable);
         this.dataSuccessListener = dataSuccessListener;
     }

@@ -4,8 +4,8 @@ import com.ixlera.sdk.core.listeners.ActionListener;
 import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.error.ApiError;
 
-import unnamed.ObservableSource;
-import unnamed.Scheduler2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builder methods return the concrete class so calls can be chained. They must come before
@@ -34,9 +34,9 @@ public interface IApiCall<T> {
     /**
      * @return api observable
      */
-    ObservableSource<T> getObservable();
+    Observable<T> getObservable();
 
     BasicApiCall<T> onSubscribe(final ActionListener onSubscribeListener);
 
-    BasicApiCall<T> subscribeOn(Scheduler2 scheduler);
+    BasicApiCall<T> subscribeOn(Scheduler scheduler);
 }

@@ -4,8 +4,8 @@ import com.ixlera.sdk.core.listeners.ActionListener;
 import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.error.ApiError;
 
-import unnamed.ObservableSource;
-import unnamed.Scheduler2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builder methods return the concrete class for chaining. They must come before execute, which
@@ -34,9 +34,9 @@ public interface IDataApiCall<T> {
     /**
      * @return api observable
      */
-    ObservableSource<T> getObservable();
+    Observable<T> getObservable();
 
     BasicDataApiCall<T> onSubscribe(final ActionListener onSubscribeListener);
 
-    BasicDataApiCall<T> subscribeOn(Scheduler2 scheduler);
+    BasicDataApiCall<T> subscribeOn(Scheduler scheduler);
 }

@@ -6,7 +6,7 @@ import com.ixlera.sdk.ApiErrorListener;
 import com.ixlera.sdk.SuccessListener;
 import com.ixlera.sdk.error.ApiError;
 
-import unnamed.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Automatically notifies {@link ApiErrorListener} on error
@@ -17,7 +17,7 @@ public class ListenerApiCall<T> extends BasicApiCall<T> {
     private final SuccessListener successListener;
     private final ApiErrorListener errorListener;
 
-    public ListenerApiCall(@NonNull ObservableSource<T> observable, @NonNull SuccessListener successListener, @NonNull ApiErrorListener errorListener) {
+    public ListenerApiCall(@NonNull Observable<T> observable, @NonNull SuccessListener successListener, @NonNull ApiErrorListener errorListener) {
         super(observable);
         this.successListener = successListener;
         this.errorListener = errorListener;

@@ -2,13 +2,13 @@ package com.ixlera.sdk.core.net;
 
 import com.ixlera.sdk.SuccessListener;
 
-import unnamed.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
 
 public class SuccessApiCall<T> extends BasicApiCall<T> {
 
     private final SuccessListener successListener;
 
-    public SuccessApiCall(ObservableSource<T> observable, SuccessListener successListener) {
+    public SuccessApiCall(Observable<T> observable, SuccessListener successListener) {
         super(observable);
         this.successListener = successListener;
     }

@@ -1,0 +1,10 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.error.ApiError;
+
+/**
+ * Told that an API call failed.
+ */
+public interface ApiErrorListener {
+    void onError(ApiError error);
+}

@@ -1,0 +1,8 @@
+package com.ixlera.sdk;
+
+/**
+ * Told that an API call succeeded, with no data.
+ */
+public interface SuccessListener {
+    void onSuccess();
+}
