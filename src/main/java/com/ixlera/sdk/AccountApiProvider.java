@@ -24,9 +24,9 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import unnamed.Mapper;
-import unnamed.ObservableSource;
-import unnamed.ObservableSource2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Singleton provider for account endpoints. Every call except deleteClient waits for
@@ -56,22 +56,22 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      * confirmPin. Reordering them changes which field each value lands in.
      */
     @Override
-    public ObservableSource<ResponseBody> updateClientAttribute(final String pinString, final String cst, final String transactionId, final String custom) {
+    public Observable<ResponseBody> updateClientAttribute(final String pinString, final String cst, final String transactionId, final String custom) {
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                    public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
                         return api.confirmPin(new ClientPinConfirmationPayload(pinString, cst, transactionId, custom));
                     }
                 });
     }
 
     @Override
-    public ObservableSource<GetAccountInformation> getAccountInformation() {
+    public Observable<GetAccountInformation> getAccountInformation() {
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<GetAccountInformation>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<GetAccountInformation>>() {
                     @Override
-                    public ObservableSource2<GetAccountInformation> execute(AccountManager accountManager) {
+                    public ObservableSource<GetAccountInformation> apply(AccountManager accountManager) {
                         return api.getAccountInformation();
                     }
                 });
@@ -82,11 +82,11 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      * sent to changePassword.
      */
     @Override
-    public ObservableSource<ResponseBody> deleteClientAttribute(final String cst, final String fields, final String idAttribute) {
+    public Observable<ResponseBody> deleteClientAttribute(final String cst, final String fields, final String idAttribute) {
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                    public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
                         return api.changePassword(new ChangePasswordPayload(cst, fields, idAttribute));
                     }
                 });
@@ -97,11 +97,11 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      * requestPhoneUpdate.
      */
     @Override
-    public ObservableSource<ResponseBody> deleteClientValue(final String firstString, final String secondString) {
+    public Observable<ResponseBody> deleteClientValue(final String firstString, final String secondString) {
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                    public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
                         return api.requestPhoneUpdate(new RequestPhoneUpdate(firstString, secondString));
                     }
                 });
@@ -112,11 +112,11 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      * read. clientId is wrapped in ConfirmClient.
      */
     @Override
-    public ObservableSource<ResponseBody> getClientStatus(final String clientId) {
+    public Observable<ResponseBody> getClientStatus(final String clientId) {
         return refresher.refresh()
-                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                    public ObservableSource<ResponseBody> apply(AuthState authState) {
                         return api.confirmClient(new ConfirmClient(clientId));
                     }
                 });
@@ -127,22 +127,22 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      * as it is.
      */
     @Override
-    public ObservableSource<ResponseBody> updateClientFlag(final String cst, final String uuid, final String fields, final Boolean isActive) {
+    public Observable<ResponseBody> updateClientFlag(final String cst, final String uuid, final String fields, final Boolean isActive) {
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                    public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
                         return api.confirmPhoneUpdate(new ConfirmPhoneUpdate(cst, uuid, fields, isActive));
                     }
                 });
     }
 
     @Override
-    public ObservableSource<ResponseBody> confirmPasswordReset(final PasswordResetConfirmation passwordResetConfirmation) {
+    public Observable<ResponseBody> confirmPasswordReset(final PasswordResetConfirmation passwordResetConfirmation) {
         return refresher.refresh()
-                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                    public ObservableSource<ResponseBody> apply(AuthState authState) {
                         return api.confirmPasswordReset(passwordResetConfirmation);
                     }
                 });
@@ -152,11 +152,11 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      * The body is passed to deleteAccount without any check.
      */
     @Override
-    public ObservableSource<ResponseBody> deleteAccount(final DeleteAccountRequestBody body) {
+    public Observable<ResponseBody> deleteAccount(final DeleteAccountRequestBody body) {
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                    public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
                         return api.deleteAccount(body);
                     }
                 });
@@ -167,33 +167,33 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      * method's parameter order. Keep that in mind when changing either signature.
      */
     @Override
-    public ObservableSource<List<ClientEventData>> getClientEvents(final String cst, final String datatransactionId, final String order, final int fields) {
+    public Observable<List<ClientEventData>> getClientEvents(final String cst, final String datatransactionId, final String order, final int fields) {
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<List<ClientEventData>>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<List<ClientEventData>>>() {
                     @Override
-                    public ObservableSource2<List<ClientEventData>> execute(AccountManager accountManager) {
+                    public ObservableSource<List<ClientEventData>> apply(AccountManager accountManager) {
                         return api.getClientEvents(cst, order, datatransactionId, fields);
                     }
                 });
     }
 
     @Override
-    public ObservableSource<ResponseBody> registerClient(final RegisterClient client) {
+    public Observable<ResponseBody> registerClient(final RegisterClient client) {
         return refresher.refresh()
-                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                    public ObservableSource<ResponseBody> apply(AuthState authState) {
                         return api.registerClient(client);
                     }
                 });
     }
 
     @Override
-    public ObservableSource<ResponseBody> registerForPush(final RegisterForPushRequest request) {
+    public Observable<ResponseBody> registerForPush(final RegisterForPushRequest request) {
         return refresher.refresh()
-                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                    public ObservableSource<ResponseBody> apply(AuthState authState) {
                         return api.registerForPush(request);
                     }
                 });
@@ -203,11 +203,11 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      * The body is sent to requestEmailChange as it is.
      */
     @Override
-    public ObservableSource<ResponseBody> changeEmail(final EmailChangeRequestBody body) {
+    public Observable<ResponseBody> changeEmail(final EmailChangeRequestBody body) {
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                    public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
                         return api.requestEmailChange(body);
                     }
                 });
@@ -217,50 +217,50 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      * cst and the boolean go into ConfirmEmailChange, which is sent to confirmEmailChange.
      */
     @Override
-    public ObservableSource<ResponseBody> updateConsent(final String cst, final boolean emailConsent) {
+    public Observable<ResponseBody> updateConsent(final String cst, final boolean emailConsent) {
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                    public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
                         return api.confirmEmailChange(new ConfirmEmailChange(cst, emailConsent));
                     }
                 });
     }
 
     @Override
-    public ObservableSource<ResponseBody> deleteClient(final String clientId) {
+    public Observable<ResponseBody> deleteClient(final String clientId) {
         // Called directly, without going through the refresher first.
         return api.sendClientId(new ClientIdPayload(clientId));
     }
 
     @Override
-    public ObservableSource<ResponseBody> requestPasswordReset(final PasswordResetRequest resetRequest) {
+    public Observable<ResponseBody> requestPasswordReset(final PasswordResetRequest resetRequest) {
         return refresher.refresh()
-                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                    public ObservableSource<ResponseBody> apply(AuthState authState) {
                         return api.requestPasswordReset(resetRequest);
                     }
                 });
     }
 
     @Override
-    public ObservableSource<ResponseBody> activateClient(final ActivateClient activateClient) {
+    public Observable<ResponseBody> activateClient(final ActivateClient activateClient) {
         return refresher.refresh()
-                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                    public ObservableSource<ResponseBody> apply(AuthState authState) {
                         return api.activateClient(activateClient);
                     }
                 });
     }
 
     @Override
-    public ObservableSource<ResponseBody> unregisterForPush(final UnregisterForPushRequest request) {
+    public Observable<ResponseBody> unregisterForPush(final UnregisterForPushRequest request) {
         return refresher.refresh()
-                .flatMap(new Mapper<AuthState, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AuthState authState) {
+                    public ObservableSource<ResponseBody> apply(AuthState authState) {
                         return api.unregisterForPush(request);
                     }
                 });
@@ -270,11 +270,11 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      * The three strings go positionally into RequestPinBody, which is sent to requestPin.
      */
     @Override
-    public ObservableSource<ResponseBody> removeClientAttribute(final String s, final String s1, final String s2) {
+    public Observable<ResponseBody> removeClientAttribute(final String s, final String s1, final String s2) {
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                    public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
                         return api.requestPin(new RequestPinBody(s, s1, s2));
                     }
                 });
@@ -284,22 +284,22 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      * The object is forwarded as it is. updateBasicInformation uses a separate endpoint and model.
      */
     @Override
-    public ObservableSource<ResponseBody> updateAccountInformation(final UpdateAccountInformation updateAccountInformation) {
+    public Observable<ResponseBody> updateAccountInformation(final UpdateAccountInformation updateAccountInformation) {
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                    public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
                         return api.updateAccountInformation(updateAccountInformation);
                     }
                 });
     }
 
     @Override
-    public ObservableSource<ResponseBody> updateBasicInformation(final UpdateAccountBasicInformation updateAccountBasicInformation) {
+    public Observable<ResponseBody> updateBasicInformation(final UpdateAccountBasicInformation updateAccountBasicInformation) {
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<ResponseBody>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource2<ResponseBody> execute(AccountManager accountManager) {
+                    public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
                         return api.updateAccountBasicInformation(updateAccountBasicInformation);
                     }
                 });

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okhttp3.Interceptor;
 
-import unnamed.Mapper;
-import unnamed.ObservableSource;
-import unnamed.ObservableSource2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Sign-in provider. Unlike the other providers, it is built with an auth-specific config and a
@@ -43,17 +43,17 @@ public class AuthApiProvider extends ApiProvider<AuthRetrofitService> implements
     }
 
     @Override
-    public ObservableSource<AuthResponse> signIn(final ClientData clientData) {
+    public Observable<AuthResponse> signIn(final ClientData clientData) {
         // Sign-in starts only after refresher.refresh() emits. The AccountManager it emits is not
         // read.
         return refresher.refresh()
-                .flatMap(new Mapper<AccountManager, ObservableSource2<AuthResponse>>() {
+                .flatMap(new Function<AccountManager, ObservableSource<AuthResponse>>() {
                     @Override
-                    public ObservableSource2<AuthResponse> execute(AccountManager accountManager) {
+                    public ObservableSource<AuthResponse> apply(AccountManager accountManager) {
                         return api.signIn(clientData)
-                                .map(new Mapper<SignInResponse, AuthResponse>() {
+                                .map(new Function<SignInResponse, AuthResponse>() {
                                     @Override
-                                    public AuthResponse execute(SignInResponse response) {
+                                    public AuthResponse apply(SignInResponse response) {
                                         // Copies the six auth fields from the sign-in response
                                         // into a new AuthResponse, in this order. Nothing else
                                         // from the response is kept.

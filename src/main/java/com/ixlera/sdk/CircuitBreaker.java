@@ -10,7 +10,7 @@ import java.util.Date;
 import org.joda.time.DateTime;
 
 import unnamed.GeneralUtils;
-import unnamed.RxSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Limits attempts per identifier using stored attempts over three optional windows, each given in
@@ -38,7 +38,7 @@ public class CircuitBreaker {
 
         return (Integer) database.getDao()
                 .countRecentEntries(key, start.getMillis())
-                .observeOn(RxSchedulers.IO)
+                .observeOn(Schedulers.io())
                 .blockingGet();
     }
 

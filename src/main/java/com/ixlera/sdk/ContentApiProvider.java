@@ -11,9 +11,9 @@ import com.ixlera.sdk.content.model.screenview.ScreenViewRequestBody;
 
 import java.util.HashMap;
 
-import unnamed.Mapper;
-import unnamed.ObservableSource;
-import unnamed.ObservableSource2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Singleton provider for content endpoints. Each call waits for refresher.refresh() to emit,
@@ -39,10 +39,10 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      * is called.
      */
     @Override
-    public ObservableSource<Document> getDocuments(final DocumentApiQuery apiQuery) {
-        return refresher.refresh().flatMap(new Mapper<AccountManager, ObservableSource2<Document>>() {
+    public Observable<Document> getDocuments(final DocumentApiQuery apiQuery) {
+        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<Document>>() {
             @Override
-            public ObservableSource2<Document> execute(AccountManager accountManager) {
+            public ObservableSource<Document> apply(AccountManager accountManager) {
                 return api
                         .generateDocument(apiQuery.getFeedSlug(), apiQuery.getPayload());
             }
@@ -53,10 +53,10 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      * Only apiQuery's params go into the request body. The feed slug fills the path.
      */
     @Override
-    public ObservableSource<ScreenView> getScreenViews(final ScreenViewApiQuery apiQuery) {
-        return refresher.refresh().flatMap(new Mapper<AccountManager, ObservableSource2<ScreenView>>() {
+    public Observable<ScreenView> getScreenViews(final ScreenViewApiQuery apiQuery) {
+        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<ScreenView>>() {
             @Override
-            public ObservableSource2<ScreenView> execute(AccountManager accountManager) {
+            public ObservableSource<ScreenView> apply(AccountManager accountManager) {
                 return api
                         .generateScreenView(apiQuery.getFeedSlug(), new ScreenViewRequestBody(apiQuery.getParams()));
             }
@@ -67,10 +67,10 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      * Plain GET with no body. getScreenViews posts params to the same path.
      */
     @Override
-    public ObservableSource<ScreenView> getScreenView(final String slug) {
-        return refresher.refresh().flatMap(new Mapper<AccountManager, ObservableSource2<ScreenView>>() {
+    public Observable<ScreenView> getScreenView(final String slug) {
+        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<ScreenView>>() {
             @Override
-            public ObservableSource2<ScreenView> execute(AccountManager accountManager) {
+            public ObservableSource<ScreenView> apply(AccountManager accountManager) {
                 return api
                         .getScreenView(slug);
             }
@@ -82,10 +82,10 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      * getDocuments use.
      */
     @Override
-    public ObservableSource<RecommendationResponse> getRecommendations(final String slug, final RecommendationRequestBody body) {
-        return refresher.refresh().flatMap(new Mapper<AccountManager, ObservableSource2<RecommendationResponse>>() {
+    public Observable<RecommendationResponse> getRecommendations(final String slug, final RecommendationRequestBody body) {
+        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<RecommendationResponse>>() {
             @Override
-            public ObservableSource2<RecommendationResponse> execute(AccountManager accountManager) {
+            public ObservableSource<RecommendationResponse> apply(AccountManager accountManager) {
                 return api.generateRecommendation(slug, body);
             }
         });
@@ -95,10 +95,10 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      * params is passed as the request body as it is. A HashMap keeps no key order.
      */
     @Override
-    public ObservableSource<RecommendationResponse> getRecommendationsWithParams(final String slug, final HashMap<String, Object> params) {
-        return refresher.refresh().flatMap(new Mapper<AccountManager, ObservableSource2<RecommendationResponse>>() {
+    public Observable<RecommendationResponse> getRecommendationsWithParams(final String slug, final HashMap<String, Object> params) {
+        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<RecommendationResponse>>() {
             @Override
-            public ObservableSource2<RecommendationResponse> execute(AccountManager accountManager) {
+            public ObservableSource<RecommendationResponse> apply(AccountManager accountManager) {
                 return api.generateRecommendationFromMap(slug, params);
             }
         });
@@ -108,10 +108,10 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      * GET on the same path that getDocuments posts to.
      */
     @Override
-    public ObservableSource<Document> getDocument(final String slug) {
-        return refresher.refresh().flatMap(new Mapper<AccountManager, ObservableSource2<Document>>() {
+    public Observable<Document> getDocument(final String slug) {
+        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<Document>>() {
             @Override
-            public ObservableSource2<Document> execute(AccountManager accountManager) {
+            public ObservableSource<Document> apply(AccountManager accountManager) {
                 return api
                         .getDocument(slug);
             }
@@ -123,10 +123,10 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      * the host root.
      */
     @Override
-    public ObservableSource<Object> sendBrickworksPayload(final String pathSchemaAppId, final String pathRecordId, final BrickworksPayload brickworksPayload) {
-        return refresher.refresh().flatMap(new Mapper<AccountManager, ObservableSource2<Object>>() {
+    public Observable<Object> sendBrickworksPayload(final String pathSchemaAppId, final String pathRecordId, final BrickworksPayload brickworksPayload) {
+        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<Object>>() {
             @Override
-            public ObservableSource2<Object> execute(AccountManager accountManager) {
+            public ObservableSource<Object> apply(AccountManager accountManager) {
                 return api
                         .generateBrickworksRecord(pathSchemaAppId, pathRecordId, brickworksPayload);
             }
@@ -134,10 +134,10 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
     }
 
     @Override
-    public ObservableSource<Object> trackBrickworksPayload(final String pathSchemaAppId, final String pathRecordSlug, final BrickworksPayload brickworksPayload) {
-        return refresher.refresh().flatMap(new Mapper<AccountManager, ObservableSource2<Object>>() {
+    public Observable<Object> trackBrickworksPayload(final String pathSchemaAppId, final String pathRecordSlug, final BrickworksPayload brickworksPayload) {
+        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<Object>>() {
             @Override
-            public ObservableSource2<Object> execute(AccountManager accountManager) {
+            public ObservableSource<Object> apply(AccountManager accountManager) {
                 return api
                         .generateBrickworksRecordBySlug(pathSchemaAppId, pathRecordSlug, brickworksPayload);
             }

@@ -8,7 +8,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.q0d;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface EventApi {
 
@@ -16,5 +16,5 @@ public interface EventApi {
      * Returns the whole retrofit2 Response, so callers can read the status and headers as well as
      * the body.
      */
-    q0d<Response<ResponseBody>> sendEvents(List<Event> events);
+    Observable<Response<ResponseBody>> sendEvents(List<Event> events);
 }

@@ -8,9 +8,9 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import unnamed.Mapper;
-import unnamed.ObservableSource;
-import unnamed.ObservableSource2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Singleton provider for the events endpoint, built on the shared HTTP config with no extra
@@ -32,13 +32,13 @@ public class EventsApiProvider extends ApiProvider<EventsRetrofitService> implem
     }
 
     @Override
-    public ObservableSource<Response<ResponseBody>> sendEvents(final List<Event> events) {
+    public Observable<Response<ResponseBody>> sendEvents(final List<Event> events) {
         // The events are posted only after refresher.refresh() emits. The emitted value is not
         // read, so the list is sent as it stands at that moment.
         return refresher.refresh()
-                .flatMap(new Mapper<AuthState, ObservableSource2<Response<ResponseBody>>>() {
+                .flatMap(new Function<AuthState, ObservableSource<Response<ResponseBody>>>() {
                     @Override
-                    public ObservableSource2<Response<ResponseBody>> execute(AuthState accountManager) {
+                    public ObservableSource<Response<ResponseBody>> apply(AuthState accountManager) {
                         return api.postEvents(events);
                     }
                 });

@@ -12,9 +12,9 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import unnamed.Mapper;
-import unnamed.ObservableSource;
-import unnamed.SchedulerHolder;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * class responsible for loading promotions from the SDK
@@ -41,23 +41,23 @@ public class PromotionsClient extends ApiProvider<PromotionApi2> implements Prom
      * session error therefore reaches the caller without any promotions request being made.
      */
     @Override
-    public ObservableSource<PromotionResponse> getPromotions(final String status, final String promotionCode, final int page, final int size, final boolean details, final List<String> appFilterParams, final boolean dictionaries, final boolean time) {
+    public Observable<PromotionResponse> getPromotions(final String status, final String promotionCode, final int page, final int size, final boolean details, final List<String> appFilterParams, final boolean dictionaries, final boolean time) {
         // Only this method subscribes to the session stream on io explicitly. The others continue
         // on whatever thread the session stream emits on, which is io in every SessionRefresher
         // path.
-        return refresher.getSession().subscribeOn(SchedulerHolder.io).flatMap(new Mapper<AccountManager, ObservableSource<PromotionResponse>>() {
+        return refresher.getSession().subscribeOn(Schedulers.io()).flatMap(new Function<AccountManager, Observable<PromotionResponse>>() {
             @Override
-            public ObservableSource<PromotionResponse> apply(final AccountManager session) {
+            public Observable<PromotionResponse> apply(final AccountManager session) {
                 return api.getPromotions(status, promotionCode, page, size, details, appFilterParams, dictionaries, time);
             }
         });
     }
 
     @Override
-    public ObservableSource<ResponseBody> cancelVoucher(final String promotionUuid, final String voucherCode) {
-        return refresher.getSession().flatMap(new Mapper<AccountManager, ObservableSource<ResponseBody>>() {
+    public Observable<ResponseBody> cancelVoucher(final String promotionUuid, final String voucherCode) {
+        return refresher.getSession().flatMap(new Function<AccountManager, Observable<ResponseBody>>() {
             @Override
-            public ObservableSource<ResponseBody> apply(final AccountManager session) {
+            public Observable<ResponseBody> apply(final AccountManager session) {
                 return api.activatePromotionRaw(new ActivatePromotion(promotionUuid, voucherCode));
             }
         });
@@ -67,10 +67,10 @@ public class PromotionsClient extends ApiProvider<PromotionApi2> implements Prom
      * Sends the uuid and voucher pair to the deactivate endpoint and returns the raw body.
      */
     @Override
-    public ObservableSource<ResponseBody> removePromotionFromProfile(final String promotionUuid, final String voucher) {
-        return refresher.getSession().flatMap(new Mapper<AccountManager, ObservableSource<ResponseBody>>() {
+    public Observable<ResponseBody> removePromotionFromProfile(final String promotionUuid, final String voucher) {
+        return refresher.getSession().flatMap(new Function<AccountManager, Observable<ResponseBody>>() {
             @Override
-            public ObservableSource<ResponseBody> apply(final AccountManager session) {
+            public Observable<ResponseBody> apply(final AccountManager session) {
                 return api.deactivatePromotion(new ActivatePromotion(promotionUuid, voucher));
             }
         });
@@ -81,50 +81,50 @@ public class PromotionsClient extends ApiProvider<PromotionApi2> implements Prom
      * of assignVoucher.
      */
     @Override
-    public ObservableSource<AssignVoucherResponse> obtainOwnPromotionVoucherCode(final String promotionUuid, final String voucherCode) {
-        return refresher.getSession().flatMap(new Mapper<AccountManager, ObservableSource<AssignVoucherResponse>>() {
+    public Observable<AssignVoucherResponse> obtainOwnPromotionVoucherCode(final String promotionUuid, final String voucherCode) {
+        return refresher.getSession().flatMap(new Function<AccountManager, Observable<AssignVoucherResponse>>() {
             @Override
-            public ObservableSource<AssignVoucherResponse> apply(final AccountManager account) {
+            public Observable<AssignVoucherResponse> apply(final AccountManager account) {
                 return api.getOrAssignVoucher(new AssignVoucherPayload(promotionUuid, voucherCode));
             }
         });
     }
 
     @Override
-    public ObservableSource<AssignVoucherResponse> assignVoucherByCode(final String promotionUuid, final String voucherCode) {
-        return refresher.getSession().flatMap(new Mapper<AccountManager, ObservableSource<AssignVoucherResponse>>() {
+    public Observable<AssignVoucherResponse> assignVoucherByCode(final String promotionUuid, final String voucherCode) {
+        return refresher.getSession().flatMap(new Function<AccountManager, Observable<AssignVoucherResponse>>() {
             @Override
-            public ObservableSource<AssignVoucherResponse> apply(final AccountManager account) {
+            public Observable<AssignVoucherResponse> apply(final AccountManager account) {
                 return api.assignVoucher(new AssignVoucherPayload(promotionUuid, voucherCode));
             }
         });
     }
 
     @Override
-    public ObservableSource<VoucherCodesResponse> getVoucherCodes() {
-        return refresher.getSession().flatMap(new Mapper<AccountManager, ObservableSource<VoucherCodesResponse>>() {
+    public Observable<VoucherCodesResponse> getVoucherCodes() {
+        return refresher.getSession().flatMap(new Function<AccountManager, Observable<VoucherCodesResponse>>() {
             @Override
-            public ObservableSource<VoucherCodesResponse> apply(final AccountManager account) {
+            public Observable<VoucherCodesResponse> apply(final AccountManager account) {
                 return api.getAssignedVouchers();
             }
         });
     }
 
     @Override
-    public ObservableSource<SinglePromotionResponse> getPromotion(final String uuid) {
-        return refresher.getSession().flatMap(new Mapper<AccountManager, ObservableSource<SinglePromotionResponse>>() {
+    public Observable<SinglePromotionResponse> getPromotion(final String uuid) {
+        return refresher.getSession().flatMap(new Function<AccountManager, Observable<SinglePromotionResponse>>() {
             @Override
-            public ObservableSource<SinglePromotionResponse> apply(final AccountManager account) {
+            public Observable<SinglePromotionResponse> apply(final AccountManager account) {
                 return api.getPromotionByUuid(uuid);
             }
         });
     }
 
     @Override
-    public ObservableSource<SinglePromotionResponse> getPromotionByCode(final String promotionCode) {
-        return refresher.getSession().flatMap(new Mapper<AccountManager, ObservableSource<SinglePromotionResponse>>() {
+    public Observable<SinglePromotionResponse> getPromotionByCode(final String promotionCode) {
+        return refresher.getSession().flatMap(new Function<AccountManager, Observable<SinglePromotionResponse>>() {
             @Override
-            public ObservableSource<SinglePromotionResponse> apply(final AccountManager account) {
+            public Observable<SinglePromotionResponse> apply(final AccountManager account) {
                 return api.getPromotionByCode(promotionCode);
             }
         });
@@ -135,11 +135,11 @@ public class PromotionsClient extends ApiProvider<PromotionApi2> implements Prom
      * stream sends that same payload.
      */
     @Override
-    public ObservableSource<SinglePromotionResponse> getPromotionByCampaign(final String uuid, final String voucher, final Integer value) {
+    public Observable<SinglePromotionResponse> getPromotionByCampaign(final String uuid, final String voucher, final Integer value) {
         final ActivatePromotion request = new ActivatePromotion(uuid, voucher, value);
-        return refresher.getSession().flatMap(new Mapper<AccountManager, ObservableSource<SinglePromotionResponse>>() {
+        return refresher.getSession().flatMap(new Function<AccountManager, Observable<SinglePromotionResponse>>() {
             @Override
-            public ObservableSource<SinglePromotionResponse> apply(final AccountManager account) {
+            public Observable<SinglePromotionResponse> apply(final AccountManager account) {
                 return api.activatePromotion(request);
             }
         });
@@ -151,20 +151,20 @@ public class PromotionsClient extends ApiProvider<PromotionApi2> implements Prom
      * calls the batch endpoint.
      */
     @Override
-    public ObservableSource<ResponseBody> activatePromotions(final List<PromotionIdentifier> promotions) {
-        return refresher.getSession().flatMap(new Mapper<AccountManager, ObservableSource<ResponseBody>>() {
+    public Observable<ResponseBody> activatePromotions(final List<PromotionIdentifier> promotions) {
+        return refresher.getSession().flatMap(new Function<AccountManager, Observable<ResponseBody>>() {
             @Override
-            public ObservableSource<ResponseBody> apply(final AccountManager account) {
+            public Observable<ResponseBody> apply(final AccountManager account) {
                 return api.batchActivatePromotions(promotions);
             }
         });
     }
 
     @Override
-    public ObservableSource<ResponseBody> deactivatePromotions(final List<PromotionIdentifier> promotions) {
-        return refresher.getSession().flatMap(new Mapper<AccountManager, ObservableSource<ResponseBody>>() {
+    public Observable<ResponseBody> deactivatePromotions(final List<PromotionIdentifier> promotions) {
+        return refresher.getSession().flatMap(new Function<AccountManager, Observable<ResponseBody>>() {
             @Override
-            public ObservableSource<ResponseBody> apply(final AccountManager account) {
+            public Observable<ResponseBody> apply(final AccountManager account) {
                 return api.batchDeactivatePromotions(promotions);
             }
         });

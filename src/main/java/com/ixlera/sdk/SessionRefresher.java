@@ -5,11 +5,11 @@ import com.ixlera.sdk.core.net.api.model.response.SignInResponse;
 import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 
 import unnamed.AndroidSchedulers;
-import unnamed.ObservableSource;
-import unnamed.Mapper;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 import unnamed.Observer;
-import unnamed.ResourceHandle2;
-import unnamed.SchedulerHolder;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Builds the shared session stream that API clients wait on before each request. Callers share one
@@ -19,7 +19,7 @@ public class SessionRefresher {
     private static SessionRefresher instance;
     private final AccountManager session = ClientProvider.getAccountManager();
     private final AuthApi authApi = ApiFactory.getAuthApi();
-    private static ObservableSource<AccountManager> cachedSession;
+    private static Observable<AccountManager> cachedSession;
 
     private SessionRefresher() {
     }
@@ -29,24 +29,24 @@ public class SessionRefresher {
      * refresh token. Signed out without them: emit the current account unchanged. Signed in:
      * refresh the session.
      */
-    private ObservableSource<AccountManager> initializeSession() {
+    private Observable<AccountManager> initializeSession() {
         if (!this.session.isSignedIn()) {
             if (this.session.hasSavedCredentials()) {
                 // The request runs on the io scheduler, the result is stored on the main thread,
                 // and later work moves back to io, so callers never continue on the main thread.
-                return this.authApi.signInWithToken(this.session.getRefreshToken()).subscribeOn(SchedulerHolder.io).observeOn(AndroidSchedulers.mainThread()).flatMap(new Mapper<SignInResponse, ObservableSource<AccountManager>>() {
+                return this.authApi.signInWithToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
                     @Override
-                    public ObservableSource<AccountManager> apply(final SignInResponse signInResponse) {
+                    public Observable<AccountManager> apply(final SignInResponse signInResponse) {
                         if (session.getToken() == null) {
                             session.storeSession(null, 0, null, null, null, null);
                         } else {
                             session.storeSession(signInResponse.getAuthToken(), signInResponse.getExpirationTime(), signInResponse.getRealm(), signInResponse.getOrigin(), signInResponse.getCustomId(), signInResponse.getClientId());
                         }
-                        return ObservableSource.just(session);
+                        return Observable.just(session);
                     }
-                }).observeOn(SchedulerHolder.io);
+                }).observeOn(Schedulers.io());
             } else {
-                return ObservableSource.just(this.session).observeOn(SchedulerHolder.io);
+                return Observable.just(this.session).observeOn(Schedulers.io());
             }
         } else {
             // An expired session is ended with the expiration reason before the refresh request is
@@ -54,18 +54,18 @@ public class SessionRefresher {
             if (session.getToken() != null && session.isExpired()) {
                 ClientProvider.getAccountManager().endSession(ClientSessionEndReason.SESSION_EXPIRATION);
             }
-            return authApi.refreshSession(session.getRefreshToken(), this.session.getDeviceId(), DeviceInfo.current()).subscribeOn(SchedulerHolder.io).observeOn(AndroidSchedulers.mainThread()).flatMap(new Mapper<AuthResponse, ObservableSource<AccountManager>>() {
+            return authApi.refreshSession(session.getRefreshToken(), this.session.getDeviceId(), DeviceInfo.current()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<AuthResponse, Observable<AccountManager>>() {
                         @Override
-                        public ObservableSource<AccountManager> apply(final AuthResponse authResponse) {
+                        public Observable<AccountManager> apply(final AuthResponse authResponse) {
                             // The session can end while the request is in flight. The reply is
                             // stored only if still signed in, so a late reply does not bring back
                             // a session that has ended.
                             if (session.isSignedIn()) {
                                 session.storeSession(authResponse.getAuthToken(), authResponse.getExpirationTime(), authResponse.getRealm(), authResponse.getOrigin(), authResponse.getCustomId(), authResponse.getClientId());
                             }
-                            return ObservableSource.just(session);
+                            return Observable.just(session);
                         }
-                    }).observeOn(SchedulerHolder.io);
+                    }).observeOn(Schedulers.io());
         }
     }
 
@@ -74,72 +74,72 @@ public class SessionRefresher {
      * forceRefreshSession and an expired token is not ended first. Chosen when do-not-track is
      * set.
      */
-    private ObservableSource<AccountManager> restoreSession() {
+    private Observable<AccountManager> restoreSession() {
         if (!this.session.isSignedIn()) {
             if (this.session.hasSavedCredentials()) {
-                return this.authApi.signInWithToken(this.session.getRefreshToken()).subscribeOn(SchedulerHolder.io).observeOn(AndroidSchedulers.mainThread()).flatMap(new Mapper<SignInResponse, ObservableSource<AccountManager>>() {
+                return this.authApi.signInWithToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
                     @Override
-                    public ObservableSource<AccountManager> apply(final SignInResponse signInResponse) {
+                    public Observable<AccountManager> apply(final SignInResponse signInResponse) {
                         if (session.getToken() == null) {
                             session.storeSession(null, 0, null, null, null, null);
                         } else {
                             session.storeSession(signInResponse.getAuthToken(), signInResponse.getExpirationTime(), signInResponse.getRealm(), signInResponse.getOrigin(), signInResponse.getCustomId(), signInResponse.getClientId());
                         }
-                        return ObservableSource.just(session);
+                        return Observable.just(session);
                     }
-                }).observeOn(SchedulerHolder.io);
+                }).observeOn(Schedulers.io());
             } else {
-                return ObservableSource.just(this.session).observeOn(SchedulerHolder.io);
+                return Observable.just(this.session).observeOn(Schedulers.io());
             }
         } else {
-            return this.authApi.forceRefreshSession(this.session.getRefreshToken(), this.session.getDeviceId(), DeviceInfo.current()).subscribeOn(SchedulerHolder.io).observeOn(AndroidSchedulers.mainThread()).flatMap(new Mapper<AuthResponse, ObservableSource<AccountManager>>() {
+            return this.authApi.forceRefreshSession(this.session.getRefreshToken(), this.session.getDeviceId(), DeviceInfo.current()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<AuthResponse, Observable<AccountManager>>() {
                         @Override
-                        public ObservableSource<AccountManager> apply(final AuthResponse authResponse) {
+                        public Observable<AccountManager> apply(final AuthResponse authResponse) {
                             if (session.isSignedIn()) {
                                 session.storeSession(authResponse.getAuthToken(), authResponse.getExpirationTime(), authResponse.getRealm(), authResponse.getOrigin(), authResponse.getCustomId(), authResponse.getClientId());
                             }
-                            return ObservableSource.just(session);
+                            return Observable.just(session);
                         }
-                    }).observeOn(SchedulerHolder.io);
+                    }).observeOn(Schedulers.io());
         }
     }
 
-    public ObservableSource<AccountManager> signIn(final String authToken) {
-        return this.authApi.signInWithToken(authToken).subscribeOn(SchedulerHolder.io).observeOn(AndroidSchedulers.mainThread()).flatMap(new Mapper<SignInResponse, ObservableSource<AccountManager>>() {
+    public Observable<AccountManager> signIn(final String authToken) {
+        return this.authApi.signInWithToken(authToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
             @Override
-            public ObservableSource<AccountManager> apply(final SignInResponse response) {
+            public Observable<AccountManager> apply(final SignInResponse response) {
                 if (session.getToken() == null) {
                     session.storeSession(null, 0, null, null, null, null);
                 } else {
                     session.storeSession(response.getAuthToken(), response.getExpirationTime(), response.getRealm(), response.getOrigin(), response.getCustomId(), response.getClientId());
                 }
-                return ObservableSource.just(session);
+                return Observable.just(session);
             }
-        }).observeOn(SchedulerHolder.io);
+        }).observeOn(Schedulers.io());
     }
 
     /**
      * Signs in with the stored refresh token without first checking hasSavedCredentials.
      */
-    public ObservableSource<AccountManager> signInWithSavedToken() {
-        return this.authApi.signInWithToken(this.session.getRefreshToken()).subscribeOn(SchedulerHolder.io).observeOn(AndroidSchedulers.mainThread()).flatMap(new Mapper<SignInResponse, ObservableSource<AccountManager>>() {
+    public Observable<AccountManager> signInWithSavedToken() {
+        return this.authApi.signInWithToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
             @Override
-            public ObservableSource<AccountManager> apply(final SignInResponse response) {
+            public Observable<AccountManager> apply(final SignInResponse response) {
                 if (session.getToken() == null) {
                     session.storeSession(null, 0, null, null, null, null);
                 } else {
                     session.storeSession(response.getAuthToken(), response.getExpirationTime(), response.getRealm(), response.getOrigin(), response.getCustomId(), response.getClientId());
                 }
-                return ObservableSource.just(session);
+                return Observable.just(session);
             }
-        }).observeOn(SchedulerHolder.io);
+        }).observeOn(Schedulers.io());
     }
 
     /**
      * Returns the stream already in progress if there is one. Otherwise it builds a new one and
      * wraps it with cache(), so every subscriber shares one request and its result.
      */
-    public synchronized ObservableSource<AccountManager> getSession() {
+    public synchronized Observable<AccountManager> getSession() {
         try {
             if (cachedSession != null) {
                 return cachedSession;
@@ -153,7 +153,7 @@ public class SessionRefresher {
                 // the cached result instead of a new request.
                 cachedSession.subscribe(new Observer<AccountManager>() {
                     @Override
-                    public void onSubscribe(final ResourceHandle2 d) {
+                    public void onSubscribe(final Disposable d) {
                     }
 
                     @Override
@@ -176,14 +176,14 @@ public class SessionRefresher {
         } catch (Exception e) {
             // Exceptions thrown while building the stream reach callers as an error emission, not
             // as a throw.
-            return ObservableSource.error(e);
+            return Observable.error(e);
         }
     }
 
     /**
      * Synchronized like getSession, so the reset cannot interleave with building a new stream.
      */
-    private synchronized void setCache(final ObservableSource<AccountManager> cache) {
+    private synchronized void setCache(final Observable<AccountManager> cache) {
         cachedSession = cache;
     }
 

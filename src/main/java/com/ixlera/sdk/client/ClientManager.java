@@ -92,11 +92,11 @@ import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 
-import unnamed.MainScheduler;
-import unnamed.Mapper;
+import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Function;
 import unnamed.NullCastError;
-import unnamed.Observable;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.TextAndMathUtils;
 
 /**
@@ -307,9 +307,9 @@ class ClientManager implements ClientEventListener {
                         null,
                         agreements,
                         attributes,
-                        customId).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get())
-                .map(new Mapper<ConditionalAuthResponse, AuthConditions>() {
+                        customId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<ConditionalAuthResponse, AuthConditions>() {
                     @Override
                     public AuthConditions apply(ConditionalAuthResponse data) {
                         // The token is stored only for a SUCCESS status that carries a token.
@@ -358,24 +358,24 @@ class ClientManager implements ClientEventListener {
     public IApiCall getClientByIdentifier(String customerId){
         Observable<ResponseBody> responseObs =  clientApi
                 .deleteClientValue(customerId, DeviceInfo.getDeviceId())
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
     }
 
     public IApiCall fetchClientAttributes(String id){
         Observable<ResponseBody> responseObs =  clientApi
                 .removeClientAttribute(getUuid(), id, DeviceInfo.getDeviceId())
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
     }
 
     public IApiCall getStoredToken() {
         Observable<Token> responseObs = authApi.signInWithSavedToken()
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get())
-                .map(new Mapper<AccountManager, Token>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<AccountManager, Token>() {
             @Override
             public Token apply(AccountManager manager) throws Exception {
                 Token token = manager.getToken();
@@ -465,9 +465,9 @@ class ClientManager implements ClientEventListener {
         String uuid = resolveUuid(clientIdentifier);
         Observable<AuthConditions> responseObs = deviceStorage
                 .conditionalAuthenticate(clientStorage.getClientId(), null, ClientIdentityProvider.IXLERA, uuid, customId, clientIdentifier, identityToken, null,null,null)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get())
-                .map(new Mapper<ConditionalAuthResponse, AuthConditions>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<ConditionalAuthResponse, AuthConditions>() {
                     @Override
                     public AuthConditions apply(ConditionalAuthResponse authResponse) {
                         if(authResponse.getToken() != null && ConditionalAuthenticationStatus.valueOf(authResponse.getStatus()) == ConditionalAuthenticationStatus.SUCCESS){
@@ -498,8 +498,8 @@ class ClientManager implements ClientEventListener {
 
     public IApiCall getClientSettings(String clientTokenMobile) {
         Observable<ResponseBody> responseObs = clientApi.getClientStatus(clientTokenMobile)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
     }
 
@@ -507,8 +507,8 @@ class ClientManager implements ClientEventListener {
         if (needsPushRegistration(request)) {
             Observable<ResponseBody> obs = clientApi.registerForPush(request)
                     .retryWhen(new RetryPolicy(2, 5000))
-                    .subscribeOn(SchedulerProvider.io)
-                    .observeOn(MainScheduler.get());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             return new SuccessApiCall<>(obs, new SuccessListener() {
                 @Override
                 public void onSuccess() {
@@ -534,16 +534,16 @@ class ClientManager implements ClientEventListener {
                                 String customId){
         EmailChangeRequestBody requestBody = buildEmailChangeBody(email, password, uuid, deviceId, externalToken, customId);
         Observable<ResponseBody> responseObs = clientApi.changeEmail(requestBody)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
     }
 
     public IApiCall updatePassword(String key, String password){
         Observable<ResponseBody> responseObs = clientApi
                 .updateClientAttribute(key, getUuid(), password, DeviceInfo.getDeviceId())
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
     }
 
@@ -552,8 +552,8 @@ class ClientManager implements ClientEventListener {
                                   String customId) {
         DeleteAccountRequestBody deleteAccountRequestBody = buildDeleteAccountBody(password, identityProvider, customId);
         Observable<ResponseBody> responseObs = clientApi.deleteAccount(deleteAccountRequestBody)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new SuccessApiCall<>(responseObs, new SuccessListener() {
             // Order on success: end the session as an account deletion, then flush, clear and
             // assign a new UUID, and finally announce the context change.
@@ -568,9 +568,9 @@ class ClientManager implements ClientEventListener {
 
     public IDataApiCall<Token> getToken(){
         Observable<Token> obs = authApi.getSession()
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get())
-                .map(new Mapper<AccountManager, Token>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<AccountManager, Token>() {
             @Override
             public Token apply(AccountManager accountManager) throws Exception {
                 Token token = accountManager.getToken();
@@ -618,9 +618,9 @@ class ClientManager implements ClientEventListener {
                 clientStorage.getClientId(),
                 resolveUuid(clientIdentifier), customId, clientIdentifier, identityToken,
                 null, null, null)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get())
-                .map(new Mapper<AuthResponse, AuthResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<AuthResponse, AuthResponse>() {
                     @Override
                     public AuthResponse apply(AuthResponse authResponse) {
                         clientStorage.saveToken(
@@ -669,9 +669,9 @@ class ClientManager implements ClientEventListener {
                         null,
                         agreements,
                         attributes,
-                        customId).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get())
-                .map(new Mapper<AuthResponse, AuthResponse>() {
+                        customId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<AuthResponse, AuthResponse>() {
                      @Override
                      public AuthResponse apply(AuthResponse data) {
                          clientStorage.saveToken(
@@ -702,8 +702,8 @@ class ClientManager implements ClientEventListener {
         requestData.setDeviceId(deviceId);
         Observable<ResponseBody> obs = clientApi
                 .registerClient(requestData)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new SuccessApiCall<>(obs, new SuccessListener() {
             @Override
             public void onSuccess() {
@@ -740,8 +740,8 @@ class ClientManager implements ClientEventListener {
         Observable<AuthResponse> responseObs = accountStore
                 .simpleAuthenticate(
                         clientData.setUuid(uuid)
-                ).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get()).map(new Mapper<AuthResponse, AuthResponse>() {
+                ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).map(new Function<AuthResponse, AuthResponse>() {
                     @Override
                     public AuthResponse apply(AuthResponse data) {
                         clientStorage.saveToken(
@@ -786,8 +786,8 @@ class ClientManager implements ClientEventListener {
         if (sendRequest) {
             Observable<ResponseBody> obs =
                     clientApi.deleteClient(
-                            signOutMode.getMode()).subscribeOn(SchedulerProvider.io)
-                            .observeOn(MainScheduler.get());
+                            signOutMode.getMode()).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
             // Local sign-out runs only after the server accepts the request. An API error leaves
             // local state untouched.
             return new ListenerApiCall<>(obs,
@@ -813,48 +813,48 @@ class ClientManager implements ClientEventListener {
     }
 
     public IApiCall activateClient(ActivateClient activateClient) {
-        Observable<ResponseBody> obs = clientApi.activateClient(activateClient).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<ResponseBody> obs = clientApi.activateClient(activateClient).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall requestPasswordReset(PasswordResetRequest body) {
         Observable<ResponseBody> obs;
-        obs = clientApi.requestPasswordReset(body).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        obs = clientApi.requestPasswordReset(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall confirmPasswordReset(PasswordResetConfirmation body) {
         Observable<ResponseBody> obs = clientApi.confirmPasswordReset(body)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall unregisterFromPush(UnregisterForPushRequest requestBody) {
         Observable<ResponseBody> obs =
                 clientApi.unregisterForPush(requestBody).retryWhen(new RetryPolicy(2, 5000))
-                        .subscribeOn(SchedulerProvider.io)
-                        .observeOn(MainScheduler.get());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall updateAccountInformation(UpdateAccountInformation body) {
-        Observable<ResponseBody> obs = clientApi.updateAccountInformation(body).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<ResponseBody> obs = clientApi.updateAccountInformation(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall updateAccountBasicInformation(UpdateAccountBasicInformation body) {
-        Observable<ResponseBody> obs = clientApi.updateBasicInformation(body).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<ResponseBody> obs = clientApi.updateBasicInformation(body).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IDataApiCall<GetAccountInformation> getAccountInformation() {
-        Observable<GetAccountInformation> obs = clientApi.getAccountInformation().subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<GetAccountInformation> obs = clientApi.getAccountInformation().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new DataSuccessApiCall<>(obs, new DataSuccessListener<GetAccountInformation>() {
             @Override
             public void onSuccess(GetAccountInformation data) {
@@ -865,20 +865,20 @@ class ClientManager implements ClientEventListener {
     }
 
     public IApiCall updateAccount(String key, String value, Boolean replace) {
-        Observable<ResponseBody> obs = clientApi.updateClientFlag(key, value, DeviceInfo.getDeviceId(), replace).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<ResponseBody> obs = clientApi.updateClientFlag(key, value, DeviceInfo.getDeviceId(), replace).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall updateConsent(String consentId, boolean value) {
-        Observable<ResponseBody> obs = clientApi.updateConsent(consentId, value).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<ResponseBody> obs = clientApi.updateConsent(consentId, value).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
     public IApiCall resetAccount(String key, String value) {
-        Observable<ResponseBody> obs = clientApi.deleteClientAttribute(key, value,  DeviceInfo.getDeviceId()).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<ResponseBody> obs = clientApi.deleteClientAttribute(key, value,  DeviceInfo.getDeviceId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
 
@@ -926,8 +926,8 @@ class ClientManager implements ClientEventListener {
         Date timeTo = clientEventsQuery.timeTo;
         String formattedTo = timeTo != null ? (new DateFormatter(timeTo)).format(TimeZone.getDefault()) : null;
         // The upper bound is passed before the lower bound.
-        Observable<List<ClientEventData>> responseObservable = clientApi.getClientEvents(concatActions, formattedTo, formattedFrom, clientEventsQuery.limit).subscribeOn(SchedulerProvider.io)
-                .observeOn(MainScheduler.get());
+        Observable<List<ClientEventData>> responseObservable = clientApi.getClientEvents(concatActions, formattedTo, formattedFrom, clientEventsQuery.limit).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicDataApiCall<>(responseObservable);
 
     }

@@ -19,7 +19,7 @@ import com.ixlera.sdk.core.net.IDataApiCall;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import unnamed.ReactiveStream;
 
 /**
@@ -99,7 +99,7 @@ public class ContentService {
         ReactiveStream observable = api.getScreenView(screenViewId)
                 .subscribeOn(client.subscribeScheduler())
                 .observeOn(client.observeScheduler())
-                .map(new Mapper() {
+                .map(new Function() {
                     // Each screen view is passed to a new ScreenViewProcessor, and the same
                     // instance is returned downstream.
                     public ScreenView processScreenView(@NotNull ScreenView screenView) {
@@ -184,7 +184,7 @@ public class ContentService {
         ReactiveStream observable = api.getScreenViews(screenView)
                 .subscribeOn(client.subscribeScheduler())
                 .observeOn(client.observeScheduler())
-                .map(new Mapper() {
+                .map(new Function() {
                     public ScreenView processScreenView(@NotNull ScreenView screenView) {
 
                         ScreenViewProcessor processor = new ScreenViewProcessor();

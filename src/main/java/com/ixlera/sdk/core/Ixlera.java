@@ -26,7 +26,7 @@ import com.ixlera.sdk.promotions.Promotions;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
-import unnamed.ConsumerAction;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.ErrorHandlerUtil;
 import unnamed.NullCastError;
 
@@ -310,7 +310,7 @@ public class Ixlera {
         if (Builder.rxJavaErrorHandlingEnabled) {
             // Replaces any handler set before; undeliverable errors and errors without a handler
             // are only printed, and anything else is rethrown.
-            ErrorHandlerUtil.errorHandler = new ConsumerAction() {
+            ErrorHandlerUtil.errorHandler = new Consumer() {
                 @Override
                 public void accept(Object u) {
 

@@ -33,14 +33,14 @@ import unnamed.CompletionObserver;
 import unnamed.DisposableHelper;
 import unnamed.EmitterCompletable;
 import unnamed.ErrorSection;
-import unnamed.MainThreadSchedulers;
-import unnamed.ObservableSource;
+import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.RelayObserver;
-import unnamed.ResourceHandle2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.ScheduledObserver;
-import unnamed.Scheduler2;
+import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.UiHelpers;
-import unnamed.WorkerSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Builds each event's metadata, runs campaign matching, then stores it and drives when stored
@@ -92,7 +92,7 @@ class EventTracker {
         DisposableHelper disposed = DisposableHelper.DISPOSED;
         // Completes the downstream observer only once, then releases the held resource
         if (current != disposed) {
-            ResourceHandle2 previous = (ResourceHandle2) relayObserver.getAndSet(disposed);
+            Disposable previous = (Disposable) relayObserver.getAndSet(disposed);
             if (previous != disposed) {
                 // The held resource is disposed even when onComplete throws, and the error is then
                 // rethrown.
@@ -138,10 +138,10 @@ class EventTracker {
         // With doNotTrack on, campaign matching still happens but the event is neither stored nor
         // flushed.
         if (!Ixlera.settings.sdk.getDoNotTrack()) {
-            AsyncCompletable completable = createEventObservable(event).subscribeOn(WorkerSchedulers.background);
-            Scheduler2 mainThread = MainThreadSchedulers.mainThread();
+            AsyncCompletable completable = createEventObservable(event).subscribeOn(Schedulers.io());
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             CompletionObserver observer = new CompletionObserver() {
-                public void onSubscribe(ResourceHandle2 d) {
+                public void onSubscribe(Disposable d) {
                 }
 
                 // Storage errors are dropped here and do not reach the caller.
@@ -197,7 +197,7 @@ class EventTracker {
         ArrayList<Event> events = new ArrayList();
         events.add(event);
 
-        ObservableSource e = this.eventRepository.sendEvents(events).subscribeOn(WorkerSchedulers.background).observeOn(MainThreadSchedulers.mainThread());
+        Observable e = this.eventRepository.sendEvents(events).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         return new BasicApiCall(e);
     }

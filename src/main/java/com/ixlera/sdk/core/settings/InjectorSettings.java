@@ -1,7 +1,8 @@
 package com.ixlera.sdk.core.settings;
 
 /**
- * One group of the SDK settings held by Settings.
+ * Whether the injector (in-app campaigns) is set up automatically when the SDK starts.
  */
 public class InjectorSettings {
+    public boolean automatic = true;
 }

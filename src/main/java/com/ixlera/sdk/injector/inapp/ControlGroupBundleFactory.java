@@ -13,17 +13,17 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-import unnamed.SchedulerProvider;
-import unnamed.Mapper;
-import unnamed.ObservableSource;
-import unnamed.ObservableSource2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Builds the control-group state for one definition. A local control group applies when the first
  * variant has the CONTROL_GROUP type. Global membership is read from the cache first. The backend
  * is asked only when the cache holds nothing for these uuids and the circuit breaker allows it.
  */
-class ControlGroupBundleFactory implements Mapper<InAppDefinition, ObservableSource<ControlGroupBundle>> {
+class ControlGroupBundleFactory implements Function<InAppDefinition, Observable<ControlGroupBundle>> {
     final InAppOperationsManager manager;
 
 
@@ -32,11 +32,11 @@ class ControlGroupBundleFactory implements Mapper<InAppDefinition, ObservableSou
     }
 
     @Override
-    public ObservableSource<ControlGroupBundle> apply(final InAppDefinition inAppDefinition) {
+    public Observable<ControlGroupBundle> apply(final InAppDefinition inAppDefinition) {
         return createControlGroupBundle(inAppDefinition);
     }
 
-    public ObservableSource<ControlGroupBundle> createControlGroupBundle(final InAppDefinition inAppDefinition) {
+    public Observable<ControlGroupBundle> createControlGroupBundle(final InAppDefinition inAppDefinition) {
         final ControlGroupBundle controlGroupBundle = new ControlGroupBundle();
         controlGroupBundle.setInAppDefinition(inAppDefinition);
         if (inAppDefinition.getContents().getVariants()
@@ -62,7 +62,7 @@ class ControlGroupBundleFactory implements Mapper<InAppDefinition, ObservableSou
                 }
                 Logger2.debug(
                       "gcg active is: " + controlGroupBundle.isGlobalControlGroupActive() + " uuid: " + controlGroupBundle.getActiveGlobalControlGroupUuid());
-                return ObservableSource.just(controlGroupBundle);
+                return Observable.just(controlGroupBundle);
             } else {
                 Logger2.debug("no gcg in storage found next step");
                 // The "check_gcg" key is shared with GlobalControlGroupBundleMapper. When the
@@ -71,10 +71,10 @@ class ControlGroupBundleFactory implements Mapper<InAppDefinition, ObservableSou
                 Logger2.debug("request can be executed: " + shouldCallToBackend);
                 if (shouldCallToBackend) {
                     Logger2.debug("Can call to backend");
-                    ObservableSource<ControlGroupBundle> gcgSource = InAppOperationsManager.fetchGlobalControlGroup2(this.manager, inAppDefinition.getOptions().getUsesGlobalControlGroups())
+                    Observable<ControlGroupBundle> gcgSource = InAppOperationsManager.fetchGlobalControlGroup2(this.manager, inAppDefinition.getOptions().getUsesGlobalControlGroups())
                                                                                             .onErrorResumeNext(throwable -> onControlGroupFetchError(inAppDefinition, throwable))
-                                                                                            .subscribeOn(SchedulerProvider.io)
-                                                                                            .observeOn(SchedulerProvider.io)
+                                                                                            .subscribeOn(Schedulers.io())
+                                                                                            .observeOn(Schedulers.io())
                                                                                             .map(new GlobalControlGroupBundleMapper(this, controlGroupBundle));
                     return gcgSource;
 
@@ -86,14 +86,14 @@ class ControlGroupBundleFactory implements Mapper<InAppDefinition, ObservableSou
         }
 
 
-        return ObservableSource.just(controlGroupBundle);
+        return Observable.just(controlGroupBundle);
     }
 
     /**
      * Only HTTP 5xx responses count toward the circuit breaker. 4xx responses and other exceptions
      * do not. The empty result skips this definition.
      */
-    private ObservableSource2<CheckGlobalControlGroup> onControlGroupFetchError(InAppDefinition definition, Throwable throwable){
+    private ObservableSource<CheckGlobalControlGroup> onControlGroupFetchError(InAppDefinition definition, Throwable throwable){
         if (throwable instanceof HttpException) {
             final HttpException error = (HttpException) throwable;
             if (error.code() >= 500) {
@@ -108,6 +108,6 @@ class ControlGroupBundleFactory implements Mapper<InAppDefinition, ObservableSou
                                                     "Error while fetching control groups: " + throwable.getMessage()
 
         );
-        return ObservableSource.empty();
+        return Observable.empty();
     }
 }

@@ -10,17 +10,17 @@ import com.ixlera.sdk.injector.inapp.net.model.variant.Variant;
 
 import java.util.HashMap;
 
-import unnamed.SchedulerProvider;
-import unnamed.Mapper;
-import unnamed.ObservableSource;
-import unnamed.ObservableSource2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Turns a definition's control-group status into one of three paths: a force-segment backend
  * request, a dynamic render request, or an immediate local result. The immediate result is either
  * a static display or a control-group event.
  */
-class ControlGroupBundleMapper implements Mapper<ControlGroupBundle, ObservableSource<RenderJinjaBundle>> {
+class ControlGroupBundleMapper implements Function<ControlGroupBundle, Observable<RenderJinjaBundle>> {
     final InAppOperationsManager manager;
     final Event event;
 
@@ -30,11 +30,11 @@ class ControlGroupBundleMapper implements Mapper<ControlGroupBundle, ObservableS
     }
 
     @Override
-    public ObservableSource<RenderJinjaBundle> apply(final ControlGroupBundle controlGroupBundle) {
+    public Observable<RenderJinjaBundle> apply(final ControlGroupBundle controlGroupBundle) {
         return mapControlGroupBundle(controlGroupBundle);
     }
 
-    public ObservableSource<RenderJinjaBundle> mapControlGroupBundle(final ControlGroupBundle controlGroupBundle) {
+    public Observable<RenderJinjaBundle> mapControlGroupBundle(final ControlGroupBundle controlGroupBundle) {
         final InAppDefinition definition = controlGroupBundle.getInAppDefinition();
         com.ixlera.sdk.injector.inapp.net.model.ControlGroupsInfo info = new com.ixlera.sdk.injector.inapp.net.model.ControlGroupsInfo(
               controlGroupBundle.isGlobalControlGroupActive(), controlGroupBundle.isLocalControlGroupActive(),
@@ -55,10 +55,10 @@ class ControlGroupBundleMapper implements Mapper<ControlGroupBundle, ObservableS
             HashMap<String, Object> eventCallbackData = InAppOperationsManager.getCallback(manager).onContextFromAppRequired(data);
             // On error, a render-fail event is sent and the stream resumes empty. This definition
             // then produces no bundle, and the search continues with the next one.
-            final ObservableSource<RenderJinjaBundle> bundle = InAppOperationsManager.renderJinjaOrForceCheckSegment2(manager, definition, eventCallbackData, event, shouldRender)
+            final Observable<RenderJinjaBundle> bundle = InAppOperationsManager.renderJinjaOrForceCheckSegment2(manager, definition, eventCallbackData, event, shouldRender)
                                                                                      .onErrorResumeNext(throwable -> onForceSegmentCheckError(definition, throwable))
-                                                                                     .subscribeOn(SchedulerProvider.io)
-                                                                                     .observeOn(SchedulerProvider.io)
+                                                                                     .subscribeOn(Schedulers.io())
+                                                                                     .observeOn(Schedulers.io())
                                                                                      .map(
                                                                                            new ForceSegmentBundleMapper(this, shouldRender, definition, info)
                                                                                      );
@@ -73,7 +73,7 @@ class ControlGroupBundleMapper implements Mapper<ControlGroupBundle, ObservableS
                 );
                 RenderJinjaBundle bundle = new RenderJinjaBundle();
                 bundle.setSearchFinished(true);
-                return ObservableSource.just(bundle);
+                return Observable.just(bundle);
             }
             if (variant.getIsDynamic()) {
                 InAppMessageData data = new InAppMessageData(
@@ -82,10 +82,10 @@ class ControlGroupBundleMapper implements Mapper<ControlGroupBundle, ObservableS
                 HashMap<String, Object> eventCallbackData = InAppOperationsManager.getCallback(manager).onContextFromAppRequired(data);
                 // Errors are handled as in the force-segment case: a render-fail event is sent and
                 // this definition is skipped.
-                final ObservableSource<RenderJinjaBundle> bundle = InAppOperationsManager.renderJinjaOrForceCheckSegment2(manager, definition, eventCallbackData, event, true)
+                final Observable<RenderJinjaBundle> bundle = InAppOperationsManager.renderJinjaOrForceCheckSegment2(manager, definition, eventCallbackData, event, true)
                                                                                          .onErrorResumeNext(throwable -> onRenderJinjaError(definition, throwable))
-                                                                                         .subscribeOn(SchedulerProvider.io)
-                                                                                         .observeOn(SchedulerProvider.io)
+                                                                                         .subscribeOn(Schedulers.io())
+                                                                                         .observeOn(Schedulers.io())
                                                                                          .map(new DynamicBundleMapper(this, definition, info));
                 return bundle;
             } else {
@@ -94,8 +94,8 @@ class ControlGroupBundleMapper implements Mapper<ControlGroupBundle, ObservableS
                 InAppOperationsManager.showInApp2(manager, variantToShow, definition.getCampaignHash(),  definition.getOptions());
                 RenderJinjaBundle bundle = new RenderJinjaBundle();
                 bundle.setSearchFinished(true);
-                return ObservableSource.just(bundle)
-                                       .subscribeOn(SchedulerProvider.io);
+                return Observable.just(bundle)
+                                       .subscribeOn(Schedulers.io());
 
             }
 
@@ -104,19 +104,19 @@ class ControlGroupBundleMapper implements Mapper<ControlGroupBundle, ObservableS
 
     }
 
-    private ObservableSource2<RenderJinja> onRenderJinjaError(InAppDefinition definition, Throwable throwable){
+    private ObservableSource<RenderJinja> onRenderJinjaError(InAppDefinition definition, Throwable throwable){
         LogUtils.logWarning(this, "Failed to render jinja: " + throwable.getClass().getSimpleName());
         InAppOperationsManager.sendRenderFailEvent2(manager, definition.getCampaignHash(), definition.getContents().getVariants().get(0).getId(),
                                                     throwable.getMessage()
         );
-        return ObservableSource.empty();
+        return Observable.empty();
     }
 
-    private ObservableSource2<RenderJinja> onForceSegmentCheckError(InAppDefinition definition, Throwable throwable){
+    private ObservableSource<RenderJinja> onForceSegmentCheckError(InAppDefinition definition, Throwable throwable){
         LogUtils.logWarning(this, "Failed to force check segment: " + throwable.getClass().getSimpleName());
         InAppOperationsManager.sendRenderFailEvent2(manager, definition.getCampaignHash(), definition.getContents().getVariants().get(0).getId(),
                                                     throwable.getMessage()
         );
-        return ObservableSource.empty();
+        return Observable.empty();
     }
 }

@@ -4,13 +4,13 @@ import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaBundle;
 
-import unnamed.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Wraps a dynamic render response. shouldRender is always true, because the control-group case
  * already finished the search before any render request was made.
  */
-class DynamicBundleMapper implements Mapper<RenderJinja, RenderJinjaBundle> {
+class DynamicBundleMapper implements Function<RenderJinja, RenderJinjaBundle> {
     final com.ixlera.sdk.injector.inapp.ControlGroupBundleMapper mapper;
      final InAppDefinition definition; final com.ixlera.sdk.injector.inapp.net.model.ControlGroupsInfo info;
 

@@ -5,13 +5,13 @@ import com.ixlera.sdk.injector.inapp.net.model.controlGroups.ControlGroupBundle;
 
 import java.util.Map;
 
-import unnamed.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Applies a live global control group response to the bundle. A missing response or an unknown
  * client counts as a failed attempt and drops the definition.
  */
-class GlobalControlGroupBundleMapper implements Mapper<CheckGlobalControlGroup, ControlGroupBundle> {
+class GlobalControlGroupBundleMapper implements Function<CheckGlobalControlGroup, ControlGroupBundle> {
     final ControlGroupBundleFactory factory;
     final ControlGroupBundle bundle;
 

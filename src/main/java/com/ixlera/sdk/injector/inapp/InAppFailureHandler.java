@@ -4,22 +4,22 @@ import androidx.annotation.NonNull;
 
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
 
-import unnamed.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Adapts one of three error handlers on the delegate to Mapper. The stored definition is passed
+ * Adapts one of three error handlers on the delegate to Function. The stored definition is passed
  * along with the thrown value.
  */
-public final class InAppFailureHandler implements Mapper {
+public final class InAppFailureHandler implements Function {
 
     // Selects which error handler of the delegate is invoked
     public final int handlerType;
     @NonNull
-    public final Mapper delegate;
+    public final Function delegate;
     @NonNull
     public final InAppDefinition definition;
 
-    public InAppFailureHandler(@NonNull Mapper delegate, @NonNull InAppDefinition definition, int handlerType) {
+    public InAppFailureHandler(@NonNull Function delegate, @NonNull InAppDefinition definition, int handlerType) {
         this.handlerType = handlerType;
         this.delegate = delegate;
         this.definition = definition;

@@ -57,12 +57,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import unnamed.SchedulerProvider;
-import unnamed.ResourceHandle2;
-import unnamed.MainThreadSchedulers;
-import unnamed.Mapper;
-import unnamed.ObservableSource;
-import unnamed.ConsumerAction;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Central coordinator for in-app campaigns. It downloads definitions and caches them, then matches
@@ -77,9 +77,9 @@ public class InAppOperationsManager implements IInAppOperationsManager {
     private final IInAppRenderingManager inAppRenderingManager;
     private final CircuitBreaker circuitBreakerManager;
     private OnInAppListener callback = OnInAppListener.NULL;
-    private ResourceHandle2 inappDisposable;
-    private ResourceHandle2 checkSegmentAndAbxDisposable;
-    private ResourceHandle2 checkGlobalControlGroupDisposable;
+    private Disposable inappDisposable;
+    private Disposable checkSegmentAndAbxDisposable;
+    private Disposable checkGlobalControlGroupDisposable;
     /**
      * This flag decides whether an event is matched at once or buffered. It is also set to true
      * after a failed download, so later events are matched against whatever is already cached.
@@ -249,7 +249,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         RenderJinjaOrCheckSegmentPayload payload = new RenderJinjaOrCheckSegmentPayload(context, campaignDetails);
         try {
             Boolean isTest = true;
-            RenderJinja data = webService.renderJinjaOrForceCheckSegment(isTest, payload).subscribeOn(SchedulerProvider.io).blockingFirst();
+            RenderJinja data = webService.renderJinjaOrForceCheckSegment(isTest, payload).subscribeOn(Schedulers.io()).blockingFirst();
             inAppRenderingManager.showTestingInApp(data.getData().getVariant(), data.getData().getCampaignHash());
         }catch (Exception e){
             LogUtils.logWarning(this, "Failed to render jinja or check force segment: " + e.getMessage());
@@ -286,16 +286,16 @@ public class InAppOperationsManager implements IInAppOperationsManager {
     @SuppressLint("CheckResult")
     private void searchForCampaignToBeShown(List<InAppDefinition> inAppsWithMatchingTriggers, Event event) {
         if (!inAppsWithMatchingTriggers.isEmpty()) {
-            ObservableSource.fromIterable(sortDefinitiontsByPriority(inAppsWithMatchingTriggers))
+            Observable.fromIterable(sortDefinitiontsByPriority(inAppsWithMatchingTriggers))
                     .filter(definition -> checkCappingAndSendEvent(definition))
                     .filter(inAppCacheManager::isUserNotCurrentInAppControlGroup)
                     .filter(definition -> isCampaignNotShown(definition))
                     .concatMap(new ControlGroupBundleFactory(this))
                     .filter(controlGroupBundle -> controlGroupBundle.canContinueProcessing())
                     .concatMap(new ControlGroupBundleMapper(this, event))
-                    .concatMap(new Mapper<RenderJinjaBundle, ObservableSource<RenderJinjaBundle>>() {
+                    .concatMap(new Function<RenderJinjaBundle, Observable<RenderJinjaBundle>>() {
                         @Override
-                        public ObservableSource<RenderJinjaBundle> apply(RenderJinjaBundle renderBundle) {
+                        public Observable<RenderJinjaBundle> apply(RenderJinjaBundle renderBundle) {
                             RenderJinja renderResponse = renderBundle.getRenderJinja();
                             // A force-segment bundle with shouldRender false means a control group
                             // is active. In that case the display is recorded and a control-group
@@ -317,18 +317,18 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                                 renderBundle.setSearchFinished(true);
                             }
 
-                            return ObservableSource.just(renderBundle);
+                            return Observable.just(renderBundle);
                         }
                     })
                     .takeWhile(renderJinjaBundle -> !renderJinjaBundle.isSearchFinished())
-                    .subscribeOn(SchedulerProvider.io)
-                    .observeOn(SchedulerProvider.io)
-                    .subscribe(new ConsumerAction<RenderJinjaBundle>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new Consumer<RenderJinjaBundle>() {
                         @Override
                         public void accept(RenderJinjaBundle renderJinjaBundle) {
 
                         }
-                    }, new ConsumerAction<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
                             LogUtils.logWarning(this, "Error while searching for inapp: " + throwable.getMessage());
@@ -402,7 +402,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
 
     }
 
-    private ObservableSource<CheckGlobalControlGroup> fetchGCG(List<String> uuids) {
+    private Observable<CheckGlobalControlGroup> fetchGCG(List<String> uuids) {
         return webService.checkGlobalControlGroup(uuids);
     }
 
@@ -434,8 +434,8 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         // Cancels the previous request so only the latest response is stored.
         DisposableUtils.dispose(checkGlobalControlGroupDisposable);
         checkGlobalControlGroupDisposable = webService.checkGlobalControlGroup(allGcgUuids)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(gcgResponse -> {
                     if (gcgResponse.getData().getClientKnown()) {
                         handleGlobalControlGroup(gcgResponse);
@@ -448,7 +448,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
      * The variant id is taken from the first variant, which after handleInAppDefinitions is the
      * chosen one. A null context becomes an empty map.
      */
-    private ObservableSource<RenderJinja> renderJinjaOrForceCheckSegment(
+    private Observable<RenderJinja> renderJinjaOrForceCheckSegment(
             InAppDefinition inAppDefinition, HashMap<String, Object> jinjaContext, Event event, Boolean isTest) {
         CampaignDetails details = new CampaignDetails(
                 inAppDefinition.getCampaignHash(), inAppDefinition.getContents().getVariants().get(0).getId(), isTest
@@ -481,14 +481,14 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         // Only the latest download may deliver a result.
         DisposableUtils.dispose(inappDisposable);
         inappDisposable = webService.getDefinitions()
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new ConsumerAction<DefinitionSegments>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DefinitionSegments>() {
                     @Override
                     public void accept(DefinitionSegments definitions) {
                         handleInAppDefinitions(definitions);
                     }
-                }, new ConsumerAction<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Logger2.error("Error while processing definitions: " + throwable.getMessage());
@@ -667,22 +667,22 @@ public class InAppOperationsManager implements IInAppOperationsManager {
             CheckAbxAndSegmentPayload checkAbxAndSegmentPayload = new CheckAbxAndSegmentPayload(inappsToCheckForSegment, abxesToCheckForSegment);
             DisposableUtils.dispose(checkSegmentAndAbxDisposable);
             checkSegmentAndAbxDisposable = webService.checkAbxAndSegments(checkAbxAndSegmentPayload)
-                    .subscribeOn(SchedulerProvider.io)
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .map(new Mapper<CheckAbxAndSegment, CheckAbxAndSegment>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(new Function<CheckAbxAndSegment, CheckAbxAndSegment>() {
                         @Override
                         public CheckAbxAndSegment apply(CheckAbxAndSegment response) {
                             return response;
                         }
                     })
-                    .subscribe(new ConsumerAction<CheckAbxAndSegment>() {
+                    .subscribe(new Consumer<CheckAbxAndSegment>() {
                         @Override
                         public void accept(CheckAbxAndSegment checkAbxAndSegments) {
                             deleteDefinitionsOutOfSegment(checkAbxAndSegments, inappsToCheckForSegment);
                             updateSegmentsAndAbxVariantsInDefinitions(checkAbxAndSegments, filteredDefinitions);
                             onDefinitionDownloadingProcessCompleted();
                         }
-                    }, new ConsumerAction<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
                             Logger2.error(throwable.getMessage());
@@ -846,7 +846,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         return manager.isActiveGCG(gcgInfos);
     }
 
-    public static ObservableSource<CheckGlobalControlGroup> fetchGlobalControlGroup2(InAppOperationsManager manager, List<String> uuids) {
+    public static Observable<CheckGlobalControlGroup> fetchGlobalControlGroup2(InAppOperationsManager manager, List<String> uuids) {
         return manager.fetchGCG(uuids);
     }
 
@@ -863,7 +863,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         manager.handleControlGroupBundleAndSendEvent(inAppHash, variantId, controlGroupsInfo);
     }
 
-    public static ObservableSource<RenderJinja> renderJinjaOrForceCheckSegment2(InAppOperationsManager manager, InAppDefinition inAppDefinition,
+    public static Observable<RenderJinja> renderJinjaOrForceCheckSegment2(InAppOperationsManager manager, InAppDefinition inAppDefinition,
                                                                                 HashMap<String, Object> jinjaContext, Event event, Boolean isTest) {
         return manager.renderJinjaOrForceCheckSegment(inAppDefinition, jinjaContext, event, isTest);
     }

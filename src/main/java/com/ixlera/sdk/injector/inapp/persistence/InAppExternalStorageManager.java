@@ -14,7 +14,7 @@ import java.util.Date;
 
 import unnamed.Schedulers;
 import unnamed.CompletionObserver;
-import unnamed.ResourceHandle2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class InAppExternalStorageManager implements IInAppExternalStorageManager {
     private final AccountManager accountManager;
@@ -91,7 +91,7 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
                         if(callback != null) callback.onError(e.getMessage());
                     }
                     @Override
-                    public void onSubscribe(ResourceHandle2 d) {}
+                    public void onSubscribe(Disposable d) {}
                     });
                 } catch (Exception e) {
                     // This catch covers failures before the DAO call is set up, such as reading
@@ -129,7 +129,7 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
                         if(callback != null) callback.onError(e.getMessage());
                     }
                     @Override
-                    public void onSubscribe(ResourceHandle2 d) {}
+                    public void onSubscribe(Disposable d) {}
                     });
                 } catch (Exception e) {
                     Logger2.c("Error in deleteExternalDataForKey: " + e.getMessage());
@@ -197,7 +197,7 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
                         if(callback != null) callback.onError(e.getMessage());
                     }
                     @Override
-                    public void onSubscribe(ResourceHandle2 d) {}
+                    public void onSubscribe(Disposable d) {}
                     });
                 } catch (Exception e) {
                     Logger2.c("Error in saveExternalData: " + e.getMessage());

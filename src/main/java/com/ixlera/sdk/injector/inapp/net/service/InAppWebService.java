@@ -12,7 +12,7 @@ import com.ixlera.sdk.injector.inapp.net.model.controlGroups.CheckGlobalControlG
 
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lazily built singleton on InAppApi. Every call refreshes first, then calls the endpoint.

@@ -12,7 +12,7 @@ import unnamed.AnalyticsLogger2;
 import unnamed.ConfigSession;
 import unnamed.DatabaseBuilder;
 import unnamed.Migration;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SupportDb;
 
 /**
@@ -43,7 +43,7 @@ public abstract class InAppDefinitionDatabase extends ConfigSession {
             // keep NULL. blockingAwait holds the migration until the update has finished.
             String uuid = Client.getUuid();
             String clientId = ClientProvider.getInstance().getClientId();
-            InAppDefinitionDatabase.peekInstance().inAppDefinitionDao().updateClientIdInRowsWithUuid(uuid, clientId).subscribeOn(SchedulerProvider.io).blockingAwait();
+            InAppDefinitionDatabase.peekInstance().inAppDefinitionDao().updateClientIdInRowsWithUuid(uuid, clientId).subscribeOn(Schedulers.io()).blockingAwait();
         }
     };
 
