@@ -40,7 +40,7 @@ public class ClientTokenStorage extends BasePreferences implements TokenStorage 
     @Override
     public void setApiKey(String apiKey) {
         String encryptedApiKey = HashUtils.encrypt(apiKey);
-        com.appsflyer.internal.j.a(sharedPreferences, "client_api_key", encryptedApiKey);
+        sharedPreferences.edit().putString("client_api_key", encryptedApiKey).apply();
     }
 
     @Override
@@ -48,6 +48,6 @@ public class ClientTokenStorage extends BasePreferences implements TokenStorage 
         // Serialize first and then encrypt, which is the reverse of getToken.
         String json = gson.toJson(token);
         String encrypted = HashUtils.encrypt(json);
-        com.appsflyer.internal.j.a(sharedPreferences, "client_token", encrypted);
+        sharedPreferences.edit().putString("client_token", encrypted).apply();
     }
 }

@@ -12,7 +12,7 @@ public class PushRegistrationPrefs extends BasePreferences {
     }
 
     public void saveRegistrationToken(String registrationToken) {
-        com.appsflyer.internal.j.a(sharedPreferences, "register_for_push_request", registrationToken);
+        sharedPreferences.edit().putString("register_for_push_request", registrationToken).apply();
         // The _exp key stores the time the token was saved, taken from Clock2.
         sharedPreferences.edit().putLong("register_for_push_request_exp", Clock2.now().getTime()).apply();
     }

@@ -31,7 +31,7 @@ public class SdkVersionStorage extends BasePreferences {
     }
 
     public void setHostApplicationType(String type) {
-        com.appsflyer.internal.j.a(sharedPreferences, "host_application_type", type);
+        sharedPreferences.edit().putString("host_application_type", type).apply();
     }
 
     public String getHostApplicationType() {
@@ -53,10 +53,10 @@ public class SdkVersionStorage extends BasePreferences {
     }
 
     public void setLastSdkVersion(String version) {
-        com.appsflyer.internal.j.a(sharedPreferences, "version_last_sdk", version);
+        sharedPreferences.edit().putString("version_last_sdk", version).apply();
     }
 
     public void setCurrentSdkVersion(String version) {
-        com.appsflyer.internal.j.a(sharedPreferences, "version_current_sdk", version);
+        sharedPreferences.edit().putString("version_current_sdk", version).apply();
     }
 }

@@ -49,7 +49,7 @@ public class ContentWidget {
     private void initView() {
         // Inflated with no parent, so layout params declared on the XML root are not applied.
         rootLayout = (ConstraintLayout) LayoutInflater.from(Ixlera.getApplicationContext()).inflate(R.layout.ixlera_horizontal_widget, null, false);
-        androidx.recyclerview.widget.j layoutManager = appearance.layout.createWidget();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = appearance.layout.createWidget();
         adapter = new RecommendationsAdapter();
         adapter.registerRenderer(new RecommendationWidgetDelegate(0, Ixlera.getApplicationContext(), appearance, options, new SwitchingCallback(this, 12)));
         loader = new RecommendationLoader(options);
@@ -99,7 +99,7 @@ public class ContentWidget {
                     // The new width must be set before createWidget and getItemDecorator, since
                     // both run after it, and before getScrollableSize is read.
                     appearance.layout.setPreferredWidth(view.getWidth());
-                    androidx.recyclerview.widget.j layoutManager1 = appearance.layout.createWidget();
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager1 = appearance.layout.createWidget();
                     recyclerView.setLayoutManager(layoutManager1);
                     itemDecoration = appearance.layout.getItemDecorator(view.getWidth());
                     recyclerView.addItemDecoration(itemDecoration);

@@ -2,12 +2,12 @@ package com.ixlera.sdk.content.widgets.layout;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlera.sdk.R;
 import com.ixlera.sdk.core.Ixlera;
 
-import unnamed.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.WidgetItemDecoration;
 
 /**
@@ -19,7 +19,7 @@ public abstract class ContentWidgetBaseLayout {
      * Static, so it is resolved at class load. The Ixlera application context must exist before
      * this class is first used.
      */
-    private static final int defaultCardBackgroundColor = PermissionUtils.getColor(
+    private static final int defaultCardBackgroundColor = ContextCompat.getColor(
             Ixlera.getApplicationContext(), R.color.ixleraWhite);
     protected float preferredWidth;
     protected float density;
@@ -57,7 +57,7 @@ public abstract class ContentWidgetBaseLayout {
         this.preferredWidth = preferredWidth;
     }
 
-    public abstract j createWidget();
+    public abstract RecyclerView.LayoutManager createWidget();
 
     public abstract WidgetItemDecoration getItemDecorator(int width);
 

@@ -8,7 +8,7 @@ import com.ixlera.sdk.R;
 import com.ixlera.sdk.content.widgets.action.ImageButtonCustomAction;
 import com.ixlera.sdk.core.Ixlera;
 
-import unnamed.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Appearance settings for one product card. Margin fields hold pixels; the margin setters take dp
@@ -123,7 +123,7 @@ public class ContentWidgetBasicProductItemLayout extends ContentWidgetBaseItemLa
      * Static, so it is resolved at class load and needs the Ixlera application context at that
      * moment.
      */
-    private static final int defaultTextColor = PermissionUtils.getColor(Ixlera.getApplicationContext(),
+    private static final int defaultTextColor = ContextCompat.getColor(Ixlera.getApplicationContext(),
             R.color.ixleraBlack);
 
     public ContentWidgetBasicProductItemLayout() {

@@ -3,7 +3,7 @@ package com.ixlera.sdk.content.widgets.layout;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlera.sdk.GridLayoutUtils;
 import com.ixlera.sdk.GridSpacingItemDecoration;
@@ -32,7 +32,7 @@ public class ContentWidgetGridLayout extends ContentWidgetBaseLayout {
      * @return a grid layout manager {@link GridLayoutManager} to be added to list
      */
     @Override
-    public j createWidget() {
+    public RecyclerView.LayoutManager createWidget() {
         // Clamp first so negative sizes or spacing never reach the column count calculation.
         clampCardViewSize();
         int itemsPerRow = GridLayoutUtils.computeItemsPerRow(cardViewSize.width, preferredWidth, cardViewHorizontalSpacing);

@@ -3,7 +3,7 @@ package com.ixlera.sdk.content.widgets.layout;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlera.sdk.HorizontalSpacingItemDecoration;
 import com.ixlera.sdk.core.Ixlera;
@@ -21,7 +21,7 @@ public class ContentWidgetHorizontalSliderLayout extends ContentWidgetBaseLayout
      * @return a layout manager {@link LinearLayoutManager} to be added to list
      */
     @Override
-    public j createWidget() {
+    public RecyclerView.LayoutManager createWidget() {
         clampCardViewSize();
         return new LinearLayoutManager(Ixlera.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
     }

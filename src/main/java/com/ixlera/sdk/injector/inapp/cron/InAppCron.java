@@ -1,6 +1,5 @@
 package com.ixlera.sdk.injector.inapp.cron;
 
-import com.appsflyer.internal.j;
 import com.ixlera.sdk.BasePreferences;
 import com.ixlera.sdk.Logger;
 import com.ixlera.sdk.core.Ixlera;
@@ -40,6 +39,6 @@ public class InAppCron extends BasePreferences {
     }
 
     public void saveTimeLimit(String dateTime) {
-        j.a(sharedPreferences, "inapp_cron", dateTime);
+        sharedPreferences.edit().putString("inapp_cron", dateTime).apply();
     }
 }

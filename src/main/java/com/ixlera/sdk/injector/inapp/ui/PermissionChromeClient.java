@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 class PermissionChromeClient extends WebChromeClient {
 
@@ -25,7 +25,7 @@ class PermissionChromeClient extends WebChromeClient {
     public void onPermissionRequest(PermissionRequest request) {
         // Grants camera capture (and microphone capture when the app also holds that permission) only when the app holds the camera permission
         Context context = webView.getContext();
-        boolean hasCameraPermission = PermissionUtils.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        boolean hasCameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         if (hasCameraPermission) {
             List<String> grantedResources = new ArrayList<>();
             String[] resources = request.getResources();
@@ -34,7 +34,7 @@ class PermissionChromeClient extends WebChromeClient {
                     if (PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(resource)) {
                         grantedResources.add(resource);
                     } else if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(resource)
-                            && PermissionUtils.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                            && ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                         grantedResources.add(resource);
                     }
                 }

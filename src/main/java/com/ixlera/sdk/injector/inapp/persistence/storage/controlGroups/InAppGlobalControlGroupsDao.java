@@ -2,21 +2,21 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.controlGroups;
 
 import java.util.List;
 
-import unnamed.wz3;
-import unnamed.z2j;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Stores per-client global control group entries keyed by clientUuid and controlGroupUuid.
  */
 public interface InAppGlobalControlGroupsDao {
 
-    wz3 saveInAppGCGInfo(InAppGCGStorageInfo inAppGCGStorageInfo);
+    Completable saveInAppGCGInfo(InAppGCGStorageInfo inAppGCGStorageInfo);
 
-    wz3 saveInAppGCGInfos(List<InAppGCGStorageInfo> inAppGCGStorageInfo);
+    Completable saveInAppGCGInfos(List<InAppGCGStorageInfo> inAppGCGStorageInfo);
 
-    z2j searchForInAppGCG(List<String> controlGroupUuids, String clientUuid);
+    Single searchForInAppGCG(List<String> controlGroupUuids, String clientUuid);
 
-    wz3 clearExpiredGCG(Long expiration);
+    Completable clearExpiredGCG(Long expiration);
 
-    wz3 clearGCGForUuid(String clientUuid);
+    Completable clearGCGForUuid(String clientUuid);
 }

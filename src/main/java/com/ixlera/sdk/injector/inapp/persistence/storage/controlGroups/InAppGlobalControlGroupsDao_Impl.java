@@ -11,20 +11,16 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import unnamed.hs0;
-import unnamed.iph;
-import unnamed.obe;
-import unnamed.qaa;
-import unnamed.rqi;
-import unnamed.rtj;
-import unnamed.sk4;
-import unnamed.ufe;
-import unnamed.uph;
-import unnamed.uwg;
-import unnamed.wz3;
-import unnamed.x97;
-import unnamed.yz3;
-import unnamed.z2j;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Maps InAppGCGStorageInfo to the global_control_groups table. Every write here runs in its own
@@ -32,65 +28,65 @@ import unnamed.z2j;
  */
 @SuppressWarnings("unchecked")
 public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalControlGroupsDao {
-    private final iph __db;
+    private final RoomDatabase __db;
 
-    private final x97<InAppGCGStorageInfo> __insertionAdapterOfInAppGCGStorageInfo;
+    private final EntityInsertionAdapter<InAppGCGStorageInfo> __insertionAdapterOfInAppGCGStorageInfo;
 
-    private final rqi __preparedStmtOfClearExpiredGCG;
+    private final SharedSQLiteStatement __preparedStmtOfClearExpiredGCG;
 
-    private final rqi __preparedStmtOfClearGCGForUuid;
+    private final SharedSQLiteStatement __preparedStmtOfClearGCGForUuid;
 
-    public InAppGlobalControlGroupsDao_Impl(iph __db) {
+    public InAppGlobalControlGroupsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // Rows are keyed by (clientUuid, controlGroupUuid). INSERT OR REPLACE overwrites an
         // existing row with the same pair, so saving again updates isInGCG and expiration instead
         // of failing.
-        this.__insertionAdapterOfInAppGCGStorageInfo = new x97<InAppGCGStorageInfo>(__db) {
+        this.__insertionAdapterOfInAppGCGStorageInfo = new EntityInsertionAdapter<InAppGCGStorageInfo>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `global_control_groups` (`clientUuid`,`clientId`,`controlGroupUuid`,`isInGCG`,`expiration`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void bind(rtj stmt, InAppGCGStorageInfo value) {
+            public void bind(SupportSQLiteStatement stmt, InAppGCGStorageInfo value) {
                 // Placeholders 1 to 5 follow the column list in the query above, so reordering
                 // either side puts values into the wrong columns. clientUuid and controlGroupUuid
                 // are NOT NULL in the schema, so a null in either makes the insert fail.
                 if (value.getClientUuid() == null) {
-                    stmt.v(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a1(1, value.getClientUuid());
+                    stmt.bindString(1, value.getClientUuid());
                 }
                 if (value.getClientId() == null) {
-                    stmt.v(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a1(2, value.getClientId());
+                    stmt.bindString(2, value.getClientId());
                 }
                 if (value.getControlGroupUuid() == null) {
-                    stmt.v(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a1(3, value.getControlGroupUuid());
+                    stmt.bindString(3, value.getControlGroupUuid());
                 }
                 final Integer _tmp;
                 // Stored as 1 or 0. A null stays null rather than becoming false.
                 _tmp = value.isInGCG() == null ? null : (value.isInGCG() ? 1 : 0);
                 if (_tmp == null) {
-                    stmt.v(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.r(4, _tmp);
+                    stmt.bindLong(4, _tmp);
                 }
                 final Long _tmp_1;
                 // Expiration is stored in whatever form TimeStampConverter.toTimestamp produces,
                 // so the cutoff passed to clearExpiredGCG must use that same form.
                 _tmp_1 = TimeStampConverter.toTimestamp(value.getExpiration());
                 if (_tmp_1 == null) {
-                    stmt.v(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.r(5, _tmp_1);
+                    stmt.bindLong(5, _tmp_1);
                 }
             }
         };
-        this.__preparedStmtOfClearExpiredGCG = new rqi(__db) {
+        this.__preparedStmtOfClearExpiredGCG = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // The comparison is strict, so a row whose expiration equals the cutoff survives.
@@ -99,7 +95,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
                 return _query;
             }
         };
-        this.__preparedStmtOfClearGCGForUuid = new rqi(__db) {
+        this.__preparedStmtOfClearGCGForUuid = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM global_control_groups WHERE clientUuid = ?";
@@ -109,8 +105,8 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
     }
 
     @Override
-    public wz3 saveInAppGCGInfo(final InAppGCGStorageInfo inAppGCGStorageInfo) {
-        return new yz3(new Callable<Void>() {
+    public Completable saveInAppGCGInfo(final InAppGCGStorageInfo inAppGCGStorageInfo) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The transaction ends in finally. If setTransactionSuccessful was not reached,
@@ -124,12 +120,12 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
                     __db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
 
     @Override
-    public wz3 saveInAppGCGInfos(final List<InAppGCGStorageInfo> inAppGCGStorageInfo) {
-        return new yz3(new Callable<Void>() {
+    public Completable saveInAppGCGInfos(final List<InAppGCGStorageInfo> inAppGCGStorageInfo) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // All rows go in one transaction, so one failing row rolls back the whole list.
@@ -142,55 +138,55 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
                     __db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
 
     @Override
-    public z2j searchForInAppGCG(List<String> controlGroupUuids,
+    public Single searchForInAppGCG(List<String> controlGroupUuids,
             String clientUuid) {
         // There is one placeholder per uuid, with clientUuid last. With 3 uuids the query takes 4
         // arguments and clientUuid binds at index 4.
-        StringBuilder _stringBuilder = sk4.s("SELECT * FROM global_control_groups WHERE controlGroupUuid IN(");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM global_control_groups WHERE controlGroupUuid IN(");
         final int _inputSize = controlGroupUuids.size();
-        ufe.s(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") AND clientUuid = ");
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 1 + _inputSize;
-        final TreeMap _queryPool = uph.i;
-        final uph _statement = obe.n(_argCount, _sql);
+        final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Arguments are bound when this method is called. Later changes to controlGroupUuids do
         // not alter the query.
         int _argIndex = 1;
         for (String _item : controlGroupUuids) {
             if (_item == null) {
-                _statement.v(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.a1(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         // In SQL, clientUuid = NULL never matches, so a null clientUuid yields an empty list.
         if (clientUuid == null) {
-            _statement.v(_argCount);
+            _statement.bindNull(_argCount);
         } else {
-            _statement.a1(_argCount, clientUuid);
+            _statement.bindString(_argCount, clientUuid);
         }
-        return uwg.F(new Callable<List<InAppGCGStorageInfo>>() {
+        return Single.fromCallable(new Callable<List<InAppGCGStorageInfo>>() {
             @Override
             public List<InAppGCGStorageInfo> call() throws Exception {
                 // Each run opens a new cursor on the same bound statement. The finally closes it
                 // even if mapping a row throws.
-                final Cursor _cursor = qaa.X(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are found by name. MIGRATION_1_2 appends clientId at the end of the
                     // table, while a freshly created table has it second, and both layouts must
                     // read correctly.
-                    final int _cursorIndexOfClientUuid = hs0.z(_cursor, "clientUuid");
-                    final int _cursorIndexOfClientId = hs0.z(_cursor, "clientId");
-                    final int _cursorIndexOfControlGroupUuid = hs0.z(_cursor, "controlGroupUuid");
-                    final int _cursorIndexOfIsInGCG = hs0.z(_cursor, "isInGCG");
-                    final int _cursorIndexOfExpiration = hs0.z(_cursor, "expiration");
+                    final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+                    final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+                    final int _cursorIndexOfControlGroupUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "controlGroupUuid");
+                    final int _cursorIndexOfIsInGCG = CursorUtil.getColumnIndexOrThrow(_cursor, "isInGCG");
+                    final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
                     final List<InAppGCGStorageInfo> _result = new ArrayList<InAppGCGStorageInfo>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final InAppGCGStorageInfo _item_1;
@@ -248,23 +244,23 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
     }
 
     @Override
-    public wz3 clearExpiredGCG(final Long expiration) {
-        return new yz3(new Callable<Void>() {
+    public Completable clearExpiredGCG(final Long expiration) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The statement is acquired before the transaction and released in finally after
                 // the transaction ends, so it is released even when the delete throws.
-                final rtj _stmt = __preparedStmtOfClearExpiredGCG.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClearExpiredGCG.acquire();
                 int _argIndex = 1;
                 // A null cutoff makes the comparison NULL, so nothing is deleted.
                 if (expiration == null) {
-                    _stmt.v(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.r(_argIndex, expiration);
+                    _stmt.bindLong(_argIndex, expiration);
                 }
                 __db.beginTransaction();
                 try {
-                    _stmt.N();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -272,25 +268,25 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
                     __preparedStmtOfClearExpiredGCG.release(_stmt);
                 }
             }
-        }, 1);
+        });
     }
 
     @Override
-    public wz3 clearGCGForUuid(final String clientUuid) {
-        return new yz3(new Callable<Void>() {
+    public Completable clearGCGForUuid(final String clientUuid) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final rtj _stmt = __preparedStmtOfClearGCGForUuid.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClearGCGForUuid.acquire();
                 int _argIndex = 1;
                 // A null clientUuid matches no row, so nothing is deleted.
                 if (clientUuid == null) {
-                    _stmt.v(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.a1(_argIndex, clientUuid);
+                    _stmt.bindString(_argIndex, clientUuid);
                 }
                 __db.beginTransaction();
                 try {
-                    _stmt.N();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -298,7 +294,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
                     __preparedStmtOfClearGCGForUuid.release(_stmt);
                 }
             }
-        }, 1);
+        });
     }
 
     public static List<Class<?>> getRequiredConverters() {

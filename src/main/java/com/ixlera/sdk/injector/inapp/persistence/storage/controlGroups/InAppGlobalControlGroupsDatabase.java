@@ -4,13 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import unnamed.b7c;
-import unnamed.dph;
-import unnamed.ftj;
-import unnamed.iph;
-import unnamed.nff;
+import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.Room;
 
-public abstract class InAppGlobalControlGroupsDatabase extends iph {
+public abstract class InAppGlobalControlGroupsDatabase extends RoomDatabase {
     private static final String DB_NAME = "inapp_gcg_db";
 
     private static InAppGlobalControlGroupsDatabase instance;
@@ -23,12 +22,12 @@ public abstract class InAppGlobalControlGroupsDatabase extends iph {
      */
     public static synchronized InAppGlobalControlGroupsDatabase getInstance(final Context context) {
         if (instance == null) {
-            dph roomBuilder =
-                    nff.f(context.getApplicationContext(),
+            RoomDatabase.Builder roomBuilder =
+                    Room.databaseBuilder(context.getApplicationContext(),
                             InAppGlobalControlGroupsDatabase.class, DB_NAME);
-            roomBuilder.a(MIGRATION_1_2);
-            roomBuilder.c();
-            instance = (InAppGlobalControlGroupsDatabase) roomBuilder.b();
+            roomBuilder.addMigrations(MIGRATION_1_2);
+            roomBuilder.fallbackToDestructiveMigration();
+            instance = (InAppGlobalControlGroupsDatabase) roomBuilder.build();
         }
         return instance;
     }
@@ -36,10 +35,10 @@ public abstract class InAppGlobalControlGroupsDatabase extends iph {
     /**
      * Adds clientId as a nullable column. Rows from version 1 get NULL there.
      */
-    static final b7c MIGRATION_1_2 = new b7c(1,2) {
+    static final Migration MIGRATION_1_2 = new Migration(1,2) {
         @Override
-        public void migrate(@NonNull ftj database) {
-            database.J("ALTER TABLE global_control_groups ADD COLUMN clientId TEXT");
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE global_control_groups ADD COLUMN clientId TEXT");
         }
     };
 }

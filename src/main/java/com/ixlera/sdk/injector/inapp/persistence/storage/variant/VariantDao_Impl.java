@@ -11,40 +11,37 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import unnamed.hs0;
-import unnamed.iph;
-import unnamed.obe;
-import unnamed.qaa;
-import unnamed.rqi;
-import unnamed.rtj;
-import unnamed.uph;
-import unnamed.uwg;
-import unnamed.v97;
-import unnamed.wz3;
-import unnamed.x97;
-import unnamed.yz3;
-import unnamed.z2j;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.rxjava3.core.Single;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import io.reactivex.rxjava3.core.Completable;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Every write runs in its own transaction. Success is set only after the statement returns, so an
  * exception rolls the write back.
  */
 public final class VariantDao_Impl implements VariantDao {
-  private final iph __db;
+  private final RoomDatabase __db;
 
-  private final x97<VariantContainer> __insertionAdapterOfVariantContainer;
+  private final EntityInsertionAdapter<VariantContainer> __insertionAdapterOfVariantContainer;
 
-  private final v97<VariantContainer> __deletionAdapterOfVariantContainer;
+  private final EntityDeletionOrUpdateAdapter<VariantContainer> __deletionAdapterOfVariantContainer;
 
-  private final v97<VariantContainer> __updateAdapterOfVariantContainer;
+  private final EntityDeletionOrUpdateAdapter<VariantContainer> __updateAdapterOfVariantContainer;
 
-  private final rqi __preparedStmtOfClearExpiredVariants;
+  private final SharedSQLiteStatement __preparedStmtOfClearExpiredVariants;
 
-  private final rqi __preparedStmtOfUpdateClientIdInRowsWithUuid;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateClientIdInRowsWithUuid;
 
-  public VariantDao_Impl(final iph __db) {
+  public VariantDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVariantContainer = new x97<VariantContainer>(__db) {
+    this.__insertionAdapterOfVariantContainer = new EntityInsertionAdapter<VariantContainer>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means a row with the same (campaignHash, clientUuid) key is overwritten, so
@@ -53,40 +50,40 @@ public final class VariantDao_Impl implements VariantDao {
       }
 
       @Override
-      public void bind(rtj statement, VariantContainer entity) {
+      public void bind(SupportSQLiteStatement statement, VariantContainer entity) {
         // campaignHash and clientUuid are NOT NULL in the table, so binding null at positions 1 or
         // 2 makes the insert fail.
         if (entity.getCampaignHash() == null) {
-          statement.v(1);
+          statement.bindNull(1);
         } else {
-          statement.a1(1, entity.getCampaignHash());
+          statement.bindString(1, entity.getCampaignHash());
         }
         if (entity.getClientUuid() == null) {
-          statement.v(2);
+          statement.bindNull(2);
         } else {
-          statement.a1(2, entity.getClientUuid());
+          statement.bindString(2, entity.getClientUuid());
         }
         if (entity.getClientId() == null) {
-          statement.v(3);
+          statement.bindNull(3);
         } else {
-          statement.a1(3, entity.getClientId());
+          statement.bindString(3, entity.getClientId());
         }
         if (entity.getVariantId() == null) {
-          statement.v(4);
+          statement.bindNull(4);
         } else {
-          statement.a1(4, entity.getVariantId());
+          statement.bindString(4, entity.getVariantId());
         }
         // Expiration is stored in whatever form TimeStampConverter yields. clearExpiredVariants
         // must be given a value in that same unit.
         final Long _tmp = TimeStampConverter.toTimestamp(entity.getExpiration());
         if (_tmp == null) {
-          statement.v(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, _tmp);
+          statement.bindLong(5, _tmp);
         }
       }
     };
-    this.__deletionAdapterOfVariantContainer = new v97<VariantContainer>(__db) {
+    this.__deletionAdapterOfVariantContainer = new EntityDeletionOrUpdateAdapter<VariantContainer>(__db) {
       @Override
       public String createQuery() {
         // Matches on the key only. A null key field binds NULL, and "= NULL" never holds, so
@@ -95,20 +92,20 @@ public final class VariantDao_Impl implements VariantDao {
       }
 
       @Override
-      public void bind(rtj statement, VariantContainer entity) {
+      public void bind(SupportSQLiteStatement statement, VariantContainer entity) {
         if (entity.getCampaignHash() == null) {
-          statement.v(1);
+          statement.bindNull(1);
         } else {
-          statement.a1(1, entity.getCampaignHash());
+          statement.bindString(1, entity.getCampaignHash());
         }
         if (entity.getClientUuid() == null) {
-          statement.v(2);
+          statement.bindNull(2);
         } else {
-          statement.a1(2, entity.getClientUuid());
+          statement.bindString(2, entity.getClientUuid());
         }
       }
     };
-    this.__updateAdapterOfVariantContainer = new v97<VariantContainer>(__db) {
+    this.__updateAdapterOfVariantContainer = new EntityDeletionOrUpdateAdapter<VariantContainer>(__db) {
       @Override
       public String createQuery() {
         // The key columns are set to their own values, so the key never changes. A container whose
@@ -117,48 +114,48 @@ public final class VariantDao_Impl implements VariantDao {
       }
 
       @Override
-      public void bind(rtj statement, VariantContainer entity) {
+      public void bind(SupportSQLiteStatement statement, VariantContainer entity) {
         if (entity.getCampaignHash() == null) {
-          statement.v(1);
+          statement.bindNull(1);
         } else {
-          statement.a1(1, entity.getCampaignHash());
+          statement.bindString(1, entity.getCampaignHash());
         }
         if (entity.getClientUuid() == null) {
-          statement.v(2);
+          statement.bindNull(2);
         } else {
-          statement.a1(2, entity.getClientUuid());
+          statement.bindString(2, entity.getClientUuid());
         }
         if (entity.getClientId() == null) {
-          statement.v(3);
+          statement.bindNull(3);
         } else {
-          statement.a1(3, entity.getClientId());
+          statement.bindString(3, entity.getClientId());
         }
         if (entity.getVariantId() == null) {
-          statement.v(4);
+          statement.bindNull(4);
         } else {
-          statement.a1(4, entity.getVariantId());
+          statement.bindString(4, entity.getVariantId());
         }
         final Long _tmp = TimeStampConverter.toTimestamp(entity.getExpiration());
         if (_tmp == null) {
-          statement.v(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, _tmp);
+          statement.bindLong(5, _tmp);
         }
         // Positions 6 and 7 repeat the key for the WHERE clause and must follow the five SET
         // values.
         if (entity.getCampaignHash() == null) {
-          statement.v(6);
+          statement.bindNull(6);
         } else {
-          statement.a1(6, entity.getCampaignHash());
+          statement.bindString(6, entity.getCampaignHash());
         }
         if (entity.getClientUuid() == null) {
-          statement.v(7);
+          statement.bindNull(7);
         } else {
-          statement.a1(7, entity.getClientUuid());
+          statement.bindString(7, entity.getClientUuid());
         }
       }
     };
-    this.__preparedStmtOfClearExpiredVariants = new rqi(__db) {
+    this.__preparedStmtOfClearExpiredVariants = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Rows with a NULL expiration never satisfy "<", so they are never cleared. A null
@@ -167,7 +164,7 @@ public final class VariantDao_Impl implements VariantDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateClientIdInRowsWithUuid = new rqi(__db) {
+    this.__preparedStmtOfUpdateClientIdInRowsWithUuid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Applies to every campaign row of this uuid, not just one.
@@ -182,21 +179,21 @@ public final class VariantDao_Impl implements VariantDao {
   }
 
   @Override
-  public wz3 clearExpiredVariants(final Long expiration) {
-    return new yz3(new Callable<Void>() {
+  public Completable clearExpiredVariants(final Long expiration) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement goes back in finally even when execution throws, and only after the
         // transaction has ended.
-        final rtj _stmt = __preparedStmtOfClearExpiredVariants.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearExpiredVariants.acquire();
         if (expiration == null) {
-          _stmt.v(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.r(1, expiration);
+          _stmt.bindLong(1, expiration);
         }
         __db.beginTransaction();
         try {
-          _stmt.N();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -204,12 +201,12 @@ public final class VariantDao_Impl implements VariantDao {
           __preparedStmtOfClearExpiredVariants.release(_stmt);
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public wz3 deleteVariantContainer(final VariantContainer variantContainer) {
-    return new yz3(new Callable<Void>() {
+  public Completable deleteVariantContainer(final VariantContainer variantContainer) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -221,26 +218,26 @@ public final class VariantDao_Impl implements VariantDao {
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public z2j getAllVariants() {
+  public Single getAllVariants() {
     // The statement is prepared once here. Each run of the callable queries again and builds a new
     // list.
-    final TreeMap treeMap = uph.i;
+    final TreeMap treeMap = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM VARIANTS";
-    final uph _statement = obe.n(0, _sql);
-    return uwg.F(new Callable<List<VariantContainer>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Single.fromCallable(new Callable<List<VariantContainer>>() {
       @Override
       public List<VariantContainer> call() throws Exception {
-        final Cursor _cursor = qaa.X(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCampaignHash = hs0.z(_cursor, "campaignHash");
-          final int _cursorIndexOfClientUuid = hs0.z(_cursor, "clientUuid");
-          final int _cursorIndexOfClientId = hs0.z(_cursor, "clientId");
-          final int _cursorIndexOfVariantId = hs0.z(_cursor, "variantId");
-          final int _cursorIndexOfExpiration = hs0.z(_cursor, "expiration");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+          final int _cursorIndexOfVariantId = CursorUtil.getColumnIndexOrThrow(_cursor, "variantId");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
           // Sized from the row count so the list does not grow while reading.
           final List<VariantContainer> _result = new ArrayList<VariantContainer>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -295,8 +292,8 @@ public final class VariantDao_Impl implements VariantDao {
   }
 
   @Override
-  public wz3 insertVariants(final List<VariantContainer> variantContainers) {
-    return new yz3(new Callable<Void>() {
+  public Completable insertVariants(final List<VariantContainer> variantContainers) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -309,12 +306,12 @@ public final class VariantDao_Impl implements VariantDao {
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public wz3 saveVariant(final VariantContainer variantContainer) {
-    return new yz3(new Callable<Void>() {
+  public Completable saveVariant(final VariantContainer variantContainer) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -326,42 +323,42 @@ public final class VariantDao_Impl implements VariantDao {
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public z2j searchForVariant(final String clientUuid, final String clientId,
+  public Single searchForVariant(final String clientUuid, final String clientId,
       final String campaignHash) {
-    final TreeMap treeMap = uph.i;
+    final TreeMap treeMap = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM VARIANTS WHERE (clientUuid = ? OR clientId = ?) AND campaignHash = ?";
-    final uph _statement = obe.n(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // Arguments are bound now, when the search is built, not when it runs.
     if (clientUuid == null) {
-      _statement.v(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a1(1, clientUuid);
+      _statement.bindString(1, clientUuid);
     }
     // With a null clientId, "clientId = NULL" never holds, so only the uuid can match.
     if (clientId == null) {
-      _statement.v(2);
+      _statement.bindNull(2);
     } else {
-      _statement.a1(2, clientId);
+      _statement.bindString(2, clientId);
     }
     if (campaignHash == null) {
-      _statement.v(3);
+      _statement.bindNull(3);
     } else {
-      _statement.a1(3, campaignHash);
+      _statement.bindString(3, campaignHash);
     }
-    return uwg.F(new Callable<List<VariantContainer>>() {
+    return Single.fromCallable(new Callable<List<VariantContainer>>() {
       @Override
       public List<VariantContainer> call() throws Exception {
-        final Cursor _cursor = qaa.X(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCampaignHash = hs0.z(_cursor, "campaignHash");
-          final int _cursorIndexOfClientUuid = hs0.z(_cursor, "clientUuid");
-          final int _cursorIndexOfClientId = hs0.z(_cursor, "clientId");
-          final int _cursorIndexOfVariantId = hs0.z(_cursor, "variantId");
-          final int _cursorIndexOfExpiration = hs0.z(_cursor, "expiration");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+          final int _cursorIndexOfVariantId = CursorUtil.getColumnIndexOrThrow(_cursor, "variantId");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
           final List<VariantContainer> _result = new ArrayList<VariantContainer>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final String _tmpCampaignHash;
@@ -411,25 +408,25 @@ public final class VariantDao_Impl implements VariantDao {
   }
 
   @Override
-  public wz3 updateClientIdInRowsWithUuid(final String clientUuid, final String clientId) {
-    return new yz3(new Callable<Void>() {
+  public Completable updateClientIdInRowsWithUuid(final String clientUuid, final String clientId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final rtj _stmt = __preparedStmtOfUpdateClientIdInRowsWithUuid.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateClientIdInRowsWithUuid.acquire();
         // clientId goes to position 1 because SET comes before WHERE in the SQL.
         if (clientId == null) {
-          _stmt.v(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.a1(1, clientId);
+          _stmt.bindString(1, clientId);
         }
         if (clientUuid == null) {
-          _stmt.v(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.a1(2, clientUuid);
+          _stmt.bindString(2, clientUuid);
         }
         __db.beginTransaction();
         try {
-          _stmt.N();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -437,12 +434,12 @@ public final class VariantDao_Impl implements VariantDao {
           __preparedStmtOfUpdateClientIdInRowsWithUuid.release(_stmt);
         }
       }
-    }, 1);
+    });
   }
 
   @Override
-  public wz3 updateVariantContainer(final VariantContainer variantContainer) {
-    return new yz3(new Callable<Void>() {
+  public Completable updateVariantContainer(final VariantContainer variantContainer) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -454,6 +451,6 @@ public final class VariantDao_Impl implements VariantDao {
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 }
