@@ -1,0 +1,50 @@
+package com.ixlera.sdk.injector.inapp.net.model.options;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * How an in-app campaign is shown: its priority among the campaigns that match, the delay before
+ * it appears (seconds), the global control groups it uses, the UTM parameters added to its links
+ * and parameters passed on with its events.
+ */
+public class Options {
+    @SerializedName("priority")
+    private Integer priority = 0;
+
+    @SerializedName("delay")
+    private Integer delay = 0;
+
+    @SerializedName("usesGlobalControlGroups")
+    private List<String> usesGlobalControlGroups = new ArrayList<>();
+
+    @SerializedName("utm")
+    private Map<String, String> utm = new HashMap<>();
+
+    @SerializedName("additionalParameters")
+    private HashMap<String, Object> additionalParameters = new HashMap<>();
+
+    public Integer getPriority() {
+        return priority;
+    }
+
+    public Integer getDelay() {
+        return delay;
+    }
+
+    public List<String> getUsesGlobalControlGroups() {
+        return usesGlobalControlGroups;
+    }
+
+    public Map<String, String> getUtm() {
+        return utm;
+    }
+
+    public HashMap<String, Object> getAdditionalParameters() {
+        return additionalParameters;
+    }
+}
