@@ -15,7 +15,7 @@ public enum ActionType {
         this.type = type;
     }
 
-    public String getType() {
+    public String getApiName() {
         return type;
     }
 

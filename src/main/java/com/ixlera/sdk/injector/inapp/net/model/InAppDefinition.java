@@ -63,6 +63,10 @@ public class InAppDefinition {
         public List<Variant> getVariants() {
             return variants;
         }
+
+        public void setVariants(List<Variant> variants) {
+            this.variants = variants;
+        }
     }
 
     /**
