@@ -12,13 +12,13 @@ public final class AppStartedTrackTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Mode 0 goes to Tracker.c; every other mode value goes to Tracker.d.
+        // Mode 0 tracks the event (if the app is in the foreground); every other mode schedules it.
         switch (this.mode) {
             case 0:
-                Tracker.c(this.event);
+                Tracker.trackAppStarted(this.event);
                 return;
             default:
-                Tracker.d(this.event);
+                Tracker.scheduleAppStarted(this.event);
                 return;
         }
     }

@@ -5,16 +5,20 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Follows the app's activities from the moment the startup initializer hands it the application:
  * it keeps the activity currently resumed.
  */
-public final class ActivityManager2 implements Application.ActivityLifecycleCallbacks {
+public final class ActivityManager2 implements Application.ActivityLifecycleCallbacks, ActivityFollower {
     private static ActivityManager2 instance;
 
     private Application application;
     private WeakReference<Activity> currentActivity = new WeakReference<>(null);
+    private int startedActivities;
+    private final List<UiStateListener> uiStateListeners = new ArrayList<>();
 
     private ActivityManager2() {
     }
@@ -24,6 +28,34 @@ public final class ActivityManager2 implements Application.ActivityLifecycleCall
             instance = new ActivityManager2();
         }
         return instance;
+    }
+
+    public static ActivityFollower getActivityFollower() {
+        return getInstance();
+    }
+
+    @Override
+    public Activity getCurrentActivity() {
+        return currentActivity.get();
+    }
+
+    /**
+     * True while at least one of the app's activities is started.
+     */
+    @Override
+    public boolean isInForeground() {
+        return startedActivities > 0;
+    }
+
+    /**
+     * The listener is told at once when the UI is already shown.
+     */
+    @Override
+    public void registerUiStateListener(UiStateListener listener) {
+        uiStateListeners.add(listener);
+        if (isInForeground()) {
+            listener.onShow();
+        }
     }
 
     public void init(Application application) {
@@ -40,6 +72,12 @@ public final class ActivityManager2 implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityStarted(Activity activity) {
+        startedActivities++;
+        if (startedActivities == 1) {
+            for (UiStateListener listener : new ArrayList<>(uiStateListeners)) {
+                listener.onShow();
+            }
+        }
     }
 
     @Override
@@ -56,6 +94,14 @@ public final class ActivityManager2 implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityStopped(Activity activity) {
+        if (startedActivities > 0) {
+            startedActivities--;
+            if (startedActivities == 0) {
+                for (UiStateListener listener : new ArrayList<>(uiStateListeners)) {
+                    listener.onHide();
+                }
+            }
+        }
     }
 
     @Override

@@ -56,42 +56,42 @@ public abstract class Client {
         if (Ixlera.settings.notifications.getEncryption()) {
             // The key is read again below, after any regeneration, so the request carries the new
             // key.
-            if (clientImpl.isTokenExpired() || EncryptionHelper.getInstance().getKey() == null) {
-                EncryptionHelper.getInstance().generateKey();
+            if (clientImpl.isTokenExpired() || EncryptionHelper.getInstance().getPublicKey() == null) {
+                EncryptionHelper.getInstance().generateKeys();
             }
 
             Point windowSize = DeviceInfo.getScreenSize();
 
             return new RegisterForPushRequest(
-                    DeviceInfo.getDeviceId(),
+                    DeviceInfo.getAndroidId(),
                     token,
-                    DeviceInfo.build.manufacturer,
-                    DeviceInfo.build.model,
-                    DeviceInfo.build.systemVersion,
-                    DeviceInfo.build.systemName,
+                    DeviceInfo.DeviceConstants.manufacturer,
+                    DeviceInfo.DeviceConstants.model,
+                    DeviceInfo.DeviceConstants.osVersion,
+                    DeviceInfo.DeviceConstants.messagingService,
                     null,
                     windowSize.x,
                     windowSize.y,
                     doNotDisturb,
-                    EncryptionHelper.getInstance().getKey(),
-                    DeviceInfo.getAppVersion()
+                    EncryptionHelper.getInstance().getPublicKey(),
+                    DeviceInfo.getAppVersionName()
             );
         } else {
             Point windowSize = DeviceInfo.getScreenSize();
             // Without encryption, the key argument is sent as null.
             return new RegisterForPushRequest(
-                    DeviceInfo.getDeviceId(),
+                    DeviceInfo.getAndroidId(),
                     token,
-                    DeviceInfo.build.manufacturer,
-                    DeviceInfo.build.model,
-                    DeviceInfo.build.systemVersion,
-                    DeviceInfo.build.systemName,
+                    DeviceInfo.DeviceConstants.manufacturer,
+                    DeviceInfo.DeviceConstants.model,
+                    DeviceInfo.DeviceConstants.osVersion,
+                    DeviceInfo.DeviceConstants.messagingService,
                     null,
                     windowSize.x,
                     windowSize.y,
                     doNotDisturb,
                     null,
-                    DeviceInfo.getAppVersion()
+                    DeviceInfo.getAppVersionName()
             );
         }
     }
@@ -498,7 +498,7 @@ public abstract class Client {
      * uuid.
      */
     private static String getDeviceUuid() {
-        return DeviceInfo.getDeviceId();
+        return DeviceInfo.getAndroidId();
     }
 
 

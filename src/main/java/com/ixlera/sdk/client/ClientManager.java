@@ -233,7 +233,7 @@ class ClientManager implements ClientEventListener {
                     // result is ignored. Turning it off leaves registration to the context-change
                     // handling above.
                     if (doNotTrackMode) {
-                        unregisterFromPush(new UnregisterForPushRequest(DeviceInfo.getDeviceId())).execute(
+                        unregisterFromPush(new UnregisterForPushRequest(DeviceInfo.getAndroidId())).execute(
                                 new ActionListener() {
                                     @Override
                                     public void onAction() {
@@ -357,7 +357,7 @@ class ClientManager implements ClientEventListener {
 
     public IApiCall getClientByIdentifier(String customerId){
         Observable<ResponseBody> responseObs =  clientApi
-                .deleteClientValue(customerId, DeviceInfo.getDeviceId())
+                .deleteClientValue(customerId, DeviceInfo.getAndroidId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
@@ -365,7 +365,7 @@ class ClientManager implements ClientEventListener {
 
     public IApiCall fetchClientAttributes(String id){
         Observable<ResponseBody> responseObs =  clientApi
-                .removeClientAttribute(getUuid(), id, DeviceInfo.getDeviceId())
+                .removeClientAttribute(getUuid(), id, DeviceInfo.getAndroidId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
@@ -541,7 +541,7 @@ class ClientManager implements ClientEventListener {
 
     public IApiCall updatePassword(String key, String password){
         Observable<ResponseBody> responseObs = clientApi
-                .updateClientAttribute(key, getUuid(), password, DeviceInfo.getDeviceId())
+                .updateClientAttribute(key, getUuid(), password, DeviceInfo.getAndroidId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseObs);
@@ -698,7 +698,7 @@ class ClientManager implements ClientEventListener {
         // The UUID is resolved from the email, which may clear local client data when it maps to
         // another client.
         requestData.setUuid(resolveUuid(requestData.getEmail()));
-        String deviceId = DeviceInfo.getDeviceId();
+        String deviceId = DeviceInfo.getAndroidId();
         requestData.setDeviceId(deviceId);
         Observable<ResponseBody> obs = clientApi
                 .registerClient(requestData)
@@ -865,7 +865,7 @@ class ClientManager implements ClientEventListener {
     }
 
     public IApiCall updateAccount(String key, String value, Boolean replace) {
-        Observable<ResponseBody> obs = clientApi.updateClientFlag(key, value, DeviceInfo.getDeviceId(), replace).subscribeOn(Schedulers.io())
+        Observable<ResponseBody> obs = clientApi.updateClientFlag(key, value, DeviceInfo.getAndroidId(), replace).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
@@ -877,7 +877,7 @@ class ClientManager implements ClientEventListener {
     }
 
     public IApiCall resetAccount(String key, String value) {
-        Observable<ResponseBody> obs = clientApi.deleteClientAttribute(key, value,  DeviceInfo.getDeviceId()).subscribeOn(Schedulers.io())
+        Observable<ResponseBody> obs = clientApi.deleteClientAttribute(key, value,  DeviceInfo.getAndroidId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(obs);
     }
@@ -1001,7 +1001,7 @@ class ClientManager implements ClientEventListener {
                                                             String customId) {
         DeleteAccountRequestBody body = new DeleteAccountRequestBody();
         body.setUuid(getUuid());
-        body.setDeviceId(DeviceInfo.getDeviceId());
+        body.setDeviceId(DeviceInfo.getAndroidId());
         // For IXLERA the secret is sent as a password. For any other provider the same argument
         // is sent as the provider token together with customId.
         if(identityProvider == ClientIdentityProvider.IXLERA) {

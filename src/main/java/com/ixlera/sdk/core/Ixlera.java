@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import unnamed.ErrorHandlerUtil;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import unnamed.NullCastError;
 
 /**
@@ -310,7 +310,7 @@ public class Ixlera {
         if (Builder.rxJavaErrorHandlingEnabled) {
             // Replaces any handler set before; undeliverable errors and errors without a handler
             // are only printed, and anything else is rethrown.
-            ErrorHandlerUtil.errorHandler = new Consumer() {
+            RxJavaPlugins.setErrorHandler(new Consumer() {
                 @Override
                 public void accept(Object u) {
 
@@ -342,7 +342,7 @@ public class Ixlera {
                     // method never returns.
                     throw (T) thrown;
                 }
-            };
+            });
         }
 
         // Skips install when a CrashHandler is already the default, so a retry after a failed run

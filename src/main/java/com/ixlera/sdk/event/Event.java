@@ -135,7 +135,7 @@ public abstract class Event implements Serializable {
      */
     public void addDefaultOs() {
         if (!this.params.containsKey(DefaultParam.OS.getValue()))
-            this.params.put(DefaultParam.OS.getValue(), DeviceInfo.constants.osName);
+            this.params.put(DefaultParam.OS.getValue(), DeviceInfo.DeviceConstants.messagingService);
     }
 
 

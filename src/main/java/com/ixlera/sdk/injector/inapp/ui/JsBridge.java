@@ -123,11 +123,11 @@ class JsBridge implements InAppJavascript {
         HashMap<String, Object> deviceMap = new HashMap<>();
         Point sizePoint = DeviceInfo.getScreenSize();
 
-        deviceMap.put("os", DeviceInfo.osInfo.getName());
-        deviceMap.put("osVersion", DeviceInfo.osInfo.getVersion());
-        deviceMap.put("appVersion", DeviceInfo.getAppVersion());
-        deviceMap.put("darkMode", DeviceInfo.osInfo.isDarkMode());
-        deviceMap.put("language", DeviceInfo.osInfo.getLanguage());
+        deviceMap.put("os", DeviceInfo.DeviceAccessors.getMessagingService());
+        deviceMap.put("osVersion", DeviceInfo.DeviceAccessors.getOsVersion());
+        deviceMap.put("appVersion", DeviceInfo.getAppVersionName());
+        deviceMap.put("darkMode", DeviceInfo.DeviceAccessors.isDarkMode());
+        deviceMap.put("language", DeviceInfo.DeviceAccessors.getLanguage());
         deviceMap.put("deviceWidth", sizePoint.x);
         deviceMap.put("deviceHeight", sizePoint.y);
 
