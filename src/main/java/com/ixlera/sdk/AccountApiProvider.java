@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Singleton provider for account endpoints. Every call except deleteClient waits for
- * refresher.refresh() to emit before it builds its request. The emitted value is never read, so
+ * refresher.getSession() to emit before it builds its request. The emitted value is never read, so
  * arguments are sent as they are when the refresh completes.
  */
 public class AccountApiProvider extends ApiProvider<AccountRetrofitService> implements AccountApi {
@@ -57,7 +57,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      */
     @Override
     public Observable<ResponseBody> updateClientAttribute(final String pinString, final String cst, final String transactionId, final String custom) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
@@ -68,7 +68,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
 
     @Override
     public Observable<GetAccountInformation> getAccountInformation() {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<GetAccountInformation>>() {
                     @Override
                     public ObservableSource<GetAccountInformation> apply(AccountManager accountManager) {
@@ -83,7 +83,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      */
     @Override
     public Observable<ResponseBody> deleteClientAttribute(final String cst, final String fields, final String idAttribute) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
@@ -98,7 +98,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      */
     @Override
     public Observable<ResponseBody> deleteClientValue(final String firstString, final String secondString) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
@@ -113,7 +113,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      */
     @Override
     public Observable<ResponseBody> getClientStatus(final String clientId) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AuthState authState) {
@@ -128,7 +128,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      */
     @Override
     public Observable<ResponseBody> updateClientFlag(final String cst, final String uuid, final String fields, final Boolean isActive) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
@@ -139,7 +139,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
 
     @Override
     public Observable<ResponseBody> confirmPasswordReset(final PasswordResetConfirmation passwordResetConfirmation) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AuthState authState) {
@@ -153,7 +153,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      */
     @Override
     public Observable<ResponseBody> deleteAccount(final DeleteAccountRequestBody body) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
@@ -168,7 +168,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      */
     @Override
     public Observable<List<ClientEventData>> getClientEvents(final String cst, final String datatransactionId, final String order, final int fields) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<List<ClientEventData>>>() {
                     @Override
                     public ObservableSource<List<ClientEventData>> apply(AccountManager accountManager) {
@@ -179,7 +179,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
 
     @Override
     public Observable<ResponseBody> registerClient(final RegisterClient client) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AuthState authState) {
@@ -190,7 +190,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
 
     @Override
     public Observable<ResponseBody> registerForPush(final RegisterForPushRequest request) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AuthState authState) {
@@ -204,7 +204,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      */
     @Override
     public Observable<ResponseBody> changeEmail(final EmailChangeRequestBody body) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
@@ -218,7 +218,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      */
     @Override
     public Observable<ResponseBody> updateConsent(final String cst, final boolean emailConsent) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
@@ -235,7 +235,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
 
     @Override
     public Observable<ResponseBody> requestPasswordReset(final PasswordResetRequest resetRequest) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AuthState authState) {
@@ -246,7 +246,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
 
     @Override
     public Observable<ResponseBody> activateClient(final ActivateClient activateClient) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AuthState authState) {
@@ -257,7 +257,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
 
     @Override
     public Observable<ResponseBody> unregisterForPush(final UnregisterForPushRequest request) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AuthState, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AuthState authState) {
@@ -271,7 +271,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      */
     @Override
     public Observable<ResponseBody> removeClientAttribute(final String s, final String s1, final String s2) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
@@ -285,7 +285,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
      */
     @Override
     public Observable<ResponseBody> updateAccountInformation(final UpdateAccountInformation updateAccountInformation) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
@@ -296,7 +296,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
 
     @Override
     public Observable<ResponseBody> updateBasicInformation(final UpdateAccountBasicInformation updateAccountBasicInformation) {
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {

@@ -44,9 +44,9 @@ public class AuthApiProvider extends ApiProvider<AuthRetrofitService> implements
 
     @Override
     public Observable<AuthResponse> signIn(final ClientData clientData) {
-        // Sign-in starts only after refresher.refresh() emits. The AccountManager it emits is not
+        // Sign-in starts only after refresher.getSession() emits. The AccountManager it emits is not
         // read.
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AccountManager, ObservableSource<AuthResponse>>() {
                     @Override
                     public ObservableSource<AuthResponse> apply(AccountManager accountManager) {

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
- * Singleton provider for content endpoints. Each call waits for refresher.refresh() to emit,
+ * Singleton provider for content endpoints. Each call waits for refresher.getSession() to emit,
  * ignores the emitted value and only then issues its request.
  */
 public class ContentApiProvider extends ApiProvider<ContentApiService> implements ContentApi {
@@ -40,7 +40,7 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      */
     @Override
     public Observable<Document> getDocuments(final DocumentApiQuery apiQuery) {
-        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<Document>>() {
+        return refresher.getSession().flatMap(new Function<AccountManager, ObservableSource<Document>>() {
             @Override
             public ObservableSource<Document> apply(AccountManager accountManager) {
                 return api
@@ -54,7 +54,7 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      */
     @Override
     public Observable<ScreenView> getScreenViews(final ScreenViewApiQuery apiQuery) {
-        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<ScreenView>>() {
+        return refresher.getSession().flatMap(new Function<AccountManager, ObservableSource<ScreenView>>() {
             @Override
             public ObservableSource<ScreenView> apply(AccountManager accountManager) {
                 return api
@@ -68,7 +68,7 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      */
     @Override
     public Observable<ScreenView> getScreenView(final String slug) {
-        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<ScreenView>>() {
+        return refresher.getSession().flatMap(new Function<AccountManager, ObservableSource<ScreenView>>() {
             @Override
             public ObservableSource<ScreenView> apply(AccountManager accountManager) {
                 return api
@@ -83,7 +83,7 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      */
     @Override
     public Observable<RecommendationResponse> getRecommendations(final String slug, final RecommendationRequestBody body) {
-        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<RecommendationResponse>>() {
+        return refresher.getSession().flatMap(new Function<AccountManager, ObservableSource<RecommendationResponse>>() {
             @Override
             public ObservableSource<RecommendationResponse> apply(AccountManager accountManager) {
                 return api.generateRecommendation(slug, body);
@@ -96,7 +96,7 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      */
     @Override
     public Observable<RecommendationResponse> getRecommendationsWithParams(final String slug, final HashMap<String, Object> params) {
-        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<RecommendationResponse>>() {
+        return refresher.getSession().flatMap(new Function<AccountManager, ObservableSource<RecommendationResponse>>() {
             @Override
             public ObservableSource<RecommendationResponse> apply(AccountManager accountManager) {
                 return api.generateRecommendationFromMap(slug, params);
@@ -109,7 +109,7 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      */
     @Override
     public Observable<Document> getDocument(final String slug) {
-        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<Document>>() {
+        return refresher.getSession().flatMap(new Function<AccountManager, ObservableSource<Document>>() {
             @Override
             public ObservableSource<Document> apply(AccountManager accountManager) {
                 return api
@@ -124,7 +124,7 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
      */
     @Override
     public Observable<Object> sendBrickworksPayload(final String pathSchemaAppId, final String pathRecordId, final BrickworksPayload brickworksPayload) {
-        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<Object>>() {
+        return refresher.getSession().flatMap(new Function<AccountManager, ObservableSource<Object>>() {
             @Override
             public ObservableSource<Object> apply(AccountManager accountManager) {
                 return api
@@ -135,7 +135,7 @@ public class ContentApiProvider extends ApiProvider<ContentApiService> implement
 
     @Override
     public Observable<Object> trackBrickworksPayload(final String pathSchemaAppId, final String pathRecordSlug, final BrickworksPayload brickworksPayload) {
-        return refresher.refresh().flatMap(new Function<AccountManager, ObservableSource<Object>>() {
+        return refresher.getSession().flatMap(new Function<AccountManager, ObservableSource<Object>>() {
             @Override
             public ObservableSource<Object> apply(AccountManager accountManager) {
                 return api

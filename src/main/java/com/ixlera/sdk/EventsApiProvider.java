@@ -33,9 +33,9 @@ public class EventsApiProvider extends ApiProvider<EventsRetrofitService> implem
 
     @Override
     public Observable<Response<ResponseBody>> sendEvents(final List<Event> events) {
-        // The events are posted only after refresher.refresh() emits. The emitted value is not
+        // The events are posted only after refresher.getSession() emits. The emitted value is not
         // read, so the list is sent as it stands at that moment.
-        return refresher.refresh()
+        return refresher.getSession()
                 .flatMap(new Function<AuthState, ObservableSource<Response<ResponseBody>>>() {
                     @Override
                     public ObservableSource<Response<ResponseBody>> apply(AuthState accountManager) {

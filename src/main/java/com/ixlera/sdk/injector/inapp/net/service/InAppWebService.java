@@ -39,22 +39,22 @@ public class InAppWebService extends ApiProvider<InAppApi> implements IInAppWebS
     public Observable<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload payload) {
         // The endpoint is called inside flatMap on the refresh result, so no request goes out
         // until refresh emits. The emitted value itself is ignored.
-        return refresher.refresh().flatMap(authState -> api.checkAbxAndSegments(payload));
+        return refresher.getSession().flatMap(authState -> api.checkAbxAndSegments(payload));
     }
 
     @Override
     public Observable<CheckGlobalControlGroup> checkGlobalControlGroup(List<String> uuid) {
-        return refresher.refresh().flatMap(accountManager -> api.checkGlobalControlGroup(uuid));
+        return refresher.getSession().flatMap(accountManager -> api.checkGlobalControlGroup(uuid));
     }
 
     @Override
     public Observable<DefinitionSegments> getDefinitions() {
-        return refresher.refresh().flatMap(authState -> api.getDefinitions());
+        return refresher.getSession().flatMap(authState -> api.getDefinitions());
     }
 
     @Override
     public Observable<RenderJinja> renderJinjaOrForceCheckSegment(Boolean forceCheckSegment, RenderJinjaOrCheckSegmentPayload payload) {
         // forceCheckSegment is sent as the test query parameter.
-        return refresher.refresh().flatMap(accountManager -> api.renderJinjaOrForceCheckSegment(forceCheckSegment, payload));
+        return refresher.getSession().flatMap(accountManager -> api.renderJinjaOrForceCheckSegment(forceCheckSegment, payload));
     }
 }
