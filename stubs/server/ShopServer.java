@@ -35,6 +35,7 @@ public final class ShopServer {
     private final Map<String, JSONObject> storeConfiguration = new LinkedHashMap<>();
     private final List<JSONObject> translations = new ArrayList<>();
     private final List<JSONObject> dashboards = new ArrayList<>();
+    private final IxleraService ixlera;
 
     private ShopServer(HttpServer http, JSONObject seed) throws JSONException {
         this.http = http;
@@ -51,6 +52,7 @@ public final class ShopServer {
         for (int i = 0; t != null && i < t.length(); i++) translations.add(t.getJSONObject(i));
         JSONArray d = seed.optJSONArray("dashboards");
         for (int i = 0; d != null && i < d.length(); i++) dashboards.add(d.getJSONObject(i));
+        ixlera = new IxleraService(seed.optJSONObject("ixlera"));
     }
 
     /** Starts the server on 127.0.0.1 (a free port) with the state read from {@code seedFile}. */
@@ -69,6 +71,7 @@ public final class ShopServer {
             throw new IOException("bad seed file " + seedFile + ": " + e.getMessage(), e);
         }
         http.createContext("/api/", server::handle);
+        http.createContext("/ixlera/", server::handleIxlera);
         http.start();
         return server;
     }
@@ -76,6 +79,27 @@ public final class ShopServer {
     /** The API's base URL, as the app's client joins relative paths to it. */
     public String baseUrl() {
         return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/api/";
+    }
+
+    /** The ixlera SDK's base URL on this server (the SDK's {@code Ixlera.Builder.baseUrl}). */
+    public String ixleraBaseUrl() {
+        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/ixlera/";
+    }
+
+    private void handleIxlera(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/ixlera/".length());
+        Object[] answer;
+        try {
+            answer = ixlera.handle(exchange, path);
+        } catch (JSONException e) {
+            reply(exchange, 500, "{\"error\":" + JSONObject.quote(e.getMessage()) + "}");
+            return;
+        }
+        if (answer == null) {
+            reply(exchange, 404, "{\"error\":\"not found: " + exchange.getRequestMethod() + " " + path + "\"}");
+        } else {
+            reply(exchange, (Integer) answer[0], answer[1].toString());
+        }
     }
 
     public void stop() {

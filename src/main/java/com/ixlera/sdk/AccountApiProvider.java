@@ -61,7 +61,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
-                        return api.confirmPin(new ClientPinConfirmationPayload(pinString, cst, transactionId, custom));
+                        return api.confirmPinCode(new ClientPinConfirmationPayload(pinString, cst, transactionId, custom));
                     }
                 });
     }
@@ -172,7 +172,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
                 .flatMap(new Function<AccountManager, ObservableSource<List<ClientEventData>>>() {
                     @Override
                     public ObservableSource<List<ClientEventData>> apply(AccountManager accountManager) {
-                        return api.getClientEvents(cst, order, datatransactionId, fields);
+                        return api.getEvents(cst, order, datatransactionId, fields);
                     }
                 });
     }
@@ -230,7 +230,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
     @Override
     public Observable<ResponseBody> deleteClient(final String clientId) {
         // Called directly, without going through the refresher first.
-        return api.sendClientId(new ClientIdPayload(clientId));
+        return api.logout(new ClientIdPayload(clientId));
     }
 
     @Override
@@ -275,7 +275,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
-                        return api.requestPin(new RequestPinBody(s, s1, s2));
+                        return api.requestPinCode(new RequestPinBody(s, s1, s2));
                     }
                 });
     }
@@ -289,7 +289,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
-                        return api.updateAccountInformation(updateAccountInformation);
+                        return api.updatePersonalInformation(updateAccountInformation);
                     }
                 });
     }
@@ -300,7 +300,7 @@ public class AccountApiProvider extends ApiProvider<AccountRetrofitService> impl
                 .flatMap(new Function<AccountManager, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccountManager accountManager) {
-                        return api.updateAccountBasicInformation(updateAccountBasicInformation);
+                        return api.updateBasicInformation(updateAccountBasicInformation);
                     }
                 });
     }

@@ -36,7 +36,7 @@ public class AuthApiProvider extends ApiProvider<AuthRetrofitService> implements
         if (instance == null) {
             AuthHttpConfig clientCredentials = DefaultNameProvider.getInstance();
             List<Interceptor> accountInterceptors = new ArrayList<>();
-            accountInterceptors.add(new SimpleAuthInterceptor(ClientProvider.getAuthConfig()));
+            accountInterceptors.add(new SimpleAuthInterceptor(ClientProvider.getAccountManager()));
             instance = new AuthApiProvider(clientCredentials, accountInterceptors);
         }
         return instance;

@@ -7,7 +7,7 @@ import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 import unnamed.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
-import unnamed.Observer;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class SessionRefresher {
     private static SessionRefresher instance;
     private final AccountManager session = ClientProvider.getAccountManager();
-    private final AuthApi authApi = ApiFactory.getAuthApi();
+    private final AuthApi authApi = ApiFactory.getInstance();
     private static Observable<AccountManager> cachedSession;
 
     private SessionRefresher() {
@@ -34,7 +34,7 @@ public class SessionRefresher {
             if (this.session.hasSavedCredentials()) {
                 // The request runs on the io scheduler, the result is stored on the main thread,
                 // and later work moves back to io, so callers never continue on the main thread.
-                return this.authApi.signInWithToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
+                return this.authApi.requestToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
                     @Override
                     public Observable<AccountManager> apply(final SignInResponse signInResponse) {
                         if (session.getToken() == null) {
@@ -54,9 +54,9 @@ public class SessionRefresher {
             if (session.getToken() != null && session.isExpired()) {
                 ClientProvider.getAccountManager().endSession(ClientSessionEndReason.SESSION_EXPIRATION);
             }
-            return authApi.refreshSession(session.getRefreshToken(), this.session.getDeviceId(), DeviceInfo.current()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<AuthResponse, Observable<AccountManager>>() {
+            return authApi.requestToken(session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
                         @Override
-                        public Observable<AccountManager> apply(final AuthResponse authResponse) {
+                        public Observable<AccountManager> apply(final SignInResponse authResponse) {
                             // The session can end while the request is in flight. The reply is
                             // stored only if still signed in, so a late reply does not bring back
                             // a session that has ended.
@@ -77,7 +77,7 @@ public class SessionRefresher {
     private Observable<AccountManager> restoreSession() {
         if (!this.session.isSignedIn()) {
             if (this.session.hasSavedCredentials()) {
-                return this.authApi.signInWithToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
+                return this.authApi.requestToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
                     @Override
                     public Observable<AccountManager> apply(final SignInResponse signInResponse) {
                         if (session.getToken() == null) {
@@ -92,9 +92,9 @@ public class SessionRefresher {
                 return Observable.just(this.session).observeOn(Schedulers.io());
             }
         } else {
-            return this.authApi.forceRefreshSession(this.session.getRefreshToken(), this.session.getDeviceId(), DeviceInfo.current()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<AuthResponse, Observable<AccountManager>>() {
+            return this.authApi.requestToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
                         @Override
-                        public Observable<AccountManager> apply(final AuthResponse authResponse) {
+                        public Observable<AccountManager> apply(final SignInResponse authResponse) {
                             if (session.isSignedIn()) {
                                 session.storeSession(authResponse.getAuthToken(), authResponse.getExpirationTime(), authResponse.getRealm(), authResponse.getOrigin(), authResponse.getCustomId(), authResponse.getClientId());
                             }
@@ -105,7 +105,7 @@ public class SessionRefresher {
     }
 
     public Observable<AccountManager> signIn(final String authToken) {
-        return this.authApi.signInWithToken(authToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
+        return this.authApi.requestToken(authToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
             @Override
             public Observable<AccountManager> apply(final SignInResponse response) {
                 if (session.getToken() == null) {
@@ -122,7 +122,7 @@ public class SessionRefresher {
      * Signs in with the stored refresh token without first checking hasSavedCredentials.
      */
     public Observable<AccountManager> signInWithSavedToken() {
-        return this.authApi.signInWithToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
+        return this.authApi.requestToken(this.session.getRefreshToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<SignInResponse, Observable<AccountManager>>() {
             @Override
             public Observable<AccountManager> apply(final SignInResponse response) {
                 if (session.getToken() == null) {

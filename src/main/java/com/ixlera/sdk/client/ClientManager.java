@@ -138,7 +138,7 @@ class ClientManager implements ClientEventListener {
      * false.
      */
     public ClientManager(OnRegisterForPushListener pushListener) {
-        this.clientStorage = ClientProvider.getInstance();
+        this.clientStorage = ClientProvider.getAccountManager();
         this.clientApi = AccountApiProvider.getInstance();
         this.deviceStorage = ApiFactory.getInstance();
         this.accountStore = AuthApiProvider.getInstance();

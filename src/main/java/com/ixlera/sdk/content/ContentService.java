@@ -1,7 +1,7 @@
 package com.ixlera.sdk.content;
 
 import com.google.gson.JsonSyntaxException;
-import com.ixlera.sdk.BitmapConfigs;
+import com.ixlera.sdk.SchedulerSource;
 import com.ixlera.sdk.ContentApi;
 import com.ixlera.sdk.ContentApiProvider;
 import com.ixlera.sdk.ScreenViewProcessor;
@@ -20,7 +20,7 @@ import com.ixlera.sdk.core.net.IDataApiCall;
 import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.rxjava3.functions.Function;
-import unnamed.ReactiveStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Performs the Content API calls, subscribing and observing on the given schedulers.
@@ -35,14 +35,14 @@ public class ContentService {
     /**
      * On-board Schedulers Client
      */
-    private BitmapConfigs client;
+    private SchedulerSource client;
 
 
     /**
      * The client supplies the schedulers for every call and must be non-null, since every method
      * dereferences it.
      */
-    public ContentService(BitmapConfigs client) {
+    public ContentService(SchedulerSource client) {
         this.client = client;
     }
 
@@ -57,7 +57,7 @@ public class ContentService {
         // recordSlug "x" with a null schemaSlug fails. Failure is reported through the returned
         // call's error stream, not thrown.
         if ((query.getRecordId() == null && query.getRecordSlug() == null) || query.getSchemaSlug() == null) {
-            return new BasicDataApiCall<>(ReactiveStream.error(new Throwable("RecordId or RecordSlug and SchemaSlug cannot be null")));
+            return new BasicDataApiCall<>(Observable.error(new Throwable("RecordId or RecordSlug and SchemaSlug cannot be null")));
         }
 
         BrickworksPayload brickworksPayload = new BrickworksPayload();
@@ -75,15 +75,15 @@ public class ContentService {
         if (query.getRecordId() != null) {
             // Work runs on the subscribe scheduler, and results are delivered on the observe
             // scheduler.
-            ReactiveStream observable = api.sendBrickworksPayload(query.getSchemaSlug(), query.getRecordId(), brickworksPayload)
-                    .subscribeOn(client.subscribeScheduler())
-                    .observeOn(client.observeScheduler());
+            Observable observable = api.sendBrickworksPayload(query.getSchemaSlug(), query.getRecordId(), brickworksPayload)
+                    .subscribeOn(client.getIoScheduler())
+                    .observeOn(client.getComputationScheduler());
 
             return new BasicDataApiCall<>(observable);
         } else {
-            ReactiveStream observable = api.trackBrickworksPayload(query.getSchemaSlug(), query.getRecordSlug(), brickworksPayload)
-                    .subscribeOn(client.subscribeScheduler())
-                    .observeOn(client.observeScheduler());
+            Observable observable = api.trackBrickworksPayload(query.getSchemaSlug(), query.getRecordSlug(), brickworksPayload)
+                    .subscribeOn(client.getIoScheduler())
+                    .observeOn(client.getComputationScheduler());
 
             return new BasicDataApiCall<>(observable);
         }
@@ -96,9 +96,9 @@ public class ContentService {
      * @return The type object of the server response.
      */
     public IDataApiCall<ScreenView> generateScreenView(String screenViewId) {
-        ReactiveStream observable = api.getScreenView(screenViewId)
-                .subscribeOn(client.subscribeScheduler())
-                .observeOn(client.observeScheduler())
+        Observable observable = api.getScreenView(screenViewId)
+                .subscribeOn(client.getIoScheduler())
+                .observeOn(client.getComputationScheduler())
                 .map(new Function() {
                     // Each screen view is passed to a new ScreenViewProcessor, and the same
                     // instance is returned downstream.
@@ -132,13 +132,13 @@ public class ContentService {
         // Only a JsonSyntaxException thrown while building the request is caught. It is turned
         // into an error stream, so the caller gets a call in every case.
         try {
-            ReactiveStream observable = api.getRecommendations(slug, recommendation)
-                    .subscribeOn(client.subscribeScheduler())
-                    .observeOn(client.observeScheduler());
+            Observable observable = api.getRecommendations(slug, recommendation)
+                    .subscribeOn(client.getIoScheduler())
+                    .observeOn(client.getComputationScheduler());
 
             return new BasicDataApiCall<>(observable);
         } catch (JsonSyntaxException exception) {
-            return new BasicDataApiCall<>(ReactiveStream.error(exception));
+            return new BasicDataApiCall<>(Observable.error(exception));
         }
     }
 
@@ -150,9 +150,9 @@ public class ContentService {
      */
     public IDataApiCall<Document> generateDocument(String documentId) {
         // The documentId is passed through without a null or empty check.
-        ReactiveStream observable = api.getDocument(documentId)
-                .subscribeOn(client.subscribeScheduler())
-                .observeOn(client.observeScheduler());
+        Observable observable = api.getDocument(documentId)
+                .subscribeOn(client.getIoScheduler())
+                .observeOn(client.getComputationScheduler());
 
         return new BasicDataApiCall<>(observable);
     }
@@ -165,9 +165,9 @@ public class ContentService {
      * @return The type object of the server response.
      */
     public IDataApiCall<Document> generateDocument(DocumentApiQuery documentTemplate) {
-        ReactiveStream observable = api.getDocuments(documentTemplate)
-                .subscribeOn(client.subscribeScheduler())
-                .observeOn(client.observeScheduler());
+        Observable observable = api.getDocuments(documentTemplate)
+                .subscribeOn(client.getIoScheduler())
+                .observeOn(client.getComputationScheduler());
 
         return new BasicDataApiCall<>(observable);
     }
@@ -181,9 +181,9 @@ public class ContentService {
     public IDataApiCall<ScreenView> generateScreenView(ScreenViewApiQuery screenView) {
         // The query is passed to getScreenViews unchecked. Each result is post-processed the same
         // way as in the slug overload.
-        ReactiveStream observable = api.getScreenViews(screenView)
-                .subscribeOn(client.subscribeScheduler())
-                .observeOn(client.observeScheduler())
+        Observable observable = api.getScreenViews(screenView)
+                .subscribeOn(client.getIoScheduler())
+                .observeOn(client.getComputationScheduler())
                 .map(new Function() {
                     public ScreenView processScreenView(@NotNull ScreenView screenView) {
 
@@ -213,13 +213,13 @@ public class ContentService {
         try {
             // The recommendation must be non-null, because getPayload() is called on it. A
             // NullPointerException here is not caught, since only JsonSyntaxException is handled.
-            ReactiveStream observable = api.getRecommendations(slug, recommendation.getPayload())
-                    .subscribeOn(client.subscribeScheduler())
-                    .observeOn(client.observeScheduler());
+            Observable observable = api.getRecommendations(slug, recommendation.getPayload())
+                    .subscribeOn(client.getIoScheduler())
+                    .observeOn(client.getComputationScheduler());
 
             return new BasicDataApiCall<>(observable);
         } catch (JsonSyntaxException exception) {
-            return new BasicDataApiCall<>(ReactiveStream.error(exception));
+            return new BasicDataApiCall<>(Observable.error(exception));
         }
     }
 }

@@ -98,7 +98,7 @@ public abstract class Event implements Serializable {
      * Reserved keys are dropped with a warning rather than failing the event. The result is a new
      * map, and the caller's map is left unchanged.
      */
-    private HashMap<String, Object> filterReservedParams(HashMap<String, Object> params) {
+    public HashMap<String, Object> filterReservedParams(HashMap<String, Object> params) {
         List<String> reservedParams = Arrays.asList(
                 ReservedParam.keyOf(ReservedParam.API_KEY),
                 ReservedParam.keyOf(ReservedParam.IP),

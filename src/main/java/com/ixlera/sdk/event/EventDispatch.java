@@ -1,11 +1,12 @@
 package com.ixlera.sdk.event;
 
-import unnamed.RelayObserver;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
 /**
  * Pairs a tracker with an event so the emit can run later against a given relay.
  */
-public final class EventDispatch {
+public final class EventDispatch implements CompletableOnSubscribe {
 
     public final EventTracker target;
     public final Event event;
@@ -15,7 +16,8 @@ public final class EventDispatch {
         this.event = event;
     }
 
-    public final void dispatchTo(RelayObserver relay) {
-        EventTracker.emitEvent(this.target, this.event, relay);
+    @Override
+    public final void subscribe(CompletableEmitter relay) {
+        EventTracker.completeEvent(this.target, this.event, relay);
     }
 }

@@ -9,7 +9,7 @@ import com.ixlera.sdk.AccountManager;
 import com.ixlera.sdk.ClientProvider;
 import com.ixlera.sdk.Clock2;
 import com.ixlera.sdk.EventApi;
-import com.ixlera.sdk.EventStorage;
+import com.ixlera.sdk.EventStore;
 import com.ixlera.sdk.EventsApiProvider;
 import com.ixlera.sdk.EventWorkScheduler;
 import com.ixlera.sdk.LogUtils;
@@ -27,19 +27,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
 
-import unnamed.AsyncCompletable;
-import unnamed.CompletionEmitter;
-import unnamed.CompletionObserver;
-import unnamed.DisposableHelper;
-import unnamed.EmitterCompletable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import unnamed.ErrorSection;
 import unnamed.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.RelayObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import unnamed.ScheduledObserver;
 import io.reactivex.rxjava3.core.Scheduler;
-import unnamed.UiHelpers;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -50,7 +46,7 @@ class EventTracker {
     private final AccountManager clientInfoProvider;
     private final IInAppOperationsManager inAppOperations;
     private final EventApi eventRepository;
-    private final EventStorage eventStorage;
+    private final EventStore eventStorage;
     private final Handler handler;
     private final Runnable flushRunnable;
     /**
@@ -75,7 +71,7 @@ class EventTracker {
         this.eventFlusher = new EventWorkScheduler();
         // The automatic flusher is not started for Flutter, React Native or Xamarin hosts.
         if (hostApplicationType != HostApplicationType.FLUTTER && hostApplicationType != HostApplicationType.REACT_NATIVE && hostApplicationType != HostApplicationType.XAMARIN) {
-            eventFlusher.start();
+            eventFlusher.schedulePeriodicTokenRefresh();
         }
     }
 
@@ -83,37 +79,16 @@ class EventTracker {
      * Called once the dispatch work runs. The event is stored only if the application context is
      * available and the event is non-null; the observer is completed either way.
      */
-    private void emitCompletion(final Event event, CompletionEmitter relay) {
+    private void emitCompletion(final Event event, CompletableEmitter relay) {
         if (isSdkInitialized() && event != null) {
             storeUniqueEvent(event);
         }
-        RelayObserver relayObserver = (RelayObserver) relay;
-        Object current = relayObserver.get();
-        DisposableHelper disposed = DisposableHelper.DISPOSED;
-        // Completes the downstream observer only once, then releases the held resource
-        if (current != disposed) {
-            Disposable previous = (Disposable) relayObserver.getAndSet(disposed);
-            if (previous != disposed) {
-                // The held resource is disposed even when onComplete throws, and the error is then
-                // rethrown.
-                try {
-                    ((CompletionObserver) relayObserver.downstream).onComplete();
-                } catch (Throwable e) {
-                    if (previous != null) {
-                        previous.dispose();
-                    }
-                    throw e;
-                }
-                if (previous != null) {
-                    previous.dispose();
-                }
-            }
-        }
+        relay.onComplete();
     }
 
     public void cancelAutoFlush() {
         this.handler.removeCallbacks(this.flushRunnable);
-        this.eventFlusher.flushNow();
+        this.eventFlusher.enqueueFlush();
     }
 
     public void trackEvent(final Event event) {
@@ -138,9 +113,9 @@ class EventTracker {
         // With doNotTrack on, campaign matching still happens but the event is neither stored nor
         // flushed.
         if (!Ixlera.settings.sdk.getDoNotTrack()) {
-            AsyncCompletable completable = createEventObservable(event).subscribeOn(Schedulers.io());
+            Completable completable = createEventObservable(event).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
-            CompletionObserver observer = new CompletionObserver() {
+            CompletableObserver observer = new CompletableObserver() {
                 public void onSubscribe(Disposable d) {
                 }
 
@@ -152,20 +127,20 @@ class EventTracker {
                     // Listed actions flush at once; others only schedule a flush. The auto-flush
                     // timer restarts on each event either way.
                     if (Ixlera.settings.tracker.eventsTriggeringFlush.contains(event.getAction())) {
-                        EventTracker.this.eventFlusher.flushNow();
+                        EventTracker.this.eventFlusher.enqueueFlush();
                     } else {
-                        EventTracker.this.eventFlusher.scheduleFlush();
+                        EventTracker.this.eventFlusher.enqueueAddEvent();
                     }
                     handler.removeCallbacks(flushRunnable);
                     handler.postDelayed(flushRunnable, Ixlera.settings.tracker.autoFlushTimeout);
                 }
             };
             try {
-                completable.subscribeActual(new ScheduledObserver(observer, mainThread));
+                completable.observeOn(mainThread).subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                UiHelpers.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorSection.reportError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(e);
@@ -206,8 +181,8 @@ class EventTracker {
         this.clientInfoProvider.setUserId(userId);
     }
 
-    private AsyncCompletable createEventObservable(final Event event) {
-        return new EmitterCompletable(new EventDispatch(this, event), 0);
+    private Completable createEventObservable(final Event event) {
+        return Completable.create(new EventDispatch(this, event));
     }
 
     public void setSessionId(String sessionId) {
@@ -221,7 +196,7 @@ class EventTracker {
     /**
      * Static bridge so EventDispatch can reach the private emitCompletion.
      */
-    public static void completeEvent(EventTracker tracker, Event event, RelayObserver relay) {
+    public static void completeEvent(EventTracker tracker, Event event, CompletableEmitter relay) {
         tracker.emitCompletion(event, relay);
     }
 

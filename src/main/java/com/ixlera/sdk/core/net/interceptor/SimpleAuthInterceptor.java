@@ -20,7 +20,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.OkioBuffer;
+import okio.Buffer;
 
 /**
  * Interceptor adding a Simple Auth (the special header) for every request.
@@ -39,7 +39,7 @@ public class SimpleAuthInterceptor implements Interceptor {
      */
     private String bodyToString(RequestBody request){
         try {
-            final OkioBuffer buffer = new OkioBuffer();
+            final Buffer buffer = new Buffer();
             if(request != null)
                 request.writeTo(buffer);
             else
@@ -53,7 +53,7 @@ public class SimpleAuthInterceptor implements Interceptor {
     private Request buildRequest(Request originalRequest){
         Request.Builder requestBuilder = originalRequest.newBuilder();
         RequestBody body = originalRequest.body();
-        String clientId = accountManager.getIdentifier();
+        String clientId = accountManager.getClientId();
         String salt = Ixlera.getSalt();
         String hash = null;
         // only JSON bodies are hashed, others get an empty header

@@ -4,11 +4,10 @@ import android.content.Context;
 
 import com.ixlera.sdk.CircuitBreakerDao;
 
-import unnamed.AnalyticsLogger2;
-import unnamed.ConfigSession;
-import unnamed.DatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class IxleraCoreDatabase extends ConfigSession {
+public abstract class IxleraCoreDatabase extends RoomDatabase {
 
     private static IxleraCoreDatabase instance;
 
@@ -18,8 +17,8 @@ public abstract class IxleraCoreDatabase extends ConfigSession {
      */
     public static synchronized IxleraCoreDatabase getInstance(Context context) {
         if (instance == null) {
-            DatabaseBuilder databaseBuilder = AnalyticsLogger2.databaseBuilder(context.getApplicationContext(), IxleraCoreDatabase.class, "ixlera_core_db");
-            databaseBuilder.configure();
+            RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), IxleraCoreDatabase.class, "ixlera_core_db");
+            databaseBuilder.fallbackToDestructiveMigration();
             instance = (IxleraCoreDatabase) databaseBuilder.build();
         }
         return instance;

@@ -12,8 +12,8 @@ import com.ixlera.sdk.injector.inapp.persistence.storage.external.InAppExternalS
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.Schedulers;
-import unnamed.CompletionObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public class InAppExternalStorageManager implements IInAppExternalStorageManager {
@@ -25,7 +25,7 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
         // The database is opened with the application context so that the singleton never holds a
         // shorter-lived context.
         this.inAppDefinitionsDb = InAppDefinitionDatabase.getInstance(Ixlera.getApplicationContext());
-        this.accountManager = ClientProvider.q();
+        this.accountManager = ClientProvider.getAccountManager();
     }
 
     private Date getCurrentDate() {
@@ -59,7 +59,7 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
             public void run() {
                 // The current time in epoch milliseconds is the cut-off passed to the DAO. This
                 // runnable has no try/catch, unlike the other writes.
-                inAppDefinitionsDb.inAppExternalStorageDao().clearExpiredExternalStorage(getCurrentDate().getTime()).e(Schedulers.IO).b();
+                inAppDefinitionsDb.inAppExternalStorageDao().clearExpiredExternalStorage(getCurrentDate().getTime()).subscribeOn(Schedulers.io()).blockingAwait();
             }
         });
     }
@@ -76,11 +76,11 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
             public void run() {
                 try {
                     String uuid = Client.getUuid();
-                    String clientId = accountManager.h();
+                    String clientId = accountManager.getClientId();
                     // Null is replaced so the DAO never receives a null client id. The query
                     // matches on uuid or client id.
                     if(clientId == null) clientId = "";
-                    inAppDefinitionsDb.inAppExternalStorageDao().deleteByUuidOrClientId(uuid,clientId).e(Schedulers.IO).c(new CompletionObserver() {
+                    inAppDefinitionsDb.inAppExternalStorageDao().deleteByUuidOrClientId(uuid,clientId).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         if(callback != null) callback.onSuccess(null);
@@ -116,9 +116,9 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
             public void run() {
                 try {
                     String uuid = Client.getUuid();
-                    String clientId = accountManager.h();
+                    String clientId = accountManager.getClientId();
                     if(clientId == null) clientId = "";
-                    inAppDefinitionsDb.inAppExternalStorageDao().deleteByUuidOrClientIdAndKey(uuid,clientId,key).e(Schedulers.IO).c(new CompletionObserver() {
+                    inAppDefinitionsDb.inAppExternalStorageDao().deleteByUuidOrClientIdAndKey(uuid,clientId,key).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         if(callback != null) callback.onSuccess(null);
@@ -145,9 +145,9 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
         // all give "", so callers cannot tell these cases apart.
         try {
             String uuid = Client.getUuid();
-            String clientId = accountManager.h();
+            String clientId = accountManager.getClientId();
             if(clientId == null) {clientId = "";}
-            InAppExternalStorage storage = inAppDefinitionsDb.inAppExternalStorageDao().getByUuidOrClientIdAndKey(uuid, clientId, key).e(Schedulers.IO).b();
+            InAppExternalStorage storage = inAppDefinitionsDb.inAppExternalStorageDao().getByUuidOrClientIdAndKey(uuid, clientId, key).subscribeOn(Schedulers.io()).blockingGet();
             if(storage == null || storage.getData() == null) return "";
             else return storage.getData();
         } catch (Exception e) {
@@ -181,12 +181,12 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
             public void run() {
                 try {
                     String uuid = Client.getUuid();
-                    String clientId = accountManager.h();
+                    String clientId = accountManager.getClientId();
                     if(clientId == null) clientId = "";
                     // Each save stamps a new expiry of now plus 90 days, so writing a key again
                     // pushes its expiry forward.
                     InAppExternalStorage storage = new InAppExternalStorage(uuid,clientId,key, data, getCurrentDatePlus90Days());
-                    inAppDefinitionsDb.inAppExternalStorageDao().insert(storage).e(Schedulers.IO).c(new CompletionObserver() {
+                    inAppDefinitionsDb.inAppExternalStorageDao().insert(storage).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         if(callback != null) callback.onSuccess(null);
@@ -214,7 +214,7 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
             public void run() {
                 // The parameter goes first and the account manager's current value second. Keep
                 // this order in step with the DAO's signature.
-                inAppDefinitionsDb.inAppExternalStorageDao().updateClientIdInRowsWithUuid(clientId,accountManager.h()).e(Schedulers.IO).b();
+                inAppDefinitionsDb.inAppExternalStorageDao().updateClientIdInRowsWithUuid(clientId,accountManager.getClientId()).subscribeOn(Schedulers.io()).blockingAwait();
             }
         });
     }

@@ -8,17 +8,16 @@ import com.ixlera.sdk.ClientProvider;
 import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.injector.inapp.persistence.storage.external.InAppExternalStorageDao;
 
-import unnamed.AnalyticsLogger2;
-import unnamed.ConfigSession;
-import unnamed.DatabaseBuilder;
-import unnamed.Migration;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.SupportDb;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A single database instance is shared by the process, and only getInstance creates it.
  */
-public abstract class InAppDefinitionDatabase extends ConfigSession {
+public abstract class InAppDefinitionDatabase extends RoomDatabase {
     private static final String DB_NAME = "inapp_definitions_db";
     private static InAppDefinitionDatabase instance;
 
@@ -33,7 +32,7 @@ public abstract class InAppDefinitionDatabase extends ConfigSession {
      */
     static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void migrate(@NonNull SupportDb database) {
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE definitions ADD COLUMN clientId TEXT");
             database.execSQL("CREATE TABLE IF NOT EXISTS definitions_temp (clientUuid TEXT NOT NULL, campaignHash TEXT NOT NULL, expiration INTEGER, clientId TEXT, definition TEXT, PRIMARY KEY('campaignHash','clientUuid'))");
             database.execSQL("INSERT INTO definitions_temp (clientUuid, campaignHash, expiration, clientId, definition) SELECT clientUuid, campaignHash, expiration, clientId, definition FROM definitions");
@@ -42,7 +41,7 @@ public abstract class InAppDefinitionDatabase extends ConfigSession {
             // Only rows carrying the current client's uuid get a clientId. Rows for other uuids
             // keep NULL. blockingAwait holds the migration until the update has finished.
             String uuid = Client.getUuid();
-            String clientId = ClientProvider.getInstance().getClientId();
+            String clientId = ClientProvider.getAccountManager().getClientId();
             InAppDefinitionDatabase.peekInstance().inAppDefinitionDao().updateClientIdInRowsWithUuid(uuid, clientId).subscribeOn(Schedulers.io()).blockingAwait();
         }
     };
@@ -52,7 +51,7 @@ public abstract class InAppDefinitionDatabase extends ConfigSession {
      */
     static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void migrate(@NonNull SupportDb database) {
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS external (clientUuid TEXT NOT NULL, clientId TEXT NOT NULL, storageKey TEXT NOT NULL, data TEXT, expiration INTEGER, PRIMARY KEY(clientId, clientUuid, storageKey))");
         }
     };
@@ -73,7 +72,7 @@ public abstract class InAppDefinitionDatabase extends ConfigSession {
         // The method is synchronized, so concurrent first calls build only one database. The
         // application context is used so that no shorter-lived context is held.
         if (instance == null) {
-            DatabaseBuilder<InAppDefinitionDatabase> inAppDefinitionDatabaseDatabaseBuilder = AnalyticsLogger2.databaseBuilder(context.getApplicationContext(),
+            RoomDatabase.Builder<InAppDefinitionDatabase> inAppDefinitionDatabaseDatabaseBuilder = Room.databaseBuilder(context.getApplicationContext(),
                     InAppDefinitionDatabase.class, DB_NAME);
             inAppDefinitionDatabaseDatabaseBuilder.addMigrations(MIGRATION_2_3, MIGRATION_3_4);
             inAppDefinitionDatabaseDatabaseBuilder.allowMainThreadQueries();

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import unnamed.AnalyticsLogger2;
-import unnamed.ConfigSession;
-import unnamed.DatabaseBuilder;
-import unnamed.Migration;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 import unnamed.SupportDatabase;
 
-public abstract class InAppDisplayDatabase extends ConfigSession {
+public abstract class InAppDisplayDatabase extends RoomDatabase {
 
     private static final String DB_NAME = "inapp_display_db";
     private static InAppDisplayDatabase instance;
@@ -32,7 +31,7 @@ public abstract class InAppDisplayDatabase extends ConfigSession {
      */
     public synchronized static InAppDisplayDatabase getInstance(Context context) {
         if (instance == null) {
-            DatabaseBuilder databaseBuilder = AnalyticsLogger2.databaseBuilder(
+            RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(
                     context.getApplicationContext(), InAppDisplayDatabase.class, DB_NAME);
             databaseBuilder.addMigrations(migration2To3);
             // Upgrades with no registered migration path rebuild the database, and stored display

@@ -5,12 +5,11 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import unnamed.SchemaMigration;
-import unnamed.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 import unnamed.SupportDatabase;
-import unnamed.ConfigSession;
-import unnamed.AnalyticsLogger2;
+import androidx.room.Room;
 
-public abstract class InAppTriggerDatabase extends ConfigSession {
+public abstract class InAppTriggerDatabase extends RoomDatabase {
 
     private static final String DB_NAME = "triggers_db";
 
@@ -45,7 +44,7 @@ public abstract class InAppTriggerDatabase extends ConfigSession {
      */
     public static synchronized InAppTriggerDatabase getInstance(Context context) {
         if (instance == null) {
-            DatabaseBuilder databaseBuilder = AnalyticsLogger2.databaseBuilder(context.getApplicationContext(), InAppTriggerDatabase.class, DB_NAME);
+            RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), InAppTriggerDatabase.class, DB_NAME);
             databaseBuilder.addMigrations(MIGRATION_3_4);
             databaseBuilder.addMigrations(MIGRATION_4_5);
             databaseBuilder.fallbackToDestructiveMigration();

@@ -11,19 +11,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.b7c;
-import unnamed.ct9;
-import unnamed.ftj;
-import unnamed.htj;
-import unnamed.jtj;
-import unnamed.l4k;
-import unnamed.lx5;
-import unnamed.o4k;
-import unnamed.pph;
-import unnamed.qaa;
-import unnamed.qph;
-import unnamed.qw0;
-import unnamed.rph;
+import androidx.room.migration.Migration;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
 
 public final class VariantDatabase_Impl extends VariantDatabase {
   /**
@@ -32,20 +28,20 @@ public final class VariantDatabase_Impl extends VariantDatabase {
   private volatile VariantDao _variantDao;
 
   @Override
-  public jtj createOpenHelper(lx5 configuration) {
-    final rph _openCallback = new rph(configuration, new pph(3) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void createAllTables(ftj _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Keep this definition, MIGRATION_2_3 and onValidateSchema in agreement. A mismatch makes
         // validation report the expected and found schemas.
-        _db.J("CREATE TABLE IF NOT EXISTS `variants` (`campaignHash` TEXT NOT NULL, `clientUuid` TEXT NOT NULL, `clientId` TEXT, `variantId` TEXT, `expiration` INTEGER, PRIMARY KEY(`campaignHash`, `clientUuid`))");
-        _db.J("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.J("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '69573fb56129492c8e09db0f9c50ee55')");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `variants` (`campaignHash` TEXT NOT NULL, `clientUuid` TEXT NOT NULL, `clientId` TEXT, `variantId` TEXT, `expiration` INTEGER, PRIMARY KEY(`campaignHash`, `clientUuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '69573fb56129492c8e09db0f9c50ee55')");
       }
 
       @Override
-      public void dropAllTables(ftj _db) {
-        _db.J("DROP TABLE IF EXISTS `variants`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `variants`");
         // Listeners are told only after the table has been dropped.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -55,7 +51,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
       }
 
       @Override
-      public void onCreate(ftj _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -64,7 +60,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
       }
 
       @Override
-      public void onOpen(ftj _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
@@ -75,67 +71,67 @@ public final class VariantDatabase_Impl extends VariantDatabase {
       }
 
       @Override
-      public void onPreMigrate(ftj _db) {
-        qaa.y(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(ftj _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public qph onValidateSchema(ftj _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 5 covers the five columns. The two key columns are the only ones marked NOT
         // NULL.
-        final HashMap<String, l4k> _columnsVariants = new HashMap<String, l4k>(5);
-        _columnsVariants.put("campaignHash", new l4k(1, 1, "campaignHash", "TEXT", null, true));
-        _columnsVariants.put("clientUuid", new l4k(2, 1, "clientUuid", "TEXT", null, true));
-        _columnsVariants.put("clientId", new l4k(0, 1, "clientId", "TEXT", null, false));
-        _columnsVariants.put("variantId", new l4k(0, 1, "variantId", "TEXT", null, false));
-        _columnsVariants.put("expiration", new l4k(0, 1, "expiration", "INTEGER", null, false));
+        final HashMap<String, TableInfo.Column> _columnsVariants = new HashMap<String, TableInfo.Column>(5);
+        _columnsVariants.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVariants.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVariants.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVariants.put("variantId", new TableInfo.Column("variantId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVariants.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysVariants = new HashSet(0);
         final HashSet _indicesVariants = new HashSet(0);
-        final o4k _infoVariants = new o4k("variants", _columnsVariants, _foreignKeysVariants, _indicesVariants);
-        final o4k _existingVariants = o4k.a(_db, "variants");
+        final TableInfo _infoVariants = new TableInfo("variants", _columnsVariants, _foreignKeysVariants, _indicesVariants);
+        final TableInfo _existingVariants = TableInfo.read(_db, "variants");
         if (!_infoVariants.equals(_existingVariants)) {
-          return new qph(false, "variants(com.ixlera.sdk.injector.inapp.persistence.storage.variant.VariantContainer).\n"
+          return new RoomOpenHelper.ValidationResult(false, "variants(com.ixlera.sdk.injector.inapp.persistence.storage.variant.VariantContainer).\n"
                   + " Expected:\n" + _infoVariants + "\n"
                   + " Found:\n" + _existingVariants);
         }
-        return new qph(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "69573fb56129492c8e09db0f9c50ee55", "ac724dca890ccc198fb420838c4ec5d8");
-    final Context context = configuration.a;
-    final String name = configuration.b;
-    final htj _sqLiteConfig = new htj(context, name, _openCallback, false, false);
-    final jtj _helper = configuration.c.v(_sqLiteConfig);
+    final Context context = configuration.context;
+    final String name = configuration.name;
+    final SupportSQLiteOpenHelper.Configuration _sqLiteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqLiteConfig);
     return _helper;
   }
 
   @Override
-  public ct9 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new ct9(this, _shadowTablesMap, _viewTables, "variants");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "variants");
   }
 
   @Override
   public void clearAllTables() {
     // Blocking work that must not run on the main thread.
     super.assertNotMainThread();
-    final ftj _db = super.getOpenHelper().D1();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // Deletes rows only; the table and its schema stay.
-      _db.J("DELETE FROM `variants`");
+      _db.execSQL("DELETE FROM `variants`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint and VACUUM run after endTransaction because SQLite refuses VACUUM inside a
       // transaction. The checkpoint's cursor is closed at once.
-      _db.F1("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.w()) {
-        _db.J("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -148,15 +144,15 @@ public final class VariantDatabase_Impl extends VariantDatabase {
   }
 
   @Override
-  public Set<Class<? extends qw0>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends qw0>> _autoMigrationSpecsSet = new HashSet<Class<? extends qw0>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<b7c> getAutoMigrations(
-      @NonNull Map<Class<? extends qw0>, qw0> autoMigrationSpecs) {
-    final List<b7c> _autoMigrations = Arrays.asList(new b7c[0]);
+  public List<Migration> getAutoMigrations(
+      @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }
 
