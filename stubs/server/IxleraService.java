@@ -159,6 +159,11 @@ final class IxleraService {
                 if (devices != null) devices.remove(body.optString("deviceId"));
                 return ok(new JSONObject());
             }
+            case "POST v4/events/batch": {
+                JSONArray events = readArray(exchange, body);
+                for (int i = 0; i < events.length(); i++) recordEvent(client, events.getJSONObject(i));
+                return ok(new JSONObject());
+            }
             case "GET v4/events":
                 return ok(events(client, query(exchange, "action"), query(exchange, "limit")));
             case "GET communication/v1/in-app/campaigns/definitions":
@@ -296,12 +301,23 @@ final class IxleraService {
     private static JSONObject readBody(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            exchange.setAttribute("ixlera.body", text);
             if (text.isEmpty() || !text.startsWith("{")) return new JSONObject();
             try {
                 return new JSONObject(text);
             } catch (JSONException e) {
                 return new JSONObject();
             }
+        }
+    }
+
+    /** A request body that is a JSON array (read by {@link #readBody} already). */
+    private static JSONArray readArray(HttpExchange exchange, JSONObject ignored) {
+        Object text = exchange.getAttribute("ixlera.body");
+        try {
+            return text != null && text.toString().startsWith("[") ? new JSONArray(text.toString()) : new JSONArray();
+        } catch (JSONException e) {
+            return new JSONArray();
         }
     }
 

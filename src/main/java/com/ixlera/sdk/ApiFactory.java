@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
  * Auth endpoints behind AuthApi. Each sign-in wraps the server SignInResponse into an
  * AuthResponse; token refresh and conditional sign-in pass the server result through as is.
  */
-public class ApiFactory extends BaseApiService<AuthRetrofitService> implements AuthApi {
+public class ApiFactory extends ApiProvider<AuthRetrofitService> implements AuthApi {
     private static AuthApi instance;
 
     private ApiFactory(ClientCredentials credentials) {

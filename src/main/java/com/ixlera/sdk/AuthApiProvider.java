@@ -34,7 +34,7 @@ public class AuthApiProvider extends ApiProvider<AuthRetrofitService> implements
      */
     public static AccountStore getInstance() {
         if (instance == null) {
-            AuthHttpConfig clientCredentials = DefaultNameProvider.getInstance();
+            ClientCredentials clientCredentials = DefaultNameProvider.getInstance();
             List<Interceptor> accountInterceptors = new ArrayList<>();
             accountInterceptors.add(new SimpleAuthInterceptor(ClientProvider.getAccountManager()));
             instance = new AuthApiProvider(clientCredentials, accountInterceptors);

@@ -13,6 +13,13 @@ public interface HttpConfig {
 
     int getReadTimeout();
 
+    /**
+     * Writes get as long as reads unless a configuration says otherwise.
+     */
+    default int getWriteTimeout() {
+        return getReadTimeout();
+    }
+
     String getApiVersion();
 
     String getBaseUrl();

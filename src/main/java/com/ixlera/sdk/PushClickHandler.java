@@ -87,7 +87,7 @@ public class PushClickHandler {
             String campaignJson = notificationPrefs.getNotificationCampaign();
             String dataJson = notificationPrefs.getNotificationData();
 
-            HashMap<String, Object> notificationData = new HashMap<>();
+            HashMap<String, String> notificationData = new HashMap<>();
             if (dataJson != null && !dataJson.isEmpty()) {
                 // Gson reads JSON numbers into an untyped HashMap as Double, so 5 becomes 5.0.
                 notificationData = gson.fromJson(dataJson, HashMap.class);

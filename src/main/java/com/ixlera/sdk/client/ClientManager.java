@@ -31,7 +31,7 @@ import com.ixlera.sdk.PushRegistrationPrefs;
 import com.ixlera.sdk.RetryPolicy;
 import com.ixlera.sdk.SecurityReasonEvent;
 import com.ixlera.sdk.SessionRefresher;
-import com.ixlera.sdk.SettingsProvider2;
+import com.ixlera.sdk.core.settings.Settings;
 import com.ixlera.sdk.SuccessListener;
 import com.ixlera.sdk.UuidUtils;
 import com.ixlera.sdk.client.model.AuthConditions;
@@ -97,7 +97,7 @@ import io.reactivex.rxjava3.functions.Function;
 import unnamed.NullCastError;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.TextAndMathUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Owns client identity, authentication, sign-out and push registration, and reacts to SDK-wide
@@ -115,7 +115,7 @@ class ClientManager implements ClientEventListener {
 
     private final SessionRefresher authApi;
 
-    private final SettingsProvider2 settingsProvider;
+    private final Settings settingsProvider;
 
     private final PushRegistrationPrefs pushRegistrationState;
 
@@ -143,7 +143,7 @@ class ClientManager implements ClientEventListener {
         this.deviceStorage = ApiFactory.getInstance();
         this.accountStore = AuthApiProvider.getInstance();
         this.authApi = SessionRefresher.getInstance();
-        this.settingsProvider = SettingsProvider2.getInstance();
+        this.settingsProvider = Settings.getInstance();
         this.pushRegistrationState = PushRegistrationPrefs.getInstance();
         this.inAppOperationsManager = InAppOperationsManager.getInstance();
         this.initializer = new ClientInitializer();
@@ -169,7 +169,7 @@ class ClientManager implements ClientEventListener {
     private void invalidateRemoteSession(String apiKey) {
         // This runs when the API key changes. A successful call needs no handling, and any error
         // ends the local session as a system sign-out.
-        Observable<AuthResponse> obs = authApi.signIn(apiKey);
+        Observable<AccountManager> obs = authApi.signIn(apiKey);
         new BasicApiCall<>(obs).execute(
                 new ActionListener() {
                     @Override
@@ -268,7 +268,7 @@ class ClientManager implements ClientEventListener {
             }
 
             if (source.getClass() == ApiKeyNotifier.class) {
-                invalidateRemoteSession((String) data.get(ApiKeyNotifier.apiKeyParam));
+                invalidateRemoteSession((String) data.get(ApiKeyNotifier.newApiKeyParam));
             }
         } else {
             // Until the app has started, every event is kept with its data and handled later, in
@@ -298,7 +298,7 @@ class ClientManager implements ClientEventListener {
         // customId takes precedence over clientIdentifier as the key for resolving the UUID.
         String uuid = resolveUuid(customId != null ? customId : clientIdentifier);
         Observable<AuthConditions> responseObs = deviceStorage
-                .conditionalAuthenticate(clientStorage.getClientId(),
+                .conditionalSignInWithProvider(clientStorage.getClientId(),
                         clientIdentifier,
                         identityProvider,
                         uuid,
@@ -464,7 +464,7 @@ class ClientManager implements ClientEventListener {
         }
         String uuid = resolveUuid(clientIdentifier);
         Observable<AuthConditions> responseObs = deviceStorage
-                .conditionalAuthenticate(clientStorage.getClientId(), null, ClientIdentityProvider.IXLERA, uuid, customId, clientIdentifier, identityToken, null,null,null)
+                .conditionalSignInWithProvider(clientStorage.getClientId(), null, ClientIdentityProvider.IXLERA, uuid, customId, clientIdentifier, identityToken, null,null,null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<ConditionalAuthResponse, AuthConditions>() {
@@ -612,7 +612,7 @@ class ClientManager implements ClientEventListener {
             Observable<AuthResponse> obs = Observable.error(new Throwable("Request is blocked by system. You cannot authenticate when Ixlera.settings.sdk.doNotTrack is enabled."));
             return new BasicApiCall<>(obs);
         }
-        Observable<AuthResponse> obs = deviceStorage.authenticate(
+        Observable<AuthResponse> obs = deviceStorage.signInWithProvider(
                 null,
                 ClientIdentityProvider.IXLERA,
                 clientStorage.getClientId(),
@@ -660,7 +660,7 @@ class ClientManager implements ClientEventListener {
         }
         String uuid = resolveUuid(customId != null ? customId : clientIdentifier);
         Observable<AuthResponse> obs = deviceStorage
-                .authenticate(clientIdentifier,
+                .signInWithProvider(clientIdentifier,
                         identityProvider,
                         clientStorage.getClientId(),
                         uuid,
@@ -738,7 +738,7 @@ class ClientManager implements ClientEventListener {
         }
 
         Observable<AuthResponse> responseObs = accountStore
-                .simpleAuthenticate(
+                .signIn(
                         clientData.setUuid(uuid)
                 ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).map(new Function<AuthResponse, AuthResponse>() {
@@ -799,7 +799,7 @@ class ClientManager implements ClientEventListener {
                     },
                     new ApiErrorListener() {
                         @Override
-                        public void onApiError(ApiError apiError) {
+                        public void onError(ApiError apiError) {
 
                         }
                     });
@@ -993,7 +993,7 @@ class ClientManager implements ClientEventListener {
             // Each action is followed by a comma, e.g. ["a","b"] builds "a,b," before trimSuffix.
             sb.append(action + ",");
         }
-        return TextAndMathUtils.trimSuffix(1, 0, sb.toString());
+        return StringsKt.dropLast(sb.toString(), 1);
     }
 
     private DeleteAccountRequestBody buildDeleteAccountBody(String password,

@@ -190,7 +190,7 @@ class EventTracker {
     }
 
     public void startSession() {
-        new PushClickHandler().handle();
+        new PushClickHandler();
     }
 
     /**
@@ -226,7 +226,7 @@ class EventTracker {
     private Date nextEventTime() {
         Date currentTime = new Date();
         if (currentTime.equals(lastEventTime)) {
-            currentTime = Clock2.advance(currentTime);
+            currentTime = Clock2.addOneMillisecond(currentTime);
         }
 
         lastEventTime = currentTime;

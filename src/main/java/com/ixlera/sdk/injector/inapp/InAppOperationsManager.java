@@ -110,13 +110,13 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         inAppRenderingManager.registerUiStateListener(new UiStateListener() {
 
             @Override
-            public void onUiShown() {
+            public void onShow() {
                 isApplicationInForeground = true;
                 checkAvailableInApps(false);
             }
 
             @Override
-            public void onUiHidden() {
+            public void onHide() {
                 isApplicationInForeground = false;
             }
         });

@@ -21,7 +21,7 @@ public class InAppWebService extends ApiProvider<InAppApi> implements IInAppWebS
     private static IInAppWebService sInstance;
 
     private InAppWebService() {
-        super(SdkConfigProvider.getConfig(), null, InAppApi.class);
+        super(SdkConfigProvider.getInstance(), null, InAppApi.class);
     }
 
     /**
