@@ -27,7 +27,7 @@ import com.ixlera.sdk.event.Tracker;
 import com.ixlera.sdk.event.TrackerParams;
 import com.ixlera.sdk.event.model.CustomEvent;
 import com.ixlera.sdk.injector.callback.IxleraSource;
-import com.ixlera.sdk.injector.inapp.IInAppListener;
+import com.ixlera.sdk.injector.inapp.OnInAppListener;
 import com.ixlera.sdk.injector.inapp.InAppMessageData;
 import com.ixlera.sdk.injector.inapp.OnInAppListener;
 import com.ixlera.sdk.injector.inapp.model.Reason;
@@ -57,7 +57,7 @@ public class InAppRenderingManager implements IInAppRenderingManager {
     private final IInAppExternalStorageManager externalStorageManager = InAppExternalStorageManager.getInstance();
     private final AccountManager accountManager = ClientProvider.getAccountManager();
     private Handler viewCreatingHandler;
-    private IInAppListener inAppListener = OnInAppListener.NULL;
+    private OnInAppListener inAppListener = OnInAppListener.NULL;
 
     private final String script = "<script>\n" +
             "  const SRInApp = {\n" +
@@ -233,9 +233,9 @@ public class InAppRenderingManager implements IInAppRenderingManager {
     /**
      * Adds OnInAppListener, that listen for inApp Ixlera SDK actions
      *
-     * @param listener object implementing IInAppListener
+     * @param listener object implementing OnInAppListener
      */
-    public void setInAppListener(IInAppListener listener) {
+    public void setInAppListener(OnInAppListener listener) {
         inAppListener = listener;
     }
 
@@ -552,7 +552,7 @@ public class InAppRenderingManager implements IInAppRenderingManager {
         manager.sendRenderFail(isTest, variant, campaignHash, options);
     }
 
-    public static IInAppListener getInAppListener(InAppRenderingManager manager) {
+    public static OnInAppListener getInAppListener(InAppRenderingManager manager) {
         return manager.inAppListener;
     }
 

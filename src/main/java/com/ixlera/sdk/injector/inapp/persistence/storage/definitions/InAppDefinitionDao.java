@@ -2,31 +2,31 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
 import java.util.List;
 
-import unnamed.AsyncAction;
-import unnamed.BaseObservable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Reads return a BaseObservable and writes return an AsyncAction. In the implementation, each
+ * Reads return a BaseObservable and writes return an Completable. In the implementation, each
  * write does its database work only when the returned action runs.
  */
 public interface InAppDefinitionDao {
 
-    BaseObservable getAllDefinitionsForClient(String clientUuid);
+    Single<List<InAppStorageDefinition>> getAllDefinitionsForClient(String clientUuid);
 
-    BaseObservable searchForInAppDefinitionsByCampaignHashList(List<String> list, String clientUUID);
+    Single<List<InAppStorageDefinition>> searchForInAppDefinitionsByCampaignHashList(List<String> list, String clientUUID);
 
-    AsyncAction updateClientIdInRowsWithUuid(String clientUuid, String newClientId);
+    Completable updateClientIdInRowsWithUuid(String clientUuid, String newClientId);
 
-    AsyncAction clearExpiredDefinitions(Long timestamp);
+    Completable clearExpiredDefinitions(Long timestamp);
 
-    AsyncAction deleteDefinitionByCampaignHash(String campaignHash, String clientUuid);
+    Completable deleteDefinitionByCampaignHash(String campaignHash, String clientUuid);
 
-    AsyncAction saveInAppDefinitions(List<InAppStorageDefinition> definitions);
+    Completable saveInAppDefinitions(List<InAppStorageDefinition> definitions);
 
-    AsyncAction saveInAppDefinition(InAppStorageDefinition definition);
+    Completable saveInAppDefinition(InAppStorageDefinition definition);
 
-    AsyncAction deleteInAppDefinition(InAppStorageDefinition definition);
+    Completable deleteInAppDefinition(InAppStorageDefinition definition);
 
-    AsyncAction updateInAppDefinition(InAppStorageDefinition definition);
+    Completable updateInAppDefinition(InAppStorageDefinition definition);
 
 }

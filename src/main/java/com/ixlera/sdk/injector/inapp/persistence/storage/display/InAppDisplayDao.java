@@ -1,7 +1,7 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.display;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Every write is deferred until its Completable is subscribed.

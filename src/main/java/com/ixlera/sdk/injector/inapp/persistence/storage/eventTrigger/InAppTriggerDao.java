@@ -2,28 +2,28 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 
 import java.util.List;
 
-import unnamed.CompletableTask;
-import unnamed.BaseObservable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Access to the triggers table, whose rows are keyed by campaign hash plus trigger name.
  */
 public interface InAppTriggerDao {
 
-    BaseObservable searchForTrigger(String clientUuid, String triggerName);
+    Single<List<InAppTrigger>> searchForTrigger(String clientUuid, String triggerName);
 
-    CompletableTask saveInAppTrigger(InAppTrigger model);
+    Completable saveInAppTrigger(InAppTrigger model);
 
-    CompletableTask saveInAppTriggers(List<InAppTrigger> triggers);
+    Completable saveInAppTriggers(List<InAppTrigger> triggers);
 
-    CompletableTask updateInAppTrigger(InAppTrigger model);
+    Completable updateInAppTrigger(InAppTrigger model);
 
-    CompletableTask deleteInAppTrigger(InAppTrigger model);
+    Completable deleteInAppTrigger(InAppTrigger model);
 
-    CompletableTask deleteInAppTriggerByCampaignHash(String campaignHash, String clientUuid);
+    Completable deleteInAppTriggerByCampaignHash(String campaignHash, String clientUuid);
 
     /**
      * A null argument deletes nothing.
      */
-    CompletableTask clearExpiredTriggers(Long expirationTime);
+    Completable clearExpiredTriggers(Long expirationTime);
 }
