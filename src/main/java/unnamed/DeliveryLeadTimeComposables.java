@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.app.sinsay.presentation.product.delivery.format.DeliveryLeadTimeFormat;
+import theme.AppTheme;
 import com.prirovan.core.data.delivery.CoreDeliveryAverageDaysGrouped;
 import com.prirovan.core.data.delivery.CoreDeliveryAverageDaysMethod;
 import com.prirovan.core.data.delivery.CoreDeliveryPercentageDay;
@@ -182,10 +183,10 @@ public abstract class DeliveryLeadTimeComposables {
          Modifier logoSize = ModifierFactory.size(modifierCompanion, 40.0f, 24.0f);
          String str = coreDeliveryAverageDaysMethod.logoUrl;
          ProvidableCompositionLocal themeKey = ThemeLocals.localColors;
-         ComposeUtilsKt.urlImage(str, logoSize, false, null, null, null, null, ((AppColors) composer2.consume(themeKey)).neutral.imageBackground, null, false, null, false, false, null, 0, composer2, 0, 0, 32636);
+         ComposeUtilsKt.urlImage(str, logoSize, false, null, null, null, null, ((AppColors) composer2.consume(themeKey)).getNeutral().getImageBackground(), null, false, null, false, false, null, 0, composer2, 0, 0, 32636);
          String str2 = coreDeliveryAverageDaysMethod.name;
-         long j = ((AppColors) composer2.consume(themeKey)).neutral.text;
-         ((AppTheme) composer2.consume(ThemeLocals.localTypography)).getClass();
+         long j = ((AppColors) composer2.consume(themeKey)).getNeutral().getText();
+         ((AppTypography) composer2.consume(ThemeLocals.localTypography)).getClass();
          AppUtils.text(str2, AppTheme.styles.bodySmall, null, 0L, false, j, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
          composer2.endNode();
       }
@@ -276,8 +277,8 @@ public abstract class DeliveryLeadTimeComposables {
          composer2.skipToGroupEnd();
       } else {
          String message = SnapshotKt.stringResource(composer2, 2131952997);
-         long j = ((AppColors) composer2.consume(ThemeLocals.localColors)).neutral.text;
-         ((AppTheme) composer2.consume(ThemeLocals.localTypography)).getClass();
+         long j = ((AppColors) composer2.consume(ThemeLocals.localColors)).getNeutral().getText();
+         ((AppTypography) composer2.consume(ThemeLocals.localTypography)).getClass();
          AppUtils.text(message, AppTheme.styles.bodySmall, null, 0L, false, j, 0, 0, 0, null, null, null, null, composer2, 0, 0, 8156);
       }
       ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -328,7 +329,7 @@ public abstract class DeliveryLeadTimeComposables {
          // dirty & 14 passes the icon id's slot on as the icon call's first-parameter slot.
          AppUtils.icon(i, null, j, 14.0f, null, null, composer2, dirty & 14, 50);
          long j2 = ((AppColors) composer2.consume(themeKey)).accent.onContainer;
-         ((AppTheme) composer2.consume(ThemeLocals.localTypography)).getClass();
+         ((AppTypography) composer2.consume(ThemeLocals.localTypography)).getClass();
          // (dirty >> 3) & 14 moves the text's slot from bits 4 to 6 down into the first-parameter
          // slot.
          AppUtils.richText(text, AppTheme.styles.label.small, null, 0L, false, j2, 0, 0, 0, null, null, composer2, (dirty >> 3) & 14, 0, 16348);

@@ -26,8 +26,8 @@ import com.ixlera.sdk.promotions.Promotions;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
-import unnamed.ConsumerAction;
-import unnamed.ErrorHandlerUtil;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import unnamed.NullCastError;
 
 /**
@@ -310,7 +310,7 @@ public class Ixlera {
         if (Builder.rxJavaErrorHandlingEnabled) {
             // Replaces any handler set before; undeliverable errors and errors without a handler
             // are only printed, and anything else is rethrown.
-            ErrorHandlerUtil.errorHandler = new ConsumerAction() {
+            RxJavaPlugins.setErrorHandler(new Consumer() {
                 @Override
                 public void accept(Object u) {
 
@@ -342,7 +342,7 @@ public class Ixlera {
                     // method never returns.
                     throw (T) thrown;
                 }
-            };
+            });
         }
 
         // Skips install when a CrashHandler is already the default, so a retry after a failed run

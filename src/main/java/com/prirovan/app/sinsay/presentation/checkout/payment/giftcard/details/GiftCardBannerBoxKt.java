@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AmountTexts;
-import unnamed.AppTheme;
+import theme.AppTheme;
 import unnamed.Buttons;
 import unnamed.CardModel;
 import unnamed.ClickHandler;
@@ -58,7 +58,7 @@ import unnamed.UiExtensions;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
 import unnamed.VerticalArrangement;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -203,7 +203,7 @@ public abstract class GiftCardBannerBoxKt {
         if (c.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier background = AppTheme.background(ModifierFactory.fillMaxWidth(modifier, 1.0F),
-                    AppTheme.colors(c).palette.background, UiExtensions.rectangleShape);
+                    AppTheme.colors(c).getPalette().getBackground(), UiExtensions.rectangleShape);
             Arrangement.Vertical top = GeneralUtils.arrangementTop;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnLayoutPolicy policy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
@@ -293,7 +293,7 @@ public abstract class GiftCardBannerBoxKt {
                     onRemoveClick, c, dirty & 0x70 | 0x40 | dirty >> 3 & 0x380);
             // The weighted spacer takes the free height, which pushes the divider and button to
             // the bottom.
-            Spacers.spacer(c, new WeightModifier(1.0F, true));
+            Spacers.spacer(c, new LayoutWeightElement(1.0F, true));
             Dividers.horizontal(null, false, 0.0F, 0L, 0.0F, c, 0, 31);
             // Same condition as the banner: an AdditionalPayment not yet selected gets the
             // additional-payment button, and every other type gets the other-payment button.
